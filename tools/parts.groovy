@@ -1,6 +1,6 @@
 // Runs inside gmavenplus-plugin (phase initialize). The build compiles a listed part of src/main/java:
 // parts.txt names folders or files (relative to src/main/java), a line '!path' leaves one out again,
-// '#' starts a comment. -Dparts=a,b,!c adds lines for one run. The listed files are hard-linked into
+// '#' starts a comment. -Dparts=a,b,!c adds lines for one run, -Dpartsfile=f the lines of a file. The listed files are hard-linked into
 // <build dir>/parts-src, the source root that kotlinc and javac read.
 import java.nio.file.Files
 
@@ -12,6 +12,8 @@ farm.mkdirs()
 def lines = new File(project.basedir, 'parts.txt').readLines()
 def extra = session.userProperties.getProperty('parts')
 if (extra) lines += extra.split(',') as List
+def extraFile = session.userProperties.getProperty('partsfile')
+if (extraFile) lines += new File(extraFile).readLines()
 lines = lines.collect { it.replaceAll(/#.*/, '').trim() }.findAll { it }
 
 def files = [] as LinkedHashSet

@@ -122,5 +122,7 @@ enum class FlutterPage(val value: String) {
     SweetRecoveryPage("sd://sweetRecoveryPage"),
     SweetRulePage("sd://sweetRulePage"),
     AnchorGuardListDialog("sd://anchorGuardListDialog"),
-    AnchorGuardRankDialog("sd://anchorGuardRankDialog")
+    AnchorGuardRankDialog("sd://anchorGuardRankDialog"),
+    /** The Flutter popup page; the "type" argument picks which popup (18: forced teen mode). */
+    Popup("sd://popup")
 }

@@ -67,7 +67,7 @@ class VideoPlayerPlatformViewFactory protected constructor() : PlatformViewFacto
 
         fun start(){
             val playerView = findViewById<PlayerView>(com.shengdao.R.id.playerView)
-            var gPlay = ExoPlayerWrapper.getInstance()
+            var gPlay = ExoPlayerWrapper.instance
             gPlay.playVideoWithMode(playerView, url, 1) {
 
             }
@@ -76,8 +76,8 @@ class VideoPlayerPlatformViewFactory protected constructor() : PlatformViewFacto
         fun releasePlayer(){
             // The player is a shared instance, so it is stopped only if it still holds this view's
             // url. Playback started later by another view survives this dispose.
-            if (ExoPlayerWrapper.getInstance().isCurrentUrl(url)){
-                ExoPlayerWrapper.getInstance().stopAll()
+            if (ExoPlayerWrapper.instance.isCurrentUrl(url)){
+                ExoPlayerWrapper.instance.stopAll()
             }
         }
 

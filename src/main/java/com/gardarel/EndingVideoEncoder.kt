@@ -209,7 +209,7 @@ class EndingVideoEncoder(
                 }
 
                 //头像
-                val avatarBm = ImageLoader2.loadBitmap(
+                val avatarBm = ImageLoader2.getBitmap(
                     context,
                     imgUrl,
                     80,

@@ -16,6 +16,15 @@ object DorratroAnalyticsConstant {
             field = value
         }
 
+    val instance: DorratroAnalyticsConstant
+        get() = this
+
+    /** Records the slog interaction the user is in now (an element id like "slog_interactive_follow"). */
+    @JvmName("setSlogInteractiveNowFn")
+    fun setSlogInteractiveNow(value: String) {
+        slogInteractiveNow = value
+    }
+
     //圈子入口和位置
     enum class CircleFrom {
         FollowCircle,//关注的圈子

@@ -150,6 +150,9 @@ object FlutterBoostHelper {
         registry.registerViewFactory("plugins.raldatra/ageView", AgeViewFactory(StandardMessageCodec.INSTANCE))
     }
 
+    /** Same as runWhenEngineReady. */
+    fun whenEngineReady(action: () -> Unit) = runWhenEngineReady(action)
+
     /** Runs action now when the engine is ready, otherwise right after setupEngine. */
     fun runWhenEngineReady(action: () -> Unit) {
         if (engineReady) {

@@ -144,5 +144,11 @@ class MainApplication : Application() {
         fun getAppStartTime(): Long = appStartTime
 
         fun getContext(): Context = instance.applicationContext
+
+        val app: MainApplication
+            get() = instance
+
+        @JvmStatic
+        fun getApplication(): MainApplication = instance
     }
 }

@@ -56,4 +56,17 @@ object PrefKeys {
      * Prefix only. One entry exists per appended suffix.
      */
     val talkEach = "talkEach_"              //互聊记录的key前缀
+
+    /** Set (1) once an account has logged in on this device. */
+    val loginedKey = "logined"
+
+    /** Callers reach the object as PrefKeys.instance too. */
+    val instance: PrefKeys
+        get() = this
+
+    /**
+     * Per-user key (the stored user id appended); set to 1 when a user registered without
+     * choosing an avatar of their own.
+     */
+    fun userKey(): String = "user_key_" + com.rennonix.happy.hclibrary.base.util.SpUtils.getDefault().getInt(userId)
 }

@@ -9,6 +9,8 @@ public class BGAVideoFolderModel {
     public static class VideoInfo implements Serializable {
         public String videoPath;
         public String videoThumbnail;
+        /** The compressed copy made for upload (the fork keeps it with the video). */
+        public String compressVideoPath;
         public long videoDuration;
         public int videoWidth;
         public int videoHeight;

@@ -27,7 +27,7 @@ class BbsTopicMethodChannel : CallHandler {
         // parseFrom throw before any reply.
         byteArray?.let {
             var topic =  UuCommon.UU_BbsTopic.parseFrom(byteArray)
-            EventBusHelper.UIBus.post(OP.BbsTopicHolder(topic))
+            EventBusHelper.post(OP.BbsTopicHolder(topic))
         }
 
         result.success(null)

@@ -7,10 +7,9 @@ import com.welvevia.controller.UserController
 import com.welvevia.utils.ToastUtils
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
-import com.rennonix.happy.hclibrary.base.lifecycle.ActivityLifeCycleUtils
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.EventBusHelper
-import kotlin.jvm.functions.Function1
 
 /**
  * Applies the phone locally only when the server returns ret 0; every other outcome just shows a
@@ -28,7 +27,7 @@ class BindPhoneResultHandler(
             if (rsp?.baseRsp?.ret == 0) {
                 ToastHelper.showResToast(R.string.bind_phone_success)
                 UserController.instance.userInfo?.phone = phone
-                EventBusHelper.postToUIBus(OnPhoneChangedEvent(phone))
+                EventBusHelper.post(OnPhoneChangedEvent(phone))
             } else {
                 // A null response shows no toast; only the dialog step above has run.
                 if (rsp == null) return@onMainThread
@@ -38,11 +37,11 @@ class BindPhoneResultHandler(
                     // text.
                     var msg = rsp.baseRsp?.rspMsg ?: ""
                     if (TextUtils.isEmpty(msg)) {
-                        msg = ActivityLifeCycleUtils.instance.topActivity.getString(R.string.string_unknown_error)
+                        msg = ActivityLifecycleUtils.instance.getTopActivity().getString(R.string.string_unknown_error)
                     }
                     ToastUtils.showToast(msg)
                 } else {
-                    val tips = ActivityLifeCycleUtils.instance.topActivity.getString(R.string.tips_already_registered)
+                    val tips = ActivityLifecycleUtils.instance.getTopActivity().getString(R.string.tips_already_registered)
                     ToastUtils.showToast(tips)
                 }
             }

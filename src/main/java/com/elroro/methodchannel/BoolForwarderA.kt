@@ -8,6 +8,6 @@ import io.flutter.plugin.common.MethodChannel
  */
 class BoolForwarderA(private val result: MethodChannel.Result) : (Boolean) -> Unit {
     override fun invoke(v: Boolean) {
-        successEx(result, v)
+        result.successEx(v)
     }
 }

@@ -2,7 +2,6 @@ package com.elroro.methodchannel
 
 import com.welvevia.utils.successEx
 import io.flutter.plugin.common.MethodChannel
-import kotlin.jvm.functions.Function1
 
 class BoolResultCallback(
     private val result: MethodChannel.Result

@@ -9,9 +9,10 @@ import com.welvevia.controller.UserController
 import com.welvevia.upgrade.UpgradeManager
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.successEx
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.entrance.common.RequestCallback
 import com.rennonix.happy.hcservice.request.ProtoRegistry
@@ -39,7 +40,7 @@ class CommonMethodHandler : CallHandler {
                                 call.argument<Int>("packetType"),
                                 result)
             "getAppFlavor" -> {
-                successEx(result, 2)
+                result.successEx(HcConstants.APP_FLAVOR)
             }
         }
     }
@@ -49,7 +50,7 @@ class CommonMethodHandler : CallHandler {
      * "1.2.0".
      */
     private fun replyAppVersion(result: Result) {
-        val hasNew: Boolean = UpgradeManager.hasNewUpgrade()
+        val hasNew: Boolean = UpgradeManager.hasNewVersion()
         val map: MutableMap<String, Any> = HashMap()
         if (MetaDataController.getInstance().patchName.length > 0) {
             map["version"] = "1.2.0(patch-v" + MetaDataController.getInstance().patchName + ")"
@@ -57,7 +58,7 @@ class CommonMethodHandler : CallHandler {
             map["version"] = "1.2.0"
         }
         map["hasNew"] = hasNew
-        successEx(result, map)
+        result.successEx(map)
     }
 
     private fun sendHttpRequest(interfaceName: String?,
@@ -73,19 +74,19 @@ class CommonMethodHandler : CallHandler {
             // coroutine.
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    val responseData = OkHttpUtils.postProto(AppConfigManager.getApiHost() + interfaceName, bs)
+                    val responseData = OkHttpUtils.postProto(AppConfigManager.getHttpBaseUrl() + interfaceName, bs)
                     // The response type is looked up one id above the request, so packetType 100
                     // is parsed with the wrapper at 101.
                     val msg = ProtoRegistry.getWrapper(cmd + 1).messageClass.newInstance() as MessageNano
                     val parsed = HttpMetaDataController.getInstance().parseFrom(responseData, msg.javaClass)
                     // A null parse result still gets a reply: the bytes of a bare MessageNano.
                     if (parsed == null) {
-                        successEx(result, MessageNano.toByteArray(MessageNano::class.java.newInstance()))
+                        result.successEx(MessageNano.toByteArray(MessageNano::class.java.newInstance()))
                     } else {
-                        successEx(result, MessageNano.toByteArray(parsed))
+                        result.successEx(MessageNano.toByteArray(parsed))
                     }
                 } catch (e: Exception) {
-                    successEx(result, buildFailureResponse(cmd, -6, "数据解析有问题"))
+                    result.successEx(buildFailureResponse(cmd, -6, "数据解析有问题"))
                 }
             }
         }
@@ -106,15 +107,15 @@ class CommonMethodHandler : CallHandler {
                 MessageNano.mergeFrom(sourceReq, bs)
                 UserController.getInstance().wrapBaseReq(sourceReq, wrapper)
                 UserController.getInstance().logReqParams(sourceReq)
-                val hclibrarySvrApi = BoxHelper.Box.getService(IDataParseHandler::class.java)
+                val hclibrarySvrApi = Box.get(IDataParseHandler::class)
                 val ret = hclibrarySvrApi.req(sourceReq, ProtoCallback(bs, cmd, result, showErrorToast))
                 // A -1 from req is answered at once with a -6 failure.
                 if (ret == -1) {
-                    successEx(result, buildFailureResponse(cmd, -6, "数据解析有问题"))
+                    result.successEx(buildFailureResponse(cmd, -6, "数据解析有问题"))
                 }
             } catch (e: Exception) {
                 SDLog.e(tag, e) // 直接打印报错内容
-                successEx(result, buildFailureResponse(cmd, -6, "数据解析有问题"))
+                result.successEx(buildFailureResponse(cmd, -6, "数据解析有问题"))
             }
         }
 
@@ -132,21 +133,21 @@ class CommonMethodHandler : CallHandler {
             onMainThread {
                 // When this flag is set, every success is reported as a -1 timeout.
                 if (FeatureFlags.shouldFailAsTimeout()) {
-                    successEx(result, buildFailureResponse(cmd!!, -1, "请求超时"))
+                    result.successEx(buildFailureResponse(cmd!!, -1, "请求超时"))
                 } else if (rsp == null) {
-                    successEx(result, buildFailureResponse(cmd!!, -1, "请求超时"))
+                    result.successEx(buildFailureResponse(cmd!!, -1, "请求超时"))
                 } else {
                     // With toasts on, a response whose base response cannot be read becomes a -6
                     // failure. A non-zero ret only shows a toast and the bytes still pass through.
                     if (showErrorToast == true) {
                         val ret = reportBaseRsp(rsp, cmd!!)
                         if (!ret) {
-                            successEx(result, buildFailureResponse(cmd!!, -6, "数据解析有问题"))
+                            result.successEx(buildFailureResponse(cmd!!, -6, "数据解析有问题"))
                             return@onMainThread
                         }
                     }
                     UserController.getInstance().logSuccessRsp(rsp)
-                    successEx(result, MessageNano.toByteArray(rsp))
+                    result.successEx(MessageNano.toByteArray(rsp))
                 }
             }
         }
@@ -161,7 +162,7 @@ class CommonMethodHandler : CallHandler {
             }
             val ret = baseRsp.ret
             val rspMsg = baseRsp.rspMsg
-            successEx(result, buildFailureResponse(cmd!!, ret, rspMsg, false))
+            result.successEx(buildFailureResponse(cmd!!, ret, rspMsg, false))
         }
     }
 
@@ -189,7 +190,7 @@ class CommonMethodHandler : CallHandler {
         // ret still returns true.
         return try {
             val wrapper = ProtoRegistry.getWrapper(cmd + 1)
-            val baseRsp = wrapper.getBaseRsp(msg)
+            val baseRsp = wrapper.getBaseRsp(msg!!)
             if (baseRsp.ret != 0) {
                 ToastUtils.showToast(baseRsp.ret.toString() + baseRsp.rspMsg)
             }

@@ -6,7 +6,6 @@ import com.welvevia.utils.errorEx
 import com.welvevia.utils.successEx
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import io.flutter.plugin.common.MethodChannel
-import kotlin.jvm.functions.Function1
 
 /**
  * Completes the Flutter call on the main thread with the uploaded URL.

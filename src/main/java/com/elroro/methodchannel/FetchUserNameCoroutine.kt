@@ -11,7 +11,7 @@ suspend fun CoroutineScope.fetchShouldUseName(
     nickName: String,
     result: MethodChannel.Result
 ) {
-    val userName = UserRemarkInfoController.instance.getShouldUseName(uid, nickName, 1, null)
+    val userName = UserRemarkInfoController.getShouldUseName(uid, nickName, 1, null)
     // The lookup runs in this coroutine; only the channel reply is posted to the main thread.
-    onMainThread(this) { successEx(result, userName) }
+    onMainThread(this) { result.successEx(userName) }
 }

@@ -140,16 +140,16 @@ class FlutterUtilMethodChannel : CallHandler {
             }
             "getEnvironment" -> {//获取服务环境
                 // Constant reply; no environment lookup is made here.
-                successEx(result, 2)
+                result.successEx(2)
             }
             "getDeviceInfo" -> {//获取设备信息
                 getDeviceInfo(result)
             }
             "getAppTopSafeHeight" -> {
-                successEx(result, MetaDataController.getInstance().appTopSafeHeight)
+                result.successEx(MetaDataController.getInstance().appTopSafeHeight)
             }
             "isDebugEnvironment" -> {
-                successEx(result, false)
+                result.successEx(false)
             }
             "paresJump" -> {//解析跳转
                 val url = call.argument<String>("url")
@@ -161,7 +161,7 @@ class FlutterUtilMethodChannel : CallHandler {
             }
             "logout" -> {//退出
                 UserController.getInstance().reqQuitNativeAppReq {
-                    successEx(result, it)
+                    result.successEx(it)
                 }
             }
             "settingWillPopToNative" -> {//设置返回native标识
@@ -169,7 +169,7 @@ class FlutterUtilMethodChannel : CallHandler {
             }
             "upgradeApp" -> {//更新app
                 Beta.checkUpgrade()
-                successEx(result, 0)
+                result.successEx(0)
             }
             "jumpGroupOrInfo" -> {//跳转到小组聊天或者小组详情
                 val groupId: Int = call.argument<Int>("groupId") ?: 0
@@ -207,13 +207,13 @@ class FlutterUtilMethodChannel : CallHandler {
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     )
                 ) {
-                    successEx(result, 0)
+                    result.successEx(0)
                 } else {
-                    successEx(result, 1)
+                    result.successEx(1)
                 }
             }
             "requestWriteStorage" -> {//申请文件写入权限
-                EventBusHelper.UIBus.post(OP.requestWriteStorage())
+                EventBusHelper.post(OP.RequestWriteStorageEvent())
             }
             "checkRecordAudioPermission" -> {//检查录音权限
                 if (!PermissionUtils.hasSelfPermissions(
@@ -221,9 +221,9 @@ class FlutterUtilMethodChannel : CallHandler {
                         "android.permission.RECORD_AUDIO"
                     )
                 ) {
-                    successEx(result, 0)
+                    result.successEx(0)
                 } else {
-                    successEx(result, 1)
+                    result.successEx(1)
                 }
             }
             "checkLocalPermission" -> {//检查定位权限
@@ -232,9 +232,9 @@ class FlutterUtilMethodChannel : CallHandler {
                         "android.permission.ACCESS_FINE_LOCATION"
                     )
                 ) {
-                    successEx(result, 0)
+                    result.successEx(0)
                 } else {
-                    successEx(result, 1)
+                    result.successEx(1)
                 }
             }
 
@@ -260,10 +260,10 @@ class FlutterUtilMethodChannel : CallHandler {
                 }
             }
             "requestLocal" -> {
-                EventBusHelper.UIBus.post(OP.requestLocal())
+                EventBusHelper.post(OP.RequestLocalEvent())
             }
             "requestRecordAudio" -> {
-                EventBusHelper.UIBus.post(OP.requestRecordAudio())
+                EventBusHelper.post(OP.RequestRecordAudioEvent())
             }
             "jumpSlogModelDetail" -> {
                 val uid = call.argument<String>("uid") ?: "0"
@@ -290,13 +290,13 @@ class FlutterUtilMethodChannel : CallHandler {
                 }
                 // With no user info the stash is updated for uid 0 with false.
                 UserInfoStashController.getInstance().updateUserCityHide(UserController.getInstance().userInfo?.uid ?: 0, UserController.getInstance().userInfo?.isCityHide ?: false)
-                EventBusHelper.UIBus.post(OP.UserCityHideUpdate())
+                EventBusHelper.post(OP.UserCityHideUpdate())
             }
             "applyCircleSuccess" -> {//申请圈子成功
                 val circleId = call.argument<Int>("circleId")
             }
             "refreshCircleDetailRoomList" -> {//刷新房间列表
-                EventBusHelper.UIBus.post(OP.refreshRoomList())
+                EventBusHelper.post(OP.RefreshRoomList())
             }
             "anchorRecharge" -> {
                 val productId = call.argument<Int>("productId") ?: 0
@@ -312,7 +312,7 @@ class FlutterUtilMethodChannel : CallHandler {
     }
 
     fun handleRecharge(productId: Int, buyGcNum: Int, eventId: Int) {
-        CurrencyController.getInstance().reqGetGcAppstoreProductInfoReqV2(eventId) { _, infoList, sourceList, _ ->
+        CurrencyController.getInstance().reqGetGcAppstoreProductInfoReqV2(eventId) { _, _, infoList, sourceList ->
             val rechargeTypeList = arrayListOf<Int>()
             val sourceListNew = arrayListOf<Int>()
             if (infoList != null) {
@@ -328,13 +328,13 @@ class FlutterUtilMethodChannel : CallHandler {
             // The dialogs need a FragmentActivity. The top activity is used when it is one,
             // otherwise the last FragmentActivity in the tracked list; with none, no dialog
             // appears.
-            var activity1 = ActivityLifecycleUtils.getInstance().topActivity
+            var activity1 = ActivityLifecycleUtils.instance.getTopActivity()
             var activity: FragmentActivity? = null
             if (activity1 is FragmentActivity) {
                 activity = activity1
             }
             if (activity == null) {
-                val activities = ActivityLifecycleUtils.getInstance().activities
+                val activities = ActivityLifecycleUtils.instance.activities
                 for (curr in activities) {
                     if (curr is FragmentActivity) {
                         activity = curr
@@ -369,13 +369,13 @@ class FlutterUtilMethodChannel : CallHandler {
                 sourceListNew.add(it.rechargeSource)
             }
 
-            var activity1 = ActivityLifecycleUtils.getInstance().topActivity
+            var activity1 = ActivityLifecycleUtils.instance.getTopActivity()
             var activity: FragmentActivity? = null
             if (activity1 is FragmentActivity) {
                 activity = activity1
             }
             if (activity == null) {
-                val activities = ActivityLifecycleUtils.getInstance().activities
+                val activities = ActivityLifecycleUtils.instance.activities
                 for (curr in activities) {
                     if (curr is FragmentActivity) {
                         activity = curr
@@ -392,12 +392,12 @@ class FlutterUtilMethodChannel : CallHandler {
                     }
                 }
                 if (productItem != null) {
-                    RechargePayTypeDialog.show(activity!!, productItem!!.productId, accountBalanceFormat = UserIdFormatter.formatMoney(productItem!!.wxcPrice), rechargeTypeList = rechargeTypeList.toIntArray(), sourceList = sourceListNew.toIntArray(),
-                        accountBalance = productItem!!.wxcPrice,
+                    RechargePayTypeDialog.show(activity!!, productItem!!.productId, money = UserIdFormatter.formatMoney(productItem!!.wxcPrice), payType = rechargeTypeList.toIntArray(), payResource = sourceListNew.toIntArray(),
+                        anyPrice = productItem!!.wxcPrice,
                         anchorUid = anchorUid,
-                        anchorPrice = guardPrice,
-                        anchorDays = effectiveDays,
-                        anchorLevel = guardLevel
+                        guardPrice = guardPrice,
+                        effectiveDays = effectiveDays,
+                        guardLevel = guardLevel
                     )
                 }
             }
@@ -405,7 +405,7 @@ class FlutterUtilMethodChannel : CallHandler {
     }
 
     fun getServerTime(result: MethodChannel.Result) {
-        successEx(result, MetaDataController.getInstance().serverTime().toInt())
+        result.successEx(MetaDataController.getInstance().serverTime().toInt())
     }
 
     /**
@@ -425,7 +425,7 @@ class FlutterUtilMethodChannel : CallHandler {
         map["safeTopMargin"] = safeTopMargin
         map["devicePixelRatio"] = scale
         map["safeBottomMargin"] = 0.0
-        successEx(result, map)
+        result.successEx(map)
     }
 
     /**
@@ -461,9 +461,9 @@ class FlutterUtilMethodChannel : CallHandler {
             }
         } else {
             // Otherwise the group info page opens; nothing happens if no activity is tracked.
-            var activity = ActivityLifecycleUtils.getInstance().topActivity
+            var activity = ActivityLifecycleUtils.instance.getTopActivity()
             if (activity != null) {
-                ImGroupInfoActivity.navigator.start(
+                ImGroupInfoActivity.launch(
                     activity,
                     groupId,
                     false,
@@ -488,10 +488,10 @@ class FlutterUtilMethodChannel : CallHandler {
                 it.groupId == groupId
             }
         }
-        var activity = ActivityLifecycleUtils.getInstance().topActivity
+        var activity = ActivityLifecycleUtils.instance.getTopActivity()
 
         if (activity != null) {
-            GroupChatActivity.launcher.start(
+            GroupChatActivity.start(
                 activity,
                 groupId,
                 groupInfo?.groupName,
@@ -502,7 +502,7 @@ class FlutterUtilMethodChannel : CallHandler {
 
         // Posted even when no activity was available to open the chat.
         if (isCreated) {
-            EventBusHelper.UIBus.post(OP.GroupIdUpdate(groupId))
+            EventBusHelper.post(OP.GroupIdUpdate(groupId))
         }
 
     }
@@ -518,7 +518,7 @@ class FlutterUtilMethodChannel : CallHandler {
                 SDLog.i(tag, "paresJump url is isNullOrEmpty")
                 return@onMainThread
             }
-            val activity = ActivityLifecycleUtils.getInstance().topActivity
+            val activity = ActivityLifecycleUtils.instance.getTopActivity()
             // A null isFromeSearch is passed as false.
             CustomUrlHandle.handleUrl(
                 activity,                   // Context
@@ -536,8 +536,8 @@ class FlutterUtilMethodChannel : CallHandler {
      */
     private fun notifyWillPopToNative(result: MethodChannel.Result) {
         // The event is posted before Flutter gets its true reply.
-        EventBusHelper.UIBus.post(OP.notifyWillPopToNative())
-        successEx(result, true)
+        EventBusHelper.post(OP.NotifyWillPopToNative())
+        result.successEx(true)
     }
 
 
@@ -562,55 +562,55 @@ class FlutterUtilMethodChannel : CallHandler {
                 // on the main thread with the URL as returned.
                 uploadManager.uploadChannelCover(path) { qiNiuUrl ->
                     if (!qiNiuUrl.isNullOrEmpty()) {
-                        successEx(result, addHost(qiNiuUrl) ?: "")
+                        result.successEx(addHost(qiNiuUrl) ?: "")
                     } else {
                         ToastUtils.show("上传图片失败")
-                        errorEx(result, "1", "", "")
+                        result.errorEx("1", "", "")
                     }
                 }
             }
             dir == HcConstants.skillCoverDir -> {
                 uploadManager.uploadSkillCover(path) { qiNiuUrl ->
                     if (!qiNiuUrl.isNullOrEmpty()) {
-                        successEx(result, qiNiuUrl)
+                        result.successEx(qiNiuUrl)
                     } else {
                         ToastUtils.show("上传图片失败")
-                        errorEx(result, "1", "", "")
+                        result.errorEx("1", "", "")
                     }
                 }
             }
             dir == HcConstants.informFolder -> {
-                uploadManager.uploadInformImage(path) { qiNiuUrl ->
+                uploadManager.uploadInform(path) { qiNiuUrl ->
                     onMainThread {
                         if (!qiNiuUrl.isNullOrEmpty()) {
-                            successEx(result, qiNiuUrl)
+                            result.successEx(qiNiuUrl)
                         } else {
                             ToastUtils.show("上传图片失败")
-                            errorEx(result, "1", "", "")
+                            result.errorEx("1", "", "")
                         }
                     }
                 }
             }
             dir == HcConstants.userIconDir -> {
-                uploadManager.uploadUserIcon(path) { qiNiuUrl ->
+                uploadManager.uploadAvatar(path) { qiNiuUrl ->
                     onMainThread {
                         if (!qiNiuUrl.isNullOrEmpty()) {
-                            successEx(result, qiNiuUrl)
+                            result.successEx(qiNiuUrl)
                         } else {
                             ToastUtils.show("上传图片失败")
-                            errorEx(result, "1", "", "")
+                            result.errorEx("1", "", "")
                         }
                     }
                 }
             }
             dir == HcConstants.userUploadVoiceImgDir -> {
-                uploadManager.uploadVoiceImage(path) { qiNiuUrl ->
+                uploadManager.uploadVoiceBackgroundImg(path) { qiNiuUrl ->
                     onMainThread {
                         if (!qiNiuUrl.isNullOrEmpty()) {
-                            successEx(result, qiNiuUrl)
+                            result.successEx(qiNiuUrl)
                         } else {
                             ToastUtils.show("上传图片失败")
-                            errorEx(result, "1", "", "")
+                            result.errorEx("1", "", "")
                         }
                     }
                 }
@@ -620,22 +620,22 @@ class FlutterUtilMethodChannel : CallHandler {
                 uploadManager.uploadGroupIcon(path) { qiNiuUrl ->
                     onMainThread {
                         if (!qiNiuUrl.isNullOrEmpty()) {
-                            successEx(result, qiNiuUrl)
+                            result.successEx(qiNiuUrl)
                         } else {
-                            errorEx(result, "1", "", "")
+                            result.errorEx("1", "", "")
                         }
                     }
                 }
             }
             // Same uploader as the userIconDir branch.
             dir == HcConstants.userIconFolder -> {
-                uploadManager.uploadUserIcon(path) { qiNiuUrl ->
+                uploadManager.uploadAvatar(path) { qiNiuUrl ->
                     onMainThread {
                         if (!qiNiuUrl.isNullOrEmpty()) {
-                            successEx(result, qiNiuUrl)
+                            result.successEx(qiNiuUrl)
                         } else {
                             ToastUtils.show("上传图片失败")
-                            errorEx(result, "1", "", "")
+                            result.errorEx("1", "", "")
                         }
                     }
                 }
@@ -644,10 +644,10 @@ class FlutterUtilMethodChannel : CallHandler {
                 uploadManager.uploadCircleIcon(path) { qiNiuUrl ->
                     onMainThread {
                         if (!qiNiuUrl.isNullOrEmpty()) {
-                            successEx(result, qiNiuUrl)
+                            result.successEx(qiNiuUrl)
                         } else {
                             ToastUtils.show("上传图片失败")
-                            errorEx(result, "1", "", "")
+                            result.errorEx("1", "", "")
                         }
                     }
                 }
@@ -656,7 +656,7 @@ class FlutterUtilMethodChannel : CallHandler {
                 // An unrecognised imageType is reported to Flutter with code "1" and a message.
                 onMainThread {
                     ToastUtils.show("不支持的imageType参数")
-                    errorEx(result, "1", "不支持的imageType参数", "")
+                    result.errorEx("1", "不支持的imageType参数", "")
                 }
             }
         }
@@ -687,7 +687,7 @@ class FlutterUtilMethodChannel : CallHandler {
             e.printStackTrace()
             ToastUtils.show(e.toString())
             // Debug builds rethrow; other builds show the error as a toast and return null.
-            if (TtConfig.DebugConfig.isDebug()) throw e
+            if (TtConfig.isDebug()) throw e
         }
         return null
     }

@@ -38,12 +38,12 @@ class ImGroupMethodChannel : CallHandler {
         SDLog.d("ImGroupMethodChannel","参数：${call.arguments?.toString()}")
         when(call.method) {
             "uploadImage" -> uploadImage(call.argument<String>("file"),call.argument<String>("imageType"),result)
-            "updateGroupInfo" -> EventBusHelper.UIBus.post(OP.GroupInfoUpdate())
+            "updateGroupInfo" -> EventBusHelper.post(OP.GroupInfoUpdate())
             "createGroupSuccess" -> fetchMyGroups(call.argument<Int>("groupId"))
             "jumpUserHome" -> jumpToUserHome(call.argument<Int>("uid"))
             "jumpYouYouSchem" -> openYouYouSchema(call.argument<String>("url"))
             "atSelectUser" -> notifyAtSelectUser(call.argument<Int>("uid"),call.argument<String>("nickName"))
-            "atCancelSelectUser" -> EventBusHelper.UIBus.post(OP.AtCancelSelectUser())
+            "atCancelSelectUser" -> EventBusHelper.post(OP.AtCancelSelectUser())
             "selectJoinChainGroupMember" -> {
                 var memberUids = call.argument<String>("memberUids")
                 SDLog.i(javaClass.simpleName, "memberUids:$memberUids")
@@ -55,7 +55,7 @@ class ImGroupMethodChannel : CallHandler {
                 var groupId = call.argument<Int>("groupId")?:0
                 if(groupId>0){
                     var currentActivity = FlutterBoost.instance().currentActivity()
-                    ImGroupInfoActivity.navigator.launch(currentActivity,groupId,true)
+                    ImGroupInfoActivity.launch(currentActivity,groupId,true)
                 }
             }
             else -> {}
@@ -65,7 +65,7 @@ class ImGroupMethodChannel : CallHandler {
     private fun notifyAtSelectUser(uid: Int?, nickName: String?) {
         // Both values are required; if either is missing the event is silently dropped.
         if(uid!=null && nickName!=null)
-            EventBusHelper.UIBus.post(OP.AtSelectUser(uid,nickName))
+            EventBusHelper.post(OP.AtSelectUser(uid,nickName))
     }
 
 
@@ -79,7 +79,7 @@ class ImGroupMethodChannel : CallHandler {
     private  fun jumpToUserHome(uid:Int?) {
         uid?.run {
             var currentActivity = FlutterBoost.instance().currentActivity()
-            PersonalHomePageActivity.start(currentActivity,this, lookFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
+            PersonalHomePageActivity.start(currentActivity,this, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
         }
     }
 
@@ -89,7 +89,7 @@ class ImGroupMethodChannel : CallHandler {
             // Malformed JSON makes Gson throw here, so the exception leaves handle without a
             // reply.
             var bean = gson.fromJson<OP.ChainVoiceJoinUser>(memberUids, OP.ChainVoiceJoinUser::class.java)
-            EventBusHelper.UIBus.post(bean)
+            EventBusHelper.post(bean)
         }
     }
 
@@ -103,7 +103,7 @@ class ImGroupMethodChannel : CallHandler {
 
         // Only the group icon image type is supported for upload
         if(HcConstants.groupIconFolder == "$imageType") {
-            uploadManager.uploadFile(file) { url->
+            uploadManager.uploadGroupIcon(file) { url->
                 onMainThread {
                     if (!TextUtils.isEmpty(url)) {
                         result.success(url)
@@ -146,7 +146,7 @@ class ImGroupMethodChannel : CallHandler {
 
 
         var currentActivity = FlutterBoost.instance().currentActivity()
-        GroupChatActivity.launcher.start(currentActivity,groupId,groupInfo?.groupName,true)
-        EventBusHelper.UIBus.post(OP.GroupIdUpdate(groupId))
+        GroupChatActivity.start(currentActivity,groupId,groupInfo?.groupName,true)
+        EventBusHelper.post(OP.GroupIdUpdate(groupId))
     }
 }

@@ -6,6 +6,7 @@ import com.welvevia.FlutterBoostHelper
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
 import com.welvevia.controller.MediaController
 import io.flutter.plugin.common.MethodCall
+import java.io.File
 import io.flutter.plugin.common.MethodChannel
 
 class ImagePickerMethodHandler : CallHandler {
@@ -53,7 +54,7 @@ class ImagePickerMethodHandler : CallHandler {
             .setMaxChooseCount(1)
             .setSelectedPhotos(null)
             .setPauseOnScroll(true)
-            .setCameraFileDir(MediaController.cameraFileDir)
+            .setCameraFileDir(File(MediaController.cameraFileDir))
             .setFormType(0)
             .setCircle((args["isCircle"] as Int) == 1)
             .setCrop((args["enableCrop"] as Int) == 1)
@@ -68,10 +69,10 @@ class ImagePickerMethodHandler : CallHandler {
             builder.setHeight(args["maxHeight"] as Int)
         }
 
-        MethodResultManager.results[FlutterBoostHelper.getMaxRequestCode()] = result
+        MethodResultManager.results[FlutterBoostHelper.maxRequestCode] = result
 
         FlutterBoost.instance().currentActivity()
-            .startActivityForResult(builder.intent, FlutterBoostHelper.getMaxRequestCode())
+            .startActivityForResult(builder.intent, FlutterBoostHelper.maxRequestCode)
     }
 
     private fun startMultiPicker(args: Map<String, Any>, result: MethodChannel.Result) {
@@ -85,17 +86,17 @@ class ImagePickerMethodHandler : CallHandler {
             .setMaxChooseCount(canPickCount)
             .setSelectedPhotos(null)
             .setPauseOnScroll(true)
-            .setCameraFileDir(MediaController.cameraFileDir)
+            .setCameraFileDir(File(MediaController.cameraFileDir))
             .setFormType(3)
             .setCircle(false)
             .setCrop(false)
             .setFlutter(true)
             .setCamera((args["isCamera"] as Int) == 1)
 
-        MethodResultManager.results[FlutterBoostHelper.getMaxRequestCode()] = result
+        MethodResultManager.results[FlutterBoostHelper.maxRequestCode] = result
 
         FlutterBoost.instance().currentActivity()
-            .startActivityForResult(builder.intent, FlutterBoostHelper.getMaxRequestCode())
+            .startActivityForResult(builder.intent, FlutterBoostHelper.maxRequestCode)
     }
 
 }

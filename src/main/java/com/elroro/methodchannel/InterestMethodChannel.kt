@@ -27,18 +27,18 @@ class InterestMethodChannel : CallHandler {
         when(call.method) {
 
             "updatePersonTag" -> {
-                EventBusHelper.UIBus.post(OP.PersonTagUpdate())
-                successEx(result, "")
+                EventBusHelper.post(OP.PersonTagUpdate())
+                result.successEx("")
             }
             "onCircleTypeChanged" -> {
                 // A missing typeId becomes 0 and is posted like any other type.
                 val typeId = call.argument<Int>("typeId") ?: 0
-                EventBusHelper.UIBus.post(OP.PreferCircleType(typeId))
-                successEx(result, "")
+                EventBusHelper.post(OP.PreferCircleType(typeId))
+                result.successEx("")
             }
             "updateInterestCard" -> {
-                EventBusHelper.UIBus.post(OP.InterestCardUpdate())
-                successEx(result, "")
+                EventBusHelper.post(OP.InterestCardUpdate())
+                result.successEx("")
             }
 
         }

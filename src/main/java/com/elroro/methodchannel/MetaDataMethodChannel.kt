@@ -2,7 +2,7 @@ package com.elroro.methodchannel
 
 import com.google.gson.Gson
 import com.google.protobuf.nano.MessageNano
-import com.welvevia.UserSession
+import com.welvevia.PrefKeys
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.MiniGameController
 import com.welvevia.controller.UserController
@@ -159,7 +159,7 @@ class MetaDataMethodChannel : CallHandler {
                         // A null entry in the batch response becomes an empty UU_GiftMetaInfo, so
                         // the count matches the response. If the whole response is null, only the
                         // cached entries are sent.
-                        val arr = MetaDataController.get().reqBatchGetGiftInfo(needReqArr)
+                        val arr = MetaDataController.get().reqBatchGetGiftInfo(needReqArr.toIntArray())
                         arr?.forEach {
                             ret.add(MessageNano.toByteArray(it ?: UU_GiftMetaInfo()))
                         }
@@ -199,7 +199,7 @@ class MetaDataMethodChannel : CallHandler {
                     }
                 } else {
                     SDLog.d(tag, "RandomLoveRefresh")
-                    EventBusHelper.postUI(OP.RandomLoveRefreshEvent())
+                    EventBusHelper.post(OP.RandomLoveRefreshEvent())
                     result.successEx(beans)
                 }
             }
@@ -223,11 +223,11 @@ class MetaDataMethodChannel : CallHandler {
                     MetaDataController.get().setImmaturityModelStatus(select)
                     // Removes the notice key from the preference file named after the int stored
                     // in the default preferences under UserSession.userImId.
-                    SpUtils.getInstance(SpUtils.getDefault().getInt(UserSession.userImId).toString()).remove3(SpUtils.imVersionCodeNoticeKey)
+                    SpUtils.getInstance(SpUtils.getDefault().getInt(PrefKeys.userImId).toString()).remove3(SpUtils.imVersionCodeNoticeKey)
                     // The old sticky event is removed before posting, so late subscribers only see
                     // the newest status.
-                    EventBusHelper.removeStickyUI(OP.ImmaturityChangedEvent::class.java)
-                    EventBusHelper.postStickyUI(OP.ImmaturityChangedEvent(select))
+                    EventBusHelper.removeSticky(OP.ImmaturityChangedEvent::class.java)
+                    EventBusHelper.postSticky(OP.ImmaturityChangedEvent(select))
                 }
             }
             "getSocketLoginMetaData" -> {
@@ -257,9 +257,9 @@ class MetaDataMethodChannel : CallHandler {
                 val type: Int? = call.argument("type")
                 // 1 selects the victory assets and 2 selects the punishment assets.
                 if (type == 1) {//胜利
-                    result.successEx(MetaDataController.get().teamWarSuccessAssetsMap)
+                    result.successEx(MetaDataController.get().teamWarSuccessAssetsMap.toByteMap())
                 } else if (type == 2) {//惩罚
-                    result.successEx(MetaDataController.get().teamWarPunishAssetsMap)
+                    result.successEx(MetaDataController.get().teamWarPunishAssetsMap.toByteMap())
                 }
             }
             "getMetaData" -> {
@@ -275,9 +275,9 @@ class MetaDataMethodChannel : CallHandler {
                         this["host"] = it.host
                         this["immaturityModelStatus"] = it.immaturityModelStatus
                         this["immaturitySwitch"] = it.immaturitySwitch
-                        this["ageBoundary"] = it.ageBoundary
-                        this["showCateFishGamePrestigeExp"] = it.showCateFishGamePrestigeExp
-                        this["openCatFishGameSwitch"] = it.openCatFishGameSwitch
+                        this["ageBoundary"] = it.httpLoginMetaData?.ageBoundary ?: 0
+                        this["showCateFishGamePrestigeExp"] = it.httpLoginMetaData?.showCateFishGamePrestigeExp ?: 0
+                        this["openCatFishGameSwitch"] = it.httpLoginMetaData?.openCatFishGameSwitch ?: 0
                     }
                 }
                 result.successEx(map)
@@ -293,6 +293,16 @@ class MetaDataMethodChannel : CallHandler {
                 this[key] = MessageNano.toByteArray(value ?: UU_SkillMeta())
             }
         }
+    }
+
+    /**
+     * Proto values cannot cross the method channel as objects; each one goes as its encoded bytes
+     * (Dart parses them with the matching message), keyed as before.
+     */
+    private fun <M : MessageNano> Map<Int, M>.toByteMap(): Map<Int, ByteArray> {
+        val bytes = HashMap<Int, ByteArray>()
+        forEach { (key, value) -> bytes[key] = MessageNano.toByteArray(value) }
+        return bytes
     }
 
     private fun Map<Int, UU_LabelTemplateMeta>.serialize(): Map<Int, ByteArray?> {
@@ -312,12 +322,12 @@ class MetaDataMethodChannel : CallHandler {
         val map: Map<String, Any> = hashMapOf<String, Any>().apply {
             this["host"] = host
             // VIP数据
-            this["channelVipMetaDataList"] = metaData.channelVipMetaData.toVipConfigMapList()
+            this["channelVipMetaDataList"] = (metaData.httpLoginMetaData?.channelVipConfigList ?: arrayOf()).toVipConfigMapList()
             this["immaturityModelStatus"] = metaData.immaturityModelStatus
             this["immaturitySwitch"] = metaData.immaturitySwitch
-            this["ageBoundary"] = metaData.ageBoundary
-            this["showCateFishGamePrestigeExp"] = metaData.showCateFishGamePrestigeExp
-            this["openCatFishGameSwitch"] = metaData.openCatFishGameSwitch
+            this["ageBoundary"] = metaData.httpLoginMetaData?.ageBoundary ?: 0
+            this["showCateFishGamePrestigeExp"] = metaData.httpLoginMetaData?.showCateFishGamePrestigeExp ?: 0
+            this["openCatFishGameSwitch"] = metaData.httpLoginMetaData?.openCatFishGameSwitch ?: 0
             this["classLabelWeightMapList"] = metaData.classLabelWeightList.map {
                 hashMapOf<String, Any?>().apply {
                     this["labelId"] = it.labelId

@@ -11,7 +11,7 @@ import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
         // Only the old-phone button opens manual binding; every click then runs both SDK calls
         // below.
         if (v.id == R.id.tvOldPhoneLogin){
-            BindPhoneActivity.start(ActivityLifecycleUtils.getInstance().topActivity,0,2,"","")
+            BindPhoneActivity.start(ActivityLifecycleUtils.instance.getTopActivity(),0,2,"","")
         }
         OneKeyLoginManager.getInstance().finishAuthActivity()
         OneKeyLoginManager.getInstance().removeAllListener()

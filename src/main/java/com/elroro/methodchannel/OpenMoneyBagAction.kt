@@ -12,7 +12,7 @@ import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 object OpenMoneyBagAction : () -> Unit {
 
     override fun invoke() {
-        val mCurrentActivity = ActivityLifecycleUtils.getInstance().topActivity
+        val mCurrentActivity = ActivityLifecycleUtils.instance.getTopActivity()
         StatController.getInstance().reportWalletCoin()
         val toMoneyBagIntent = Intent(mCurrentActivity, MoneyBagActivity::class.java)
         mCurrentActivity.startActivity(toMoneyBagIntent)

@@ -21,11 +21,11 @@ class PrivacyMethodChannel: CallHandler {
             }
             //房间卡片推荐
             "checkRoomCardRecommendPrivacy" -> {
-                successEx(result,SharedPreferencesUtils.instance.getRoomCardRecommendPrivacy())
+                result.successEx(SharedPreferencesUtils.sharedPreferencesUtils.getRoomCardRecommendPrivacy())
             }
             "setRoomCardRecommendPrivacy" -> {
                 // A missing privacy argument is stored as 1.
-                SharedPreferencesUtils.instance.setRoomCardRecommendPrivacy(
+                SharedPreferencesUtils.sharedPreferencesUtils.setRoomCardRecommendPrivacy(
                     call.argument<Int>("privacy")?:1
                 )
             }

@@ -9,7 +9,7 @@ import com.welvevia.dao.data.RecentJoinRoom
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.op.OP
 import com.welvevia.utils.successEx
-import com.rennonix.happy.hclibrary.base.util.LogUtil
+import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -48,7 +48,7 @@ class RoomMethodChannel : CallHandler {
             "createRoomSuccess" -> {
                 // This branch, like applyAnchorGuard, updateChannelProperty and
                 // openRoomUserDialog, sends no reply through result.
-                EventBusHelper.UIBus.post(OP.CreateRoomSuccessEvent())
+                EventBusHelper.post(OP.CreateRoomSuccessEvent())
                 SDLog.i(
                     this::class.java.simpleName,
                     "channelId:" + call.argument<Int>("channelId")
@@ -63,7 +63,7 @@ class RoomMethodChannel : CallHandler {
             //获取房间玩法ID
             "getGamePluginId" -> {
                 val curChannel = ChannelController.instance.getJoinChannelDone()
-                successEx(result, curChannel?.gameTemplatePluginId ?: 0)
+                result.successEx(curChannel?.gameTemplatePluginId ?: 0)
             }
             //获取最近房间
             "getRecentRoom" -> {
@@ -82,10 +82,10 @@ class RoomMethodChannel : CallHandler {
                         // A failing query is only logged, and the reply is then an empty list.
                         try {
                             roomList =
-                                AppDatabaseManager.instance.recentJoinRoomDao()
+                                AppDatabaseManager.getDatabase().getRecentJoinRoomDao()
                                     .getRecentJoinRoombyTime(intervalTime)
                         } catch (e: Throwable) {
-                            LogUtil.logInfo("initGameHead getRecentJoinRoombyTime ${e.message}")
+                            LogUtil2.logInfo("initGameHead getRecentJoinRoombyTime ${e.message}")
                         }
                         roomList?.let { it ->
                             for (bean in it) {
@@ -107,7 +107,7 @@ class RoomMethodChannel : CallHandler {
                 // Empty seats map to 0 rather than being dropped, so list positions line up with
                 // seat positions.
                 uidList.addAll(micInfoList.map { it?.uid ?: 0 })
-                successEx(result, uidList)
+                result.successEx(uidList)
             }
 
             //修改房间属性
@@ -116,7 +116,7 @@ class RoomMethodChannel : CallHandler {
                     call.argument<Int>("channelProperty") ?: Int.MAX_VALUE
                 val value = call.argument<String>("value") ?: ""
                 val channelId = call.argument<Int>("channelId") ?: 0
-                EventBusHelper.UIBus.post(
+                EventBusHelper.post(
                     OP.ChannelPropertyChangedEvent(
                         channelId,
                         channelProperty,
@@ -132,12 +132,12 @@ class RoomMethodChannel : CallHandler {
                 val old = MicController.instance.micInfoList.firstOrNull {
                     it?.uid == uid
                 }
-                successEx(result, (old?.chnUserInfo?.userLite?.uid ?: 0) > 0)
+                result.successEx((old?.chnUserInfo?.userLite?.uid ?: 0) > 0)
             }
             //打开用户卡片
             "openRoomUserDialog" -> {
                 val uid = call.argument<Int>("uid") ?: 0
-                EventBusHelper.UIBus.post(
+                EventBusHelper.post(
                     OP.UidEvent(
                         uid
                     )
@@ -150,9 +150,9 @@ class RoomMethodChannel : CallHandler {
         // The reply inverts the callback: true gives false, while false or null gives true.
         ChannelController.instance.reqLikeChannelReq(isLike, channelId, 1700) {
             if (it != null && it) {
-                successEx(result, false)
+                result.successEx(false)
             } else {
-                successEx(result, true)
+                result.successEx(true)
             }
         }
     }
@@ -177,7 +177,7 @@ class RoomMethodChannel : CallHandler {
             if (code != 0) {
                 resultMap["displayNum"] = 0
                 resultMap["rankList"] = arrayListOf<Any>()
-                successEx(result, resultMap)
+                result.successEx(resultMap)
                 return@reqGetIncomeRankReq
             }
             resultMap["displayNum"] = displayNum ?: 0
@@ -221,7 +221,7 @@ class RoomMethodChannel : CallHandler {
                 }
             }
             resultMap["rankList"] = rankDataList.filterNotNull()
-            successEx(result, resultMap)
+            result.successEx(resultMap)
         }
     }
 

@@ -38,7 +38,7 @@ class RoomRankMethodChannel : CallHandler {
     private fun fetchUserExp(uid: Int, result: MethodChannel.Result) {
         val tmp = ArrayList<Int>()
         tmp.add(uid)
-        UserController.getInstance().reqGetUserExpInfoReq(0, tmp) { u_GetUserExpInfoRsp ->
+        UserController.getInstance().reqGetUserExpInfoReq(0, tmp.toIntArray()) { u_GetUserExpInfoRsp ->
             if (u_GetUserExpInfoRsp != null && u_GetUserExpInfoRsp.baseRsp != null) {
                 if (u_GetUserExpInfoRsp.baseRsp.ret == 0 && u_GetUserExpInfoRsp.infoList != null && u_GetUserExpInfoRsp.infoList.isNotEmpty()) {
                     onMainThread {
@@ -73,7 +73,7 @@ class RoomRankMethodChannel : CallHandler {
                         ids.add(it.userInfo.uid)
                     }
                     UserController.getInstance().reqGetUserExpInfoReq(0,
-                        ids) { u_GetUserExpInfoRsp ->
+                        ids.toIntArray()) { u_GetUserExpInfoRsp ->
                         if (u_GetUserExpInfoRsp != null && u_GetUserExpInfoRsp.baseRsp != null) {
                             if (u_GetUserExpInfoRsp.baseRsp.ret == 0 && u_GetUserExpInfoRsp.infoList != null && u_GetUserExpInfoRsp.infoList.isNotEmpty()) {
                                 if (u_GetUserExpInfoRsp.infoList.size > 1) {

@@ -10,7 +10,6 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import io.flutter.plugin.common.MethodChannel
-import kotlin.jvm.functions.Function2
 
 class SetUserInfoCallback(
     private val channel: UserMethodChannel,
@@ -26,7 +25,7 @@ class SetUserInfoCallback(
                 && MetaDataController.instance.immaturitySwitch == 1
             ) {
                 SDLog.i(channel.tag, "reqSetUserInfoReq OpenYoungBoyDialog")
-                EventBusHelper.postToUIBus(OP.ReservedEventFourteen())
+                EventBusHelper.post(OP.ReservedEventFourteen())
             }
             // The stash is updated only on ret 0. Flutter gets only true or false, and retMsg is
             // never passed on.

@@ -69,12 +69,12 @@ class StatMethodHandler : CallHandler {
         // Empty strings count as missing here, while the timer and page-start paths reject only
         // null.
         if (eventName.isNullOrEmpty() || elementId.isNullOrEmpty()) {
-            successEx(result, false)
+            result.successEx(false)
             return
         }
         // Absent properties become an empty map rather than null.
         AnalyticsReporter.trackCustomEvent(eventName, elementId, properties ?: mutableMapOf())
-        successEx(result, true)
+        result.successEx(true)
     }
 
     private fun trackTimerStart(pageName: String?, result: Result) {
@@ -84,7 +84,7 @@ class StatMethodHandler : CallHandler {
             return
         }
         AnalyticsReporter.startTimer(pageName)
-        successEx(result, true)
+        result.successEx(true)
     }
 
     private fun trackPageStart(pageName: String?, properties: Map<String, Any>?, result: Result) {
@@ -93,7 +93,7 @@ class StatMethodHandler : CallHandler {
             return
         }
         AnalyticsReporter.trackPageView(pageName, properties ?: mapOf())
-        successEx(result, true)
+        result.successEx(true)
     }
 
     private fun trackTimerEnd(pageName: String?, properties: Map<String, Any>?, result: Result) {
@@ -102,7 +102,7 @@ class StatMethodHandler : CallHandler {
             return
         }
         AnalyticsReporter.trackTimerEndWithProperties(pageName, properties ?: mapOf(), false)
-        successEx(result, true)
+        result.successEx(true)
     }
 
     private fun trackPageClick(viewId: String?, pageName: String?, properties: Map<String, Any>?, result: Result) {
@@ -112,7 +112,7 @@ class StatMethodHandler : CallHandler {
         }
         // properties are passed as given, possibly null, unlike the other paths, which default to
         // an empty map.
-        AnalyticsReporter.trackPageClick(viewId, pageName, properties = properties)
+        AnalyticsReporter.trackPageClick(viewId, pageName, extendData = properties)
         result.success(true)
     }
 }

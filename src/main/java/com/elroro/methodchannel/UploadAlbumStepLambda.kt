@@ -1,13 +1,15 @@
 package com.elroro.methodchannel
 
+import com.welvevia.bean.PhotoInfo
 import io.flutter.plugin.common.MethodChannel
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class UploadAlbumStepLambda(
     private val channel: UserMethodChannel,
     private val result: MethodChannel.Result,
-    private val photoIds: List<String>,
+    private val photoIds: List<Int>?,
     private val url: String?
 ) : () -> Unit {
     override fun invoke() {
@@ -19,8 +21,9 @@ class UploadAlbumStepLambda(
         if (channel.currentIndex < channel.imagePaths.size) {
             channel.uploadImagesToServer(result, photoIds)
         } else {
-            val photoList: MutableList<String> = ArrayList()
-            GlobalScope.launch(block = VerifyPhotosCoroutine(channel, result, photoIds, photoList))
+            val photoList = Ref.ObjectRef<MutableList<PhotoInfo>>()
+            photoList.element = ArrayList()
+            GlobalScope.launch { verifyPhotosCoroutine(channel, result, photoList) }
         }
     }
 }

@@ -79,19 +79,19 @@ class UserMethodChannel : CallHandler {
       when(call.method){
             //前端获取登录方式
             "getLoginType " -> {
-                successEx(result, SpUtils.default.getInt(PrefKeys.instance.loginWay))
+                result.successEx(SpUtils.getDefault().getInt(PrefKeys.loginWay))
             }
             "getPhoneNumber" -> {
                 val userInfo = UserController.instance.userInfo
                 if (userInfo == null) {
-                    successEx(result, "")
+                    result.successEx("")
                     return
                 }
-                successEx(result, StringUtils.maskPhoneNumber(userInfo.phone))
+                result.successEx(StringUtils.maskPhoneNumber(userInfo.phone))
             }
             //用户登录方式
             "getLoginType" -> {
-                successEx(result, SpUtils.default.getInt(PrefKeys.instance.loginWay))
+                result.successEx(SpUtils.getDefault().getInt(PrefKeys.loginWay))
             }
             //uid 是否是群聊 用户名称 用户头像地址 来源
             "jumpPersonalHomePageOrChatPage" -> {
@@ -120,7 +120,7 @@ class UserMethodChannel : CallHandler {
                     result
                 )
             }
-            "logout" -> UserController.instance.reqQuitNativeAppReq(callback = LogoutCallback(result))
+            "logout" -> UserController.instance.reqQuitNativeAppReq(callback = BoolResultCallback(result))
             "contactsChooseUser" -> {
                 postUserOp(
                     call.argument<Int>("uid"),
@@ -133,16 +133,16 @@ class UserMethodChannel : CallHandler {
             "resetUnderAgeTimeLock" -> {
                 val my = UserController.instance.userInfo
                 val uid = my?.uid ?: 0
-                SpUtils.default.putLong2(uid.toString() + "_YouthModel_LastReadTime", System.currentTimeMillis())
+                SpUtils.getDefault().putLong2(uid.toString() + "_YouthModel_LastReadTime", System.currentTimeMillis())
                 // 40 * 60 * 1000L = 2,400,000 ms, or 40 minutes. Both keys are per uid, and uid 0
                 // is used when no user is logged in.
-                SpUtils.default.putLong2(uid.toString() + "_YouthModel_LastElapsedTime", 40 * 60 * 1000L)
-                EventBusHelper.UIBus.post(OP.YouthModeTimeReset())
+                SpUtils.getDefault().putLong2(uid.toString() + "_YouthModel_LastElapsedTime", 40 * 60 * 1000L)
+                EventBusHelper.post(OP.YouthModeTimeReset())
             }
 
             "deleteAblumImg" ->{
                 val photoId = call.argument<Int>("photoId") ?: 0
-                EventBusHelper.UIBus.post(OP.PhotoIdEvent(photoId))
+                EventBusHelper.post(OP.PhotoIdEvent(photoId))
             }
 
             "toBindPhoneActivity" -> {
@@ -182,17 +182,17 @@ class UserMethodChannel : CallHandler {
                 val forceImmutarityMode = MetaDataController.instance.isForceImmutarityMode
                 if (forceImmutarityMode == 1) {
                     GlobalScope.launch {
-                        handleForceImmutarity(age, result)
+                        checkMinorMode(age.element, result)
                     }
                 } else {
-                    successEx(result, 0)
+                    result.successEx(0)
                 }
             }
             //退出后引导登录
             "realNameAuthOnclickPopAction" -> {
                 // The quit request and the start of LoginActivity are not ordered. The login page
                 // opens without waiting for the callback.
-                UserController.instance.reqQuitNativeAppReq(callback = RealNameAuthPopCallback(result))
+                UserController.instance.reqQuitNativeAppReq(callback = BoolResultCallback(result))
                 val context = FlutterBoost.instance().currentActivity()
                 val intent = Intent(context, LoginActivity::class.java)
                 FlutterBoost.instance().currentActivity().startActivity(intent)
@@ -207,11 +207,11 @@ class UserMethodChannel : CallHandler {
                 )
                 // Posted as soon as updateUserInfo returns, before the server answers and also
                 // when validation replied false.
-                EventBusHelper.UIBus.post(OP.UserInfoUpdated())
+                EventBusHelper.post(OP.UserInfoUpdated())
             }
             "uploadPrivacyScreenPicture" -> {
                 val img = call.argument<String>("imgUrl") ?: ""
-                StatController.instance.userUploadVoiceImg(addHost(img), UploadVoiceImgCallback(result))
+                StatController.instance.userUploadVoiceImg(addHost(img), BoolResultCallback(result))
             }
             "uploadUserAblumImg" -> {
                 launchMain {
@@ -265,7 +265,7 @@ class UserMethodChannel : CallHandler {
 
             "registerProgressComplete" -> {
                 GuideRecordController.registerComplete = true
-                EventBusHelper.UIBus.post(OP.RegisterComplete())
+                EventBusHelper.post(OP.RegisterComplete())
             }
             "selectContact" -> {
                 val mActivity = FlutterBoost.instance().currentActivity()
@@ -287,9 +287,9 @@ class UserMethodChannel : CallHandler {
             //解绑手机号码
             "toUnbindPhoneActivity" -> {
                 val topActivity =
-                    ActivityLifecycleUtils.getInstance().topActivity
+                    ActivityLifecycleUtils.instance.getTopActivity()
                 val intent = Intent(topActivity, UnbindPhoneActivity::class.java)
-                ActivityLifecycleUtils.getInstance().topActivity.startActivity(intent)
+                ActivityLifecycleUtils.instance.getTopActivity().startActivity(intent)
             }
 
             "jumpChatPage" ->{
@@ -320,7 +320,7 @@ class UserMethodChannel : CallHandler {
         if (uid == null) return
         if (uid == 0) return
         SDLog.d(tag, uid.toString())
-        EventBusHelper.UIBus.post(
+        EventBusHelper.post(
             OP.UidWithGroupFlag(uid, isgroup
                 ?: false))
     }
@@ -344,7 +344,7 @@ class UserMethodChannel : CallHandler {
         if (call.argument<Boolean>("isGroup") == true){
             GroupChatActivity.start(
                 FlutterBoost.instance().currentActivity(),call.argument<Int>("targetId")?:0,
-                atUid = call.argument<Int>("atUid")?:0, nickName = call.argument<String>("nickName")?:""
+                welcomeUid = call.argument<Int>("atUid")?:0, welcomeName = call.argument<String>("nickName")?:""
             )
         } else {
             NewChatActivity.start(
@@ -352,19 +352,19 @@ class UserMethodChannel : CallHandler {
                 call.argument<Int>("targetId")?:0,
                 null,null,
                 false,
-                analysis = call.argument<Int>("analysis"), welcomeWord = call.argument<String>("welcomeWord"),
+                analysisFrom = call.argument<Int>("analysis"), hitText = call.argument<String>("welcomeWord"),
                 userState = call.argument<Int>("userState"))
         }
     }
 
     private fun fetchUsers(uids: List<Int>, result: MethodChannel.Result) {
         // The reply is sent from the coroutine, so this returns before the result arrives.
-        GlobalScope.launch { loadUsers(uids, result) }
+        GlobalScope.launch { this.fetchUsers(uids, result) }
     }
 
     fun fetchShouldUseName(uid: Int?, name: String?, result: MethodChannel.Result) {
         // The reply is sent from the coroutine, so this returns before the result arrives.
-        GlobalScope.launch { loadShouldUseName(uid, name, result) }
+        GlobalScope.launch { this.fetchShouldUseName(uid, name ?: "", result) }
     }
 
     fun openPersonalHomeOrChat(
@@ -385,12 +385,12 @@ class UserMethodChannel : CallHandler {
             // falls back to 0.
             if (uid == 2) {
                 NewChatActivity.start(
-                    ActivityLifecycleUtils.getInstance().topActivity,
+                    ActivityLifecycleUtils.instance.getTopActivity(),
                     uid, username, avatar, false, "FROM_MAIN")
             } else {
                 PersonalHomePageActivity.start(
-                    ActivityLifecycleUtils.getInstance().topActivity,
-                    uid?:0, isLog = isLog, eventSource = eventSource
+                    ActivityLifecycleUtils.instance.getTopActivity(),
+                    uid?:0, analysis = eventSource
                         ?: DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
             }
         }
@@ -453,7 +453,7 @@ class UserMethodChannel : CallHandler {
         // Rejects a null, empty, missing or zero-length file with error code "1" and a toast,
         // before any upload starts.
         if (imagePath == null || TextUtils.isEmpty(imagePath) || !file.exists() || file.length() == 0L) {
-            ToastUtils.Instance.showToast("图片处理失败，请重新选择")
+            ToastUtils.showToast("图片处理失败，请重新选择")
             result.error("1", "图片处理失败，请重新选择", "")
             return
         }
@@ -463,9 +463,9 @@ class UserMethodChannel : CallHandler {
         if (imageType == HcConstants.userIconDir || imageType == HcConstants.userIconFolder) {
             um.uploadAvatar(imagePath, AvatarUploadCallback(this, result))
         } else if (imageType == HcConstants.circleIconFolder) {
-            um.uploadPhoto(imagePath, PhotoUploadCallback(this, result))
+            um.uploadCircleIcon(imagePath, PhotoUploadCallback(this, result))
         } else if (imageType == HcConstants.informFolder) {
-            um.uploadCover(imagePath, CoverUploadCallback(this, result))
+            um.uploadInform(imagePath, CoverUploadCallback(this, result))
         } else {
             onMainThread(this, UnsupportedImageTypeReply(result))
         }
@@ -475,7 +475,7 @@ class UserMethodChannel : CallHandler {
         imagePaths: List<String>?, imageType: String?, photoIds: List<Int>?, result: MethodChannel.Result
     ) {
         if (imagePaths.isNullOrEmpty()) {
-            ToastUtils.Instance.showToast("图片处理失败，请重新选择")
+            ToastUtils.showToast("图片处理失败，请重新选择")
             result.error("1", "图片处理失败，请重新选择", "")
             return
         }
@@ -496,7 +496,7 @@ class UserMethodChannel : CallHandler {
 
     fun uploadImagesToServer(result: MethodChannel.Result, photoIds: List<Int>?) {
         // The caller must keep currentIndex within imagePaths. An index equal to the size throws.
-        uploadManager.uploadImage(imagePaths[currentIndex], ImageUploadCallback(this, result, photoIds))
+        uploadManager.uploadUserAlbum(imagePaths[currentIndex], UploadAlbumLambda(this, result, photoIds))
     }
 
     fun setUserLike(uid: Int, isLike: Boolean, eventSource: Int, result: MethodChannel.Result) {
@@ -505,7 +505,7 @@ class UserMethodChannel : CallHandler {
             result.success(-1)
             return
         }
-        ChatFollowViewModel.instance
+        ChatFollowViewModel.getInstance()
             .follow(
                 uid, isLike, eventSource
             ) { code, msg ->
@@ -513,9 +513,9 @@ class UserMethodChannel : CallHandler {
                     if (isLike) {
                         notifyUserUpdated()
                     }
-                    successEx(result, 0)
+                    result.successEx(0)
                 } else {
-                    successEx(result, code)
+                    result.successEx(code)
                 }
             }
     }
@@ -528,7 +528,7 @@ class UserMethodChannel : CallHandler {
     private fun uploadLog(content: String, contact: String, result: MethodChannel.Result) {
         val um = UploadManager()
         // The boolean result goes straight back to Flutter through BoolResultCallback.
-        um.uploadLogs(content, contact, true, null, null, BoolResultCallback(result))
+        um.submitFeedback(content, contact, true, null, null, BoolResultCallback(result))
     }
 
 
@@ -540,11 +540,11 @@ class UserMethodChannel : CallHandler {
     private fun showExitDialog() {
         // The loading indicator is only hidden when the top activity is an AppCompatActivity that
         // is neither finishing nor destroyed.
-        if (ActivityLifecycleUtils.getInstance().topActivity is AppCompatActivity
-            && !ActivityLifecycleUtils.getInstance().topActivity.isFinishing
-            && !ActivityLifecycleUtils.getInstance().topActivity.isDestroyed
+        if (ActivityLifecycleUtils.instance.getTopActivity() is AppCompatActivity
+            && !ActivityLifecycleUtils.instance.getTopActivity().isFinishing
+            && !ActivityLifecycleUtils.instance.getTopActivity().isDestroyed
         ) {
-            val mActivity = ActivityLifecycleUtils.getInstance().topActivity as AppCompatActivity
+            val mActivity = ActivityLifecycleUtils.instance.getTopActivity() as AppCompatActivity
             hideLoading(mActivity)
         }
     }
@@ -557,7 +557,7 @@ class UserMethodChannel : CallHandler {
         // The custom view is applied before the listeners are registered in the second call.
         OneKeyLoginManager.getInstance().setAuthThemeConfig(
            ShanYanViewFactory.createView(
-               ActivityLifecycleUtils.getInstance().topActivity.applicationContext,
+               ActivityLifecycleUtils.instance.getTopActivity().applicationContext,
                 1,
                 1,
                 clickListener
@@ -573,10 +573,10 @@ class UserMethodChannel : CallHandler {
 
     private fun openBindPhoneManually() {
         showExitDialog()
-        ToastUtils.Instance.showToast("未识别到本机号码，请手动输入")
+        ToastUtils.showToast("未识别到本机号码，请手动输入")
         // Opens manual binding after hiding the loading indicator, so the screen does not stay
         // covered.
-        BindPhoneActivity.start(ActivityLifecycleUtils.getInstance().topActivity, 0, 2, "", "")
+        BindPhoneActivity.start(ActivityLifecycleUtils.instance.getTopActivity(), 0, 2, "", "")
     }
 
 
@@ -587,7 +587,7 @@ class UserMethodChannel : CallHandler {
     class OneKeyLoginCallback(private val userMethodChannel: UserMethodChannel) : GetPhoneInfoListener {
         override fun getPhoneInfoStatus(code: Int, result: String?) {
             if (code != 1022) {
-                BindPhoneActivity.start(ActivityLifecycleUtils.getInstance().topActivity, 0, 2, "", "")
+                BindPhoneActivity.start(ActivityLifecycleUtils.instance.getTopActivity(), 0, 2, "", "")
                 return
             }
             openOneKeyLoginPageFor(
@@ -608,7 +608,7 @@ class UserMethodChannel : CallHandler {
                 } else if (1000 == code) {
                     // The result is parsed into an untyped map. Without a "token" key, or on any
                     // code other than 1000 and 1011, the flow falls back to manual binding.
-                    val reqKv: HashMap<*, *> = GsonUtil.instance.gson.fromJson(
+                    val reqKv: HashMap<*, *> = GsonUtil.gson.fromJson(
                         result,
                         HashMap::class.java
                     )
@@ -619,7 +619,7 @@ class UserMethodChannel : CallHandler {
                         // before the server replies.
                         GlobalScope.launch {
                             val packageName =
-                                ActivityLifecycleUtils.getInstance().topActivity.packageName
+                                ActivityLifecycleUtils.instance.getTopActivity().packageName
                             val baseRsp =
                                 UuAccountServer.afterLoginGetPhoneReq(token, packageName, true)
                             if (baseRsp.baseRsp.ret != 0) {

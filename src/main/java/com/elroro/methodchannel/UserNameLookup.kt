@@ -16,9 +16,9 @@ class UserNameLookup(private val result: MethodChannel.Result) :
                 map["uid"] = info.uid
                 map["name"] = info.nickName
                 map["avatarUrl"] = info.urlImg
-                successEx(result, map)
+                result.successEx(map)
             } else {
-                successEx(result, map)
+                result.successEx(map)
             }
         }
     }

@@ -6,6 +6,6 @@ import io.flutter.plugin.common.MethodChannel
 class ZeroIsTrueCallback(private val result: MethodChannel.Result) : (Int) -> Unit {
     override fun invoke(code: Int) {
         // A code of 0 replies true; any other code replies false.
-        successEx(result, code == 0)
+        result.successEx(code == 0)
     }
 }

@@ -23,7 +23,7 @@ class AgreeDialogAction(private val suspendCoroutine: CancellableContinuation<Bo
         }
         // The continuation must be resumed once only. A second invocation of this callback would
         // make resume throw. The choice is tracked before resuming.
-        activity.ensureAgreementAccepted { result ->
+        activity.showAgreementDialog { result ->
             if (result) {
                 AnalyticsReporter.trackClickWithProperties("login_agreement_ok")
                 suspendCoroutine.resume(true)

@@ -40,7 +40,7 @@ object AgreementCheckListener : CompoundButton.OnCheckedChangeListener {
         AnalyticsReporter.trackClick("login_agreement_check", if (checked) 1 else 0.toLong())
         if (checked) {
             // Only checking is recorded. Unchecking later does not clear the stored read flag.
-            SharedPreferencesUtils.hasShownGuideSuperlike().setUserReadAgreement()
+            SharedPreferencesUtils.getInstance().setUserReadAgreement()
         }
     }
 

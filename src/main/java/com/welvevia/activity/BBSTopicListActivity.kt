@@ -19,7 +19,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.base.setDrawableRight
 import com.welvevia.controller.BbsController
 import com.welvevia.op.OP
-import com.welvevia.utils.dp2px
+import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -109,9 +109,9 @@ class BBSTopicListActivity : BaseGradientBgActivity() {
                 val view = LayoutInflater.from(p0.context).inflate(R.layout.item_topic, null, false) as TextView
                 val params = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 view.layoutParams = params
-                params.marginStart = p0.context.dp2px(15f)
-                params.marginEnd = p0.context.dp2px(15f)
-                params.bottomMargin = p0.context.dp2px(10f)
+                params.marginStart = DensityUtils.dp2px(p0.context, 15f)
+                params.marginEnd = DensityUtils.dp2px(p0.context, 15f)
+                params.bottomMargin = DensityUtils.dp2px(p0.context, 10f)
                 view.setPreventClickListener({
                     // The tag is set to the bound topic in onBindViewHolder, so a click always
                     // reads the topic currently shown in this view.

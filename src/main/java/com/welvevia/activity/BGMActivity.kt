@@ -55,7 +55,7 @@ class BGMActivity : BaseGradientBgActivity() {
         super.onDestroy()
         // Playback is shared through VoicePlayerManager, so it is stopped and musicId reset when
         // leaving.
-        VoicePlayerManager.stop2()
+        VoicePlayerManager.stop()
         VoicePlayerManager.musicId = 0L
     }
 
@@ -93,7 +93,7 @@ class BGMActivity : BaseGradientBgActivity() {
                 EventBusHelper.post(OP.bb())
                 // Any page change stops the preview and clears musicId, so no track stays marked
                 // as playing.
-                VoicePlayerManager.stop2()
+                VoicePlayerManager.stop()
                 VoicePlayerManager.musicId = 0L
                 onTabSelected(position)
             }
@@ -125,7 +125,7 @@ class BGMActivity : BaseGradientBgActivity() {
         }
         // Start on the "My" tab when there is local music
         doIOLaunch {
-            val hasLocalMusic = LocalMusicController.unbannedMusicList.size > 0
+            val hasLocalMusic = LocalMusicController.getUnbannedMusicList().size > 0
             withMain {
             // The ViewPager is switched on the UI thread. Only the size check runs on the IO
             // thread.
@@ -158,7 +158,7 @@ class BGMActivity : BaseGradientBgActivity() {
             } else if (requestCode == NavigationKeys.maxCount) {
                 val song = data?.getSerializableExtra(NavigationKeys.song) as? Song
                 if (song != null) {
-                    EventBusHelper.post(OP.bm(song))
+                    EventBusHelper.post(OP.SongHolder(song))
                     finish()
                 }
             }
@@ -168,7 +168,7 @@ class BGMActivity : BaseGradientBgActivity() {
             if (requestCode == NavigationKeys.maxCount) {
                 var song = data?.getSerializableExtra(NavigationKeys.song) as? Song
                 if (song != null) {
-                    EventBusHelper.post(OP.bm(song))
+                    EventBusHelper.post(OP.SongHolder(song))
                     finish()
                 }
             }

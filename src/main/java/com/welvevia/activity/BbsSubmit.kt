@@ -4,6 +4,7 @@ import com.welvevia.R
 import com.welvevia.controller.BbsController
 import com.welvevia.utils.LimitedEditText
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
 suspend fun SlogPublishActivity.submitBbsInfo(submitVoiceRsp : UuVoiceCard.UU_SubmitVoiceRsp):UuVoiceCard.UU_SubmitBbsInfoRsp? {
@@ -19,5 +20,5 @@ suspend fun SlogPublishActivity.submitBbsInfo(submitVoiceRsp : UuVoiceCard.UU_Su
         bbsInfo.topicId = selectedTopic.topicId
         val etMoodTitle = findViewById<LimitedEditText>(R.id.etMoodTitle)
         bbsInfo.moodCoverText = etMoodTitle.text.toString()
-        return bbsController.awaitReqSubmitBbsInfoReq(bbsInfo)
+        return bbsController.awaitReqSubmitBbsInfoReq(bbsInfo, UuBbs.UU_SubmitExBbsInfoToDataCenter())
 }

@@ -140,7 +140,7 @@ class BindPhoneSetPwdActivity : SetNewPwdActivity() {
         KeyboardUtils.hideSoftInput(findViewById<EditTextExt>(R.id.etPwd).editText, this, true)
         // Only fromType 1 goes back to LoginActivity with 2; every other value opens MainActivity.
         if (fromType == 1) {
-            LoginActivity.launcher.start(this, 2)
+            LoginActivity.start(this, 2)
         } else {
             startActivity(Intent(this, MainActivity::class.java))
         }

@@ -19,10 +19,10 @@ class ChangeSoundEffectDialogCreator(private val activity: SlogPreviewActivity) 
     override fun invoke(): ChangeSlogSlideSoundEffectDialog {
         // The listener is created only on the first call and reused by later dialogs.
         if (activity.audioTrackListener == null) {
-            activity.audioTrackListener = SoundEffectPlayerListener(this)
+            activity.audioTrackListener = SoundEffectPlayerListener(activity)
         }
         val pcmFilePath = MediaController.getSlogAudioFile(activity.recordDraftsInfo.id).absolutePath
-        activity.setTipText(pcmFilePath)
+        activity.tipText = pcmFilePath
         val soundEffTypes = mutableListOf<SlogSlideListPlayView.SlogSlideData>().apply {
             // Empty when there is no slog wrapper or no audio infos, so the dialog then gets no
             // effect entries.
@@ -40,7 +40,7 @@ class ChangeSoundEffectDialogCreator(private val activity: SlogPreviewActivity) 
             activity.doLaunch {
                 withMain {
                     // 停止播放
-                    activity.audioTrackManager.stopped()
+                    activity.audioTrackManager.stopPlay()
                     val id = activity.recordDraftsInfo.id
                     activity.recordDraftsInfo.previewInfo?.let { previewInfo ->
                         var originAudioPcmFilePath: String

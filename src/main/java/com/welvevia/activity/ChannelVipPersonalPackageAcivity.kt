@@ -59,7 +59,7 @@ class ChannelVipPersonalPackageAcivity : BaseActivity(), CoroutineScope{
 
     fun observeViewModel() {
         this.viewModel?.ownVipList?.observe(this, Observer { it ->
-            collect@ run {
+            run collect@{
                 // Both observers update only a section that initView has already added and
                 // recorded. Until then the id is empty and the update is dropped; the first load
                 // reads the LiveData values itself.
@@ -75,9 +75,9 @@ class ChannelVipPersonalPackageAcivity : BaseActivity(), CoroutineScope{
                         }
                         when (section) {
                             is ChannelVipSection -> {
-                                section.setVipUsers(tmp.toMutableList())
+                                section.vipUsers = tmp.toMutableList()
                                 // If the view model is gone, the footer is shown.
-                                section.setFootVisible(this.viewModel?.isOwnAllEnd ?: true)
+                                section.setFootVisible(this.viewModel?.ownAllEnd ?: true)
                                 this.sectionedAdapter.notifyDataSetChanged()
                                 return@collect
                             }
@@ -92,14 +92,14 @@ class ChannelVipPersonalPackageAcivity : BaseActivity(), CoroutineScope{
             }
         })
         this.viewModel?.overdueVipList?.observe(this, Observer { it ->
-            collect@ run {
+            run collect@{
                 if (overdueSectionId.isNotEmpty()) {
                     val section = this.sectionedAdapter.getSection(this.overdueSectionId)
                     if (section != null) {
                         when (section) {
                             is ChannelVipSection -> {
-                                section.setVipUsers(it)
-                                section.setFootVisible(this.viewModel?.isOverdueAllEnd ?: true)
+                                section.vipUsers = it
+                                section.setFootVisible(this.viewModel?.overdueAllEnd ?: true)
                                 this.sectionedAdapter.notifyDataSetChanged()
                                 return@collect
                             }
@@ -134,24 +134,24 @@ class ChannelVipPersonalPackageAcivity : BaseActivity(), CoroutineScope{
         val sectionParameters = SectionParameters.builder().itemResourceId(R.layout.channel_vip_card_cell).headerResourceId(R.layout.channel_vip_title_cell).footerResourceId(R.layout.channel_vip_loadmore_cell).build()
         var firestSection = -1
         var isTotalEmpty = true
-        this.viewModel?.loadVipBagBase(this.targetId, isSelf) {
+        this.viewModel?.getVipBagBase(this.targetId, isSelf) {
             val vipInfo = this.viewModel?.vipInfo?.value
             // With no active VIP (no info, vipId 0 or no time left), a section holding one blank
             // user is shown. isTotalEmpty stays true, so this alone still counts as empty.
             if (vipInfo == null || vipInfo.vipId == 0 || vipInfo.leftTime <= 0) {
                 val card = ChannelVipSection(this, sectionParameters)
-                card.setVipUsers(listOf(UU_ChannelVipUser()))
+                card.vipUsers = listOf(UU_ChannelVipUser())
                 card.setFootVisible(true)
-                card.setTotalCount(3)
-                card.setVipCount(3)
+                card.totalCount = 3
+                card.vipCount = 3
                 firestSection = 3
                 this.sectionedAdapter.addSection(card)
             } else {
                 val card = ChannelVipSection(this, sectionParameters)
-                card.setVipUsers(listOf(vipInfo))
+                card.vipUsers = listOf(vipInfo)
                 card.setFootVisible(true)
-                card.setTotalCount(0)
-                card.setVipCount(0)
+                card.totalCount = 0
+                card.vipCount = 0
                 firestSection = 0
                 this.sectionedAdapter.addSection(card)
                 isTotalEmpty = false
@@ -170,21 +170,21 @@ class ChannelVipPersonalPackageAcivity : BaseActivity(), CoroutineScope{
             // ownVipList updates are ignored.
             if (ownVipList.isNullOrEmpty()) {
                 val section = ChannelVipSection(this, sectionParameters)
-                section.setVipUsers(listOf(UU_ChannelVipUser()))
+                section.vipUsers = listOf(UU_ChannelVipUser())
                 section.setFootVisible(true)
-                section.setTotalCount(4)
+                section.totalCount = 4
                 this.sectionedAdapter.addSection(section)
             } else if (ownVipList.isNotEmpty()) {
                 val ownerSection = ChannelVipSection(this, sectionParameters) {
                     this.viewModel?.loadMoreOwnVip()
                 }
-                ownerSection.setVipUsers(ownVipList.toMutableList())
-                ownerSection.setFootVisible(this.viewModel!!.isOwnAllEnd)
-                ownerSection.setTotalCount(1)
+                ownerSection.vipUsers = ownVipList.toMutableList()
+                ownerSection.setFootVisible(this.viewModel!!.ownAllEnd)
+                ownerSection.totalCount = 1
                 if (firestSection == -1) {
                     firestSection = 1
                 }
-                ownerSection.setVipCount(firestSection)
+                ownerSection.vipCount = firestSection
                 // addSection returns the id that the ownVipList observer uses to find this
                 // section.
                 this.ownSectionId = this.sectionedAdapter.addSection(ownerSection)
@@ -197,13 +197,13 @@ class ChannelVipPersonalPackageAcivity : BaseActivity(), CoroutineScope{
                 val overdueSection = ChannelVipSection(this, sectionParameters) {
                     this.viewModel?.loadMoreOverdue()
                 }
-                overdueSection.setVipUsers(overdueVipList)
-                overdueSection.setFootVisible(this.viewModel!!.isOverdueAllEnd)
-                overdueSection.setTotalCount(2)
+                overdueSection.vipUsers = overdueVipList
+                overdueSection.setFootVisible(this.viewModel!!.overdueAllEnd)
+                overdueSection.totalCount = 2
                 if (firestSection == -1) {
                     firestSection = 2
                 }
-                overdueSection.setVipCount(firestSection)
+                overdueSection.vipCount = firestSection
                 this.overdueSectionId = this.sectionedAdapter.addSection(overdueSection)
                 isTotalEmpty = false
             }

@@ -32,7 +32,7 @@ import com.welvevia.viewmodel.FollowEvent
 import kotlinx.android.synthetic.main.activity_chat.*
 import org.greenrobot.eventbus.Subscribe
 
-class ChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener {
+open class ChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener {
     private var userId = 0
     private var liked: Boolean? = null //关注聊天对象
     private lateinit var chatFragment: ChatFragment
@@ -75,7 +75,7 @@ class ChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener {
 
     override fun onPause() {
         super.onPause()
-        acceptRandomLoveView.setPause(true)
+        acceptRandomLoveView.isPause = true
         // The chat is stopped only when leaving for good, not when merely backgrounded.
         if (isFinishing) {
             ImController.getInstance().stopChat()
@@ -84,7 +84,7 @@ class ChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener {
 
     override fun onResume() {
         super.onResume()
-        acceptRandomLoveView.setPause(false)
+        acceptRandomLoveView.isPause = false
     }
 
     override fun onDestroy() {
@@ -112,7 +112,7 @@ class ChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener {
         // Posted so it runs after the fragment transaction above has been carried out.
         onMainThreadDelay(1) {
             if (this::chatFragment.isInitialized) {
-                chatFragment.bindExpressionInputView(expressionView)
+                chatFragment.setExpInputView(expressionView)
             }
         }
     }

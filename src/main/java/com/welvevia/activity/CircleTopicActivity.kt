@@ -41,10 +41,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CircleTopicActivity : BaseActivity() {
-    private var topicType: Int = 2 // 0 待查询，1 活动话题，2 普通话题
-    private var circleInfo: UuCommon.UU_CircleInfo? = null
-    private var topic: UuCommon.UU_BbsTopic? = null
-    private var totalNumber = 0
+    internal var topicType: Int = 2 // 0 待查询，1 活动话题，2 普通话题
+    internal var circleInfo: UuCommon.UU_CircleInfo? = null
+    internal var topic: UuCommon.UU_BbsTopic? = null
+    internal var totalNumber = 0
     private var lastUpdateTime = 0L
     private var sortMode: Int = 1 // 1最新，2推荐
     private var joinMode: Int = 0//0未判断是否加入圈子 ，1路加入圈子,2去加入圈子
@@ -54,7 +54,21 @@ class CircleTopicActivity : BaseActivity() {
     private val topicIdLazy by lazy {
         intent.getIntExtra(TOPIC_KEY, 0)
     }
-    private var topicTitle = ""
+    internal var topicTitle = ""
+
+    /** When the last join request was sent (ms), see JoinCircleCheckLambda. */
+    var joinTime = 0L
+
+    /** 1 once the user joined the circle from this page. */
+    var joinState = 0
+
+    /** Link of the topic page shared last. */
+    var shareUrl = ""
+
+    /** The user declined to join: publishing stays behind the join dialog. */
+    fun onJoinFailed() {
+        joinMode = 2
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setStatusBarMode(this, false)
@@ -73,7 +87,7 @@ class CircleTopicActivity : BaseActivity() {
         startStateTimer(circleId, 2)
     }
 
-    private fun checkJoinCircle() {
+    internal fun checkJoinCircle() {
 
         when (joinMode) {
             0 -> reqIfJoin { circleInfo ->
@@ -92,7 +106,7 @@ class CircleTopicActivity : BaseActivity() {
     }
 
     private fun openDynamicEdit() {
-        AutoPlayController.getInstance().quitChannel("${logTag()} btnAddLog click")
+        AutoPlayController.getInstance().quitChannel("${tagName} btnAddLog click")
         val circleInfo = circleInfo
         if (joinMode == 1) {
             DynamicEditActivity.start(
@@ -101,21 +115,21 @@ class CircleTopicActivity : BaseActivity() {
                 circleInfo?.circleName ?: "",
                 topic?.topicId ?: 0,
                 topic?.topicName ?: "",
-                requestCode = 1504
+                fromType = 1504
             )
         } else {
             DynamicEditActivity.start(
                 this,
                 topicId = topic?.topicId ?: 0,
                 topicName = topic?.topicName ?: "",
-                requestCode = 1504
+                fromType = 1504
             )
         }
     }
 
     private fun reqIfJoin(callback: (UuCommon.UU_CircleInfo?) -> Unit) {
         this.doIOLaunch {
-            val mineCircleInfo = BbsController.getInstance().reqCircleById(listOf(circleId), 0)
+            val mineCircleInfo = BbsController.getInstance().reqCircleById(listOf(circleId.toLong()), 0)
             val circleInfo = mineCircleInfo.infoList?.firstOrNull()
             withContext(Dispatchers.Main) {
                 callback(circleInfo)
@@ -136,7 +150,7 @@ class CircleTopicActivity : BaseActivity() {
             .setNegativeText("")
             .setPositiveText("")
             .setSpannedMessage(span)
-            .setOnOptionSelected(callback)
+            .setOnOptionSelected { callback(it == "OPTION_YES") }
             .show()
     }
 
@@ -145,8 +159,8 @@ class CircleTopicActivity : BaseActivity() {
      */
     private fun initView() {
         doLaunch {
-            topic = SLogViewModel.getInstance().getTopicInfo(topicId)
-            val mineCircleInfo = BbsController.getInstance().reqCircleById(listOf(circleId), 0)
+            topic = BbsController.getInstance().getTopicInfo(topicId)
+            val mineCircleInfo = BbsController.getInstance().reqCircleById(listOf(circleId.toLong()), 0)
             circleInfo = mineCircleInfo.infoList?.firstOrNull()
             setTopicIconAndText(topic?.topicName?:"")
             findViewById<TextView>(R.id.slogTopicBar).text = topic?.topicName
@@ -161,8 +175,8 @@ class CircleTopicActivity : BaseActivity() {
         findViewById<SlogCircleTopicPage>(R.id.slogPage).setSortTypeListener {
             sortMode = it
             when (it) {
-                1 -> findViewById<TextView>(R.id.sortSwitch).text = AppHelper.getResources2(this).getText(R.string.sortTypeNew)
-                2 -> findViewById<TextView>(R.id.sortSwitch).text = AppHelper.getResources2(this).getText(R.string.sortTypeRecommend)
+                1 -> findViewById<TextView>(R.id.sortSwitch).text = AppHelper.getResources(this).getText(R.string.sortTypeNew)
+                2 -> findViewById<TextView>(R.id.sortSwitch).text = AppHelper.getResources(this).getText(R.string.sortTypeRecommend)
                 3 -> findViewById<TextView>(R.id.sortSwitch).text = ""
             }
         }
@@ -301,6 +315,8 @@ class CircleTopicActivity : BaseActivity() {
                         findViewById<FrameLayout>(R.id.layoutAlpha).alpha = 0f
                         findViewById<RelativeLayout>(R.id.collapseLay).alpha = 1f
                     }
+                    null -> {
+                    }
                 }
             }
         })
@@ -317,6 +333,10 @@ class CircleTopicActivity : BaseActivity() {
         private const val TOPIC_KEY = "topic"
         private const val ACT_KEY = "ACT"
         private const val JOIN_KEY = "join"
+
+        fun getCircleIdOf(activity: CircleTopicActivity): Int = activity.circleId
+
+        fun checkJoinCircle(activity: CircleTopicActivity) = activity.checkJoinCircle()
 
         fun start(context: Context, circle:Int, topic: Int,act: Int = 0,join: Int=0) {
             context.startActivity(Intent(context, CircleTopicActivity::class.java).apply {

@@ -18,7 +18,7 @@ class CircleTopicSetClickLambda(private val activity: CircleTopicActivity) : Fun
         }
         // The last flag is true only when topicType is 1. The URL produced by preloading is kept
         // in shareUrl.
-        ShareTopicDialog(this.activity, this.activity.topic!!, this.activity.totalNumber, null, this.activity.circleInfo, this.activity.topicType == 1).preloadUrlThenShow(this.activity.topicTitle) { url ->
+        ShareTopicDialog(this.activity, this.activity.topic!!, this.activity.totalNumber.toLong(), null, this.activity.circleInfo, this.activity.topicType == 1).preloadUrlThenShow(this.activity.topicTitle) { url ->
             if (PatchProxy.proxy(arrayOf<Any>(url), this@CircleTopicSetClickLambda, changeQuickRedirect, false, 478, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) {
                 return@preloadUrlThenShow
             }

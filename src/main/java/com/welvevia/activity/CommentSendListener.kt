@@ -23,7 +23,7 @@ import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.show
 
 class CommentSendListener(private val activity: SlogDetailActivity) : SlogInputView.OnSendListener {
-    override fun onSend(atCharSequence: CharSequence, sourceCharSequence: CharSequence, atUids: MutableList<Int>?) {
+    override fun onSend(atCharSequence: CharSequence, sourceCharSequence: CharSequence, atUids: List<Int>) {
         // When a registered redirect handles this call, it returns supported and the whole send is
         // skipped. The same check guards the other overrides, each with its own index.
         if(PatchProxy.proxy(arrayOf<Any?>(atCharSequence, sourceCharSequence, atUids), this, changeQuickRedirect, false, 3302, arrayOf<Class<*>>(CharSequence::class.java, CharSequence::class.java, List::class.java), Void.TYPE).isSupported) {
@@ -51,7 +51,7 @@ class CommentSendListener(private val activity: SlogDetailActivity) : SlogInputV
                         }
                     } else if (SlogCommentHelper.currentComment != null) {
                         // 检查是否是回复二级评论模式
-                        if (SlogCommentHelper.isReplyMode) {
+                        if (SlogCommentHelper.isReplyMode()) {
                             // 回复二级评论 - 有二级评论时使用二级评论ID，否则使用一级评论ID
                             val subComment = SlogCommentHelper.currentComment!!.info?.subComment
                             // In reply mode an attached sub comment wins. Without one, it falls
@@ -105,7 +105,7 @@ class CommentSendListener(private val activity: SlogDetailActivity) : SlogInputV
                                 (System.currentTimeMillis() / 1000).toInt(),
                                 false,
                                 UuCommon.UU_BbsComment().apply {
-                                    this.atUidList = atUids?.toMutableList() // 设置 atUidList
+                                    this.atUidList = atUids.toIntArray() // 设置 atUidList
                                 }
                             )
 
@@ -128,7 +128,7 @@ class CommentSendListener(private val activity: SlogDetailActivity) : SlogInputV
                                 (System.currentTimeMillis() / 1000).toInt(),
                                 false,
                                 UuCommon.UU_BbsComment().apply {
-                                    this.atUidList = atUids?.toMutableList() // 设置 atUidList
+                                    this.atUidList = atUids.toIntArray() // 设置 atUidList
                                 }
                             )
                             // 将新评论添加到列表的最前面
@@ -150,11 +150,11 @@ class CommentSendListener(private val activity: SlogDetailActivity) : SlogInputV
                             activity.onCommentAdded()
                         }
                         else {
-                            if (SlogCommentHelper.isReplyMode) {
+                            if (SlogCommentHelper.isReplyMode()) {
                                 // 回复模式 - 增加当前评论的回复数
                                 ToastUtils.show("发送成功")
                                 SlogCommentHelper.currentComment!!.info!!.replyNum += 1
-                                activity.adapter.updateItem(SlogCommentHelper.currentComment!!, SlogCommentHelper.selectedPosition)
+                                activity.adapter.refreshItem(SlogCommentHelper.currentComment!!, SlogCommentHelper.getSelectedPosition())
                             } else {
                                 // 0 means the comment has no sub comment attached yet.
                                 var subCommentId = SlogCommentHelper.currentComment?.info?.subComment?.commentId ?: 0L
@@ -162,7 +162,7 @@ class CommentSendListener(private val activity: SlogDetailActivity) : SlogInputV
                                     // 已有二级评论 - 增加回复数
                                     ToastUtils.show("发送成功")
                                     SlogCommentHelper.currentComment!!.info!!.replyNum += 1
-                                    activity.adapter.updateItem(SlogCommentHelper.currentComment!!, SlogCommentHelper.selectedPosition)
+                                    activity.adapter.refreshItem(SlogCommentHelper.currentComment!!, SlogCommentHelper.getSelectedPosition())
                                 }else {
                                     // 为当前一级评论添加二级评论
                                     // 创建新的二级评论对象
@@ -173,7 +173,7 @@ class CommentSendListener(private val activity: SlogDetailActivity) : SlogInputV
                                             text = sourceCharSequence.toString()
                                         }
                                         this.createTime = (System.currentTimeMillis() / 1000).toInt()
-                                        this.atUidList = atUids?.toMutableList() // 设置 atUidList
+                                        this.atUidList = atUids.toIntArray() // 设置 atUidList
                                         // Falls back to uid 0 when no user info is available.
                                         uid = UserController.getInstance().getUserInfo()?.uid ?: 0
                                     }
@@ -186,16 +186,16 @@ class CommentSendListener(private val activity: SlogDetailActivity) : SlogInputV
                                     SlogCommentHelper.currentComment!!.info!!.replyNum = 1
 
                                     // 更新界面
-                                    activity.adapter.updateItem(SlogCommentHelper.currentComment!!, SlogCommentHelper.selectedPosition)
+                                    activity.adapter.refreshItem(SlogCommentHelper.currentComment!!, SlogCommentHelper.getSelectedPosition())
                                 }
                             }
                         }
                         // 重置状态
-                        SlogCommentHelper.selectedPosition = -1
+                        SlogCommentHelper.setSelectedPosition(-1)
                         // State is cleared only after a successful send, once every branch has
                         // used currentComment and selectedPosition.
                         SlogCommentHelper.currentComment = null
-                        SlogCommentHelper.isReplyMode = false
+                        SlogCommentHelper.setReplyMode(false)
                         // commentId was captured before the reset. The highlight is cleared 600ms
                         // later, after the list update is posted.
                         activity.findViewById<RecyclerView>(R.id.recyclerView).postDelayed({

@@ -52,25 +52,25 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
                             ComposeSlogInfo::class.java.newInstance()
                         }
                     }
-                    viewModel.bgpUrl.value = addHost(slogInfo!!.displayImg)
+                    slogViewModel.bgpUrl.value = addHost(slogInfo!!.displayImg)
                     val prePublishInfo = slogInfo!!.prePublishInfo
                     if (prePublishInfo != null) {
-                        viewModel.profile = prePublishInfo.profile
+                        slogViewModel.profile = prePublishInfo.profile
                         MentionTextUtils.setMentionTextWithUids(
                             slogContentTxt,
                             prePublishInfo.profile,
                             prePublishInfo.atUidList.toIntArray(),
                             null
                         )
-                        viewModel.canUseAny.value = prePublishInfo.canUseAny
-                        viewModel.atUidList.addAll(prePublishInfo.atUidList)
+                        slogViewModel.canUseAny.value = prePublishInfo.canUseAny
+                        slogViewModel.atUidList.addAll(prePublishInfo.atUidList)
                         // Replaces the image set from displayImg whenever pre-publish info exists.
-                        viewModel.bgpUrl.value = prePublishInfo.bgpUrl
-                        viewModel.updateCircle(UuCommon.UU_CircleInfo().apply {
+                        slogViewModel.bgpUrl.value = prePublishInfo.bgpUrl
+                        slogViewModel.updateCircle(UuCommon.UU_CircleInfo().apply {
                             circleId = prePublishInfo.circleId
                             circleName = prePublishInfo.circleName
                         })
-                        getCrossSlogViewModel()!!.updateTopic(UuCommon.UU_BbsTopic().apply {
+                        crossSlogViewModel!!.updateTopic(UuCommon.UU_BbsTopic().apply {
                             topicId = prePublishInfo.topicId
                             // The stored topic name carries one wrapping character on each side
                             if (prePublishInfo.topicName.isNotEmpty() && prePublishInfo.topicName.length > 1) {
@@ -86,7 +86,7 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
             }
             slogInfo = ComposeSlogInfo()
             if (chainVoice.isNotNullOrEmpty()) {
-                viewModel.bgpUrl.value = bgpUrl?.let { addHost(it) }
+                slogViewModel.bgpUrl.value = bgpUrl?.let { addHost(it) }
                 slogInfo!!.displayImg = bgpUrl ?: ""
                 slogInfo!!.videoUrl = videoUrl ?: ""
                 slogInfo!!.voiceUrl = chainVoice ?: ""
@@ -97,7 +97,7 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
                 if (uidArray != null) {
                     // atUidList keeps duplicates, but the mention text below lists each uid once:
                     // [5, 7, 5] gives two mentions joined by a space.
-                    viewModel.atUidList.addAll(uidArray)
+                    slogViewModel.atUidList.addAll(uidArray)
                     for (uid in uidArray.distinct()) {
                         if (text.isEmpty()) {
                             text = String.format(MentionEditText.mMentionTextFormatV2, uid)
@@ -113,8 +113,8 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
                 slogInfo!!.displayImg = bgpUrl ?: ""
                 // text is still empty here, so a missing video URL is stored as "".
                 slogInfo!!.videoUrl = videoUrl ?: text
-                viewModel.bgpUrl.value = bgpUrl?.let { addHost(it) }
-                viewModel.updateCircle(UuCommon.UU_CircleInfo().apply {
+                slogViewModel.bgpUrl.value = bgpUrl?.let { addHost(it) }
+                slogViewModel.updateCircle(UuCommon.UU_CircleInfo().apply {
                     circleId = getDuoAlbumCircleId()
                     circleName = "双人专辑"
                 })
@@ -133,11 +133,11 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
                 }
                 // Only a positive uid adds a mention, so 0 leaves the content untouched.
                 if (otherUid > 0) {
-                    viewModel.atUidList.addAll(listOf(otherUid))
+                    slogViewModel.atUidList.addAll(listOf(otherUid))
                     MentionTextUtils.setMentionTextWithUids(
                         slogContentTxt,
                         "[Mention:$otherUid]",
-                        viewModel.atUidList.toIntArray(),
+                        slogViewModel.atUidList.toIntArray(),
                         null
                     )
                 }
@@ -172,21 +172,21 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
             // The edit text is read on the main thread, because publishSlog calls this from an IO
             // coroutine.
             withMain {
-                contentStr = slogContentTxt.convertMetionStringWithoutClear()
-                profileV2 = slogContentTxt.convertMetionStringWithoutClearV2()
+                contentStr = slogContentTxt.buildMentionText()
+                profileV2 = slogContentTxt.buildMentionTextWithNames()
             }
             // Empty content keeps the previously stored profile instead of clearing it.
             if (contentStr.isNotEmpty()) {
-                viewModel.profile = contentStr
+                slogViewModel.profile = contentStr
             }
-            circleId = viewModel.circleId.value!!.toInt()
-            topicId = getCrossSlogViewModel()!!.topicId.value!!.toInt()
-            profile = viewModel.profile
-            canUseAny = viewModel.canUseAny.value!!
-            atUidList = viewModel.atUidList.toMutableList()
-            bgpUrl = viewModel.bgpUrl.value ?: ""
-            circleName = viewModel.circleName
-            topicName = getCrossSlogViewModel()!!.topicName
+            circleId = slogViewModel.circleId.value!!.toInt()
+            topicId = crossSlogViewModel!!.topicIdLiveData.value!!.toInt()
+            profile = slogViewModel.profile
+            canUseAny = slogViewModel.canUseAny.value!!
+            atUidList = slogViewModel.atUidList.toMutableList()
+            bgpUrl = slogViewModel.bgpUrl.value ?: ""
+            circleName = slogViewModel.circleName
+            topicName = crossSlogViewModel!!.topicTag.removePrefix("#")
             text = slogContentTxt.text.toString()
         }
         val info = slogInfo ?: return
@@ -198,7 +198,7 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
         }
         DraftsManager.saveDraft(info)
         if (!savePublishing) {
-            ToastHelper.show("保存成功")
+            ToastHelper.showToast("保存成功")
         } else {
             // Upload state is set only when publishing, after the draft has been written.
             info.publishInfo?.sLogUploadState = SlogInfoWrapper.Companion.SLogUploadState.UPLOADING
@@ -228,7 +228,7 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
 
         fun getDuoAlbumCircleId(): Int {
             // appEnv 2 wins over serverEnv 2; any other combination yields 4120.
-            return if (2 == HcConstants.appEnv) 168 else if (2 == HcConstants.serverEnv) 37 else 4120
+            return if (2 == HcConstants.statusIdle) 168 else if (2 == HcConstants.statusActive) 37 else 4120
         }
     }
 }

@@ -5,4 +5,4 @@ import java.io.File
 
 // Cuts the downloaded background music from its start to the voice duration into PCM.
 suspend fun SlogPreviewActivity.cutPcmWithDownload(it: File, voiceDuration: Long) =
-    AudioTaskCreator.cutToPcm(draft.id, it.absolutePath, 0f, voiceDuration.toFloat())
+    AudioTaskCreator.cutBgmPcm(recordDraftsInfo.id, it.absolutePath, 0f, voiceDuration.toFloat())

@@ -4,4 +4,4 @@ import com.welvevia.media.muxer.audio.AudioTaskCreator
 
 // Cuts the local background music from its start to the voice duration into PCM.
 suspend fun SlogPreviewActivity.cutPcmWithLocal(local: String, voiceDuration: Long) =
-    AudioTaskCreator.cutToPcm(draft.id, local, 0f, voiceDuration.toFloat())
+    AudioTaskCreator.cutBgmPcm(recordDraftsInfo.id, local, 0f, voiceDuration.toFloat())

@@ -17,23 +17,23 @@ class DelVoiceOptionHandler(
     override fun invoke(option: String) {
         if (option == "OPTION_YES") {
             activity.draftsInfo?.let {
-                it.nowEditRecordCardEditInfo.voiceInfo.remove(op.item)
+                it.getNowEditRecordCardEditInfo().voiceInfo.remove(op.item)
                 activity.doIOLaunch {
                     op.item.delete()
                     op.item.recordStatus = RecordCardVoiceInfo.RecordStatus.DEF
                     activity.fetchVideoViewModel()?.refreshDrafts()
-                    activity.status = NewSlogCreateActivity.SLogOperStatus.DEF
+                    activity.operStatus = NewSlogCreateActivity.SLogOperStatus.DEF
                 }
             }
         }
-        if (op.item == activity.voiceInfo2) {
-            activity.resetPlayState()
+        if (op.item == activity.voiceInfo) {
+            activity.stopPlay()
         }
         activity.draftsInfo?.let {
             // A zero total means no voice time is left, so edit mode ends and playback rewinds.
             if (it.recordTotalTime() == 0L) {
                 SDLog.i(activity.tagName, "no voices if no 0sec voice")
-                activity.applyEditMode(false)
+                activity.isEditMode = false
                 activity.mediaPlayer?.seekTo(0)
             }
         }

@@ -10,13 +10,13 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
  * Local state changes only when ret is 0; any other result leaves everything untouched.
  */
 suspend fun SlogDetailActivity.deleteCommentSubInfo(comment: UuCommon.UU_BbsComment, itemData: SlogCommentView.SlogCommentData, position: Int) {
-    val rsp: UuBbs.UU_DelBbsInfoRsp = BbsController.getInstance().delBbsOrBbsCommentReq(bbsInfo.bbsId, comment.subComment.commentId)
+    val rsp: UuBbs.UU_DelBbsInfoRsp = BbsController.getInstance().delBbsOrBbsCommentReq(getBbsInfo().bbsId, comment.subComment.commentId)
     if (rsp.baseRsp.ret == 0) {
-        sLogViewModel?.localCommentOpMap?.value!![bbsInfo.bbsId] = SLogViewModel.commentOpFlag()
+        sLogViewModel?.localCommentOpMap?.value!![getBbsInfo().bbsId] = SLogViewModel.commentOpFlag()
         // Clamped at zero, so 0 becomes -1 and then 0 again.
-        pageSource--
-        if (pageSource < 0) {
-            pageSource = 0
+        setEmojiOffset(getEmojiOffset() - 1)
+        if (getEmojiOffset() < 0) {
+            setEmojiOffset(0)
         }
         reset()
         // With null info, replyNum and subComment stay as they are.
@@ -24,6 +24,6 @@ suspend fun SlogDetailActivity.deleteCommentSubInfo(comment: UuCommon.UU_BbsComm
             subComment = null
             replyNum--
         }
-        isAllEnd.notifyItemChanged(position)
+        adapter.notifyItemChanged(position)
     }
 }

@@ -20,8 +20,8 @@ class DialogueBlockClickHandler(
     override fun invoke(view: View) {
         // Clicks are ignored while recording; a click on the checked block only unchecks it.
         if (activity.isRecording) return
-        if (my.isChecked) {
-            my.isChecked = false
+        if (my.isCurrentPlaying()) {
+            my.updatePlayState(true)
             return
         }
         // Otherwise the block is selected, its id is posted, loading starts, and playback is
@@ -29,7 +29,7 @@ class DialogueBlockClickHandler(
         activity.isViewSelected(my)
         EventBusHelper.post(OP.IdHolder(blockInfo.blockId))
         activity.startLoading()
-        my.select()
+        my.resetAndPlay()
         activity.onPlayToggleClick()
         activity.onIndexChanged(my.index)
     }

@@ -27,27 +27,28 @@ class DownloadMusicCoroutine(private val activity: SlogPreviewActivity) {
     suspend fun run() {
         // The player is paused before the preview's background track is replaced.
         activity.pausePlayer()
-        if (activity.getBgmInfo()?.islocal == true) {
+        if (activity.bgmInfo?.islocal == true) {
             val pcmInfo = withMain {
                 // A missing path or duration is passed as an empty string or 0.
-                activity.getBgmPcmResult(activity.getBgmInfo()?.song?.path ?: "",
-                        activity.getRecordDraftsInfo().previewInfo?.duration ?: 0)
+                activity.getBgmPcmResult(activity.bgmInfo?.song?.path ?: "",
+                        activity.recordDraftsInfo.previewInfo?.duration ?: 0)
             }
-            if (pcmInfo.first == null) {
+            val pcmPath = pcmInfo.first
+            if (pcmPath == null) {
                 ToastHelper.showResToast(R.string.mix_error)
                 SDLog.i(activity.tagName, "getBgmPcmResult fail")
                 withIO { activity.onDownloadEnded() }
                 return
             }
             SDLog.i(activity.tagName, "getBgmPcmResult " + "resultPath:" + pcmInfo.first + " handleDuration:" + pcmInfo.second)
-            activity.getRecordDraftsInfo().previewInfo?.let {
-                it.bgmPcmPath = pcmInfo.first
+            activity.recordDraftsInfo.previewInfo?.let {
+                it.bgmPcmPath = pcmPath
                 it.mixMode = true
                 it.useLastVolume = false
                 // A local track has no catalogue id or tags, so these are cleared.
                 it.bgmId = 0
                 it.bgmTagIdList = ""
-                withMain { activity.onLocalMixReady(pcmInfo.first) }
+                withMain { activity.onLocalMixReady(pcmPath) }
                 activity.handleVoicePlay(false)
             }
             withIO { activity.onVoicePlayStopped() }
@@ -56,7 +57,7 @@ class DownloadMusicCoroutine(private val activity: SlogPreviewActivity) {
         }
 
         val currentTimeMillis = System.currentTimeMillis()
-        val value = activity.getBgmInfo()?.randomMusicInfo?.baseInfo
+        val value = activity.bgmInfo?.randomMusicInfo?.baseInfo
         val music = VoiceCardTextParser.fetchMusicBaseInfo(value).music
         SDLog.i(activity.tagName, "bgmUrl " + music.addHost())
         if (music.isEmpty()) {
@@ -72,7 +73,7 @@ class DownloadMusicCoroutine(private val activity: SlogPreviewActivity) {
         if (file == null) {
             return
         }
-        val duration = activity.getRecordDraftsInfo().previewInfo?.duration ?: 0
+        val duration = activity.recordDraftsInfo.previewInfo?.duration ?: 0
         // Elapsed milliseconds since the remote path started, which covers the download.
         SDLog.i(activity.tagName, "download end success ${System.currentTimeMillis() - currentTimeMillis}")
         SDLog.i(activity.tagName, "file ${file.absolutePath}")
@@ -90,7 +91,7 @@ class DownloadMusicCoroutine(private val activity: SlogPreviewActivity) {
         // This is signalled only on the download path, and only after conversion has succeeded.
         withIO { activity.onPcmReady() }
         SDLog.i(activity.tagName, "getBgmPcmResult resultPath:$resultPath handleDuration:$handleDuration")
-        val info = activity.getRecordDraftsInfo().previewInfo
+        val info = activity.recordDraftsInfo.previewInfo
         if (info == null) {
             withIO { activity.onDownloadEnded() }
             return
@@ -99,11 +100,11 @@ class DownloadMusicCoroutine(private val activity: SlogPreviewActivity) {
         info.bgmPcmPath = resultPath
         info.mixMode = true
         info.useLastVolume = false
-        info.bgmId = activity.getBgmInfo()?.randomMusicInfo?.baseInfo?.musicId ?: 0
+        info.bgmId = activity.bgmInfo?.randomMusicInfo?.baseInfo?.musicId ?: 0
         var tagIdList = ""
         // Joins the tag ids with commas, then drops the trailing one: [3, 7] gives "3,7," and then
         // "3,7". No tags leaves "".
-        activity.getBgmInfo()?.randomMusicInfo?.baseInfo?.tagIdList?.let {
+        activity.bgmInfo?.randomMusicInfo?.baseInfo?.tagIdList?.let {
             for (i in 0 until it.size) {
                 tagIdList += it[i].toString() + ","
             }

@@ -57,10 +57,10 @@ class DownloadMusicState(private val activity: NewSlogCreateActivity) {
             // Draft fields change only when a PCM path comes back. Otherwise the draft stays as it
             // was and a toast is shown.
             if (bgmPcmPath.isNotNullOrEmpty()) {
-                activity.getDraftsInfo()?.bgmPath = bgmPath
-                activity.setTopicName(activity.bgmInfo?.randomMusicInfo?.baseInfo?.showName.orEmpty())
-                activity.getDraftsInfo()?.bgmName = activity.getUserInfoText()
-                activity.getDraftsInfo()?.bgmId = activity.bgmInfo?.randomMusicInfo?.baseInfo?.musicId ?: 0
+                activity.draftsInfo?.bgmPath = bgmPath
+                activity.userInfoText = activity.bgmInfo?.randomMusicInfo?.baseInfo?.showName.orEmpty()
+                activity.draftsInfo?.bgmName = activity.userInfoText
+                activity.draftsInfo?.bgmId = activity.bgmInfo?.randomMusicInfo?.baseInfo?.musicId ?: 0
                 var bgmTagIdList = ""
                 // Tags [3, 7] build "3,7,", and the trailing comma is cut below to give "3,7". No
                 // tags leaves "".
@@ -70,29 +70,29 @@ class DownloadMusicState(private val activity: NewSlogCreateActivity) {
                 if (bgmTagIdList.isNotNullOrEmpty()) {
                     bgmTagIdList = bgmTagIdList.substring(0, bgmTagIdList.length - 1)
                 }
-                activity.getDraftsInfo()?.bgmTagIdList = bgmTagIdList
-                activity.getDraftsInfo()?.bgmPcmPath = bgmPcmPath
-                activity.setDraftPath(resultDownloadFile.absolutePath)
-                activity.mViewModel?.refreshDrafts()
+                activity.draftsInfo?.bgmTagIdList = bgmTagIdList
+                activity.draftsInfo?.bgmPcmPath = bgmPcmPath
+                activity.initPlayBgm(resultDownloadFile.absolutePath)
+                activity.fetchVideoViewModel().refreshDrafts()
             } else {
-                ToastUtils.toast(R.string.slog_comic_fail)
+                ToastUtils.showToast(R.string.slog_comic_fail)
             }
         } else {
             val bgmPath = activity.bgmInfo?.song?.path ?: ""
             val bgmPcmPath = activity.getLocalAudioPath(bgmPath)
             if (bgmPcmPath.isNotNullOrEmpty()) {
-                activity.getDraftsInfo()?.bgmPath = bgmPath
-                activity.setTopicName(activity.bgmInfo?.song?.song.orEmpty())
-                activity.getDraftsInfo()?.bgmName = activity.getUserInfoText()
-                activity.getDraftsInfo()?.bgmPcmPath = bgmPcmPath
+                activity.draftsInfo?.bgmPath = bgmPath
+                activity.userInfoText = activity.bgmInfo?.song?.song.orEmpty()
+                activity.draftsInfo?.bgmName = activity.userInfoText
+                activity.draftsInfo?.bgmPcmPath = bgmPcmPath
                 // Local tracks have no music id or tags, so both are reset here rather than
                 // keeping an earlier remote track's values.
-                activity.getDraftsInfo()?.bgmId = 0
-                activity.getDraftsInfo()?.bgmTagIdList = ""
-                activity.setDraftPath(bgmPath)
-                activity.mViewModel?.refreshDrafts()
+                activity.draftsInfo?.bgmId = 0
+                activity.draftsInfo?.bgmTagIdList = ""
+                activity.initPlayBgm(bgmPath)
+                activity.fetchVideoViewModel().refreshDrafts()
             } else {
-                ToastUtils.toast(R.string.slog_comic_fail)
+                ToastUtils.showToast(R.string.slog_comic_fail)
             }
         }
         withMain {

@@ -40,14 +40,14 @@ internal class DraftsInfoObserver(
             // A null draft shows the empty state and skips everything below, including
             // hideLoading.
             if (draftsInfo == null) {
-                activity.showEmptyDraft()
+                activity.refreshDraftView(RecordDraftsInfo())
                 return@onMainThread
             }
             if (draftsInfo.bgmPath.isNotNullOrEmpty()) {
-                activity.setUserInfoText(draftsInfo.bgmName)
-                activity.applyTopicName(draftsInfo.bgmPath)
+                activity.userInfoText = draftsInfo.bgmName
+                activity.initPlayBgm(draftsInfo.bgmPath)
             }
-            activity.applyDraftsInfo(draftsInfo)
+            activity.refreshDraftView(draftsInfo)
             hideLoading(activity)
             SDLog.d(activity.tagName, "topicId -> ${draftsInfo.topicId}   topicName -> ${draftsInfo.topicName}")
             activity.crossViewModel.updateTopic(UuCommon.UU_BbsTopic().apply {

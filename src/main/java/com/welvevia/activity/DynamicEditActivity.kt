@@ -47,7 +47,6 @@ import com.welvevia.viewmodel.DynamicEditViewModel
 import com.welvevia.widget.MentionEditText
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
-import com.rennonix.happy.hclibrary.base.util.dipToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.visible
@@ -63,6 +62,12 @@ import java.lang.ref.WeakReference
 
 class DynamicEditActivity : BaseGradientBgActivity() {
     companion object Launcher {
+        /** The activity's draft view model (for its helper classes). */
+        fun getViewModel(activity: DynamicEditActivity): DynamicEditViewModel = activity.viewModel
+
+        /** Key handling of the topic field (delete clears the topic). */
+        fun getTopicKeyListener(activity: DynamicEditActivity): View.OnKeyListener = activity.topicKeyListener
+
         fun start(context: Context, circleId: Int = 0, circleName: String = "", topicId: Int = 0, topicName: String = "", themeId: Int = 0, themeName: String = "", themeHintText: String = "", fromType: Int = 0) {
             // The phone-certification dialog needs a FragmentActivity, and the WeChat-binding
             // check only runs for a BaseActivity. Other contexts skip that gate.
@@ -169,7 +174,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
      * Throws at construction if the shared instance is null. releaseResources() and the exit event
      * both clear it.
      */
-    private val crossSlogViewModel = CrossSlogViewModel.instance!! //跨界SLog ViewModel
+    private val crossSlogViewModel = CrossSlogViewModel.getInstance()!! //跨界SLog ViewModel
     private val viewModel: DynamicEditViewModel by lazy {
         ViewModelProvider(this).get(DynamicEditViewModel::class.java)
     }
@@ -211,7 +216,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         override fun afterTextChanged(editable: Editable?) {
             if (editable != null) {
                 refreshPublishState()
-                viewModel.getTextLength().value =
+                viewModel.textLength.value =
                     editable.length - slogContentTxt.getMentionNameLength()
                 trySaveDraft()
             }
@@ -233,10 +238,10 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         override fun afterTextChanged(editable: Editable) {
             // Replacing the text below fires this watcher again. The equality check ends that
             // loop, so the field always mirrors getTopicTag().
-            if (crossSlogViewModel.getTopicTag() == editable.toString()) {
+            if (crossSlogViewModel.topicTag == editable.toString()) {
                 return
             }
-            editable.replace(0, editable.length, crossSlogViewModel.getTopicTag())
+            editable.replace(0, editable.length, crossSlogViewModel.topicTag)
         }
 
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -301,23 +306,23 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         }
         initTitleBar()
         //设置SLog布局
-        slogContentTxt.mentionTextColor = slogContentTxt.resources.getColor(R.color.color_FFFCD880)
-        slogContentTxt.defaultTextColor = slogContentTxt.resources.getColor(R.color.white_cc)
+        slogContentTxt.setMentionTextColor(slogContentTxt.resources.getColor(R.color.color_FFFCD880))
+        slogContentTxt.setDefaultTextColor(slogContentTxt.resources.getColor(R.color.white_cc))
         // Lines and input length are unbounded in the editor; the 1000 limit lives in the publish
         // click handler.
-        slogContentTxt.maxLineCount = Int.MAX_VALUE
-        slogContentTxt.maxInputLength = Int.MAX_VALUE
+        slogContentTxt.setMaxLineCount(Int.MAX_VALUE)
+        slogContentTxt.setMaxInputLength(Int.MAX_VALUE)
         slogContentTxt.setCursorDrawableColor(R.drawable.shape_cursor_dynamic_publish_dark)
         slogContentTxt.postDelayed({ slogContentTxt.requestFocus() }, 200)
         maxCount.text = "/1000"
     }
 
     private fun initTitleBar() {
-        setHeadTitle(resources.getString(R.string.dynamic_edit_page_title))
+        setTitle(resources.getString(R.string.dynamic_edit_page_title))
         setBackIcon(R.drawable.toptab_close)
         tvMoreBase.apply {
             (layoutParams as ConstraintLayout.LayoutParams).marginEnd = 15.dpToPxInt()
-            setPadding(20f.dipToPx(), 4.5f.dipToPx(), 20f.dipToPx(), 4.5f.dipToPx())
+            setPadding(20f.dpToPxInt(), 4.5f.dpToPxInt(), 20f.dpToPxInt(), 4.5f.dpToPxInt())
             textSize = 14f
             text = this.resources.getString(R.string.slog_publish)
             background = getDrawable(R.drawable.shape_bg_slog_publish_btn)
@@ -361,7 +366,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         tvMoreBase.setDebounceClickListener {
             // isLoading() holds the publish-enabled flag computed by refreshPublishState(), so a
             // tap while it is false does nothing.
-            if (!viewModel.isLoading().value!!) {
+            if (!viewModel.isLoading.value!!) {
                 return@setDebounceClickListener;
             }
             if (UserController.instance.isNeedPhoneCertification(1)) {
@@ -371,12 +376,12 @@ class DynamicEditActivity : BaseGradientBgActivity() {
             // The editor itself has no input limit; the 1000-character cap is enforced only here,
             // against the mention-adjusted length. For example, 1001 counted characters shows the
             // over-size toast and nothing is published.
-            if (viewModel.getTextLength().value!! > 1000) {
+            if (viewModel.textLength.value!! > 1000) {
                 ToastHelper.showToast(getString(R.string.dynamic_content_text_over_size_tips).format(1000))
                 return@setDebounceClickListener
             }
             showLoading();
-            viewModel.publish(WeakReference(slogContentTxt))
+            viewModel.publishDynamic(WeakReference(slogContentTxt))
         }
         ivBackBase.setDebounceClickListener {
             tryExit()
@@ -402,8 +407,8 @@ class DynamicEditActivity : BaseGradientBgActivity() {
 
         photoCoverSwitcher.setDebounceClickListener {
             // An unset value is treated as false before toggling.
-            viewModel.isPublished().value = !(viewModel.isPublished().value ?: false)
-            if (viewModel.isPublished().value == true) {
+            viewModel.photoWithCover2.value = !(viewModel.photoWithCover2.value ?: false)
+            if (viewModel.photoWithCover2.value == true) {
                 ToastUtils.Instance.showToast(resources.getString(R.string.add_cover_success))
             } else {
                 ToastUtils.Instance.showToast(resources.getString(R.string.add_cover_failure))
@@ -413,7 +418,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         dynamicVisible.setDebounceClickListener {
             // postValue applies on a later main-thread pass, so getSelfVisible().value is not
             // updated yet when this returns.
-            viewModel.getSelfVisible().postValue(!(viewModel.getSelfVisible().value ?: false))
+            viewModel.selfVisible.postValue(!(viewModel.selfVisible.value ?: false))
         }
 
     }
@@ -421,13 +426,13 @@ class DynamicEditActivity : BaseGradientBgActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         dismissPermissionDialog()
-        onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     private fun initObservers() {
         lifecycle.addObserver(dynamicPictureView)
         //监听底部“@圈内所有人”是否可以展示
-        viewModel.getCircleId().observeLiveData(this) {
+        viewModel.circleId.observeLiveData(this) {
             // A circle id of 0 means no circle is chosen.
             shareSLogCircleInfoLL.isSelected = it != 0
             val circleId = viewModel.getSlogInfo().circleId
@@ -438,7 +443,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
                 if (viewModel.containsAtAll(slogContentTxt)) {
                     val content = viewModel.stripAtAll(slogContentTxt)
                     slogContentTxt.clearMentions()
-                    MentionTextUtils.instance.renderCommentText(slogContentTxt, content)
+                    MentionTextUtils.renderCommentText(slogContentTxt, content)
                     ToastUtils.Instance.showToast("@圈内所有人已被清除")
                     return@observeLiveData
                 }
@@ -446,22 +451,22 @@ class DynamicEditActivity : BaseGradientBgActivity() {
             trySaveDraft()
         }
         //监听底部话题标签变化
-        crossSlogViewModel.getTopicIdLiveData().observeLiveData(this) {
+        crossSlogViewModel.topicIdLiveData.observeLiveData(this) {
             trySaveDraft()
             SDLog.d(tagName, "topicId change $it")
         }
         //监听底部的图片 视频等数据是否存在
-        viewModel.getCanUseAny().observeLiveData(this) {
+        viewModel.canUseAny.observeLiveData(this) {
             trySaveDraft()
         }
-        viewModel.isLoading().observeLiveData(this) {
+        viewModel.isLoading.observeLiveData(this) {
             tvMoreBase.isSelected = it
         }
-        viewModel.getEditType().observeLiveData(this) {
+        viewModel.editType.observeLiveData(this) {
             refreshPublishState()
         }
         //监听字数变化,内容修改后是否可以发送
-        viewModel.getTextLength().observeLiveData(this) {
+        viewModel.textLength.observeLiveData(this) {
             refreshPublishState()
         }
     }
@@ -489,11 +494,11 @@ class DynamicEditActivity : BaseGradientBgActivity() {
     private fun refreshPublishState() {
         // Publishing is enabled for any ComposeSlogInfo draft, for legal text, or once a picture,
         // SLog or video edit type is set.
-        viewModel.isLoading().value = viewModel.getSlogInfo() is ComposeSlogInfo
+        viewModel.isLoading.value = viewModel.getSlogInfo() is ComposeSlogInfo
                 || (slogContentTxt.text?.toString()?.checkContentLegal() == true
-                || viewModel.getEditType().value == DynamicEditType.PICTURE
-                || viewModel.getEditType().value == DynamicEditType.SLOG
-                || viewModel.getEditType().value == DynamicEditType.VIDEO)
+                || viewModel.editType.value == DynamicEditType.PICTURE
+                || viewModel.editType.value == DynamicEditType.SLOG
+                || viewModel.editType.value == DynamicEditType.VIDEO)
     }
 
     private fun isDraftEmpty(): Boolean {
@@ -504,9 +509,9 @@ class DynamicEditActivity : BaseGradientBgActivity() {
             // is not legal, topic id and circle id are both 0 and the edit type is DEFAULT. A null
             // topic or circle id compares unequal to 0, so it counts as content.
             !(slogContentTxt.text?.toString()?.checkContentLegal() == true
-                    || crossSlogViewModel.getTopicIdLiveData().value != 0
-                    || viewModel.getCircleId().value != 0
-                    || viewModel.getEditType().value != DynamicEditType.DEFAULT)
+                    || crossSlogViewModel.topicIdLiveData.value != 0
+                    || viewModel.circleId.value != 0
+                    || viewModel.editType.value != DynamicEditType.DEFAULT)
         }
     }
 
@@ -524,7 +529,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
     fun trySaveDraft() {
         SDLog.d(tagName, "trySaveDynamicDraft");
         // Saving is skipped until the engine is ready and while the draft is empty.
-        if (!viewModel.isEngineReady() || isDraftEmpty()) {
+        if (isDraftEmpty()) {
             return
         }
         val now = SystemClock.elapsedRealtime()
@@ -538,6 +543,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         SDLog.d(tagName, "trySaveDynamicDraft -> save")
         // An AutoFilterException is ignored here, so autosave raises no error in the UI.
         doLaunch(this) {
+            if (!viewModel.isEngineReady()) return@doLaunch
             try {
                 viewModel.saveDraftsInfo(false, WeakReference(slogContentTxt), true)
             } catch (e: DynamicEditViewModel.AutoFilterException) {
@@ -568,7 +574,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
                 .setMaxChooseCount(9 - draftInfo.photoTextInfo.photoPaths.size)
                 .setSelectedPhotos(null)
                 .setFlutter(true)
-                .setCameraFileDir(MediaController.getCameraFileDir())
+                .setCameraFileDir(java.io.File(MediaController.getCameraFileDir()))
                 .setFormType(2)
                 .build(), 99
         )
@@ -581,7 +587,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
                 .setMaxChooseCount(1)
                 .setSelectedPhotos(null)
                 .setFlutter(true)
-                .setCameraFileDir(MediaController.getCameraFileDir())
+                .setCameraFileDir(java.io.File(MediaController.getCameraFileDir()))
                 .setFormType(2)
                 .setSelectVideo(true)
                 .build(), 98
@@ -606,7 +612,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
             99 -> {
                 showLoading()
                 // Loading stays visible until the add callback reports the added and total counts.
-                viewModel.addSelectedPhotos(BGAPhotoPickerActivity.getSelectedPhotos(data)) { addedCount: Int, totalCount: Int ->
+                viewModel.imageOpr(BGAPhotoPickerActivity.getSelectedPhotos(data)) { totalCount: Int, addedCount: Int ->
                     dynamicPictureView.onPicturesChanged(addedCount, totalCount)
                     hideLoading()
 
@@ -639,7 +645,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
                 hideLoading()
                 ToastUtils.Instance.showToast("视频预处理失败！");
             } else {
-                viewModel.getEditType().value = DynamicEditType.VIDEO
+                viewModel.editType.value = DynamicEditType.VIDEO
 
                 trySaveDraft()
                 hideLoading()

@@ -22,11 +22,11 @@ class DynamicEditActivityTryExit1(private val activity: DynamicEditActivity) : F
             // deletes the current record.
             if (option == "OPTION_YES") {
                 // Status is set to Edit before trySaveDraft runs on the main thread.
-                DynamicEditActivity.getViewModel(activity).currentRecord().status = RecordStatus.Edit
+                DynamicEditActivity.getViewModel(activity).getSlogInfo().status = RecordStatus.Edit
                 withMain { activity.trySaveDraft() }
             } else {
-                SDLog.i(activity.tagName, "supDeleteElement completeDialog ${DynamicEditActivity.getViewModel(activity).currentRecord().id}")
-                DynamicEditActivity.getViewModel(activity).deleteCurrent()
+                SDLog.i(activity.tagName, "supDeleteElement completeDialog ${DynamicEditActivity.getViewModel(activity).getSlogInfo().id}")
+                DynamicEditActivity.getViewModel(activity).deleteDraftsInfo()
             }
             // Posted in both branches, after the save or delete step.
             EventBusHelper.post(OP.ReservedEventTwentyTwo())

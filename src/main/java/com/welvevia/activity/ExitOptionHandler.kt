@@ -14,7 +14,7 @@ class ExitOptionHandler(
         // Only "OPTION_NO" is handled; any other option does nothing.
         when (option) {
             "OPTION_NO" -> {
-                activity.changePausedState(true)
+                activity.isEditMode = true
                 activity.doIOLaunch {
                     SDLog.i(
                         activity.tagName,
@@ -29,7 +29,7 @@ class ExitOptionHandler(
                 draft.bgmPath = ""
                 draft.bgmPcmPath = ""
                 draft.recordPageInfo.clear()
-                DynamicEditActivity.start(
+                DynamicEditActivity.startFromDraft(
                     activity,
                     draft,
                     NewSlogCreateActivity.SLogFormType.DRAFT_TYPE.ordinal

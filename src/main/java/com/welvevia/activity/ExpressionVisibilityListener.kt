@@ -12,7 +12,7 @@ class ExpressionVisibilityListener : SlogInputView.OnExpressionVisibilityListene
         }
         // Expression panel visibility is stored as the shared keyboardOpen flag, so both inputs
         // count as open.
-        SlogCommentHelper.keyboardOpen = visible
+        SlogCommentHelper.setKeyboardOpen(visible)
     }
 
     companion object {

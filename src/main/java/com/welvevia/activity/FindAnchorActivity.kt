@@ -148,11 +148,11 @@ class FindAnchorActivity : BaseGradientBgActivity() {
         findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).setRefreshFooter(
             ClassicsFooterTT(this, null).apply {
                 // -0x1 is 0xFFFFFFFF, which is opaque white.
-                this.setPrimaryColor(-0x1)
+                this.setPrimaryColors(-0x1)
             })
         // Stops playback started from the current cards before the first page replaces them.
         findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).setOnRefreshListener {
-            ExoPlayerWrapper.getDefaultInstance().stopAll()
+            ExoPlayerWrapper.instance.stopAll()
             refreshListData(true)
         }
         findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).setOnLoadMoreListener {
@@ -398,7 +398,7 @@ class FindAnchorActivity : BaseGradientBgActivity() {
                     selectedType = type
                     FindCompereFriendViewModel.anchorType = type
                     // Playback is stopped before reloading, the same as on pull-to-refresh.
-                    ExoPlayerWrapper.getDefaultInstance().stopAll()
+                    ExoPlayerWrapper.instance.stopAll()
                     FindCompereFriendViewModel.instance.loadFirstPageForSex(selectedType)
                 }
             })
@@ -410,7 +410,7 @@ class FindAnchorActivity : BaseGradientBgActivity() {
     }
 
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_find_anchor
     }
 

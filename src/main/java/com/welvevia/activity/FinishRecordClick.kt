@@ -1,5 +1,7 @@
 package com.welvevia.activity
 
+import com.welvevia.base.doLaunch
+import com.welvevia.media.muxer.audio.AudioTaskCreator
 import android.view.View
 import com.welvevia.utils.hideLoading
 import com.welvevia.utils.showLoading
@@ -11,15 +13,16 @@ internal class FinishRecordClick(private val activity: VoiceIdentifyRecordActivi
 
         SDLog.d(activity.tagName, "stopRecordVoice start")
         activity.showLoading()
-        activity.stopPlayback()
+        activity.stopPlayer()
         SDLog.d(activity.tagName, "stopRecordVoice end")
         // The loading indicator is hidden before checkAudio, so it does not cover the audio check.
         hideLoading(activity)
 
         // The duration is stored before gotoPreviewPublish, and navigation only happens inside
         // this callback.
-        activity.checkAudio(activity.getVoicePath()) { p1 ->
-            activity.setVoiceDuration(p1)
+        activity.doLaunch {
+            activity.checkAudio(activity.voicePath)
+            activity.voiceDuration = AudioTaskCreator.getMediaDuration(activity.voicePath).toInt()
             activity.gotoPreviewPublish()
         }
     }

@@ -1,5 +1,7 @@
 package com.welvevia.activity
 
+import com.welvevia.base.doLaunch
+import com.welvevia.media.muxer.audio.AudioTaskCreator
 import android.view.View
 import com.welvevia.utils.hideLoading
 import com.welvevia.utils.showLoading
@@ -14,14 +16,15 @@ internal class FinishRecordClickAlt(private val activity: VoiceIdentifyRecordAct
 
         SDLog.d(activity.tagName, "stopRecordVoice start")
         activity.showLoading()
-        activity.stopPlayback()
+        activity.stopPlayer()
         SDLog.d(activity.tagName, "stopRecordVoice end")
         hideLoading(activity)
 
         // The duration is set before gotoPreviewPublish, and navigation only happens from this
         // callback.
-        activity.checkAudio(activity.getVoicePath()) { p1 ->
-            activity.setVoiceDuration(p1)
+        activity.doLaunch {
+            activity.checkAudio(activity.voicePath)
+            activity.voiceDuration = AudioTaskCreator.getMediaDuration(activity.voicePath).toInt()
             activity.gotoPreviewPublish()
         }
     }

@@ -14,12 +14,12 @@ suspend fun SplashActivity.loadFlutterPatchLibrary(
     suspendCoroutine: CancellableContinuation<Boolean>
 ) {
     val patchBean = Ref.ObjectRef<FlutterPatchBean>()
-    patchBean.element = FlutterPatchManager.helper.loadPatchInfo()
+    patchBean.element = FlutterPatchManager.loadPatchInfo()
     // With no patch info nothing is applied, but the continuation below is still resumed.
     patchBean.element?.let {
-        val downloadPath = FlutterPatchManager.helper.downloadPatch(it)
+        val downloadPath = FlutterPatchManager.downloadPatch(it)
         if (downloadPath != null) {
-            val applyPatch = FlutterPatchManager.helper.applyPatch(
+            val applyPatch = FlutterPatchManager.applyPatch(
                 it,
                 flutterFile.element.absolutePath,
                 downloadPath

@@ -54,7 +54,7 @@ class FriendsVoiceCardActivity : LockRoomAudioActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        VoicePlayerManager.stop2()
+        VoicePlayerManager.stop()
         // Nulling the handler makes later first-visible callbacks skip posting through the safe
         // calls.
         handler?.removeCallbacksAndMessages(null)
@@ -73,7 +73,7 @@ class FriendsVoiceCardActivity : LockRoomAudioActivity() {
             // null reply resets both to 0 and sets allIsEnd to true, which stops further paging.
             this.selectDate = rsp?.selectDate ?: 0
             this.allIsEnd = rsp?.allIsEnd ?: true
-            this.offset = rsp?.offset ?: 0
+            this.offset = (rsp?.offset ?: 0).toLong()
             // An empty or null id list skips the voice detail request.
             if (rsp?.voiceIdList?.isNotEmpty() == true) {
                 VoiceCardController.getInstance().reqBatchGetVoiceInfoReq(rsp.voiceIdList.toList()) {
@@ -195,7 +195,7 @@ class FriendsVoiceCardActivity : LockRoomAudioActivity() {
             }
         }
         rcvDynamic.onFirstVisibleItemChangedCallback = object : PositionRecyclerView.OnFirstVisibleItemChangedCallback {
-            override fun onFirstVisibleItemChanged(data: UU_VoiceInfo?) {
+            override fun onFirstVisibleItemChanged(data: UU_VoiceInfo) {
                 if (voiceInfoList.isNotEmpty()) {
                     // Debounces autoplay: each change of the first visible item cancels the
                     // pending play, so a voice only plays once it has stayed first for 1 second

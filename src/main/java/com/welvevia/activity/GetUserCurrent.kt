@@ -31,7 +31,7 @@ private  suspend fun MainActivity.getUserCurrent() {
                         if (userInfo != null && uid ==  userInfo.uid){
                             FlutterBoostHelper.openPage(this@getUserCurrent, FlutterPage.SweetRecoveryPage, mutableMapOf<String, Any>())
                         }else{
-                            RoomDispatcher.startRoom(this@getUserCurrent,sRsp.sweetDateInfo.doingChannelId,false,true,64,null,false,false,roundId = sRsp.sweetDateInfo.roundId)
+                            RoomDispatcher.startRoom(this@getUserCurrent,sRsp.sweetDateInfo.doingChannelId,false,true,64,null,false,false,sweetDateRoundId = sRsp.sweetDateInfo.roundId)
                         }
                     }
                 }

@@ -52,7 +52,7 @@ class GuideListCallback(val activity: VoiceIdentifyRecordActivity) : (List<Guide
 
                 // The first lambda gets the chosen card's GuideState and stores it through
                 // setGuideData; the second handles a shuffle request.
-                findViewById<RecommendCardCell>(R.id.recommendCardCell).bindCards(
+                findViewById<RecommendCardCell>(R.id.recommendCardCell).setCards(
                     it,
                     {guideData ->
                         if (PatchProxy.proxy(
@@ -67,9 +67,9 @@ class GuideListCallback(val activity: VoiceIdentifyRecordActivity) : (List<Guide
                                 Void.TYPE
                             ).isSupported
                         ) {
-                            return@bindCards
+                            return@setCards
                         }
-                        setGuideData(guideData)
+                        this.guideData = guideData
                         // Logged after setGuideData, so the line reflects any change that call
                         // makes to guideType.
                         SDLog.d(tagName, "randomGuideData type:$guideType")
@@ -85,7 +85,7 @@ class GuideListCallback(val activity: VoiceIdentifyRecordActivity) : (List<Guide
                                 Void.TYPE
                             ).isSupported
                         ) {
-                            return@bindCards
+                            return@setCards
                         }
                         // While isCountingDown() is true the cards stay as they are and a toast is
                         // shown instead of shuffling.
@@ -97,7 +97,7 @@ class GuideListCallback(val activity: VoiceIdentifyRecordActivity) : (List<Guide
                         }
                     })
                 findViewById<RecommendCardCell>(R.id.recommendCardCell)?.apply {
-                    setOnItemClicked {
+                    onItemClicked = onItemClicked@{
                         if (PatchProxy.proxy(
                                 arrayOf<Any>(),
                                 this,
@@ -108,7 +108,7 @@ class GuideListCallback(val activity: VoiceIdentifyRecordActivity) : (List<Guide
                                 Void.TYPE
                             ).isSupported
                         ) {
-                            return@setOnItemClicked
+                            return@onItemClicked
                         }
                         // Item clicks reach onRecordClick in every status except PREPARE, where
                         // they are ignored.

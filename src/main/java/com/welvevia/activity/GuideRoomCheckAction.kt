@@ -17,7 +17,7 @@ class GuideRoomCheckAction(
                     // A null count is handled like five or more friends: the flow resumes with
                     // false.
                     if (friendCountV2 != null) {
-                        if (friendCountV2.friendCount < 5) {
+                        if (friendCountV2 < 5) {
                             // 好友少于5个人才显示弹窗
                             activity.showGuideRoomDialogForResume(suspendCoroutine)
                         } else {

@@ -77,11 +77,11 @@ class GuildRecommendActivity : BaseActivity() {
 
         // The first load starts before the observers below attach. LiveData still hands its latest
         // value to an observer registered later.
-        viewModel?.loadProgrammeShowIds(0)
+        viewModel?.getProgrammeShowId(0)
         smartRefreshLayout.setEnableRefresh(false)
         smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel?.loadNextPage(0)
+                viewModel?.batchGetProgrammeShowInfoReqV2(0)
             }
         })
 
@@ -90,7 +90,7 @@ class GuildRecommendActivity : BaseActivity() {
                 // A null or empty id list clears the adapter so items from an earlier load are not
                 // left on screen.
                 if (it.isNullOrEmpty()) {
-                    adapter.infoList = arrayListOf()
+                    adapter.setInfoList(arrayListOf())
                     adapter.notifyDataSetChanged()
                     smartRefreshLayout.finishRefresh()
                 }
@@ -106,7 +106,7 @@ class GuildRecommendActivity : BaseActivity() {
                 // load added if that load finished first.
                 val likeIds = viewModel?.likeChannelIds ?: arrayListOf()
                 adapter.selectedIds = likeIds
-                adapter.infoList = it
+                adapter.setInfoList(it)
                 adapter.notifyDataSetChanged()
             }
 
@@ -131,18 +131,11 @@ class GuildRecommendActivity : BaseActivity() {
 
         doIOLaunch {
             val channelController: ChannelController = ChannelController.getInstance()
-            val responseBody: UuChannel.UU_BatchGetLikeChannelInfoRsp? = channelController.initMyLikeChannelIdList()
-            // Only a non-null response with ret == 0 changes the selection. Any other result
-            // leaves selectedIds as it was.
-            if (responseBody != null && responseBody.baseRsp.ret == 0) {
-                val likeChannelLiteList: Array<UuCommon.UU_LikeChannelLite> = responseBody.likeChannelLiteList
-                val ids: MutableList<Int> = ArrayList(likeChannelLiteList.size)
-                for (lite in likeChannelLiteList) {
-                    ids.add(lite.channelLite.channelId)
-                }
-                // Clearing and refilling keeps the same list instance the adapter already holds.
-                adapter.selectedIds.clear()
-                adapter.selectedIds.addAll(ids)
+            // The controller keeps the liked rooms (myLikeChannelIdList) once they are loaded.
+            channelController.initMyLikeChannelIdList()
+            val ids: MutableList<Int> = ArrayList(channelController.myLikeChannelIdList.keys)
+            if (ids.isNotEmpty()) {
+                adapter.selectedIds = ids
             }
         }
     }

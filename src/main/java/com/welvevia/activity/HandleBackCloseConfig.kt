@@ -10,10 +10,10 @@ import com.rennonix.happy.hclibrary.view.CustomBaseDialog
 class HandleBackCloseConfig(private val activity: PreviewPublishVCActivity) : Function1<CustomBaseDialog, Unit> {
 
         override fun invoke(dialog: CustomBaseDialog) {
-            dialog.setDialogTitle("现在离开录音会丢失哦~")
-            dialog.setPositiveText("离开")
-            dialog.setNegativeText("取消")
-            dialog.setNegativeCallback {
+            dialog.dialogTitle = "现在离开录音会丢失哦~"
+            dialog.positiveText = "离开"
+            dialog.negativeText = "取消"
+            dialog.negativeCallback = {
                 ActivityLifecycleUtils.instance.finishActivity(activity)
                 ActivityLifecycleUtils.instance.finishActivities(RecordCardActivity::class.java)
             }

@@ -30,18 +30,18 @@ class HandleSlogEffect5(private val activity:SlogPreviewActivity) : (Boolean) ->
                             // The draft id is passed as the source PCM path.
                             val audioPcmPath = activity.recordDraftsInfo.id
                             val applyPcmPath = activity.soundEffectEngine.apply(activity.recordDraftsInfo.previewInfo!!.audioInfos, audioPcmPath)
-                            val isNoiseSuppress = activity.isNoiseSuppressed
+                            val isNoiseSuppress = activity.isNoiseSuppressed()
                             SDLog.i(activity.tagName, "applyPcmPath:$applyPcmPath isNoiseSuppress:$isNoiseSuppress")
                             activity.textList.add(applyPcmPath)
                             // stop the current playback before playing the processed audio
-                            activity.asmanager.stopPlay()
-                            activity.asmanager.startPlay(activity.tipText,applyPcmPath,false,false,false,true)
+                            activity.audioTrackManager.stopPlay()
+                            activity.audioTrackManager.startPlay(activity.tipText,applyPcmPath,false,false,false,true)
                             SDLog.i(activity.tagName, "slogIsPlaying startPlay")
                         }
                     }
                 }
             } else {
-                activity.asmanager.stopPlay()
+                activity.audioTrackManager.stopPlay()
                 SDLog.i(activity.tagName, "slogIsPlaying stopPlay")
             }
         }

@@ -17,11 +17,11 @@ class HandleSlogEffect6(private val activity:SlogPreviewActivity) : (Boolean) ->
         doLaunch(activity) {
             // Each !! throws if its selection value is still null, so the launched block stops
             // before logging.
-            val currentSelectedSlogSlideType = activity.vm.currentSelectedSlogSlideSoundEffectType.value!!
-            val currentSelectedSlideItemIndex = activity.vm.currentSelectedSlogSlideItemIndex.value!!
-            val currentSelectedSoundEffectItem = activity.vm.currentSelectedSlogSlideSoundEffectItem.value!!
+            val currentSelectedSlogSlideType = activity.viewModel.currentSoundEffectType.value!!
+            val currentSelectedSlideItemIndex = activity.viewModel.currentSelectedSlogSlideItemIndex.value!!
+            val currentSelectedSoundEffectItem = activity.viewModel.currentSoundEffectCategory.value!!
             // Text playback state is read once here; later changes are not seen by this call.
-            val isSlogPlaying = activity.isTextPlaybackOn
+            val isSlogPlaying = activity.isTextPlaybackOn()
             SDLog.i(activity.tagName, "slogSlideIsPlaying " +
                     " currentSelectedSlogSlideSoundEffectIndex:$slideIsPlaying" +
                     " currentSelectedSlogSlideSoundEffectType:$currentSelectedSlogSlideType" +

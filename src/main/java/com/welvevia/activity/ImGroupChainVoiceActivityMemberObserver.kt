@@ -7,6 +7,7 @@ import com.welvevia.controller.UserInfoStashController
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.hideLoading
 import com.rennonix.UU.model.proto.nano.UuGroup
+import kotlinx.coroutines.launch
 
 /**
  * Reacts to group-member updates: drops selected users who have left the group, then stops audio
@@ -44,9 +45,9 @@ class ImGroupChainVoiceActivityMemberObserver(private val activity: ImGroupChain
                     var userNicknames = ""
                     // Fetches the missing users first so the cache lookups below can find their
                     // nicknames.
-                    UserInfoStashController.instance().suppendBatchGetUserInfoByUid(badUids)
+                    UserInfoStashController.instance.suppendBatchGetUserInfoByUid(badUids)
                     badUids.forEach {
-                        val cacheData = UserInfoStashController.instance().queryCachedUserLiteInfo(it)
+                        val cacheData = UserInfoStashController.instance.queryCachedUserLiteInfo(it)
                         // Users with no cached info are left out of the toast.
                         cacheData?.let { data ->
                             if (userNicknames.isEmpty()) {
@@ -58,7 +59,7 @@ class ImGroupChainVoiceActivityMemberObserver(private val activity: ImGroupChain
                             }
                         }
                     }
-                    userNicknames = "$userNicknames已退群，已选中其他小伙伴~"
+                    userNicknames = "${userNicknames}已退群，已选中其他小伙伴~"
                     ToastUtils.Instance.show(userNicknames)
                     activity.showEditContent()
                 }

@@ -255,7 +255,7 @@ class ImLikeMeReportActivity : BaseActivity() {
                 // Other voice types keep their title as JSON in textContent, which is parsed and
                 // then passed to wrapTag with the type.
                 var content = Gson().fromJson(cardRsq.cardInfo.textContent, VoiceCardContent::class.java)
-                tv_voice_name.text = wrapTag(content.content, cardRsq.cardInfo.voiceType)
+                tv_voice_name.text = content.content.wrapTag(cardRsq.cardInfo.voiceType)
 
             }
 

@@ -26,7 +26,7 @@ import com.rennonix.happy.hclibrary.base.view.isShown
 /**
  * Fills the report header and share row from the like count, then lists top-scored likers.
  */
-private suspend fun ImLikeMeReportActivityV2.checkLikeCount(hasCard: Boolean) {
+internal suspend fun ImLikeMeReportActivityV2.checkLikeCount(hasCard: Boolean) {
     if (getLikeCount() == 0) {//没有收获喜欢
         if (hasCard) {//已录制，未收获喜欢
             findViewById<TextView>(R.id.tv_voice_desc).text = "还没有人喜欢你，先喜欢别人能收获更多喜欢噢"
@@ -121,7 +121,10 @@ private suspend fun ImLikeMeReportActivityV2.checkLikeCount(hasCard: Boolean) {
                     if (labelIds != null && labelIds.isNotEmpty()) {
                         re.score++
                     }
-                    if (voiceTags.infoList.find { it.uid == uUser.uid } != null) {
+                    // The tag list has no uids; it follows the order of the requested uids.
+                    val tagIndex = userInfos.indexOf(uUser.uid)
+                    val voiceTag = voiceTags.infoList?.getOrNull(tagIndex)
+                    if (voiceTag != null && (voiceTag.tagId != 0 || !voiceTag.masterTone.isNullOrEmpty())) {
                         re.score++
                     }
                     likeData.add(re)

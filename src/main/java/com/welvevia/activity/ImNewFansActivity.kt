@@ -54,7 +54,7 @@ class ImNewFansActivity : BaseActivity() {
 
     // Drops recommended users that are on the block list from the adapter.
     fun tryShowFloatView() {
-        val mBlockList = ImController.instance().blackList
+        ImController.instance.getImBlackList { mBlockList, _ ->
         if (mBlockList != null && mBlockList.isNotEmpty()) {
             // Only recommended entries are removed; a recommendation with a null uid matches only
             // if the block list holds null.
@@ -64,6 +64,7 @@ class ImNewFansActivity : BaseActivity() {
                         mBlockList.contains(it.recommendUserInfo?.uid)
             }
             fansAdapter.removeItems(mNeedRemovedFollowList)
+        }
         }
     }
 

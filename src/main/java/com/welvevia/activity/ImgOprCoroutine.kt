@@ -11,7 +11,7 @@ import com.welvevia.controller.DraftsManager
 /**
  * Turns picked photos into edit cards; the first pick creates the draft, later picks append cards.
  */
-internal suspend fun NewSlogCreateActivity.runImgOpr(selectedPhotos: ArrayList<Uri>) {
+internal suspend fun NewSlogCreateActivity.runImgOpr(selectedPhotos: ArrayList<String>) {
     val imgList = DraftsManager.queryImageMetaList(selectedPhotos)
     // Empty metadata means nothing usable was read, so the draft stays untouched.
     if (imgList.isEmpty()) {
@@ -22,8 +22,8 @@ internal suspend fun NewSlogCreateActivity.runImgOpr(selectedPhotos: ArrayList<U
     imgList.forEach {
         queryExitList.add(
             RecordCardEditInfo().also { editInfo ->
-                editInfo.localImgPath = it[RecordCardEditInfo.localImgPathKey()]!! as String
-                editInfo.compressImgPath = it[RecordCardEditInfo.compressImgPathKey()]!! as String
+                editInfo.localImgPath = it[RecordCardEditInfo.LocalImgPath]!! as String
+                editInfo.compressImgPath = it[RecordCardEditInfo.CompressImgPath]!! as String
                 editInfo.checkToCartoonFinish()
             }
         )
@@ -32,12 +32,12 @@ internal suspend fun NewSlogCreateActivity.runImgOpr(selectedPhotos: ArrayList<U
     // aren't added twice.
     if (draftsInfo == null) {
         draftsInfo = RecordDraftsInfo()
-        draftsInfo!!.circleId = selectedIndex
-        draftsInfo!!.circleName = draftTitle
+        draftsInfo!!.circleId = circleId
+        draftsInfo!!.circleName = circleName
         draftsInfo?.userHeadSet = isPlaybackStarted
         // Throws if no topic id has been set yet.
         draftsInfo!!.topicId = crossViewModel.topicIdLiveData.value!!
-        draftsInfo!!.topicName = crossViewModel.topicName
+        draftsInfo!!.topicName = crossViewModel.topicTag.removePrefix("#")
         draftsInfo!!.status = RecordStatus.Edit
         draftsInfo!!.recordPageInfo.addAll(queryExitList)
         fetchVideoViewModel()?.createNewData(draftsInfo!!)
@@ -45,7 +45,7 @@ internal suspend fun NewSlogCreateActivity.runImgOpr(selectedPhotos: ArrayList<U
         return
     }
     // Draft without photos: put a picked image on its existing card
-    if (draftsInfo!!.isNoPhoto) {
+    if (draftsInfo!!.isNoPhoto()) {
         // Needs both a picked image and an existing card to fill.
         if (queryExitList.isNotEmpty() && draftsInfo!!.recordPageInfo.isNotEmpty()) {
             with(queryExitList.last()) {

@@ -23,7 +23,7 @@ class ImgOprRefresh(private val activity: NewSlogCreateActivity) {
         )
         if (proxy.isSupported) return proxy.result
         activity.findViewById<UltraViewPagerEx>(R.id.ultraViewPager).refresh()
-        activity.findViewById<UltraViewPagerEx>(R.id.ultraViewPager).setMultiScreen(activity.getVolumeRatio())
+        activity.findViewById<UltraViewPagerEx>(R.id.ultraViewPager).setMultiScreen(activity.multiScreen)
         return Unit
     }
 

@@ -24,8 +24,7 @@ class InitAcceptRecorderAction(
             // Falls back to 15 seconds when no accompaniment is known
             val recordDur = activity.voiceRecorder?.accompanyBean?.recordDuration ?: 15 * 1000L
             SDLog.i(activity.tagName,"initAcceptVoiceRecorder recordDuration = $recordDur")
-            // The maximum is in 10 ms units: the 15000 ms default gives 1500.
-            activity.getLoadingDialog()?.setMax(recordDur / 10)
+            // The loading dialog has no maximum to set (LoadingDialogFragment only shows steps).
             activity.voiceRecorder?.apply {
                 // The listener is registered before init is launched.
                 listeners.add(RecorderEventListener(activity))

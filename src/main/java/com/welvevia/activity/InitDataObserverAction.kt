@@ -16,11 +16,11 @@ class InitDataObserverAction(private val activity: NewChatActivity) : (() -> Uni
             val titleName: TextView = activity.findViewById(R.id.titleName)
             // The returned name fills the title at once; the callback separately hands its result,
             // possibly null, to setRemarkName.
-            titleName.text = UserRemarkInfoController.getShouldUseName(activity.getUid(), activity.getContactName(), 1, { res: String? ->
+            titleName.text = UserRemarkInfoController.getShouldUseName(activity.uid, activity.name, 1, { res: String? ->
                 if (com.meituan.robust.PatchProxy.proxy(arrayOf(res), this, changeQuickRedirect, false, 1800, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) {
                     return@getShouldUseName
                 }
-                activity.setRemarkName(res)
+                activity.remarkName = res ?: ""
             })
         }
     }

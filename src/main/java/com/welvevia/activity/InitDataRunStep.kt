@@ -1,8 +1,8 @@
 package com.welvevia.activity
 
 /**
- * Suspend wrapper over applyInitData, callable from a coroutine step.
+ * Suspend wrapper over initData, callable from a coroutine step.
  */
 internal suspend fun NewSlogCreateActivity.initDataRunStep() {
-    applyInitData()
+    initData()
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.initFriendScore(activity: NewChatActivity) {
     val friendScoreViewModel = FriendScoreViewModel.getInstance()
     // Only the current chat uid is queried, so only datas[0] is ever read.
-    val datas = friendScoreViewModel.getFriendData(intArrayOf(activity.getUid()))
+    val datas = friendScoreViewModel.getFriendData(intArrayOf(activity.uid))
     // The fetch suspends, so views are touched back on the main thread.
     onMainThread {
         // Null, empty or status 0 leaves both views unchanged and only logs.

@@ -13,18 +13,18 @@ class InitToolbarClickAction(private val activity: NewChatActivity) : (View) -> 
         }
         // The dialog is built inside the blacklist callback, so it opens only after that list
         // arrives.
-        ImController.instance().getImBlackList { data, uuid ->
+        ImController.instance.getImBlackList { data, uuid ->
             activity.onMainThread {
                 // Stays 0 when the follow LiveData holds no value yet.
                 var source = 0
                 ChatFollowViewModel.getInstance().followLiveData.value?.run {
-                    source = this.status
+                    source = this.likeStatus
                 }
                 PersonMoreOptionDialog().apply {
                     // A null blacklist counts as not blocked.
-                    setInBlackList(data?.contains(activity.getUid()) == true)
-                    this.setHostContext(activity)
-                    setUserId(activity.getUid())
+                    setInBlackList(data?.contains(this@InitToolbarClickAction.activity.uid) == true)
+                    this.setHostContext(this@InitToolbarClickAction.activity)
+                    setUserId(this@InitToolbarClickAction.activity.uid)
                     setSource(source)
                 }.show(activity.supportFragmentManager, "PersonMoreOptionDialog")
             }

@@ -51,7 +51,7 @@ class InitViewPageChangeListener(private val activity: NewSlogCreateActivity) :
                     activity.startRecord()
                 }
             } else {
-                activity.resetPlayState()
+                activity.stopPlay()
             }
         }
     }

@@ -25,7 +25,7 @@ class InitViewPageLambda(private val activity: CircleTopicActivity) : Function1<
             // The text is formatted by StringUtils.formatCount, so it can differ from the raw
             // stored count.
             activity.findViewById<TextView>(R.id.CircleSlogCount).text = StringUtils.formatCount(count)
-            activity.slogCount = count
+            activity.totalNumber = count
         }
     }
 

@@ -104,7 +104,7 @@ class InterestLikeActivity : BaseActivity() {
     fun reset() {
         // Runs whenever reset is called, before the layout wait below.
         if (whereFrom != null && whereFrom == WHERE_FROM_REPORT) {
-            SharedPreferencesUtils.hasShownGuideSuperlike().setMUser()
+            SharedPreferencesUtils.getInstance().setMUser()
         }
         // Waits for the first layout pass of the title bar before showing the dialog. The listener
         // removes itself first, so it fires only once per reset call.
@@ -113,7 +113,7 @@ class InterestLikeActivity : BaseActivity() {
                 binding.titleBar.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Only the super-like entry shows the report dialog.
                 if (!(whereFrom != null && whereFrom == whereFromSuperLike)) return
-                SharedPreferencesUtils.hasShownGuideSuperlike().setKUser()
+                SharedPreferencesUtils.getInstance().setKUser()
 
                 // The activity may already be finishing by the time layout completes.
                 if (isFinishing) return
@@ -134,8 +134,8 @@ class InterestLikeActivity : BaseActivity() {
     private var canTransformIndex: Boolean = false
 
     fun initView() {
-        binding.btnLikeMe.setOnCheckedChangeListener(checkedListener)
-        binding.btnMeLike.setOnCheckedChangeListener(checkedListener)
+        binding.likeMeButton.setOnCheckedChangeListener(checkedListener)
+        binding.meLikeButton.setOnCheckedChangeListener(checkedListener)
         currentTabIndex = intent.getIntExtra("to_tab_index", TAB_LIKE_ME)
         // Only indexes above TAB_ME_LIKE are clamped. A negative index passes through and takes
         // the last branch of the radio check below.
@@ -143,7 +143,7 @@ class InterestLikeActivity : BaseActivity() {
             currentTabIndex = TAB_LIKE_ME
         }
         canTransformIndex = intent.getBooleanExtra("canTranfromIndex", true)
-        binding.ivBack.setPreventClickListener {
+        binding.backImage.setPreventClickListener {
             finish()
         }
         val likeMePage = InterestLikeMePage(this)
@@ -242,7 +242,7 @@ class InterestLikeActivity : BaseActivity() {
         }
 
         // The ordinal of IMLike is reported, so reordering that enum changes the logged value.
-        AnalyticsReporter.trackClickWithData("EnterBeLikedReport", DorratroAnalyticsConstant.EnterBeLikedReason.IMLike.ordinal.toLong())
+        AnalyticsReporter.trackClickWithData("EnterBeLikedReport", longArrayOf(DorratroAnalyticsConstant.EnterBeLikedReason.IMLike.ordinal.toLong()))
     }
 
     fun trackPage(enterTab: Int) {

@@ -38,7 +38,7 @@ class JoinCircleCheckLambda(private val activity: CircleTopicActivity) : Functio
                                 if (PatchProxy.proxy(arrayOf<Any>(Unit), this@JoinCircleCheckLambda, changeQuickRedirect, false, 462, arrayOf<Class<*>>(Any::class.java), Any::class.java).isSupported) {
                                     return@doIOLaunch
                                 }
-                                var joinCircleRsp = BbsController.getInstance().reqJoinCircle(CircleTopicActivity.getCircleIdOf(this@JoinCircleCheckLambda.activity))
+                                var joinCircleRsp = BbsController.getInstance().reqJoinCircle(CircleTopicActivity.getCircleIdOf(this@JoinCircleCheckLambda.activity).toLong())
                                 // Only ret 0 is handled. Any other result leaves joinState
                                 // unchanged and shows no toast.
                                 when (joinCircleRsp.baseRsp.ret) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
  */
 class LoadingActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class LoadingActivity : BaseActivity() {
                 // With this extra set, the existing room activity is torn down and finished, then
                 // 300 ms pass before the new one starts.
                 if (intentRoom.getStringExtra("startRoomFromWhichActivity") != null) {
-                    RoomDispatcher.roomActivity?.apply {
+                    RoomDispatcher.getRoomActivity()?.apply {
                         destroyOnce()
                         ActivityLifecycleUtils.instance
                             .finishActivity(this)

@@ -56,8 +56,8 @@ abstract class LockRoomAudioActivity : BaseGradientBgActivity() {
         super.onPause()
         // Captured before stop2 so the delayed check after the next resume can replay the same
         // voice.
-        this.voiceInfo = VoicePlayerManager.getVoiceInfo()
-        VoicePlayerManager.stop2()
+        this.voiceInfo = VoicePlayerManager.voiceInfo
+        VoicePlayerManager.stop()
         val localHandler = this.handler
         if (localHandler != null) {
             // A null token removes every pending callback, so a check queued in onResume never
@@ -74,6 +74,6 @@ abstract class LockRoomAudioActivity : BaseGradientBgActivity() {
         }
         // With the handler cleared, a later scheduleLockCheck posts nothing.
         this.handler = null
-        VoicePlayerManager.stop2()
+        VoicePlayerManager.stop()
     }
 }

@@ -90,7 +90,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         }
     }
 
-    private var oneKeyLoginAuthorized = false
+    internal var oneKeyLoginAuthorized = false
     private var pendingClickListener: View.OnClickListener? = null
     var loginFlag: Int = 0
     private var videoSurface: SurfaceView? = null
@@ -209,7 +209,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
      * One AgreementDialog instance is kept and reused. Later calls only update its version before
      * showing it again.
      */
-    private fun showAgreementDialog(callback: (Boolean) -> Unit) {
+    internal fun showAgreementDialog(callback: (Boolean) -> Unit) {
         if (UserController.getInstance().loginMetaData == null) {
             callback(false)
         }
@@ -520,7 +520,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         }
     }
 
-    private fun oneKeyLogin(phone: String, token: String, checkCancel: Boolean) {
+    internal fun oneKeyLogin(phone: String, token: String, checkCancel: Boolean) {
 
         UserController.getInstance().requestOneKeyLogin(phone, token, checkCancel) { resp ->
             hideLoading()
@@ -543,7 +543,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     /**
      * "等待注销" only dismisses the dialog, since loading was already hidden before it opened.
      */
-    private fun showCancellationDialog(cancelLeftDay: Int, phone: String, token: String) {
+    internal fun showCancellationDialog(cancelLeftDay: Int, phone: String, token: String) {
         OneMsgOneTitleTwoBtnDialog(this)
             .setTitle("您的账号正在注销中，登录会注销失败")
             .setMessage("${cancelLeftDay}天后将注销成功")
@@ -557,7 +557,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             }.show()
     }
 
-    private fun navigateToMain(delay: Long = 0L) {
+    internal fun navigateToMain(delay: Long = 0L) {
 
         // A missing userInfo gives registerTime 0, so the real-name gate then applies only if the
         // open time is negative. For example, with an open time of 1000, a registerTime of 1500 is
@@ -644,7 +644,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
 
     }
 
-    private fun openRegisterProfile(phone: String, token: String) {
+    internal fun openRegisterProfile(phone: String, token: String) {
 
         RegisterProfileEditActivity.startWithPhone(
             this, phone, "", "", token, ""
@@ -719,7 +719,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
      * Clearing the flag lets the next onResume hide the loading indicator after returning from
      * manual login.
      */
-    private fun onPhoneNotRecognized() {
+    internal fun onPhoneNotRecognized() {
 
         oneKeyLoginInProgress = false
 
@@ -731,7 +731,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     /**
      * 跳绑定手机页
      */
-    private fun openBindPhone(loginFlag: Int, codeInfoToken: String, wxCode: String, bindPhoneSwitch: Int) {
+    internal fun openBindPhone(loginFlag: Int, codeInfoToken: String, wxCode: String, bindPhoneSwitch: Int) {
 
         oneKeyLoginInProgress = false
         hideLoading()
@@ -873,7 +873,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                     // page opens, skipping the flag checks below.
                     resp.loginFlag = 3
                     BindPhoneActivity.start(
-                        this,
+                        this@LoginActivity,
                         resp.loginFlag,
                         1,
                         resp.codeInfoToken,
@@ -897,7 +897,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                         if (!UserController.getInstance().onKeyLoginCheck) {
                             hideLoading()
                             BindPhoneActivity.start(
-                                this,
+                                this@LoginActivity,
                                 resp.loginFlag,
                                 1,
                                 resp.codeInfoToken,
@@ -926,7 +926,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                                     } else if (view.id == R.id.tvOldPhoneLogin) {
                                         hideLoading()
                                         BindPhoneActivity.start(
-                                            this,
+                                            this@LoginActivity,
                                             resp.loginFlag,
                                             1,
                                             resp.codeInfoToken,
@@ -1022,7 +1022,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                         showCancelAccountDialog(resp.cancelLeftDay)
                     }
                     1068 -> {
-                        CodeInputActivity.start(this, resp.phoneNum, 1)
+                        CodeInputActivity.launch(this@LoginActivity, resp.phoneNum, 1)
                     }
                     else -> {
                         handleWxLoginResponse(resp)
@@ -1058,7 +1058,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     /**
      * Opens profile editing only when enableWxLoginSetInfo is set; otherwise goes to main.
      */
-    private fun checkRegisterProfile() {
+    internal fun checkRegisterProfile() {
         hideLoading()
         if (MetaDataController.getInstance().enableWxLoginSetInfo) {
             RegisterProfileEditActivity.startFromWx(
@@ -1094,7 +1094,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     /**
      * Callers pass the wx code as openId, the phone token as account and an empty verify.
      */
-    private fun loginWithWxBind(
+    internal fun loginWithWxBind(
         openId: String,
         codeToken: String?,
         account: String,

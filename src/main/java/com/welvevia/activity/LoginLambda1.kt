@@ -18,7 +18,7 @@ internal class LoginLambda1 (
             activity.doLaunch {
                 val getRealNameAuthReq = UuAccountServer.getRealNameAuthReq()
                 // A nonzero ret skips the auth check and proceeds to the next page.
-                if (getRealNameAuthReq.baseRsp.ret == 0) {
+                if (getRealNameAuthReq != null && getRealNameAuthReq.baseRsp.ret == 0) {
                     UserController.getInstance().
                         mRealNameAuthInfo = getRealNameAuthReq.authInfo
                     // authStatus 10: real-name verification already passed
@@ -29,20 +29,20 @@ internal class LoginLambda1 (
                         // path.
                         FlutterBoostHelper.openPage(activity, FlutterPage.RealNameCertificationPage,params)
                     }else {
-                        activity.jumpToNextPage()
+                        activity.toMain()
                         // Zero resources disable the transition animation.
                         activity.overridePendingTransition(0, 0)
                     }
                     // reset runs on every branch once the request returns.
-                    activity.reset()
+                    activity.checkSuoLinkAndFinish()
                 } else {
-                    activity.jumpToNextPage()
+                    activity.toMain()
                     activity.overridePendingTransition(0, 0)
-                    activity.reset()
+                    activity.checkSuoLinkAndFinish()
                 }
             }
         } else {
-            activity.handleLoginResult(
+            activity.onLoginWithTokenResult(
                 isLogin, loginParsOk,
                 loginGetInfoOk, isBan,
                 banMsg, ret

@@ -12,7 +12,7 @@ internal class LoginLambda2 (
         if (!loginParsOk) {
             UserController.getInstance().loginWithToken { isLogin, loginParsOk, loginGetInfoOk, isBan, banMsg, ret ->
                 if (!loginParsOk) {
-                    activity.handleLoginResult(
+                    activity.onLoginWithTokenResult(
                         isLogin, loginParsOk,
                         loginGetInfoOk, isBan,
                         banMsg, ret

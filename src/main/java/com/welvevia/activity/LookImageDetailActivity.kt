@@ -33,7 +33,6 @@ import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.hideLoading
-import com.welvevia.utils.loadBitmap
 import com.welvevia.utils.observeLiveData
 import com.welvevia.utils.setPreventClickListenerWithToast
 import com.welvevia.view.DragViewPager
@@ -270,7 +269,7 @@ class LookImageDetailActivity : BaseGradientBgActivity() {
                 showPermissionDialog("用于保存文件至相册。")
             }
 
-            LookImageDetailPermissions.saveImageWithPermission(this)
+            saveImageWithPermissionCheck()
         }
 
         // Keeps the download button above the navigation bar
@@ -356,7 +355,7 @@ class LookImageDetailActivity : BaseGradientBgActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         dismissPermissionDialog()
-        LookImageDetailPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     fun saveImage() {
@@ -367,7 +366,7 @@ class LookImageDetailActivity : BaseGradientBgActivity() {
         val path = photoList[position]
         ImageLoader.with(this)
             .asBitmap()
-            .loadBitmap(path)
+            .load(path)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(bitmap: Bitmap, transition: GlideTransition<in Bitmap>?) {
                     hideLoading()

@@ -28,7 +28,6 @@ import com.welvevia.op.OP
 import com.welvevia.utils.BitmapUtils
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.RootCardHelper
-import com.welvevia.utils.loadBitmap
 import com.welvevia.viewmodel.LoveDateViewModel
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
@@ -41,7 +40,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.ReadSystemMemory
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.view.CustomBaseDialog
-import com.rennonix.happy.hcservice.util.md5Util
+import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import java.io.File
 import java.io.FileInputStream
 import java.text.SimpleDateFormat
@@ -108,14 +107,14 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
         // touch, so only these two buttons resume the coroutine.
         return suspendCancellableCoroutine{
             setDialog(CustomBaseDialog.show(this){
-                setDialogTitle("你正在相亲中，确定离开嘉宾位吗？")
-                setPositiveText("确定")
-                setNegativeText("取消")
-                setPositiveCallback {
+                dialogTitle = "你正在相亲中，确定离开嘉宾位吗？"
+                positiveText = "确定"
+                negativeText = "取消"
+                positiveCallback = {
                     dismiss()
                     it.resume(false)
                 }
-                setNegativeCallback {
+                negativeCallback = {
                     dismiss()
                     it.resume(true)
                 }
@@ -276,7 +275,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
             if (jsonFile.exists()) {
                 SDLog.i(TAG, "jsonFile exists")
                 try {
-                    val jsonStr: String = LottieViewHelper.readStream(FileInputStream(jsonFile))
+                    val jsonStr: String? = LottieViewHelper.readStream(FileInputStream(jsonFile))
                     val gson = Gson()
                     pictureJson = gson.fromJson(jsonStr, PictureJson::class.java)
                 } catch (e: Exception) {
@@ -291,7 +290,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
                 val pictureFile = filePath + File.separator + "room_xq_bg.jpg"//取背景图片
                 SDLog.i(TAG, "pictureFile.absolutePath " + pictureFile)
 
-                val file1 = RootCardHelper.readFileBytes(pictureFile)
+                val file1 = RootCardHelper.readFile(pictureFile)
                 val bitmap = file1?.takeIf { it.isNotEmpty() }?.let {
                     val options = BitmapFactory.Options()
                     options.inPreferredConfig = Bitmap.Config.RGB_565
@@ -364,7 +363,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
                         // The avatar is loaded at the slot's own size, and the transformations are
                         // applied in the order given, so the drawn bitmap already fits the slot.
                         val submit: Bitmap? = getBitmapSafely(ImageLoader.with(this@LoveDateRoomActivity).asBitmap()
-                                .loadBitmap(headImage)
+                                .load(headImage)
                                 .override(viewWidth, viewHeight)
                                 .apply(RequestOptions.bitmapTransform(roundMultiTransform))
                                 .submit())
@@ -387,7 +386,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
                         val transformation = RoundedCornersTransformation(corner_radius, 0, RoundedCornersTransformation.CornerType.ALL)
                         val roundMultiTransform = MultiTransformation(CenterCrop(), transformation)
                         val submit: Bitmap? = getBitmapSafely(ImageLoader.with(this@LoveDateRoomActivity).asBitmap()
-                                .loadBitmap(headImage)
+                                .load(headImage)
                                 .override(viewWidth, viewHeight)
                                 .apply(RequestOptions.bitmapTransform(roundMultiTransform))
                                 .submit())
@@ -516,7 +515,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
                     SDLog.i(TAG, "LoveDateRoomActivity resultBitmap: " + it.getWidth() + ", " + it.isRecycled)
                     // The file name is the MD5 of the inf serialized to JSON, so the same match
                     // push always maps to the same file name.
-                    val resultFilePath = RootCardHelper.saveBitmapFile(it, MetaDataController.getInstance().dirLoveDateTemp, md5Util.encryptMd5(Gson().toJson(inf)) + ".jpg", MainApplication.getContext())
+                    val resultFilePath = RootCardHelper.saveBitmap(it, MetaDataController.getInstance().dirLoveDateTemp, Md5Utils2.md5(Gson().toJson(inf)) + ".jpg", MainApplication.getContext())
                     resultFilePath?.also { path ->
                         SDLog.i(TAG, "LoveDateRoomActivity resultFilePath: " + path)
                         EventBusHelper.post(OP.ImagePath(path))

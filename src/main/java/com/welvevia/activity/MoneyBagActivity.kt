@@ -93,7 +93,7 @@ class MoneyBagActivity : BaseActivity() {
             params.addProperty("exp", UserController.getInstance().charmExpInfoV2?.exp ?: 0)
             // The whole JSON object, e.g. {"type":"ml","userIcon":"","name":…,"exp":0}, is
             // URL-encoded into the single "level" query parameter.
-            WebViewActivity.startWithOptions(this@MoneyBagActivity, AppConfigManager.getCharmLevelUrl() + "?level=" + params.toString().urlEncode(), true, type = 0)
+            WebViewActivity.startWithOptions(this@MoneyBagActivity, AppConfigManager.getCharmLevelUrl() + "?level=" + params.toString().urlEncode(), true)
         }
 
         val prestigeBtn = findViewById<RelativeLayout>(R.id.prestigeBtn)
@@ -103,7 +103,7 @@ class MoneyBagActivity : BaseActivity() {
             params.addProperty("type", "ww")
             addUserInfo(params)
             params.addProperty("exp", UserController.getInstance().userInfo?.prestigeExp)
-            WebViewActivity.startWithOptions(this@MoneyBagActivity, AppConfigManager.getPrestigeLevelUrl() + "?level=" + params.toString().urlEncode(), true, type = 0)
+            WebViewActivity.startWithOptions(this@MoneyBagActivity, AppConfigManager.getPrestigeLevelUrl() + "?level=" + params.toString().urlEncode(), true)
         }
 
         // The recharge entry opens only when the switch is on. Otherwise the deposit label is
@@ -122,7 +122,7 @@ class MoneyBagActivity : BaseActivity() {
             CustomUrlHandle.openMyProfitPage(this)
         }
         findViewById<TextView>(R.id.btnFeedBack).setPreventClickListener {
-            FlutterBoostHelper.openPage(this, FlutterPage.UploadLogPage, mutableMapOf<String ,Any?>(), 0)
+            FlutterBoostHelper.openPage(this, FlutterPage.UploadLogPage, mutableMapOf<String ,Any>(), 0)
         }
 
         findViewById<TextView>(R.id.tvWithdraw).visible()
@@ -140,7 +140,7 @@ class MoneyBagActivity : BaseActivity() {
         UserController.getInstance().run {
             userInfo?.run {
                 findViewById<LinearLayout>(R.id.prestigeIconLayout).addView(LevelCharmShowView(this@MoneyBagActivity).apply {
-                    setLevelInfo(prestigeExp, prestigeExp, 1)
+                    showLevel(prestigeExp, prestigeExp, 1)
                 })
                 val score = prestigeExp
                 // Progress is measured within the current block of 1000. For score 2350: totalrank
@@ -172,13 +172,13 @@ class MoneyBagActivity : BaseActivity() {
         val uidList = mutableListOf<Int>()
         uidList.add(uid!!)
 
-        UserController.getInstance().reqGetUserExpInfoReq(0, uid, {
+        UserController.getInstance().reqGetUserExpInfoReqV2(0, uid, {
             // A null list counts as empty. Only the first entry is used.
             it?.takeIf { rsp ->
                 rsp.infoList?.run { this.size } ?: 0 > 0
             }?.run {
                 UserController.getInstance().run {
-                    setCharmExpInfo(infoList[0])
+                    charmExpInfo = infoList[0]
                     addCharmExp(0)
                 }
             }
@@ -198,7 +198,7 @@ class MoneyBagActivity : BaseActivity() {
                         // Each call appends another level view to the layout rather than replacing
                         // the old one.
                         findViewById<LinearLayout>(R.id.meiliIconLayout).addView(LevelCharmShowView(this@MoneyBagActivity).apply {
-                            setLevelInfo(infoList[0].level, infoList[0].exp, 0)
+                            showLevel(infoList[0].level, infoList[0].exp, 0)
                         })
                         infoList[0]?.run {
                             val score = exp

@@ -66,19 +66,19 @@ class MoodEditActivity : BaseActivity() {
 
         // The button shows as playing only when the player is playing and its primary track is
         // music.
-        if (!getAudioTrackManager().isPlaying()|| !getAudioTrackManager().isPrimaryIsMusic()) {
+        if (!getAudioTrackManager().playing|| !getAudioTrackManager().primaryIsMusic) {
             ivPlayState.isSelected = false
         } else {
             ivPlayState.isSelected = true
         }
-        getAudioTrackManager().setPlaying { isPlaying ->
+        getAudioTrackManager().playStateCallback = { isPlaying ->
             ivPlayState.isSelected = isPlaying
         }
         // With no braces, only the addListener call depends on fromSlogPreview. The start callback
         // below is always set.
         if(fromSlogPreview)
         getAudioTrackManager().addListener(audioListener)
-        getAudioTrackManager().setStartCallback {
+        getAudioTrackManager().startCallback = {
             ivPlayState.isSelected = true
         }
         ivPlayState.setDebounceClickListener {
@@ -201,8 +201,8 @@ class MoodEditActivity : BaseActivity() {
     override fun releaseResources() {
         super.releaseResources()
         // These callbacks reference this activity's views, so they are cleared on release.
-        getAudioTrackManager().setPlaying(null)
-        getAudioTrackManager().setStartCallback(null)
+        getAudioTrackManager().playStateCallback = null
+        getAudioTrackManager().startCallback = null
         getAudioTrackManager().removeListener(audioListener)
     }
 
@@ -232,7 +232,7 @@ class MoodEditActivity : BaseActivity() {
         if (intent.hasExtra(LRC_BEANS_KEY)) {
             intent.getSerializableExtra(LRC_BEANS_KEY) as MutableList<LrcBeanEx>
         } else {
-            LrcParser.getLrcItems()
+            LrcParser.getLrcItems().toMutableList()
         }
     }
 
@@ -393,7 +393,7 @@ class MoodEditActivity : BaseActivity() {
                             // the row has focus and are removed on blur. Text set during binding
                             // on an unfocused row therefore does not run the merge or reset logic.
                             view.etContent.addTextChangedListener(textWatcher)
-                            view.etContent.setSelection(view.etContent.text.length)
+                            view.etContent.setSelection(view.etContent.text?.length ?: 0)
                             view.etContent.setOnEditorActionListener(editorActionListener)
                         } else {
                             view.etContent.setOnEditorActionListener(null)

@@ -28,6 +28,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.base.view.dpToPx
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.util.MainThreadHandler
 import kotlinx.android.synthetic.main.activity_more_circle.*
@@ -45,7 +46,7 @@ class MoreCircleActivity : BaseActivity() {
         StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.common_dark_bg))
         setContentView(R.layout.activity_more_circle)
         // Unregistered in releaseResources. Both @Subscribe handlers reload the circle list.
-        registerEventbus(this) //注册
+        registerEventbus() //注册
         init()
     }
 
@@ -60,8 +61,8 @@ class MoreCircleActivity : BaseActivity() {
         txtMenu.show()
         txtMenu.setDrawableRight(
             R.drawable.toptab_icon_add,
-            dpToPx(10),
-            dpToPx(10)
+            dpToPxInt(10),
+            dpToPxInt(10)
         )
         tvTitle.text = "全部圈子"
         ivBack.setPreventClickListener {
@@ -73,15 +74,14 @@ class MoreCircleActivity : BaseActivity() {
             ViewModelProvider(this@MoreCircleActivity).get(SLogViewModel::class.java)
         circlePage.init(
             this,
-            this@MoreCircleActivity,
-            isChildScroll = true
+            this@MoreCircleActivity
         )
-        circlePage.setItemClickListener(object : CirclePage.OnItemClickListener {
+        circlePage.itemClickListener = object : CirclePage.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (PatchProxy.proxy(arrayOf(adapter, view, position), this, changeQuickRedirect, false, 1684, arrayOf(BaseQuickAdapter::class.java, View::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) return
                 // Only circle items react to clicks. Other item types are ignored.
                 if (adapter.getItem(position) is UuCommon.UU_CircleInfo) {
-                    val item = circlePage.adapter.getItem(position) as UuCommon.UU_CircleInfo
+                    val item = circlePage.getAdapter().getItem(position) as UuCommon.UU_CircleInfo
                     // Positions up to and including circleCount are marked read and opened with
                     // the FollowCircle source. Later positions open with HotCircle and change no
                     // read state.
@@ -109,14 +109,14 @@ class MoreCircleActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
         tvTitle.setPreventClickListener {
         }
         srlLayout.setOnRefreshListener {
             if (PatchProxy.proxy(arrayOf(it), this, changeQuickRedirect, false, 1687, arrayOf(RefreshLayout::class.java), Void.TYPE).isSupported) return@setOnRefreshListener
             circlePage.refresh()
             // The indicator closes after a fixed 500 ms, whether or not the reload has finished.
-            MainThreadHandler.getInstanceLazy().postDelayed({ srlLayout.finishRefresh(true) }, 500)
+            MainThreadHandler.getInstance().postDelayed({ srlLayout.finishRefresh(true) }, 500)
         }
 
         txtMenu.setPreventClickListener {
@@ -133,7 +133,7 @@ class MoreCircleActivity : BaseActivity() {
 
     override fun releaseResources() {
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 1679, arrayOf(), Void.TYPE).isSupported) return
-        unRegisterEventbus(this)
+        unRegisterEventbus()
         // The role map is also cleared on each followed-circle click. Clearing it here leaves
         // nothing behind after this screen.
         SLogViewModel.getInstance().clearRoleMap()

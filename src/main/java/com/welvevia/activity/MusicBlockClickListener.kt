@@ -30,8 +30,8 @@ class MusicBlockClickListener(
         if (activity.recordingFlag) {
             return
         }
-        if (view.isPlaying()) {
-            view.stopPlay(false)
+        if (view.isCurrentPlaying()) {
+            view.updatePlayState(true)
         } else {
             // Order kept: select the view, post the block id, show loading, toggle, start play,
             // then report the view's index.
@@ -39,7 +39,7 @@ class MusicBlockClickListener(
             EventBusHelper.post(OP.IdHolder(block.blockId))
             activity.startLoading()
             activity.onPlayToggleClick()
-            view.startPlay()
+            view.resetAndPlay()
             activity.onIndexChanged(view.index)
         }
     }

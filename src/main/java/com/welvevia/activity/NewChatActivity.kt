@@ -41,7 +41,7 @@ import com.welvevia.im.ui.InvideFriendConfirmDialog
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.lottie.PlayIMHeartManager
-import com.welvevia.media.player.PlayerManager
+import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.op.OP
 import com.welvevia.utils.NotificationUtils
 import com.welvevia.utils.SharedPreferencesUtils
@@ -106,7 +106,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
             userName: String? = null,
             heed: String? = null,
             mastNew: Boolean? = false,
-            fromType: String = "FROM_MAIN",
+            fromType: String? = "FROM_MAIN",
             isFromSayHi: Boolean? = false,
             isFromInvite: Boolean? = false,
             analysisFrom: Int? = DorratroAnalyticsConstant.OpenImPageFrom.UnKnown.ordinal,
@@ -179,10 +179,10 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
     private val analysis by lazy {
         intent?.getIntExtra("KEY_ANALYSIS", 0) ?: 0
     }
-    private val uid by lazy {//uid
+    val uid by lazy {//uid
         intent?.getIntExtra("EXTRA_UID", 0) ?: 0
     }
-    private val name by lazy {//聊天名称
+    val name by lazy {//聊天名称
         intent?.getStringExtra("EXTRA_NAME") ?: ""
     }
     private val userState by lazy {
@@ -207,16 +207,16 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
     private lateinit var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
 
 
-    private lateinit var  fragment: ChatFragment
+    lateinit var  fragment: ChatFragment
 
     private var lottieManager: PlayIMHeartManager? = null
 
     private var userName: String? = null
-    private var onlineInfo: UuAccount.UU_UserOnlineInfo? = null
+    internal var onlineInfo: UuAccount.UU_UserOnlineInfo? = null
     private var isOnline: Boolean = false
     private var isInRoom: Boolean = false
     private var viewCache33: android.util.SparseArray<android.view.View>? = null
-    private var remarkName: String = ""
+    var remarkName: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -245,7 +245,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         // posted either way. The lambda must end with null.
         Task.create().schedule(600) {
             if (!isFinishing) {
-                PlayerManager.instance.stopAll()
+                ExoPlayerWrapper.instance.stopAll()
             }
             if(hiText.isNotNullOrEmpty()){
                 EventBusHelper.post(OP.HiText(hiText))
@@ -257,8 +257,8 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
             (findViewByIdCached(R.id.moreIcon) as ImageView).hide()
         } else {
             (findViewByIdCached(R.id.moreIcon) as ImageView).show()
-            ChatFollowViewModel.instance.followLiveData.observe(this as LifecycleOwner, Observer {
-                checkFollow(it.status)
+            ChatFollowViewModel.getInstance().followLiveData.observe(this as LifecycleOwner, Observer {
+                checkFollow(it.likeStatus)
             })
             // This first call handles ids that are already present. The observer below only reacts
             // to later non-empty updates.
@@ -291,9 +291,9 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
 
     override fun initLayout() {
         super.initLayout()
-        getCompositeDisposable()["param1"] = uid
-        getCompositeDisposable()["param2"] = analysis
-        getCompositeDisposable()["param3"] = userState
+        stateMap["param1"] = uid
+        stateMap["param2"] = analysis
+        stateMap["param3"] = userState
     }
 
 
@@ -415,7 +415,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         (findViewByIdCached(R.id.img_online_service) as FrameLayout).setPreventClickListener {
             // When no Flutter channel is available, the tap does nothing. Only a String result
             // opens the page and clears the red point.
-            val channel = FlutterUtilMethodChannel.getChannel()
+            val channel = FlutterUtilMethodChannel.channel
             channel?.invokeMethod("getOpenAgentWeb", LinkedHashMap<String, Any>(),
                 object : MethodChannel.Result {
                     override fun notImplemented() {
@@ -433,7 +433,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
                         }
                         Log.i(TAG, "success Klazz:" + result.javaClass.name + " -" + result)
                         if (result is String) {
-                            WebViewActivity.start(this@NewChatActivity, result)
+                            WebViewActivity.start(this@NewChatActivity, result, false, false)
                             hideRedPoint()
                         }
                     }
@@ -465,7 +465,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         if (!ImController.instance.isSysUid(uid)) {
             (findViewByIdCached(R.id.tvFollow) as TextView).setDebounceClickListener {
                 openNotification()
-                ChatFollowViewModel.instance.follow(uid, fromType = 1007)
+                ChatFollowViewModel.getInstance().follow(uid, fromType = 1007)
             }
         }
     }
@@ -491,10 +491,10 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
      */
     fun openNotification() {
         onMainThread {
-            val pushEnable = NotificationUtils.isPushEnabled()
+            val pushEnable = NotificationUtils.areNotificationsEnabled2()
             val versionCode =
                 SharedPreferencesUtils.instance
-                    .get(SpUtils.imVersionCodeNoticeKey, 0)
+                    .getInt(SpUtils.imVersionCodeNoticeKey, 0)
             SDLog.i(TAG, "openNotification pushEnabled:$pushEnable versionCode:$versionCode")
             if (versionCode != 196 && !pushEnable) {
                 NotificationDialog(this).let {
@@ -548,9 +548,9 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
 
     }
 
-    private fun openPersonalHome() {
+    internal fun openPersonalHome() {
         if (!ImController.instance.isSysUid(uid)) {
-            PersonalHomePageActivity.start(this, uid, isFromInvite = isFromInvite, isFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+            PersonalHomePageActivity.start(this, uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
             ImAudioManager.stop(false)
         }
     }
@@ -569,7 +569,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
      * flag, the current drawable is left as it is. The values are stored so onResume can redraw
      * before a fresh status arrives.
      */
-    private fun updateTitleStatus(name: String?, userOnlineStatus: UuAccount.UU_UserOnlineInfo?) {
+    internal fun updateTitleStatus(name: String?, userOnlineStatus: UuAccount.UU_UserOnlineInfo?) {
         var onlineText = if (userOnlineStatus != null) {
             getOnlineText(userOnlineStatus)
         } else {
@@ -601,7 +601,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         }
 
     }
-    private fun updateName(name:String) {
+    internal fun updateName(name:String) {
         doLaunch {
             (findViewByIdCached(R.id.titleName) as TextView).text = name
         }
@@ -609,12 +609,12 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
 
     override fun onResume() {
         super.onResume()
-        (findViewByIdCached(R.id.acceptRandomLoveView) as AcceptRandomLoveView).setPause(true)
+        (findViewByIdCached(R.id.acceptRandomLoveView) as AcceptRandomLoveView).isPause = true
         // This request is asynchronous. The next line redraws at once from the last known status.
         updateOnLineState()
         updateTitleStatus(userName, onlineInfo)
 
-        NotificationUtils.clearNotifications()
+        NotificationUtils.cancelAllNotifications()
         if (!ImController.instance.isSysUid(uid)) {
             initFriendScore()
         } else {
@@ -628,7 +628,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
 
     override fun onPause() {
         super.onPause()
-        (findViewByIdCached(R.id.acceptRandomLoveView) as AcceptRandomLoveView).setPause(true)
+        (findViewByIdCached(R.id.acceptRandomLoveView) as AcceptRandomLoveView).isPause = true
         // The chat is stopped only when leaving for good, not when another screen covers this one.
         if (isFinishing) {
             ImController.instance.stopChat()
@@ -663,17 +663,17 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         LogUtil2.logInfo("onKeyDown showMatchTips")
         SharedPreferencesUtils.instance.put(SpUtils.firstMatchBackKey, false)
         OneMsgOneTitleTwoBtnDialog(this)
-            .title(getString(R.string.im_match_title))
-            .message(getString(R.string.im_match_tips))
-            .okText(getString(R.string.im_match_ok))
-            .cancelText(getString(R.string.im_match_cancel))
-            .onOption { option ->
+            .setTitle(getString(R.string.im_match_title))
+            .setMessage(getString(R.string.im_match_tips))
+            .setPositiveText(getString(R.string.im_match_ok))
+            .setNegativeText(getString(R.string.im_match_cancel))
+            .setOnOptionSelected { option ->
 
                 if (option == "OPTION_NO") {
                     finish()
                 }
             }
-            .showDialog()
+            .show()
     }
 
     override fun onStop() {
@@ -720,7 +720,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
             if (!array.isNullOrEmpty()) {
                 runOnUiThread {
                     updateTitleStatus(userName,array[0])
-                    ViewModelProvider(this).get(ChatActivityViewModel::class.java).onlineLiveData.postValue(
+                    ViewModelProvider(this).get(ChatActivityViewModel::class.java).userOnlineInfo.postValue(
                         array[0])
                 }
             }
@@ -764,7 +764,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
 
     @Subscribe
     fun on(event: NewChatActivity.FollowRoomEvent) {
-        val isSearchRoom = floatRoomActive()
+        val isSearchRoom = com.welvevia.floatroom.FloatRoomEngine.isLivingOutOfRoom()
         // The room is entered only when no room float is already active.
         if (!isSearchRoom) {//没有在其他房间浮窗中，才弹出
             RoomDispatcher.enterRoom(this, event.cid, false, true, 8, arrayListOf(event.uid.toString()), isFromInvite)
@@ -777,7 +777,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         // The fragment announces itself after creation because the commit in initChatFragment runs
         // later. At this point its views can receive the input view.
         if(event.name == "ChatFragment" && this::fragment.isInitialized){
-            fragment.setExpressionInputView(findViewByIdCached(R.id.expressionView) as ExpressionInputView)
+            fragment.setExpInputView(findViewByIdCached(R.id.expressionView) as ExpressionInputView)
         }
     }
 

@@ -50,6 +50,8 @@ import com.tencent.mars.comm.PlatformComm
 import com.tmall.ultraviewpager.UltraViewPager
 import com.welvevia.controller.MediaController
 import com.welvevia.utils.DensityUtils
+import com.welvevia.utils.AudioGetTrackDurationUtils
+import com.welvevia.utils.ImgOptionsUtils
 import com.welvevia.utils.StatusBarUtil2
 import com.welvevia.utils.UltraViewPagerEx
 import com.rennonix.happy.hclibrary.base.view.dpToPx
@@ -138,10 +140,10 @@ import com.rennonix.happy.hclibrary.view.CustomBaseDialog
 class NewSlogCreateActivity : BaseActivity(),
     SLogEditAdapter.AdapterCallback, SLogEditItemView.VoiceItemClickListener {
     // voice card that is currently being played
-    private var voiceInfo: RecordCardVoiceInfo? = null
+    internal var voiceInfo: RecordCardVoiceInfo? = null
 
     // 数据的model
-    private var draftsInfo: RecordDraftsInfo? = null
+    var draftsInfo: RecordDraftsInfo? = null
 
     /**
      * Volatile so a write from one thread is seen by reads on any other.
@@ -158,7 +160,7 @@ class NewSlogCreateActivity : BaseActivity(),
 
     private var recordSession: RecordSession? = null
 
-    private var editInfo: RecordCardEditInfo? = null
+    internal var editInfo: RecordCardEditInfo? = null
 
     private var selectIndex = 0
 
@@ -181,7 +183,7 @@ class NewSlogCreateActivity : BaseActivity(),
     private var hasShownGuide = false
 
     // 音乐播放
-    private var mediaPlayer: MediaPlayer? = null
+    internal var mediaPlayer: MediaPlayer? = null
 
     private var editAdapter = SLogEditAdapter()
 
@@ -232,7 +234,7 @@ class NewSlogCreateActivity : BaseActivity(),
                         voiceInfo?.playRecordIng = false
                         EventBusHelper.post(
                             OP.RecordCardState(
-                                draftsInfo!!.nowEditRecordCardEditInfo,
+                                draftsInfo!!.getNowEditRecordCardEditInfo(),
                                 voiceInfo!!,
                                 false
                             )
@@ -255,7 +257,7 @@ class NewSlogCreateActivity : BaseActivity(),
 
     private var musicPath = ""
 
-    private var operStatus: SLogOperStatus = SLogOperStatus.DEF
+    internal var operStatus: SLogOperStatus = SLogOperStatus.DEF
 
     // 耳机监听
     private var headSetChecker: CheckHeadSet? = null
@@ -266,7 +268,7 @@ class NewSlogCreateActivity : BaseActivity(),
 
     private var headSetAnimating: Boolean = false
 
-    private var isEditing: Boolean = false
+    internal var isEditing: Boolean = false
 
     /**
      * Holds the ordinal, not the enum, so reordering SLogFormType changes what each stored number
@@ -290,7 +292,7 @@ class NewSlogCreateActivity : BaseActivity(),
         super.onResume()
         // Stops the shared ExoPlayer instance on every resume, so playback from elsewhere does not
         // continue over this screen.
-        ExoPlayerWrapper.getInstance().stop()
+        ExoPlayerWrapper.instance.stopAll()
     }
 
     enum class SLogOperStatus {
@@ -372,6 +374,21 @@ class NewSlogCreateActivity : BaseActivity(),
             }
         }
 
+        /**
+         * Opens the editor on the draft [draftsInfoId]; [formType] is a SLogFormType ordinal. From
+         * an Activity with a positive [requestCode] it is started for a result.
+         */
+        fun startSlog(context: Context, draftsInfoId: Long, formType: Int, requestCode: Int = 0) {
+            val intent = Intent(context, NewSlogCreateActivity::class.java)
+            intent.putExtra(DRAFTS_INFO_ID, draftsInfoId)
+            intent.putExtra(FORM_TYPE, formType)
+            if (requestCode > 0 && context is android.app.Activity) {
+                context.startActivityForResult(intent, requestCode)
+            } else {
+                context.startActivity(intent)
+            }
+        }
+
         fun startFromBbs(context: Context, bbsInfo: UuCommon.UU_BbsInfo, sourceId: Int) {
             context.doIOLaunch {
                 val intent = Intent(context, NewSlogCreateActivity::class.java).apply {
@@ -384,17 +401,38 @@ class NewSlogCreateActivity : BaseActivity(),
             }
         }
 
+        /** Ten or more unpublished drafts: a new slog cannot be started until some are cleared. */
+        fun showLimitDialog(context: Context) {
+            if (context.isActivityFinishing()) {
+                return
+            }
+            CustomBaseDialog.show(context) {
+                message = context.getString(R.string.slog_draft_limit_tip)
+                positiveText = context.getString(R.string.confirm)
+            }
+        }
+
+        /** The same draft limit, reached from the cartoon/dynamic editor entry; may be called off the main thread. */
+        fun showCartoonLimitDialog(context: Context) {
+            onMainThread { showLimitDialog(context) }
+        }
+
         fun showPermissionDialog(context: Context) {
             if (context.isActivityFinishing()) {
                 return
             }
             // 引导用户去系统设置里打开权限
-            val dialog = CustomBaseDialog.createCommonDialog(context) {
-                val intent = Intent(
-                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.fromParts("package", context.packageName, null)
-                )
-                context.startActivity(intent)
+            val dialog = CustomBaseDialog.show(context) {
+                message = context.getString(R.string.no_permission_audio)
+                negativeText = context.getString(R.string.cancel)
+                positiveText = context.getString(R.string.confirm)
+                positiveCallback = {
+                    val intent = Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", context.packageName, null)
+                    )
+                    context.startActivity(intent)
+                }
             }
             // The dialog can only be closed through its own buttons, never by Back or an outside
             // touch.
@@ -403,7 +441,7 @@ class NewSlogCreateActivity : BaseActivity(),
         }
     }
 
-    private var isPlaybackStarted: Boolean = false
+    internal var isPlaybackStarted: Boolean = false
 
     private var currentPosition: Int = 0
 
@@ -411,13 +449,19 @@ class NewSlogCreateActivity : BaseActivity(),
 
     var isEditMode = false
 
+    /** Largest pixel offset of the current pager gesture (reset when the pager settles). */
+    internal var lastIndex = 0
+
+    /** Set when a recording was stopped to move to the next page: recording resumes there. */
+    internal var isDirty = false
+
     /**
      * Unlike viewModel, this is created directly rather than through ViewModelProvider, so a new
      * instance comes with each activity instance.
      */
-    private val crossViewModel: CrossSlogViewModel = CrossSlogViewModel()
+    internal val crossViewModel: CrossSlogViewModel = CrossSlogViewModel()
 
-    private var multiScreen: Float = 0f //ultraViewPager 显示多卡
+    internal var multiScreen: Float = 0f //ultraViewPager 显示多卡
 
     /**
      * This is scoped to this activity through ViewModelProvider, so it survives configuration
@@ -426,6 +470,15 @@ class NewSlogCreateActivity : BaseActivity(),
     private val viewModel: SLogVideoViewModel? by lazy {
         ViewModelProvider(this).get(SLogVideoViewModel::class.java)
     }
+
+    /**
+     * The draft view model of this activity (the same instance as viewModel and sLogViewModel:
+     * the activity's store keeps one SLogVideoViewModel).
+     */
+    @JvmName("requireViewModel")
+    fun getViewModel(): SLogVideoViewModel = sLogViewModel
+
+    fun fetchVideoViewModel(): SLogVideoViewModel = sLogViewModel
 
     val audioTrackManager: SLogAudioTrackManager by lazy { SLogAudioTrackManager() }
 
@@ -458,7 +511,7 @@ class NewSlogCreateActivity : BaseActivity(),
         headSetChecker = CheckHeadSet()
         headSetChecker?.register(
             AppHelper.getContext(),
-            listener = fun(isConnected: Boolean) {
+            callback = fun(isConnected: Boolean) {
                 if (PatchProxy.proxy(
                         arrayOf(isConnected),
                         this,
@@ -476,7 +529,7 @@ class NewSlogCreateActivity : BaseActivity(),
                 isPlaybackStarted = isConnected
 
                 if (!isPlaybackStarted) {
-                    this.isPlaybackStarted = headSetChecker!!.isHeadsetConnected
+                    this.isPlaybackStarted = headSetChecker!!.isHeadsetConnected()
                 }
                 SDLog.d(tagName, "real headSet $isPlaybackStarted")
                 // This only ever sets userHeadSet to true. Unplugging later does not clear it, so
@@ -484,7 +537,7 @@ class NewSlogCreateActivity : BaseActivity(),
                 if (isPlaybackStarted) {
                     draftsInfo?.userHeadSet = true
                 }
-                bgmDialog?.updateHeadSetState(isPlaybackStarted)
+                changeMusicDialog?.updateHeadSetState(isPlaybackStarted)
             }
         )
 
@@ -551,9 +604,9 @@ class NewSlogCreateActivity : BaseActivity(),
                         // The hint shows only while isCheckingPermission is set and the draft has
                         // no photo and zero recorded time. If draftsInfo is null, the !! throws.
                         if (isCheckingPermission) {
-                            if (draftsInfo!!.isNoPhoto && draftsInfo!!.recordTotalTime() == 0L) {
+                            if (draftsInfo!!.isNoPhoto() && draftsInfo!!.recordTotalTime() == 0L) {
                                 SDLog.d(tagName, "shouldShowTopicTips -> true")
-                                crossViewModel.editEnabled.postValue(true)
+                                getViewModel().editEnabled.postValue(true)
                                 val animation = AnimationUtils.loadAnimation(
                                     this@NewSlogCreateActivity,
                                     R.anim.anim_slog_head_set
@@ -645,6 +698,12 @@ class NewSlogCreateActivity : BaseActivity(),
         }
     }
 
+    /** A tap on the headset hint dismisses it for the rest of this screen. */
+    private fun onHeadSetClick() {
+        headSetDisabled = true
+        hideHeadSetView()
+    }
+
     private fun hideHeadSetView() {
         if (PatchProxy.proxy(
                 arrayOfNulls(0),
@@ -718,7 +777,7 @@ class NewSlogCreateActivity : BaseActivity(),
             // is saved.
             viewModel?.draftsLiveData?.value?.let { draft ->
                 doIOLaunch {
-                    draft.saveDraft()
+                    draft.draftSave()
                 }
             }
         }
@@ -820,36 +879,36 @@ class NewSlogCreateActivity : BaseActivity(),
             // Clearing the listeners first leaves audioTrackListener as the only receiver, even
             // after repeated plays.
             audioTrackManager.listeners.clear()
-            audioTrackManager.addPlaybackListener(audioTrackListener)
+            audioTrackManager.addListener(audioTrackListener)
             voiceInfo = info
             voiceInfo?.playRecordIng = true
             // The card is marked as playing, and the state is posted before audio starts.
             EventBusHelper.post(
                 OP.RecordCardState(
-                    nowEditRecordCardInfo = it.nowEditRecordCardEditInfo,
-                    recordCard = voiceInfo!!, true
+                    info = it.getNowEditRecordCardEditInfo(),
+                    voiceInfo = voiceInfo!!, start = true
                 )
             )
             // Playback starts at the offset returned by sumRecordTimeBefore(), with the draft's
             // own voice and BGM volumes.
             audioTrackManager.startPlay(
-                bgMusicPath = bgmPath,
-                voiceFilePath = info.voicePcmPath,
-                startTimeMs = sumRecordTimeBefore(),
-                volume = it.voiceVolume,
-                bgmVolume = it.bgmVolume
+                musicPath = bgmPath,
+                recordPath = info.voicePcmPath,
+                bgmStartTime = sumRecordTimeBefore(),
+                voice = it.voiceVolume,
+                bgm = it.bgmVolume
             )
         }
     }
 
-    private var circleId = 0
+    internal var circleId = 0
 
     private var currentIndex = 0
 
-    private var circleName = ""
+    internal var circleName = ""
 
     @Volatile
-    private var isCheckingPermission = false
+    internal var isCheckingPermission = false
 
     private lateinit var lazyInstance: Lazy<*>
 
@@ -874,7 +933,7 @@ class NewSlogCreateActivity : BaseActivity(),
                         if (it == _voiceInfo) {
                             return allTime
                         } else {
-                            allTime += (it.realRecordTime * 1000).toLong()
+                            allTime += (it.getRealRecordTime() * 1000).toLong()
                         }
                     }
                 }
@@ -893,21 +952,21 @@ class NewSlogCreateActivity : BaseActivity(),
         }
         SDLog.d(tagName, "autoPlayNext nowPlay = $voiceInfo operStatus = $operStatus")
         if (voiceInfo == null){
-            if (draftsInfo!!.nowEditRecordCardEditInfo.voiceInfo.isNotEmpty()){
-                playRecord(draftsInfo!!.nowEditRecordCardEditInfo.voiceInfo[0])
+            if (draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.isNotEmpty()){
+                playRecord(draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo[0])
             }else{
                 stopPlay()
             }
         } else {
-            if (draftsInfo!!.nowEditRecordCardEditInfo.voiceInfo.isNotEmpty()){
+            if (draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.isNotEmpty()){
                 // indexOf gives -1 for a card not on the current page, so index+1 is 0 and
                 // playback restarts from the first card.
-                val index = draftsInfo!!.nowEditRecordCardEditInfo.voiceInfo.indexOf(voiceInfo!!)
-                SDLog.d(tagName, "index =" +index + " size = " +draftsInfo!!.nowEditRecordCardEditInfo.voiceInfo.size)
+                val index = draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.indexOf(voiceInfo!!)
+                SDLog.d(tagName, "index =" +index + " size = " +draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.size)
                 // Past the last card, playback stops and nothing stays selected.
-                if (index < draftsInfo!!.nowEditRecordCardEditInfo.voiceInfo.size-1){
+                if (index < draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.size-1){
                     voiceInfo = null
-                    playRecord(draftsInfo!!.nowEditRecordCardEditInfo.voiceInfo[index+1])
+                    playRecord(draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo[index+1])
                 }else{
                     stopPlay()
                     voiceInfo = null
@@ -933,14 +992,14 @@ class NewSlogCreateActivity : BaseActivity(),
                 }
                 // A draft with id 0 is skipped, so nothing is saved until the draft has a real id.
                 viewModel?.draftsLiveData?.value?.takeIf { it.id != 0L }?.let { info ->
-                    doIOLaunch(DraftSaveCoroutine(info))
+                    doIOLaunch { info.draftSave() }
                 }
                 return@Action Task.Result.Stop
             })
         }
     }
 
-    private fun initData() {
+    internal fun initData() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 1869, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
@@ -958,10 +1017,10 @@ class NewSlogCreateActivity : BaseActivity(),
             circleName = intent.getStringExtra(CIRCLE_NAME_KEY) ?: ""
         }
         SDLog.d(tagName, "draftsInfoId = ${draftsInfoId.element}")
-        doIOLaunch(InitDataCoroutine(this, bbsInfo, draftsInfoId))
+        doIOLaunch { initDataFlow(bbsInfo, draftsInfoId) }
     }
 
-    private fun initRecordInfo() {
+    internal fun initRecordInfo() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 1870, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
@@ -1009,7 +1068,7 @@ class NewSlogCreateActivity : BaseActivity(),
         doIOLaunch {
             viewModel?.createNewData(draftsInfo!!)
         }
-        (findViewByIdCached(R.id.ultraViewPager) as UltraViewPagerEx).reset()
+        (findViewByIdCached(R.id.ultraViewPager) as UltraViewPagerEx).setCurrentItem(0, false)
         (findViewByIdCached(R.id.ultraViewPager) as UltraViewPagerEx).setMultiScreen(multiScreen)
         // operStatus stays null until this point.
         operStatus = SLogOperStatus.DEF
@@ -1034,7 +1093,7 @@ class NewSlogCreateActivity : BaseActivity(),
                     return
                 }
                 SDLog.d(tagName, "observe -> reCreationUserInfo")
-                applyUserInfo(info)
+                updateUserInfo(info)
             }
 
         })
@@ -1064,6 +1123,13 @@ class NewSlogCreateActivity : BaseActivity(),
 
     private var musicName: String? = null
 
+    /** Name of the chosen background music (shown on the music button and in the music dialog). */
+    var userInfoText: String
+        get() = musicName.orEmpty()
+        set(value) {
+            musicName = value
+        }
+
     /**
      * A null user clears the draft's re-creation info. Otherwise the nickname and uid are copied
      * onto the existing re-creation only.
@@ -1092,35 +1158,35 @@ class NewSlogCreateActivity : BaseActivity(),
         // 仅处理当前草稿的事件
         if (op.draftsId == draftsInfo?.id) {
             doIOLaunch {
-                overDueCheckToCartoonFinishAction()
+                clearExpiredCartoonInfo()
             }
             getViewModel()?.draftsLiveData?.value?.let {
                 doIOLaunch {
-                    cartoonFinishLetAction(it, this@NewSlogCreateActivity)
+                    checkToCartoonFinishAndRefresh(it, this@NewSlogCreateActivity)
                 }
             }
         }
     }
 
-    private fun refreshDraftView(drafts: RecordDraftsInfo) {
+    internal fun refreshDraftView(drafts: RecordDraftsInfo) {
         // Only a disabled headset is pushed into the draft; false never overwrites it.
         if (headSetDisabled) {
-            drafts.setUserHeadSet(headSetDisabled)
+            drafts.userHeadSet = headSetDisabled
         }
         if (musicName.isNotNullOrEmpty()) {
             tvAddMusic.text = musicName
             tvAddMusic.isSelected = true
             ivAddMusicImg.gone()
-            musicDialog?.setMusicName(musicName)
+            changeMusicDialog?.setBgmName(musicName)
         } else {
             tvAddMusic.isSelected = false
             ivAddMusicImg.visible()
             tvAddMusic.setText(R.string.music_add)
         }
         // Music can only be changed while the draft has no recorded time.
-        musicDialog?.setMusicEnabled(drafts.recordTotalTime() == 0L)
+        changeMusicDialog?.setBgmEnabled(drafts.recordTotalTime() == 0L)
         //这里判断是否是无照片模式
-        if (drafts.isNoPhoto) {
+        if (drafts.isNoPhoto()) {
             ivAddImgAfter.visible()
             rlNoPhone.visible()
         } else {
@@ -1171,7 +1237,7 @@ class NewSlogCreateActivity : BaseActivity(),
             }
             if (operStatus != SLogOperStatus.RECORDING) {
                 //本页录音已满10条时禁止继续录音
-                if (drafts.isNoPhoto || nowEditRecordCardEditInfo.voiceInfo.size < 10 || getViewModel().stepLiveData.value == drafts.recordPageInfo.size) {
+                if (drafts.isNoPhoto() || nowEditRecordCardEditInfo.voiceInfo.size < 10 || getViewModel().stepLiveData.value == drafts.recordPageInfo.size) {
                     if (drafts.recordTotalTime() < MetaDataController.instance.slog2VideoMaxTime) {
                         // With a voice selected the status is left as it is, not reset to DEF.
                         if (voiceInfo == null) {
@@ -1287,12 +1353,12 @@ class NewSlogCreateActivity : BaseActivity(),
             // IF RECORDING , don't show the dialog
             if (operStatus == SLogOperStatus.RECORDING)
                 return@setPreventClickListener
-            getTopicDialog().show()
+            selectSlogTopicDialog.show()
         }
 
         //listener back view
         findViewById<ImageView>(R.id.ivBackBase).setDebounceClickListener(listener = {
-            handleBack()
+            showExitDialog()
         })
 
         //listener add page view
@@ -1302,13 +1368,12 @@ class NewSlogCreateActivity : BaseActivity(),
             if (operStatus == SLogOperStatus.RECORDING)
                 return@setPreventClickListener
 
-            //隐藏添加页提示
-            fetchVideoViewModel().showAddPageTip.postValue(false)
+            // (The add-page hint has no state in SLogVideoViewModel here, so there is nothing to hide.)
 
             val now = findViewById<UltraViewPagerEx>(R.id.ultraViewPager)
 
             // 跳到下一页
-            now.scrollToItem(now.currentItem + 1, true)
+            now.setCurrentItem(now.currentItem + 1, true)
         }
         //添加照片
         findViewById<ImageView>(R.id.ivAddImgAfter).setDebounceClickListener(listener = {
@@ -1318,7 +1383,7 @@ class NewSlogCreateActivity : BaseActivity(),
             if (operStatus == SLogOperStatus.RECORDING)
                 return@setDebounceClickListener
 
-            setCheckingPermission(false)
+            isCheckingPermission = false
             if (!PermissionUtils.hasSelfPermissions(
                     this,
                     Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -1326,22 +1391,22 @@ class NewSlogCreateActivity : BaseActivity(),
             ) {
                 showPermissionDialog("授权后，可以通过${ResourceHelper.getString(R.string.app_name)}拍摄照片和录制视频。")
             }
-            NewSlogCreatePermissions.openImagePickerWithPermission(this);
+            openImagePickerWithPermissionCheck();
         })
 
         //下一页
         findViewById<TextView>(R.id.tvNext).setDebounceClickListener(500, listener = {
 
             //先停止播放
-            getVoiceInfo2()?.apply {
-                stopPlaying()
+            voiceInfo?.apply {
+                stopPlay()
             }
 
             //正在录制时,录音时长不足则提示
             if (operStatus == SLogOperStatus.RECORDING) {
                 // While recording, a current clip shorter than 1 (totalTime < 1) keeps the user on
                 // this page with a toast. If voiceInfo is null the check is skipped.
-                val recordVoiceInfo: RecordCardVoiceInfo? = lzRecord?.voiceInfo
+                val recordVoiceInfo: RecordCardVoiceInfo? = recorder?.voiceInfo
                 recordVoiceInfo?.let {
                     SDLog.d(tagName, "nowRecordCardVoiceInfo time ${it.totalTime}")
                     if (it.totalTime < 1) {
@@ -1359,7 +1424,7 @@ class NewSlogCreateActivity : BaseActivity(),
                         stopRecord()
                     }
                     // 完成编辑
-                    finishEdit()
+                    moveToNext()
                     return@setDebounceClickListener
                 }
             }
@@ -1372,24 +1437,24 @@ class NewSlogCreateActivity : BaseActivity(),
                 isDirty = true
                 stopRecord()
             }
-            findViewById<UltraViewPagerEx>(R.id.ultraViewPager).scrollToNext()
+            findViewById<UltraViewPagerEx>(R.id.ultraViewPager).let { it.setCurrentItem(it.currentItem + 1, true) }
         })
 
         findViewById<TextView>(R.id.tvListen).setDebounceClickListener(listener = {
 
             SDLog.d(tagName, "连续试听 operStatus = ${operStatus}")
-            getVoiceInfo2()?.apply {
+            voiceInfo?.apply {
                 // This toggles continuous playback. If it is already playing all, it only stops.
                 // Otherwise current playback is stopped before playing all. With no voice info it
                 // plays directly.
                 if (operStatus == SLogOperStatus.PLAY_ALL_RECORD) {
-                    stopPlaying()
+                    stopPlay()
                 } else {
-                    stopPlaying()
-                    playAllRecord()
+                    stopPlay()
+                    playAllRecords()
                 }
             } ?: run {
-                playAllRecord()
+                playAllRecords()
             }
 
 
@@ -1397,7 +1462,7 @@ class NewSlogCreateActivity : BaseActivity(),
 
         //listener 开始录音
         findViewById<ImageView>(R.id.startRecord).setDebounceClickListener(1000, listener = {
-            setCheckingPermission(false)
+            isCheckingPermission = false
 
             if (FloatRoomEngine.isLivingOutOfRoom()) {
 
@@ -1407,8 +1472,8 @@ class NewSlogCreateActivity : BaseActivity(),
             }
 
 
-            if (getVoiceInfo2() != null)
-                stopPlaying()
+            if (voiceInfo != null)
+                stopPlay()
 
             // if not recording
             if (operStatus != SLogOperStatus.RECORDING) {
@@ -1432,9 +1497,9 @@ class NewSlogCreateActivity : BaseActivity(),
                             return@setDebounceClickListener
                         }
                     }
-                    if (!isNoPhoto) {
+                    if (!isNoPhoto()) {
                         // check current page voice is in max count
-                        nowEditRecordCardEditInfo.voiceInfo.apply {
+                        getNowEditRecordCardEditInfo().voiceInfo.apply {
                             // Each page holds at most 10 voice clips. This is checked only when
                             // the draft has photos.
                             if (this.size >= 10) {
@@ -1461,7 +1526,7 @@ class NewSlogCreateActivity : BaseActivity(),
                     //if no access then show dialog
                     showPermissionDialog("用以提供麦克风功能和录音功能。")
                 }
-                NewSlogCreatePermissions.startRecordWithPermission(this)
+                startRecordWithPermissionCheck()
             } else {
                 // is stop record
                 stopRecord()
@@ -1501,10 +1566,10 @@ class NewSlogCreateActivity : BaseActivity(),
         //close autocue
         findViewById<ImageView>(R.id.ivClose)?.setDebounceClickListener(listener = {
 
-            if (isPublishing()) {
+            if (isPublishing) {
                 // While publishing, close resets the field to getDraftPath() and hides the
                 // keyboard. Otherwise it hides the autocue panel.
-                val operText = getDraftPath()
+                val operText = autocueText ?: ""
                 findViewById<EditText>(R.id.edAutocue).setText(operText)
 
                 KeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.edAutocue), this)
@@ -1517,16 +1582,16 @@ class NewSlogCreateActivity : BaseActivity(),
         //edit autocue
         findViewById<ImageView>(R.id.ivEdit)?.setDebounceClickListener(listener = {
 
-            if (isPublishing()) {
+            if (isPublishing) {
 
                 // The autocue is limited to 1000 characters. Saving is refused above that.
-                if (getSourceIndex() > 1000) {
+                if (autocueLength > 1000) {
                     ToastHelper.showToast("字数不能超过1000字哦~")
                     return@setDebounceClickListener
                 }
 
                 KeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.edAutocue), this)
-                saveAutocue()
+                saveAutocueText()
             } else {
 
                 // Editing the autocue is blocked during recording.
@@ -1573,45 +1638,45 @@ class NewSlogCreateActivity : BaseActivity(),
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // The length is stored on every change, so getSourceIndex() always holds the
+                // The length is stored on every change, so autocueLength always holds the
                 // current character count for the 1000-character checks.
-                setSourceIndex(s?.length ?: 0)
+                autocueLength = s?.length ?: 0
                 //RE-SET
-                findViewById<TextView>(R.id.numOfWords).text = getSourceIndex().toString()
+                findViewById<TextView>(R.id.numOfWords).text = autocueLength.toString()
             }
         })
 
         //监听键盘事件
-        SoftKeyboardHelper.keyboardHeight.attachListener(this, object : SoftKeyboardHelper.OnSoftKeyBoardChangeListener {
+        SoftKeyboardHelper.getInstance().attachListener(this, object : SoftKeyboardHelper.OnSoftKeyBoardChangeListener {
 
             override fun onKeyboardShown(height: Int) {
                 SDLog.d(tagName, "keyBoardShow")
                 with(findViewById<EditText>(R.id.edAutocue)) {
-                    applyTopicName(text.toString())
+                    autocueText = text.toString()
                 }
                 // While the keyboard is up the screen is in publishing state, pager swipes are
                 // locked and the recording flag is off. onKeyboardHidden reverses all three.
-                setPublishing(true)
+                isPublishing = true
                 // IF keyboard is shown cant scroll ViewPager
                 findViewById<UltraViewPagerEx>(R.id.ultraViewPager).setCanScroll(false)
-                applyRecordingFlag(false)
-                updateState(true, height)
+                setRecordControlsEnabled(false)
+                updateAutocueLayout(true, height)
             }
 
             override fun onKeyboardHidden(height: Int) {
                 SDLog.d(tagName, "keyBoardHide")
-                setPublishing(false)
+                isPublishing = false
                 // IF keyboard is hidden restore ViewPager scrolling
                 findViewById<UltraViewPagerEx>(R.id.ultraViewPager).setCanScroll(true)
-                applyRecordingFlag(true)
-                updateState(false, height)
+                setRecordControlsEnabled(true)
+                updateAutocueLayout(false, height)
 
                 // FINISH editing
-                if (getSourceIndex() > 1000) {
+                if (autocueLength > 1000) {
                     ToastHelper.showToast("字数不能超过1000字哦~")
                     findViewById<EditText>(R.id.edAutocue).setText(findViewById<EditText>(R.id.edAutocue).text.subSequence(0, 1000).toString())
                 }
-                saveAutocue()
+                saveAutocueText()
 
             }
 
@@ -1627,12 +1692,15 @@ class NewSlogCreateActivity : BaseActivity(),
 
     private var autocueText: String? = null   // 缓存台词str
 
+    /** Characters in the autocue field (at most 1000 may be saved). */
+    private var autocueLength = 0
+
     /**
      * 保存台词
      */
     private fun saveAutocueText() {
         viewModel?.draftsLiveData?.value?.apply {
-            setAutocueText(findViewById<EditText>(R.id.edAutocue).text.toString())
+            autocueText = findViewById<EditText>(R.id.edAutocue).text.toString()
             // Writes back the same instance. LiveData.setValue still notifies observers, but it
             // must run on the main thread.
             viewModel?.draftsLiveData?.value = this
@@ -1742,13 +1810,13 @@ class NewSlogCreateActivity : BaseActivity(),
     }
 
     fun showPrePublishDialog() {
-        doLaunch(asyncFunc = showPrePublishDlgV2(this))
+        showPrePublishDlgV2()
     }
 
     /**
      * 取本地缓存的音频路径，没有缓存时先下载
      */
-    private suspend fun getLocalAudioPath(strUrl: String?): String {
+    internal suspend fun getLocalAudioPath(strUrl: String?): String {
         // Cache and temp files are keyed by the MD5 of the URL, so the same URL always maps to the
         // same file.
         val strUrlMD5 = Md5Utils2.md5(strUrl)
@@ -1756,11 +1824,11 @@ class NewSlogCreateActivity : BaseActivity(),
         // If the file is already cached, this resumes at once. Otherwise the download callback
         // resumes it exactly once, with "" on failure instead of throwing.
         return suspendCoroutine<String> {
-            if (cacheFile.exists()) {
+            if (cacheFile != null && cacheFile.exists()) {
                 it.resume(cacheFile.absolutePath)
             } else {
                 val tempLocalPath = MediaController.getTempFile(strUrlMD5).absolutePath
-                AudioConverter.getInstance().download(strUrl, tempLocalPath, MusicDownloadCallback(it, tempLocalPath))
+                AudioConverter.getInstance().download(strUrl ?: "", tempLocalPath, MusicDownloadCallback(it, tempLocalPath))
             }
         }
     }
@@ -1777,16 +1845,16 @@ class NewSlogCreateActivity : BaseActivity(),
                         showLoading(this@NewSlogCreateActivity)
                     }
                 }, 10L)
-                doIOLaunch(downloadMusicTask(this))
+                doIOLaunch { DownloadMusicState(this@NewSlogCreateActivity).invokeSuspend(Unit) }
             }
         }
     }
 
-    private fun initPlayBgm(path: String) {
+    internal fun initPlayBgm(path: String) {
         SDLog.i(tagName, "initPlayBgm $path ")
         doIOLaunch {
             // Other audio is stopped even when the path has not changed.
-            AudioUtils.stop()
+            com.welvevia.utils.VoicePlayerManager.stop()
             // A repeated call with the current path returns here, so playback is not reset or
             // re-seeked.
             if (bgmPath == path) {
@@ -1794,7 +1862,7 @@ class NewSlogCreateActivity : BaseActivity(),
             }
             bgmPath = path
             try {
-                stopAudio()
+                mediaPlayer?.reset()
                 if (mediaPlayer == null) {
                     mediaPlayer = MediaPlayer()
                 }
@@ -1857,7 +1925,7 @@ class NewSlogCreateActivity : BaseActivity(),
 
     private var cacheArray: SparseArray<Any>? = null
 
-    private val task = Task.create()
+    internal val task = Task.create()
 
     private lateinit var coroutineScope: Lazy<CoroutineScope>
 
@@ -1875,7 +1943,7 @@ class NewSlogCreateActivity : BaseActivity(),
     private fun playBgm() {
         SDLog.i(tagName, "playBgm")
         doIOLaunch {
-            getMediaPlayer()?.start()
+            mediaPlayer?.start()
         }
     }
 
@@ -1888,7 +1956,7 @@ class NewSlogCreateActivity : BaseActivity(),
     private fun pauseBgm() {
         SDLog.i(tagName, "pauseBgm")
         doIOLaunch {
-            getMediaPlayer()?.apply {
+            mediaPlayer?.apply {
                 pause()
             }
         }
@@ -1937,13 +2005,13 @@ class NewSlogCreateActivity : BaseActivity(),
         // Ignored while recording. A failed cartoon conversion only shows a toast, and the dialog
         // still opens so a new photo can be picked.
         if (operStatus == SLogOperStatus.RECORDING) return
-        val draftsLiveData = getViewModel()?.getDraftsLiveData()?.value
+        val draftsLiveData = getViewModel()?.draftsLiveData?.value
         if (draftsLiveData?.hadSubmitTransformCartoonFailed() == true) {
             ToastUtils.showMessage("图片转换失败，请重新选择转换")
         }
         val draftSelectPhotoDialog = DraftSelectPhotoDialog()
-        draftSelectPhotoDialog.setContext(this@NewSlogCreateActivity)
-        draftSelectPhotoDialog.setDraftInfo(getViewModel()?.getDraftsLiveData()?.value)
+        draftSelectPhotoDialog.mContext = this@NewSlogCreateActivity
+        draftSelectPhotoDialog.draftInfo = getViewModel()?.draftsLiveData?.value
         draftSelectPhotoDialog.show(supportFragmentManager, "javaClass")
     }
 
@@ -1951,7 +2019,7 @@ class NewSlogCreateActivity : BaseActivity(),
 
         // Completion is refused while any cartoon conversion is pending. With no draft loaded,
         // nothing happens.
-        if (DraftsManager.SlogController.hasPendingCartoon(this)) {
+        if (DraftsManager.hasPendingCartoon(this)) {
             ToastUtils.showMessageRes(R.string.slog_complete_error)
             return
         }
@@ -1974,7 +2042,7 @@ class NewSlogCreateActivity : BaseActivity(),
                     // Any option other than this exact string is treated as cancel.
                     if (it == "OPTION_YES") {
                         val deleteList = mutableListOf<RecordCardEditInfo>()
-                        getDraftsInfo()?.let { info ->
+                        draftsInfo?.let { info ->
                             info.recordPageInfo?.forEach {
                                 if (it.voiceInfo.isEmpty()) {
                                     deleteList.add(it)
@@ -1983,11 +2051,11 @@ class NewSlogCreateActivity : BaseActivity(),
                             // Empty pages are gathered first and removed after the loop, because
                             // removing from the list while iterating it throws
                             // ConcurrentModificationException.
-                            getDraftsInfo()?.recordPageInfo?.removeAll(deleteList)
+                            draftsInfo?.recordPageInfo?.removeAll(deleteList)
                             moveToNext()
                         }
                     } else {
-                        getDraftsInfo()?.recordPageInfo?.forEachIndexed { index, it ->
+                        draftsInfo?.recordPageInfo?.forEachIndexed { index, it ->
                             if (it.voiceInfo.isEmpty()) {
                                 findViewById<UltraViewPagerEx>(R.id.ultraViewPager).currentItem = index
                                 // The labelled return leaves the callback, so the pager jumps only
@@ -2003,36 +2071,39 @@ class NewSlogCreateActivity : BaseActivity(),
     fun moveToNext() {
         doLaunch {
             showLoadingDialog()
-            getDraftsInfo()?.also { recordDraftsInfo ->
-                if (!checkDrafts(recordDraftsInfo, rebuild = false)) {
+            draftsInfo?.also { recordDraftsInfo ->
+                if (!isAllResolved(recordDraftsInfo, false)) {
                     // This is the base wait: 50 s for long records, otherwise 15 s.
-                    setMaxDuration(if (RecordCardVoiceInfo.Companion.isLongRecord()) 50 * 1000L else 15 * 1000L)
+                    maxResolveDuration = if (RecordCardVoiceInfo.isUseNewASR) 50 * 1000L else 15 * 1000L
                     recordDraftsInfo.recordPageInfo.forEach { recordCardEditInfo ->
                         recordCardEditInfo.voiceInfo.forEach { recordCardVoiceInfo ->
                             if (recordCardVoiceInfo.resolveStatus == RecordCardVoiceInfo.ResolveStatus.DEF || recordCardVoiceInfo.resolveStatus == RecordCardVoiceInfo.ResolveStatus.ResolveFail) {
                                 // Each unresolved or failed voice is resolved in its own IO job,
                                 // without waiting for the others.
                                 doIOLaunch {
-                                    resolveVoiceInfo(recordCardVoiceInfo)
+                                    recordCardVoiceInfo.toResolve()
                                 }
                                 // Wait long enough for the slowest pending resolve
-                                if (recordCardVoiceInfo.resolveTimeOut > getMaxDuration()) {
+                                if (recordCardVoiceInfo.getResolveTimeOut() > maxResolveDuration) {
                                     // For example, a 20000 ms resolve timeout against a 15000 ms
                                     // base gives 22000 ms, leaving 2 s of slack.
-                                    setMaxDuration(recordCardVoiceInfo.resolveTimeOut + 2 * 1000L)
+                                    maxResolveDuration = recordCardVoiceInfo.getResolveTimeOut() + 2 * 1000L
                                 }
                             }
                         }
                     }
-                    waitResolveFinish()
+                    startResolvePolling()
                 } else {
-                    handleCheckedDrafts()
+                    run { hideLoadingDialog(); startSLogPreview() }
                 }
             }
         }
     }
 
-    private var recorder: RecordSession? = null
+    internal var recorder: RecordSession? = null
+
+    /** How long moveToNext waits for the voice texts to resolve (ms). */
+    private var maxResolveDuration = 0L
 
     private var checkHeadSet: CheckHeadSet? = null
 
@@ -2064,7 +2135,7 @@ class NewSlogCreateActivity : BaseActivity(),
         draftsInfo?.let { info ->
             info.recordPageInfo.forEach { recordPageInfo ->
                 recordPageInfo.voiceInfo.forEach {
-                    totalSeconds += it.realRecordTime
+                    totalSeconds += it.getRealRecordTime()
                     if (!hasSound && it.recordVolume) {
                         hasSound = true
                     }
@@ -2082,11 +2153,11 @@ class NewSlogCreateActivity : BaseActivity(),
         // preparing.
         if (!hasSound) {
             ToastUtils.Instance.showResToast(R.string.audio_too_quiet)
-            draftsInfo?.rowVolume = true
+            draftsInfo?.isRowVolume = true
         }
 
         doIOLaunch {
-            prepareSLogPreview()
+            NewSlogCreateActivityStartSLogPreviewCoroutine(this@NewSlogCreateActivity)()
         }
     }
 
@@ -2098,7 +2169,7 @@ class NewSlogCreateActivity : BaseActivity(),
         Task.create().scheduleRepeating(1, 1000) {
             // Time limit reached: anything still resolving is marked failed, so the finish handler
             // never sees ResolveIng.
-            if (recordIndex >= sumRecordTimeBefore()) {
+            if (recordIndex >= maxResolveDuration) {
                 draftsInfo?.recordPageInfo?.forEach { recordPageInfo ->
                     recordPageInfo.voiceInfo.forEach {
                         if (it.resolveStatus == RecordCardVoiceInfo.ResolveStatus.ResolveIng) {
@@ -2106,17 +2177,17 @@ class NewSlogCreateActivity : BaseActivity(),
                         }
                     }
                 }
-                onResolveFinished()
+                run { hideLoadingDialog(); startSLogPreview() }
                 ToastUtils.Instance.showToast("网络状况差，部分语音识别失败")
                 return@scheduleRepeating Task.Result.Stop
             }
 
             if (isAllResolved(draftsInfo, true)) {
-                onResolveFinished()
+                run { hideLoadingDialog(); startSLogPreview() }
                 return@scheduleRepeating Task.Result.Stop
             } else {
                 // Past half the limit, the loading message changes while polling goes on.
-                if (recordIndex > sumRecordTimeBefore() / 2) {
+                if (recordIndex > maxResolveDuration / 2) {
                     loadingDialog?.setMessage(getString(R.string.slog_resolve_file))
                 }
             }
@@ -2125,7 +2196,7 @@ class NewSlogCreateActivity : BaseActivity(),
         }
     }
 
-    private fun stopRecord() {
+    internal fun stopRecord() {
         SDLog.d(tagName, "stopRecord")
         recorder?.voiceInfo?.let {
             // Stopping under 1 returns before any state change, so recording keeps going.
@@ -2146,13 +2217,13 @@ class NewSlogCreateActivity : BaseActivity(),
             recorder?.stopAndResolve()
         }
         doIOLaunch {
-            fetchVideoViewModel?.refreshDrafts()
+            fetchVideoViewModel()?.refreshDrafts()
         }
         task.cancel()
         val info = draftsInfo
         // Recording is banned once a photo page holds 9 voices or the total time reaches the
         // configured maximum.
-        if (info != null && (!info.isNoPhoto && info.nowEditRecordCardEditInfo.voiceInfo.size == 9
+        if (info != null && (!info.isNoPhoto() && info.getNowEditRecordCardEditInfo().voiceInfo.size == 9
                     || info.recordTotalTime() >= MetaDataController.instance.slog2VideoMaxTime)
         ) {
             operStatus = SLogOperStatus.BAN_RECORD
@@ -2192,12 +2263,12 @@ class NewSlogCreateActivity : BaseActivity(),
             findViewById<ImageView>(R.id.startRecord).setImageResource(R.drawable.slog_lz_pause)
             playWaveAnimation()
             doIOLaunch {
-                startRecordLoop()
+                NewSlogCreateActivityStartRecordCoroutine(this@NewSlogCreateActivity)()
             }
         }
     }
 
-    private fun updateTimeTips(recordLength: Long) {
+    internal fun updateTimeTips(recordLength: Long) {
         // recordLength is formatted as whole seconds after toInt().
         findViewById<TextView>(R.id.tvTimeTips).text = "总时长 ${formatTime(recordLength.toInt())} / ${
             formatTime(MetaDataController.instance.slog2VideoMaxTime)
@@ -2221,6 +2292,22 @@ class NewSlogCreateActivity : BaseActivity(),
     @Volatile
     private var isReleased = false
 
+    /** True when nothing is still running on the draft (no cartoon conversion, no save in progress). */
+    internal fun isSlogActionOver(): Boolean =
+        !DraftsManager.hasPendingCartoon(this) && viewModel?.savingLiveData?.value != true
+
+    /** Saves the draft, then closes the screen; [formType] is the form the draft is kept under. */
+    internal fun saveDraftAndExit(formType: SLogFormType) {
+        SDLog.d(tagName, "saveDraftAndExit formType=$formType")
+        val info = draftsInfo
+        doIOLaunch {
+            if (info != null && info.id != 0L) {
+                info.draftSave()
+            }
+            onMainThread { finish() }
+        }
+    }
+
     private fun showExitDialog() {
         val info = draftsInfo
         if (info != null && !isEditing) {
@@ -2235,12 +2322,12 @@ class NewSlogCreateActivity : BaseActivity(),
                 doIOLaunch {
                     ImgOptionsUtils.deleteCacheDir()
                 }
-                info.setBgmName("")
-                info.setBgmPath("")
-                info.setBgmPcmPath("")
-                info.setBgmId(0)
-                info.setBgmTagIdList("")
-                DynamicEditActivity.launcher.startActivity(
+                info.bgmName = ""
+                info.bgmPath = ""
+                info.bgmPcmPath = ""
+                info.bgmId = 0
+                info.bgmTagIdList = ""
+                DynamicEditActivity.startFromDraft(
                     this,
                     info,
                     SLogFormType.DRAFT_TYPE.ordinal
@@ -2371,7 +2458,7 @@ class NewSlogCreateActivity : BaseActivity(),
     private fun imgOpr(arrayList: ArrayList<String>) {
         if (arrayList.size > 0) {
             showLoading(this)
-            doIOLaunch { getViewModel().addMorePhotoFromAlbum(arrayList) }
+            doIOLaunch { runImgOpr(arrayList) }
         }
     }
 
@@ -2385,14 +2472,14 @@ class NewSlogCreateActivity : BaseActivity(),
             val imageMeta = data[0]
             getViewModel()?.draftsLiveData?.value
                 ?.getNowEditRecordCardEditInfo()?.apply {
-                    this.localImgPath = imageMeta.getValue(RecordCardEditInfo.localImgPathKey)
-                    this.compressImgPath = imageMeta.getValue(RecordCardEditInfo.compressImgPathKey)
+                    this.localImgPath = imageMeta.getValue(RecordCardEditInfo.LocalImgPath)
+                    this.compressImgPath = imageMeta.getValue(RecordCardEditInfo.CompressImgPath)
                     // Crop and cartoon results belong to the old image, so they are cleared along
                     // with the cartoon state.
                     this.cropImgPath = ""
                     this.cartoonImgPath = ""
                     this.cropCartoonImgPath = ""
-                    this.submitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.False
+                    this.isSubmitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.False
                     this.isCartoonSuccess = false
                     resetStyle(this@NewSlogCreateActivity)
                 }
@@ -2424,7 +2511,7 @@ class NewSlogCreateActivity : BaseActivity(),
                 .setSelectedPhotos(null)
                 .setPauseOnScroll(true)
                 .setCameraFileDir(
-                    MediaController.getCameraFileDir()
+                    File(MediaController.getCameraFileDir())
                 )
                 .setFormType(1)
                 .intent, 99
@@ -2452,12 +2539,8 @@ class NewSlogCreateActivity : BaseActivity(),
                 .setCancelable(true)
                 .setNegativeText(getString(R.string.cancel))
                 .setPositiveText(getString(R.string.confirm))
-                .setOnOptionSelected {
-                    // The last voice is deleted only on the confirming option.
-                    if (it == "OPTION_YES") {
-                        getViewModel().deleteLastVoice(op)
-                    }
-                }
+                // The voice is deleted only on the confirming option (see DelVoiceOptionHandler).
+                .setOnOptionSelected(DelVoiceOptionHandler(this, op))
                 .show()
         }
     }
@@ -2505,8 +2588,8 @@ class NewSlogCreateActivity : BaseActivity(),
         }
 
 
-        musicDialog?.release()
-        musicDialog = null
+        changeMusicDialog?.release()
+        changeMusicDialog = null
         mediaPlayer?.stop()
         mediaPlayer?.release()
         EventBusHelper.post(OP.ReservedEventSixteen())
@@ -2532,12 +2615,12 @@ class NewSlogCreateActivity : BaseActivity(),
 
         // The shared CrossSlogViewModel is cleared only when this screen was editing.
         if (isEditing) {
-            CrossSlogViewModel.clear()
+            CrossSlogViewModel.clearInstance()
         }
 
     }
 
-    private fun stopPlay() {
+    internal fun stopPlay() {
         SDLog.d(TAG, "stopPlay operStatus =${operStatus}")
         // Resets status first, so any caller sees DEF even when nothing was playing.
         operStatus = SLogOperStatus.DEF
@@ -2549,7 +2632,7 @@ class NewSlogCreateActivity : BaseActivity(),
                 //正常不会出现这种情况吧
             } else {
                 EventBusHelper.post(OP.RecordCardState(
-                    draftsInfo!!.nowEditRecordCardEditInfo, info, false
+                    draftsInfo!!.getNowEditRecordCardEditInfo(), info, false
                 ))
             }
         }
@@ -2617,7 +2700,7 @@ class NewSlogCreateActivity : BaseActivity(),
         // setValue.
         doIOLaunch {
             //动态展示卡通画面
-            val info = videoViewModel?.draftsLiveData?.value
+            val info = viewModel?.draftsLiveData?.value
             info?.let { draftsInfo ->
                 val recordPages = draftsInfo.recordPageInfo
                 for (page in recordPages) {
@@ -2627,17 +2710,17 @@ class NewSlogCreateActivity : BaseActivity(),
                     push.succImg.get(fileName)?.let {
                         val url = getCartoonImgUrl(it)
                         if (url.isNullOrEmpty()) {
-                            page.submitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.Failed
+                            page.isSubmitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.Failed
                             page.cartoonImgPath = ""
                         } else {
                             val resultPath = DraftsManager.zipFolderToFile(url, page.compressImgPath)
                             SDLog.d(TAG, "resultPath:$resultPath")
                             if (resultPath != null && File(resultPath).exists()) {
                                 page.cartoonImgPath = resultPath
-                                page.cartoonSuccess = true
-                                page.submitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.False
+                                page.isCartoonSuccess = true
+                                page.isSubmitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.False
                             } else {
-                                page.submitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.Failed
+                                page.isSubmitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.Failed
                                 page.cartoonImgPath = ""
                             }
 
@@ -2649,14 +2732,14 @@ class NewSlogCreateActivity : BaseActivity(),
                     // with an empty path even if it also appears in succImg.
                     for (imgPath in push.failedImgList) {
                         if (fileName == imgPath) {
-                            page.submitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.Failed
+                            page.isSubmitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.Failed
                             page.cartoonImgPath = ""
                         }
                     }
                 }
                 // Every page in the draft has been updated before the LiveData is posted and
                 // ReservedEventTwentyFour is sent.
-                videoViewModel?.draftsLiveData?.postValue(draftsInfo)
+                viewModel?.draftsLiveData?.postValue(draftsInfo)
                 EventBusHelper.post(OP.ReservedEventTwentyFour())
             }
         }
@@ -2665,13 +2748,13 @@ class NewSlogCreateActivity : BaseActivity(),
     @Subscribe
     fun on(op: OP.ReservedEventTwentyTwo) {
         // The shared view model is cleared before the screen closes.
-        CrossSlogViewModel.clear()
+        CrossSlogViewModel.clearInstance()
         finish()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        SlogPublishChecker.refresh()
+        doIOLaunch { SlogPublishChecker.runChecks() }
     }
 
     @Subscribe
@@ -2709,7 +2792,7 @@ class NewSlogCreateActivity : BaseActivity(),
         if (isPublishing) {
             return
         }
-        showKeyboard(false)
+        setAutocueEditing(false)
         when (v.id) {
             R.id.ivSlogLzPlay -> {
                 // Playback is refused during recording.
@@ -2740,9 +2823,27 @@ class NewSlogCreateActivity : BaseActivity(),
         }
     }
 
+    /** Local (anime-style) cartoon for [info]; may run off the main thread. */
+    internal fun applyEditInfo(info: RecordCardEditInfo) {
+        editInfo = info
+        info.isCartoon = true
+        DraftsManager.convertCardToCartoon(this, info)
+        getViewModel()?.refreshDrafts()
+        onMainThread {
+            photoDialog?.dismissDialog()
+        }
+    }
+
+    /** Server-side cartoon of the photo being edited (the dialog's photo, else the last edited one). */
+    internal fun startTransform() {
+        val info = photoDialog?.info ?: editInfo ?: return
+        toDouYinCartoon(info)
+    }
+
     private fun toDouYinCartoon(info: RecordCardEditInfo) {
         editInfo = info
-        DraftsManager.startCartoon(this, info)
+        info.isCartoon = true
+        DraftsManager.submitDouYinCartoon(this, listOf(info))
         viewModel?.refreshDrafts()
         // Dismissing the dialog is posted to the main thread because this method may run off it.
         onMainThread {
@@ -2775,7 +2876,7 @@ class NewSlogCreateActivity : BaseActivity(),
         // The permission dialog is dismissed before the result is dispatched to the generated
         // permission handlers.
         dismissPermissionDialog()
-        NewSlogCreateActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
         SDLog.i(tagName, "OnShowRationale onRequestPermissionsResult")
     }
 
@@ -2807,13 +2908,13 @@ class NewSlogCreateActivity : BaseActivity(),
     private fun showPrePublishDlgV2() {
         // The dialog is built once and reused, so the preview info and headset flag passed here
         // are read only on first creation.
-        if (bgmDialog == null) {
-            bgmDialog = ChangeMusicOrVolumeDialog(this,
+        if (changeMusicDialog == null) {
+            changeMusicDialog = ChangeMusicOrVolumeDialog(this,
                     draftsInfo?.previewInfo,
                     object : ChangeMusicOrVolumeDialog.Callback {
                         override fun onBgmSelected(item: SlogInfoWrapper.BgmInfo) {
-                            setBgmInfo(item)
-                            applyBgmChange()
+                            bgmInfo = item
+                            downloadMusic()
                         }
 
                         override fun onSetFilterBgm(isFilter: Boolean) {
@@ -2831,10 +2932,10 @@ class NewSlogCreateActivity : BaseActivity(),
                                     val maxVoice = audioTrackManager.maxVoiceVolume
                                     val curVoice = audioTrackManager.currentVoiceVolume
                                     SDLog.i(tagName, "initCallback  getPgMaxMusicVolume $maxMusic getPgCurrentMusicVolume $curMusic getPgMaxVoiceVolume $maxVoice getPgCurrentVoiceVolume $curVoice")
-                                    bgmDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarMusic)?.setMax(maxMusic)
-                                    bgmDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarMusic)?.setValue(curMusic)
-                                    bgmDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarVolume)?.setMax(maxVoice)
-                                    bgmDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarVolume)?.setValue(curVoice)
+                                    changeMusicDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarMusic)?.setMax(maxMusic)
+                                    changeMusicDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarMusic)?.setValue(curMusic)
+                                    changeMusicDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarVolume)?.setMax(maxVoice)
+                                    changeMusicDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarVolume)?.setValue(curVoice)
                                 }
 
                             }
@@ -2842,7 +2943,7 @@ class NewSlogCreateActivity : BaseActivity(),
 
                         override fun onSeekBarVolume(progress: Int) {
                             SDLog.i(tagName, "onSeekBarVolume progress:$progress")
-                            audioTrackManager.setVoiceVolume(progress)
+                            audioTrackManager.adjustVoiceVolume(progress)
                             val draftsInfo = draftsInfo
                             // The volume is also kept in the draft; nothing is stored when there
                             // is no draft.
@@ -2851,33 +2952,33 @@ class NewSlogCreateActivity : BaseActivity(),
 
                         override fun onSeekBarMusic(progress: Int) {
                             SDLog.i(tagName, "onSeekBarMusic progress:$progress")
-                            audioTrackManager.setMusicVolume(progress)
+                            audioTrackManager.adjustBgmVolume(progress)
                             val draftsInfo = draftsInfo
                             draftsInfo?.bgmVolume = progress
                         }
 
 
                     }, draftsInfo?.userHeadSet ?: isPlaybackStarted, false)
-            if (isNotEmpty(userInfoText)) {
-                bgmDialog?.userInfoText = userInfoText
+            if (userInfoText.isNotEmpty()) {
+                changeMusicDialog?.setBgmName(userInfoText)
             }
         }
-        bgmDialog?.show()
+        changeMusicDialog?.show()
 
         // Background music can only be changed before anything is recorded, so this is re-checked
         // on every show rather than only when the dialog is built.
-        bgmDialog?.setBgmEnabled(draftsInfo?.recordTotalTime() == 0L)
+        changeMusicDialog?.setBgmEnabled(draftsInfo?.recordTotalTime() == 0L)
         // Unlike the creation path, this assigns the text even when it is empty.
-        bgmDialog?.userInfoText = userInfoText
+        changeMusicDialog?.setBgmName(userInfoText)
     }
 
-    private class StartRecordTask(private val activity: NewSlogCreateActivity) :
+    internal class StartRecordTask(private val activity: NewSlogCreateActivity) :
         Task.Action {
         override fun exec(): Task.Result {
             // If the float view does not report RECORDING, recording is finished and this task
             // stops.
-            if (activity.tryShowFloatView() != SLogOperStatus.RECORDING) {
-                activity.finishRecord()
+            if (activity.operStatus != SLogOperStatus.RECORDING) {
+                activity.stopRecord()
                 return Task.Result.Stop
             }
             val recordInfo = activity.recorder?.voiceInfo
@@ -2887,10 +2988,10 @@ class NewSlogCreateActivity : BaseActivity(),
                 // read from it.
                 if (recordInfo.recordStatus == RecordCardVoiceInfo.RecordStatus.RecordError) {
                     activity.run {
-                        setOperStatus(SLogOperStatus.DEF)
+                        operStatus = SLogOperStatus.DEF
                         stopWaveAnimation()
                         draftsInfo?.let { draftsInfo->
-                            draftsInfo.nowEditRecordCardEditInfo.voiceInfo.remove(recordInfo)
+                            draftsInfo.getNowEditRecordCardEditInfo().voiceInfo.remove(recordInfo)
                             recordInfo.delete()
                         }
                         doIOLaunch {
@@ -2901,10 +3002,10 @@ class NewSlogCreateActivity : BaseActivity(),
                     return Task.Result.Stop
                 }
                 //刷新时间
-                activity.setDuration(activity.draftsInfo!!.recordTotalTime())
+                activity.updateTimeTips(activity.draftsInfo!!.recordTotalTime())
                 // Recording ends once the total reaches the configured maximum video time.
                 if (activity.draftsInfo!!.recordTotalTime() >= MetaDataController.getInstance().slog2VideoMaxTime) {
-                    activity.finishRecord()
+                    activity.stopRecord()
                     return Task.Result.Stop
                 }
             }

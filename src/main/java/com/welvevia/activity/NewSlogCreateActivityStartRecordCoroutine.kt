@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.welvevia.bean.RecordCardVoiceInfo
 import com.welvevia.bean.RecordStatus
 import com.welvevia.media.recoder.RecordSession
@@ -7,39 +8,39 @@ import com.welvevia.media.recoder.RecordSession
 class NewSlogCreateActivityStartRecordCoroutine(private val activity: NewSlogCreateActivity) {
     suspend operator fun invoke() {
         // Stop any running recorder first so two sessions never record at once.
-        activity.getRecorder()?.stopAndResolve();
-        val draftsInfo = activity.getDraftsInfo()
+        activity.recorder?.stopAndResolve();
+        val draftsInfo = activity.draftsInfo
 
         // Without a draft there is nothing to attach audio to, so fall back to NO_READ and stop
         // the wave.
         if (draftsInfo == null) {
-            activity.setOperStatus(NewSlogCreateActivity.SLogOperStatus.NO_READ)
+            activity.operStatus = NewSlogCreateActivity.SLogOperStatus.NO_READ
             activity.stopWaveAnimation()
 
             return
         }
-        activity.setRecorder(RecordSession(activity.getDraftsInfo()!!.id))
-        val recordCardVoiceInfo = activity.getRecorder()!!.startRecorder()
+        activity.recorder = RecordSession(activity.draftsInfo!!.id)
+        val recordCardVoiceInfo = activity.recorder!!.startRecorder()
 
         // A null result means recording did not start; reset to DEF.
         if (recordCardVoiceInfo == null) {
-            activity.setOperStatus(NewSlogCreateActivity.SLogOperStatus.DEF)
+            activity.operStatus = NewSlogCreateActivity.SLogOperStatus.DEF
             activity.stopWaveAnimation()
             return
         }
         // Reset every existing clip before appending, so only the new clip is left in a non-DEF
         // state.
-        activity.getDraftsInfo()!!.nowEditRecordCardEditInfo.voiceInfo.forEach {
+        activity.draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.forEach {
             it.recordStatus = RecordCardVoiceInfo.RecordStatus.DEF
         }
 
-        activity.getDraftsInfo()!!.nowEditRecordCardEditInfo.voiceInfo.add(recordCardVoiceInfo)
+        activity.draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.add(recordCardVoiceInfo)
 
         activity.fetchVideoViewModel()?.refreshDrafts()
-        activity.refreshRecordView()
+        withMain { activity.draftsInfo?.let { activity.refreshDraftView(it) } }
 
-        activity.getDraftsInfo()!!.status = RecordStatus.Edit
+        activity.draftsInfo!!.status = RecordStatus.Edit
         // recording
-        activity.getSharedTask().scheduleRepeating(1L, 500L, StartRecordRepeatAction(this))
+        activity.task.scheduleRepeating(1L, 500L, NewSlogCreateActivity.StartRecordTask(activity))
     }
 }

@@ -5,11 +5,11 @@ import com.rennonix.happy.hclibrary.common.SDLog
 class NewSlogCreateActivityStartSLogPreviewInner(private val activity: NewSlogCreateActivity) {
     suspend operator fun invoke() {
         // Dismiss and clear the dialog before leaving, so no reference to it remains.
-        activity.getBgmDialog()?.dismiss()
-        activity.setBgmDialog(null)
+        activity.changeMusicDialog?.dismiss()
+        activity.changeMusicDialog = null
 
-        SDLog.d(activity.tagName, activity.getDraftsInfo()?.previewInfo?.audioInfos.toString())
+        SDLog.d(activity.tagName, activity.draftsInfo?.previewInfo?.audioInfos.toString())
         // Throws if the draft is null at this point.
-        SlogPreviewActivity.start(activity, activity.getDraftsInfo()!!, false, activity.reset())
+        SlogPreviewActivity.start(activity, activity.draftsInfo!!, false, activity.formType)
     }
 }

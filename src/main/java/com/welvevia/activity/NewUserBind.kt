@@ -44,26 +44,24 @@ internal suspend fun newUserBind(
                         )
                         .setOnOptionSelected { option ->
                             if (option == "OPTION_YES") {
-                                LoginActivity.loginWithWxBind(
-                                    activity,
-                                    wxCode,
-                                    getPhoneReq.phone,
-                                    resp.codeInfoToken,
-                                    getPhoneReq.randToken,
-                                    true
+                                activity.loginWithWxBind(
+                                    openId = wxCode,
+                                    codeToken = resp.codeInfoToken,
+                                    account = getPhoneReq.phone,
+                                    verify = getPhoneReq.randToken,
+                                    isAlreadyBind = true
                                 )
                             }
                         }
                         .show()
                 }
             } else {  //新用户,进入绑定
-                LoginActivity.loginWithWxBind(
-                    activity,
-                    wxCode,
-                    getPhoneReq.phone,
-                    resp.codeInfoToken,
-                    getPhoneReq.randToken,
-                    false
+                activity.loginWithWxBind(
+                    openId = wxCode,
+                    codeToken = resp.codeInfoToken,
+                    account = getPhoneReq.phone,
+                    verify = getPhoneReq.randToken,
+                    isAlreadyBind = false
                 )
             }
         } else {
@@ -71,8 +69,7 @@ internal suspend fun newUserBind(
         }
     } else {
         hideLoading(activity)
-        LoginActivity.openBindPhone(
-            activity,
+        activity.openBindPhone(
             resp.loginFlag,
             resp.codeInfoToken,
             wxCode,

@@ -48,7 +48,7 @@ internal suspend fun LoginActivity.oldUserBind(
         UserController.instance.requestOneKeyBindPhone(
             rsp.phone,
             rsp.randToken,
-            OldUserBindCallback(wxCode, rsp, this)
+            OldUserBindCallback(this, rsp)
         )
         return
     }

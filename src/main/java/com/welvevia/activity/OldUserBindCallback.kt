@@ -49,7 +49,7 @@ internal class OldUserBindCallback constructor(
                     it.phone = loginRsp.phone
                 }
                 EventBusHelper.post(OnPhoneChangedEvent(loginRsp.phone))
-                LoginActivity.checkRegisterProfile(activity)
+                activity.checkRegisterProfile()
             } else if (bindRsp != null) {
                 // Code 3051 gets a fixed message. Other failures show the server's rspMsg, or a
                 // generic error when it is empty.

@@ -18,13 +18,13 @@ internal class OnBackPressedDialogCallback(private val activity: SlogPublishActi
         if (PatchProxy.proxy(arrayOf<Any?>(it), this, changeQuickRedirect, false, 3707, arrayOf<Class<*>>(CustomBaseDialog::class.java), Void.TYPE).isSupported) {
             return
         }
-        it.setDialogTitle(if (activity.hasPreparedVoice2) "现在离开录音会丢失哦~" else "现在离开录音会丢失哦~")
-        it.setPositiveText("离开")
-        it.setNegativeText("取消")
+        it.dialogTitle = if (activity.hasPreparedVoice) "现在离开录音会丢失哦~" else "现在离开录音会丢失哦~"
+        it.positiveText = "离开"
+        it.negativeText = "取消"
         // Only the negative button gets a callback here, and it finishes the activity.
-        it.setNegativeCallback {
+        it.negativeCallback = negative@{
             if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 3708, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
-                return@setNegativeCallback
+                return@negative
             }
             activity.finish()
         }

@@ -20,6 +20,6 @@ class OnWxLoginCallback(private val wxCode: String, private val activity: LoginA
         if (PatchProxy.proxy(arrayOf<Any>(rsp), this, changeQuickRedirect, false, 1164, arrayOf<Class<*>>(UuRegister.UU_WxLoginNativeAppRsp::class.java), Void.TYPE).isSupported) {
             return
         }
-        activity.handleWxLoginResponse(wxCode, rsp)
+        activity.handleWxLoginResponse(rsp)
     }
 }

@@ -29,7 +29,7 @@ import java.util.Random
 
 class OneClickMatchLoadingActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class OneClickMatchLoadingActivity : BaseActivity() {
         val startTime = System.currentTimeMillis()
         doLaunch {
             withMain {
-                LottieManager.loadComposition(
+                LottieManager.loadFromFileManager(
                     this@OneClickMatchLoadingActivity,
                     "quickmatch_loading_lottie/data.json",
                     true
@@ -137,7 +137,7 @@ class OneClickMatchLoadingActivity : BaseActivity() {
             NewChatActivity.start(
                 this@OneClickMatchLoadingActivity,
                 targetUid,
-                fromSource = "FROM_ONE_CLICK_MATCH"
+                fromType = "FROM_ONE_CLICK_MATCH"
             )
             finish()
         }

@@ -22,8 +22,8 @@ class OneKeyLoginAction(private val handler: OneKeyLoginResultHandler, private v
         handler.activity.hideLoading()
         // On success the login way and phone are saved before navigating.
         if (response != null && response.baseRsp != null && response.baseRsp.ret == 0) {
-            SpUtils.default.putInt(PrefKeys.loginWay, 1)
-            SpUtils.default.putString(PrefKeys.loginPhone, handler.phone)
+            SpUtils.getDefault().putInt2(PrefKeys.loginWay, 1)
+            SpUtils.getDefault().putString3(PrefKeys.loginPhone, handler.phone)
             handler.activity.navigateToMain()
         } else if (response != null && response.baseRsp != null && response.baseRsp.ret == 1065) {
             handler.activity.showCancellationDialog(response.cancelLeftDay, handler.phone, handler.token)

@@ -17,7 +17,7 @@ internal class PageIndexObserver(
         SDLog.d(activity.tagName, "监听到页面变更：$selectedPageIndex")
         activity.draftsInfo.also {
             // Page 0 of a no-photo draft never allows preview.
-            if (selectedPageIndex == 0 && it?.isNoPhoto == true) {
+            if (selectedPageIndex == 0 && it?.isNoPhoto() == true) {
                 activity.fetchVideoViewModel().previewEnabled.postValue(false)
             } else if (!it?.recordPageInfo.isNullOrEmpty()) {
                 activity.fetchVideoViewModel().previewEnabled.postValue(
@@ -30,8 +30,8 @@ internal class PageIndexObserver(
         if (activity.findViewById<UltraViewPagerEx>(R.id.ultraViewPager).currentItem != selectedPageIndex) {
             activity.draftsInfo?.let {
                 activity.findViewById<UltraViewPagerEx>(R.id.ultraViewPager).post {
-                    activity.applyDraftsInfo(it)
-                    activity.findViewById<UltraViewPagerEx>(R.id.ultraViewPager).switchToPage(selectedPageIndex, true)
+                    activity.refreshDraftView(it)
+                    activity.findViewById<UltraViewPagerEx>(R.id.ultraViewPager).setCurrentItem(selectedPageIndex, true)
                 }
             }
         }

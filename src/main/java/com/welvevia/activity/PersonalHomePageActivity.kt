@@ -65,7 +65,7 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
                 val intent = Intent(activity, PersonalHomePageActivity::class.java)
                 intent.putExtra("KEY_USER_ID", userId)
                 intent.putExtra("FROM", from)
-                intent.putExtra(NavigationKeys.IntentKeys.from_im_home, needBackToHome)
+                intent.putExtra(NavigationKeys.backNeedToHome, needBackToHome)
                 intent.putExtra("analysis", analysis)
                 intent.putExtra("is_lock_room_audio", isLockRoomAudio)
                 activity.startActivity(intent)
@@ -96,10 +96,10 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate, so the lock flag is already set when the base class's
         // onCreate runs. A missing extra falls back to true, the same default start() uses.
-        super.setLockAudioEnabled(intent?.getBooleanExtra("is_lock_room_audio", true) ?: true)
+        lockAudioEnabled = intent?.getBooleanExtra("is_lock_room_audio", true) ?: true
         super.onCreate(savedInstanceState)
         EventBusHelper.register(this)
-        backToHome=intent.getBooleanExtra(NavigationKeys.IntentKeys.from_im_home,false)
+        backToHome=intent.getBooleanExtra(NavigationKeys.backNeedToHome,false)
         mePageHeadCell.setBackNeedTohome(backToHome)
         fromSource = intent.getIntExtra("FROM",0)
         sLogViewModel = SLogViewModel.getInstance()
@@ -113,10 +113,10 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
 
         // The home view is reported only for another user's page with a known id.
         if (userId != (UserController.getInstance().userInfo?.uid ?: 0) && userId != 0) {
-            friendSlogViewModel?.viewHome(userId)
+            friendSlogViewModel?.viewHomeReq(userId)
         }
 
-        DorratroAnalyticsConstant.setSlogInteractiveNow("slog_interactive_personal")
+        DorratroAnalyticsConstant.slogInteractiveNow = "slog_interactive_personal"
     }
 
 
@@ -149,10 +149,10 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
             }
         }
         loadData()
-        ChatFollowViewModel.instance.followLiveData.observe(this, Observer {
+        ChatFollowViewModel.getInstance().followLiveData.observe(this, Observer {
             if (userId == it.uid) {
 
-                applyLikeState(it.followState, false)
+                applyLikeState(it.likeStatus, false)
 
             }
 
@@ -261,9 +261,9 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
                     dlg.setInBlackList(blacklists != null && blacklists.contains(userId))
                     dlg.setHostContext(this@PersonalHomePageActivity)
                     dlg.setUserId(userId)
-                    var value = ChatFollowViewModel.instance.followLiveData.value
+                    var value = ChatFollowViewModel.getInstance().followLiveData.value
                      // With no follow event yet, the dialog gets state 0.
-                     dlg.setFollowState(value?.followState ?: 0)
+                     dlg.setSource(value?.likeStatus ?: 0)
 
                     dlg.show(supportFragmentManager, "PersonMoreOptionDialog")
                 }
@@ -555,7 +555,7 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
 
     private fun loadLikeStatus() {
         UserController.getInstance()
-            .reqGetLikeStatusReq(userId) { resultMap: MutableMap<Int?, Int?>?, error: Int ->
+            .reqGetLikeStatusReq(userId) { resultMap: Map<Int, Int>?, error: Int ->
                 if (resultMap != null && !resultMap.isEmpty() && resultMap.containsKey(userId) &&
                     !this.isDestroyed
                 ) {
@@ -574,7 +574,7 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
                 topfollow.text = getString(R.string.following)
                 topfollow.setTextColor(ContextCompat.getColor(this@PersonalHomePageActivity, R.color.color_A8A2B3))
                 topfollow.setPreventClickListener {
-                    ChatFollowViewModel.instance.follow(userId, false)
+                    ChatFollowViewModel.getInstance().follow(userId, false)
                 }
                 lltfollow.isGone()
                 topfollow.setBackgroundResource(R.drawable.shape_round_rect_r14_fill_332e44)
@@ -584,12 +584,12 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
                 topfollow.setPreventClickListener {
                     // Both follow buttons send the same request with the same extra value, 1010,
                     // and may prompt for notifications.
-                    ChatFollowViewModel.instance.follow(userId, true, 1010)
+                    ChatFollowViewModel.getInstance().follow(userId, true, 1010)
                     openNotification()
                 }
                 lltfollow.makeVisible()
                 lltfollow.setPreventClickListener {
-                    ChatFollowViewModel.instance.follow(userId, true, 1010)
+                    ChatFollowViewModel.getInstance().follow(userId, true, 1010)
                     openNotification()
                 }
                 topfollow.setBackgroundResource(R.drawable.shape_round_rect_r14_fill_7e7eff)

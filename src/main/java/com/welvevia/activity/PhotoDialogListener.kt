@@ -16,19 +16,21 @@ class PhotoDialogListener(
                 //二次元风格转绘
                 activity.doIOLaunch {
                     // Here the edit info is applied inside an IO launch.
-                    activity.applyEditInfo(info)
+                    activity.editInfo = info
+                    DraftsManager.instance.submitDouYinCartoon(activity, arrayListOf(info))
                 }
             }
             R.id.jpanstyleSelect -> {
                 //日系风格转绘
-                activity.setEditInfo(info)
+                activity.editInfo = info
                 DraftsManager.instance.submitTransformCartoon(
                     activity,
                     arrayListOf(info)
                 )
             }
             R.id.totranfrom -> {
-                activity.startTransform()
+                // Converts the picture chosen last with the built-in cartoon style.
+                activity.editInfo?.let { DraftsManager.instance.convertCardToCartoon(activity, it) }
             }
             R.id.originalPhotoSelect -> {
                 // Nothing refreshes when fetchVideoViewModel returns null.

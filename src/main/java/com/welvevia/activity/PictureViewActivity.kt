@@ -31,7 +31,6 @@ import com.welvevia.utils.StatusBarUtil2
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.hideLoading
 import com.welvevia.utils.isLocalImage
-import com.welvevia.utils.loadBitmap
 import com.welvevia.utils.loadDrawable
 import com.welvevia.utils.setDebounceClickListener
 import com.welvevia.view.PhotoViewPager
@@ -133,7 +132,7 @@ class PictureViewActivity : BaseActivity() {
             }
             pageType = intent.getIntExtra("keyPageType", 0)
         }
-        LogUtil2.d("imgUrl= $imgUrl")
+        LogUtil2.logDebug("imgUrl= $imgUrl")
         // The layout must be set before initViewPager looks up its views.
         setContentView(R.layout.activity_picture_view)
         initViewPager()
@@ -190,13 +189,13 @@ class PictureViewActivity : BaseActivity() {
             if (!PermissionUtils.hasSelfPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showPermissionDialog("用于保存文件至相册。")
             }
-            PictureViewPermissionHelper.saveImage(this)
+            saveImageWithPermissionCheck()
         }
     }
 
     fun saveImage() {
         showLoadingDialog()
-        ImageLoader.with(this).asBitmap().loadBitmap(imgUrl).into(object : CustomTarget<Bitmap>() {
+        ImageLoader.with(this).asBitmap().load(imgUrl).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     hideLoading(this@PictureViewActivity)
                     // With no usable slash: 1000_42_.jpg for time 1000 and pubUid 42.
@@ -206,7 +205,7 @@ class PictureViewActivity : BaseActivity() {
                         fileName = System.currentTimeMillis().toString() + "_"+pubUid+ imgUrl.substring(imgUrl.lastIndexOf('/')+1)
                     }
                     val filePath = File(MediaController.getVideoDir(), fileName).absolutePath
-                    ImageUtils.saveAndScanBitmap(getActivity(), bitmap, filePath)
+                    ImageUtils.saveAndScanBitmap(this@PictureViewActivity, bitmap, filePath)
                     ToastUtils.showResToast(R.string.save_img)
                 }
                 override fun onLoadCleared(placeholder: Drawable?) {}
@@ -238,7 +237,7 @@ class PictureViewActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         dismissPermissionDialog()
-        PictureViewPermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
+        this.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     class PictureViewAdapter(val mContext: PictureViewActivity, private val imgList: ArrayList<IMPictureBean>) : PagerAdapter() {
@@ -362,10 +361,6 @@ class PictureViewActivity : BaseActivity() {
             }
             view.setOnPhotoTapListener(object : PhotoViewAttacher.OnPhotoTapListener {
                 override fun onPhotoTap(view: View, x: Float, y: Float) {
-                    mContext.finish()
-                }
-
-                override fun onOutsidePhotoTap() {
                     mContext.finish()
                 }
             })

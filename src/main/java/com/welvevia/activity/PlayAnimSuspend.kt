@@ -28,7 +28,7 @@ suspend fun CoroutineScope.playAnimSuspend(
             activity.findViewById<MyLottieAnimationView>(R.id.lottieAnimationView).playAnimation()
             // Every call adds one more listener to the same view, and each listener gets its own
             // result.
-            activity.findViewById<MyLottieAnimationView>(R.id.lottieAnimationView).addAnimatorListener(PlayAnimListener(result))
+            activity.findViewById<MyLottieAnimationView>(R.id.lottieAnimationView).addAnimatorListener(PlayAnimListener(activity, result))
 
         }
     }

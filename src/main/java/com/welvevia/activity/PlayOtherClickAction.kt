@@ -27,7 +27,7 @@ class PlayOtherClickAction(private val activity: VoiceAcceptActivity) : () -> Un
                 voiceActivity.voiceRecorder?.startDirect(voiceActivity.autoPlay)
             }
         } else {
-            VoiceAcceptPermissionHelper.onClickPlayOther(activity)
+            activity.onClickPlayOtherWithPermissionCheck()
         }
     }
 

@@ -27,7 +27,7 @@ class PublishSubmitAction(private val activity: PreviewPublishVCActivity,
 
         override fun invoke() {
             if (rsp != null) {
-                SpUtils.default.putString3(selectNoiseSuppress, activity.getSelectedDuration())
+                SpUtils.getDefault().putString3(selectNoiseSuppress, activity.getSelectedDuration())
                 activity.setPublishing(true)
                 SharedPreferencesUtils.instance.run {
                     setLastRecordVoiceCardTime()

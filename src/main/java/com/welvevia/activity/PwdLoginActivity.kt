@@ -153,7 +153,7 @@ class PwdLoginActivity : BaseActivity() {
                         cancellation(rsp?.cancelLeftDay!!, phone, pwd)
                     }
                     1068 -> { // 需要验证码登录
-                        CodeInputActivity.start(this, phone, 1)
+                        CodeInputActivity.launch(this, phone, 1)
                     }
                     else -> {
                         if (rsp != null) {

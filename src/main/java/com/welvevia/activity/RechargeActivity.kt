@@ -23,7 +23,7 @@ import com.welvevia.livedata.RechargeDialogViewModel
 import com.welvevia.op.OP
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.utils.LikeCountFormatter
-import com.welvevia.utils.onPageResume
+import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.RechargeMicDialog
 import com.welvevia.view.recharge.RechargeGridAdapter
@@ -94,7 +94,7 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
         ivBack.setImageDrawable(AppHelper.getDrawable(R.drawable.home_tab_back_white))
         ivBack.setOnClickListener { finish() }
         income.setOnClickListener {
-            if (AppHelper.isFastDoubleClick()) {
+            if (AppHelper.isFastClickDefault()) {
                 return@setOnClickListener
             }
             CustomUrlHandle.openMyProfitPage(this)
@@ -111,7 +111,7 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
         }
 
         tv_pay_help.setOnClickListener {
-            WebViewActivity.openWebUrl(this, AppConfigManager.devTcHttpServiceUrl, needMask = false, autoHideErrorHint = false)
+            WebViewActivity.startWithOptions(this, AppConfigManager.getPayHelpUrl(), true)
         }
 
         btnPayIt.setPreventClickListener {
@@ -190,7 +190,7 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
                 updatePrice(0)
                 ed_recharge.setBackgroundResource(R.drawable.shape_round_rect_r8_fill_14ffffff_stroke_7e7eff)
 
-                EventBusHelper.post(OP.k(null))
+                EventBusHelper.post(OP.RechargeDialogSelected(null))
             } else {
                 if (ed_recharge.text.isNotEmpty()) {
                     ed_recharge.setBackgroundResource(R.drawable.shape_round_rect_r8_fill_7e7eff)
@@ -207,12 +207,12 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
 
 
     fun dismiss2() {
-        RechargePayTypeDialog.show(getActivity() as FragmentActivity, productId, priceText, coinList.toIntArray(), bonusList.toIntArray(), price)
+        RechargePayTypeDialog.show(this as FragmentActivity, productId, priceText, coinList.toIntArray(), bonusList.toIntArray(), price)
 
     }
 
     fun requestListData() {
-        CurrencyController.instance().reqGetGcAppstoreProductInfoReqV2 { currencyList, coinArray, bonusArray, _ ->
+        CurrencyController.instance.reqGetGcAppstoreProductInfoReqV2 { _, currencyList, coinArray, bonusArray ->
             if(coinArray!=null) {
                 // Lists are appended, not replaced. They are passed to the pay dialog as arrays.
                 coinList.addAll(coinArray.toTypedArray())
@@ -256,7 +256,7 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
                             }
                         }
                         adapter.setSelectedId(productId)
-                        EventBusHelper.post(OP.k(productId))
+                        EventBusHelper.post(OP.RechargeDialogSelected(productId))
                         // Picking a grid item discards any custom amount and restores the
                         // empty-field look.
                         if (ed_recharge.text != null) {
@@ -292,7 +292,7 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
 
     override fun onResume() {
         super.onResume()
-        onPageResume(this)
+        AnalyticsReporter.trackPageView(javaClass.name)
         if (isFirstResume) {
             isFirstResume = false
         }
@@ -311,7 +311,7 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
     }
 
     @Subscribe
-    fun onReConnect(op: OP.c) {
+    fun onReConnect(op: com.rennonix.happy.hclibrary.base.OP.NetWorkChange) {
         // Reloads the banner whenever an OP.c event is posted.
         updateBanner()
     }

@@ -47,7 +47,7 @@ class RecordPermissionCallback(val activity: VoiceIdentifyRecordActivity) : (Boo
                     elapsedTime = 0L
                     recordStartTime = System.currentTimeMillis()
 
-                    progressTask.schedule(1, progressInterval) {
+                    progressTask.scheduleRepeating(1, progressInterval) {
                         val result = PatchProxy.proxy(
                             arrayOf<Any>(),
                             this,
@@ -58,7 +58,7 @@ class RecordPermissionCallback(val activity: VoiceIdentifyRecordActivity) : (Boo
                             Task.Result::class.java
                         )
                         if (result.isSupported) {
-                            return@schedule result.result as Task.Result
+                            return@scheduleRepeating result.result as Task.Result
                         }
                         findViewById<CompletedView>(R.id.completedView).setProgress(
                             calcPercent(System.currentTimeMillis() - recordStartTime, recordMaxDuration))
@@ -76,9 +76,9 @@ class RecordPermissionCallback(val activity: VoiceIdentifyRecordActivity) : (Boo
                             currentStatus = RecordStatus.NO_PLAY_RECORDING
                             handleStopRecording(true)
                             // Stop ends the repeating task here; every other tick returns Next.
-                            return@schedule Task.Result.Stop
+                            return@scheduleRepeating Task.Result.Stop
                         }
-                        return@schedule Task.Result.Next
+                        return@scheduleRepeating Task.Result.Next
                     }
                 }
 

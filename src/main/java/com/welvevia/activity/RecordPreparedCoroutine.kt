@@ -1,6 +1,7 @@
 package com.welvevia.activity
 
 import kotlinx.coroutines.CoroutineScope
+import com.welvevia.utils.hideLoading
 
 class RecordPreparedCoroutine(
     private val activity: VoiceAcceptActivity

@@ -20,7 +20,7 @@ class RecorderEventListener(
         activity.doLaunch(block = RecordPreparedCoroutine(activity)::invoke)
     }
 
-    override fun onRecorderStart(startTime: Long) {
+    override fun onProgress(startTime: Long) {
         SDLog.i(activity.tagName, "onRecorderStart")
         // Without autoPlay, start toggles playback and resets state instead of marking recording.
         if (!activity.autoPlay) {
@@ -33,11 +33,11 @@ class RecorderEventListener(
         activity.doLaunch(block = RecordStartCoroutine(activity)::invoke)
     }
 
-    override fun onLiveEffectInterrupted() {
+    fun onLiveEffectInterrupted() {
         SDLog.i(activity.tagName, "onLiveEffectInterrupted ${activity.isReleased}")
     }
 
-    override fun onRecorderStateChange(state: Int, position: Long, isPlaying: Boolean) {
+    override fun onStateChanged(state: Int, position: Long, isPlaying: Boolean) {
 
         // Lyrics follow recorder progress only under autoPlay.
         if (!activity.autoPlay) return

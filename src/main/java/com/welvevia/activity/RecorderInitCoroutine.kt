@@ -14,7 +14,7 @@ class RecorderInitCoroutine(
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // A false result only logs and shows a toast; recording is not finished.
-        if (!voiceRecorder.awaitInit()) {
+        if (!voiceRecorder.init()) {
             SDLog.i(activity.tagName, "voiceRecorder.init() false")
             ToastUtils.show("音频下载失败，请退出重试")
         } else {
@@ -23,7 +23,7 @@ class RecorderInitCoroutine(
         // Dismissed whether init succeeded or failed; the scroll is then posted so it runs after
         // pending layout.
         activity.getLoadingDialog()?.dismiss()
-        activity.findViewById<NestedScrollView>(R.id.scrollView).post(ScrollToBottomRunnable(this))
+        activity.findViewById<NestedScrollView>(R.id.scrollView).post(activity.ScrollToBottomRunnable())
     }
 
 }

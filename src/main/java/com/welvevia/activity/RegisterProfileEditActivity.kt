@@ -33,7 +33,6 @@ import com.welvevia.controller.StatController
 import com.welvevia.controller.UserController
 import com.welvevia.log.UploadManager
 import com.welvevia.op.OP
-import com.welvevia.utils.AvatarLoader
 import com.welvevia.utils.ImageLoader2
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.welvevia.utils.TimeUtils
@@ -199,7 +198,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
         // 2) are prefilled.
         doAsync {
             if (isFromWx) {
-                etPwd.setText(UserController.getInstance().getUserInfo()?.nickName ?: "")
+                etPwd.text = (UserController.getInstance().getUserInfo()?.nickName ?: "")
                 val userSex = UserController.getInstance().getUserInfo()?.sex ?: 0
                 randomAvatarUrl =
                     UserController.getInstance().getUserInfo()?.imgUrl?.getRelativeUrl() ?: ""
@@ -218,13 +217,13 @@ open class RegisterProfileEditActivity : BaseActivity() {
             } else {
                 val nickname = getRandomNickname()
                 if (nickname.isNotEmpty()) {
-                    etPwd.setText(nickname)
+                    etPwd.text = (nickname)
                     textView2.isEnabled = true
                 }
                 val avatar = pickRandomAvatarUrl()
                 if (avatar.isNotEmpty()) {
                     textView2.isSelected = false
-                    AvatarLoader.load(ivAvatar, avatar)
+                    ImageLoader2.loadImage(this@RegisterProfileEditActivity, ivAvatar, avatar)
                 }
                 val sexRandom = sexList.random()
                 if (sexRandom == 1) {
@@ -278,7 +277,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
         textView2.isEnabled = etPwd.text.isNotEmpty()
         textView2.isSelected = false
         runOnUiThread {
-            AvatarLoader.load(ivAvatar, localFilePath)
+            ImageLoader2.loadImage(this@RegisterProfileEditActivity, ivAvatar, localFilePath)
         }
     }
 
@@ -296,8 +295,8 @@ open class RegisterProfileEditActivity : BaseActivity() {
                 ToastUtils.showToast("图片处理失败，请重新选择图片")
                 return
             }
-            uploader.collectAndUploadLogs(localAvatarPath) { isSuccess ->
-                if (isSuccess) {
+            uploader.uploadAvatar(localAvatarPath) { url ->
+                if (url.isNotEmpty()) {
                     doRegister(nickName)
                 }
             }
@@ -342,11 +341,11 @@ open class RegisterProfileEditActivity : BaseActivity() {
     }
 
     fun tryShowFloatView() {
-        birth?.setMUserAgeListener(object : UserAgeSelectView.UserAgeListener {
+        birth?.mUserAgeListener = object : UserAgeSelectView.OnAgeSelectedListener {
             override fun onAgeSelected(date: String) {
                 birthDate = DateZodiacUtil.parseDate(date)
             }
-        })
+        }
     }
 
     override fun onBackPressed() {
@@ -374,7 +373,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
         ivBack.setPreventClickListener() {
             exitPage()
         }
-        etPwd.addTextChangedListener(object : MoodTextWatcher() {
+        etPwd.addTextWatcher(object : MoodTextWatcher() {
 
             override fun afterTextChanged(s: Editable) {
                 val text = etPwd.text
@@ -384,7 +383,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
 
         textView2.setPreventClickListener {
             StatController.trackClick(TAG)
-            setRegister(false)
+            isRegister = false
             submitForm()
         }
 
@@ -398,9 +397,9 @@ open class RegisterProfileEditActivity : BaseActivity() {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             if (!hasPermission) {
-                showPermissionTips("授权后，可以通过${ResourceHelper.getString(R.string.app_name)}拍摄照片和录制视频。")
+                showPermissionDialog("授权后，可以通过${ResourceHelper.getString(R.string.app_name)}拍摄照片和录制视频。")
             }
-            RegisterProfileEditPermissions.openImagePickerWithPermission(this)
+            openImagePickerWithPermissionCheck()
         }
 
         radioSex.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
@@ -425,13 +424,13 @@ open class RegisterProfileEditActivity : BaseActivity() {
         random.setPreventClickListener {
             val nickname = getRandomNickname()
             if (nickname.isNotEmpty()) {
-                etPwd.setText(nickname)
+                etPwd.text = (nickname)
             }
         }
         tvRandomAvatar.setPreventClickListener {
             val avatar = pickRandomAvatarUrl()
             if (avatar.isNotEmpty()) {
-                AvatarLoader.load(ivAvatar, avatar)
+                ImageLoader2.loadImage(this@RegisterProfileEditActivity, ivAvatar, avatar)
             }
         }
         // Selected stays true until an avatar is set. Every avatar path sets it to false.
@@ -461,7 +460,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                 .setMaxChooseCount(1)
                 .setSelectedPhotos(null)
                 .setSelectSlogThumbnail(true)
-                .setCameraFileDir(MediaController.getCameraFileDir())
+                .setCameraFileDir(File(MediaController.getCameraFileDir()))
                 .setWidth(0)
                 .setCircle(true)
                 .setCamera(true)
@@ -497,7 +496,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         dismissPermissionDialog()
-        RegisterProfileEditPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
+        this.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
@@ -582,7 +581,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
             }
             if (rsp.circleId > 0) {
                 val circleResp = BbsController.getInstance()
-                val ids = listOf<Int>(rsp.circleId)
+                val ids = listOf(rsp.circleId.toLong())
                 val circleRsp = circleResp.reqCircleById(ids, 0)
                 if (circleRsp.baseRsp.ret == 0 && circleRsp.infoList.isNotEmpty()) {
                     if (!circleRsp.infoList[0].isPublic) {
@@ -602,7 +601,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                 }
             }
             if (rsp.inviteUid > 0) {
-                ChatFollowViewModel.instance().follow(rsp.inviteUid, true)
+                ChatFollowViewModel.getInstance().follow(rsp.inviteUid, true)
             }
         }
     }
@@ -638,7 +637,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                             // is sent back to the login page.
                             if (rsp.uuUserInfo == null) {
                                 ToastUtils.showToast("返回用户信息为空")
-                                LoginActivity.Launcher.start(this, 0x02)
+                                LoginActivity.start(this, 0x02)
                                 finish()
                                 return@requestOneKeyRegister
                             }
@@ -667,7 +666,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                         UserController.getInstance().setHadShowAgreement()
                         if (rsp.uuUserInfo == null) {
                             ToastUtils.showToast("返回用户信息为空")
-                            LoginActivity.Launcher.start(this, 0x02)
+                            LoginActivity.start(this, 0x02)
                             finish()
                             return@requestPhoneRegister
                         }

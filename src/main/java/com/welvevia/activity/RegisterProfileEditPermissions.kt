@@ -15,7 +15,7 @@ fun RegisterProfileEditActivity.openImagePickerWithPermissionCheck() {
     }
     // reset runs only when both camera and storage are granted, either now or through request 23.
     if (PermissionUtils.hasSelfPermissions(this, *CAMERAANDSTORAGE_PERMISSION_CHECK)) {
-        this.reset()
+        this.pickPhotoFromGallery()
     } else {
         ActivityCompat.requestPermissions(this, CAMERAANDSTORAGE_PERMISSION_CHECK, 23)
     }
@@ -28,7 +28,7 @@ fun RegisterProfileEditActivity.onRequestPermissionsResult(requestCode: Int, gra
     when (requestCode) {
         23 -> when {
             PermissionUtils.verifyPermissions(*grantResults) -> {
-                this.reset()
+                this.pickPhotoFromGallery()
             }
             // If Android would still prompt for either permission, the case is a plain denial. If
             // neither can be prompted, it is handled as never-ask-again.
@@ -36,7 +36,7 @@ fun RegisterProfileEditActivity.onRequestPermissionsResult(requestCode: Int, gra
                 this.onCameraDenied()
             }
             else -> {
-                this.onCameraNeverAskAgain()
+                this.onCameraNever()
             }
         }
     }

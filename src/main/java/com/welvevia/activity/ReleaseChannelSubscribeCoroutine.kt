@@ -11,6 +11,6 @@ class ReleaseChannelSubscribeCoroutine : suspend (CoroutineScope) -> Unit {
      * The scope is unused; this only calls the shared push client.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        GrpcPushClient.getInstance().releaseChannelSubscribe()
+        GrpcPushClient.instance.releaseChannelSubscribe()
     }
 }

@@ -23,7 +23,7 @@ class ReplyScrollRunnable(activity: SlogDetailActivity, pos: Int, itemData: Slog
         SlogCommentHelper.setCommentListener(itemData)
         SlogCommentHelper.setReplyMode(replyMode)
         // Redraws every row so the new selection and reply mode show.
-        activity.getAdapter().notifyDataSetChanged()
+        activity.adapter.notifyDataSetChanged()
         val inputView = activity.findViewById<SlogInputView>(R.id.chatInputView)
         val mentionEditText = inputView.findViewById<MentionEditText>(R.id.slog_inputEdit)
         // replyName is read when the runnable runs, not when it is built.

@@ -17,7 +17,7 @@ internal class ReportShareVoiceReportLambda(private val uid: Long, private val s
             return patchResult.result
         }
         withMain {
-                StatController.instance.reportShareVoiceReport(uid, sharePlatform, isMyVoiceReport)
+                StatController.instance.reportShareVoiceReport(uid.toInt(), sharePlatform, isMyVoiceReport)
         }
         // The coroutine result is Unit, and the outcome of the report call is dropped.
         return Unit

@@ -27,7 +27,13 @@ class ReqSubmitResultHandler(
         if (rsp != null) {
             // The IM message is added for any non-null response, before the result code is
             // checked.
-            ImIndexPageViewModel.getInstance().addSendImMsg(rsp.imMsg, 0)
+            ImIndexPageViewModel.getInstance().addSendImMsg(
+                com.rennonix.youyou.model.proto.nano.UuCommon.UU_SendImMsgInfo().also {
+                    it.msgInfo = rsp.imMsg
+                    it.fromUid = com.welvevia.controller.UserController.instance.getUserInfo()?.uid ?: 0
+                    it.toUid = activity.chatPeerUid
+                }, 0
+            )
             // Only ret 0 counts as success; a missing baseRsp or any other code is just logged.
             if (rsp.baseRsp != null && rsp.baseRsp.ret == 0) {
                 activity.handleSendVoiceToImRsp(rsp)

@@ -17,6 +17,9 @@ import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import java.io.File
 import android.Manifest
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import com.welvevia.controller.MiniGameController
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -54,6 +57,7 @@ import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.welvevia.FeatureFlags
 import com.welvevia.NavigationKeys
+import com.dorratro.tt.gamebaselib.BaseTGameJsbModule
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
 import com.welvevia.adapter.ViewListPagerAdapter
 import com.welvevia.base.doIOLaunch
@@ -74,13 +78,13 @@ import com.welvevia.im.model.ChatImageBean
 import com.welvevia.im.ui.ChatInputView
 import com.welvevia.op.OP
 import com.welvevia.room.ChangeRoomDialog
+import com.welvevia.room.CheckLockToJoinRoomAction
 import com.welvevia.room.RoomView
 import com.welvevia.room.RoomViewPager
 import com.welvevia.room.VerticalViewPager
 import com.welvevia.room.appointment.AppointmentViewModel
 import com.welvevia.service.WhiteService
 import com.welvevia.utils.CustomUrlHandle
-import com.welvevia.utils.ImageUtil
 import com.welvevia.view.MicSeatOperationDialog
 import com.welvevia.view.OneMsgTwoBtnDialog
 import com.welvevia.view.game.GamePluginRootView
@@ -108,9 +112,16 @@ import java.util.ArrayList
  */
 @RuntimePermissions
 class RoomActivity : LoveDateRoomActivity(){
-    private fun joinSuccessTail() {
-        updateAdjacentViewsFor(ChannelController.getInstance().channelId)
-        pagerAdapterOf.dismiss2()
+    /** Names this screen as the delegate that game jsb calls are routed to. */
+    override val jsbDelegateParam: String
+        get() = javaClass.name
+
+    /** The game jsb modules registered for this screen (GameImplActivity registers them). */
+    override val clientJsbModuleList: ArrayList<BaseTGameJsbModule> = ArrayList()
+
+    internal fun joinSuccessTail() {
+        updateAdjacentViews(ChannelController.getInstance().channelId)
+        pagerAdapter.notifyDataSetChanged()
     }
 
     internal class ImageCompressCallback constructor(private val takePhotoResultInfo: RoomActivity, private var messageContentType: Int) : ImgCompressUtil.OnCompressListener {
@@ -142,13 +153,13 @@ class RoomActivity : LoveDateRoomActivity(){
                     height = options.outHeight
                     takePhotoResultInfo.pageTitle = file.path
 
-                    val uploadManager = UploadManager()
+                    val uploadManager = UploadManager.getInstance()
                     takePhotoResultInfo.roomView?.startSendImg()
                     // This flag is set before the upload starts. It is cleared on both the
                     // upload-failure path and the server-response path, as is the roomView sending
                     // state.
                     ChannelController.getInstance().isImgMsgSendIng = true
-                    uploadManager.uploadImage(file.path, inSampleSize) {
+                    uploadManager.uploadChannelMsgImg(file.path, inSampleSize) {
                         sendToChannel ->
                         if(sendToChannel != null) {
                             //传到服务器
@@ -205,7 +216,7 @@ class RoomActivity : LoveDateRoomActivity(){
             // real-name check passes; otherwise the user leaves the mic.
             if ("OPTION_YES" == option) {
                 view.doLaunch {
-                    if(view.roomViewModel.checkRealNameAuth(view)) {
+                    if (view.getRoomViewModel()?.checkNameAuth(view) == true) {
                         MicController.getInstance().changeUserStatuMute(false)
                     }else {
                         MicController.getInstance().quitSelfMic {  }
@@ -361,10 +372,10 @@ class RoomActivity : LoveDateRoomActivity(){
 
     fun handleBackFinish() {
         val lineUpViewModel = roomView?.lineUpViewModel
-        if (lineUpViewModel != null && lineUpViewModel.isLineUpOpen()) {
+        if (lineUpViewModel != null && lineUpViewModel.isMicModeOrdered()) {
             val currentLineUpViewModel = roomView?.lineUpViewModel
             if (currentLineUpViewModel != null &&
-                currentLineUpViewModel.isInLineUp(UserController.get().getUserInfo()?.uid)) {
+                currentLineUpViewModel.isUserInLineUp(UserController.get().getUserInfo()?.uid)) {
                 OneMsgTwoBtnDialog(this)
                     .setMessage(PlatformComm.context.getString(R.string.lineup_exit_room))
                     .setOnOptionSelected { option ->
@@ -411,11 +422,11 @@ class RoomActivity : LoveDateRoomActivity(){
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!ChannelRegistryHolder.Instance.get().isInRegistry()) {
-                if (getRoomView() != null && getRoomView()?.roomChatView?.getRoomChatStatus() == 2) {
+                if (getRoomView()?.isJoinChatExpanded() == true) {
                     roomView?.updateJoinChatLayout()
                     true
                 } else {
-                    if (!ChannelController.get().isSweetDateType()) {
+                    if (!ChannelController.get().isSweetDateType) {
                         handleHangUp(false)
                         true
                     }else {
@@ -511,16 +522,16 @@ class RoomActivity : LoveDateRoomActivity(){
     }
 
     override fun initLayout() {
-        getPageMap()["param1"] = intent.getIntExtra(NavigationKeys.getGotoRoomWithChannelId(), 0)
-        getPageMap()["param2"] = intent.getIntExtra(NavigationKeys.getIsSearch(), 0)
-        getPageMap()["param3"] = roomView?.getCircleId() ?: 0
+        stateMap["param1"] = intent.getIntExtra(NavigationKeys.gotoRoomWithChannelId, 0)
+        stateMap["param2"] = intent.getIntExtra(NavigationKeys.isSearch, 0)
+        stateMap["param3"] = roomView?.getCircleId() ?: 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logDebugTag("onCreate")
+        SDLog.d(TAG, "onCreate")
         SDLog.d(TAG, "userInfo:${UserController.get().getUserInfo()}")
-        if (isLoginRequired()) {
+        if (UserController.get().getUserInfo() == null) {
             finish()
             return
         }
@@ -540,7 +551,7 @@ class RoomActivity : LoveDateRoomActivity(){
         pendingFloatFinish = false
         isFloatRoomOpen = intent.getBooleanExtra("KEY_FLOAT_ROOM_OPEN", false)
         setTheme(R.style.ActionSheetStyle)
-        setFloatMode(intent.getBooleanExtra("KEY_FLOAT_ROOM_OPEN", false))
+        isFloatRoomOpen = intent.getBooleanExtra("KEY_FLOAT_ROOM_OPEN", false)
         ChannelRegistryHolder.Instance
             .get().clearRegistry()
         initChannelListener()
@@ -557,7 +568,7 @@ class RoomActivity : LoveDateRoomActivity(){
         doIOLaunch {
             GameController.get().preloadGameResources()
         }
-        getRoomViewModel()?.rankLive2?.observe(this, Observer<Int> {
+        getRoomViewModel()?.rankLive?.observe(this, Observer<Int> {
             if (it != null && it != Int.MIN_VALUE && it != 7 && it != 8) {
                 findViewById<RelativeLayout>(R.id.acceptRandomLoveViewWrap).visible()
             }else {
@@ -583,7 +594,7 @@ class RoomActivity : LoveDateRoomActivity(){
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                         ) {
-                            showPermissionTips("授权后，可以通过" + ResourceHelper.getString(R.string.app_name) + "")
+                            showPermissionDialog("授权后，可以通过" + ResourceHelper.getString(R.string.app_name) + "")
                         }
                         openImagePickerWithPermissionCheck()
                     } else {
@@ -616,7 +627,7 @@ class RoomActivity : LoveDateRoomActivity(){
      */
     private fun switchChannel(position: Int) {
         if (position != pagerAdapter.views.indexOf(roomView!!)) {
-            setFloatMode(false)
+            isFloatRoomOpen = false
             isFloatRoomOpen = false
             ChannelController.get().setChangeIng(true)
             //获取当前房间Id
@@ -641,7 +652,7 @@ class RoomActivity : LoveDateRoomActivity(){
             //清理房间信息
             roomView?.releaseRoomResources()
             if (changeRoomDialog == null) {
-                changeRoomDialog = ChangeRoomDialog.show(this, pageChangeListener)
+                changeRoomDialog = ChangeRoomDialog.showDialog(this, pageChangeListener)
             }else{
                 changeRoomDialog?.showLoadingPage()
             }
@@ -686,7 +697,7 @@ class RoomActivity : LoveDateRoomActivity(){
      * @description 加入房间
      */
     fun enterRoom() {
-        AnalyticsReporter.report("get_into_the_room")
+        AnalyticsReporter.trackCustomEvent("get_into_the_room", "get_into_the_room", emptyMap())
         if (!RoomDispatcher.getFloatRoomEnabled()) {
             roomView?.resetRoomView()
         }
@@ -754,7 +765,7 @@ class RoomActivity : LoveDateRoomActivity(){
 
             lastImagePath = imgPath
 
-            ImgCompressUtil.instance.compress(
+            ImgCompressUtil.compress(
                 PlatformComm.context!!.applicationContext,
                 imgPathList, SendImageCompressListener(this, roomId)
             )
@@ -767,17 +778,12 @@ class RoomActivity : LoveDateRoomActivity(){
     fun saveLoveDateTempFile(fileName: String, filePath: String) {
         dismissPermissionDialog()
         doLaunch {
-            val saved = ImageUtil.saveImageToGallery(this@RoomActivity, filePath, fileName)
-            if (saved) {
-                ToastUtils.Instance.showResToast(R.string.share_description7)
-            } else {
-                ToastUtils.Instance.showResToast(R.string.share_description_fail)
-            }
+            SaveLoveDateTempFile(this@RoomActivity, fileName, filePath).saveLoveDateTempFile()
         }
     }
 
     fun handleJoinMicPush() {
-        if (RandomLoverController.Instance.get().isBusyLine()) {
+        if (RandomLoverController.instance.isBusyLine()) {
             SDLog.i(TAG, "handleJoinMicPush isBusyLine")
             return
         }
@@ -791,11 +797,11 @@ class RoomActivity : LoveDateRoomActivity(){
                 joinMicDialog = null
             }
         joinMicDialog!!.show()
-        if (!MicController.get().getHasAudioPermission()) {
+        if (!MicController.get().hasAudioPermission) {
             requestAudioPermission { isToSettings, isAlways ->
                 if (isToSettings) {
                     if (!PermissionUtils.hasSelfPermissions(PlatformComm.context, Manifest.permission.RECORD_AUDIO)) {
-                        showPermissionTips("用以提供麦克风功能和录音功能。")
+                        showPermissionDialog("用以提供麦克风功能和录音功能。")
                     }
                     joinMicByOtherWithPermissionCheck()
                 } else if (isAlways) {
@@ -818,20 +824,20 @@ class RoomActivity : LoveDateRoomActivity(){
                 if (msg.resultType == 2 && ChannelController.get().isAdventurePlugin()) {
                     MiniGameGluginResultDialog(this).run {
                         setOnDismissListener {
-                            onMiniGameResultDismiss()
+                            GameJsbHelper.goToReadyPage()
                         }
                         showResult(msg)
                     }
                 } else {
                     MiniGameResultDialog(this).run {
                         setOnDismissListener {
-                            onMiniGameResultDismiss()
+                            GameJsbHelper.goToReadyPage()
                         }
                         showResult(msg)
                     }
                 }
 
-                onJoinSuccess()
+                refreshButtonsIfAdventure()
             } else {
                 GameJsbHelper.goToReadyPage()
             }
@@ -853,7 +859,7 @@ class RoomActivity : LoveDateRoomActivity(){
         requestAudioPermission { isToSettings, isAlways ->
             if (isToSettings) {
                 if (!PermissionUtils.hasSelfPermissions(PlatformComm.context, Manifest.permission.RECORD_AUDIO)) {
-                    showPermissionTips("用以提供麦克风功能和录音功能。")
+                    showPermissionDialog("用以提供麦克风功能和录音功能。")
                 }
                 joinMicWithPermissionCheck()
             } else if (isAlways) {
@@ -888,7 +894,7 @@ class RoomActivity : LoveDateRoomActivity(){
     @NeedsPermission(Manifest.permission.RECORD_AUDIO)
     fun joinMicByOther() {
         dismissPermissionDialog()
-        MicController.get().setHasAudioPermission(true)
+        MicController.get().hasAudioPermission = true
         MicController.get().handleJoinMic()
     }
 
@@ -899,7 +905,7 @@ class RoomActivity : LoveDateRoomActivity(){
         ToastHelper.showResToast(R.string.no_permission_audio)
         if (joinMicDialog != null) {
             MicController.get().quitSelfMic { }
-            joinMicDialog?.dismiss()
+            joinMicDialog?.dismissDialog()
             joinMicDialog = null
         }
     }
@@ -907,7 +913,7 @@ class RoomActivity : LoveDateRoomActivity(){
     @Subscribe
     fun onSaveLoveShareImg(event: OP.ShareImageFile) {
         if (!PermissionUtils.hasSelfPermissions(PlatformComm.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            showPermissionTips("用于保存文件至相册。")
+            showPermissionDialog("用于保存文件至相册。")
         }
         saveLoveDateTempFileWithPermissionCheck(event.fileName, event.filePath)
     }
@@ -931,28 +937,28 @@ class RoomActivity : LoveDateRoomActivity(){
         }
     }
 
-    override fun refreshFullButton() {
+    override fun showFullButton() {
         roomView?.showFullButton()
     }
 
-    override fun showUserList() {
+    override fun showUserListDialog() {
         roomView?.showUserListDialog()
     }
 
-    override fun fullGame() {
+    override fun enterFullGame() {
         onMainThread {
-            if (!isFullGame2()) {
+            if (!isWholeView) {
                 getRoomView()?.enterFullGame()
-                super.fullGame()
+                super.enterFullGame()
             }
         }
     }
 
-    override fun closeFullGame() {
+    override fun exitFullGame() {
         onMainThread {
-            if (isFullGame2()) {
+            if (isWholeView) {
                 getRoomView()?.exitFullGame()
-                super.closeFullGame()
+                super.exitFullGame()
             }
         }
     }
@@ -998,9 +1004,9 @@ class RoomActivity : LoveDateRoomActivity(){
 
     private fun checkVoiceCardFromIntent() {
         if (intent.getIntExtra("key_where_from", 0) == 37) {
-            val channelId = intent.getIntExtra(NavigationKeys.getGotoRoomWithChannelId(), 0)
+            val channelId = intent.getIntExtra(NavigationKeys.gotoRoomWithChannelId, 0)
             if (channelId != 0) {
-                val cardId = VoiceCardController.get().getCardIdByChannelId(channelId)
+                val cardId = VoiceCardController.instance.getCardIdByChannelId(channelId)
                 if (cardId != 0L) {
                     UIBus.post(OP.OpenVoiceCardList(2, cardId, fromFloat = false))
                 }
@@ -1012,18 +1018,16 @@ class RoomActivity : LoveDateRoomActivity(){
      * @description 根据roomId进房
      */
     fun applyIntentRoomState() {
-        if (intent.hasExtra(NavigationKeys.getGotoRoomWithChannelId())) {
-            val belongace = intent.getIntExtra(NavigationKeys.getGotoRoomWithChannelId(), 0)
+        if (intent.hasExtra(NavigationKeys.gotoRoomWithChannelId)) {
+            val belongace = intent.getIntExtra(NavigationKeys.gotoRoomWithChannelId, 0)
             val fromWhere = intent.getIntExtra("key_where_from", 0)
             ChannelController.get().setWhereFrom(fromWhere)
             if (fromWhere != 0) {
-                roomView?.checkLockToJoinRoom(
-                    belongace,
-                    whereFrom = fromWhere,
-                    whereFromParams = intent.getStringArrayListExtra("key_where_from_params")
-                )
+                roomView?.let {
+                    CheckLockToJoinRoomAction(it, fromWhere, belongace, 0, intent.getStringArrayListExtra("key_where_from_params")).invoke()
+                }
             } else {
-                roomView?.checkLockToJoinRoom(belongace)
+                roomView?.let { CheckLockToJoinRoomAction(it, null, belongace, 0, null).invoke() }
             }
         }
     }
@@ -1086,16 +1090,15 @@ class RoomActivity : LoveDateRoomActivity(){
         super.releaseResources()
         pendingFloatFinish = false
         FloatViewController.removeCallback(floatListener)
-        roomView?.releaseResources()
-        roomView?.releasePlayerView()
+        roomView?.releaseRoomResources()
         UIBus.unregisterIfNeeded(this)
         DirectBusUtil.unregister(this)
-        LoveGeneratorDialog.release()
-        MicSeatOperationDialog.release()
+        LoveGeneratorDialog.dismissAndClear()
+        MicSeatOperationDialog.dismissCurrent()
     }
 
     private fun finishOtherActivities() {
-        if (intent.getBooleanExtra(NavigationKeys.getBackNeedToHome(), false)) {
+        if (intent.getBooleanExtra(NavigationKeys.backNeedToHome, false)) {
             UIBus.post(OP.HomeRefresh())
             ActivityLifecycleUtils.instance.activities.forEach { ac ->
                 val className = ac.componentName.className
@@ -1198,7 +1201,7 @@ class RoomActivity : LoveDateRoomActivity(){
         resumed = false
         findViewById<AcceptRandomLoveView>(R.id.acceptRandomLoveView).setPause(true)
         if (MicController.get().isInMic() && !MicController.get().isMute()) {
-            WhiteService.stop(this)
+            WhiteService.stopWhiteService(this)
         }
     }
 
@@ -1217,14 +1220,58 @@ class RoomActivity : LoveDateRoomActivity(){
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHideRoomGiftCombo(event: OP.HideRoomGiftCombo) {
-        findViewById<GiftComboClickView>(R.id.roomGiftComboClickView)?.hide()
+        findViewById<GiftComboClickView>(R.id.roomGiftComboClickView)?.apply {
+            stopCombo()
+            visibility = View.GONE
+        }
     }
 
     fun isSweetDateWaiting(): Boolean {
         val sweetDateInfo = ViewModelProvider(this).get(AppointmentViewModel::class.java)
             .sweetDateInfoLiveData?.value
         return !(sweetDateInfo == null || ChannelController.get().getChannelId() <= 0 ||
-                !ChannelController.get().isSweetDateType() || sweetDateInfo.status != 1)
+                !ChannelController.get().isSweetDateType || sweetDateInfo.status != 1)
+    }
+
+    /** A mini game is bound to this room. */
+    private fun hasGameRunning(): Boolean =
+        ChannelController.get().isMiniGameOrGridsGame() && gameData != null
+
+    /**
+     * Leaving a room with a running game: with [confirm] the user is asked first. Returns true
+     * when the exit was handled here (the user stayed), false when the caller may finish.
+     */
+    private suspend fun handleGameExit(confirm: Boolean): Boolean {
+        val leave = if (confirm) {
+            suspendCancellableCoroutine<Boolean> { cont ->
+                OneMsgTwoBtnDialog(this)
+                    .setMessage(getString(R.string.room_exit_game_confirm))
+                    .setOnOptionSelected { option ->
+                        if (cont.isActive) cont.resume(option == "OPTION_YES")
+                    }.show()
+            }
+        } else {
+            true
+        }
+        if (!leave) return true
+        releaseGame()
+        MiniGameController.get().quitGame()
+        return false
+    }
+
+    /** The room is joined, so it can go on as a float window. */
+    private fun checkRoomReady(): Boolean = ChannelController.get().getChannelId() != 0
+
+    /**
+     * Microphone permission for joining a mic: [result] gets (false, true) when it is already
+     * granted, else (true, false) so the caller explains and asks for it.
+     */
+    private fun requestAudioPermission(result: (isToSettings: Boolean, isAlways: Boolean) -> Unit) {
+        if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.RECORD_AUDIO)) {
+            result(false, true)
+        } else {
+            result(true, false)
+        }
     }
 
     fun getRoomViewModel(): RoomViewModel? {
@@ -1245,7 +1292,7 @@ class RoomActivity : LoveDateRoomActivity(){
     private class SendImageCompressListener(
         roomActivity: RoomActivity,
         channelId: Int
-    ) : ImgCompressUtil.CompressImgListener2 {
+    ) : ImgCompressUtil.OnCompressListener {
 
         private var roomActivityRef : WeakReference<RoomActivity>? = null
 
@@ -1256,12 +1303,15 @@ class RoomActivity : LoveDateRoomActivity(){
             roomId = channelId
         }
 
-        override fun onSuccess(compressImgModelList: ArrayList<ChatImageBean?>?) {
-            if (compressImgModelList == null || compressImgModelList.isEmpty()) {
+        override fun onSuccess(files: List<File>) {
+            if (files.isEmpty()) {
                 ToastUtils.Instance.showResToast(R.string.im_send_photos_fail)
                 return
             }
-            val model = compressImgModelList[0] ?: return
+            val options = ImageUtils.createDecodeOptions()
+            options.inJustDecodeBounds = true
+            android.graphics.BitmapFactory.decodeFile(files[0].path, options)
+            val model = ChatImageBean(files[0].path, options.outWidth, options.outHeight)
             if (roomActivityRef?.get() == null) {
                 return
             }
@@ -1272,11 +1322,11 @@ class RoomActivity : LoveDateRoomActivity(){
             ImController.get().uploadImg(model)
         }
 
-        override fun onPrepare() {
+        fun onPrepare() {
 
         }
 
-        override fun onFailure(errorResult: String?) {
+        fun onFailure(errorResult: String?) {
             SDLog.d(
                 ChannelController::class.java.simpleName,
                 "onFailure this=$errorResult"

@@ -4,6 +4,7 @@ import com.welvevia.controller.ChannelController
 import com.welvevia.service.ChannelService
 import com.welvevia.utils.isOk
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.happy.hcservice.server.UuVoiceCardServer
 
@@ -11,7 +12,7 @@ import com.rennonix.happy.hcservice.server.UuVoiceCardServer
  * Rebuilds the channel queue from scratch on each join; the recommendation source depends on the
  * channel type.
  */
-suspend fun RoomActivity.joinSuccess() {
+suspend fun RoomActivity.onJoinSuccessSuspend() {
     val channelController = ChannelController.getInstance()
     // Cleared first so ids from an earlier join never carry over.
     channelController.channelQueue.clear()
@@ -134,6 +135,6 @@ suspend fun RoomActivity.joinSuccess() {
     channelController.channelQueue.add(0, channelController.channelId)
     // Runs only after the queue is complete.
     withIO {
-        joinSuccessStep13()
+        withMain { joinSuccessTail() }
     }
 }

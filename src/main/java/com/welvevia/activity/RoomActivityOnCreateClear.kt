@@ -12,5 +12,5 @@ suspend fun RoomActivity.clearJoinHistoryThenLoad() {
     withIO {
         loadMusicAfterCreate()
     }
-    ChannelCardCache.instance.fetchIdentityCards()
+    ChannelCardCache.fetchIdentityCards()
 }

@@ -52,7 +52,7 @@ fun RoomActivity.joinMicWithPermissionCheck() {
         return
     }
     if ((PermissionUtils.hasSelfPermissions(this, *JOIN_MIC_PERMISSIONS))) {
-        joinMicAfterPermission()
+        joinMic()
     } else {
         ActivityCompat.requestPermissions(this, JOIN_MIC_PERMISSIONS, 24)
     }
@@ -64,7 +64,7 @@ fun RoomActivity.joinMicByOtherWithPermissionCheck() {
         return
     }
     if ((PermissionUtils.hasSelfPermissions(this, *JOIN_MIC_BY_OTHER_PERMISSIONS))) {
-        onAudioPermissionGranted()
+        joinMicByOther()
     } else {
         ActivityCompat.requestPermissions(this, JOIN_MIC_BY_OTHER_PERMISSIONS, 25)
     }
@@ -76,7 +76,7 @@ fun RoomActivity.openImagePickerWithPermissionCheck() {
         return
     }
     if ((PermissionUtils.hasSelfPermissions(this, *IMAGE_PICKER_PERMISSIONS))) {
-        openPhotoPicker()
+        openImagePicker()
     } else {
         ActivityCompat.requestPermissions(this, IMAGE_PICKER_PERMISSIONS, 26)
     }
@@ -92,21 +92,21 @@ fun RoomActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntA
     when (requestCode) {
         24 -> {
             if ((PermissionUtils.verifyPermissions(*grantResults))) {
-                joinMicAfterPermission()
+                joinMic()
             } else {
-                onJoinMicDenied()
+                onjoinMicDenied()
             }
         }
         25 -> {
             if ((PermissionUtils.verifyPermissions(*grantResults))) {
-                onAudioPermissionGranted()
+                joinMicByOther()
             } else {
-                onJoinMicDenied()
+                onjoinMicDenied()
             }
         }
         26 -> {
             if ((PermissionUtils.verifyPermissions(*grantResults))) {
-                openPhotoPicker()
+                openImagePicker()
             } else {
                 // After a denial, no rationale means the user chose not to be asked again, so that
                 // case goes to the never handler.
@@ -130,27 +130,5 @@ fun RoomActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntA
             // Cleared on both outcomes so a later grant cannot replay an old save.
             pendingPermissionCallback = null
         }
-    }
-}
-
-private class RoomPermissionRequest(
-        activity: RoomActivity,
-        private val fileName: String,
-        private val tempFilePath: String
-) : GrantableRequest {
-
-    /**
-     * Weak so a pending request does not keep a destroyed activity alive; if it is gone, the save
-     * is skipped.
-     */
-    private val activityRef = WeakReference(activity)
-
-    // Nothing here asks for a rationale, so proceed and cancel have nothing to do.
-    override fun proceed() {}
-
-    override fun cancel() {}
-
-    override fun grant() {
-        activityRef.get()?.saveLoveDateTempFile(fileName, tempFilePath)
     }
 }

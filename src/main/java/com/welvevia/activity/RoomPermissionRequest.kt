@@ -29,7 +29,7 @@ internal class RoomPermissionRequest(target: RoomActivity,
             return
         }
         val target = weakTarget.get() ?: return
-        target.onFilePermissionGranted(fileName, filePath)
+        target.saveLoveDateTempFile(fileName, filePath)
     }
 
     companion object {

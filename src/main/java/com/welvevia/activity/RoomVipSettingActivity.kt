@@ -70,7 +70,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setTitleText(getString(R.string.room_vip_setting))
+		setTitle(getString(R.string.room_vip_setting))
 		initViews()
 		initData()
 	}
@@ -87,14 +87,14 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 			if (AppHelper.isFastClickDefault())
 				return@setOnClickListener
 			WebViewActivity.startWithOptions(
-				this, AppConfigManager.getLevelUrl() + "?index=1", false, type = 0
+				this, AppConfigManager.getLvRuleUrl() + "?index=1", false
 			)
 		}
 		findViewById<LevelBigImageView>(R.id.charmLevelUrl).setOnClickListener {
 			if (AppHelper.isFastClickDefault())
 				return@setOnClickListener
 			WebViewActivity.startWithOptions(
-				this, AppConfigManager.getLevelUrl() + "?index=0", false, type = 0
+				this, AppConfigManager.getLvRuleUrl() + "?index=0", false
 			)
 		}
 
@@ -153,7 +153,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 	private fun showUserInfo(user: UuCommon.UU_ChannelUserInfo) {
 		val userLite = user.userLite
 		val avatar = userLite.urlImg
-		ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.ivAvatar), avatar, R.mipmap.default_face)
+		ImageLoaderUtils.loadImageWithPlaceholder(findViewById<ImageView>(R.id.ivAvatar), avatar, R.mipmap.default_face)
 		val nickname = userLite.nickName
 		findViewById<TextView>(R.id.tvNickname).text = nickname
 
@@ -179,7 +179,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 				val vipModel = MetaDataController.getInstance().channelVipMap[vipUser.vipId]
 				findViewById<ImageView>(R.id.ivUserVipIcon).visible()
 				vipModel?.let { vip ->
-					ImageLoaderUtils.loadImage(
+					ImageLoaderUtils.loadImageWithPlaceholder(
 						this.findViewById<ImageView>(R.id.ivUserVipIcon),
 						MetaDataController.getInstance().host + vip.labelUrl,
 						R.drawable.roomcard1
@@ -189,7 +189,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 				// Rounds remaining seconds up to whole days, so any partial day counts as one:
 				// 90000 s is 1 day plus 3600 s, shown as 2.
 				var leftTime = vipUser.leftTime / 86400
-				if (vipUser.leftTime % 86400 != 0)
+				if (vipUser.leftTime % 86400 != 0L)
 					leftTime++
 				findViewById<TextView>(R.id.tvVipTip).text =
 					getString(R.string.room_vip_times, leftTime.toString())
@@ -303,7 +303,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 			// Same round-up as the display, so the check matches the days the user sees. Current
 			// plus added days may not exceed 360: 86401 s left counts as 2 days, so choosing 359
 			// gives 361 and is rejected.
-			if (vipUser.leftTime % 86400 != 0)
+			if (vipUser.leftTime % 86400 != 0L)
 				vipUserDay++
 
 			if (vipUserDay + selectDay > 360) {
@@ -333,7 +333,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 					}
 				}
 				// 通知
-				UIBus.post(OP.hf(vipRsp.vip.vipId, vipRsp.vip.uid))
+				UIBus.post(OP.VipUser(vipRsp.vip.vipId, vipRsp.vip.uid))
 
 				// Stores the returned VIP before updateVipInfo runs, so the icon, remaining days
 				// and cancel button reflect the new state.
@@ -368,10 +368,10 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 				.setOnOptionSelected {
 					if (it == "OPTION_YES") {
 						doLaunch {
-							UIBus.post(OP.hf(0, uid))
+							UIBus.post(OP.VipUser(0, uid))
 							val cancelRsp = ChannelController.getInstance().reqCancelUserChannelVip(channelId, uid)
 							if (cancelRsp.baseRsp.ret == 0) {
-								ToastUtils.showRes(R.string.room_vip_cancel_success)
+								ToastUtils.showResToast(R.string.room_vip_cancel_success)
 								loadVipData()
 							}
 						}
@@ -382,7 +382,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 
 	private fun bindVipItem(view: View, data: UuCommon.UU_ChannelVipData, i: Int) {
 		MetaDataController.getInstance().channelVipMap[data.vipId]?.let {
-			ImageLoaderUtils.loadImage(
+			ImageLoaderUtils.loadImageWithPlaceholder(
 				view.findViewById<ImageView>(R.id.ivVipIcon),
 				MetaDataController.getInstance().host + it.url, R.drawable.roomcard1_big
 			)

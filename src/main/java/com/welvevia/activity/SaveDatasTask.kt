@@ -15,7 +15,7 @@ class SaveDatasTask(private val activity: SlogPreviewActivity) : Task.Action {
             return result.result as Task.Result?
         }
         // Saving runs in the background; exec returns null without waiting for it to finish.
-        doIOLaunch(activity) {
+        activity.doIOLaunch {
             activity.saveDatasWithChecking()
             SDLog.d(activity.tagName, "saveDatasWithChecking end")
         }

@@ -21,14 +21,14 @@ class SaveLoveDateTempFile(private val activity: RoomActivity, private val fileN
         withMain {
             // Checked before reading or decoding the file, since a full bitmap decode is what
             // risks running out of memory; on low memory it only logs and shows no toast.
-            if (MemoryUtils.isMaxMemoryLow) {
+            if (MemoryUtils.isMaxMemoryLow()) {
                 LogUtil2.logWarn("createShareLoveDateBitmap ReadSystemMemory.mayOOM() 内存不足了")
                 return@withMain
             }
             try {
                 // ".jpg" is always appended, so fileName must come without an extension.
                 val saveUrl = "${MediaController.getFileDir()}${File.separator}${fileName}.jpg"
-                RootCardHelper.readBytes(filePath)?.let {
+                RootCardHelper.readFile(filePath)?.let {
                     if (it.isNotEmpty()) {
                         // A null result means the bytes are not a decodable image; like null or
                         // empty bytes, this ends silently with no toast.

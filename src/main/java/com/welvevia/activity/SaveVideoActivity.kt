@@ -119,7 +119,7 @@ class SaveVideoActivity : BaseActivity() {
             showPermissionDialog("用于保存文件至相册。")
         }
         // Calls saveVideo directly if both permissions are held, otherwise requests them first.
-        SaveVideoActivityPermissionsDispatcher.saveVideoWithPermissionCheck(this)
+        saveVoiceCardWithPermissionCheck()
     }
 
     /**
@@ -212,7 +212,7 @@ class SaveVideoActivity : BaseActivity() {
                     } else {
                         // Must succeed before encoding, since the encodeAnimatorAwait call below
                         // relies on llMood.animatorSet being non-null.
-                        val parseMood = llMood.parseMood(voiceCardData.isPublish, voiceCardData.content, voiceCardData.duration.toInt(), true, null)
+                        val parseMood = llMood.parse(voiceCardData.isPublish, voiceCardData.content, voiceCardData.duration.toInt(), true, null)
                         if (!parseMood) {//解析失败
                             SDLog.w(this@SaveVideoActivity.tagName, "parse error")
                             ToastHelper.showResToast(R.string.save_video_fail)
@@ -365,6 +365,6 @@ class SaveVideoActivity : BaseActivity() {
         // The dialog is dismissed before the dispatcher routes the result to saveVideo or
         // dismiss2.
         dismissPermissionDialog()
-        SaveVideoActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        this.onRequestPermissionsResult(requestCode, grantResults)
     }
 }

@@ -7,12 +7,12 @@ import kotlin.coroutines.resume
  */
 class SexSelectedCallback(private val action: ShowSexDialogAction) : (Boolean) -> Unit {
     /**
-     * Swap in the no-op first, since resuming one continuation twice throws.
+     * Resumes only once, since resuming one continuation twice throws.
      */
     override fun invoke(p1: Boolean) {
-        // 性别变化回调置空
-        action.activity.setSexChangeCallback(SexChooseNoOpCallback)
         // 选择了性别, 恢复协程
-        action.suspendCoroutine.resume(true)
+        if (action.suspendCoroutine.isActive) {
+            action.suspendCoroutine.resume(true)
+        }
     }
 }

@@ -35,7 +35,7 @@ internal class ShanyanTokenCallback constructor(private val activity: LoginActiv
         // Code 1011 only clears the authorized flag and returns, so it skips the SDK calls at the
         // end.
         if (1011 == i) {
-            LoginActivity.setOneKeyLoginAuthorized(activity, false)
+            activity.oneKeyLoginAuthorized = false
             return
         }
         if (1000 == i) {
@@ -43,7 +43,7 @@ internal class ShanyanTokenCallback constructor(private val activity: LoginActiv
             // it shown.
             showLoading(activity)
             SDLog.i(activity.tagName, "用户点击登录获取token成功： _code==$i")
-            val gson = GsonUtil.getInstance().gson
+            val gson = GsonUtil.gson
             val resultMap: Map<*, *> = gson.fromJson(
                 s,
                 HashMap::class.java
@@ -62,10 +62,9 @@ internal class ShanyanTokenCallback constructor(private val activity: LoginActiv
                     if (getPhoneReq.baseRsp.ret == 0) {
                         if (getPhoneReq.isNew) {
                             hideLoading(activity)
-                            LoginActivity.openRegisterProfile(activity,getPhoneReq.phone,getPhoneReq.randToken)
+                            activity.openRegisterProfile(getPhoneReq.phone, getPhoneReq.randToken)
                         } else {
-                            LoginActivity.doOneKeyLogin(
-                                activity,
+                            activity.oneKeyLogin(
                                 getPhoneReq.phone,
                                 getPhoneReq.randToken,
                                 true
@@ -73,13 +72,13 @@ internal class ShanyanTokenCallback constructor(private val activity: LoginActiv
                         }
                     }else{
                         hideLoading(activity)
-                        LoginActivity.onPhoneNotRecognized(activity)
+                        activity.onPhoneNotRecognized()
                     }
                 }
             }
         } else {
             // Every code other than 1000 and 1011 lands here.
-            LoginActivity.onPhoneNotRecognized(activity)
+            activity.onPhoneNotRecognized()
         }
         // These run for every code except 1011. They do not wait for the phone lookup above to
         // finish.

@@ -7,5 +7,5 @@ import com.welvevia.R
  * Any null link in the bgmInfo chain sets the text to null, which clears the label.
  */
 fun SlogPreviewActivity.showMusicName() {
-    (this.findCachedViewById(R.id.slogPreviewMusicTxt) as TextView).text = this.bgmInfo?.randomMusicInfo?.baseInfo?.showName
+    (this.findViewById<TextView>(R.id.slogPreviewMusicTxt)).text = this.bgmInfo?.randomMusicInfo?.baseInfo?.showName
 }

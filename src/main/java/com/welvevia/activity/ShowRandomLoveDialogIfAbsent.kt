@@ -5,6 +5,6 @@ import com.welvevia.view.randomlove.RandomLoveDialog
 fun MainActivity.showRandomLoveDialogIfAbsent() {
     // Repeated calls reuse the existing dialog while the field is non-null.
     if (randomLoveDialog == null) {
-        randomLoveDialog = RandomLoveDialog.newInstance(this)
+        randomLoveDialog = RandomLoveDialog.show(this)
     }
 }

@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.view.SexChooseDialog
 import kotlinx.coroutines.CancellableContinuation
 
 /**
@@ -10,7 +11,6 @@ class ShowSexDialogAction(val activity: MainActivity, val suspendCoroutine: Canc
      * Stops playback, then resets the selector; the coroutine waits until a choice arrives.
      */
     override fun invoke() {
-        activity.stopPlayback()
-        activity.reset().addOnSelectedListener(SexSelectedCallback(this))
+        SexChooseDialog(activity).showForResult(SexSelectedCallback(this))
     }
 }

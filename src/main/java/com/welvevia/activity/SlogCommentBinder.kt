@@ -1,5 +1,8 @@
 package com.welvevia.activity
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -29,8 +32,8 @@ class SlogCommentBinder(private val activity: SlogDetailActivity) : (View, SlogC
             val slogSubCommentView = activity.findViewById<SlogSubCommentView>(R.id.rl_sub_comment)
             if (slogSubCommentView.visibility == View.VISIBLE) {
                 activity.hideSubComment()
-            } else if (activity.emojiOffset.isShowing) {
-                activity.emojiOffset.dismiss()
+            } else if (activity.selectContactDialog.isShowing) {
+                activity.selectContactDialog.dismiss()
             } else {
                 if (SlogCommentHelper.isChatInputVisible() || SlogCommentHelper.isKeyboardOpen()) {
                     activity.findViewById<SlogInputView>(R.id.chatInputView)
@@ -44,20 +47,30 @@ class SlogCommentBinder(private val activity: SlogDetailActivity) : (View, SlogC
                         clickedUid = itemData.info?.subComment?.uid
                         clickedName = itemData.replyUserInfo?.nickName ?: ""
                     } else {
-                        clickedUid = itemData.userInfo6.uid
-                        clickedName = itemData.userInfo6.nickName
+                        clickedUid = itemData.userInfo.uid
+                        clickedName = itemData.userInfo.nickName
                     }
 
                     // Only open the reply input for comments by other users
                     if (clickedUid != UserController.getInstance().userInfo?.uid) {
                         // Here this is the binder, not the lambda. The runnable runs 500 ms later,
                         // after focus and the keyboard below.
-                        activity.findViewById<SlogInputView>(R.id.chatInputView).postDelayed(ClickDelayedRunnable(this, clickTextView, clickedName), 500)
+                        activity.findViewById<SlogInputView>(R.id.chatInputView).postDelayed({
+                            // Scrolls to the row and marks it as the reply target.
+                            (activity.findViewById<RecyclerView>(R.id.recyclerView).layoutManager as? LinearLayoutManager)
+                                    ?.scrollToPositionWithOffset(pos, 0)
+                            SlogCommentHelper.setSelectedPosition(pos)
+                            SlogCommentHelper.setSelectedItem(itemData)
+                            SlogCommentHelper.setReplyMode(clickTextView)
+                            activity.adapter.notifyDataSetChanged()
+                            activity.findViewById<SlogInputView>(R.id.chatInputView)
+                                    .findViewById<MentionEditText>(R.id.slog_inputEdit).hint = "回复 $clickedName"
+                        }, 500)
 
                         activity.findViewById<SlogInputView>(R.id.chatInputView)
-                                .findViewCached<MentionEditText>(R.id.slog_inputEdit)!!.requestFocus()
+                                .findViewById<MentionEditText>(R.id.slog_inputEdit).requestFocus()
                         KeyboardUtils.showSoftInput2(activity.findViewById<SlogInputView>(R.id.chatInputView)
-                                .findViewCached<MentionEditText>(R.id.slog_inputEdit)!!, activity)
+                                .findViewById<MentionEditText>(R.id.slog_inputEdit), activity)
                     }
                 }
             }
@@ -69,7 +82,7 @@ class SlogCommentBinder(private val activity: SlogDetailActivity) : (View, SlogC
             if (isSubComment) {
                 activity.deleteCommentInfoOp(pos, itemData)
             } else {
-                activity.confirmDeleteComment(pos, itemData)
+                activity.showDeleteDialog(pos, itemData)
             }
         }
 
@@ -80,13 +93,13 @@ class SlogCommentBinder(private val activity: SlogDetailActivity) : (View, SlogC
                 activity.findViewById<SlogInputView>(R.id.chatInputView)
                         .showKeyboardAndHideExpression()
             } else {
-                activity.hideSubCommentAt(pos)
-                activity.showSubComment(itemData.commentId, itemData.info?.replyNum ?: 0, itemData)
+                activity.hideSubComment()
+                activity.showSubComment(itemData.commentId, pos, itemData)
             }
         }
         // Falls back to circle id 0 when there is no circle info.
-        val circleId = activity.tryShowFloatView().circleInfo
-        SlogCommentHelper.showCommentMenu(activity.bbsInfo.bbsId, activity.bbsInfo.pubUid, view, itemData,
+        val circleId = activity.getBbsItem().circleInfo
+        SlogCommentHelper.showCommentMenu(activity.getBbsInfo().bbsId, activity.getBbsInfo().pubUid, view, itemData,
                 pos, false,
                 activity.findViewById<SlogInputView>(R.id.chatInputView),
                 clickAction,

@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.view.slog.SLogDataParser
 import com.welvevia.utils.StatusBarUtil2
 import android.content.Context
 import android.content.Intent
@@ -45,10 +46,10 @@ import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.SelectContactDialog
 import com.welvevia.view.SlogItemCell
-import com.welvevia.view.slog.ShieldUtil
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.widget.CustomDialog
 import com.welvevia.widget.MentionEditText
+import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuAccountExtra
 import com.rennonix.happy.hclibrary.HcConstants
@@ -72,9 +73,14 @@ class SlogDetailActivity : BaseActivity() {
     //存储的话题数据
     private lateinit var bbsInfo: UuCommon.UU_BbsInfo
 
-    private lateinit var adapter: BaseDataAdapter<SlogCommentView.SlogCommentData>
+    fun getBbsInfo(): UuCommon.UU_BbsInfo = bbsInfo
 
-    private lateinit var mSLogModel: SLogViewModel.SLogModel
+    fun getBbsItem(): SLogViewModel.BbsItem = mSLogModel
+
+    lateinit var adapter: BaseDataAdapter<SlogCommentView.SlogCommentData>
+        private set
+
+    private lateinit var mSLogModel: SLogViewModel.BbsItem
 
     //评论列表请求偏移
     private var loadedCount = 0
@@ -112,8 +118,12 @@ class SlogDetailActivity : BaseActivity() {
         intent.getIntExtra("key_hide_more_opt", 0)
     }
 
-    private val selectContactDialog: SelectContactDialog by lazy {
-        SelectContactDialog(this)
+    internal val selectContactDialog: SelectContactDialog by lazy {
+        // The picked contact is inserted as a mention into the comment input.
+        SelectContactDialog(this, mSLogModel.circleInfo?.circleId ?: 0, mSLogModel.circleInfo?.circleName ?: "") { uid, name ->
+            val et = chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit)
+            if (uid == 0) et.insertAtSymbol() else et.insertMention(uid, name)
+        }
     }
 
     companion object {
@@ -129,16 +139,16 @@ class SlogDetailActivity : BaseActivity() {
                 ToastUtils.show("该链接已失效(´Д` )")
                 return
             }
-            if (!ShieldUtil.isShieldSelf(bbsInfo) && ShieldUtil.isShieldSenderByUid(bbsInfo)) {
+            if (bbsInfo.pubUid != UserController.getInstance().userInfo?.uid && SLogDataParser.isVisibleToCurrentUser(bbsInfo)) {
                 ToastUtils.show("该动态已被发布者隐藏")
                 return
             }
-            if (ShieldUtil.isBbsRateLimit(bbsInfo)) {
+            if (SLogDataParser.shouldBeLimiting(bbsInfo)) {
                 ToastUtils.show("该动态已被限流")
                 return
             }
 
-            DorratroAnalyticsConstant.onEvent("slog_interactive_topic_detail_page")
+            AnalyticsReporter.trackCustomEvent("slog_interactive_topic_detail_page", "slog_interactive_topic_detail_page", emptyMap())
             val intent = Intent(activity, SlogDetailActivity::class.java)
             // The nano message is passed as bytes and parsed back with parseFrom in onCreate.
             intent.putExtra("bbsInfo", MessageNano.toByteArray(bbsInfo))
@@ -162,7 +172,7 @@ class SlogDetailActivity : BaseActivity() {
         EventBusHelper.post(OP.SlogDetailEnter())
         detailrlLottie.gone()
 
-        mSLogModel = SLogViewModel.SLogModel(bbsInfo)
+        mSLogModel = SLogViewModel.BbsItem(bbsInfo)
         // Only these bbsType values change the title; other types keep the layout's title.
         if (bbsInfo.bbsType == 2 || bbsInfo.bbsType == 3 || bbsInfo.bbsType == 7) {
             act_title.text = "动态详情"
@@ -179,6 +189,7 @@ class SlogDetailActivity : BaseActivity() {
         })
         slogCardLay.initDetailStyle()
         slogCardLay.setHideMoreOpt(hideMoreOpt == 1)
+        slogCardLay.bindModel(mSLogModel)
         slogCardLay.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 slogCardLay.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -194,9 +205,9 @@ class SlogDetailActivity : BaseActivity() {
         //监听软键盘是否打开
         rl_detail_root.viewTreeObserver.addOnGlobalLayoutListener {
             Log.d(TAG, "addOnGlobalLayoutListener")
-            SlogCommentHelper.setKeyboardShow(isSoftInputShow())
-            mNestedScrollView.setToIntercept(SlogCommentHelper.isKeyboardShow() || chatInputView.isExpressionShow())
-            if (!SlogCommentHelper.isKeyboardShow() && !SlogCommentHelper.isExpressionShow()) {
+            SlogCommentHelper.setKeyboardOpen(isSoftInputShow())
+            mNestedScrollView.setToIntercept(SlogCommentHelper.isKeyboardOpen() || chatInputView.isExpressionVisible())
+            if (!SlogCommentHelper.isKeyboardOpen() && !SlogCommentHelper.isChatInputVisible()) {
                 if (rl_sub_comment.visibility == View.VISIBLE) {
                     ll_emoji_hot.visible()
                     chatInputView.setEditState()
@@ -209,21 +220,21 @@ class SlogDetailActivity : BaseActivity() {
                 if (!selectContactDialog.isShowing) {
                     val et = chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit)
                     et.hint = resources.getString(R.string.slog_input_hint_tip)
-                    if (SlogCommentHelper.getSelectPosition() > -1) {
-                        SlogCommentHelper.setSelectPosition(-1)
-                        SlogCommentHelper.setSelectComment(null)
+                    if (SlogCommentHelper.getSelectedPosition() > -1) {
+                        SlogCommentHelper.setSelectedPosition(-1)
+                        SlogCommentHelper.setCommentListener(null)
                         adapter.notifyDataSetChanged()
                         rl_sub_comment.subCommentAdapter?.notifyDataSetChanged()
                     }
                 }
             } else {
                 chatInputView.setEditState()
-                if (SlogCommentHelper.isExpressionShow()) {
+                if (SlogCommentHelper.isChatInputVisible()) {
                     ll_emoji_hot.gone()
                 } else {
                     ll_emoji_hot.visible()
                 }
-                if (SlogCommentHelper.isKeyboardShow()) {
+                if (SlogCommentHelper.isKeyboardOpen()) {
                     chatInputView.onKeyboardShown()
                 } else {
                     chatInputView.onPanelShown()
@@ -232,12 +243,12 @@ class SlogDetailActivity : BaseActivity() {
         }
 
         // 初始监听，后面会被替换
-        chatInputView.setOnExpressionVisibilityChangeListener(object : SlogInputView.OnExpressionVisibilityChangeListener {
-            override fun onExpressionVisibilityChange(visible: Boolean) {
+        chatInputView.setOnExpressionVisibilityChangeListener(object : SlogInputView.OnExpressionVisibilityListener {
+            override fun onExpressionVisibilityChanged(visible: Boolean) {
             }
         })
         rl_sub_comment.findViewById<RelativeLayout>(R.id.iv_sub_comment_back).setOnClickListener {
-            if (SlogCommentHelper.isKeyboardShow() || SlogCommentHelper.isExpressionShow()) {
+            if (SlogCommentHelper.isKeyboardOpen() || SlogCommentHelper.isChatInputVisible()) {
                 chatInputView.closeInput()
             } else {
                 hideSubComment()
@@ -257,15 +268,15 @@ class SlogDetailActivity : BaseActivity() {
         // Closes the open input on any touch but returns false, so the scroll view still handles
         // the gesture.
         mNestedScrollView.setOnTouchListener { _, _ ->
-            if (isSoftInputShow() || chatInputView.isExpressionShow()) {
+            if (isSoftInputShow() || chatInputView.isExpressionVisible()) {
                 chatInputView.closeInput()
                 return@setOnTouchListener false
             }
             false
         }
         //防止键盘挤压了评论区域的滑动冲突
-        chatInputView.setOnExpressionVisibilityChangeListener(object : SlogInputView.OnExpressionVisibilityChangeListener {
-            override fun onExpressionVisibilityChange(visible: Boolean) {
+        chatInputView.setOnExpressionVisibilityChangeListener(object : SlogInputView.OnExpressionVisibilityListener {
+            override fun onExpressionVisibilityChanged(visible: Boolean) {
                 mNestedScrollView.setToIntercept(visible || isSoftInputShow())
             }
         })
@@ -293,15 +304,7 @@ class SlogDetailActivity : BaseActivity() {
                 Log.d(TAG, "play card")
             }
         })
-        chatInputView.setOnSendListener(object : SlogInputView.OnSendListener {
-            override fun onSend(
-                text: CharSequence?,
-                mentionText: CharSequence?,
-                mentionMembers: List<*>?
-            ) {
-                reportCommentTask()
-            }
-        })
+        chatInputView.setOnSendListener(CommentSendListener(this))
         chatInputView.setOnEditViewTouchListener { event ->
             if (event?.action == MotionEvent.ACTION_DOWN) {
                 SlogCommentHelper.onInputTouch(this, bbsInfo.circleId)
@@ -316,10 +319,10 @@ class SlogDetailActivity : BaseActivity() {
 
 
     override fun initLayout() {
-        eventMaps["param1"] = bbsInfo.bbsId
-        eventMaps["param2"] = eventSource
-        eventMaps["param3"] = bbsInfo.publishType
-        eventMaps["param4"] = bbsInfo.imgUrlList.size
+        stateMap["param1"] = bbsInfo.bbsId
+        stateMap["param2"] = eventSource
+        stateMap["param3"] = bbsInfo.publishType
+        stateMap["param4"] = bbsInfo.imgUrlList.size
     }
 
     fun syncCommentCount() {
@@ -332,9 +335,52 @@ class SlogDetailActivity : BaseActivity() {
         }
     }
 
+    /**
+     * The comment count shown for this post; CommentSendListener raises it by one per sent
+     * comment and then publishes it with [reset].
+     */
+    fun getEmojiOffset(): Int = commentCount
+
+    fun setEmojiOffset(count: Int) {
+        commentCount = count
+    }
+
+    /** Publishes the current comment count to the shared count map. */
+    fun reset() {
+        syncCommentCount()
+    }
+
+    /** A comment went out: reports the circle comment task. */
+    fun onCommentSent() {
+        reportCommentTask()
+    }
+
+    /** The local comment count or op map changed: the shown count follows. */
+    fun refreshCommentState() {
+        updateCommentCount()
+    }
+
+    /** Shows the list or the empty hint, whichever the comment rows call for. */
+    fun dismiss2() {
+        refreshEmptyView()
+    }
+
+    /** A new comment row was put at the top of the list. */
+    fun onCommentAdded() {
+        refreshEmptyView()
+    }
+
+    /** Redraws the row of [commentId], which no longer is the selected reply target. */
+    fun clearCommentHighlight(commentId: Long) {
+        val index = adapter.items.indexOfFirst { it.commentId == commentId }
+        if (index >= 0) {
+            adapter.notifyItemChanged(index)
+        }
+    }
+
     fun initEmojiHot() {
         //动态添加快捷评论
-        val hotEmojis = SlogCommentHelper.getHotEmojis()
+        val hotEmojis = SlogCommentHelper.getEmojis()
         hotEmojis.forEach {
             val rl = TextView(this)
             val params = LinearLayout.LayoutParams(
@@ -380,7 +426,7 @@ class SlogDetailActivity : BaseActivity() {
         val circleId = bbsInfo.circleId
         if (circleId > 0) {
             doIOLaunch {
-                val circleInfo = BbsController.instance.getCircleInfo(circleId)
+                val circleInfo = BbsController.instance.getCircleInfo(circleId.toLong())
                 if (circleInfo != null) {
                     mSLogModel.circleInfo = circleInfo
                     slogCardLay.setCircleInfo(circleInfo)
@@ -395,8 +441,8 @@ class SlogDetailActivity : BaseActivity() {
             try {
                 val rsp = UuBbsServer.batchGetPeriodHotIdByBbsIdReq(longArrayOf(bbsId))
                 rsp.periodHotIdBbs?.get(bbsId)?.let {
-                    mSLogModel.periodHotId = it
-                    slogCardLay.setWeeklyFlag(it)
+                    mSLogModel.periodHotId = it.toInt()
+                    slogCardLay.setWeeklyFlag(it.toInt())
                 }
             } catch (error: Exception) {
                 SDLog.e(TAG, error)
@@ -435,7 +481,7 @@ class SlogDetailActivity : BaseActivity() {
         }
         //slogCardLay 评论
         slogCardLay.setCommentClick {
-            if (SlogCommentHelper.isKeyboardShow() || SlogCommentHelper.isExpressionShow()) {
+            if (SlogCommentHelper.isKeyboardOpen() || SlogCommentHelper.isChatInputVisible()) {
                 chatInputView.closeInput()
             } else {
                 ll_emoji_hot.visible()
@@ -445,7 +491,7 @@ class SlogDetailActivity : BaseActivity() {
         }
         //@好友
         val et = chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit)
-        et.setOnMentionInputListener(object : MentionEditText.OnMentionInputListener {
+        et.setOnMentionInputListener(object : MentionEditText.MentionInputListener {
             override fun onAtRequested() {
                 selectContactDialog.show()
             }
@@ -616,7 +662,7 @@ class SlogDetailActivity : BaseActivity() {
     }
 
     private fun deleteCommentSubInfo(position: Int, item: SlogCommentView.SlogCommentData) {
-        val comment = item.bbsComment
+        val comment = item.info
         if (comment != null) {
             doLaunch(this) {
                 val rsp = BbsController.instance.delBbsOrBbsCommentReq(
@@ -632,7 +678,7 @@ class SlogDetailActivity : BaseActivity() {
         }
     }
 
-    private fun deleteCommentInfoOp(position: Int, itemData: SlogCommentView.SlogCommentData) {
+    fun deleteCommentInfoOp(position: Int, itemData: SlogCommentView.SlogCommentData) {
         doLaunch(this) {
             val ret1 = BbsController.instance.delBbsOrBbsCommentReq(
                 bbsInfo.bbsId,
@@ -654,19 +700,19 @@ class SlogDetailActivity : BaseActivity() {
         }
     }
 
-    private fun showDeleteDialog(
+    internal fun showDeleteDialog(
         position: Int,
         comment: SlogCommentView.SlogCommentData
     ) {
         // The confirmation dialog appears only for comments that have replies. Comments without
         // replies are deleted at once.
-        if ((comment.bbsComment?.replyNum ?: 0) > 0) {
+        if ((comment.info?.replyNum ?: 0) > 0) {
             val customDialog = CustomDialog.Builder()
-                .setContent("若删除此评论，下面所有回复也\n将不再显示，是否确认删除？")
+                .setMessage("若删除此评论，下面所有回复也\n将不再显示，是否确认删除？")
                 .setTitle("")
-                .setCancelText(getString(R.string.cancel))
-                .setConfirmText("确定删除")
-                .setConfirmListener(View.OnClickListener {
+                .setNegativeText(getString(R.string.cancel))
+                .setPositiveText("确定删除")
+                .setPositiveListener(View.OnClickListener {
                     deleteCommentInfoOp(position, comment)
                 })
             CustomDialog.show(this, customDialog)
@@ -683,13 +729,12 @@ class SlogDetailActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        cardLayout?.pause()
+        slogCardLay.pause()
         sLogViewModel?.setCurrentPageName("")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        UserRemarkInfoController.release(this)
         EventBusHelper.unregister(this)
     }
 
@@ -703,7 +748,7 @@ class SlogDetailActivity : BaseActivity() {
         position: Int,
         commentData: SlogCommentView.SlogCommentData
     ) {
-        rl_sub_comment.show(
+        rl_sub_comment.bindSubComments(
             bbsInfo.bbsId, bbsInfo.pubUid, commentId, commentData, commentCount, position,
             null, chatInputView, currentReplyPosition,
             adapter, mSLogModel.circleInfo?.circleId ?: 0
@@ -718,11 +763,7 @@ class SlogDetailActivity : BaseActivity() {
                 showSubComment(item.commentId, currentReplyPosition, item)
             }
             .onBind { view, item, position ->
-                (view as? SlogCommentView)?.setData(
-                    item, position,
-                    onDelete = { showDeleteDialog(position, item) },
-                    onDeleteSub = { deleteCommentSubInfo(position, item) }
-                )
+                SlogCommentBinder(this).invoke(view, item, position)
             }
             .build()
     }
@@ -730,9 +771,9 @@ class SlogDetailActivity : BaseActivity() {
     fun hideSubComment() {
         rl_sub_comment.gone()
         rl_sub_comment.currentSubComment = null
-        SlogCommentHelper.setExpressionShow(false)
-        SlogCommentHelper.setSelectPosition(-1)
-        SlogCommentHelper.setSelectComment(null)
+        SlogCommentHelper.setChatInputVisible(false)
+        SlogCommentHelper.setSelectedPosition(-1)
+        SlogCommentHelper.setCommentListener(null)
     }
 
     /**
@@ -798,7 +839,7 @@ class SlogDetailActivity : BaseActivity() {
     fun onSlogChangeVisible(op: OP.SlogChangeVisible) {
         // Rebinds the card only for the post shown here. Events about other posts are ignored.
         if (op.bbsId == mSLogModel.bbsInfo.bbsId) {
-            slogCardLay.findViewById<SlogItemCell>(R.id.itemCell)?.bindModel(mSLogModel)
+            slogCardLay.bindModel(mSLogModel)
         }
     }
 }

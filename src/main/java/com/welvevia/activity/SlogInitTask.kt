@@ -18,9 +18,9 @@ import com.rennonix.happy.hclibrary.common.SDLog
 class SlogInitTask(private val activity: SlogPreviewActivity) : Runnable {
     override fun run() {
         SDLog.d(activity.tagName, "initSlogWrapper")
-        activity.trackManager.apply {
-            setVoiceVolume(activity.recordDraftsInfo.voiceVolume)
-            setBgmVolume(activity.recordDraftsInfo.bgmVolume)
+        activity.getAudioTrackManager().apply {
+            adjustVoiceVolume(activity.recordDraftsInfo.voiceVolume)
+            adjustBgmVolume(activity.recordDraftsInfo.bgmVolume)
         }
         activity.doLaunch {
             activity.loadingDialog3.show()
@@ -29,15 +29,15 @@ class SlogInitTask(private val activity: SlogPreviewActivity) : Runnable {
             val wrapper = withIO {
                 if (!activity.isFromDrafts) {
                     // New recording: build the wrapper, prepare it and store the draft
-                    val wrapper = SlogInfoWrapper.createFromInfo(activity.recordDraftsInfo)
+                    val wrapper = SlogInfoWrapper.createWrapper(activity.recordDraftsInfo)
                     if (wrapper.prepare(activity.recordDraftsInfo)) {
-                        activity.lrcBeanList.addAll(SlogInfoWrapper.toLrcBeanEx(wrapper.lrcBeans))
+                        activity.lrcBeanList.addAll(SlogInfoWrapper.toLrcBeanExs(wrapper.lrcBeans))
                         // The status is set to Preview before the draft is saved, so the stored
                         // draft already carries it.
                         activity.recordDraftsInfo.status = RecordStatus.Preview
                         DraftsManager.updateOrInsertDrafts(activity.recordDraftsInfo)
                         if (activity.recordDraftsInfo.previewInfo?.picUrl.isNullOrEmpty()) {
-                            activity.setLoading(true)
+                            activity.isLoading = true
                         }
                         activity.recordDraftsInfo.previewInfo?.audioInfos?.addAll(wrapper!!.audioInfos)
                         wrapper
@@ -46,10 +46,10 @@ class SlogInitTask(private val activity: SlogPreviewActivity) : Runnable {
                     }
                 } else {
                     // Opened from drafts: restore the wrapper from the saved info
-                    val wrapper = SlogInfoWrapper.restoreFromInfo(activity.recordDraftsInfo)
-                    activity.lrcBeanList.addAll(SlogInfoWrapper.toLrcBeanEx(wrapper.lrcBeans))
+                    val wrapper = SlogInfoWrapper.buildWrapperFromDraft(activity.recordDraftsInfo)
+                    activity.lrcBeanList.addAll(SlogInfoWrapper.toLrcBeanExs(wrapper.lrcBeans))
                     if (activity.recordDraftsInfo.previewInfo?.picUrl.isNullOrEmpty()) {
-                        activity.setLoading(true)
+                        activity.isLoading = true
                     } else {
                         activity.waitForCover()
                     }
@@ -64,26 +64,26 @@ class SlogInitTask(private val activity: SlogPreviewActivity) : Runnable {
             activity.slogInfoWrapper = wrapper
             // Preview audio is saved only when a wrapper exists.
             if (activity.slogInfoWrapper != null) {
-                withIO { activity.previewAudioSaver() }
+                withIO { SlogPreviewActivity.PreviewAudioSaver(activity).save() }
             }
             activity.bgmInfo = activity.recordDraftsInfo?.previewInfo?.bgmInfo
             // The dialog closes whether or not the wrapper was built.
             activity.loadingDialog3.cancel()
             activity.recordDraftsInfo?.apply {
                 if (previewInfo?.recordNoPic == true) {
-                    activity.viewModel.bgpUrlLiveData.postValue(activity.recordDraftsInfo.vcBgpUrl)
+                    activity.viewModel.bgpUrlLiveData.postValue(activity.recordDraftsInfo.getVCBgpUrl())
                 }
             }
-            activity.handleVoicePlay(false)
-            activity.viewModel.noiseSuppressLiveData.value =
+            activity.setPlaying(false)
+            activity.viewModel.voiceNsOpen.value =
                 activity.recordDraftsInfo.previewInfo?.isNoiseSuppress == true
-            activity.viewModel.captionTypeLiveData.value =
+            activity.viewModel.captionType.value =
                 activity.recordDraftsInfo.previewInfo?.captionType
             activity.recordDraftsInfo.reCreation?.apply {
-                activity.viewModel.recreationNameLiveData.value = reCreationUserName
+                activity.viewModel.fromAuthor.value = reCreationUserName
             }
             activity.showPreviewControls()
-            if (activity.recordDraftsInfo.isNoPhoto) {
+            if (activity.recordDraftsInfo.isNoPhoto()) {
                 activity.findViewById<LinearLayout>(R.id.slogPreviewChangeImageBtn).visible()
             }
             // Only new recordings get LRC types and the audio effect; drafts keep what was stored.
@@ -98,7 +98,7 @@ class SlogInitTask(private val activity: SlogPreviewActivity) : Runnable {
                     activity.recordDraftsInfo.previewInfo?.lruBeanList = lruBeanList
                 }
                 withIO {
-                    activity.applyAudioEffect()
+                    activity.handleLrcAudioEffect()
                 }
             }
         }

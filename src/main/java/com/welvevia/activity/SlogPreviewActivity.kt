@@ -6,6 +6,7 @@ import com.rennonix.network.CheckNetwork
 import com.welvevia.base.doLaunch
 import com.welvevia.media.muxer.audio.AudioFileDeleter
 import java.io.File
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
@@ -42,19 +43,21 @@ import com.welvevia.base.doIOLaunch
 import com.welvevia.bean.RecordCardEditInfo
 import com.welvevia.bean.RecordDraftsInfo
 import com.welvevia.bean.RecordStatus
-import com.welvevia.config.AppConfig
 import com.welvevia.utils.DevTestUtils
 import com.welvevia.controller.MediaController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.media.player.AudioTrackManager
+import com.welvevia.media.muxer.audio.AudioConverter
+import com.welvevia.utils.showLoading
+import com.welvevia.utils.hideLoading
 import com.welvevia.media.player.SLogAudioTrackManager
 import com.welvevia.media.player.AudioLengthUtil
 import com.welvevia.op.OP
 import com.welvevia.slogv2.PreviewSoundEffectEngine
 import com.welvevia.slogv2.SlogLoadingDialog
-import com.welvevia.slogv2.SlogManager
+import com.welvevia.slogv2.SlogPublishChecker
 import com.welvevia.utils.ImageLoader
-import com.welvevia.utils.TextCodec
+import com.welvevia.utils.LrcParser
 import com.welvevia.utils.observeLiveData
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.ChangeCaptionInfoDialog
@@ -92,21 +95,21 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         suspend fun save(): Unit? {
             // Returns null when there is no preview info, so callers can tell a skipped save from
             // a completed one (Unit).
-            val previewInfo = activity.getRecordDraftsInfo().previewInfo ?: return null
+            val previewInfo = activity.recordDraftsInfo.previewInfo ?: return null
             val nsRequired = activity.isNoiseSuppressed()
             val audioName = previewInfo.generateAudioName(nsRequired)
             // The noise-suppression flag picks both the source file and, below, which stored path
             // is updated; the two must stay in step.
-            val originalPath = if (nsRequired) activity.getRecordDraftsInfo().previewInfo!!.voiceNsPcmPath else activity.getRecordDraftsInfo().previewInfo!!.voicePcmPath
+            val originalPath = if (nsRequired) activity.recordDraftsInfo.previewInfo!!.voiceNsPcmPath else activity.recordDraftsInfo.previewInfo!!.voicePcmPath
             val file = File(originalPath)
             // Swap the file name for the generated audio name, keeping the directory
             val dstPath = file.absolutePath.replace(file.name, "$audioName.pcm")
             SDLog.i(activity.tagName, "dstPath:$originalPath toSetName:$dstPath")
             AudioFileDeleter.rename(file, dstPath)
             if (nsRequired) {
-                activity.getRecordDraftsInfo().previewInfo!!.voiceNsPcmPath = dstPath
+                activity.recordDraftsInfo.previewInfo!!.voiceNsPcmPath = dstPath
             } else {
-                activity.getRecordDraftsInfo().previewInfo!!.voicePcmPath = dstPath
+                activity.recordDraftsInfo.previewInfo!!.voicePcmPath = dstPath
             }
             return Unit
         }
@@ -116,9 +119,9 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
         override fun onNetworkChange(isConnected: Boolean) {
             // Reload only when a connection returns and no load is already running.
-            if (isConnected && !isLoading()) {
+            if (isConnected && !isLoading) {
                 doLaunch {
-                    reloadAudio()
+                    initSlogPic()
                 }
             }
         }
@@ -133,19 +136,19 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
             val hasDraftBgm: Boolean
             val initCallback = object : ChangeMusicOrVolumeDialog.OnChangeListener {
                 override fun onBgmChanged(bgmInfo: SlogInfoWrapper.BgmInfo) {
-                    setBgmInfo(bgmInfo)
-                    refreshBgmUi()
+                    this@SlogPreviewActivity.bgmInfo = bgmInfo
+                    downloadMusic()
                 }
 
                 override fun onResetVolume() {
                     // Seek bars are filled only after the track manager reports its volumes.
                     // onMainThread is used because the dialog views are touched.
-                    trackManager.whenVolumeReady {
+                    run {
                         onMainThread {
-                            val max = trackManager.pgMaxMusicVolume
-                            val progress = trackManager.pgCurrentMusicVolume
-                            val pgMaxVoiceVolume = trackManager.pgMaxVoiceVolume
-                            val pgVoiceVolume = trackManager.pgCurrentVoiceVolume
+                            val max = getAudioTrackManager().maxMusicVolumeCal
+                            val progress = getAudioTrackManager().bgmVolume
+                            val pgMaxVoiceVolume = getAudioTrackManager().maxVoiceVolumeCal
+                            val pgVoiceVolume = getAudioTrackManager().voiceVolume
                             SDLog.i(
                                 tagName,
                                 "initCallback  getPgMaxMusicVolume " + max +
@@ -155,33 +158,33 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
                             )
 
                             musicVolumeDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarMusic)
-                                ?.max = max
+                                ?.setMax(max)
                             musicVolumeDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarMusic)
-                                ?.value = progress
+                                ?.setValue(progress)
                             musicVolumeDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarVolume)
-                                ?.max = pgMaxVoiceVolume
+                                ?.setMax(pgMaxVoiceVolume)
                             musicVolumeDialog?.findViewById<IndicatorSeekBar>(R.id.seekBarVolume)
-                                ?.value = pgVoiceVolume
+                                ?.setValue(pgVoiceVolume)
                         }
                     }
                 }
 
                 override fun onSeekBarVolume(progress: Int) {
                     SDLog.i(tagName, "onSeekBarVolume progress:$progress")
-                    trackManager.setVoiceVolume(progress)
+                    getAudioTrackManager().adjustVoiceVolume(progress)
                     // Every volume change is saved right away.
                     saveDatasWithChecking()
                 }
 
                 override fun onSeekBarMusic(progress: Int) {
                     SDLog.i(tagName, "onSeekBarMusic progress:$progress")
-                    trackManager.setMusicVolume(progress)
+                    getAudioTrackManager().adjustBgmVolume(progress)
                     saveDatasWithChecking()
                 }
 
                 override fun onSetFilterBgm(isFilter: Boolean) {
                     SDLog.d(tagName, "onSetFilterBgm isFilter:$isFilter")
-                    trackManager.setFilterBgm(isFilter)
+                    getAudioTrackManager().filterBgm = isFilter
                     saveDatasWithChecking()
                 }
             }
@@ -205,11 +208,11 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     private fun playMoodContent(moodJson: String?, duration: Int) {
-        findViewById<PlayMoodAnimationView>(R.id.llMood).start(moodJson, duration, false, null)
+        findViewById<PlayMoodAnimationView>(R.id.llMood).start(moodJson ?: "", duration, false, null)
     }
 
     // Toggles noise suppression, regenerates the preview PCM and reports whether it was renamed
-    private fun isHideLoading() : Boolean {
+    fun isHideLoading() : Boolean {
         // The player is paused before the PCM files are regenerated and renamed.
         pausePlayer()
         // A null LiveData value counts as "not denoised". This branch switches suppression on and
@@ -226,11 +229,8 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
                 pcmPath = previewInfo.voiceNsPcmPath ?: ""
                 val isNotExistBgmSub = recordDraftsInfo.userHeadSet || recordDraftsInfo.bgmPcmPath.isNullOrEmpty()
                 soundEffectEngine.handleNsAll(previewInfo.audioInfos, isNotExistBgmSub)
-                val voiceEffectHash = previewInfo.generateAudioName(auto = true)
-                val voiceNsPcmPath = soundEffectEngine.apply(
-                    audioList = previewInfo.audioInfos,
-                    recordId = recordDraftsInfo.id
-                )
+                val voiceEffectHash = previewInfo.generateAudioName(true)
+                val voiceNsPcmPath = soundEffectEngine.apply(previewInfo.audioInfos, recordDraftsInfo.id)
                 val oldFile = File(voiceNsPcmPath)
                 // replace() swaps every occurrence of the file name in the path. For example,
                 // "/d/tmp.pcm" with hash "h1" becomes "/d/h1.pcm".
@@ -253,9 +253,8 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
             if (previewInfo != null) {
                 pcmPath = previewInfo.voicePcmPath ?: ""
                 soundEffectEngine.handleNsAll(previewInfo.audioInfos)
-                val voiceEffectHash = previewInfo.generateAudioName(auto = false)
-                val voiceNsPcmPath = soundEffectEngine.apply(audioList = previewInfo.audioInfos,
-                recordId = recordDraftsInfo.id)
+                val voiceEffectHash = previewInfo.generateAudioName(false)
+                val voiceNsPcmPath = soundEffectEngine.apply(previewInfo.audioInfos, recordDraftsInfo.id)
                 val oldFile = File(voiceNsPcmPath)
                 toSetName = oldFile.absolutePath.replace(oldFile.name, "$voiceEffectHash.pcm")
                 SDLog.i(tagName, "voicePcmPath:$pcmPath toSetName:$toSetName")
@@ -268,7 +267,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
             }
         }
         val previewInfo = recordDraftsInfo.previewInfo
-        previewInfo?.noiseSuppress=isDenoise.not()
+        previewInfo?.isNoiseSuppress = isDenoise.not()
         // postValue is asynchronous, so reading the LiveData right away can still return the old
         // state. previewInfo.noiseSuppress is updated synchronously.
         viewModel.voiceNsOpen.postValue(!isDenoise)
@@ -276,6 +275,16 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     companion object {
+        /** Makes sure the slog picture is uploaded (its url known) before publishing. */
+        suspend fun uploadPreview(activity: SlogPreviewActivity) {
+            activity.waitForCover()
+        }
+
+        /** Same as [startFromDraft]. */
+        fun start(context: Context, recordDraftsInfo: RecordDraftsInfo, fromNormalDraft: Boolean, fromType: Int) {
+            startFromDraft(context, recordDraftsInfo, fromNormalDraft, fromType)
+        }
+
         fun startFromDraft(
             context: Context, recordDraftsInfo: RecordDraftsInfo, fromNormalDraft: Boolean,
             fromType: Int
@@ -303,7 +312,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     /**
      * viewModel
      */
-    private lateinit var viewModel: SLogPreviewViewModel
+    lateinit var viewModel: SLogPreviewViewModel
 
     /**
      * 引擎
@@ -335,9 +344,9 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
     private var viewCache47: SparseArray<View>? = null
 
-    var audioTrackListener: AudioTrackManager.PlayListener? = null
+    var audioTrackListener: AudioTrackManager.AudioTrackListener? = null
 
-    private var playState: SlogPlayState = SlogPlayState.STATE_STOP
+    var playState: SlogPlayState = SlogPlayState.STATE_STOP
 
     /**
      * A caption change restarts the preview from 0 when stopped or paused; a paused clip is
@@ -382,7 +391,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
      * Kept as a separate delegate for the same isInitialized check in releaseResources.
      */
     private val changeSoundEffectDialogDelegate = lazy {
-        ChangeSlogSlideSoundEffectDialog(this)
+        ChangeSoundEffectDialogCreator(this).invoke()
     }
 
     /**
@@ -390,7 +399,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
      */
     private val soundEffectDialog by changeSoundEffectDialogDelegate
 
-    private val loadingDialog3 by lazy {
+    val loadingDialog3 by lazy {
         SlogLoadingDialog(this)
     }
 
@@ -440,8 +449,8 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
     private val networkChecker = CheckNetwork().apply {
         setCheckNetworkListener(object : CheckNetwork.CheckNetworkListener {
-            override fun onNetworkChanged(isWifi: Boolean) {
-                // Only a switch to Wi-Fi clears isLoading; other network changes leave it as is.
+            override fun onNetworkChange(isWifi: Boolean) {
+                // Only a returning connection clears isLoading; other network changes leave it as is.
                 if (isWifi) {
                     isLoading = false
                 }
@@ -497,7 +506,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         initClickListener()
 
         // The listener is attached before initPlayerAsync so no playback callbacks are missed.
-        getAudioTrackManager().setAudioTrackListener(trackManagerListener)
+        getAudioTrackManager().addListener(trackManagerListener)
         initPlayerAsync()
 
 
@@ -529,7 +538,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        SlogManager.onPreviewCreated()
+        doIOLaunch { SlogPublishChecker.runChecks() }
     }
 
     override fun onStart() {
@@ -546,8 +555,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     fun initPlayerAsync() {
-        findViewById<View>(android.R.id.content).post {
-        }
+        findViewById<View>(android.R.id.content).post(SlogInitTask(this))
     }
 
     @Subscribe
@@ -559,33 +567,33 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"
             )
         ) {
-            showPermissionTip("授权后，可以通过${ResourceHelper.getString(R.string.app_name)}拍摄照片和录制视频。")
+            showPermissionDialog("授权后，可以通过${ResourceHelper.getString(R.string.app_name)}拍摄照片和录制视频。")
         }
-        openLocalPhotoWithPermissionCheck()
+        openImagePickerWithPermissionCheck()
     }
 
     @NeedsPermission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
     fun openLocalPhoto() {
-        hidePermissionTip()
+        dismissPermissionDialog()
         SDLog.d(tagName, "打开本地图片选择页面")
         // Request code 99 must match the branch in onActivityResult. One photo only, with
         // cropping.
         startActivityForResult(
-            BGAPhotoPickerActivityFix.IntentBuilder(PlatformComm.context).maxChooseCount(1).pauseOnScroll(true)
-                .selectedPhotos(null).needCrop(true).cameraFileDir(MediaController.getCameraFileDir())
-                .cropType(1).build(), 99
+            BGAPhotoPickerActivityFix.Builder(PlatformComm.context).setMaxChooseCount(1).setPauseOnScroll(true)
+                .setSelectedPhotos(null).setCrop(true).setCameraFileDir(File(MediaController.getCameraFileDir()))
+                .build(), 99
         )
     }
 
     @OnPermissionDenied("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
     fun onStorageDenied() {
-        hidePermissionTip()
+        dismissPermissionDialog()
         showPermissionDialog(R.string.permission_storage_title)
     }
 
     @OnNeverAskAgain("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
     fun onCameraNeverAskAgain() {
-        hidePermissionTip()
+        dismissPermissionDialog()
         LogUtil2.logDebug("onCameraNever")
     }
 
@@ -653,8 +661,11 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
      * Every mixer setting and playback call in this class goes through whatever getMixer returns.
      */
     fun getAudioTrackManager(): SLogAudioTrackManager {
-        return SLogAudioTrackManager.getMixer()
+        return slogTrackManager
     }
+
+    /** The mixer the preview plays voice + background music through. */
+    private val slogTrackManager = SLogAudioTrackManager()
 
     fun showBackDialog() {
         // The draft is marked Edit before the back dialog is shown.
@@ -665,7 +676,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     private suspend fun showBackDialogAsync() {
-
+        showBackDialogAction()
     }
 
     fun pausePlayer() {
@@ -707,7 +718,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         if (captionInfoDialogDelegate.isInitialized()) {
             captionInfoDialog.release()
         }
-        (findViewByIdCached(R.id.llMood) as PlayMoodAnimationView?)?.release()
+        (findViewByIdCached(R.id.llMood) as PlayMoodAnimationView?)?.stop()
         SLogPreviewViewModel.clearCache()
     }
 
@@ -760,13 +771,13 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         // path all count as empty here. The flag is only logged; play() is still called.
         val voiceEmpty = runCatching { File(voicePath).length() == 0L }.getOrDefault(true)
         SDLog.i(tagName, "useLastVolume:$useLastVolume voiceEmpty:$voiceEmpty")
-        getAudioTrackManager().play(
+        getAudioTrackManager().startPlay(
             previewInfo.bgmPcmPath, voicePath, 0L, previewInfo.voiceVolume,
             previewInfo.bgmVolume
         )
     }
 
-    private var selectedIndex: Int = -1
+    var selectedIndex: Int = -1
 
         public get
 
@@ -833,13 +844,15 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         tmpLysList.addAll(lrcBeanList)
         // The edit page gets a copy of the lyric list. Its result comes back under request code
         // 1005 in onActivityResult.
-        MoodEditActivity.startForResult(activity, 1005, tmpLysList, true)
+        MoodEditActivity.start(this, 1005, tmpLysList, true)
     }
 
     fun onActivityResultMoodEdit(data: Intent?) {
         val serializableExtra = data?.getSerializableExtra(RecordCardActivity.getResultKey())
         (serializableExtra as? ArrayList<*>)?.let {
+            val edited = ArrayList(it.filterIsInstance<MoodEditActivity.LrcBeanEx>())
             doLaunch {
+                onMoodEditResult(edited)
             }
         }
     }
@@ -922,11 +935,11 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
             // A fully transparent stroke means no border. The early return also skips the playback
             // restart below, which only follows a visible stroke change.
             if (bean.strokeColor == Color.parseColor("#00000000")) {
-                curLrc.setWithBorder(false)
+                curLrc.withBorder = false
                 return@observeLiveData
             }
-            curLrc.setWithBorder(true)
-            curLrc.setBorderColor(bean.strokeColor)
+            curLrc.withBorder = true
+            curLrc.borderColor = bean.strokeColor
             when (playState) {
                 SlogPlayState.STATE_STOP -> {
                     setPlaying(true)
@@ -968,25 +981,33 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         }
     }
 
+    /** Turns noise suppression on or off, rebuilds the preview voice and plays it again. */
     fun switchVoiceNS() {
         doLaunch {
+            showLoading()
+            withIO { isHideLoading() }
+            hideLoading()
+            setPlaying(true)
         }
     }
 
     fun saveDatasWithChecking() {
         SDLog.d(tagName, "saveDatasWithChecking start")
         // The save runs 200 ms later on saveTask.
-        saveTask.postDelayed(200L, Task.Callback {
+        saveTask.schedule(200L, Task.Action {
+            doIOLaunch { saveDraftsInfo() }
+            Task.Result.Stop
         })
     }
 
     fun statrPlayLrc() {
         if (lrcBeanList.isNotEmpty()) {
-            val lrcText = SlogInfoWrapper.buildLrcText(lrcBeanList)
+            val lrcText = LrcParser.buildLrcText(Gson().toJson(lrcBeanList))
             // The Long duration is narrowed to Int, and is 0 when there is no preview info.
             val duration = (recordDraftsInfo.previewInfo?.duration ?: 0L).toInt()
             SDLog.d(tagName, "statrPlayLrc duration:$duration\n $lrcText")
             doLaunch {
+                playMoodContent(lrcText, duration)
             }
         }
     }
@@ -1017,7 +1038,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
                 picPath = bitmapPath
             }
         } else {
-            picPath = recordDraftsInfo.recordPageInfo[0].imgPath
+            picPath = recordDraftsInfo.recordPageInfo[0].cropImgPath
         }
         if (text.isNotEmpty()) {
             // Values are posted only when they differ from the current value, so repeated
@@ -1038,24 +1059,18 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     fun goPublish() {
         isBackgrounded = true
         // isBackgrounded is set first so setPlaying does nothing while leaving for publish.
-        if (AppConfig.isNewPublish()) {
-            doLaunch {
-            }
-            return
-        }
         doIOLaunch {
             // The draft is saved with no prepublish or publish info before the edit page opens.
             recordDraftsInfo.prePublishInfo = null
             recordDraftsInfo.publishInfo = null
             saveDraftsInfo()
-            DynamicEditActivity.start(this@SlogPreviewActivity, recordDraftsInfo, fromType)
+            DynamicEditActivity.startFromDraft(this@SlogPreviewActivity, recordDraftsInfo, fromType)
         }
     }
 
     private fun initClickListener() {
         (findViewByIdCached(R.id.ctTitle) as ConstraintLayout).findViewById<TextView>(R.id.tvMoreBase)
-            .setPreventClickListener {
-            }
+            .setPreventClickListener(block = PreviewClickListener(this))
         (findViewByIdCached(R.id.slogPreviewEditTextBtn) as TextView).setPreventClickListener {
             openMoodEdit()
         }
@@ -1075,8 +1090,8 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
             stopPlayer()
             soundEffectDialog.show()
         }
-        (findViewByIdCached(R.id.slogPreviewChangeImageBtn) as LinearLayout).setPreventClickListener {
-        }
+        (findViewByIdCached(R.id.slogPreviewChangeImageBtn) as LinearLayout)
+            .setPreventClickListener(block = SlogPreviewInitClickListener8(this))
     }
 
     private fun downloadMusic() {
@@ -1091,6 +1106,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     private suspend fun downloadMusicAsync() {
+        DownloadMusicCoroutine(this).run()
     }
 
     private fun showPermissionDialog(stringId: Int) {
@@ -1120,7 +1136,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         //图片路径 可能为空
         val resultUri = UCrop.getOutput(data) ?: return
         val outPutPath = resultUri.path
-        recordDraftsInfo.previewInfo?.isRecordNoPic = false
+        recordDraftsInfo.previewInfo?.recordNoPic = false
         recordDraftsInfo.recordPageInfo.first().type = RecordCardEditInfo.RecordCardType.Normal
         outPutPath?.let {
             recordDraftsInfo.recordPageInfo[0].cropImgPath = it
@@ -1141,8 +1157,16 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         }
     }
 
+    /** The photo picked (and cropped) in the picker becomes the slog's picture. */
     private suspend fun handleSelectLocalImageAsync(data: Intent?) {
-
+        val path = data?.let { BGAPhotoPickerActivity.getSelectedPhotos(it) }?.firstOrNull() ?: return
+        recordDraftsInfo.previewInfo?.recordNoPic = false
+        recordDraftsInfo.recordPageInfo.firstOrNull()?.let {
+            it.type = RecordCardEditInfo.RecordCardType.Normal
+            it.cropImgPath = path
+        }
+        initSlogPic()
+        saveDrafts(recordDraftsInfo)
     }
 
     private suspend fun initSlogPic() {
@@ -1171,7 +1195,6 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
     @Subscribe
     fun on(op: OP.FinishSlogEdit) {
-        CrossSlogViewModel.instance()
         finish()
     }
 
@@ -1180,11 +1203,11 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         // The cropped path replaces the first page's crop, the preview URL and every slog picture,
         // and then the draft is saved.
         recordDraftsInfo.recordPageInfo.first().type = RecordCardEditInfo.RecordCardType.NoPhoto
-        recordDraftsInfo.recordPageInfo.first().cropImgPath = op.path
-        recordDraftsInfo.previewInfo?.picUrl = op.path
-        viewModel.curPlayPic.postValue(op.path)
+        recordDraftsInfo.recordPageInfo.first().cropImgPath = op.url
+        recordDraftsInfo.previewInfo?.picUrl = op.url
+        viewModel.curPlayPic.postValue(op.url)
         slogInfoWrapper?.slogPicInfos?.forEach {
-            it.picPath = op.path
+            it.picPath = op.url
         }
         doIOLaunch {
             initSlogPic()
@@ -1219,7 +1242,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         (findViewByIdCached(R.id.ctTitle) as ConstraintLayout).background =
             resources.getDrawable(R.color.color_FF1E1B2B)
 
-        setPageTitle(resources.getString(R.string.slog_preview_page_title))
+        setTitle(resources.getString(R.string.slog_preview_page_title))
 
         if (isFromDrafts) {
             (findViewByIdCached(R.id.tvbackWithIv) as TextView).show()
@@ -1251,8 +1274,100 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         recordDraftsInfo.previewInfo?.bgmVolume = getAudioTrackManager().bgmVolume
         recordDraftsInfo.previewInfo?.filterBgm = getAudioTrackManager().filterBgm
         // Lyrics are saved as JSON of lrcBeans, encoded by TextCodec.
-        recordDraftsInfo.previewInfo?.lrcs = TextCodec.encode(Gson().toJson(slogInfoWrapper?.lrcBeans))
+        recordDraftsInfo.previewInfo?.lrcs = LrcParser.buildLrcText(Gson().toJson(slogInfoWrapper?.lrcBeans))
         saveDrafts(recordDraftsInfo)
         SDLog.i(tagName, "saveDraftsInfo")
+    }
+
+    // ---- Members the background-music download (DownloadMusicCoroutine) and the sound-effect
+    // dialog (ChangeSoundEffectDialogCreator) call. ----
+
+    /** The second player the sound-effect dialog previews through. */
+    @get:JvmName("getEffectAudioTrackManager")
+    val audioTrackManager: AudioTrackManager get() = audioTrackManager2
+
+    /** Reloads the preview picture before playback restarts. */
+    suspend fun awaitPreviewRefresh() {
+        initSlogPic()
+    }
+
+    fun handleVoicePlay(play: Boolean) {
+        onMainThread { setPlaying(play) }
+    }
+
+    /** The download step is over: drops the loading dialog and restarts playback. */
+    suspend fun finishDownload() {
+        onDownloadEnded()
+        handleVoicePlay(true)
+    }
+
+    /**
+     * Decodes the background music at [path] to PCM, cut to [durationMs] (0 keeps the whole
+     * track). Returns the PCM path (null on failure) and the duration used.
+     */
+    fun getBgmPcmResult(path: String, durationMs: Number): Pair<String?, Long> {
+        val duration = durationMs.toLong()
+        if (path.isEmpty() || !File(path).exists()) return Pair(null, duration)
+        val out = File(MediaController.getSlogAudioFile(recordDraftsInfo.id).parentFile, "bgm_${File(path).nameWithoutExtension}.pcm")
+        val endUs = if (duration > 0) duration * 1000L else -1L
+        val ok = AudioConverter.getInstance().cutAudio(path, out.absolutePath, false, 0L, endUs, null)
+        return Pair(if (ok) out.absolutePath else null, duration)
+    }
+
+    fun getBgmPcmResult(file: File, durationMs: Number): Pair<String?, Long> =
+        getBgmPcmResult(file.absolutePath, durationMs)
+
+    fun onDownloadEnded() {
+        onMainThread {
+            if (loadingDialog3.isShowing) loadingDialog3.dismiss()
+        }
+    }
+
+    /** A local track was converted: the draft now mixes it in. */
+    fun onLocalMixReady(path: String?) {
+        onBgmPcmReady(path)
+    }
+
+    /** A downloaded catalogue track was converted. */
+    fun onMixReady(path: String?) {
+        onBgmPcmReady(path)
+    }
+
+    private fun onBgmPcmReady(path: String?) {
+        path ?: return
+        recordDraftsInfo.bgmPcmPath = path
+        recordDraftsInfo.previewInfo?.bgmInfo = bgmInfo
+        stopPlayer()
+    }
+
+    fun onPcmReady() {
+        SDLog.i(tagName, "bgm pcm ready")
+    }
+
+    /** A draft with a picture: its cover is loaded before the preview shows. */
+    suspend fun waitForCover() {
+        initSlogPic()
+    }
+
+    /** The slog is ready: the page starts following the view model (text, picture, captions). */
+    fun showPreviewControls() {
+        initDataObserver()
+    }
+
+    /** The picture is uploaded: go on to the publish page. */
+    fun onUploadSuccess() {
+        goPublish()
+    }
+
+    /** The lyrics were edited: the lyric animation restarts with the new lines. */
+    fun rebuildPreview() {
+        statrPlayLrc()
+    }
+
+    /** Whether the slog is playing, so the selected slide follows the playback position. */
+    fun isTextPlaybackOn(): Boolean = playState == SlogPlayState.STATE_PLAYING
+
+    fun onVoicePlayStopped() {
+        playState = SlogPlayState.STATE_STOP
     }
 }

@@ -5,16 +5,16 @@ import com.rennonix.happy.hclibrary.common.SDLog
 
 private suspend fun SlogPreviewActivity.handleSlogEffect4(currentSoundEffectWasAppliedAll: Boolean) {
     //当前选中的音效
-    val currentSelectedSlogSlideSoundEffectIndex = vm.currentSelectedSlogSlideSoundEffectItem.value!!
+    val currentSelectedSlogSlideSoundEffectIndex = viewModel.currentSoundEffectType.value!!
     //音效类别
-    val currentSelectedSlogSlideSoundEffectType = vm.currentSelectedSlogSlideSoundEffectType.value!!
+    val currentSelectedSlogSlideSoundEffectType = viewModel.currentSoundEffectCategory.value!!
     SDLog.d(tagName, "currentSoundEffectWasAppliedAll:$currentSoundEffectWasAppliedAll currentSelectedSlogSlideSoundEffectIndex:$currentSelectedSlogSlideSoundEffectIndex currentSelectedSlogSlideSoundEffectType:$currentSelectedSlogSlideSoundEffectType")
     //全部 slot 都用同一种音效
     if (currentSoundEffectWasAppliedAll) {
         withMain {
             // A null slogInfoWrapper skips the change, while a null previewInfo throws.
             slogInfoWrapper?.let {
-                val ns = isNoiseSuppressed
+                val ns = isNoiseSuppressed()
                 val changeResult = soundEffectEngine.changeAll(recordDraftsInfo.previewInfo!!.audioInfos, ns, currentSelectedSlogSlideSoundEffectIndex)
                 // Playback is stopped after the change, and nothing is replayed here.
                 audioTrackManager.stopPlay()

@@ -22,6 +22,6 @@ internal suspend fun SlogPreviewActivity.onMoodEditResult(
         it.clear()
         it.addAll(SlogInfoWrapper.toLrcBeans(this.lrcBeanList))
     }
-    this.handleVoicePlay(true)
+    this.setPlaying(true)
     withMain { this@onMoodEditResult.rebuildPreview() }
 }

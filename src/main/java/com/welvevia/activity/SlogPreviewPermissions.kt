@@ -18,7 +18,7 @@ fun SlogPreviewActivity.openImagePickerWithPermissionCheck() {
         return
     }
     if ((PermissionUtils.hasSelfPermissions(this, *CAMERA_AND_STORAGE_PERMISSIONS))) {
-        openLocalImagePicker()
+        openLocalPhoto()
     } else {
         // Code 30 must match the branch in onRequestPermissionsResult below.
         ActivityCompat.requestPermissions(this, CAMERA_AND_STORAGE_PERMISSIONS, 30)
@@ -33,14 +33,14 @@ fun SlogPreviewActivity.onRequestPermissionsResult(requestCode: Int, grantResult
     when (requestCode) {
         30 -> {
             if ((PermissionUtils.verifyPermissions(*grantResults))) {
-                openLocalImagePicker()
+                openLocalPhoto()
             } else {
                 // True if any of the permissions would still show a rationale; only when none
                 // would is it treated as never ask again.
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_AND_STORAGE_PERMISSIONS)) {
                     onCameraNeverAskAgain()
                 } else {
-                    showStoragePermissionDenied()
+                    onStorageDenied()
                 }
             }
         }

@@ -17,12 +17,12 @@ class SlogPreviewPlayerListener(private val activity: SlogPreviewActivity) : SLo
             return
         }
         // Posts duration divided by 1000, truncated: 65432 becomes 65.
-        activity.vm.progress.postValue((duration / 1000).toInt())
+        activity.viewModel.curProgress.postValue((duration / 1000).toInt())
         activity.changePicText(duration)
-        activity.setPlayState(SlogPreviewActivity.SlogPlayState.STATE_PLAYING)
+        activity.playState = SlogPreviewActivity.SlogPlayState.STATE_PLAYING
         // Guarded so repeated progress ticks don't re-post the same value.
-        if (activity.vm.isPlaying.value != false) {
-            activity.vm.isPlaying.postValue(false)
+        if (activity.viewModel.isPlaying.value != false) {
+            activity.viewModel.isPlaying.postValue(false)
         }
     }
 
@@ -32,10 +32,10 @@ class SlogPreviewPlayerListener(private val activity: SlogPreviewActivity) : SLo
         }
         SDLog.i(activity.tagName, "onPlayStart playCountTime:$playCountTime")
         // Truncated division: 2999 becomes 2.
-        activity.vm.playedSeconds = (playCountTime / 1000).toInt()
-        activity.startPlayLrc()
-        activity.vm.tipText.postValue("")
-        activity.vm.isPlaying.postValue(false)
+        activity.viewModel.totalDuration = (playCountTime / 1000).toInt()
+        activity.statrPlayLrc()
+        activity.viewModel.curPlayText.postValue("")
+        activity.viewModel.isPlaying.postValue(false)
     }
 
     override fun onPauseChanged(isPlaying: Boolean) {
@@ -46,7 +46,7 @@ class SlogPreviewPlayerListener(private val activity: SlogPreviewActivity) : SLo
         SDLog.i(activity.tagName, "onAutoResumePause isPlaying:$isPlaying")
         // The current value is read and compared inside the main-thread coroutine.
         doLaunch(activity) {
-            if (activity.vm.isPlaying.value != isPlaying) activity.vm.isPlaying.postValue(isPlaying)
+            if (activity.viewModel.isPlaying.value != isPlaying) activity.viewModel.isPlaying.postValue(isPlaying)
         }
     }
 
@@ -55,12 +55,12 @@ class SlogPreviewPlayerListener(private val activity: SlogPreviewActivity) : SLo
             return
         }
         SDLog.i(activity.tagName, "onStop isLooping:$isLooping")
-        activity.vm.run {
+        activity.viewModel.run {
             isPlaying.postValue(true)
         }
-        activity.setPlayState(SlogPreviewActivity.SlogPlayState.STATE_STOP)
+        activity.playState = SlogPreviewActivity.SlogPlayState.STATE_STOP
         // Progress resets to 0 after the stop state is set.
-        activity.vm.progress.postValue(0)
+        activity.viewModel.curProgress.postValue(0)
     }
 
     companion object {

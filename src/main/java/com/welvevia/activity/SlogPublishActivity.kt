@@ -50,30 +50,29 @@ import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.media.download.FileUploader
 import com.welvevia.media.parse.VoiceCardTextParser
 import com.welvevia.media.player.AudioPlayerManager
-import com.welvevia.media.recoder.PcmEncoder
+import com.welvevia.media.recoder.PcmAacEncoder
 import com.welvevia.media.recoder.RecorderPlayer
 import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.LimitedEditText
 import com.welvevia.utils.getRelativeUrl
-import com.welvevia.utils.getScreenWidth
+import com.welvevia.utils.DensityUtils
+import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.setPreventClickListener
-import com.welvevia.utils.showFailToast
 import com.welvevia.utils.addHost
 import com.welvevia.view.BBSMoodThemeWrapLayout
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.ext.KeyboardTouchHelper
-import com.rennonix.happy.hclibrary.base.ext.fadeInAndShow
+import com.rennonix.happy.hclibrary.base.view.KeyboardUtils as ViewKeyboardUtils
+import com.rennonix.happy.hclibrary.base.view.fadeInShowCompat
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.util.disableClicks
 import com.rennonix.happy.hclibrary.base.util.ViewUtils
-import com.rennonix.happy.hclibrary.base.util.hideKeyboard
-import com.rennonix.happy.hclibrary.base.util.showKeyboard
+import com.rennonix.happy.hclibrary.base.util.KeyboardUtils
 import com.welvevia.utils.DevTestUtils
-import com.rennonix.happy.hclibrary.view.CommonDialogFactory
+import com.welvevia.view.OneMsgTwoBtnDialog
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import java.io.Serializable
@@ -127,7 +126,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
 
             // The combined flag uses hasPreparedVoice2, not the property this class's sibling
             // sets.
-            activity.hasPreparedToPublish = newValue and activity.hasPreparedVoice2
+            activity.hasPreparedToPublish = newValue and activity.hasPreparedVoice
         }
     }
 
@@ -137,7 +136,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
 
             SDLog.i(activity.tagName, "hasPreparedVoice:$newValue")
 
-            activity.hasPreparedToPublish = newValue and activity.hasPreparedTitle2
+            activity.hasPreparedToPublish = newValue and activity.hasPreparedTitle
         }
     }
 
@@ -383,9 +382,10 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
 
     private var loadingAnimator: ObjectAnimator? = null
 
-    private var selectedTopic = UuCommon.UU_BbsTopic()
+    var selectedTopic = UuCommon.UU_BbsTopic()
+        private set
 
-    private var voiceWrapper = SlogVoiceWrappper()
+    var voiceWrapper = SlogVoiceWrappper()
 
     private var voiceInfo = UuCommon.UU_VoiceInfo()
 
@@ -406,7 +406,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
      * throws at the call site, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T : View> findViewByIdCached(id: Int): T {
+    fun <T : View> findCachedViewById(id: Int): T {
         if (viewCache48 == null)
             viewCache48 = SparseArray()
         if (viewCache48!![id]==null)
@@ -416,7 +416,6 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
 
     //****************缓存********************
 
-    fun getSelectedTopic()=selectedTopic
 
     fun isPublishing()=publishing
 
@@ -442,12 +441,11 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
             super.onBackPressed()
         } else {
             // 询问是否放弃发布
-            CommonDialogFactory.showCommonDialog(this) {
-                super.onBackPressed()
-            }.apply {
-                setCancelable(false)
-                setCanceledOnTouchOutside(false)
-            }
+            OneMsgTwoBtnDialog(this).setCancelable(false)
+                .setMessage(getString(R.string.content_will_lose))
+                .setOnOptionSelected { option ->
+                    if (option == "OPTION_YES") super.onBackPressed()
+                }.show()
         }
 
     }
@@ -507,28 +505,28 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         val topic = selectedTopic.topicName
         if (TextUtils.isEmpty(topic)) {//无 可选择
             resetTopic()
-            findViewByIdCached<LinearLayout>(R.id.llMoreTheme).setBaseDebounceClickListener {
+            findCachedViewById<LinearLayout>(R.id.llMoreTheme).setBaseDebounceClickListener {
                 BBSTopicListActivity.start(this, 1000, selectedTopic)
             }
         } else {//指定圈子
             //隐藏底部的话题
-            findViewByIdCached<HorizontalScrollView>(R.id.hscrollview).isHidden()
-            findViewByIdCached<ImageView>(R.id.ivMoreTheme).isGone()
-            findViewByIdCached<TextView>(R.id.tvMoreTheme).text = "#" + topic
-            findViewByIdCached<TextView>(R.id.tvMoreTheme).setTextColor(Color.parseColor("#FFFFE749"))
-            val lp = findViewByIdCached<LinearLayout>(R.id.llMoreTheme).layoutParams as RelativeLayout.LayoutParams
+            findCachedViewById<HorizontalScrollView>(R.id.hscrollview).isHidden()
+            findCachedViewById<ImageView>(R.id.ivMoreTheme).isGone()
+            findCachedViewById<TextView>(R.id.tvMoreTheme).text = "#" + topic
+            findCachedViewById<TextView>(R.id.tvMoreTheme).setTextColor(Color.parseColor("#FFFFE749"))
+            val lp = findCachedViewById<LinearLayout>(R.id.llMoreTheme).layoutParams as RelativeLayout.LayoutParams
             lp.leftMargin = 10.dpToPxInt()
             lp.addRule(RelativeLayout.RIGHT_OF, R.id.tvtagtheme)
-            findViewByIdCached<LinearLayout>(R.id.llMoreTheme).layoutParams = lp
+            findCachedViewById<LinearLayout>(R.id.llMoreTheme).layoutParams = lp
         }
-        findViewByIdCached<ImageView>(R.id.ivMoreTheme).alpha = 0.7f
+        findCachedViewById<ImageView>(R.id.ivMoreTheme).alpha = 0.7f
     }
 
     fun resetTopic() {
         selectedTopic = UuCommon.UU_BbsTopic()
-        findViewByIdCached<TextView>(R.id.tvMoreTheme).setTextColor(Color.parseColor("#B3FFFFFF"))
-        findViewByIdCached<TextView>(R.id.tvMoreTheme).text = "更多"
-        findViewByIdCached<BBSMoodThemeWrapLayout>(R.id.slogTheme).updateSelectedTopic(selectedTopic)
+        findCachedViewById<TextView>(R.id.tvMoreTheme).setTextColor(Color.parseColor("#B3FFFFFF"))
+        findCachedViewById<TextView>(R.id.tvMoreTheme).text = "更多"
+        findCachedViewById<BBSMoodThemeWrapLayout>(R.id.slogTheme).updateSelectedTopic(selectedTopic)
     }
 
     /**
@@ -543,9 +541,9 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
                 return
             }
             selectedTopic = it
-            findViewByIdCached<TextView>(R.id.tvMoreTheme).text = "#" + topic.topicName
-            findViewByIdCached<TextView>(R.id.tvMoreTheme).setTextColor(Color.parseColor("#FFFFE749"))
-            findViewByIdCached<BBSMoodThemeWrapLayout>(R.id.slogTheme).updateSelectedTopic(selectedTopic)
+            findCachedViewById<TextView>(R.id.tvMoreTheme).text = "#" + topic.topicName
+            findCachedViewById<TextView>(R.id.tvMoreTheme).setTextColor(Color.parseColor("#FFFFE749"))
+            findCachedViewById<BBSMoodThemeWrapLayout>(R.id.slogTheme).updateSelectedTopic(selectedTopic)
         }
     }
 
@@ -558,21 +556,21 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
     }
 
     fun showVoiceResult() {
-        findViewByIdCached<LinearLayout>(R.id.llReload).isGone()
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResult).fadeInAndShow()
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceProcess).fadeInAndShow()
-        findViewByIdCached<RelativeLayout>(R.id.rlRecord).isGone()
+        findCachedViewById<LinearLayout>(R.id.llReload).isGone()
+        findCachedViewById<RelativeLayout>(R.id.rlVoiceResult).fadeInShowCompat()
+        findCachedViewById<RelativeLayout>(R.id.rlVoiceProcess).fadeInShowCompat()
+        findCachedViewById<RelativeLayout>(R.id.rlRecord).isGone()
 
-        ViewUtils.hideAll(findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue),
-                findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultMood),
-                findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultSong)
+        ViewUtils.hideAll(findCachedViewById<RelativeLayout>(R.id.rlVoiceResultDialogue),
+                findCachedViewById<RelativeLayout>(R.id.rlVoiceResultMood),
+                findCachedViewById<RelativeLayout>(R.id.rlVoiceResultSong)
         )
 
         // Result card size by vcType: 1 (song) 335x120dp, 2 270x270dp, 3 (mood) 335x200dp. Other
         // types keep the current size.
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResult).layoutParams.let { lp ->
+        findCachedViewById<RelativeLayout>(R.id.rlVoiceResult).layoutParams.let { lp ->
             lp as MarginLayoutParams
-            SDLog.d(TAG, "getScreenWidth ${getScreenWidth()}")
+            SDLog.d(TAG, "getScreenWidth ${DensityUtils.getScreenWidth(this)}")
             when (voiceWrapper.vcType) {
                 1 -> {
                     //宽，高
@@ -593,7 +591,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
                 else -> {
                 }
             }
-            findViewByIdCached<RelativeLayout>(R.id.rlVoiceResult).layoutParams = lp
+            findCachedViewById<RelativeLayout>(R.id.rlVoiceResult).layoutParams = lp
         }
         // Configures and starts the loading spin only when it is not already running, so repeated
         // calls do not restart it. Each pass lasts 2 s and then plays in reverse, forever, until
@@ -609,37 +607,37 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         when (voiceWrapper.vcType) {
             //歌曲
             1 -> {
-                findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultSong)
-                        .fadeInAndShow()
-                findViewByIdCached<ImageView>(R.id.ivSongPlayState).isSelected = false
-                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivsong), getVoiceInfo().bgpUrl.getRelativeUrl())
-                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivsongavatar), UserController.getInstance().userInfo?.imgUrl)
+                findCachedViewById<RelativeLayout>(R.id.rlVoiceResultSong)
+                        .fadeInShowCompat()
+                findCachedViewById<ImageView>(R.id.ivSongPlayState).isSelected = false
+                ImageLoader.loadImage(findCachedViewById<RoundedImageView>(R.id.rivsong), getVoiceInfo().bgpUrl.getRelativeUrl())
+                ImageLoader.loadImage(findCachedViewById<RoundedImageView>(R.id.rivsongavatar), UserController.getInstance().userInfo?.imgUrl)
                 getVoiceInfo().let {
-                    findViewByIdCached<TextView>(R.id.tvVcContentSong)
-                            .text = VoiceCardTextParser.parseLrcLines(it.textContent)
-                    findViewByIdCached<TextView>(R.id.tvVcTitleSong)
+                    findCachedViewById<TextView>(R.id.tvVcContentSong)
+                            .text = VoiceCardTextParser.parseLrcLines(it.textContent).joinToString("\n")
+                    findCachedViewById<TextView>(R.id.tvVcTitleSong)
                             .text = VoiceCardTextParser.parseTitle(it.textContent) ?: ""
                 }
-                disableClicks(findViewByIdCached<TextView>(R.id.tvVcContentSong),findViewByIdCached<TextView>(R.id.tvVcTitleSong))
+                disableClicks(findCachedViewById<TextView>(R.id.tvVcContentSong),findCachedViewById<TextView>(R.id.tvVcTitleSong))
             }
             //大通唱
             2 -> {
-                findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue).fadeInAndShow()
-                findViewByIdCached<ImageView>(R.id.ivDialoguePlayState).isSelected = false
-                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivdialogue), getVoiceInfo().bgpUrl.getRelativeUrl())
-                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivdialoguebottom), getVoiceInfo().bgpUrl.getRelativeUrl())
+                findCachedViewById<RelativeLayout>(R.id.rlVoiceResultDialogue).fadeInShowCompat()
+                findCachedViewById<ImageView>(R.id.ivDialoguePlayState).isSelected = false
+                ImageLoader.loadImage(findCachedViewById<RoundedImageView>(R.id.rivdialogue), getVoiceInfo().bgpUrl.getRelativeUrl())
+                ImageLoader.loadImage(findCachedViewById<RoundedImageView>(R.id.rivdialoguebottom), getVoiceInfo().bgpUrl.getRelativeUrl())
                 getVoiceInfo().let {
-                    findViewByIdCached<TextView>(R.id.tvVcContentDialogue)
-                            .text = VoiceCardTextParser.parseLrcLines(it.textContent)
-                    findViewByIdCached<TextView>(R.id.tvVcTitleDialogue)
+                    findCachedViewById<TextView>(R.id.tvVcContentDialogue)
+                            .text = VoiceCardTextParser.parseLrcLines(it.textContent).joinToString("\n")
+                    findCachedViewById<TextView>(R.id.tvVcTitleDialogue)
                             .text = VoiceCardTextParser.parseTitle(it.textContent) ?: ""
                 }
             }
             //心情
             3 -> {
-                findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultMood).fadeInAndShow()
-                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivmood), getVoiceInfo().bgpUrl.getRelativeUrl())
-                findViewByIdCached<ImageView>(R.id.ivMoodPlayState).isSelected = false
+                findCachedViewById<RelativeLayout>(R.id.rlVoiceResultMood).fadeInShowCompat()
+                ImageLoader.loadImage(findCachedViewById<RoundedImageView>(R.id.rivmood), getVoiceInfo().bgpUrl.getRelativeUrl())
+                findCachedViewById<ImageView>(R.id.ivMoodPlayState).isSelected = false
             }
         }
     }
@@ -663,7 +661,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
     }
 
     fun voiceDone() {
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceProcess).isGone()
+        findCachedViewById<RelativeLayout>(R.id.rlVoiceProcess).isGone()
         if (null!=loadingAnimator&&loadingAnimator!!.isRunning)
             loadingAnimator?.cancel()
         when (voiceWrapper.vcType) {
@@ -671,7 +669,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
             1 -> {
                 // The avatar turns once every 10 s at a constant speed, forever. The animator is
                 // kept so isPlayerPause can pause or resume it and releaseResources can cancel it.
-                ObjectAnimator.ofFloat(findViewByIdCached<RoundedImageView>(R.id.rivsongavatar), "rotation", 360.0f)
+                ObjectAnimator.ofFloat(findCachedViewById<RoundedImageView>(R.id.rivsongavatar), "rotation", 360.0f)
                         .apply {
                             songRotateAnimator = this
                             duration = 10 * 1000
@@ -682,14 +680,14 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
             }
             //心情
             3 -> {
-                findViewByIdCached<LimitedEditText>(R.id.etMoodTitle).isGone()
-                findViewByIdCached<RelativeLayout>(R.id.rlMoodCoverHint).fadeInAndShow()
-                LottieUtils.playAnimation(findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewMoodCoverHint), this, "square_xinqingtitle_lottie/data.json", -1)
-                findViewByIdCached<View>(R.id.viewMoodCoverHint).setPreventClickListener {
-                    findViewByIdCached<RelativeLayout>(R.id.rlMoodCoverHint).isGone()
-                    findViewByIdCached<LimitedEditText>(R.id.etMoodTitle).fadeInAndShow()
-                    findViewByIdCached<LimitedEditText>(R.id.etMoodTitle).requestFocus()
-                    showKeyboard(this, findViewByIdCached<LimitedEditText>(R.id.etMoodTitle))
+                findCachedViewById<LimitedEditText>(R.id.etMoodTitle).isGone()
+                findCachedViewById<RelativeLayout>(R.id.rlMoodCoverHint).fadeInShowCompat()
+                LottieUtils.playAnimation(findCachedViewById<MyLottieAnimationView>(R.id.lottieViewMoodCoverHint), this, "square_xinqingtitle_lottie/data.json", -1)
+                findCachedViewById<View>(R.id.viewMoodCoverHint).setPreventClickListener {
+                    findCachedViewById<RelativeLayout>(R.id.rlMoodCoverHint).isGone()
+                    findCachedViewById<LimitedEditText>(R.id.etMoodTitle).fadeInShowCompat()
+                    findCachedViewById<LimitedEditText>(R.id.etMoodTitle).requestFocus()
+                    KeyboardUtils.showKeyboard(this, findCachedViewById<LimitedEditText>(R.id.etMoodTitle))
                 }
             }
         }
@@ -712,7 +710,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         SDLog.i(TAG, "encodeVoiceResult:$encodeVoiceResult")
         if (!encodeVoiceResult) {
             voiceState = VoiceState.VOICE_EMPTY
-            showFailToast()
+            ToastUtils.showToast(R.string.mix_error)
             return
         }
         val uploadResult = withIO {
@@ -730,9 +728,13 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
     }
 
     private fun initImListener() {
-        keyboardHelper.attachListener(this, object : SoftKeyboardHelper.OnSoftKeyboardListener {
-            override fun keyboardIsShown(isInputKeyboardOn: Boolean, keyboardHeight: Int) {
-                SDLog.d(TAG, "keyboardIsShown $isInputKeyboardOn $keyboardHeight")
+        keyboardHelper.attachListener(this, object : SoftKeyboardHelper.OnSoftKeyBoardChangeListener {
+            override fun onKeyboardShown(height: Int) {
+                SDLog.d(TAG, "keyboardIsShown true $height")
+            }
+
+            override fun onKeyboardHidden(height: Int) {
+                SDLog.d(TAG, "keyboardIsShown false $height")
             }
         })
     }
@@ -758,7 +760,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
 
     fun initLottie() {
         launchIO {
-            val lottieView = findViewByIdCached<MyLottieAnimationView>(R.id.lottieView)
+            val lottieView = findCachedViewById<MyLottieAnimationView>(R.id.lottieView)
             lottieView.post { lottieView.playAnimation() }
         }
     }
@@ -769,15 +771,15 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
      */
     fun fixEttopicHeight() {
         if (!MetaDataController.getInstance().isLongScreen) {//短屏幕
-            findViewByIdCached<LimitedEditText>(R.id.ettopic).OnGlobalLayoutListener {
+            findCachedViewById<LimitedEditText>(R.id.ettopic).OnGlobalLayoutListener {
                 val maxHeight = resources.getDimension(R.dimen.slog_topic_maxHeight).toInt() - 20.dpToPxInt()
                 SDLog.d(TAG, "maxHeight $maxHeight")
-                findViewByIdCached<LimitedEditText>(R.id.ettopic).setMaxHeight(maxHeight)
-                findViewByIdCached<LimitedEditText>(R.id.ettopic).requestLayout()
-                findViewByIdCached<ImageView>(R.id.ivSlogpublish).layoutParams.let { lp ->
+                findCachedViewById<LimitedEditText>(R.id.ettopic).setMaxHeight(maxHeight)
+                findCachedViewById<LimitedEditText>(R.id.ettopic).requestLayout()
+                findCachedViewById<ImageView>(R.id.ivSlogpublish).layoutParams.let { lp ->
                     lp as MarginLayoutParams
                     lp.bottomMargin = 0
-                    findViewByIdCached<ImageView>(R.id.ivSlogpublish).layoutParams = lp
+                    findCachedViewById<ImageView>(R.id.ivSlogpublish).layoutParams = lp
                 }
 
             }
@@ -793,7 +795,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
 
     fun initSlogTheme() {
         BbsController.getInstance().reqGetBbsTopicListReq(1, 10, 0) {
-            findViewByIdCached<View>(R.id.slogTheme).isGone()
+            findCachedViewById<View>(R.id.slogTheme).isGone()
         }
     }
 
@@ -822,7 +824,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
     suspend fun uploadVoiceRawM4a(wrapper: SlogVoiceWrappper): Boolean = suspendCancellableCoroutine { cont ->
         val voicePath = if (wrapper.isNoiseSuppressReverse) wrapper.voicePathReserve else wrapper.voicePath
         val start = System.currentTimeMillis()
-        PcmEncoder.encodePcmToM4a(wrapper.pcmVoicePath, voicePath)
+        PcmAacEncoder.encodeFile(wrapper.pcmVoicePath, voicePath)
         SDLog.i(TAG, "uploadVoiceRawM4a encode duration:${System.currentTimeMillis() - start}")
         FileUploader().upload(if (wrapper.isNoiseSuppressReverse) wrapper.voicePathReserve else wrapper.voicePath, true) { url: String? ->
             SDLog.i(TAG, "uploadVoiceRawM4a duration:${System.currentTimeMillis() - start}")
@@ -842,7 +844,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
     suspend fun uploadMixM4a(wrapper: SlogVoiceWrappper): Boolean = suspendCancellableCoroutine { cont ->
         val start = System.currentTimeMillis()
         val pcmPath = wrapper.mixVoicePath?.let { getMixPcmPath(it) }
-        PcmEncoder.encodePcmToM4a(pcmPath!!, wrapper.mixVoicePath!!)
+        PcmAacEncoder.encodeFile(pcmPath!!, wrapper.mixVoicePath!!)
         SDLog.i(TAG, "uploadMixM4a encode duration:${System.currentTimeMillis() - start}")
         FileUploader().upload(wrapper.mixVoicePath!!, false) { url: String? ->
             SDLog.i(TAG, "uploadMixM4a duration:${System.currentTimeMillis() - start}")
@@ -920,12 +922,12 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         initBBSTopic()
 
         // The topic text is limited to 15 lines and 140 characters.
-        findViewByIdCached<LimitedEditText>(R.id.ettopic).setMaxLines(15)
-        findViewByIdCached<LimitedEditText>(R.id.ettopic).setMaxCharacters(140)
-        findViewByIdCached<LimitedEditText>(R.id.ettopic).replaceTextWatcher(object : LimitedEditText.LimitedEditTextWatcher(findViewByIdCached<LimitedEditText>(R.id.ettopic)) {
+        findCachedViewById<LimitedEditText>(R.id.ettopic).setMaxLines(15)
+        findCachedViewById<LimitedEditText>(R.id.ettopic).maxCharacters = 140
+        findCachedViewById<LimitedEditText>(R.id.ettopic).replaceTextWatcher(object : LimitedEditText.LimitedEditTextWatcher(findCachedViewById<LimitedEditText>(R.id.ettopic)) {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                val lp = findViewByIdCached<LimitedEditText>(R.id.ettopic).layoutParams as MarginLayoutParams
+                val lp = findCachedViewById<LimitedEditText>(R.id.ettopic).layoutParams as MarginLayoutParams
                 // Whitespace-only text counts as empty. Empty text uses a 23dp left margin and
                 // shows the topic icon. Any text uses a 0 margin and hides the icon. The margin is
                 // compared first so the layout is not reset on every keystroke.
@@ -934,16 +936,16 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
 
                     if (lp.leftMargin != 23.dpToPxInt()) {
                         lp.leftMargin = 23.dpToPxInt()
-                        findViewByIdCached<LimitedEditText>(R.id.ettopic).layoutParams = lp
-                        findViewByIdCached<ImageView>(R.id.ivtopic).fadeInAndShow()
+                        findCachedViewById<LimitedEditText>(R.id.ettopic).layoutParams = lp
+                        findCachedViewById<ImageView>(R.id.ivtopic).fadeInShowCompat()
                         SDLog.d(TAG, "et updatelayout ivtopic.show()")
                     }
                 } else {
                     hasPreparedTitle = true
                     if (lp.leftMargin != 0) {
                         lp.leftMargin = 0.dpToPxInt()
-                        findViewByIdCached<LimitedEditText>(R.id.ettopic).layoutParams = lp
-                        findViewByIdCached<ImageView>(R.id.ivtopic).isGone()
+                        findCachedViewById<LimitedEditText>(R.id.ettopic).layoutParams = lp
+                        findCachedViewById<ImageView>(R.id.ivtopic).isGone()
                         SDLog.d(TAG, "et updatelayout ivtopic.gone()")
                     }
                 }
@@ -951,39 +953,39 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         })
 
 
-        findViewByIdCached<ImageView>(R.id.ivSlogpublish).setBaseDebounceClickListener {
+        findCachedViewById<ImageView>(R.id.ivSlogpublish).setBaseDebounceClickListener {
             handlePublish()
         }
-        findViewByIdCached<MyLottieAnimationView>(R.id.lottieView).setPreventClickListener(1500) {
+        findCachedViewById<MyLottieAnimationView>(R.id.lottieView).setPreventClickListener(1500) {
             RecordCardActivity.start(this, 0, true, 0, true)
         }
 
         // The empty listener takes taps on the processing overlay so views beneath it do not react
         // while voice is processing.
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceProcess)?.setPreventClickListener { }
+        findCachedViewById<RelativeLayout>(R.id.rlVoiceProcess)?.setPreventClickListener { }
 
         initSlogTheme()
 
 
         // Created here but not started. showVoiceResult starts it and voiceDone cancels it.
-        loadingAnimator = ObjectAnimator.ofFloat(findViewByIdCached<ImageView>(R.id.imgLoading), "rotation", 0f, 359f)
+        loadingAnimator = ObjectAnimator.ofFloat(findCachedViewById<ImageView>(R.id.imgLoading), "rotation", 0f, 359f)
 
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultSong)?.setPreventClickListener { togglePlayerPause() }
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultMood)?.setPreventClickListener { togglePlayerPause() }
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue)?.setPreventClickListener { togglePlayerPause() }
-        findViewByIdCached<RoundedImageView>(R.id.rivdialogue)?.setPreventClickListener { togglePlayerPause() }
+        findCachedViewById<RelativeLayout>(R.id.rlVoiceResultSong)?.setPreventClickListener { togglePlayerPause() }
+        findCachedViewById<RelativeLayout>(R.id.rlVoiceResultMood)?.setPreventClickListener { togglePlayerPause() }
+        findCachedViewById<RelativeLayout>(R.id.rlVoiceResultDialogue)?.setPreventClickListener { togglePlayerPause() }
+        findCachedViewById<RoundedImageView>(R.id.rivdialogue)?.setPreventClickListener { togglePlayerPause() }
 
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResult).isGone()
+        findCachedViewById<RelativeLayout>(R.id.rlVoiceResult).isGone()
         initLottie()
         fixEttopicHeight()
-        findViewByIdCached<LimitedEditText>(R.id.etMoodTitle).setMaxLines(2)
+        findCachedViewById<LimitedEditText>(R.id.etMoodTitle).setMaxLines(2)
         initImListener()
 
-        findViewByIdCached<LimitedEditText>(R.id.ettopic).setCursorVisible(false)
+        findCachedViewById<LimitedEditText>(R.id.ettopic).setCursorVisible(false)
 
 
         // Tapping the reload row sends the topic list request again.
-        findViewByIdCached<LinearLayout>(R.id.llReload).setPreventClickListener {
+        findCachedViewById<LinearLayout>(R.id.llReload).setPreventClickListener {
             initSlogTheme()
         }
     }
@@ -994,8 +996,8 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // 点击空白处， 隐藏键盘
-        val isPreventDefault = KeyboardTouchHelper.hideKeyboardOnTouchOutside(this, ev!!, findViewByIdCached<LimitedEditText>(R.id.ettopic),
-                findViewByIdCached<LimitedEditText>(R.id.etMoodTitle))
+        val isPreventDefault = ViewKeyboardUtils.hideOnTouchOutside(this, ev!!, arrayOf<View?>(findCachedViewById<LimitedEditText>(R.id.ettopic),
+                findCachedViewById<LimitedEditText>(R.id.etMoodTitle)))
         return if (isPreventDefault) {
             true
         } else super.dispatchTouchEvent(ev)
@@ -1021,13 +1023,13 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         unRegisterEventbus()
         stopPlayer()
         songRotateAnimator?.cancel()
-        findViewByIdCached<LimitedEditText>(R.id.etMoodTitle)?.let{
-            hideKeyboard(this,  findViewByIdCached<LimitedEditText>(R.id.etMoodTitle))
+        findCachedViewById<LimitedEditText>(R.id.etMoodTitle)?.let{
+            KeyboardUtils.hideKeyboard(this,  findCachedViewById<LimitedEditText>(R.id.etMoodTitle))
         }
-        findViewByIdCached<LimitedEditText>(R.id.ettopic)?.let {
-            hideKeyboard(this, findViewByIdCached<LimitedEditText>(R.id.ettopic))
+        findCachedViewById<LimitedEditText>(R.id.ettopic)?.let {
+            KeyboardUtils.hideKeyboard(this, findCachedViewById<LimitedEditText>(R.id.ettopic))
         }
         keyboardHelper.detachListener()
-        findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewMoodCoverHint)?.resetLottie()
+        findCachedViewById<MyLottieAnimationView>(R.id.lottieViewMoodCoverHint)?.resetLottie()
     }
 }

@@ -16,7 +16,7 @@ import com.welvevia.controller.DraftsManager
 import com.welvevia.op.OP
 import com.welvevia.slogv2.SLogClearInfoDialog
 import com.welvevia.slogv2.SlogInfoWrapper
-import com.welvevia.slogv2.SlogPublishHelper
+import com.welvevia.slogv2.SlogPublishChecker
 import com.welvevia.utils.MentionTextUtils
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.widget.MentionEditText
@@ -61,7 +61,7 @@ class SlogPublishActivityV2 : SlogPublishBaseActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        SlogPublishHelper.postResetEvent()
+        SlogPublishChecker.postResetEvent()
     }
 
     override fun setupTitle() {
@@ -82,7 +82,7 @@ class SlogPublishActivityV2 : SlogPublishBaseActivity() {
     override fun publishSlog() {
         doIOLaunch {
             saveDraftsInfo(true)
-            SlogPublishHelper.submitDraft(recordDraftsInfo)
+            SlogPublishChecker.submitDraft(recordDraftsInfo)
             EventBusHelper.post(OP.ReservedEventTwentyTwo())
 
         }
@@ -92,37 +92,36 @@ class SlogPublishActivityV2 : SlogPublishBaseActivity() {
         val vcBgpUrl = recordDraftsInfo.getVCBgpUrl()
         // Set first as a default; a restored draft overwrites it with its own saved background
         // below.
-        viewModel.bgpUrlLiveData.value = vcBgpUrl
+        slogViewModel.bgpUrl.value = vcBgpUrl
         val prePublishInfo = recordDraftsInfo.prePublishInfo
         // Both conditions are needed: a draft without saved pre-publish info falls back to the
         // circle and topic fields on the draft itself.
         if (isFromDrafts && prePublishInfo != null) {
-            viewModel.profile = prePublishInfo.profile
+            slogViewModel.profile = prePublishInfo.profile
             MentionTextUtils
                 .renderCommentText(
                     findViewById<MentionEditText>(R.id.slogContentTxt),
-                    prePublishInfo.getProfile(),
-                    prePublishInfo.atUidList.toIntArray(),
+                    prePublishInfo.profile,
                     null,
                     false,
                     false
                 )
-            viewModel.canUseAnyLiveData.value = prePublishInfo.getCanUseAny()
+            slogViewModel.canUseAny.value = prePublishInfo.canUseAny
 
-            viewModel.atUidList.addAll(prePublishInfo.getAtUidList())
-            viewModel.bgpUrlLiveData.value = prePublishInfo.getBgpUrl()
-            viewModel.setCircleInfo(UuCommon.UU_CircleInfo().apply {
-                circleId = prePublishInfo.getCircleId()
-                circleName = prePublishInfo.getCircleName()
+            slogViewModel.atUidList.addAll(prePublishInfo.atUidList)
+            slogViewModel.bgpUrl.value = prePublishInfo.bgpUrl
+            slogViewModel.updateCircle(UuCommon.UU_CircleInfo().apply {
+                circleId = prePublishInfo.circleId
+                circleName = prePublishInfo.circleName
             })
             crossSlogViewModel!!.updateTopic(UuCommon.UU_BbsTopic().apply {
-                topicId = prePublishInfo.getTopicId()
+                topicId = prePublishInfo.topicId
                 // Drops the first and last characters of the saved name, e.g. "#abc#" becomes
                 // "abc"; a name of one character or fewer becomes empty.
-                topicName = if (prePublishInfo.getTopicName().length > 1) {
-                    prePublishInfo.getTopicName().substring(
+                topicName = if (prePublishInfo.topicName.length > 1) {
+                    prePublishInfo.topicName.substring(
                         1,
-                        prePublishInfo.getTopicName().length - 1
+                        prePublishInfo.topicName.length - 1
                     )
                 } else {
                     ""
@@ -130,7 +129,7 @@ class SlogPublishActivityV2 : SlogPublishBaseActivity() {
             })
 
         } else {
-            viewModel.setCircleInfo(UuCommon.UU_CircleInfo().apply {
+            slogViewModel.updateCircle(UuCommon.UU_CircleInfo().apply {
                 circleId = recordDraftsInfo.circleId
                 circleName = recordDraftsInfo.circleName
             })
@@ -153,7 +152,7 @@ class SlogPublishActivityV2 : SlogPublishBaseActivity() {
             SDLog.i(tagName, "转格式后文本：$replaceSomeSpanText")
             // An empty mention text leaves the previous profile unchanged rather than clearing it.
             if (replaceSomeSpanText.isNotNullOrEmpty()) {
-                viewModel.profile = replaceSomeSpanText
+                slogViewModel.profile = replaceSomeSpanText
             }
             val replaceSomeSpanText2 = findViewById<MentionEditText>(R.id.slogContentTxt).buildMentionTextWithNames()
             SDLog.i(tagName, "转格式后文本V2：$replaceSomeSpanText2")
@@ -162,13 +161,13 @@ class SlogPublishActivityV2 : SlogPublishBaseActivity() {
 
 
         }
-        info.circleId = viewModel.circleIdLiveData.value!!.toInt()
+        info.circleId = slogViewModel.circleId.value!!.toInt()
         info.topicId = crossSlogViewModel!!.topicIdLiveData.value!!.toInt()
-        info.profile = viewModel.profile
-        info.canUseAny = viewModel.canUseAnyLiveData.value!!
-        info.atUidList = viewModel.atUidList.toList()
-        info.bgpUrl = viewModel.bgpUrlLiveData.value ?: ""
-        info.circleName = viewModel.circleName
+        info.profile = slogViewModel.profile
+        info.canUseAny = slogViewModel.canUseAny.value!!
+        info.atUidList = slogViewModel.atUidList.toMutableList()
+        info.bgpUrl = slogViewModel.bgpUrl.value ?: ""
+        info.circleName = slogViewModel.circleName
         info.topicName = crossSlogViewModel!!.topicTag
         info.text = findViewById<MentionEditText>(R.id.slogContentTxt).text.toString()
         recordDraftsInfo.prePublishInfo = info
@@ -224,8 +223,8 @@ class SlogPublishActivityV2 : SlogPublishBaseActivity() {
             recordDraftsInfo.publishInfo?.slogVideoPathUrl = ""
             SlogPreviewActivity.start(
                 this@SlogPublishActivityV2, recordDraftsInfo,
-                isFinish = true,
-                fromType = NewSlogCreateActivity.SLogFormType.DRAFT_TYPE.ordinal
+                true,
+                NewSlogCreateActivity.SLogFormType.DRAFT_TYPE.ordinal
             )
             finish()
         }).show()

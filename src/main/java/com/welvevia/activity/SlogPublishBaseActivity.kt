@@ -1,9 +1,12 @@
 package com.welvevia.activity
 
+import com.welvevia.base.doIOLaunch
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import com.welvevia.utils.ImageLoader2
+import com.welvevia.view.SelectContactDialog
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -16,7 +19,7 @@ import com.welvevia.R
 import com.welvevia.base.BaseGradientBgActivity
 import com.welvevia.controller.MetaDataController
 import com.welvevia.op.OP
-import com.welvevia.slogv2.SlogV2Manager
+import com.welvevia.slogv2.SlogPublishChecker
 import com.welvevia.utils.StatusBarUtil2
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.loadDrawable
@@ -116,7 +119,8 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
         // and observers read it.
         slogViewModel = ViewModelProviders.of(this).get(SLogPublishV2ViewModel::class.java)
         initContentText()
-        initExtra()
+        initData()
+        initViews()
         initClickListeners()
         initDataObservers()
 
@@ -150,18 +154,22 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        SlogV2Manager.onPublishPageCreated()
+        doIOLaunch { SlogPublishChecker.runChecks() }
     }
 
     open fun setupTitle() {
         ctTitle.background = resources.getDrawable(R.color.color_FF1E1B2B)
-        setTitleText(resources.getString(R.string.slog_publish_page_title))
+        setTitle(resources.getString(R.string.slog_publish_page_title))
         ctTitle.setPreventClickListener {
             KeyboardUtils.hideKeyboard(this, ctTitle)
         }
     }
 
-    abstract fun initExtra()
+    /** Fills the page from the intent or a saved draft; runs once in onCreate. */
+    open fun initData() {}
+
+    /** Publishes the post (after the storage permission is held). */
+    abstract fun publishSlog()
 
     private fun initContentText() {
         setupTitle()
@@ -220,7 +228,7 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
             slogViewModel.toggleUsable()
         }
         slogPublishBtn.setPreventClickListener {
-            SlogPublishPermissions.publishSlogWithPermissionCheck(this@SlogPublishBaseActivity)
+            this@SlogPublishBaseActivity.publishSlogWithPermissionCheck()
         }
         slogSaveLocalBtn.setPreventClickListener(SaveLocalClickListener(this))
 
@@ -231,7 +239,7 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
         // The shared cross-page instance is reset before finishing, so the next publish page
         // starts from empty state. This page's crossSlogViewModel field still holds the old
         // instance, because it was read once at construction.
-        CrossSlogViewModel.resetInstance()
+        CrossSlogViewModel.clearInstance()
         finish()
     }
 
@@ -250,14 +258,28 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
 
 
     private fun initDataObservers() {
-        slogContentTxt.setOnMentionInputListener(MentionInputListener(this@SlogPublishBaseActivity))
-        slogContentTxt.addTextChangedListener(ContentTextWatcher())
+        // "@" asks for a contact of the chosen circle; the pick is inserted as a mention.
+        slogContentTxt.setOnMentionInputListener {
+            SelectContactDialog(this, slogViewModel.circleId.value ?: 0, slogViewModel.circleName) { uid, name ->
+                if (uid == 0) {
+                    slogContentTxt.insertAtSymbol()
+                } else {
+                    slogContentTxt.insertMention(uid, name)
+                }
+            }.show()
+        }
+        // Keeps the mentioned uids in step with the mentions still in the text.
+        slogContentTxt.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                slogViewModel.atUidList.clear()
+                slogViewModel.atUidList.addAll(slogContentTxt.metionUids)
+            }
+        })
 
         slogViewModel.iconUrlData().observeLiveData(this) { iconUrl ->
-            GlideLoader
-                    .with(this)
-                    .loadDrawable(iconUrl)
-                    .into(sLogThumbnailImg)
+            ImageLoader2.loadImage(this, sLogThumbnailImg, iconUrl)
         }
         slogViewModel.circleIdData().observeLiveData(this, { isColor ->
             if (isColor == 0) {
@@ -269,7 +291,7 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
         })
         // The field is hidden and refilled from topicTag on every change. It is shown again only
         // for a non-zero topic id. The text watcher leaves the field holding exactly topicTag.
-        crossSlogViewModel!!.topicIdData().observeLiveData(this, { topicId ->
+        crossSlogViewModel!!.topicIdLiveData.observeLiveData(this, { topicId ->
             topicEditText.hide()
             topicEditText.text.clear()
             topicEditText.text.insert(0, crossSlogViewModel!!.topicTag)
@@ -283,7 +305,10 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
 
     }
 
-    abstract fun initViews()
+    open fun initViews() {}
+
+    /** Runs when the page is released; subclasses drop what they created for it. */
+    open fun onBlockDestroy() {}
 
     override fun releaseResources() {
         super.releaseResources()
@@ -292,18 +317,20 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
         EventBusHelper.post(OP.SlogPublishPageRelease())
 
         EventBusHelper.unregisterIfNeeded(this)
+        onBlockDestroy()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result so the permission helper can run the publish or call onStorageDenied
         // or onStorageNever.
-        SlogPublishPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
+        this.onRequestPermissionsResult(requestCode, grantResults)
         SDLog.i(tagName, "OnShowRationale onRequestPermissionsResult")
 
     }
 
-    abstract suspend fun saveDraft(isAnonymous: Boolean)
+    /** Saves the page as a draft; [publishing] marks a draft saved on the way to publishing. */
+    abstract suspend fun saveDraftsInfo(publishing: Boolean)
 
     override fun getLayoutId(): Int = R.layout.activity_slog_publish_v2
 }

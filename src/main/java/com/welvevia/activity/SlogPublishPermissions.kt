@@ -15,9 +15,9 @@ fun SlogPublishBaseActivity.publishSlogWithPermissionCheck() {
         return
     }
     if ((PermissionUtils.hasSelfPermissions(this, *STORAGE_PERMISSIONS))) {
-        // initExtra runs only once storage access is held, either directly here or after a grant
+        // publishSlog runs only once storage access is held, either directly here or after a grant
         // for code 31.
-        initExtra()
+        publishSlog()
     } else {
         ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, 31)
     }
@@ -31,7 +31,7 @@ fun SlogPublishBaseActivity.onRequestPermissionsResult(requestCode: Int, grantRe
     when (requestCode) {
         31 -> {
             if ((PermissionUtils.verifyPermissions(*grantResults))) {
-                initExtra()
+                publishSlog()
             } else {
                 // No rationale after a denial means further requests will not show the dialog,
                 // hence the separate never handler.

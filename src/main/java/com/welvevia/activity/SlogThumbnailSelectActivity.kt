@@ -42,6 +42,9 @@ class SlogThumbnailSelectActivity : BaseGradientBgActivity(), ActivityResultHand
 
     class CloseSignal;
 
+    /** Asks the preview page to open the local photo picker for its background picture. */
+    class NeedLocalThumbnailSignal
+
     private fun setupTitle() {
         val mTitle = findViewById<ConstraintLayout>(R.id.ctTitle)
         val tvUpload = mTitle.findViewById<TextView>(R.id.tvMoreBase)
@@ -54,11 +57,12 @@ class SlogThumbnailSelectActivity : BaseGradientBgActivity(), ActivityResultHand
         tvUpload.setPreventClickListener {
             // Posts CloseSignal before finishing so that pages subscribed to it can close too.
             EventBusHelper.post(CloseSignal())
+            EventBusHelper.post(NeedLocalThumbnailSignal())
             finish()
         }
         val titleView = findViewById<ConstraintLayout>(R.id.ctTitle)
         titleView.background = resources.getDrawable(R.color.color_FF1E1B2B)
-        setTitleText(resources.getString(R.string.slog_select_thumbnail_title))
+        setTitle(resources.getString(R.string.slog_select_thumbnail_title))
     }
 
     private fun setupViews() {

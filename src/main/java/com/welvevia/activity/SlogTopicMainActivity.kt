@@ -63,9 +63,9 @@ class SlogTopicMainActivity: BaseActivity() {
         // If the extra is missing, an empty array is parsed, which gives a topic with every field
         // at its default.
         topic = UuCommon.UU_BbsTopic.parseFrom(intent.getByteArrayExtra("topic") ?: byteArrayOf())
-        getStateMap().put("param1", topic.topicId)
+        stateMap["param1"] = topic.topicId
         // This default must match the one in start().
-        getStateMap().put("param2", intent.getIntExtra("from", 3))
+        stateMap["param2"] = intent.getIntExtra("from", 3)
         Log.d(tagName, "whereFrom = ${intent.getIntExtra("from", 3)}")
         SLogViewModel.getInstance().cacheTopicInfos(topic)
         findViewById<TextView>(R.id.btn_more).setDebounceClickListener {
@@ -82,15 +82,15 @@ class SlogTopicMainActivity: BaseActivity() {
 
         findViewById<TextView>(R.id.joinTopicBtn).setPreventClickListener {
             AutoPlayController.getInstance().quitChannel(tagName + " btnAddLog click")
-            DynamicEditActivity.launcher.start(
+            DynamicEditActivity.start(
                     this,
                     topicId = topic.topicId,
                     topicName = topic.topicName,
-                    from = 1504
+                    fromType = 1504
             )
         }
 
-        DorratroAnalyticsConstant.trackEvent("slog_interactive_topic_recommend")
+        DorratroAnalyticsConstant.slogInteractiveNow = "slog_interactive_topic_recommend"
 
         findViewById<ImageView>(R.id.imgBack).setOnClickListener { finish() }
 
@@ -208,7 +208,7 @@ class SlogTopicMainActivity: BaseActivity() {
                         findViewById<TextView>(R.id.txtName).alpha = 0f
                         findViewById<RelativeLayout>(R.id.collapseLay).alpha = 1f
                     }
-
+                    else -> {}
                 }
             }
 

@@ -6,7 +6,7 @@ import com.welvevia.base.doIOLaunch
 import com.welvevia.media.player.AudioTrackManager
 import com.rennonix.happy.hclibrary.common.SDLog
 
-class SoundEffectPlayerListener(private val delegate: SoundEffectDialogDelegate) : AudioTrackManager.AudioTrackListenerAdapter() {
+class SoundEffectPlayerListener(private val activity: SlogPreviewActivity) : AudioTrackManager.AudioTrackListenerAdapter() {
 
     override fun onPositionChanged(position: Long) {
         // java.lang.Long.TYPE is the primitive long class.
@@ -14,41 +14,41 @@ class SoundEffectPlayerListener(private val delegate: SoundEffectDialogDelegate)
             return
         }
         // Every position change posts true, even when it is already true.
-        delegate.activity.vm.slideIsPlaying.postValue(true)
+        activity.viewModel.slidePlayState.postValue(true)
     }
 
     override fun onProgress(position: Long, playCurrentCountTime: Long) {
         if (PatchProxy.proxy(arrayOf(position, playCurrentCountTime), this, changeQuickRedirect, false, 3416, arrayOf(java.lang.Long.TYPE, java.lang.Long.TYPE), Void.TYPE).isSupported) {
             return
         }
-        doIOLaunch(delegate.activity) {
+        activity.doIOLaunch {
             // Nothing runs while slogInfoWrapper is null.
-            delegate.activity.slogInfoWrapper?.run {
-                val previewInfo = delegate.activity.recordDraftsInfo?.previewInfo
+            activity.slogInfoWrapper?.run {
+                val previewInfo = activity.recordDraftsInfo?.previewInfo
                 // Without preview info the index is -1, which ends the whole launched block
                 // without posting.
                 val audioIndex = if (previewInfo != null) previewInfo.getAudioIndex(playCurrentCountTime) else -1
                 if (audioIndex < 0) return@doIOLaunch
                 // 跟随播放进度切换当前选中的条目
-                if (delegate.activity.isTextPlaybackOn() && audioIndex != delegate.activity.vm.currentSelectedSlogSlideItemIndex.value!!)
-                    delegate.activity.vm.currentSelectedSlogSlideItemIndex.postValue(audioIndex)
+                if (activity.isTextPlaybackOn() && audioIndex != activity.viewModel.currentSelectedSlogSlideItemIndex.value!!)
+                    activity.viewModel.currentSelectedSlogSlideItemIndex.postValue(audioIndex)
             }
         }
     }
 
-    override fun onStop(isAutoPlayM4A: Boolean, longMusic: Boolean) {
+    override fun onStopState(isAutoPlayM4A: Boolean, longMusic: Boolean) {
         if (PatchProxy.proxy(arrayOf<Any>((if (isAutoPlayM4A) 1 else 0).toByte(), (if (longMusic) 1 else 0).toByte()), this, changeQuickRedirect, false, 3417, arrayOf(java.lang.Boolean.TYPE, java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
             return
         }
-        SDLog.i(delegate.activity.tagName, "soundEffectPlayer onStop longType:$longMusic")
+        SDLog.i(activity.tagName, "soundEffectPlayer onStop longType:$longMusic")
         // longMusic picks which flag to clear: slogIsPlaying for long music, slideIsPlaying
         // otherwise.
         if (!longMusic) {
-            delegate.activity.vm.slideIsPlaying.postValue(false)
-            SDLog.i(delegate.activity.tagName, "onStop slogSlideIsPlaying false")
+            activity.viewModel.slidePlayState.postValue(false)
+            SDLog.i(activity.tagName, "onStop slogSlideIsPlaying false")
         } else {
-            delegate.activity.vm.slogIsPlaying.postValue(false)
-            SDLog.i(delegate.activity.tagName, "onStop slogIsPlaying false")
+            activity.viewModel.isPlaying.postValue(false)
+            SDLog.i(activity.tagName, "onStop slogIsPlaying false")
         }
     }
 

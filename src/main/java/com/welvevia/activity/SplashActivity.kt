@@ -154,6 +154,17 @@ class SplashActivity: BaseActivity() {
         }
     }
 
+    /** Waits for the hot-fix patch (used by the parallel start flow in SplashStartupKt). */
+    internal suspend fun awaitPatchLoad(): Boolean = onPatchLoadFinish()
+
+    /** Waits for the Flutter patch library. */
+    internal suspend fun awaitFlutterPatchLoad(): Boolean = onFlutterPatchLoadFinish()
+
+    /** Stops the fake loading progress. */
+    internal fun cancelPatchProgress() {
+        progressTask.cancel()
+    }
+
     private suspend fun onPatchLoadFinish(): Boolean = suspendCancellableCoroutine { continuation ->
         if (needWaitPatchLoad() && !MainApplication.instance.isLoadPatchFinish) {
             MainApplication.instance.loadPatchFinishCallbacks.add {
@@ -406,7 +417,7 @@ class SplashActivity: BaseActivity() {
         }
     }
 
-    private fun onLoginWithTokenResult(
+    internal fun onLoginWithTokenResult(
         needLogin: Boolean,
         loginSuccess: Boolean,
         newUser: Boolean,

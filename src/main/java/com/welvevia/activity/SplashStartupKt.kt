@@ -9,7 +9,7 @@ import com.welvevia.view.IndicatorSeekBar
  * 闪屏启动流程
  */
 private suspend fun SplashActivity.startSplashFlow() {
-    val patchLoadFlow = doIOLaunch { _start_startupJob1() }
+    val patchLoadFlow = doIOLaunch { awaitPatchLoad() }
 
     val flutterPatchLoadFlow = doIOLaunch { awaitFlutterPatchLoad() }
 
@@ -18,9 +18,7 @@ private suspend fun SplashActivity.startSplashFlow() {
     patchLoadFlow?.join()
     flutterPatchLoadFlow?.join()
     findViewById<IndicatorSeekBar>(R.id.seekBarPathLoad).setValue(100)
-    progressTask.dismiss2()
+    cancelPatchProgress()
 
-    FlutterBoostHelper.sendEventToFlutter()
-
-    dismiss2()
+    decideNavigation()
 }

@@ -11,6 +11,6 @@ class SubscribePushCoroutine : suspend (CoroutineScope) -> Unit {
      * The scope is ignored; the shared push client does the subscribing.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        GrpcPushClient.getInstance().subscribePush()
+        GrpcPushClient.instance.subscribePush()
     }
 }

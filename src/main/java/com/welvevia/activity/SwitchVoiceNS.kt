@@ -4,11 +4,11 @@ import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
 
 suspend fun SlogPreviewActivity.switchVoiceNS() {
-    val isHideLoading = withMain { isHideLoading }
+    val isHideLoading = withMain { isHideLoading() }
     SDLog.d(tagName, "isHideLoading:$isHideLoading")
     if (isHideLoading) {
-        loadingDialog.cancel()
+        loadingDialog3.cancel()
     }
     // Runs whether or not the loading dialog was cancelled.
-    handleVoicePlay(false)
+    setPlaying(false)
 }

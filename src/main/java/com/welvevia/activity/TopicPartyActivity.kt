@@ -112,7 +112,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
         }
 
         adapter.recommendParties.clear()
-        adapter.setResettable(this)
+        adapter.refreshListener = this
         partyIds.clear()
 
         // A missing extra falls back to Int.MAX_VALUE, which still satisfies the topicType >= 0
@@ -374,7 +374,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
      * 全麦静麦模式
      */
     @Subscribe
-    fun onMuteAllStateChange(op: OP.MuteAllState) {
+    internal fun onMuteAllStateChange(op: OP.MuteAllState) {
         onMainThread {
             // Mute-all switches rows to mode 1, otherwise back to mode 0.
             if (op.mute) {

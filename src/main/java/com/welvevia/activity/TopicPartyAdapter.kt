@@ -1,9 +1,9 @@
 package com.welvevia.activity
 
+import com.welvevia.R
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.welvevia.view.homePage.EmptyCell
 import com.welvevia.view.homePage.PartyCell
 import com.welvevia.view.homePage.PartyEmptyCell
 import com.welvevia.view.homePage.SliderMarker
@@ -42,7 +42,7 @@ class TopicPartyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Slide
     private val emptyViewType = 2
     private var emptyState: Int = 1
     lateinit var context: Context
-    var recommendParties: List<UU_RecommendPartyInfo> = arrayListOf()
+    val recommendParties: MutableList<UU_RecommendPartyInfo> = arrayListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == partyViewType) {
@@ -62,23 +62,23 @@ class TopicPartyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Slide
         if (view is PartyCell && position >= 0 && position < recommendParties.size) {
             val sCell = view as PartyCell?
             sCell!!.bind(
-                partyInfo = recommendParties[position],
-                dispatcher = null,
+                recommendParties[position],
+                null,
                 position,
                 selectedPosition,
-                marker = this@TopicPartyAdapter,
-                mode = displayMode,
-                enableFollow = true,
+                this@TopicPartyAdapter,
+                displayMode,
+                true,
                 itemCount,
-                type = PartyCell.PartyCellType.Topic
+                PartyCell.PartyCellType.Topic
             )
             // Binding the last party calls refreshListener.reset().
             if (position >= recommendParties.size - 1) {
                 refreshListener?.reset()
             }
         }
-        if (view is EmptyCell) {
-            view.updateState(emptyState)
+        if (view is PartyEmptyCell && emptyState == 1) {
+            view.bind(context.getString(R.string.empty_tips))
         }
 
     }

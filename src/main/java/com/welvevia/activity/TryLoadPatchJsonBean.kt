@@ -10,19 +10,20 @@ import com.welvevia.robust.PatchManager
 private  suspend fun  tryLoadPatchJsonBean(op: OP.PatchList){
     // The guild-info request is made only on this branch, when containsFilterGuild reports true
     // for the list.
-    if (!PatchManager().containsFilterGuild(op.patchList)){
-        val bean = PatchManager().findLoadablePatch(op.patchList)
-            PatchManager().applyPatch(bean)
+    val patchList = op.patchList ?: emptyList()
+    if (!PatchManager().containsFilterGuild(patchList)){
+        val bean = PatchManager().findLoadablePatch(patchList)
+            PatchManager().prepareLoadPatch(bean)
     }else{
         val rsp = GuildController.getInstance().reqGetMyGuildInfoReq()
         // A failed guild request does not stop loading; null guild info is passed to the guild
         // filter.
-        val guildInfo = if (rsp.baseRsp.ret == 0){
+        val guildInfo = if (rsp?.baseRsp?.ret == 0){
             rsp.guildInfo
         }else{
             null
         }
-        val bean = PatchManager().findLoadablePatchForGuild(op.patchList,guildInfo)
-        PatchManager().applyPatch(bean)
+        val bean = PatchManager().findLoadablePatchForGuild(patchList,guildInfo)
+        PatchManager().prepareLoadPatch(bean)
     }
 }

@@ -110,7 +110,8 @@ open class UnbindPhoneActivity : BaseActivity() {
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 4074, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        PhoneCheckActivity.start(this, 11)
+        // The bound phone is confirmed with an SMS code before it is released.
+        UnbindPhoneGetCodeActivity.start(this, UserController.getInstance().userInfo?.phone ?: "")
     }
 
     open fun getTitleText(): String {

@@ -58,20 +58,20 @@ class UnbindPhoneGetCodeActivity : CodeInputActivity() {
             return
         }
         val code = findViewById<CodeEditText>(R.id.etCode).text.toString()
-        val tk = dismiss2()
+        val tk = identifyToken
         // A null token is logged, and the request still goes out with an empty string.
         if(tk == null){
             SDLog.e(tagName,"identifyToken is null")
         }
 
-        UserController.getInstance().requestUnbindUserInfo(tryShowFloatView(), code, tk ?: "") { rsp ->
+        UserController.getInstance().requestUnbindUserInfo(phone, code, tk ?: "") { rsp ->
             onMainThread {
                 if (rsp != null && rsp.baseRsp != null && rsp.baseRsp!!.ret == 0) {
                     ToastUtils.showToast(R.string.string_unbind_success)
-                    // The phone must be cleared before tryShowFloatView runs, so the event carries
+                    // The phone must be cleared before it is read back, so the event carries
                     // the cleared value.
                     UserController.getInstance().userInfo?.phone =""
-                    val finalStr = tryShowFloatView()
+                    val finalStr = UserController.getInstance().userInfo?.phone ?: ""
                     EventBusHelper.post(OnPhoneChangedEvent(finalStr))
                     KeyboardUtils.hideSoftInput(findViewById<CodeEditText>(R.id.etCode), this@UnbindPhoneGetCodeActivity, true)
                     finish()

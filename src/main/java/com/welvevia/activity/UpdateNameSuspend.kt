@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.updateNameSuspend(activity: NewChatActivity, name:String) {
     val result = UserRemarkInfoController
-        .getShouldUseName(activity.uid, name, 1) { remark -> activity.remarkName = remark }
+        .getShouldUseName(activity.uid, name, 1) { remark -> activity.remarkName = remark ?: "" }
 
     // A null or empty display name falls back to the nickname looked up by uid.
     if (result.isNullOrEmpty()) {

@@ -14,7 +14,7 @@ class UploadNameCallback(
     override fun invoke(originPath: String?) {
         if (originPath.isNotNullOrEmpty()) {
             // Keeps the path from the first occurrence of the upload dir onward.
-            val obsPath = originPath?.substring(originPath.indexOf(WebViewActivity.getUploadCallback(activity)?.dir ?: ""))
+            val obsPath = originPath?.substring(originPath.indexOf(WebViewActivity.getUploadCallback(activity)?.fileDir ?: ""))
                 ?: ""
             paths.add(obsPath)
             names.add(name)

@@ -72,11 +72,11 @@ class VideoPlayActivity : BaseActivity() {
             ).show()
         }
         ivDownload.setPreventClickListenerWithToast {
-            SaveVideoActivity.start(this, SaveVideoActivity.VoiceCardData().apply {
-                video = true
+            SaveVideoActivity.startActivity(this, SaveVideoActivity.VoiceCardData().apply {
+                isVideo = true
                 // A missing URL yields an empty string instead of adding the host.
                 url = videoUrl?.addHost() ?: ""
-                publish = true
+                isPublish = true
                 byNick = ""
                 nick = UserController.getInstance()?.userInfo?.nickName ?: ""
                 imId = UserController.getInstance()?.userInfo?.imId ?: 0
@@ -88,7 +88,7 @@ class VideoPlayActivity : BaseActivity() {
         }
         rootLayout.setPreventClickListenerWithToast{
             // A tap anywhere on the root toggles playback, and imgStop marks the paused state.
-            if (ExoPlayerWrapper.getInstance().isPlaying()) {
+            if (ExoPlayerWrapper.instance.isPlaying()) {
                 pausePlayback()
             } else {
                 resumePlayback()
@@ -102,7 +102,7 @@ class VideoPlayActivity : BaseActivity() {
 
     private fun initData() {
         analyticsListener = LoadErrorListener()
-        ExoPlayerWrapper.getInstance()
+        ExoPlayerWrapper.instance
             .playVideoAndBind(playerView, videoUrl ?: "") { resumePlayingStatus ->
                 if (resumePlayingStatus) {
                     lastPosition = playerView.player?.currentPosition ?: 0
@@ -167,7 +167,7 @@ class VideoPlayActivity : BaseActivity() {
     }
 
     private fun pausePlayback() {
-        ExoPlayerWrapper.getInstance().pausePlayer()
+        ExoPlayerWrapper.instance.pausePlayer()
         imgStop.show()
     }
 
@@ -177,17 +177,17 @@ class VideoPlayActivity : BaseActivity() {
     }
 
     private fun resumePlayback(){
-        ExoPlayerWrapper.getInstance().resumePlayer()
+        ExoPlayerWrapper.instance.resumePlayer()
         imgStop.isGone()
     }
 
     override fun releaseResources() {
         super.releaseResources()
-        analyticsListener?.let { ExoPlayerWrapper.getInstance().removeListener(it) }
+        analyticsListener?.let { ExoPlayerWrapper.instance.removeListener(it) }
         // The progress task is cancelled before the player is stopped and detached, so no further
         // ticks read from it.
         progressTask.cancel()
-        ExoPlayerWrapper.getInstance().stopAll()
+        ExoPlayerWrapper.instance.stopAll()
         playerView.player = null
     }
 }

@@ -87,7 +87,6 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.media.recoder.AudioRecorder
 import com.welvevia.utils.NetworkUtil
-import com.welvevia.utils.UrlResolver
 import com.welvevia.utils.addHost
 import com.welvevia.widget.CompletedView
 import com.google.gson.Gson
@@ -259,7 +258,7 @@ class VoiceAcceptActivity : BaseActivity() {
 
     private var earBackCount: Int = 0
 
-    private var isRecording: Boolean = false                                             // 是否录音中
+    var isRecording: Boolean = false                                             // 是否录音中
 
     private var isOtherPlaying: Boolean = false//是否在听别人的歌
 
@@ -280,7 +279,7 @@ class VoiceAcceptActivity : BaseActivity() {
     private lateinit var animation: Animation
 
     // 卡片与语音
-    private var voiceInfo: VoiceInfo? = null                                             // 语音数据
+    var voiceInfo: VoiceInfo? = null                                             // 语音数据
 
     // 录音完成后置为true
     private var hasAccompany: Boolean = false
@@ -294,7 +293,7 @@ class VoiceAcceptActivity : BaseActivity() {
     private var loadingDialog: LoadingDialogFragment? = null
 
     // 录音相关
-    private var voiceRecorder: AcceptVoiceRecorder? = null
+    var voiceRecorder: AcceptVoiceRecorder? = null
 
     var eventSourceType: Int = 0
 
@@ -372,14 +371,14 @@ class VoiceAcceptActivity : BaseActivity() {
 
         // A missing "voiceInfo" extra leaves chatUid and currentBlockId at 0 and hasAccompany
         // false, so no guide block is loaded and the ear-back control is hidden.
-        voiceInfo = intent.getParcelableExtra("voiceInfo")
+        voiceInfo = intent.getParcelableExtra<Parcelable>("voiceInfo") as? VoiceInfo
         eventSourceType = intent.getIntExtra("eventSourceType",0)
         voiceInfo?.let {
             chatUid = it.pubUid
             currentBlockId = it.guideBlockId
             // Accompaniment needs both voiceType 1 and a non-empty bgmUrl; a type-1 card with an
             // empty URL takes the no-accompaniment path.
-            hasAccompany = it.voiceType == 1 && it.bgmUrl.isNotEmpty()
+            hasAccompany = it.voiceType == 1 && !it.bgmUrl.isNullOrEmpty()
             SDLog.i(tagName, "voiceInfo = $voiceInfo")
         }
         initRecorderState()
@@ -442,6 +441,11 @@ class VoiceAcceptActivity : BaseActivity() {
             return String.format("%02d:%02d", minute, second)
         }
 
+        /** Same as [launch]: (context, card, opened from IM, event source). */
+        fun start(context: Context, voiceInfo: VoiceInfo, isFromIm: Boolean, eventSourceType: Int = 0) {
+            launch(context, voiceInfo, isFromIm, eventSourceType)
+        }
+
         fun launch(
             context: Context,
             mVoiceInfo: VoiceInfo,
@@ -452,7 +456,7 @@ class VoiceAcceptActivity : BaseActivity() {
         ) {
             // Inside a floating room, only a toast is shown and the activity is never started.
             if (FloatRoomEngine.isLivingOutOfRoom()) {
-                ToastHelper.showToastShort(R.string.tips_floatroom_limit_record)
+                ToastHelper.showResToast(R.string.tips_floatroom_limit_record)
                 return
             }
             Intent(context, VoiceAcceptActivity::class.java).apply {
@@ -480,7 +484,7 @@ class VoiceAcceptActivity : BaseActivity() {
 
                 // Only when getUsedMemory() is above 12 is the large image loaded; otherwise a
                 // fixed drawable is used and the top and bottom images are hidden.
-                if(getUsedMemory()>12){
+                if(usedMemory>12){
                     ImageLoader2.loadImage(this,bg1,R.drawable.album_jiechang_bg_long,
                             DisplayUtils.getLongerSide(),DisplayUtils.getShorterSide(),R.drawable.album_jiechang_bg_long)
                 }else{
@@ -492,7 +496,7 @@ class VoiceAcceptActivity : BaseActivity() {
             2 -> {
                 LottieUtils.playAnimation(bgLottie, this, "album_dialog_bg_lottie/data.json",-1)
 
-                if(getUsedMemory()>12){
+                if(usedMemory>12){
                     ImageLoader2.loadImage(this,bg1,R.drawable.album_duibai_bg_long,
                             DisplayUtils.getLongerSide(),DisplayUtils.getShorterSide(),R.drawable.album_duibai_bg_long)
                 }else{
@@ -523,7 +527,7 @@ class VoiceAcceptActivity : BaseActivity() {
     fun initAcceptVoiceRecorder(guideMusicBlockInfo: UuVoiceCard.UU_GuideMusicBlockInfo, recordStartTime: Long) {
         // Returns before the recorder is ready, because the setup runs off the calling thread.
         onSubThread{
-            initAcceptVoiceRecorderTask(this,recordStartTime,guideMusicBlockInfo)
+            InitAcceptRecorderAction(this@VoiceAcceptActivity, recordStartTime, guideMusicBlockInfo).invoke()
         }
 
     }
@@ -632,7 +636,7 @@ class VoiceAcceptActivity : BaseActivity() {
 
     private var isAutoPlay2: Boolean = true    //接唱步骤自动播放
 
-    private val activityListener = OutputPathCallback(this)
+    private val activityListener = OutputPathCallback()
 
     private fun initView() {
         imgClose.setDebounceClickListener(300) {
@@ -650,13 +654,13 @@ class VoiceAcceptActivity : BaseActivity() {
             if (FloatRoomEngine.isLivingOutOfRoom()) {
                 ToastHelper.showResToast(R.string.tips_floatroom_limit_record)
             } else {
-                VoiceAcceptPermissionHelper.onStartRecordClick(this)
+                onStartRecordClickWithPermissionCheck()
             }
         }
         my.playImage.setDebounceClickListener(300) {
             switchSelfAcvitivy(false)
         }
-        other.playImage.setDebounceClickListener(300) { VoiceAcceptPermissionHelper.onClickPlayOther(this) }
+        other.playImage.setDebounceClickListener(300) { onClickPlayOtherWithPermissionCheck() }
         my.setDebounceClickListener(300) {
             switchSelfAcvitivy(false)
         }
@@ -665,23 +669,23 @@ class VoiceAcceptActivity : BaseActivity() {
         }
 
         other.setDebounceClickListener(300) {
-            VoiceAcceptPermissionHelper.onClickPlayOther(this)
+            onClickPlayOtherWithPermissionCheck()
             setPosition(0)
         }
         other.text.setDebounceClickListener(300) {
-            VoiceAcceptPermissionHelper.onClickPlayOther(this)
+            onClickPlayOtherWithPermissionCheck()
             setPosition(0)
         }
         stopRecord.setDebounceClickListener(300) {
             stopRecorder()
         }
-        cancel.setDebounceClickListener(300) {
-            startTimer()
+        findViewById<View>(R.id.cancel).setDebounceClickListener(300) {
+            cancelRecord()
         }
 
         // Send uses a longer 600 ms debounce than the 300 ms used elsewhere.
         send.setDebounceClickListener(600) {
-            cancelTimers()
+            sendVoice()
         }
         animation = AnimationUtils.loadAnimation(this, R.anim.rotate_anim_avatar)
         refreshPlayImage(my)
@@ -691,7 +695,7 @@ class VoiceAcceptActivity : BaseActivity() {
 
         imgReplay.setPreventClickListener {
             // Replay is ignored while a recording is in progress.
-            if (!getRecordingFlag()) {
+            if (!recordingFlag) {
                 startLoading()
                 //先滑到顶端
                 scrollView.fullScroll(View.FOCUS_UP)
@@ -720,7 +724,7 @@ class VoiceAcceptActivity : BaseActivity() {
                     SDLog.i(tagName, "onClickPlayOther isRecording")
                 } else {
                     SDLog.i(tagName, "onClickPlayOther isAcceptVoiceRecorderPlaying ${isPaused}")
-                    playVoice()
+                    playVoice(false)
                     // isPaused decides whether the recorder is stopped or started after playVoice.
                     if (isPaused) {
                         stopAcceptVoiceRecorder()
@@ -749,7 +753,7 @@ class VoiceAcceptActivity : BaseActivity() {
                     SDLog.i(tagName, "onClickPlayOther isRecording")
                 } else {
                     SDLog.i(tagName, "onClickPlayOther isAcceptVoiceRecorderPlaying $isPaused")
-                    playVoice()
+                    playVoice(false)
                     refreshPlayState2()
                     if (isPaused) {
                         stopAcceptVoiceRecorder()
@@ -770,7 +774,7 @@ class VoiceAcceptActivity : BaseActivity() {
             return
         }
         // An unavailable mic only shows a toast, and neither path below runs.
-        if (!AudioUtils.isMicAvailable) {
+        if (!AudioUtils.isMicAvailable()) {
             ToastHelper.showResToast(R.string.no_usage_audio)
         } else if (hasAccompany) {
             resetUi()
@@ -780,7 +784,7 @@ class VoiceAcceptActivity : BaseActivity() {
     }
 
     private fun onEarBackClick() {
-        if (headSetChecker.isConnected()) {
+        if (headSetChecker.isConnected) {
             SDLog.i(tagName, "onEarBackClick isHeadsetOn")
             // Ear-back toggles only with a headset connected, and the new state is persisted so it
             // is restored next time.
@@ -790,7 +794,7 @@ class VoiceAcceptActivity : BaseActivity() {
             SpUtils.getDefault().putBoolean2(PrefKeys.selectEarback, newState)
         } else {
             SDLog.i(tagName, "onEarBackClick")
-            ToastUtils.Instance.showToast(this, R.string.ear_back_headset)
+            ToastUtils.Instance.showToast(R.string.ear_back_headset)
             // Without a headset, ear-back is forced off but the stored preference is left
             // unchanged.
             setEarBack(false)
@@ -803,7 +807,7 @@ class VoiceAcceptActivity : BaseActivity() {
 
     private var acceptCard: VoiceInfo? = null
 
-    private var hasBgm = false
+    var hasBgm = false
 
     private var isFromIm = false
 
@@ -819,7 +823,7 @@ class VoiceAcceptActivity : BaseActivity() {
 
     private var totalBlockId = 0
 
-    private var TAG = "VoiceAcceptActivity"
+    private var logTagAccept = "VoiceAcceptActivity"
 
     private var joinVoiceIds: MutableList<Long> = ArrayList()
 
@@ -858,7 +862,7 @@ class VoiceAcceptActivity : BaseActivity() {
             startRecord.isEnabled = true
             startRecord.alpha = 1f
             my.findViewById<LrcGroup>(R.id.text).clearLrc()
-            updateStartRecordAlpha()
+            updateStartRecordAlpha(true)
         } else {
             tip.setText(R.string.click_record)
         }
@@ -912,7 +916,7 @@ class VoiceAcceptActivity : BaseActivity() {
         isSending = true
         showLoading()
         // An empty or null URL in the callback counts as an upload failure.
-        UploadManager().upload(currentResUrl!!) { mixUrl ->
+        UploadManager.getInstance().uploadRecordVoiceMix(currentResUrl!!) { mixUrl ->
             if (TextUtils.isEmpty(mixUrl)) {
                 hideLoading()
                 ToastUtils.showToast(R.string.upload_fail)
@@ -923,9 +927,9 @@ class VoiceAcceptActivity : BaseActivity() {
                 // uploaded too before submitting.
                 if (hasBgm) {
                     // 有bgm的需要上传多个文件
-                    uploadUserRaw(mixUrl!!)
+                    uploadUserRaw(mixUrl)
                 } else {
-                    reqSubmitVoice(mixUrl!!)
+                    reqSubmitVoice(mixUrl)
                 }
             }
         }
@@ -943,13 +947,13 @@ class VoiceAcceptActivity : BaseActivity() {
         }
         // Both uploads must succeed before reqSubmitVoice runs; the mix URL is carried through to
         // it.
-        UploadManager().upload(rawPath!!) { rawUrl ->
+        UploadManager.getInstance().uploadRecordVoice(rawPath!!) { rawUrl ->
             if (TextUtils.isEmpty(rawUrl)) {
                 hideLoading()
                 ToastUtils.showToast(R.string.upload_fail)
                 isSending = false
             } else {
-                reqSubmitVoice(mixUrl, rawUrl!!)
+                reqSubmitVoice(mixUrl, rawUrl)
             }
         }
     }
@@ -998,7 +1002,7 @@ class VoiceAcceptActivity : BaseActivity() {
             content.title = acceptCard?.title
             content.content = contentText
             voice.textContent = GsonUtil.instance.toJson(content)
-            voice.totalTime = recordDuration.toInt()
+            voice.totalTime = recordDuration
             voice.bgmOffset = getTotalDuration()
             voice.voiceCreateType = 3
             voice.bgmVolume = play.bgmVolume
@@ -1029,7 +1033,7 @@ class VoiceAcceptActivity : BaseActivity() {
         }
     }
 
-    private fun onSendSuccess(rsp: UuVoiceCard.UU_SendVoiceToImRsp) {
+    internal fun onSendSuccess(rsp: UuVoiceCard.UU_SendVoiceToImRsp) {
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 4143, arrayOf(UuVoiceCard.UU_SendVoiceToImRsp::class.java), Void.TYPE).isSupported) {
             return
         }
@@ -1130,7 +1134,7 @@ class VoiceAcceptActivity : BaseActivity() {
                     voiceRecorder?.autoPauseResumePlayer()
                 } else {
                     resetMyViews()
-                    voiceRecorder?.play(playMy)
+                    voiceRecorder?.startPlayer(headsetMode)
                 }
             }
         } else if (!isRecording && !bgmDownloading) {
@@ -1144,7 +1148,7 @@ class VoiceAcceptActivity : BaseActivity() {
                 // The same URL only toggles between pause and resume, with the animation kept in
                 // step. A different URL starts a new playback.
                 if (ImAudioManager.isCurrentUrl(it)) {
-                    if (ImAudioManager.isPaused) {
+                    if (ImAudioManager.isPaused()) {
                         ImAudioManager.resume()
                         startPlayAnimation(findViewById(R.id.my))
                     } else {
@@ -1165,7 +1169,7 @@ class VoiceAcceptActivity : BaseActivity() {
                     if (!playMy) {
                         val myView = findViewById<View>(R.id.my)
                         myView.findViewById<LrcGroup>(R.id.text).isSelected = false
-                        ImAudioManager.player?.apply {
+                        ImAudioManager.getPlayer()?.apply {
                             setOnCompletionListener(object: MediaPlayer.OnCompletionListener {
                                 override fun onCompletion(mp: MediaPlayer) {
                                     startLoading()
@@ -1202,7 +1206,7 @@ class VoiceAcceptActivity : BaseActivity() {
             currentResUrl?.apply {
                 stopPlayAnimation(findViewById(R.id.my))
                 if (ImAudioManager.isCurrentUrl(this)) {
-                    if (!ImAudioManager.isPaused) {
+                    if (!ImAudioManager.isPaused()) {
                         ImAudioManager.pause()
                     }
                 }
@@ -1246,13 +1250,13 @@ class VoiceAcceptActivity : BaseActivity() {
         isPaused = true
         isOtherPlaying = false
         doLaunch {
-            SDLog.i(tagName, "AcceptVoiceRecorder isEarBack " + released)
+            SDLog.i(tagName, "AcceptVoiceRecorder isEarBack " + isEarOpen)
             voiceRecorder?.apply {
                 // A failed start only shows a toast and a log entry; the flags set above are not
                 // rolled back.
-                if (!awaitStart(released)) {
+                if (!start(isEarOpen)) {
                     ToastUtils.showToast("播放失败")
-                    SDLog.i(tagName, "AcceptVoiceRecorder 播放失败 " + released)
+                    SDLog.i(tagName, "AcceptVoiceRecorder 播放失败 " + isEarOpen)
                 }
             }
         }
@@ -1288,7 +1292,7 @@ class VoiceAcceptActivity : BaseActivity() {
                 if (connect) {
                     val showTip = SpUtils.getDefault().getBoolean(PrefKeys.selectEarback, true)
                     setEarBack(showTip)
-                    SDLog.i(tagName, "checkEarBack  connect " + headSetChecker.isConnected() + "  isOpen= " + showTip)
+                    SDLog.i(tagName, "checkEarBack  connect " + headSetChecker.isConnected + "  isOpen= " + showTip)
                 } else {
                     setEarBack(false)
                     SDLog.i(tagName, "checkEarBack  disconnect")
@@ -1375,7 +1379,7 @@ class VoiceAcceptActivity : BaseActivity() {
         if ((isRecording || bgmDownloading) && isAutoPlay2) return
         if(isAnimating) return
         findViewById<NewLrcCountDownLinearLayout>(R.id.layLrcCountDown).release()
-        ImAudioManager.setErrorCallback(errorCallback)
+        ImAudioManager.setErrorCallback(onPlayResult)
         // A missing voiceInfo gives an empty URL. That URL is then compared and played like any
         // other.
         val url = voiceInfo?.realVoiceFileUrl ?: ""
@@ -1467,7 +1471,7 @@ class VoiceAcceptActivity : BaseActivity() {
         val childAt = findViewById<LinearLayout>(R.id.layoutRecord).getChildAt(currentIndex)
         if (childAt != null && childAt is VoiceAcceptViewV2) {
             scrollViewIntoView(childAt)
-            childAt.setDefaultAvatar()
+            childAt.resetAndPlay()
             deselectOthers(currentIndex)
             onPlayToggleClick()
         }else{
@@ -1480,8 +1484,8 @@ class VoiceAcceptActivity : BaseActivity() {
             for ((layoutIndex, cardView) in pendingCardViews) {
                 // An index of -1 sets every pending card to idle. Any other value skips only the
                 // card with that index.
-                if (indexExclude == -1 || cardView.getIndex() != indexExclude) {
-                    cardView.showIdleState(true)
+                if (indexExclude == -1 || cardView.index != indexExclude) {
+                    cardView.updatePlayState(true)
                 }
             }
     }
@@ -1490,7 +1494,7 @@ class VoiceAcceptActivity : BaseActivity() {
 
     private fun onPlayOtherDone() {
         if (isOtherPlaying) {
-            stopRecordMyAudio()
+            stopRecordMyAudio(false)
         } else {
             // isPaused is set here, and stopAcceptVoiceRecorder clears it again.
             isPaused = true
@@ -1605,7 +1609,7 @@ class VoiceAcceptActivity : BaseActivity() {
         val maxTime =
             if (hasAccompany) voiceRecorder?.accompanyBean?.recordDuration ?: 14900L else 14900L
         // The 5000 ms mark matches the minimum length enforced in checkRecordInterval.
-        completedView.setMiniRecordProgressRatio(5000f, maxTime)
+        completedView.setMiniRecordProgressRatio(5000f, maxTime.toFloat())
 
         val totalDuration = maxTime
         countDownTimer2 = object : CountDownTimer(totalDuration, 10L) {
@@ -1673,7 +1677,7 @@ class VoiceAcceptActivity : BaseActivity() {
             // 显示加载动画
             showLoading()
             // A false result means mixing failed; a null recorder skips the toast.
-            voiceRecorder?.awaitStop()?.let {
+            voiceRecorder?.stop()?.let {
                 if (!it) { //如果是 false 就直接提示混音失败
                     ToastUtils.showToast("混音失败")
                     SDLog.i(tagName, "acceptVoiceRecorder?.stop() == false")
@@ -1749,20 +1753,20 @@ class VoiceAcceptActivity : BaseActivity() {
                     hideLoading()
                     this.audioRecorder = null
                     // When checkAndSetFlag returns false, the rest of this callback is skipped.
-                    if (!this.checkAndSetFlag(isDone)) {
+                    if (!checkRecordInterval(isDone)) {
                         return@stop
                     } else if (isDone) {
                         // A finished take with no backing track yet, and a voice that has a
                         // bgmUrl, downloads that track first; activityListener receives the file.
                         // Otherwise the voice ends at once.
-                        if (!this.getHasBgm() && this.voiceInfo != null ) {
+                        if (!this.hasBgm && this.voiceInfo != null ) {
                             if (!TextUtils.isEmpty(this.voiceInfo?.bgmUrl)) {
                                 this.startDownloadBgm(this.activityListener)
                             } else {
-                                this.onVoiceEnd()
+                                this.showDoneState()
                             }
                         } else {
-                            this.onVoiceEnd()
+                            this.showDoneState()
                         }
                     } else {
                         this.onRecordStopped()
@@ -1800,13 +1804,13 @@ class VoiceAcceptActivity : BaseActivity() {
         this.currentResUrl = null
         this.findViewByIdCached<View>(R.id.my).findViewById<View>(R.id.iconBg).clearAnimation()
         this.stopWaveAnimation()
-        this.refreshPlayImage(this.findViewByIdCached(R.id.my))
+        this.refreshPlayImage(findViewById<View>(R.id.my))
     }
 
     private fun stopRecordingAndReset() {
         this.showDoneState()
-        this.startPlayAnimation(this.findViewByIdCached(R.id.my))
-        this.voiceRecorder?.setPlaying(false)
+        this.startPlayAnimation(findViewById<View>(R.id.my))
+        this.voiceRecorder?.playing = false
     }
 
     private fun resetRecordState() {
@@ -1897,7 +1901,7 @@ class VoiceAcceptActivity : BaseActivity() {
                     }
                     // An unresolvable resUrl becomes an empty string, which is still passed to the
                     // download.
-                    val url = UrlResolver.resolve(randomMusicInfo.baseInfo.resUrl) ?: ""
+                    val url = addHost(randomMusicInfo.baseInfo.resUrl) ?: ""
                     ImAudioManager.downloadAudio(this, url, "") { u, file -> file?.let { successCallback(u, it) } }
                 }
             }
@@ -1930,8 +1934,8 @@ class VoiceAcceptActivity : BaseActivity() {
     }
 
     private fun showFinishState() {
-        this.showIdleState(this.findViewByIdCached(R.id.my))
-        this.refreshPlayImage(this.findViewByIdCached(R.id.other))
+        this.showIdleState(findViewById<View>(R.id.my))
+        this.refreshPlayImage(findViewById<View>(R.id.other))
         // Hides the play button on the user's own card while the finish control and tip are shown.
         this.findViewByIdCached<View>(R.id.my).findViewById<ImageView>(R.id.playImage).visibility = View.GONE
         (this.findViewByIdCached<CompletedView>(R.id.completedView)).show()
@@ -1953,13 +1957,8 @@ class VoiceAcceptActivity : BaseActivity() {
         UserInfoStashController.getInstance().getUserInfobyUid(this.chatUid) { user ->
             this.findViewByIdCached<View>(R.id.my).findViewById<TextView>(R.id.myTitle)?.text = getString(R.string.my_title)
             user?.let {
-                this.findViewByIdCached<View>(R.id.other)?.findViewById<TextView>(R.id.otherTitle)?.text = user.userName
-                val iconUri =
-                    if (user.icon != null && user.icon.thumbList != null && user.icon.thumbList.isNotEmpty()) {
-                        user.icon.thumbList[0]
-                    } else {
-                        ""
-                    }
+                this.findViewByIdCached<View>(R.id.other)?.findViewById<TextView>(R.id.otherTitle)?.text = user.nickName
+                val iconUri = user.urlImg ?: ""
 
                 this.findViewByIdCached<View>(R.id.other)?.findViewById<SimpleDraweeView>(R.id.otherIcon)?.setImageURI(iconUri)
             }
@@ -2005,7 +2004,7 @@ class VoiceAcceptActivity : BaseActivity() {
         val targetView = pendingCardViews[position]
         if (targetView != null) {
             scrollViewIntoView(targetView)
-            targetView.onSelected()
+            targetView.resetAndPlay()
         }
     }
 
@@ -2039,7 +2038,7 @@ class VoiceAcceptActivity : BaseActivity() {
             if (currentSortId != 1) {
                 val filteredBlocks = targetGroup.blockList
                     .filter { it.sortId < currentSortId }
-                    .sortedWith(DialogueBlockComparator())
+                    .sortedWith(DialogueBlockComparator<UuVoiceCard.UU_GuideDialogueBlockInfo>())
 
                 if (filteredBlocks.isNotEmpty()) {
                     // One IntRef is handed to every click listener made in this loop. Its value
@@ -2064,11 +2063,11 @@ class VoiceAcceptActivity : BaseActivity() {
                         // Inserting at cardIndex keeps the cards in sorted order, ahead of any
                         // views already in layoutRecord.
                         findViewById<LinearLayout>(R.id.layoutRecord).addView(cardView, cardIndex.element)
-                        cardView.bindData(
+                        cardView.bind(
                             hasAccompany, joinVoice, null, block, cardIndex.element
                         )
                         cardView.setPreventClickListener(
-                            DialogueBlockClickListener(
+                            DialogueBlockClickHandler(
                                 cardView, block, cardIndex, this, info
                             )
                         )
@@ -2103,7 +2102,7 @@ class VoiceAcceptActivity : BaseActivity() {
             if (currentSortId != 1) {
                 val filteredBlocks = targetGroup.blockList
                     .filter { it.sortId < currentSortId }
-                    .sortedWith(MusicBlockComparator())
+                    .sortedWith(MusicBlockComparator<UuVoiceCard.UU_GuideMusicBlockInfo>())
 
                 if (filteredBlocks.isNotEmpty()) {
                     val cardIndex = Ref.IntRef()
@@ -2123,7 +2122,7 @@ class VoiceAcceptActivity : BaseActivity() {
                             LinearLayout.LayoutParams(-1, -2)
                         val layout = findViewById<LinearLayout>(R.id.layoutRecord)
                         layout.addView(cardView, cardIndex.element)
-                        cardView.bindData(hasAccompany, joinVoice, block, null, cardIndex.element)
+                        cardView.bind(hasAccompany, joinVoice, block, null, cardIndex.element)
                         cardView.setPreventClickListener(
                             MusicBlockClickListener(
                                 cardView, block, joinVoice, cardIndex, this, info
@@ -2156,9 +2155,11 @@ class VoiceAcceptActivity : BaseActivity() {
             }
         }
 
-        doIOLaunch(this) {
-            getVoicesByIds(joinVoiceIds, this@VoiceAcceptActivity) { voices ->
-                doUILaunch {
+        doIOLaunch {
+            val voices = VoiceCardController.instance.reqBatchGetVoiceInfoReq(joinVoiceIds)
+                ?.map { VoiceInfo(it) } ?: emptyList()
+            withMain {
+                run {
                     // Join voices must be filled before the blocks load, because building cards
                     // looks each block's voice up in joinVoices.
                     joinVoices.addAll(voices)
@@ -2185,7 +2186,7 @@ class VoiceAcceptActivity : BaseActivity() {
             // Relative paths get the API base URL prefixed. "https" addresses also match the
             // "http" prefix and pass unchanged.
             val fullUrl = if (!it.startsWith("http")) {
-                AppConfigManager.apiBaseUrl + it
+                AppConfigManager.getBaseUrlWithSlash() + it.trimStart('/')
             } else {
                 it
             }
@@ -2203,17 +2204,17 @@ class VoiceAcceptActivity : BaseActivity() {
                     if (isDestroyed) return
 
                     // A missing body ends the callback silently.
-                    val content = response.body?.string()?.trim() ?: return
+                    val content = response.body()?.string()?.trim() ?: return
 
                     if (!isOther) {
-                        setVoiceFileUrl(this@VoiceAcceptActivity, content)
+                        contentText = content
                         LogUtil2.logInfo(
                             "downBlockRes myContent ${
-                                getVoiceFileUrl(this@VoiceAcceptActivity)
+                                contentText
                             }"
                         )
 
-                        if (getHasBgm(this@VoiceAcceptActivity)) {
+                        if (hasBgm) {
                             val dataList = findViewById<View>(R.id.my)
                                 .findViewById<LrcGroup>(R.id.text)
                                 .parseLrc(content)
@@ -2221,12 +2222,12 @@ class VoiceAcceptActivity : BaseActivity() {
                             if (dataList.isNotEmpty()) {
                                 // Integer division drops the remainder. For example, a start of
                                 // 65400 gives 65 and an end of 132999 gives 132.
-                                setPlayStatus(
-                                    this@VoiceAcceptActivity,
+                                setLrcStartSec(
+
                                     (dataList.first().start / 1000L).toInt()
                                 )
-                                setSelectedIndex(
-                                    this@VoiceAcceptActivity,
+                                setLrcEndSec(
+
                                     (dataList.last().end / 1000L).toInt()
                                 )
                             }
@@ -2236,8 +2237,8 @@ class VoiceAcceptActivity : BaseActivity() {
                                 .setLrc(content)
                         }
 
-                        getVoiceInfo(this@VoiceAcceptActivity)?.let { info ->
-                            if (info.voiceType == 2 || !getHasBgm(this@VoiceAcceptActivity)) {
+                        voiceInfo?.let { info ->
+                            if (info.voiceType == 2 || !hasBgm) {
                                 // Posting to the scroll view waits for the pending layout pass.
                                 // The inner task then runs a further 200 ms later.
                                 findViewById<NestedScrollView>(R.id.scrollView)
@@ -2247,13 +2248,8 @@ class VoiceAcceptActivity : BaseActivity() {
                                                 .findViewById<LrcGroup>(R.id.text)
                                                 .postDelayed(object : Runnable {
                                                     override fun run() {
-                                                        isViewSelected(
-                                                            this@VoiceAcceptActivity,
-                                                            findViewById<View>(R.id.my)
-                                                        )
-                                                        updateEarBack(
-                                                            this@VoiceAcceptActivity, false
-                                                        )
+                                                        onViewClicked(findViewById<View>(R.id.my))
+                                                        setAnimating(false)
                                                     }
                                                 }, 200L)
                                         }
@@ -2306,7 +2302,7 @@ class VoiceAcceptActivity : BaseActivity() {
     }
 
     private fun loadGuideMusicBlock(blockId: Int) {
-        VoiceCardController.instance().reqGetGuideMusicBlockReq(blockId) { rsp ->
+        VoiceCardController.instance.reqGetGuideMusicBlockReq(blockId) { rsp ->
             when (rsp.baseRsp.ret) {
                 0 -> {
                     updateCardIndex(rsp.blockInfo.nextBlockId)
@@ -2328,7 +2324,7 @@ class VoiceAcceptActivity : BaseActivity() {
     private fun searchGuideMusic(blockInfo: UuVoiceCard.UU_GuideMusicBlockInfo?) {
         blockInfo?.let {
             // A null blockInfo sends no request.
-            VoiceCardController.instance().reqSearchGuideMusicReq(1, 3, blockInfo.musicId, 0, 1) { rsp ->
+            VoiceCardController.instance.reqSearchGuideMusicReq(1, 3, blockInfo.musicId, 0, 1) { rsp ->
                 rsp?.let {
                     val musicList = rsp.musicList
                     musicList?.let {
@@ -2336,9 +2332,9 @@ class VoiceAcceptActivity : BaseActivity() {
                         // not initialised.
                         loadingDialog4?.setLoadingStep(3)
                         if (musicList.size != 0) {
-                            SDLog.i(getLogTag(), "musice = " + musicList[0].baseInfo.showName)
+                            SDLog.i(logTag, "musice = " + musicList[0].baseInfo.showName)
                             // Only the first search result's offset is used.
-                            VoiceAcceptPermissionHelper.initAcceptVoiceRecorder(this@VoiceAcceptActivity, blockInfo, musicList[0].baseInfo.musicOffset)
+                            this@VoiceAcceptActivity.initAcceptVoiceRecorderWithPermissionCheck(blockInfo, musicList[0].baseInfo.musicOffset.toLong())
                         }
                     }
                 }
@@ -2364,7 +2360,7 @@ class VoiceAcceptActivity : BaseActivity() {
                 findViewById<View>(R.id.my).findViewById<LrcGroup>(R.id.text).showText(getString(R.string.guide_info_not_found_tips))
                 onViewClicked(findViewById(R.id.my))
             }
-            if (getHasBgm()) {
+            if (hasBgm) {
                 findViewById<TextView>(R.id.tvEarBack).isGone()
                 loadingDialog4?.dismiss()
             }
@@ -2374,13 +2370,13 @@ class VoiceAcceptActivity : BaseActivity() {
     }
 
     private fun loadNextMusicBlock(blockId: Int) {
-        // Loading step 1 is set only with accompaniment, and step 2 only when getHasBgm() is true.
+        // Loading step 1 is set only with accompaniment, and step 2 only when hasBgm is true.
         if (hasAccompany)
             loadingDialog4?.setLoadingStep(1)
-        VoiceCardController.instance().reqGetGuideMusicBlockReq(blockId) { rsp ->
+        VoiceCardController.instance.reqGetGuideMusicBlockReq(blockId) { rsp ->
             when (rsp.baseRsp.ret) {
                 0 -> {
-                    if (getHasBgm()) {
+                    if (hasBgm) {
                         loadingDialog4?.setLoadingStep(2)
                         handleGuideMusicBlock(rsp.blockInfo)
                     }
@@ -2399,7 +2395,7 @@ class VoiceAcceptActivity : BaseActivity() {
     }
 
     private fun loadDialogueBlock(blockId: Int) {
-        VoiceCardController.instance().reqGetGuideDialogueBlockReq(blockId) { rsp ->
+        VoiceCardController.instance.reqGetGuideDialogueBlockReq(blockId) { rsp ->
             when (rsp.baseRsp.ret) {
                 0 -> {
                     // A nextBlockId of 0 is only logged and onCountChanged is skipped. The block's
@@ -2407,7 +2403,7 @@ class VoiceAcceptActivity : BaseActivity() {
                     if (rsp.blockInfo.nextBlockId != 0) {
                         onCountChanged(rsp.blockInfo.nextBlockId)
                     } else {
-                        LogUtil2.logInfo("VoiceAcceptActivity nextBlockId is 0,blockId:$blockId ,voiceCardId:${getVoiceInfo()?.voiceId}")
+                        LogUtil2.logInfo("VoiceAcceptActivity nextBlockId is 0,blockId:$blockId ,voiceCardId:${voiceInfo?.voiceId}")
                     }
                     updateStatus(rsp.blockInfo.resUrl,true)
                 }
@@ -2423,7 +2419,7 @@ class VoiceAcceptActivity : BaseActivity() {
     }
 
     private fun loadNextDialogueBlock(blockId: Int) {
-        VoiceCardController.instance().reqGetGuideDialogueBlockReq(blockId) { rsp ->
+        VoiceCardController.instance.reqGetGuideDialogueBlockReq(blockId) { rsp ->
             when (rsp.baseRsp.ret) {
                 0 -> {
                     updateStatus(rsp.blockInfo.resUrl,false)
@@ -2564,7 +2560,289 @@ class VoiceAcceptActivity : BaseActivity() {
         permissions: Array<out String>,
         grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermCheckUtils.onRequestPermissionsResult(this,requestCode,grantResults)
+        this.onRequestPermissionsResult(requestCode, grantResults)
         SDLog.i(tagName, "OnShowRationale onRequestPermissionsResult")
+    }
+
+    // ---- Members the page and its helper classes (RecorderEventListener, PlayOtherClickAction,
+    // InitAcceptRecorderAction, MusicBlockClickListener, HistoryDataLoader, ...) call. ----
+
+    /** Posted when the reply was sent to IM (SendSuccessAction). */
+    data class VoiceSendRspEvent(val rsp: UuVoiceCard.UU_SendVoiceToImRsp)
+
+    /** The recording file the background-music mix reads and replaces. */
+    private var recordPath: String?
+        get() = currentResUrl
+        set(value) {
+            currentResUrl = value
+        }
+
+    /** The accompaniment recorder's output (same file [sendVoice] uploads). */
+    private var voiceRecordPath: String?
+        get() = currentResUrl
+        set(value) {
+            currentResUrl = value
+        }
+
+    /** Length of the last take in ms. */
+    private var duration: Long
+        get() = recordDuration
+        set(value) {
+            recordDuration = value
+        }
+
+    private var muted = false
+
+    /** Lyric window of the accompaniment (seconds), from the lyric of my block. */
+    private var lrcStartSec = 0
+    private var lrcEndSec = 0
+
+    val fromIm: Boolean get() = isFromIm
+    val autoPlay: Boolean get() = isAutoPlay
+    val recordingFlag: Boolean get() = isRecording
+    val isReleased: Boolean get() = isDestroyed || isFinishing
+    var isSubmitting: Boolean
+        get() = isSending
+        set(value) {
+            isSending = value
+        }
+    val chatPeerUid: Int get() = chatUid
+
+    /** Whether the recorder sings along a song (voice type 1) rather than a dialogue. */
+    val headsetMode: Boolean get() = voiceInfo?.voiceType == 1
+
+    /** Lyric lines of the previous block, handed to the recorder. */
+    val recordMode: MutableList<LrcBean> get() = lrcList
+
+    val voiceIdList: MutableList<Long> get() = joinVoiceIds
+    val voiceInfoList: MutableList<VoiceInfo> get() = joinVoices
+
+    fun getLoadingDialog(): LoadingDialogFragment? = loadingDialog
+
+    private fun setLrcStartSec(sec: Int) {
+        lrcStartSec = sec
+    }
+
+    private fun setLrcEndSec(sec: Int) {
+        lrcEndSec = sec
+    }
+
+    private fun getCurrentPosition(): Long = getTotalDuration().toLong()
+
+    private fun getProgress2(): Long = recordDuration
+
+    private fun setMuted(mute: Boolean) {
+        muted = mute
+    }
+
+    private fun isMuted(): Boolean = muted
+
+    private fun isStopped(): Boolean = isDestroyed || isFinishing || isCanceled
+
+    private fun setLockScreen(keepOn: Boolean) {
+        if (keepOn) {
+            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } else {
+            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+    }
+
+    /** Reads the launch flags the page state starts from. */
+    private fun initRecorderState() {
+        isRecording = false
+        isPaused = false
+        isFromIm = intent.getBooleanExtra("EXTRA_IS_FROM_IM", false)
+        acceptCard = voiceInfo
+        hasBgm = hasAccompany
+        avatarAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_anim_avatar)
+    }
+
+    /** Loads the earlier replies of the chain, then the guide blocks. */
+    private fun loadGuideBlock() {
+        initHistoryData()
+    }
+
+    fun updateLoading(loading: Boolean) {
+        isProcessing = loading
+        if (!loading) {
+            loadingDialog4?.dismissAllowingStateLoss()
+        }
+    }
+
+    /** Tap on my part: plays my take (or stops the other's voice). */
+    private fun switchSelfAcvitivy(playOther: Boolean) {
+        togglePlay(!playOther)
+    }
+
+    private fun setPosition(position: Int) {
+        currentIndex = position
+    }
+
+    /** Stops what is playing and puts every earlier reply card back to idle. */
+    fun startLoading() {
+        ImAudioManager.stop()
+        deselectOthers(-1)
+    }
+
+    /** Plays the chain from the first reply card. */
+    private fun onVoiceEnd() {
+        resetRecordIndex()
+    }
+
+    private fun checkMicAndStartTimer2() {
+        startCountdownTimer()
+    }
+
+    private fun loadVoiceList() {
+        scrollViewIntoView(findViewById<View>(R.id.my))
+    }
+
+    private fun startVoiceCard() {
+        SDLog.i(tagName, "headset change ignored while recording")
+    }
+
+    /** Shows (and applies) or hides the ear-back switch. */
+    private fun doOnEarBack(enable: Boolean) {
+        if (enable) {
+            tvEarBack.visible()
+            tvEarBack.setDebounceClickListener(300) { onEarBackClick() }
+            setEarBack(headSetChecker.isConnected && SpUtils.getDefault().getBoolean(PrefKeys.selectEarback, true))
+            checkEarBack()
+        } else {
+            setEarBack(false)
+            tvEarBack.gone()
+        }
+    }
+
+    fun resetState() {
+        isOtherPlaying = false
+        stopPlayAnimation(findViewById(R.id.other))
+        refreshPlayImage(findViewById(R.id.my))
+    }
+
+    private fun updatePlayState(playing: Boolean) {
+        val other = findViewById<View>(R.id.other)
+        if (playing) startPlayAnimation(other) else stopPlayAnimation(other)
+    }
+
+    private fun showPlayingSignal(view: View) {
+        view.findViewById<LrcGroup>(R.id.text).isSelected = true
+    }
+
+    /** Switches the page to its recording state. */
+    fun startPlayback() {
+        resetUi()
+    }
+
+    /** The 3 s countdown ended: recording starts. */
+    private fun showNextCard() {
+        countdown.visibility = View.GONE
+        startRecordMyAudio()
+    }
+
+    private fun stopHeadsetCheck() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
+
+    /** Stops any voice still playing before the recorder takes the audio. */
+    fun releaseRecorder() {
+        ImAudioManager.stop()
+        AudioPlayerManager.instance.stop()
+    }
+
+    /** The recorder is ready (or a take was dropped): back to the idle record state. */
+    fun finishRecording() {
+        isRecording = false
+        resetRecordView()
+    }
+
+    private fun prepareRecording() {
+        resetRecordView()
+    }
+
+    /** The take is kept: shows send / cancel. */
+    private fun hideCards() {
+        showDoneState()
+    }
+
+    private fun onRecordStopped() {
+        showDoneState()
+    }
+
+    /** The mix replaced the take: shows it as done, ready to play. */
+    private fun resumePlayback() {
+        showDoneState()
+        refreshPlayImage(findViewById(R.id.my))
+    }
+
+    /** Mixing was dropped: the raw take stays and is shown as done. */
+    private fun refreshLrcList() {
+        bgmDownloading = false
+        hideLoading()
+        showDoneState()
+    }
+
+    private fun setAnimating(animating: Boolean) {
+        isAnimating = animating
+    }
+
+    private fun onViewClicked(view: View) {
+        view.findViewById<LrcGroup>(R.id.text).isSelected = true
+        scrollViewIntoView(view)
+    }
+
+    private fun handleGuideMusicBlock(info: UuVoiceCard.UU_GuideMusicBlockInfo?) {
+        searchGuideMusic(info)
+    }
+
+    /** Loads the lyric of a block: [isOther] for the previous speaker's block, else mine. */
+    private fun updateStatus(resUrl: String, isOther: Boolean) {
+        loadLyric(resUrl, isOther)
+    }
+
+    private fun setMaxCount(blockId: Int) {
+        nextBlockId = blockId
+    }
+
+    private fun setEarBackCount(blockId: Int) {
+        thirdBlockId = blockId
+    }
+
+    private fun updateCardIndex(nextId: Int) {
+        loadNextMusicBlock(nextId)
+    }
+
+    private fun onCountChanged(nextId: Int) {
+        loadNextDialogueBlock(nextId)
+    }
+
+    /** The block no longer exists on the server. */
+    private fun updatePausedState(isOther: Boolean) {
+        showNotFound(hasBgm)
+    }
+
+    /** Brings a tapped reply card into view; true when it is already fully visible. */
+    fun isViewSelected(view: View): Boolean = scrollViewIntoView(view)
+
+    fun onIndexChanged(index: Int) {
+        currentIndex = index
+        deselectOthers(index)
+    }
+
+    fun updateDialogueHistory(info: VoiceInfo, rsp: UuVoiceCard.UU_SearchGuideDialogueRsp) {
+        initDialogueBlock(info, rsp)
+    }
+
+    fun updateMusicHistory(info: VoiceInfo, rsp: UuVoiceCard.UU_SearchGuideMusicRsp) {
+        initMusicBlock(info, rsp)
+    }
+
+    fun updateHistoryInfo(unused: Any?) {
+        loadBlockByVoiceType()
+    }
+
+    fun handleSendVoiceToImRsp(rsp: UuVoiceCard.UU_SendVoiceToImRsp) {
+        onSendSuccess(rsp)
     }
 }

@@ -29,7 +29,7 @@ fun VoiceAcceptActivity.initAcceptVoiceRecorderWithPermissionCheck(info: UuVoice
         return
     }
     if (PermissionUtils.hasSelfPermissions(this, *acceptPermissions)) {
-        beginAcceptRecorder(info, finishTime)
+        initAcceptVoiceRecorder(info, finishTime)
     } else {
         // requestPermissions returns before the user answers, so info and finishTime are kept here
         // and replayed on grant.
@@ -46,7 +46,7 @@ fun VoiceAcceptActivity.onStartRecordClickWithPermissionCheck() {
         return
     }
     if (PermissionUtils.hasSelfPermissions(this, *startRecordPermissions)) {
-        startRecord()
+        onStartRecordClick()
     } else {
         ActivityCompat.requestPermissions(this, startRecordPermissions, 34)
     }
@@ -80,9 +80,9 @@ fun VoiceAcceptActivity.onRequestPermissionsResult(requestCode: Int, grantResult
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 pendingPermissionRequest?.grant()
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *acceptPermissions)) {
-                onPermissionNeverAskAgain()
+                onRecordPermissionNeverAskAgain()
             } else {
-                onPermissionDenied()
+                onRecordPermissionDenied()
             }
             // Cleared on every outcome so a later grant cannot replay stale arguments.
             pendingPermissionRequest = null
@@ -91,18 +91,18 @@ fun VoiceAcceptActivity.onRequestPermissionsResult(requestCode: Int, grantResult
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 dismiss2()
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *playOtherPermissions)) {
-                onPermissionNeverAskAgain()
+                onRecordPermissionNeverAskAgain()
             } else {
-                onPermissionDenied()
+                onRecordPermissionDenied()
             }
         }
         34 -> {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
-                startRecord()
+                onStartRecordClick()
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *startRecordPermissions)) {
-                onPermissionNeverAskAgain()
+                onRecordPermissionNeverAskAgain()
             } else {
-                onPermissionDenied()
+                onRecordPermissionDenied()
             }
         }
     }

@@ -36,6 +36,6 @@ internal class VoiceAcceptPermissionRequest(
         }
         // If the activity was collected before the grant arrived, the recorder is not started.
         val target: VoiceAcceptActivity = weakTarget.get() ?: return
-        target.beginAcceptRecorder(guideMusicBlockInfo, musicOffset)
+        target.initAcceptVoiceRecorder(guideMusicBlockInfo, musicOffset)
     }
 }

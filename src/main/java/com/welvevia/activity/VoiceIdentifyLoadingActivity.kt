@@ -73,7 +73,7 @@ class VoiceIdentifyLoadingActivity : BaseGradientBgVoiceIndentifyActivity() {
      */
     private val timeoutTask = Task.create()
 
-    override val layoutId = R.layout.activity_voice_identify_loading
+    override fun getLayoutId() = R.layout.activity_voice_identify_loading
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,26 +81,26 @@ class VoiceIdentifyLoadingActivity : BaseGradientBgVoiceIndentifyActivity() {
 
         checkToneContent = intent.getStringExtra("KEY_CHECK_TONE_CONTENT") ?: ""
 
-        val ivBack: ImageView = findViewByIdCached(R.id.ivBackBase)
-        ivBack.isHidden
+        val ivBack: ImageView = findCachedViewById(R.id.ivBackBase)
+        ivBack.isHidden()
 
         asyncMain {
-            val LAIdentifyTop: LottieManager.LottieAnimById? =
+            val LAIdentifyTop: LottieManager.LottieBundle? =
                 LottieManager.loader.loadFromFileManager(this@VoiceIdentifyLoadingActivity, "test_loading_am1/data.json", true)
             if (LAIdentifyTop != null) {
-                findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewTop).shown
-                findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewTop).setImageAssetDelegate(LAIdentifyTop.delegate)
-                findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewTop).composition = LAIdentifyTop.composition!!
+                findCachedViewById<MyLottieAnimationView>(R.id.lottieViewTop).shown()
+                findCachedViewById<MyLottieAnimationView>(R.id.lottieViewTop).setImageAssetDelegate(LAIdentifyTop.delegate)
+                findCachedViewById<MyLottieAnimationView>(R.id.lottieViewTop).setComposition(LAIdentifyTop.composition!!)
                 // A repeat count of -1 loops the top animation without end. The bottom animation
                 // keeps its own repeat setting.
-                findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewTop).repeatCount = -1
+                findCachedViewById<MyLottieAnimationView>(R.id.lottieViewTop).repeatCount = -1
             }
-            val LAIdentifyBottom: LottieManager.LottieAnimById? =
+            val LAIdentifyBottom: LottieManager.LottieBundle? =
                 LottieManager.loader.loadFromFileManager(this@VoiceIdentifyLoadingActivity, "test_loading_am2/data.json", true)
             if (LAIdentifyBottom != null) {
-                findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewBottom).shown
-                findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewBottom).setImageAssetDelegate(LAIdentifyBottom.delegate)
-                findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewBottom).composition = LAIdentifyBottom.composition!!
+                findCachedViewById<MyLottieAnimationView>(R.id.lottieViewBottom).shown()
+                findCachedViewById<MyLottieAnimationView>(R.id.lottieViewBottom).setImageAssetDelegate(LAIdentifyBottom.delegate)
+                findCachedViewById<MyLottieAnimationView>(R.id.lottieViewBottom).setComposition(LAIdentifyBottom.composition!!)
             }
             // Views already animating are skipped, so calling this again does not restart
             // playback.
@@ -123,17 +123,17 @@ class VoiceIdentifyLoadingActivity : BaseGradientBgVoiceIndentifyActivity() {
     }
 
     fun playLottieAnimations() {
-        if (!findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewTop).isAnimating) {
-            findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewTop).playAnimation()
+        if (!findCachedViewById<MyLottieAnimationView>(R.id.lottieViewTop).isAnimating) {
+            findCachedViewById<MyLottieAnimationView>(R.id.lottieViewTop).playAnimation()
         }
-        if (!findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewBottom).isAnimating) {
-            findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewBottom).playAnimation()
+        if (!findCachedViewById<MyLottieAnimationView>(R.id.lottieViewBottom).isAnimating) {
+            findCachedViewById<MyLottieAnimationView>(R.id.lottieViewBottom).playAnimation()
         }
     }
 
     fun stopLottieAnimations() {
-        findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewTop).cancelAnimation()
-        findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewBottom).cancelAnimation()
+        findCachedViewById<MyLottieAnimationView>(R.id.lottieViewTop).cancelAnimation()
+        findCachedViewById<MyLottieAnimationView>(R.id.lottieViewBottom).cancelAnimation()
     }
 
     // Back is ignored while the identification is loading
@@ -150,7 +150,7 @@ class VoiceIdentifyLoadingActivity : BaseGradientBgVoiceIndentifyActivity() {
     }
 
     @Subscribe
-    fun on(voiceToneContent: OP.VoiceToneContent) {
+    internal fun on(voiceToneContent: OP.VoiceToneContent) {
         onMainThread {
             // Both this handler and the timeout check isFinishing, and navigateToResult always
             // calls finish(), so whichever runs second does nothing. Without this guard the result
@@ -242,7 +242,7 @@ class VoiceIdentifyLoadingActivity : BaseGradientBgVoiceIndentifyActivity() {
      * The cast is unchecked, so asking for the wrong view type fails where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T : View?> findViewByIdCached(id: Int): T {
+    fun <T : View?> findCachedViewById(id: Int): T {
         if (viewCache61 == null) {
             viewCache61 = SparseArray()
         }

@@ -83,19 +83,19 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
 
         ctTitle.gone()
         tvTestVoice.setPreventClickListener {
-            VoiceIdentifyRecordActivity.launcher.launch(
+            VoiceIdentifyRecordActivity.launch(
                 this,
                 canIgnore,
                 type == TYPE_TEST,
-                isFromUpdateVoiceList = true, isTracking = false
+                abTest = true, justReport = false
             )
         }
         btnNext.setPreventClickListener {
-            VoiceIdentifyRecordActivity.launcher.launch(
+            VoiceIdentifyRecordActivity.launch(
                 this,
                 canIgnore,
                 type == TYPE_TEST,
-                isFromUpdateVoiceList = true, isTracking = false
+                abTest = true, justReport = false
             )
         }
         initData()
@@ -158,7 +158,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
         // Skipping marks the guide as passed before opening MainActivity and finishing, so the
         // guide is not shown again.
         tvIgnore.setOnClickListener {
-            SharedPreferencesUtils.hasShownGuideSuperlike().setEPass()
+            SharedPreferencesUtils.getInstance().setEPass()
             this@VoiceIdentifyMainActivity.startActivity(
                 Intent(
                     this@VoiceIdentifyMainActivity,
@@ -206,7 +206,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
     override fun onPause() {
         super.onPause()
         // Playback stops whenever the screen leaves the foreground.
-        ExoPlayerWrapper.getDefaultInstance().stopAll()
+        ExoPlayerWrapper.instance.stopAll()
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.media.recoder.m4a2pcmx
 import com.welvevia.floatroom.FloatRoomEngine
 import android.Manifest
 import android.animation.Animator
@@ -20,7 +21,6 @@ import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.base.BaseGradientBgVoiceIndentifyActivity
 import com.welvevia.base.doLaunch
-import com.welvevia.base.onClick
 import com.welvevia.base.registerEventbus
 import com.welvevia.base.unRegisterEventbus
 import com.welvevia.bean.GuideState
@@ -32,12 +32,12 @@ import com.welvevia.controller.VoiceCardController
 import com.welvevia.log.UploadManager
 import com.welvevia.media.muxer.audio.FileUtils
 import com.welvevia.media.player.AudioTrackManager
-import com.welvevia.media.recoder.AudioResampler
-import com.welvevia.media.recoder.RecordFileHelper
-import com.welvevia.media.recoder.VoiceRecorder
+import com.welvevia.media.recoder.AudioHandler
+import com.welvevia.utils.SharedPreferencesUtils
+import com.welvevia.media.recoder.AccompanyRecorder
+import com.welvevia.media.recoder.AudioRecorder
 import com.welvevia.op.OP
-import com.welvevia.utils.StorageUtils
-import com.welvevia.utils.UserGuideHelper
+import com.welvevia.utils.RootCardHelper
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.utils.stopVibrate
 import com.welvevia.utils.translateAnimator
@@ -77,7 +77,7 @@ import kotlin.properties.Delegates
 class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
 
     override fun initLayout() {
-        statMap["param1"] = eventSource
+        stateMap["param1"] = eventSource
     }
 
 
@@ -122,7 +122,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     /**
      * With no guide loaded the type falls back to 1, so isMusicGuideType is true by default.
      */
-    fun getGuideType(): Int = guideData?.step ?: 1
+    val guideType: Int get() = guideData?.step ?: 1
 
 
     /**
@@ -132,9 +132,9 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
      */
     fun initBottomState() {
         if (isCheckTone) {
-            recorder = VoiceRecorder(0, 5000)
+            recorder = AudioRecorder()
         } else {
-            recorder = VoiceRecorder(0, 0)
+            recorder = AudioRecorder()
         }
         countDownAnimation = AnimationUtils.loadAnimation(PlatformComm.context, R.anim.anim_count_down)
         showPreparingUi()
@@ -153,14 +153,14 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        tryShowFloatView()
+        dismissPermissionDialog()
         onRequestPermissionsResult(requestCode, grantResults)
     }
 
     @OnPermissionDenied(Manifest.permission.RECORD_AUDIO)
     fun onRecordPermissionDenied() {
-            tryShowFloatView()
-            ToastHelper.show(R.string.no_permission_audio)
+            dismissPermissionDialog()
+            ToastHelper.showResToast(R.string.no_permission_audio)
     }
 
     /**
@@ -170,16 +170,16 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     @NeedsPermission(Manifest.permission.RECORD_AUDIO)
     fun checkStorageAndStart() {
 
-            tryShowFloatView()
+            dismissPermissionDialog()
             if (AudioUtils.isMicAvailable()){
-                if (StorageUtils.isStorageNotEnough()){
-                    ToastHelper.show(R.string.tips_notenough_space)
+                if (RootCardHelper.getRootCardAvailableSize() < MIN_FREE_STORAGE_MB){
+                    ToastHelper.showResToast(R.string.tips_notenough_space)
                 } else {
                     startRecording()
                 }
             } else {
-                SDLog.i(tag, resources.getString(R.string.no_usage_audio))
-                ToastHelper.show(R.string.no_usage_audio)
+                SDLog.i(tagName, resources.getString(R.string.no_usage_audio))
+                ToastHelper.showResToast(R.string.no_usage_audio)
             }
 
     }
@@ -193,18 +193,18 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         startRecord.visible()
         recordBodyLayout.visible()
         llOperation.isHidden()
-        recommendCardCell.showPlayState(false)
+        recommendCardCell.switchPlayStatView(false)
     }
 
     fun showPlayReady() {
         showPlayReadyLayout()
-        recommendCardCell.showPlayState(true)
+        recommendCardCell.switchPlayStatView(true)
         recommendCardCell.setPlayState(false)
     }
 
     fun showPlaying() {
         showPlayReadyLayout()
-        recommendCardCell.showPlayState(true)
+        recommendCardCell.switchPlayStatView(true)
         recommendCardCell.setPlayState(true)
     }
 
@@ -249,7 +249,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     fun canStopRecording(): Boolean {
         val isrunning = progressTask.isScheduled
         val progress = recordMaxDuration.toInt() - remainingSeconds * 1000
-        SDLog.d(tag, "canStopRecording isrunning $isrunning duration $progress")
+        SDLog.d(tagName, "canStopRecording isrunning $isrunning duration $progress")
         return !isrunning || progress >= minStopDuration
     }
 
@@ -258,7 +258,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
      * moves to NO_PLAY_RECORDING and the pause UI, then marks the state as done.
      */
     fun handleStopRecording(autoStop: Boolean, autoPlay: Boolean = false) {
-        SDLog.d(tag, "handleStopRecodingNative autoStop $autoStop autoPlay $autoPlay")
+        SDLog.d(tagName, "handleStopRecodingNative autoStop $autoStop autoPlay $autoPlay")
         progressTask.cancel()
         vibrate(this)
         setRecordCallback { _, _ ->
@@ -275,11 +275,12 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
                 onRecordClick()
             }
         }
+        recorder?.stop(recorder?.resultCallback)
     }
 
 
     fun setRecordCallback(callback: ((isSuccess: Boolean, hasDrop: Boolean) -> Unit)? = null) {
-        recorder?.setCompleteCallback(callback)
+        recorder?.resultCallback = callback
     }
 
     /**
@@ -310,12 +311,12 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     fun onRecordClick() {
 
         if (FloatRoomEngine.isLivingOutOfRoom()) {
-            ToastHelper.show(R.string.tips_floatroom_limit_record)
+            ToastHelper.showResToast(R.string.tips_floatroom_limit_record)
             return
         }
 
         if (guideData == null) {
-            ToastHelper.show(R.string.tips_record_guidedata_empty)
+            ToastHelper.showResToast(R.string.tips_record_guidedata_empty)
             return
         }
 
@@ -330,15 +331,15 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
             recording = false
             return
         }
-        SDLog.d(tag, "currentStatus:$currentStatus")
+        SDLog.d(tagName, "currentStatus:$currentStatus")
         when (currentStatus) {
             RecordStatus.PREPARE -> {
                 // The rationale tip appears before the generated check, which requests the
                 // permission itself when it is missing.
                 if (!PermissionUtils.hasSelfPermissions(this, Manifest.permission.RECORD_AUDIO)) {
-                    showPermissionTips("用以提供麦克风功能和录音功能。")
+                    showPermissionDialog("用以提供麦克风功能和录音功能。")
                 }
-                checkStorageAndStartWithPermissionCheck()
+                startVoiceRecordingWithPermissionCheck()
             }
             // Each tap toggles playback and swaps the status. PLAY_RECORDING is paired with
             // showPlayReady, and NO_PLAY_RECORDING with showPlaying.
@@ -358,16 +359,16 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     }
 
     fun setClickListeners() {
-        startRecord.onClick {
+        startRecord.setPreventClickListener {
             onRecordClick()
         }
 
-        recordLayout.onClick {
+        recordLayout.setPreventClickListener {
             // Taps during the pre-start countdown are ignored.
-            if (preStartCountDownTask.isScheduled) return@onClick
+            if (preStartCountDownTask.isScheduled) return@setPreventClickListener
             // 未达到最短录音时长时提示，停止并重置
             if (canStopRecording().not()) {
-                ToastHelper.show(R.string.tips_recording_limit_duration)
+                ToastHelper.showResToast(R.string.tips_recording_limit_duration)
                 stopVibrate(this)
                 // Passing no callback drops the pending completion handler, so a recorder
                 // finishing after this reset cannot start playback or switch to the pause UI.
@@ -378,7 +379,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
             }
         }
 
-        dropCurrentRecord.onClick {
+        dropCurrentRecord.setPreventClickListener {
             resetToPrepare()
         }
         tvReset.setPreventClickListener {
@@ -396,8 +397,8 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
 
         // Skipping marks the voice-identify guide as skipped, opens MainActivity and closes this
         // screen.
-        tvIgnore.onClick {
-            UserGuideHelper.getInstance().skipVoiceIdentify()
+        tvIgnore.setPreventClickListener {
+            SharedPreferencesUtils.getInstance().setEPass()
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
@@ -406,7 +407,20 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
 
 
     companion object {
+        /** Below this much free storage (MB) no recording starts. */
+        private const val MIN_FREE_STORAGE_MB = 50L
+
         val abTestKey = "KEY_TYEP_ABTest"
+
+        /**
+         * Whether the voice identification open now runs as the A/B test variant (its music
+         * badges stay hidden); false when no identification screen is open.
+         */
+        fun isABTest(): Boolean {
+            val running = ActivityLifecycleUtils.instance.activities
+                .lastOrNull { it is VoiceIdentifyRecordActivity } as? VoiceIdentifyRecordActivity
+            return running?.isABTest ?: false
+        }
 
         fun launch(
             context: Context,
@@ -465,12 +479,12 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
 
     var countDownAnimation: Animation? = null
         private set
-    private var recorder: VoiceRecorder? = null
+    private var recorder: AccompanyRecorder? = null
     var voiceRow = false
         private set
     var elapsedTime: Long = 0
     var voiceDuration = 0
-    private var countDown = 0
+    internal var countDown = 0
     var recordStartTime: Long = 0
     private var recording = false
     var remainingSeconds = 0
@@ -588,7 +602,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     }
 
     fun initRecording() {
-        SDLog.d(tag, "initRecording")
+        SDLog.d(tagName, "initRecording")
         realyRecording { success ->
             if (success) {
                 setRecordState(RecordState.recording)
@@ -602,11 +616,11 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
      */
     fun realyRecording(result: (Boolean) -> Unit) {
         val absolutePath = MediaController.getRandomVoicePath().absolutePath
-        voicePath = RecordFileHelper.getRecordPath(absolutePath)
+        voicePath = absolutePath
         currentStatus = RecordStatus.RECORDING
         startRecorder(voicePath) { isRecording, normal ->
             if (isFinishing) return@startRecorder
-            SDLog.d(tag, "isRecording $isRecording,normal $normal")
+            SDLog.d(tagName, "isRecording $isRecording,normal $normal")
             // An abnormal start clears voicePath, so the preview intent then carries an empty
             // path.
             if (!normal) {
@@ -628,9 +642,9 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
      * Everything is first hidden and the adapter disabled; each branch re-enables only what it
      * needs. The card adapter is therefore enabled only while recording.
      */
-    private fun setRecordState(state: RecordState) {
+    fun setRecordState(state: RecordState) {
         groupRecordNormal.isHidden()
-        recommendCardCell.adapter?.setEnabled(false)
+        recommendCardCell.setCanSwipe(false)
         recommendCardCell.adapter?.notifyDataSetChanged()
         tvRecording.isHidden()
         tvRecordDone.isHidden()
@@ -653,7 +667,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
             }
             RecordState.recording -> {
                 if (isShowIgnore) tvIgnore.gone()
-                recommendCardCell.adapter?.setEnabled(true)
+                recommendCardCell.setCanSwipe(true)
                 recommendCardCell.adapter?.notifyDataSetChanged()
                 tvRecording.visible()
                 playWaveAnimation()
@@ -716,8 +730,8 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
      * Each run shows countDown, then decrements it. For example, starting at 3 shows 3, 2, 1, and
      * the fourth run hides the text and starts recording. A null view skips straight to recording.
      */
-    fun createCountDownTask(): Task.Executor {
-        return object : Task.Executor {
+    fun createCountDownTask(): Task.Action {
+        return object : Task.Action {
             override fun exec(): Task.Result {
                 if (countDown > 0) {
                     val view = txtCountDown
@@ -753,12 +767,12 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     }
 
     fun resumePlaying() {
-        AudioTrackManager.getInstance().resumeOrPause()
+        AudioTrackManager.getInstance().togglePause()
 
     }
 
     fun stopPlayer() {
-        AudioTrackManager.getInstance().stop()
+        AudioTrackManager.getInstance().stopPlay()
     }
 
     /**
@@ -767,8 +781,8 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
      */
     fun startPlay(loop: Boolean, callback: ((Boolean) -> Unit)?) {
         val emptyBgmPcm = MediaController.getEmptyBgmPcmFile().absolutePath
-        val pcmPath = RecordFileHelper.getPcmPath(voicePath)
-        AudioTrackManager.getInstance().play(emptyBgmPcm, pcmPath, true, false, loop)
+        val pcmPath = voicePath.m4a2pcmx()
+        AudioTrackManager.getInstance().startPlay(emptyBgmPcm, pcmPath, true, false, false)
     }
 
     fun resetRecordingState() {
@@ -779,13 +793,13 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     }
 
     val isMusicGuideType: Boolean
-        get() = getGuideType() == 1
+        get() = guideType == 1
 
 
     @Subscribe
     fun on(getUserTonePush: UuPush.UU_GetUserTonePush) {
         SDLog.d(
-            tag,
+            tagName,
             "getUserTonePush url:${getUserTonePush.url},content:${getUserTonePush.content},isFinishing:$isFinishing" +
                     " ,ex:${StringUtils.toJson2(getUserTonePush)}"
         )
@@ -807,7 +821,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
                     )
                 )
                 if (TextUtils.isEmpty(checkTonePath)) {
-                    SDLog.e(tag, "getUserTonePush content empty")
+                    SDLog.e(tagName, "getUserTonePush content empty")
                 }
             }
         } catch (e: Exception) {
@@ -820,7 +834,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     @Subscribe
     fun on(getVoiceIdentifyFile: OP.GetVoiceIdentifyFile) {
         if (isFinishing) return
-        SDLog.i(tag, "getVoiceIdentifyFile:${getVoiceIdentifyFile.path} pcmPath = ${getVoiceIdentifyFile.pcmPath}")
+        SDLog.i(tagName, "getVoiceIdentifyFile:${getVoiceIdentifyFile.path} pcmPath = ${getVoiceIdentifyFile.pcmPath}")
         // Stored before checking so a later tone push can be matched against this file's name.
         checkTonePath = getVoiceIdentifyFile.path
         checkTonePath.let { path ->
@@ -838,19 +852,19 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     suspend fun checkAudio(path: String) {
         var pcmPath = ""
         if (pcmPath.isEmpty()) {
-            SDLog.d(tag, "创建重采样文件用于检测声音过小")
+            SDLog.d(tagName, "创建重采样文件用于检测声音过小")
             pcmPath = FileUtils.createNewTempFile("temp_resample_${System.currentTimeMillis()}.pcm")
-            AudioResampler.resample(path, AudioResampler.getSampleRate(), pcmPath, 16000)
+            AudioHandler.resampleAsync(path.m4a2pcmx(), AudioHandler.SAMPLE_RATE, pcmPath, 16000)
         }
-        SDLog.d(tag, "对$pcmPath 进行声音过小检测")
-        if (AudioCheck.isInited()) {
+        SDLog.d(tagName, "对$pcmPath 进行声音过小检测")
+        if (AudioCheck.initialize()) {
             AnalyticsReporter.reportSdkEvent("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AudioCheck.ordinal.toLong()))
-            val ret = AudioCheck.checkVolume(pcmPath)
+            val ret = AudioCheck.getVoiceScore(pcmPath)
             voiceRow = ret < (MetaDataController.getInstance().getMiddlePlatfromCheckVoiceThr())
             voiceScore = (ret * 100).toInt()
             if (voiceScore < 25) {
                 val uploadManager = UploadManager()
-                uploadManager.uploadAudioFile(pcmPath) {
+                uploadManager.uploadRecordVoiceChecktone(pcmPath) {
                 }
             }
         } else {
@@ -872,7 +886,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
 
     @Subscribe
     fun on(voiceIdentifyAgain: OP.VoiceIdentifyAgain) {
-        SDLog.d(tag, "voiceIdenfityAgain")
+        SDLog.d(tagName, "voiceIdenfityAgain")
         // Marks that the reset already happened, so the cancelled result from the preview request
         // (1003) does not restore playback.
         identifyAgain = true
@@ -885,7 +899,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        SDLog.d(tag, "onActivityResult")
+        SDLog.d(tagName, "onActivityResult")
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 //添加歌曲片段
@@ -949,11 +963,11 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
      * The top card of the cell replaces guideData, so the preview uses what the user last swiped
      * to.
      */
-    private fun gotoPreviewPublish() {
+    fun gotoPreviewPublish() {
 
-        SDLog.d(tag, "gotoPreviewPublish")
+        SDLog.d(tagName, "gotoPreviewPublish")
         if (isFinishing) {
-            SDLog.d(tag, "gotoPreviewPublish return")
+            SDLog.d(tagName, "gotoPreviewPublish return")
             return
         }
         recommendCardCell.getTopDataInfo()?.let {
@@ -973,17 +987,17 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         intent.putExtra("VOICE_SCORE", voiceScore)
         intent.putExtra("KEY_CHECK_TONE_CONTENT", checkToneContent)
         intent.putExtra("KEY_CHECK_TONE_CONTENT_EX", MessageNano.toByteArray(userTonePush))
-        intent.putExtra("VC_TYPE", getGuideType())
+        intent.putExtra("VC_TYPE", guideType)
         intent.putExtra("eventSourceType", eventSource)
         intent.putExtra("VOICE_URL", voiceUrl)
         intent.putExtra("VOICE_PATH", voicePath)
         intent.putExtra("VOICE_DURATION", voiceDuration)
         intent.putExtra("MOOD_CONTENT", guideData?.text ?: "")
         intent.putExtra(VoiceIdentifyResultActivity.fromTypeKey, getIntent().getIntExtra(VoiceIdentifyResultActivity.fromTypeKey, 0))
-        SDLog.i(tag, "type:" + getGuideType() + " voicePath:" + voicePath + " voiceDuration:" + voiceDuration + " voiceUrl:" + voiceUrl + " checkToneContent:" + checkToneContent)
+        SDLog.i(tagName, "type:" + guideType + " voicePath:" + voicePath + " voiceDuration:" + voiceDuration + " voiceUrl:" + voiceUrl + " checkToneContent:" + checkToneContent)
         // Type 1 requires music info and type 2 dialogue info. Any other type passes with no card
         // extras.
-        when (getGuideType()) {
+        when (guideType) {
             1 -> {
                 if (guideData != null && !guideData!!.isInfoMissing()) {
                     val musicBaseInfo = guideData?.musicBaseInfo
@@ -1018,10 +1032,10 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
             }
         }
         if (ret) {
-            intent.putExtra("VC_TYPE", getGuideType())
+            intent.putExtra("VC_TYPE", guideType)
             startActivityForResult(intent, 1003)
         } else
-            ToastHelper.show("资源有问题，换一首试试吧")
+            ToastHelper.showToast("资源有问题，换一首试试吧")
     }
 
 
@@ -1068,7 +1082,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
 
     override fun onStart() {
         super.onStart()
-        SDLog.d(tag, "onStart")
+        SDLog.d(tagName, "onStart")
     }
 
 }

@@ -1,6 +1,9 @@
 package com.welvevia.activity
 
+import android.content.Context
+import android.content.Intent
 import android.widget.LinearLayout
+import com.google.protobuf.nano.MessageNano
 import android.widget.TextView
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
@@ -17,6 +20,36 @@ import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 
 class VoiceIdentifyResultActivity : BaseActivity() {
+
+    companion object {
+        /** Only the report is shown, without the entries for recording again. */
+        const val justShowReportKey = "KEY_JUST_SHOW_REPORT"
+        /** The voice card type the identification started from, forwarded unchanged. */
+        const val vcTypeKey = "KEY_VC_TYPE_FROM"
+        const val fromTypeKey = "KEY_FROM_TYPE"
+        const val fromVoiceIdentifyMain = 1
+        const val fromOther = 2
+        /** The user's voice tag result, as UU_GetUserVoiceTagInfoRsp bytes. */
+        const val voiceTagInfoKey = "KEY_VOICE_TAG_INFO"
+
+        fun start(
+            context: Context,
+            rsp: UuVoiceCard.UU_GetUserVoiceTagInfoRsp,
+            justShowReport: Boolean,
+            fromType: Int = fromOther
+        ) {
+            val intent = Intent(context, VoiceIdentifyResultActivity::class.java)
+            intent.putExtra(voiceTagInfoKey, MessageNano.toByteArray(rsp))
+            intent.putExtra(justShowReportKey, justShowReport)
+            intent.putExtra(fromTypeKey, fromType)
+            context.startActivity(intent)
+        }
+
+        /** Shows a stored result (someone's voice tag) as a report. */
+        fun showResult(context: Context, rsp: UuVoiceCard.UU_GetUserVoiceTagInfoRsp, justShowReport: Boolean) {
+            start(context, rsp, justShowReport)
+        }
+    }
 
     private fun initPlayerEngine() {
         doLaunch(this) {

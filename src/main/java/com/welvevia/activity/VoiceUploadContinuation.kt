@@ -41,8 +41,8 @@ class VoiceUploadContinuation(
         with(activity) {
             checkAudio(voiceFile.pcmPath)
 
-            val manager = UploadManager()
-            manager.uploadFile(
+            val manager = UploadManager.getInstance()
+            manager.uploadRecordVoiceChecktone(
                 path
             ) {
                 if (PatchProxy.proxy(
@@ -57,7 +57,7 @@ class VoiceUploadContinuation(
                         Void.TYPE
                     ).isSupported
                 ) {
-                    return@uploadFile
+                    return@uploadRecordVoiceChecktone
                 }
                 val tempVoiceUrl: String? = it
                 // The relative URL is only logged; the request below derives it again from
@@ -71,7 +71,7 @@ class VoiceUploadContinuation(
                 // sent after the screen is closing.
                 if (!isFinishing && tempVoiceUrl != null) {
                     GuideRecordController.getInstance()
-                        .reqCheckUserToneReq(tempVoiceUrl.getRelativeUrl(), isVoiceRow())
+                        .reqCheckUserToneReq(tempVoiceUrl.getRelativeUrl(), voiceRow)
                 }
             }
         }

@@ -33,7 +33,6 @@ import com.welvevia.controller.UserController
 import com.welvevia.controller.WebpicksController
 import com.welvevia.log.UploadManager
 import com.welvevia.op.OP
-import com.welvevia.utils.AccountUtils
 import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.ImgCompressUtil
 import com.welvevia.utils.StatusBarUtil2
@@ -213,7 +212,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                     layoutHadWrap.show()
                     webViewLayout2.setPadding(0, 0, 0, 0)
                     webViewLayout2.outlineProvider =
-                        RoundRectOutlineProvider(DensityUtils.dp2px(this@WebViewActivity, 10f))
+                        RoundRectOutlineProvider(DensityUtils.dp2px(this@WebViewActivity, 10f).toFloat())
                     webViewLayout2.clipToOutline = true
                     webViewWrap.changeContainer(webViewLayout2)
                 } else {
@@ -271,7 +270,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                     params = JSONObject(param)
                 }
             } catch (e: Exception) {
-                SDLog.e(tagName(), e)
+                SDLog.e(tagName, e)
             }
         }
         doLaunch {
@@ -357,7 +356,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
         jsCallback?.callback?.invoke(-2, "","", "")
         jsCallback = null
         jsCallback = bundle
-        startActivityForResult(BGAPhotoPickerActivityFix.newIntent(bundle.code), 15)
+        startActivityForResult(BGAPhotoPickerActivityFix.getIntent(bundle.code), 15)
     }
 
     fun register(bundle: JsBridge.FileSelectRequest) {
@@ -365,7 +364,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
         uploadCallback = null
         uploadCallback = bundle
         if (bundle.fileType == 0) {
-            startActivityForResult(BGAPhotoPickerActivityFix.newIntent(bundle.limit), 16)
+            startActivityForResult(BGAPhotoPickerActivityFix.getIntent(bundle.limit), 16)
         } else {
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -401,7 +400,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var filePathCallbackLegacy: android.webkit.ValueCallback<Array<Uri>>? = null
-    override fun onOpEvent(event: OP.FileChooserEvent) {
+    override fun onOpEvent(event: OP.FileChooserCallbackAndroid) {
         LogUtil2.logInfo("openImageChooser")
         filePathCallbackLegacy = event.callback
         if (event.params != null && isAgentPage) {
@@ -421,7 +420,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
     /** 是否展示返回键 */
     private var showBack:Boolean = true
 
-    override fun onOpEvent(event: OP.X5FileChooserEvent) {
+    override fun onOpEvent(event: OP.FileChooserCallback) {
         LogUtil2.logInfo("openImageChooser")
         filePathCallback = event.callback
         val chooserParams = event.chooserParams
@@ -434,10 +433,10 @@ class WebViewActivity : BaseActivity(), OpEventListener {
 
     private val requestCode = 12
     private fun openChooserIntent(intent: Intent) {
-        SDLog.i(tagName(),"show intent = $intent")
+        SDLog.i(tagName,"show intent = $intent")
         if (intent.categories.contains(Intent.CATEGORY_OPENABLE)) {
             if (intent.type?.contains("video/") == true) {
-                openCameraRecordActivity(this)
+                openCameraRecordActivityWithPermissionCheck()
                 return
             }
         }
@@ -450,11 +449,11 @@ class WebViewActivity : BaseActivity(), OpEventListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        onRequestPermissionsResult(this, requestCode, grantResults)
+        this.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     fun tryShowFloatView() {
-        SDLog.i(tagName(),"成功打开摄像头")
+        SDLog.i(tagName,"成功打开摄像头")
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
         // 限制时长
         intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10)
@@ -464,7 +463,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
     }
 
     fun reset() {
-        SDLog.i(tagName(),"无权限打开摄像头")
+        SDLog.i(tagName,"无权限打开摄像头")
         this.filePathCallback?.onReceiveValue(null)
         this.filePathCallbackLegacy?.onReceiveValue(null)
         this.filePathCallback = null
@@ -554,13 +553,13 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                 if (photos.isNotNullOrEmpty()) {
                     if (uploadCallback != null) {
                         val shortPath = FileUtils.getFileName(photos)
-                        val uploadPath = uploadCallback?.dir
+                        val uploadPath = uploadCallback?.fileDir
                         val uploadName = "$uploadPath$compressUuid"+"_$shortPath"
                         LogUtil2.logInfo("uploadName $uploadName")
-                        UploadManager.getInstance().uploadLogsAsync(uploadName, photos,false) {
+                        UploadManager.getInstance().uploadImage(uploadName, photos,false) {
                             path: String? ->
                             if (path.isNotNullOrEmpty()) {
-                                val compressUrl = path?.substring(path.indexOf(uploadCallback?.dir?:""))
+                                val compressUrl = path?.substring(path.indexOf(uploadCallback?.fileDir?:""))
                                 uploadCallback?.callback?.invoke(0, "", arrayOf(compressUrl ?: ""),arrayOf(shortPath))
 
                             } else {
@@ -583,7 +582,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                     val selectedFileCount = clipData.itemCount
                     val paths = arrayListOf<String>()
                     for (i in 0 until selectedFileCount) {
-                        val path = FileInfoUtils.getPath(applicationContext, clipData.getItemAt(i).uri)
+                        val path = FileInfoUtils.getPath(applicationContext, clipData.getItemAt(i).uri) ?: ""
                         if (FileUtils.getExtension(path).endsWith("", true) ) {
                             paths.add(path)
                         } else {
@@ -603,13 +602,13 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                     val failList : ArrayList<String> =  ArrayList()
                     paths.forEach { item ->
                         val shortPath = FileUtils.getFileName(item)
-                        val uploadPath = uploadCallback?.dir
+                        val uploadPath = uploadCallback?.fileDir
                         val uploadName = "$uploadPath$compressUuid"+"_$shortPath"
                         LogUtil2.logInfo("uploadName $uploadName")
-                        UploadManager.getInstance().uploadLogsAsync(uploadName, item,false) {
+                        UploadManager.getInstance().uploadImage(uploadName, item,false) {
                             path: String? ->
                             if (path.isNotNullOrEmpty()) {
-                                val localPath = path?.substring(path.indexOf(uploadCallback?.dir?:"")) ?: ""
+                                val localPath = path?.substring(path.indexOf(uploadCallback?.fileDir?:"")) ?: ""
                                 successList.add(localPath)
                             } else {
                                 failList.add(shortPath)
@@ -641,8 +640,8 @@ class WebViewActivity : BaseActivity(), OpEventListener {
         if (resultCode == Activity.RESULT_OK && intent != null) {
             val path = BGAPhotoPickerActivity.getSelectedPhoto(intent)
             if (path.isNotNullOrEmpty()) {
-                ImgCompressUtil.compress(this, listOf(path), object : ImgCompressUtil.CompressCallback {
-                    override fun onCompressed(compressedImages: List<File>) {
+                ImgCompressUtil.compress(this, listOf(path), object : ImgCompressUtil.OnCompressListener {
+                    override fun onSuccess(compressedImages: List<File>) {
                         if (compressedImages.isEmpty()) {
                             uploadCallback?.callback?.invoke(-3, "上传图片失败", arrayOf(),arrayOf())
                             uploadCallback = null
@@ -676,8 +675,8 @@ class WebViewActivity : BaseActivity(), OpEventListener {
         if (resultCode == Activity.RESULT_OK && intent != null) {
             val selectedPhotos = BGAPhotoPickerActivity.getSelectedPhotos(intent)
             if (selectedPhotos.isNotEmpty()) {
-                ImgCompressUtil.compress(this, selectedPhotos, object : ImgCompressUtil.CompressCallback {
-                    override fun onCompressed(compressedImages: List<File>) {
+                ImgCompressUtil.compress(this, selectedPhotos, object : ImgCompressUtil.OnCompressListener {
+                    override fun onSuccess(compressedImages: List<File>) {
                         if (compressedImages.isNotEmpty()) {
                             uploadImages(compressedImages, selectedPhotos)
                             return
@@ -710,11 +709,11 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                     .externalCacheDir?.absolutePath?:""
             )
             val shortPath = FileUtils.getFileName(path)
-            val uploadPath = uploadCallback?.dir
+            val uploadPath = uploadCallback?.fileDir
             val uploadName = "$uploadPath$compressUuid"+"_$shortPath"
-            UploadManager.getInstance().uploadLogsAsync(uploadName, path,shouldDelete) {
+            UploadManager.getInstance().uploadImage(uploadName, path,shouldDelete) {
                 if (it.isNotNullOrEmpty()) {
-                    val compressUrl = it?.substring(it.indexOf(uploadCallback?.dir?:""))
+                    val compressUrl = it?.substring(it.indexOf(uploadCallback?.fileDir?:""))
                     urls.add(compressUrl ?: "")
                     fileNames.add(shortPath)
                     if (count == urls.size) {
@@ -722,7 +721,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                         uploadCallback = null
                     }
                 } else {
-                    SDLog.i(tagName(),"uploadImages fail $it")
+                    SDLog.i(tagName,"uploadImages fail $it")
                         uploadCallback?.callback?.invoke(-3, "上传图片失败", arrayOf(), arrayOf())
                         uploadCallback = null
                 }
@@ -758,7 +757,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
 
     @Subscribe
     fun onFirstRechargeRewardPush(push: UuPush.UU_FirstRechargeRewardPush) {
-        if (rewardUid == AccountUtils.getUid()) {
+        if (rewardUid == UserController.getInstance().uid) {
             finish()
         }
     }
@@ -785,6 +784,28 @@ class WebViewActivity : BaseActivity(), OpEventListener {
 
     companion object {
         private var rewardUid = 0
+
+        /** The picture upload request the page is waiting on, if any. */
+        fun getJsCallback(activity: WebViewActivity): JsBridge.UploadRequest? = activity.jsCallback
+
+        fun setJsCallback(activity: WebViewActivity, callback: JsBridge.UploadRequest?) {
+            activity.jsCallback = callback
+        }
+
+        /** The file selection request the page is waiting on, if any. */
+        fun getUploadCallback(activity: WebViewActivity): JsBridge.FileSelectRequest? = activity.uploadCallback
+
+        fun setUploadCallback(activity: WebViewActivity, callback: JsBridge.FileSelectRequest?) {
+            activity.uploadCallback = callback
+        }
+
+        /** The address the page loaded (with the device parameters added). */
+        fun readWebUrl(activity: WebViewActivity): String? = activity.webUrl
+
+        /** The uid whose first-recharge reward push closes the page (0: none). */
+        fun setRewardUid(uid: Int) {
+            rewardUid = uid
+        }
 
         fun start(context: Context, url: String, hadWrap: Boolean, canShare: Boolean) {
             startWithOptions(context, url, hadWrap, false, 0, "uuplatform.js", canShare)

@@ -114,14 +114,14 @@ class WebpicksActivity : BaseActivity() {
 
 
         // Changing topMargin alone does not move the view; requestLayout applies the new margin.
-        viewModel?.indicatorMarginTop?.observe(this@WebpicksActivity, Observer {
+        viewModel?.getIndicatorMarginTop()?.observe(this@WebpicksActivity, Observer {
             val indicatorLayout = findViewById<LinearLayout>(R.id.indicatorLayout)
             val layoutParams = indicatorLayout.layoutParams as RelativeLayout.LayoutParams
             layoutParams.topMargin = it
             findViewById<LinearLayout>(R.id.indicatorLayout).requestLayout()
         })
 
-        viewModel?.culledTopicListRsp?.observe(this@WebpicksActivity, TopicListObserver())
+        viewModel?.getCulledTopicListRsp()?.observe(this@WebpicksActivity, TopicListObserver())
 
         findViewById<ImageView>(R.id.ivBack).setOnClickListener {
             finish()
@@ -238,15 +238,15 @@ class WebpicksActivity : BaseActivity() {
             rsp.curTopic?.let { topicList.add(element = it) }
             topicList.addAll(rsp.historyList)
 
-            pageAdapter.setCurrentTopicId(tryShowFloatView())
-            pageAdapter.setTopicList(topicList as List<UU_CulledTopicInfo>)
-            pageAdapter.setTopicListRsp(rsp)
+            pageAdapter.currentTopicId = tryShowFloatView()
+            pageAdapter.topicList = topicList as List<UU_CulledTopicInfo>
+            pageAdapter.topicListRsp = rsp
             // The adapter is set again on every load, and onResume reloads each time, so
             // indicators are rebuilt below to keep the dot count equal to the page count.
             findViewById<UltraViewPager>(R.id.ultraViewPager).adapter = pageAdapter
             findViewById<UltraViewPager>(R.id.ultraViewPager).setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL)
 
-            buildIndicators(findViewById<LinearLayout>(R.id.indicatorLayout), pageAdapter.getTopicList().size)
+            buildIndicators(findViewById<LinearLayout>(R.id.indicatorLayout), pageAdapter.topicList.size)
             updateIndicators(findViewById<LinearLayout>(R.id.indicatorLayout), findViewById<UltraViewPager>(R.id.ultraViewPager).currentItem)
             findViewById<UltraViewPager>(R.id.ultraViewPager).setOnPageChangeListener(IndicatorPageChangeListener())
             findViewById<UltraViewPager>(R.id.ultraViewPager).refresh()
@@ -266,9 +266,9 @@ class WebpicksActivity : BaseActivity() {
             var position = -1
             val topicId = intent.getIntExtra("topicid", 0)
             var i = 0
-            val pageSize = pageAdapter.getTopicList().size
+            val pageSize = pageAdapter.topicList.size
             while (i < pageSize) {
-                if (topicId == pageAdapter.getTopicList()[i].topicId) {
+                if (topicId == pageAdapter.topicList[i].topicId) {
                     position = i
                     break
                 }
@@ -283,13 +283,12 @@ class WebpicksActivity : BaseActivity() {
             // the detail screen.
             if (redirectToDetail) {
                 redirectToDetail = false
-                val intExtra = intent.getLongExtra("voiceid", 0);
                 // The detail screen opens only if the requested topic is still in the list;
                 // otherwise a toast is shown instead.
                 if (position != -1) {
                     // The fourth argument tells the detail screen whether this topic is the
                     // current one.
-                    WebpicksCardActivity.start(this@WebpicksActivity, topicId, intExtra, topicId == rsp.curTopic?.topicId, true)
+                    WebpicksCardActivity.start(this@WebpicksActivity, pageAdapter.topicList[position], topicId == rsp.curTopic?.topicId)
                 } else {
                     ToastUtils.show("原来的活动结束啦，看看最新的")
                 }

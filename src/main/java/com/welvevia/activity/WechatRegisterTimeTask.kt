@@ -1,6 +1,7 @@
 package com.welvevia.activity
 
 import com.meituan.robust.ChangeQuickRedirect
+import com.welvevia.controller.AnalyticsReporter
 import com.meituan.robust.PatchProxy
 import com.rennonix.happy.hclibrary.base.task.Task
 

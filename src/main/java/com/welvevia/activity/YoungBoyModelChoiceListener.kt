@@ -1,5 +1,8 @@
 package com.welvevia.activity
 
+import com.rennonix.happy.hclibrary.common.event.UIBus
+import com.welvevia.op.OP
+
 import com.welvevia.view.YoungBoyModelDialog
 
 class YoungBoyModelChoiceListener(private val action: ShowYoungBoyModelDialogAction) : YoungBoyModelDialog.OnModelChoiceListener {
@@ -8,11 +11,10 @@ class YoungBoyModelChoiceListener(private val action: ShowYoungBoyModelDialogAct
         // 未成年模式逻辑处理
         if (!model) {
             val binding = action.activity.binding
-            // Declining the mode on the first page restarts friend-card playback as on a first
-            // launch.
+            // Declining the mode on the first page tells that page it is shown again, as on a
+            // first launch, so it resumes its playback.
             if (binding.mainViewPage.currentItem == 0) {
-                action.activity.setFirstLaunch(true)
-                action.activity.playFriendCard()
+                UIBus.post(OP.TabIndexEvent(0))
             }
         }
     }

@@ -14,7 +14,7 @@ import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.setDebounceClickListener
 import com.welvevia.view.roomPage.mic.MicUserCard
 import com.rennonix.UU.model.proto.nano.UuAccount
-import com.rennonix.happy.hclibrary.base.ViewUtils
+import com.rennonix.happy.hclibrary.base.util.ViewUtils
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
 class AnchorPKDonateAdapter : ListAdapter<AnchorPKDonateAdapter.AnchorPKDonateModel, RecyclerView.ViewHolder>(
@@ -96,9 +96,9 @@ class AnchorPKDonateAdapter : ListAdapter<AnchorPKDonateAdapter.AnchorPKDonateMo
             item.accountExpInfo?.apply {
                 // The charm level is only shown from 1000 exp on
                 if (this.exp < 1000) {
-                    ViewUtils.isGone(binding.charmImg)
+                    ViewUtils.hide(binding.charmImg)
                 } else {
-                    ViewUtils.isShown(binding.charmImg)
+                    ViewUtils.show(binding.charmImg)
                     // Same rule as the level: the signed-in user's charm exp is read from
                     // charmExpInfoV2.
                     if (item.uid == (UserController.getInstance().userInfo?.uid ?: 0)) {
@@ -133,7 +133,7 @@ class AnchorPKDonateAdapter : ListAdapter<AnchorPKDonateAdapter.AnchorPKDonateMo
             // The listener is replaced on each bind, so it always opens the card for the uid
             // currently bound.
             binding.ivUserImg.setDebounceClickListener {
-                MicUserCard.showCard(item.uid) {
+                MicUserCard.show(item.uid) {
                     it.show(context)
                 }
             }

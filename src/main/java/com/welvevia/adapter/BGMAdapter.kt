@@ -75,7 +75,7 @@ class BGMAdapter(
             // Compared with the player state at bind time only, so a change of track shows after a
             // rebind.
             val isPlaying =
-                    data.baseInfo.musicId == VoicePlayerManager.musicId
+                    data.baseInfo.musicId.toLong() == VoicePlayerManager.musicId
             musicViewHolder.checkBox.isChecked = isPlaying
             musicViewHolder.userBgmView.visibility =
                     if (isPlaying) {
@@ -103,7 +103,7 @@ class BGMAdapter(
 
     fun release() {
         currentHolder?.release()
-        VoicePlayerManager.stop2()
+        VoicePlayerManager.stop()
     }
 
     override fun onCreateViewHolder(

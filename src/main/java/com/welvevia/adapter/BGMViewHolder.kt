@@ -57,7 +57,7 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
                 val musicInfo = bgmContainer.tag as UuVoiceCard.UU_GuideMusicInfo?
                 if (musicInfo != null) {
                     // stop2 runs before playBgm for the new track.
-                    VoicePlayerManager.stop2()
+                    VoicePlayerManager.stop()
                     VoicePlayerManager.playBgm(musicInfo, object : PlaybackListenerAdapter() {
                         override fun onStart() {
                             super.onStart()
@@ -72,7 +72,7 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
                             // finishing.
                             if (context is BaseActivity) {
                                 if (context.isFinishing) {
-                                    VoicePlayerManager.stop2()
+                                    VoicePlayerManager.stop()
                                 }
                             }
                         }
@@ -96,7 +96,7 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
                 rotateAnimator.cancel()
                 rotateAnimator.removeAllListeners()
 
-                VoicePlayerManager.stop2()
+                VoicePlayerManager.stop()
                 // musicId is reset to 0 after stopping.
                 VoicePlayerManager.musicId = 0
                 adapter.notifyDataSetChanged()
@@ -106,7 +106,7 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
         userBgmView.setPreventClickListener {
             val musicInfo = bgmContainer.tag as UuVoiceCard.UU_GuideMusicInfo?
             if (musicInfo != null) {
-                VoicePlayerManager.stop2()
+                VoicePlayerManager.stop()
                 VoicePlayerManager.musicId = 0
                 // Tag ids are joined with a trailing comma, so [3, 7] builds "3,7,". The last
                 // comma is cut only when isSameString holds.
@@ -117,10 +117,10 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
                     }
                 }
                 if (tagList.endsWithComma()) tagList = tagList.substring(0, tagList.length - 1)
-                val music = MusicInfo(musicInfo.baseInfo.musicId,
+                val music = MusicInfo(musicInfo.baseInfo.musicId.toLong(),
                         musicInfo.baseInfo.showName,
                         musicInfo.baseInfo.from,
-                        musicInfo.baseInfo.performerList.getFormatName(),
+                        PerformerNameFormatter.format(musicInfo.baseInfo.performerList),
                         musicInfo.baseInfo.headImgUrl,//海报图片
                         musicInfo.baseInfo.status,
                         musicInfo.baseInfo.extraShow,
@@ -130,7 +130,7 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
                         musicInfo.baseInfo.upTime,
                         musicInfo.baseInfo.totalTime,
                         musicInfo.baseInfo.musicOffset,
-                        tag = tagList)
+                        tagIdList = tagList)
                 // The database insert runs on a sub thread, off the main thread.
                 onSubThread { AppDatabaseManager.getDatabase().getMusicInfoDao().insert(music) }
                 val intent = Intent()

@@ -188,7 +188,7 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
                         ImAudioManager.getPlayer()?.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
                             override fun onCompletion(mp: MediaPlayer?) {
                                 stopPlay()
-                                EventBusHelper.post(OP.EmptyMarker16())
+                                EventBusHelper.post(OP.EmptyMarker16)
                             }
                         })
                         // The progress timer starts only when new playback begins. The stop branch
@@ -298,12 +298,12 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
                 mediaPlayer?.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
                     override fun onCompletion(mp: MediaPlayer?) {
                         stopPlay()
-                        EventBusHelper.post(OP.EmptyMarker16())
+                        EventBusHelper.post(OP.EmptyMarker16)
                     }
                 })
                 ImAudioManager.getPlayer()?.setOnErrorListener { _, _, _ ->
                     stopPlay()
-                    EventBusHelper.post(OP.EmptyMarker16())
+                    EventBusHelper.post(OP.EmptyMarker16)
                     // Returning true marks the error as handled, so MediaPlayer does not also call
                     // the completion listener.
                     true
@@ -317,7 +317,7 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
      */
     private object PlayEndListener : MediaPlayer.OnCompletionListener {
         override fun onCompletion(mp: MediaPlayer?) {
-            EventBusHelper.post(OP.EmptyMarker16())
+            EventBusHelper.post(OP.EmptyMarker16)
         }
     }
 
@@ -329,13 +329,13 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
 
         private object SharedPlayEndListener : MediaPlayer.OnCompletionListener {
             override fun onCompletion(mp: MediaPlayer?) {
-                EventBusHelper.post(OP.EmptyMarker16())
+                EventBusHelper.post(OP.EmptyMarker16)
             }
         }
 
         private class PlayErrorListener : MediaPlayer.OnErrorListener {
             override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
-                EventBusHelper.post(OP.EmptyMarker16())
+                EventBusHelper.post(OP.EmptyMarker16)
                 return true
             }
         }

@@ -252,7 +252,7 @@ class ChatAdapter : RecyclerView.Adapter<BaseViewHolder<ImMsg>>() {
         val params = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
         itemView.layoutParams = params
         if (isRed) {
-            itemView.findViewById<TextView>(com.shengdao.R.id.tipText).run {
+            itemView.findViewById<TextView>(R.id.tipText).run {
                 setBackgroundResource(R.drawable.im_tip_msg_bg)
                 setTextColor(context.resources.getColor(R.color.white))
             }
@@ -403,7 +403,7 @@ class ChatAdapter : RecyclerView.Adapter<BaseViewHolder<ImMsg>>() {
         val view = ImShareJumpView(context)
         return object : BaseViewHolder<ImMsg>(view) {
             override fun bind(data: ImMsg) {
-                view.setData(data)
+                view.bindMessage(data)
             }
         }
     }
@@ -412,7 +412,7 @@ class ChatAdapter : RecyclerView.Adapter<BaseViewHolder<ImMsg>>() {
         val view = ImLabelCircleCardView(context)
         return object : BaseViewHolder<ImMsg>(view) {
             override fun bind(data: ImMsg) {
-                view.setData(data)
+                view.bind(data)
             }
         }
     }

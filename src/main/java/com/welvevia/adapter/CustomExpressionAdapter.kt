@@ -15,10 +15,14 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.im_custom_expression_item_layout.*
 
-class CustomExpressionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemSelector {
-  override var listener: (position: Int, info: UU_EmotionInfo) -> Unit = { _: Int, _: UU_EmotionInfo -> }
+class CustomExpressionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemSelector<UU_EmotionInfo, Any> {
+  var listener: (position: Int, info: UU_EmotionInfo) -> Unit = { _: Int, _: UU_EmotionInfo -> }
   private var clickListener: ExpressionClickListener? = null
   private val data: ArrayList<UU_EmotionInfo> by lazy { arrayListOf<UU_EmotionInfo>()  }
+
+  override fun addOnSelectListener(listener: (Int, UU_EmotionInfo) -> Unit) {
+    this.listener = listener
+  }
 
   // Each call builds a new adapter holding detailInfos.
   override fun wrapItems(detailInfos: List<UU_EmotionInfo>): Any = detailInfos.ofList()

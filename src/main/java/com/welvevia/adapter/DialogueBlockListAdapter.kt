@@ -25,7 +25,7 @@ class DialogueBlockListAdapter(
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun bindBlock(holder: RecyclerView.ViewHolder, i: Int, data: UuVoiceCard.UU_GuideDialogueBlockInfo) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, i: Int, data: UuVoiceCard.UU_GuideDialogueBlockInfo) {
         // When an installed patch reports support for this method, it has already bound the row,
         // so the body below runs only without such a patch.
         if (!PatchProxy.proxy(
@@ -43,10 +43,10 @@ class DialogueBlockListAdapter(
             ).isSupported
         ) {
             if (holder is SongListViewHolder) {
-                holder.getTitleView().text = buildSongTitle(holder.itemView.context, data)
+                holder.titleView.text = buildSongTitle(holder.itemView.context, data)
                 // The tag is set on every bind, so the layout always carries the current row's
                 // block.
-                holder.getLyricLayout().tag = data
+                holder.lyricLayout.tag = data
                 // Every branch sets the subtitle, so a recycled holder never keeps another row's
                 // lyric. Empty resUrl, an empty map, a missing or unknown dialogue key, or an
                 // empty lyric all show the no-lyric text.
@@ -58,25 +58,25 @@ class DialogueBlockListAdapter(
                         if (!dialogue.isNullOrEmpty() && lyricMap.containsKey(dialogue)) {
                             val lyric = lyricMap[dialogue]
                             if (!lyric.isNullOrEmpty()) {
-                                holder.getSubtitleView().text = lyric.trim()
+                                holder.subtitleView.text = lyric.trim()
                             } else {
-                                holder.getSubtitleView().text = holder.itemView.context.getString(R.string.string_no_lyric)
+                                holder.subtitleView.text = holder.itemView.context.getString(R.string.string_no_lyric)
                             }
                         } else {
-                            holder.getSubtitleView().text = holder.itemView.context.getString(R.string.string_no_lyric)
+                            holder.subtitleView.text = holder.itemView.context.getString(R.string.string_no_lyric)
                         }
                     } else {
-                        holder.getSubtitleView().text = holder.itemView.context.getString(R.string.string_no_lyric)
+                        holder.subtitleView.text = holder.itemView.context.getString(R.string.string_no_lyric)
                     }
                 } else {
-                    holder.getSubtitleView().text = holder.itemView.context.getString(R.string.string_no_lyric)
+                    holder.subtitleView.text = holder.itemView.context.getString(R.string.string_no_lyric)
                 }
                 // Only the last row can hide its divider. All other rows make it visible again,
                 // undoing a gone() left on a recycled holder.
                 if (i == this.getDataList().size - 1 && this.isHideLastDivider()) {
-                    holder.getBottomLine().gone()
+                    holder.bottomLine.gone()
                 } else {
-                    holder.getBottomLine().visible()
+                    holder.bottomLine.visible()
                 }
             }
         }

@@ -28,7 +28,7 @@ class DragonOnlineAdapter :
         }
         // Requires user info, its lite data and urlImg to be non-null, or the !! throws. The head
         // image is loaded at 16dp square with a default placeholder.
-        ImageLoader2.loadImage(context, holder.getView<ImageView>(com.shengdao.R.id.imgHead), item.getUserInfo()?.getUserLite()?.urlImg!!,
+        ImageLoader2.loadImage(context, holder.getView<ImageView>(com.shengdao.R.id.imgHead), item.userInfo.userLite.urlImg,
                 dpToPxInt(16), dpToPxInt(16), R.drawable.default_all_user)
     }
 }

@@ -92,7 +92,7 @@ class DynamicPictureAdapter(
                     .load(R.drawable.status_edit_addpic)
                     .into(picImg)
                 picImg.setDebounceClickListener {
-                    openImagePickerWithPermissionCheck(itemView.context as DynamicEditActivity)
+                    (itemView.context as DynamicEditActivity).openImagePickerWithPermissionCheck()
                 }
             }
             else -> itemView.run {
@@ -119,7 +119,7 @@ class DynamicPictureAdapter(
                     )
                     .transform(
                         BitmapCoverTransformation(
-                            viewModel.photoWithCover.value ?: false
+                            viewModel.photoWithCover2.value ?: false
                         )
                     )
                     .into(picImg)
@@ -140,7 +140,7 @@ class DynamicPictureAdapter(
                             position - 3,
                             (viewModel.getSlogInfo() as RecordDraftsInfo).photoTextInfo.photoPaths,
                             WeakReference(picImg),
-                            viewModel.photoWithCover.value ?: false
+                            viewModel.photoWithCover2.value ?: false
                         )
                     }
                     setOnLongClickListener(
@@ -166,7 +166,7 @@ class DynamicPictureAdapter(
         if ((viewModel.getSlogInfo() as RecordDraftsInfo).photoTextInfo.photoPaths.isEmpty()) {
             //没有照片了清空展示图
             viewModel.getSlogInfo().displayImg = ""
-            viewModel.getEditType().postValue(DynamicEditType.DEFAULT)
+            viewModel.editType.postValue(DynamicEditType.DEFAULT)
         }
         if (notifyAll) {
             notifyItemRemoved(index)

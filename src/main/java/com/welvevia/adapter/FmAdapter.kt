@@ -90,7 +90,7 @@ class FmAdapter : BaseQuickAdapter<FmAdapter.FmChannelInfo, FmAdapter.ViewHolder
                 1 -> {
                     itemView.findViewById<ImageView>(R.id.recommendLabel).show()
                     itemView.findViewById<ImageView>(R.id.recommendLabel).run {
-                        ImageLoaderUtils.loadImageWithSize(this, AppResPaths.fmTagJingxuan, R.drawable.fm_tag_jingxuan, false, width = dpToPxInt(71), height = dpToPxInt(18))
+                        ImageLoaderUtils.loadImageWithSize(this, AppResPaths.getFmTagJingxuan(), R.drawable.fm_tag_jingxuan, false, w = dpToPxInt(71), h = dpToPxInt(18))
                     }
                     // Every branch assigns the code, so a recycled holder never keeps the previous
                     // item's value.
@@ -99,7 +99,7 @@ class FmAdapter : BaseQuickAdapter<FmAdapter.FmChannelInfo, FmAdapter.ViewHolder
                 2 -> {
                     itemView.findViewById<ImageView>(R.id.recommendLabel).show()
                     itemView.findViewById<ImageView>(R.id.recommendLabel).run {
-                        ImageLoaderUtils.loadImageWithSize(this, AppResPaths.fmTagBaozang, R.drawable.fm_tag_baozhang, false, width = dpToPxInt(71), height = dpToPxInt(18))
+                        ImageLoaderUtils.loadImageWithSize(this, AppResPaths.getFmTagBaozang(), R.drawable.fm_tag_baozhang, false, w = dpToPxInt(71), h = dpToPxInt(18))
                     }
                     recommendLabelCode = 54
                 }

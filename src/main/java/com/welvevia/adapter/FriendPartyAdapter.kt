@@ -181,14 +181,14 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
         override val containerView: View = itemView
 
         private fun initDataObserve() {
-            UserRemarkInfoController.instance.observeStatusCommit(itemView.context,
-                onTrigger = {
+            UserRemarkInfoController.observeStatusCommit(itemView.context,
+                getUid = {
                     item?.userInfo?.uid
                 },
-                onRefresh = {
+                observer = {
                     val info = item?.userInfo
                     itemView.context.doLaunch {
-                        containerView.findViewById<TextView>(R.id.name).text = UserRemarkInfoController.instance.getShouldUseName(info?.uid, info?.nickName, 0, null)
+                        containerView.findViewById<TextView>(R.id.name).text = UserRemarkInfoController.getShouldUseName(info?.uid, info?.nickName, 0, null)
                     }
                 })
         }
@@ -293,7 +293,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
                     // leaves the wave hidden, as resetItem left it.
                     if (!containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView).isAnimating) {
                         itemView.context.doIOLaunch {
-                            val info : LottieManager.LottieInfo?
+                            val info : LottieManager.LottieBundle?
                             if (item.itemType == 2) {
                                 info = LottieManager.loader.loadFromFileManager(itemView.context, "im_tuijian_lottie/data.json", true)
                             } else {
@@ -308,7 +308,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
                                     containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView)
                                         .setImageAssetDelegate(info.delegate)
                                     containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView)
-                                        .composition = info.composition!!
+                                        .setComposition(info.composition!!)
 
                                     containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView).repeatCount =
                                         LottieDrawable.INFINITE
@@ -357,7 +357,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
                     // itemType 2 opens the room with source 50 and itemType 3 with source 56.
                     val source = if (item.itemType == 2) 50 else 56
                     itemView.setPreventClickListener {
-                        RoomDispatcher.startRoom(itemView.context, item.channelId, isLocalRecord = false , isFromTrack = true, source = source)
+                        RoomDispatcher.startRoom(itemView.context, item.channelId, false, true, whereFrom = source)
                     }
                 } else {
                     //关注 点亮状向关注
@@ -383,7 +383,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
                         // subEntrance holds the uid then the startRoomType, for example uid 1001
                         // and type 36 give ["1001", "36"]. The uid is left out when userInfo is
                         // null.
-                        val list = mutableListOf<String>()
+                        val list = arrayListOf<String>()
                         item.userInfo?.let { userInfo ->
                             list.add(userInfo.uid.toString())
                         }
@@ -397,9 +397,9 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
                             AnalyticsReporter.instance.trackClickWithProperties("follow_into_room_click", map)
                            // startRoomType 36 opens with source 65. All other types use 48.
                            if (item.startRoomType == 36){
-                               RoomDispatcher.startRoom(itemView.context, item.channelId, isLocalRecord = false , isFromTrack = true, source = 65, subEntrance = list)
+                               RoomDispatcher.startRoom(itemView.context, item.channelId, false, true, whereFrom = 65, whereFromParams = list)
                            }else{
-                               RoomDispatcher.startRoom(itemView.context, item.channelId, isLocalRecord = false , isFromTrack = true, source = 48, subEntrance = list)
+                               RoomDispatcher.startRoom(itemView.context, item.channelId, false, true, whereFrom = 48, whereFromParams = list)
                            }
 
                         }
@@ -409,7 +409,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
                     itemView.context.doLaunch {
                         containerView.findViewById<TextView>(R.id.name).also {
                             val remarkInfo = item.userInfo
-                            it.text = UserRemarkInfoController.instance.getShouldUseName(remarkInfo?.uid, remarkInfo?.nickName, 0, null) ?: ""
+                            it.text = UserRemarkInfoController.getShouldUseName(remarkInfo?.uid, remarkInfo?.nickName, 0, null) ?: ""
                         }
                     }.also {
                         job = it

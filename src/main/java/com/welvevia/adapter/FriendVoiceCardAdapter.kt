@@ -25,7 +25,8 @@ import com.welvevia.viewmodel.FriendSlogViewModel
 import com.welvevia.viewmodel.FriendVoiceCardViewModel
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.widget.ViewHolder
-import com.rennonix.happy.hclibrary.HcConstants
+import com.rennonix.happy.hclibrary.TtConfig
+import com.welvevia.op.OP
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuBbsServer
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_BbsInfo
@@ -104,7 +105,7 @@ class FriendVoiceCardAdapter(val mContext: Context) : RecyclerView.Adapter<Recyc
                 return ViewHolder(personalHead)
             }
             6 -> {
-                val footer = ListFooterCell(mContext, ListFooterCell.SEPARATE_TYPE)
+                val footer = ListFooterCell(mContext, ListFooterCell.getSeparateType())
                 val separate = footer.findViewById<TextView>(R.id.separate)
                 // The footer's separator is always hidden in this list.
                 separate.visibility = View.GONE
@@ -147,18 +148,18 @@ class FriendVoiceCardAdapter(val mContext: Context) : RecyclerView.Adapter<Recyc
                 val headCell = holder.itemView is PersonalHeadCell
             }
             4 -> {
-                if (holder.itemView is VoiceCardEmptyCell) {
+                val emptyCell = holder.itemView
+                if (emptyCell is MeSlogEmptyCell) {
                     // mContext must be a ViewModelStoreOwner or this cast throws. The ViewModel
-                    // comes from that owner, so every bind reads the same instance. A true state
-                    // selects tips 4; false or null selects tips 5.
+                    // comes from that owner, so every bind reads the same instance. While it is
+                    // loading the cell keeps its loading animation; once loading is over (false
+                    // or null) the cell switches to its empty view.
                     val loadState = (mContext as ViewModelStoreOwner).run {
                         val friendVoiceCardViewModel = ViewModelProvider(this).get(FriendVoiceCardViewModel::class.java)
-                        friendVoiceCardViewModel.stateLive.value
+                        friendVoiceCardViewModel.loadingState.value
                     }
-                    if (loadState == true) {
-                        (holder.itemView as MeSlogEmptyCell).setTipsVisible(4)
-                    } else {
-                        (holder.itemView as MeSlogEmptyCell).setTipsVisible(5)
+                    if (loadState != true) {
+                        emptyCell.refresh(OP.UidEmptyFlag(userInfo?.uid ?: 0, true))
                     }
                 }
             }
@@ -172,9 +173,9 @@ class FriendVoiceCardAdapter(val mContext: Context) : RecyclerView.Adapter<Recyc
                         // userInfo's uid. Only a true result posts the sorted list.
                         viewModelScope.launch {
                             this@FriendVoiceCardAdapter.userInfo?.let {
-                                val result = initOrLoadMoreSlog(it.uid, false)
+                                val result = initOrLoadMorePersionSlog(it.uid, false)
                                 if (result == true) {
-                                    bbsList.postValue(sortedBbsList())
+                                    bbsList.postValue(sortedBbsList().toMutableList())
                                 }
                             }
                         }
@@ -206,10 +207,10 @@ class FriendVoiceCardAdapter(val mContext: Context) : RecyclerView.Adapter<Recyc
                                     }
                                 }
                             } catch (e: Exception) {
-                                // Errors are logged. They are rethrown only when HcConstants.env
-                                // is 2.
+                                // Errors are logged. They are rethrown only in inner (debug)
+                                // builds.
                                 SDLog.e(TAG, e)
-                                if (2 == HcConstants.env) {
+                                if (TtConfig.isDebug()) {
                                     throw e
                                 }
                             }
@@ -246,14 +247,14 @@ class FriendVoiceCardAdapter(val mContext: Context) : RecyclerView.Adapter<Recyc
                     val friendVoiceCardViewModel = (mContext as ViewModelStoreOwner).run {
                         ViewModelProvider(this).get(FriendVoiceCardViewModel::class.java)
                     }
-                    // While stateLive is true, the footer tip follows isAllEnd(). When it is false
+                    // While loadingState is true, the footer tip follows allEnd. When it is false
                     // or null, the tip is always shown.
-                    if (friendVoiceCardViewModel.stateLive.value == true) {
+                    if (friendVoiceCardViewModel.loadingState.value == true) {
                         val friendViewModel = (mContext as ViewModelStoreOwner).run {
                             ViewModelProvider(this).get(FriendSlogViewModel::class.java)
                         }
                         val listFooterCell = holder.itemView as ListFooterCell
-                        listFooterCell.setTipsVisible(friendViewModel.isAllEnd())
+                        listFooterCell.setTipsVisible(friendViewModel.allEnd)
                     } else {
                         (holder.itemView as ListFooterCell).setTipsVisible(true)
                     }

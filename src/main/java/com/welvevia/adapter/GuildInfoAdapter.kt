@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.welvevia.R
 import com.welvevia.controller.ChannelController
 import com.welvevia.utils.ImageLoader2
+import com.welvevia.utils.ImageLoaderUtils
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.GuildChannelConfirmDialog
@@ -19,12 +21,17 @@ import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.android.extensions.LayoutContainer
 
-class GuildInfoAdapter(val mContext: Context, var onlineMap: Map<Int, Int>, val labels: Array<UuCommon.UU_LabelWeight>?) : BaseAdapter<UuCommon.UU_ChannelLite, BaseViewHolder<UuCommon.UU_ChannelLite>>() {
+class GuildInfoAdapter(val mContext: Context, var onlineMap: Map<Int, Int>, val labels: Array<UuCommon.UU_LabelWeight>?) : BaseAdapter<UuCommon.UU_ChannelLite>() {
 
     private var GUILD_VIEW_TYPE = 0
     private val EMPTY_VIEW_TYPE = 1
     private var animation: FrameAnimation? = null
-    var listener: OnGuildClickListener? = null
+    private var listener: OnGuildClickListener? = null
+
+    /** The room taps go to [listener] (null stops them). */
+    fun setListener(listener: OnGuildClickListener?) {
+        this.listener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UuCommon.UU_ChannelLite> {
         var holder: BaseViewHolder<UuCommon.UU_ChannelLite>
@@ -62,7 +69,7 @@ class GuildInfoAdapter(val mContext: Context, var onlineMap: Map<Int, Int>, val 
             get() = itemView
 
         init {
-            itemView setPreventClickListener {
+            itemView.setPreventClickListener {
                 // Tapping the room the user is already in only shows a toast. The listener and the
                 // confirm dialog are skipped.
                 if (ChannelController.getInstance().channelId == currentItem.channelId) {
@@ -94,7 +101,7 @@ class GuildInfoAdapter(val mContext: Context, var onlineMap: Map<Int, Int>, val 
             currentItem = item
             itemView.findViewById<TextView>(R.id.txt_title).text = item.channelName
             itemView.findViewById<TextView>(R.id.txtOnline).text = "${onlineMap[item.channelId]}人在线"
-            ImageLoader2.loadRoundedImage(mContext, itemView.findViewById(R.id.icon), item.channelImg, dpToPxInt(4), dpToPxInt(32), dpToPxInt(32), R.drawable.bg_no_room_img)
+            ImageLoaderUtils.loadImageWithTransform(itemView.findViewById(R.id.icon), item.channelImg, RoundedCorners(dpToPxInt(4)), R.drawable.bg_no_room_img)
             var tagName = "其他"
             // Label id 100000 always keeps the "其他" tag. Otherwise the first label with a matching
             // id wins.

@@ -49,14 +49,14 @@ class HomeCircleRecommendAdapter(val mContext: Context, data: MutableList<Circle
         // Without an icon URL, the default drawable is loaded with the same crop so empty cards
         // match the sized ones.
         if (item.info.iconUrl.isNotNullOrEmpty()) {
-            ImageLoaderUtils.loadImage(
+            ImageLoaderUtils.loadImageWithTransform(
                 holder.itemView.findViewById<RoundedImageView>(R.id.circleImg),
                 item.info.iconUrl,
                 CropExTransformation(cardWidth, cardHeight, CropExTransformation.CropType.FIT_Y),
                 R.drawable.slog_quanzi_default_bg
             )
         } else {
-            ImageLoaderUtils.loadImage(
+            ImageLoaderUtils.loadImageWithTransform(
                 holder.itemView.findViewById<RoundedImageView>(R.id.circleImg),
                 R.drawable.slog_quanzi_default_bg,
                 CropExTransformation(cardWidth, cardHeight, CropExTransformation.CropType.FIT_Y)

@@ -65,7 +65,7 @@ class InterestFlingAdapter(swipeParentView: SwipeFlingAdapterView) : FlingCardAd
     @Synchronized
     fun getInterestUids(): List<Int> {
         return arrayListOf<Int>().also { list ->
-            for ((type, info) in cards) {
+            for ((type, info) in cards.map { it.type to it.info }) {
                 if (type == TYPE_INTEREST) {
                     val item = info
                     if (item != null && item is UuInterest.UU_InterestInfo) {

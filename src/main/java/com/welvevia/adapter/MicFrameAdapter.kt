@@ -75,7 +75,7 @@ class MicFrameAdapter(private val mContext: Context, private val mDatas: List<Uu
         return if (patchResult.isSupported) {
             patchResult.result as Long
         } else if (mDatas.size > position) {
-            mDatas[position].itemId
+            mDatas[position].itemId.toLong()
         } else 0L
     }
 

@@ -27,7 +27,7 @@ class MusicBlockListAdapter(
     onItemClick: ((UU_GuideMusicBlockInfo) -> Unit)?
 ) : ListAdapter<UU_GuideMusicBlockInfo>(list, onItemClick) {
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerView.ViewHolder,
         position: Int,
         info: UU_GuideMusicBlockInfo
@@ -38,7 +38,7 @@ class MusicBlockListAdapter(
             // Reset on every bind so a recycled holder does not keep the previous row's badge.
             // INVISIBLE keeps the badge's space in the layout.
             holder.badgeImage.visibility = View.INVISIBLE
-            val flags = VoiceCardController.getInstance().musicFlagMap[info.musicId]
+            val flags = VoiceCardController.getInstance().getMusicFlagMap()[info.musicId]
             flags?.let {
                 for (flag in flags) {
                     // The badge shows only if some flag equals 1 and isABTest() is false.
@@ -94,13 +94,13 @@ class MusicBlockListAdapter(
     private fun getTitle(context: Context, musicId: Int): String {
         var info = musicInfoList.filter { it.baseInfo.musicId == musicId }
         if (info.isNotEmpty()) {
-            return String.format(context.getString(R.string.stirng_song_name_template), info[0].baseInfo.showName, info[0].baseInfo.performerList.getKSongAuthor())
+            return String.format(context.getString(R.string.stirng_song_name_template), info[0].baseInfo.showName, PerformerNameFormatter.format(info[0].baseInfo.performerList))
         } else {
             SDLog.i(
                 "SearchSongListAdapter",
                 "getTitle is empty musicId:$musicId ,musicInfoList size:${musicInfoList.size}"
             )
-            if (TtConfig.DebugConfig.isDebugEnabled() || TtConfig.DebugConfig.isVerboseEnabled()) {
+            if (TtConfig.isDebug()) {
                 SDLog.i("SearchSongListAdapter", "musicInfoList size:$musicInfoList")
             }
             return ""

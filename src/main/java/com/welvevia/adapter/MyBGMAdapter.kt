@@ -38,7 +38,7 @@ class MyBGMAdapter(private val musics: ArrayList<MusicInfo>, private val delCall
 
         // Only a row whose musicId equals the player's current id shows as checked, with its use
         // button visible.
-        val bMusicEquals = data.musicId == VoicePlayerManager.getMusicId()
+        val bMusicEquals = data.musicId == VoicePlayerManager.musicId
         holder.checkBox.isChecked = bMusicEquals
         holder.userBgmText.visibility = if (bMusicEquals) {
             holder.nameText.isSelected = true
@@ -61,7 +61,7 @@ class MyBGMAdapter(private val musics: ArrayList<MusicInfo>, private val delCall
 
     fun release() {
         currentHolder?.stopRotation()
-        VoicePlayerManager.stop2()
+        VoicePlayerManager.stop()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -92,7 +92,7 @@ class MyBGMViewHolder(val adapter: MyBGMAdapter, itemView: View) : RecyclerView.
                 val data = dragContent.tag as MusicInfo?
                 if (data != null) {
                     // Any current playback is stopped before this item starts.
-                    VoicePlayerManager.stop2()
+                    VoicePlayerManager.stop()
                     val finalListener = object : PlaybackListenerAdapter() {
                         override fun onStart() {
                             super.onStart()
@@ -106,7 +106,7 @@ class MyBGMViewHolder(val adapter: MyBGMAdapter, itemView: View) : RecyclerView.
                                 // If the activity is finishing when playback stops, the player is
                                 // stopped once more.
                                 if (activity.isFinishing ?: false) {
-                                    VoicePlayerManager.stop2()
+                                    VoicePlayerManager.stop()
                                 }
                             }
                         }
@@ -133,10 +133,10 @@ class MyBGMViewHolder(val adapter: MyBGMAdapter, itemView: View) : RecyclerView.
                 }
             } else {
                 rotateAnimator.cancel()
-                VoicePlayerManager.stop2()
+                VoicePlayerManager.stop()
                 // After the id is reset to 0, rows rebind as unchecked unless an item has musicId
                 // 0.
-                VoicePlayerManager.setMusicId(0)
+                VoicePlayerManager.musicId = 0
                 adapter.notifyDataSetChanged()
             }
         }
@@ -145,8 +145,8 @@ class MyBGMViewHolder(val adapter: MyBGMAdapter, itemView: View) : RecyclerView.
         userBgmText.setPreventClickListener {
             val data = dragContent.tag as MusicInfo?
             if (data != null) {
-                VoicePlayerManager.stop2()
-                VoicePlayerManager.setMusicId(0)
+                VoicePlayerManager.stop()
+                VoicePlayerManager.musicId = 0
                 val intent = Intent()
                 // upTime is stamped before the insert, so the stored record carries the time of
                 // selection.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.R
-import com.welvevia.view.universe.RoomUniverseDialogFragment
+import com.welvevia.data.RoomSpaceshipMsg
 import com.rennonix.UU.model.proto.nano.UuExploreUniverse
 
 /**
@@ -29,7 +29,7 @@ class MyUniverseExploreAdapter : BaseQuickAdapter<UuExploreUniverse.UU_UniverseL
                 else -> R.drawable.spaceship_planet_s01
             }
             baseViewHolder.setImageResource(R.id.img_star, imageId)
-            var starName = RoomUniverseDialogFragment.getStarName(it.starId)
+            var starName = RoomSpaceshipMsg.getStarNameById(it.starId)
             // The name is cut to its first two characters, so "abcd" shows as "ab".
             if (starName.length > 2) {
                 starName = starName.substring(0, 2)

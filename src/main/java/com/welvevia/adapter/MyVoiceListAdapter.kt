@@ -101,8 +101,8 @@ class MyVoiceListAdapter(private val infoList: List<UuCommon.UU_VoiceInfo>, priv
                 view.setPlayCheckBoxState(true)
                 val playingInfo = VoicePlayerManager.voiceInfo
                 if (playingInfo != null && playingInfo.voiceId == voice.voiceId) {
-                    view.setPlayCheckBoxState(VoicePlayerManager.isPaused)
-                    if (VoicePlayerManager.isPaused) {
+                    view.setPlayCheckBoxState(VoicePlayerManager.isPaused())
+                    if (VoicePlayerManager.isPaused()) {
                         view.stopMusicAnimation()
                     } else {
                         view.playMusicAnimation()

@@ -16,7 +16,7 @@ import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.AppHelper
 
 class RecentJoinRoomAdapter(mContext: Context) : BaseQuickAdapter<RecentJoinRoomPage.ChannelInfoEx, BaseViewHolder>(R.layout.layout_recentroom_item) {
-    private val context = mContext
+    private val hostContext = mContext
 
     override fun convert(holder: BaseViewHolder, item: RecentJoinRoomPage.ChannelInfoEx) {
         ImageLoader2.load(item.channel.channelImg, holder.getView(R.id.avator), R.drawable.default_img, R.drawable.default_img)

@@ -73,8 +73,8 @@ class RoomChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // return instead, with the same effect.
                         return it.svrMsgMsTime
                     }
-                    is RoomChatEmotionMsg -> if (it.svrMsgMstime > 0) {
-                        earliest = it.svrMsgMstime
+                    is RoomChatEmotionMsg -> if (it.svrMsgMsTime > 0) {
+                        earliest = it.svrMsgMsTime
                         break
                     }
                 }

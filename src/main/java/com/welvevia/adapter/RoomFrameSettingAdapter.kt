@@ -41,7 +41,7 @@ class RoomFrameSettingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         //绑定数据
         if (viewHolder.itemView is RoomFrameSettingCell && items.size > position) {
-            (viewHolder.itemView as RoomFrameSettingCell).bindItem(items[position], selectedPosition)
+            (viewHolder.itemView as RoomFrameSettingCell).bind(items[position], selectedPosition)
         }
     }
 

@@ -15,7 +15,7 @@ import com.welvevia.utils.addHost
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -117,16 +117,16 @@ class RoomKnockAdapter : BaseQuickAdapter<RoomKnockAdapter.RoomKnockInfo, RoomKn
             // Both bind and attach call this, so the old job is cancelled to keep one timer per
             // holder.
             countDownJob?.cancel()
-            countDownJob = doIOLaunch(context) {
+            countDownJob = itemView.doIOLaunch {
                 // 距 startTime 满 60 秒还剩的秒数
                 val count = info.startTime + 60 - System.currentTimeMillis() / 1000
                 if (count <= 0) {
-                    withIO {
+                    withMain {
                         countDownView.text = "0s"
                     }
                     return@doIOLaunch
                 }
-                withIO {
+                withMain {
                     countDownView.text = "${count}s"
                 }
                 // The current value is already shown, so the timer begins one lower. At 1 there is
@@ -149,7 +149,8 @@ class RoomKnockAdapter : BaseQuickAdapter<RoomKnockAdapter.RoomKnockInfo, RoomKn
                 }
             }.flowOn(Dispatchers.IO)
                 .collect {
-                    withIO {
+                    // Views may only be touched on the main thread.
+                    withMain {
                         onTick(it)
                     }
                 }

@@ -10,7 +10,7 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard
 class SearchDialogueResultAdapter(list: List<UuVoiceCard.UU_GuideDialogueInfo>):SearchResultAdapter<UuVoiceCard.UU_GuideDialogueInfo>(list){
 
 
-    override fun convert(
+    override fun bindItem(
         holder: SearResultViewHolder,
         position: Int,
         info: UuVoiceCard.UU_GuideDialogueInfo

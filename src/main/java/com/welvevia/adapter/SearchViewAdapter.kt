@@ -68,11 +68,11 @@ abstract class SearchViewAdapter<T>(
         if (viewType == hotLabelsViewType) {
             val holder = viewHolder as HotLabelsViewHolder
             if (tagList != null && !tagList.isEmpty()) {
-                holder.labelsLayout.setTags(tagList, false)
+                holder.labelsLayout.setLabels(tagList, false, -1)
                 holder.labelsLayout.setItemClickCallback {
                     tagClickCallback?.invoke(it)
                 }
-                // Gives the first tag view the blue selector background. This needs setTags to
+                // Gives the first tag view the blue selector background. This needs setLabels to
                 // have added at least one child, or getChildAt returns null.
                 val layout = holder.labelsLayout.getChildAt(0) as ViewGroup
                 val view = layout.getChildAt(0)

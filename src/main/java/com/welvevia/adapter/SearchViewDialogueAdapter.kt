@@ -60,7 +60,7 @@ class SearchViewDialogueAdapter(
 
             // The bottom line appears only under the last item in list, and only while the adapter
             // is enabled.
-            if (i1 == list.size - 1 && isEnabled()) {
+            if (i1 == getDataList().size - 1 && isEnabled()) {
                 holder.bottomLine.show()
             } else {
                 holder.bottomLine.isGone()

@@ -25,7 +25,7 @@ class SearchViewMusicAdapter(
         list: List<UU_GuideMusicBlockInfo>,
         private val lyricMap: HashMap<String, String>,
         tagClickCallback: ((UU_GuideMusicBlockInfo) -> Unit)?) : SearchViewAdapter<UU_GuideMusicBlockInfo>(tagList, list, tagClickCallback) {
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: UU_GuideMusicBlockInfo) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int, item: UU_GuideMusicBlockInfo) {
         if (holder is SongListViewHolder) {
             val itemHolder = holder as SongListViewHolder
             //歌曲名
@@ -34,13 +34,13 @@ class SearchViewMusicAdapter(
             itemHolder.lyricLayout.tag = item
 
             // Reset on every bind because holders are recycled, and INVISIBLE keeps the badge's
-            // space. It shows only if a flag for the song equals 1 and canUseTestRobot() is false.
+            // space. It shows only if a flag for the song equals 1 and isABTest() is false.
             itemHolder.badgeImage.visibility = View.INVISIBLE
-            var map = VoiceCardController.getInstance().musicFlagMap[item.musicId]
+            var map = VoiceCardController.getInstance().getMusicFlagMap()[item.musicId]
             map?.let {
                 for (i in it) {
                     if (i == 1) {
-                        if (!VoiceIdentifyRecordActivity.canUseTestRobot())
+                        if (!VoiceIdentifyRecordActivity.isABTest())
                             itemHolder.badgeImage.visibility = View.VISIBLE
                     }
                 }
@@ -71,7 +71,7 @@ class SearchViewMusicAdapter(
                 }
             }
             // The divider shows only under the last item, and only while enabled.
-            if (position == getItems().size - 1 && enabled) {
+            if (position == getDataList().size - 1 && isEnabled()) {
                 itemHolder.bottomLine.visible()
             } else {
                 itemHolder.bottomLine.gone()
@@ -88,7 +88,7 @@ class SearchViewMusicAdapter(
             it.baseInfo.musicId == musicId
         }
         if (musicInfos.isNotEmpty()) {
-            return String.format(context.getString(R.string.stirng_song_name_template), musicInfos[0].baseInfo.showName, getPerformerNames(musicInfos[0].baseInfo.performerList))
+            return String.format(context.getString(R.string.stirng_song_name_template), musicInfos[0].baseInfo.showName, PerformerNameFormatter.format(musicInfos[0].baseInfo.performerList))
         } else {
             return ""
         }

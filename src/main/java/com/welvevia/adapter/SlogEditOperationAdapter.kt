@@ -2,6 +2,7 @@ package com.welvevia.adapter
 
 import android.content.Context
 import android.content.res.TypedArray
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,9 @@ import com.welvevia.utils.observeLiveData
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.CrossSlogViewModel
 import com.welvevia.viewmodel.SLogVideoViewModel
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
+import java.io.File
 
 class SlogEditOperationAdapter(val context: Context) : RecyclerView.Adapter<SlogEditOperationAdapter.SlogEditOperationViewHolder>() {
     private val videoViewModel: SLogVideoViewModel
@@ -105,15 +108,34 @@ class SlogEditOperationAdapter(val context: Context) : RecyclerView.Adapter<Slog
             .setSelectSlogThumbnail(true)
             .setSelectedPhotos(null)
             .setPauseOnScroll(true)
-            .setCameraFileDir(MediaController.getCameraFileDir())
+            .setCameraFileDir(java.io.File(MediaController.getCameraFileDir()))
             .setFormType(1)
-            .getIntent()
+            .intent
         (context as NewSlogCreateActivity).startActivityForResult(intent, 98)
     }
 
+    /**
+     * Opens the square crop screen on the card being edited: its converted cartoon picture when
+     * the cartoon succeeded, otherwise its compressed (or original) picture. The crop result comes
+     * back to NewSlogCreateActivity (UCrop.REQUEST_CROP), which stores it on the same card.
+     */
     private fun cropPhoto() {
         AnalyticsReporter.trackClickWithProperties("slog_edit_phone_drop")
-        DraftsManager.cartoonCardAtPosition(context, videoViewModel.draftsLiveData.value?.getNowEditRecordCardEditInfo()!!, videoViewModel.draftsLiveData.value?.getStep()!!)
+        val info = videoViewModel.draftsLiveData.value?.getNowEditRecordCardEditInfo() ?: return
+        val source = when {
+            info.isCartoon && info.isCartoonSuccess && File(info.cartoonImgPath).exists() -> info.cartoonImgPath
+            File(info.compressImgPath).exists() -> info.compressImgPath
+            else -> info.localImgPath
+        }
+        val sourceFile = File(source)
+        if (source.isEmpty() || !sourceFile.exists()) return
+        val destDirectory = File(AppHelper.getCacheDirectory(), "SlogCropCache")
+        if (!destDirectory.exists()) {
+            destDirectory.mkdirs()
+        }
+        // The millisecond suffix keeps repeated crops of one picture from sharing an output name.
+        val destFile = File(destDirectory, "crop_" + sourceFile.name + "_" + System.currentTimeMillis())
+        DraftsManager.startCropPhoto(context, Uri.fromFile(sourceFile), Uri.fromFile(destFile))
     }
 
     private fun transformCartoon() {

@@ -36,7 +36,7 @@ class SlogEditPageAdapter(
      * that activity, so the adapter sees the activity's drafts and step.
      */
     private val videoViewModel = ViewModelProvider(context as NewSlogCreateActivity)[SLogVideoViewModel::class.java]
-    private val crossViewModel = CrossSlogViewModel.instance!!
+    private val crossViewModel = CrossSlogViewModel.getInstance()
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): SlogEditPageViewHolder {
         val itemView = LayoutInflater.from(context).inflate(R.layout.slog_page_edit_item, parent,false)
         val holder = SlogEditPageViewHolder(itemView)
@@ -74,8 +74,8 @@ class SlogEditPageAdapter(
             itemId.setPadding(0,0,dpToPxInt(70),0)
         }
         val pageImg = itemId.findViewById<RoundedImageView>(R.id.pageImg)
-        ImageLoader.getRequestManager(pageImg.context)
-            .load(drafts.recordPageInfo[i].imgPath)
+        ImageLoader.with(pageImg.context)
+            .load(drafts.recordPageInfo[i].getImgPath())
             .into(pageImg)
         pageImg.setPreventClickListener {
                                                     videoViewModel.stepLiveData.postValue(i)

@@ -46,7 +46,7 @@ class SlogImageAdapter(val mContext: Context) : BaseQuickAdapter<String, SlogIma
 
             loadImage(holder.view.findViewById<RoundedImageView>(R.id.img_2), item)
             // The preview gets only a weak reference, so it does not keep this row's view alive.
-            val imageView = WeakReference(holder.view.findViewById<RoundedImageView>(R.id.img))
+            val imageView = WeakReference<View>(holder.view.findViewById<RoundedImageView>(R.id.img))
             SlogCardImage.setPreviewing(true)
 
             // This requires mContext to be a BaseActivity and the adapter data to be an ArrayList.

@@ -150,13 +150,13 @@ class SpaceshipWinLogListAdapter constructor(private val maxItemNum:Int = 1000,p
             // Views are recycled, so every part this row doesn't use is reset on each bind.
             binding.root.setBackgroundColor(Color.TRANSPARENT)
             binding.planetInfoLayout.setBackgroundColor(Color.TRANSPARENT)
-            binding.llPlanetAward.visibility = View.GONE
-            binding.ivStatus.visibility = View.GONE
+            binding.planetAwardLayout.visibility = View.GONE
+            binding.statusIcon.visibility = View.GONE
             binding.divider.visibility = View.GONE
 
-            binding.tvPlanetName.text = "${planetName(item.starId)}" + " （${item.times}倍）"
+            binding.planetNameText.text = "${planetName(item.starId)}" + " （${item.times}倍）"
             binding.planetIcon.setImageResource(planetIconRes(item.starId))
-            binding.tvWinTime.text = TimeUtils.formatDateTime(item.time)
+            binding.winTimeText.text = TimeUtils.formatDateTime(item.time)
         }
 
 
@@ -172,28 +172,28 @@ class SpaceshipWinLogListAdapter constructor(private val maxItemNum:Int = 1000,p
         }
 
         fun bind(item: WinLogEntry) {
-            binding.tvPlanetName.text = "${planetName(item.starId)}" + " （${item.times}倍）"
+            binding.planetNameText.text = "${planetName(item.starId)}" + " （${item.times}倍）"
             binding.planetIcon.setImageResource(planetIconRes(item.starId))
 
             if (item.isWin){
-                binding.ivStatus.setImageResource(R.drawable.spaceship_record_victiory_txt)
-                binding.tvWin.text = "获得x${item.times}"
-                binding.llWin.visibility = View.VISIBLE
+                binding.statusIcon.setImageResource(R.drawable.spaceship_record_victiory_txt)
+                binding.winText.text = "获得x${item.times}"
+                binding.winLayout.visibility = View.VISIBLE
             }else{
-                binding.ivStatus.setImageResource(R.drawable.spaceship_record_fail_txt)
+                binding.statusIcon.setImageResource(R.drawable.spaceship_record_fail_txt)
                 // On a loss the win-gift cells stay hidden, because all children were hidden below
                 // before any were re-shown.
-                binding.llWin.visibility = View.GONE
+                binding.winLayout.visibility = View.GONE
             }
 
-            binding.tvWinTime.text = TimeUtils.formatDateTime(item.time)
+            binding.winTimeText.text = TimeUtils.formatDateTime(item.time)
 
             // A recycled holder may still carry gift cells from an earlier entry. Hide them all
             // first, then show only the ones this entry uses.
-            binding.llCostGift.children.forEach {
+            binding.costGiftLayout.children.forEach {
                 it.visibility = View.GONE
             }
-            binding.llWinGift.children.forEach {
+            binding.winGiftLayout.children.forEach {
                 it.visibility = View.GONE
             }
 
@@ -211,8 +211,8 @@ class SpaceshipWinLogListAdapter constructor(private val maxItemNum:Int = 1000,p
                     if (giftViewItem != null) {
                         // Reuse the existing cell at this slot if there is one. Otherwise append a
                         // new cell, so the child count only ever grows.
-                        if (binding.llCostGift.getChildAt(index) != null && binding.llCostGift.getChildAt(index) is MySupplyCell) {
-                            (binding.llCostGift.getChildAt(index) as MySupplyCell).apply {
+                        if (binding.costGiftLayout.getChildAt(index) != null && binding.costGiftLayout.getChildAt(index) is MySupplyCell) {
+                            (binding.costGiftLayout.getChildAt(index) as MySupplyCell).apply {
                                 this.visibility = View.VISIBLE
                                 this.bindGift(giftViewItem.giftImageUrl, info.giftNum, "#FFFFFFFF")
                             }
@@ -220,12 +220,12 @@ class SpaceshipWinLogListAdapter constructor(private val maxItemNum:Int = 1000,p
                             val cell = MySupplyCell(itemView.context)
                             cell.bindGift(giftViewItem.giftImageUrl, info.giftNum, "#FFFFFFFF")
                             cell.layoutParams = params
-                            binding.llCostGift.addView(cell)
+                            binding.costGiftLayout.addView(cell)
                         }
 
                         if(item.isWin){
-                            if (binding.llWinGift.getChildAt(index) != null && binding.llWinGift.getChildAt(index) is MySupplyCell) {
-                                (binding.llWinGift.getChildAt(index) as MySupplyCell).apply {
+                            if (binding.winGiftLayout.getChildAt(index) != null && binding.winGiftLayout.getChildAt(index) is MySupplyCell) {
+                                (binding.winGiftLayout.getChildAt(index) as MySupplyCell).apply {
                                     this.visibility = View.VISIBLE
                                     // The won amount is the supplied amount times the multiplier.
                                     // For example, 3 gifts at 5x show 15.
@@ -235,7 +235,7 @@ class SpaceshipWinLogListAdapter constructor(private val maxItemNum:Int = 1000,p
                                 val winCell = MySupplyCell(itemView.context)
                                 winCell.bindGift(giftViewItem.giftImageUrl, info.giftNum * item.times, "#FFFFF19C")
                                 winCell.layoutParams = params
-                                binding.llWinGift.addView(winCell)
+                                binding.winGiftLayout.addView(winCell)
                             }
                         }
                         index++

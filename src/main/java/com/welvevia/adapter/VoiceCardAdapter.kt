@@ -19,7 +19,7 @@ class VoiceCardAdapter(swipeParentView: SwipeFlingAdapterView) : FlingCardAdapte
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
-        private val TYPE_FRIEND = 0
+        val TYPE_FRIEND = 0
         /**
          * Public so callers can compare it with rcmdType; its getter goes through PatchProxy, so a
          * patch can change the value returned.
@@ -55,9 +55,9 @@ class VoiceCardAdapter(swipeParentView: SwipeFlingAdapterView) : FlingCardAdapte
         // Out-of-range positions append to the end
         if (i in 0..(this.getCount())) {
             // The range includes getCount() itself, so i equal to the count also lands at the end.
-            getCards().add(i, FlingCardAdapter.CardItem(i2, data))
+            cards.add(i, FlingCardAdapter.CardItem(i2, data))
         } else {
-            getCards().add(FlingCardAdapter.CardItem(i2, data))
+            cards.add(FlingCardAdapter.CardItem(i2, data))
         }
     }
 
@@ -90,9 +90,9 @@ class VoiceCardAdapter(swipeParentView: SwipeFlingAdapterView) : FlingCardAdapte
         }
 
         var result = mutableListOf<Long>()
-        for (item in this.getCards()) {
+        for (item in this.cards) {
 
-            val info = item.getInfo()
+            val info = item.info
             if ((info != null) && (info is UuVoiceCard.UU_RecommendCardInfo)) {
                 result.add(info.rcmdId)
             }
@@ -107,9 +107,9 @@ class VoiceCardAdapter(swipeParentView: SwipeFlingAdapterView) : FlingCardAdapte
             return patchResult.result as List<UU_RecommendCardInfo>
         }
         var result = mutableListOf<UU_RecommendCardInfo>()
-        for (item in this.getCards()) {
+        for (item in this.cards) {
 
-            val info = item.getInfo()
+            val info = item.info
             if (info is UU_RecommendCardInfo) {
                 result.add(info)
             }
@@ -128,9 +128,9 @@ class VoiceCardAdapter(swipeParentView: SwipeFlingAdapterView) : FlingCardAdapte
             return patchResult.result as List<Long>
         }
         var result = mutableListOf<Long>()
-        for (item in this.getCards()) {
-            if (item.getType() == TYPE_FRIEND) {
-                val info = item.getInfo()
+        for (item in this.cards) {
+            if (item.type == TYPE_FRIEND) {
+                val info = item.info
                 if (info is UU_RecommendCardInfo) {
                     result.add(info.rcmdId)
                 }

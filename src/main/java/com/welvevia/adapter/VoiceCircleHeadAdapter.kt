@@ -269,7 +269,7 @@ class VoiceCircleHeadAdapter(val mContext: Context) : RecyclerView.Adapter<Voice
 
             // Each call registers a new listener. voiceCard keeps only the latest, so older ones
             // are removed only by release().
-            ExoPlayerWrapper.getInstance().addListener(voiceCardListener)
+            ExoPlayerWrapper.instance.addListener(voiceCardListener)
             voiceCardListened.add(voiceCardListener)
         }
 
@@ -340,7 +340,7 @@ class VoiceCircleHeadAdapter(val mContext: Context) : RecyclerView.Adapter<Voice
      */
     fun release() {
         for (player in voiceCardListened) {
-            ExoPlayerWrapper.getInstance().removeListener(player)
+            ExoPlayerWrapper.instance.removeListener(player)
         }
         voiceCardListened.clear()
     }
@@ -357,7 +357,7 @@ class VoiceCircleHeadAdapter(val mContext: Context) : RecyclerView.Adapter<Voice
         // Detaching unregisters the holder's latest listener, so a voice that ends off-screen no
         // longer updates this view.
         holder.voiceCard?.let {
-            ExoPlayerWrapper.getInstance().removeListener(it)
+            ExoPlayerWrapper.instance.removeListener(it)
             voiceCardListened.remove(it)
         }
     }
@@ -368,7 +368,7 @@ class VoiceCircleHeadAdapter(val mContext: Context) : RecyclerView.Adapter<Voice
     override fun onViewRecycled(holder: ViewHolder) {
         holder.voiceCard?.let {
             voiceCardListened.remove(it)
-            ExoPlayerWrapper.getInstance().removeListener(it)
+            ExoPlayerWrapper.instance.removeListener(it)
         }
     }
 }

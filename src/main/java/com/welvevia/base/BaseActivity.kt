@@ -47,6 +47,11 @@ open class BaseActivity : AppCompatActivity(), DialogHost {
 
     val pollInterval: Long = 500L
 
+    /** Page parameters ("param1", "param2", ...) a screen fills in initLayout for its page report. */
+    val stateMap = HashMap<String, Any>()
+
+    private var paused = false
+
     /** True while the soft keyboard shows (set by KeyboardLayoutRunnable). */
     var isKeepAlive = false
 
@@ -77,11 +82,13 @@ open class BaseActivity : AppCompatActivity(), DialogHost {
 
     override fun onResume() {
         super.onResume()
+        paused = false
         logState("onResume")
     }
 
     override fun onPause() {
         super.onPause()
+        paused = true
         logState("onPause")
         // A finishing screen lets go of its resources at once instead of waiting for onDestroy.
         if (isFinishing) {
@@ -109,6 +116,9 @@ open class BaseActivity : AppCompatActivity(), DialogHost {
         releaseResources()
     }
 
+    /** Runs the once-only teardown now (e.g. before finishing a live screen from elsewhere). */
+    fun destroyOnce() = release()
+
     /** Runs once when the screen finishes or is destroyed; subclasses stop their work here. */
     open fun releaseResources() {
     }
@@ -131,6 +141,9 @@ open class BaseActivity : AppCompatActivity(), DialogHost {
 
     open fun initLayout() {
     }
+
+    /** True from onPause until the next onResume. */
+    fun isPaused(): Boolean = paused
 
     fun isInBackground(): Boolean {
         return !ActivityLifecycleUtils.instance.isForeground
@@ -182,6 +195,28 @@ open class BaseActivity : AppCompatActivity(), DialogHost {
             return
         }
         loadingDialog = LoadingDialog(this, message).apply { show() }
+    }
+
+    /**
+     * Loading dialog with a background dim of [dimAmount] (0: none) that closes itself after
+     * [timeoutMs] ms and then runs [onTimeout]; dismissing it earlier cancels the timeout.
+     */
+    fun showLoadingDialog(dimAmount: Float, timeoutMs: Long, onTimeout: Runnable) {
+        if (isFinishing || loadingDialog?.isShowing == true) {
+            return
+        }
+        val dialog = LoadingDialog(this, null)
+        loadingDialog = dialog
+        dialog.show()
+        dialog.window?.setDimAmount(dimAmount)
+        val timeout = Runnable {
+            if (loadingDialog === dialog && dialog.isShowing && !isFinishing) {
+                dismissLoadingDialog()
+                onTimeout.run()
+            }
+        }
+        dialog.setOnDismissListener { window.decorView.removeCallbacks(timeout) }
+        window.decorView.postDelayed(timeout, timeoutMs)
     }
 
     fun dismissLoadingDialog() {

@@ -17,7 +17,7 @@ class BaseBindingFragmentCheckReSendLambda(
     override fun invoke(option: String) {
         // Any option other than OPTION_NO posts nothing and keeps the room.
         if (option == "OPTION_NO") {
-            FloatRoomEngine.setExitingRoom(true)
+            FloatRoomEngine.updateOutRoom(true)
             if (isChainVideo) {
                 UIBus.post(
                     OP.ImMsgWithSource(

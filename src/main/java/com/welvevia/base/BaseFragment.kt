@@ -52,7 +52,7 @@ open class BaseFragment : Fragment() {
 
     fun checkReSend(imMsg: ImMsg, isGroup: Boolean = false, isChainVideo: Boolean = false) {
         // Outside a room the message is posted at once with no dialog.
-        if (!FloatRoomEngine.isInRoom()) {
+        if (!FloatRoomEngine.isLiving) {
             if (isChainVideo) {
                 UIBus.post(
                     OP.ImMsgWithSource(
@@ -78,7 +78,7 @@ open class BaseFragment : Fragment() {
                 if (option == "OPTION_NO") {
                     // Only OPTION_NO marks the room as exiting before posting; other options post
                     // nothing.
-                    FloatRoomEngine.setExitingRoom(true)
+                    FloatRoomEngine.updateOutRoom(true)
                     if (isChainVideo) {
                         UIBus.post(
                             OP.ImMsgWithSource(

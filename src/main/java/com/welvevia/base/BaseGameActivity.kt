@@ -3,6 +3,7 @@ package com.welvevia.base
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
@@ -30,7 +31,6 @@ import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.MainThreadHandler
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.util.StringUtils
-import com.rennonix.happy.hclibrary.base.ViewHelper
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import org.cocos2dx.lib.Cocos2dxEditText
 import org.cocos2dx.lib.Cocos2dxHelper
@@ -84,7 +84,7 @@ abstract class BaseGameActivity : BaseActivity(), IGameOperateJsbDelegate {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        GameManager.getInstanceLazy().init(MainApplication.getInstance() as Application, assets)
+        GameManager.instance.init(MainApplication.instance as Application, assets)
         savedInstanceState?.run {
             // Restores what onSaveInstanceState wrote, defaulting to engine 1 and an empty URL.
             engineType = getInt(BUNDLE_ENGINE_TYPE, 1)
@@ -102,7 +102,7 @@ abstract class BaseGameActivity : BaseActivity(), IGameOperateJsbDelegate {
         gameUrl = gameData.gamePath
 
         // 判断引擎版本
-        if (isEngineVersionSupported(gameData.miniAppVersion, gameData.miniEngineVersion)) {
+        if (isEngineVersionSupported(gameData.miniAppVersion.toString(), gameData.miniEngineVersion.toString())) {
             // Runs before the engine is set up, so a crash or abort during loading leaves the
             // failure counter raised until resetGameLoading clears it.
             reset()
@@ -145,7 +145,7 @@ abstract class BaseGameActivity : BaseActivity(), IGameOperateJsbDelegate {
                 }
             }
         }
-        ViewHelper.show(rootView)
+        rootView.visibility = View.VISIBLE
         isGameViewAttached = true
 
         Cocos2dxHelper.sCocos2DxGLTextureView?.isOpaque = true
@@ -179,7 +179,7 @@ abstract class BaseGameActivity : BaseActivity(), IGameOperateJsbDelegate {
 
             val cocosGameEngineJsbDelegate = CocosGameEngineJsbDelegate(object : IPostToMainDelegate {
                 override fun postToMain(runnable: Runnable, delayMillis: Long) {
-                    MainThreadHandler.getInstanceLazy().postDelayed(runnable, delayMillis)
+                    MainThreadHandler.getInstance().postDelayed(runnable, delayMillis)
                 }
             })
             CocosGameEngineJsbDelegate.setLogOutputEnable(true)
@@ -264,7 +264,7 @@ abstract class BaseGameActivity : BaseActivity(), IGameOperateJsbDelegate {
      */
     fun pauseGame() {
         // While the floating room is showing, the engine keeps running in the background.
-        if (!FloatRoomEngine.isShowing()) {
+        if (!FloatRoomEngine.isOutRoom) {
             gameEngineDelegate?.pause()
         }
     }
@@ -325,7 +325,7 @@ abstract class BaseGameActivity : BaseActivity(), IGameOperateJsbDelegate {
         gameEngineDelegate?.destroyView()
         // While the floating room is showing, the engine survives with only its view destroyed.
         // Otherwise it is dropped here and in GameController together.
-        if (!FloatRoomEngine.isShowing()) {
+        if (!FloatRoomEngine.isOutRoom) {
             gameEngineDelegate?.destroy()
             gameEngineDelegate = null
             GameController.getInstance().setEngineDelegate(null)

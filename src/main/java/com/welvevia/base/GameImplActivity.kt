@@ -38,6 +38,10 @@ import com.rennonix.UU.model.proto.nano.UuGame
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import org.cocos2dx.lib.Cocos2dxHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,6 +50,14 @@ import org.json.JSONObject
 import java.io.File
 
 abstract class GameImplActivity : BaseGameActivity() {
+
+    /** The start data of the game bound now (openId, code, room and app of the mini game). */
+    private val engineData: OP.OnStartMiniGameData?
+        get() = gameData as? OP.OnStartMiniGameData
+
+    /** Runs [block] on the main thread for as long as the screen lives. */
+    private fun launch(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(block = block)
+
     companion object {
         /**
          * This flag lives in the companion object, so every instance of this activity shares it
@@ -66,11 +78,11 @@ abstract class GameImplActivity : BaseGameActivity() {
     private val defaultDelegateName: String = "defaultDelegate"
     private val gameJsbModules: ArrayList<BaseTGameJsbModule> = ArrayList()
 
-    override fun getClientJsbModuleList(): ArrayList<BaseTGameJsbModule> {
+    fun getClientJsbModuleList(): ArrayList<BaseTGameJsbModule> {
         return gameJsbModules
     }
 
-    override fun getJsbDelegateParam(): String {
+    fun getJsbDelegateParam(): String {
         return defaultDelegateName
     }
 
@@ -164,7 +176,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     // Lays out the game container above the bottom bar when the adventure plugin is active
-    override fun updatePluginView() {
+    fun updatePluginView() {
         screenWidth = DensityUtils.getScreenWidth(baseContext)
         screenHeight = DensityUtils.getScreenHeight(baseContext)
         // The bottom margin reserves 100 dp on long screens and 90 dp otherwise.
@@ -318,11 +330,11 @@ abstract class GameImplActivity : BaseGameActivity() {
         // A freshly loaded game starts with no presenter role, no join and status 0 before the
         // mini game info is requested again.
         presenterRoleGranted = false
-        MiniGameController.get().setJoin(false)
+        MiniGameController.get().isJoin = false
         gameStatus = 0
         resetGameLoading()
         launch {
-            MiniGameController.get().reqMiniGameInfo()
+            MiniGameController.get().reqMiniGameInfo(engineData?.gameId ?: 0)
         }
     }
 
@@ -333,8 +345,8 @@ abstract class GameImplActivity : BaseGameActivity() {
     override fun onGameStart(gameInfo: String) {
         Log.i(TAG, "onGameStart")
         // Analytics and onGameStarted run only for users who have joined.
-        if (MiniGameController.get().isJoin()) {
-            AnalyticsReporter.trackClickWithData("play_game", longArrayOf(ChannelController.get().getRoomTemplateId()))
+        if (MiniGameController.get().isJoin) {
+            AnalyticsReporter.trackClickWithData("play_game", longArrayOf(ChannelController.get().getRoomTemplateId().toLong()))
             onSubThread {
                 MiniGameController.get().onGameStarted()
             }
@@ -366,7 +378,7 @@ abstract class GameImplActivity : BaseGameActivity() {
             val transInfo = UuGame.UU_MiniGameTTGCTransInfo()
             transInfo.accessToken = userValidatedInfo?.token
             transInfo.cid = ChannelController.get().getChannelId()
-            transInfo.appid = engineData?.appId ?: 0
+            transInfo.appid = engineData?.appId ?: ""
             transInfo.miniGameId = engineData?.gameId ?: 0
             transInfo.openid = engineData?.openId
 
@@ -374,7 +386,7 @@ abstract class GameImplActivity : BaseGameActivity() {
             // is absent, nothing is changed or sent.
             val jsonObj = JSONObject(gameInfo)
             if (jsonObj.has("isJoin")) {
-                MiniGameController.get().setJoin(jsonObj.getBoolean("isJoin"))
+                MiniGameController.get().isJoin = jsonObj.getBoolean("isJoin")
                 if (jsonObj.getBoolean("isJoin")) {
                     reqJoinGame(transInfo)
                 } else {
@@ -392,7 +404,7 @@ abstract class GameImplActivity : BaseGameActivity() {
             val transInfo = UuGame.UU_MiniGameTTGCTransInfo()
             transInfo.accessToken = userValidatedInfo?.token
             transInfo.cid = ChannelController.get().getChannelId()
-            transInfo.appid = engineData?.appId ?: 0
+            transInfo.appid = engineData?.appId ?: ""
             transInfo.miniGameId = engineData?.gameId ?: 0
             transInfo.openid = engineData?.openId
 
@@ -405,8 +417,8 @@ abstract class GameImplActivity : BaseGameActivity() {
                 }
             }
             // Ready implies joined, so the join request is sent before the ready status.
-            if (!MiniGameController.get().isJoin() && status == 1) {
-                MiniGameController.get().setJoin(true)
+            if (!MiniGameController.get().isJoin && status == 1) {
+                MiniGameController.get().isJoin = true
                 reqJoinGame(transInfo)
             }
             // The status is sent only when it differs from the last one stored.
@@ -449,7 +461,7 @@ abstract class GameImplActivity : BaseGameActivity() {
         // getToken() yields an empty string when no validated info exists.
         transInfo.accessToken = getToken()
         transInfo.cid = ChannelController.get().getChannelId()
-        transInfo.appid = engineData?.appId ?: 0
+        transInfo.appid = engineData?.appId ?: ""
         transInfo.miniGameId = engineData?.gameId ?: 0
         transInfo.openid = engineData?.openId
         return transInfo
@@ -461,8 +473,8 @@ abstract class GameImplActivity : BaseGameActivity() {
         if (micSeat < 0) {
             ToastUtils.show("未上麦不能加入玩法哦")
         } else {
-            if (!MiniGameController.get().isJoin()) {
-                MiniGameController.get().setJoin(true)
+            if (!MiniGameController.get().isJoin) {
+                MiniGameController.get().isJoin = true
                 reqJoinGame(transInfo)
             }
         }
@@ -476,15 +488,17 @@ abstract class GameImplActivity : BaseGameActivity() {
             if (rsp.baseRsp.ret == 27116) {
                 // This cast throws unless the concrete activity is a BaseActivity.
                 OneMsgTwoBtnDialog(this as BaseActivity)
-                        .setContent("需实名认证才可参加哦")
-                        .setLeftText("取消")
-                        .setRightText("实名认证")
-                        .setOnRightClick { _ -> UserController.get().startRealNameAuth(this) }
-                        .showDialog()
+                        .setMessage("需实名认证才可参加哦")
+                        .setNegativeText("取消")
+                        .setPositiveText("实名认证")
+                        .setOnOptionSelected { option ->
+                            if (option == "OPTION_YES") UserController.get().startRealNameAuth(this)
+                        }
+                        .show()
             } else {
                 ToastUtils.show(rsp.baseRsp.rspMsg)
             }
-            MiniGameController.get().setJoin(false)
+            MiniGameController.get().isJoin = false
         }
     }
 
@@ -519,7 +533,7 @@ abstract class GameImplActivity : BaseGameActivity() {
         // Mic enable/disable requests are ignored while the adventure plugin is active.
         if (ChannelController.get().isAdventurePlugin()) return
         launch {
-            MicController.get().setMicEnable(canTalk)
+            setTalkEnableTask(canTalk)
         }
     }
 
@@ -565,13 +579,13 @@ abstract class GameImplActivity : BaseGameActivity() {
 
     fun syncUserMicState() {
         engineData?.let {
-            Log.d(TAG, "isUpMicIng = $isUpMicIng isJoin = ${MiniGameController.get().isJoin()}")
+            Log.d(TAG, "isUpMicIng = $isUpMicIng isJoin = ${MiniGameController.get().isJoin}")
             // Engine version 0 reports the mic result to the game. Version 1 clears the pending
             // flag and joins directly. Other versions do nothing, and null engineData skips
             // everything.
-            when(it.miniEngineVersionCode) {
+            when(it.miniEngineVersion) {
                 0->{
-                    if (isUpMicIng || MiniGameController.get().isJoin()) {
+                    if (isUpMicIng || MiniGameController.get().isJoin) {
                         reportMicResult(0)
                     }
                 }
@@ -584,6 +598,7 @@ abstract class GameImplActivity : BaseGameActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -591,9 +606,9 @@ abstract class GameImplActivity : BaseGameActivity() {
     fun handleMicOff() {
         // The !! throws when engineData is null. Version 0 reports failure. Version 1 only clears
         // the pending flag, which also suppresses the 3 s timeout report.
-        when(engineData!!.miniEngineVersionCode) {
+        when(engineData!!.miniEngineVersion) {
             0->{
-                if (isUpMicIng || MiniGameController.get().isJoin()){
+                if (isUpMicIng || MiniGameController.get().isJoin){
                     isUpMicIng = false
                     reportMicResult(-1)
                 }
@@ -624,7 +639,7 @@ abstract class GameImplActivity : BaseGameActivity() {
         if (container != null) {
             bindGame(container, data)
         }
-        if (MiniGameController.get().isFullGame()) {
+        if (MiniGameController.get().isFullGame) {
             showFullButton()
         } else {
             exitFullGame()
@@ -805,7 +820,7 @@ abstract class GameImplActivity : BaseGameActivity() {
                         showTips = 0
                     }
                     // A user missing from the player map is always marked not joined.
-                    MiniGameController.get().setJoin(false)
+                    MiniGameController.get().isJoin = false
                     return@let
                 }
 
@@ -835,7 +850,7 @@ abstract class GameImplActivity : BaseGameActivity() {
                     // Being in the player map outside adventure mode marks the user as joined. For
                     // non-owners, player status 1 maps to 4 and 0 maps to 3. Any other status
                     // keeps 0/0.
-                    MiniGameController.get().setJoin(true)
+                    MiniGameController.get().isJoin = true
                     if (!isOwner) {
                         if (channelUserInfo.status == 1) {
                             status = 4
@@ -942,13 +957,13 @@ abstract class GameImplActivity : BaseGameActivity() {
         onMainThread {
             // Full-screen mode is entered only when the game is both in full mode and playing. The
             // !! below throws when engineData is null.
-            if (MiniGameController.get().isFullGame() && MiniGameController.get().checkGamePlaying()) {
+            if (MiniGameController.get().isFullGame && MiniGameController.get().checkGamePlaying()) {
                 enterFullGame()
             } else {
                 exitFullGame()
             }
             notifyPermissionChange()
-            if (engineData!!.miniEngineVersionCode == 1) {
+            if (engineData!!.miniEngineVersion == 1) {
                 updateButtonState()
             }
         }
@@ -966,7 +981,7 @@ abstract class GameImplActivity : BaseGameActivity() {
         launch {
             when (buttonId) {
                 1 -> {
-                    AnalyticsReporter.trackClickWithData("join_game", longArrayOf(ChannelController.get().getRoomTemplateId()))
+                    AnalyticsReporter.trackClickWithData("join_game", longArrayOf(ChannelController.get().getRoomTemplateId().toLong()))
                     if (MicController.get().getMicSeat(UserController.get().userInfo?.uid ?: -1) < 0) {
                         // An unseated user only requests a mic seat here. For engine version 1,
                         // the join follows in syncUserMicState once the seat arrives.
@@ -979,8 +994,8 @@ abstract class GameImplActivity : BaseGameActivity() {
                     }
                 }
                 2 -> {
-                    if (!MiniGameController.get().isJoin()) {
-                        MiniGameController.get().setJoin(true)
+                    if (!MiniGameController.get().isJoin) {
+                        MiniGameController.get().isJoin = true
                         reqJoinGame(transInfo)
                     }
                     // Button 2 joins if needed, then sets ready (1). Button 3 sets unready (0).
@@ -992,9 +1007,9 @@ abstract class GameImplActivity : BaseGameActivity() {
                     reqUpdateStatus(transInfo, 0)
                 }
                 4 -> {
-                    AnalyticsReporter.trackClickWithData("exit_game", longArrayOf(ChannelController.get().getRoomTemplateId()))
+                    AnalyticsReporter.trackClickWithData("exit_game", longArrayOf(ChannelController.get().getRoomTemplateId().toLong()))
                     reqUpdateStatus(transInfo, 3)
-                    MiniGameController.get().setJoin(false)
+                    MiniGameController.get().isJoin = false
                 }
                 5 -> {
                     MiniGameController.get().reqMiniGameStart()
@@ -1028,7 +1043,7 @@ abstract class GameImplActivity : BaseGameActivity() {
             info.gameParam = jsonObj.getString("extRoomInfo");
         }
         launch {
-            MiniGameController.get().reqSetGameModeInfo(info)
+            MiniGameController.get().reqMiniGameChangeModeReq(info)
         }
     }
 

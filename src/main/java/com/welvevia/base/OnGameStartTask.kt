@@ -23,8 +23,8 @@ object OnGameStartTask : () -> Unit {
             }
             Log.e("GameImplActivity", startGameSuccess.toString())
             // The stored list is replaced in place, then the same record is passed to insert.
-            startGameSuccess.startTimes.clear();
-            startGameSuccess.startTimes.addAll(list)
+            startGameSuccess.startTimes = listOf()
+            startGameSuccess.startTimes = startGameSuccess.startTimes + list
         } else {
             // With no stored record for this room template, a new one holds only the current time.
             startGameSuccess = StartGameSuccess(

@@ -7,6 +7,6 @@ suspend fun setTalkEnableTask(canTalk: Boolean) {
     val rsp = MicController.get().awaitReqSetUserMicStatusReq(!canTalk)
     // Local talk state changes only when the response reports OK; otherwise it is left as it was.
     if (rsp.baseRsp.isOk()) {
-        MicController.get().setEnableTalk(canTalk)
+        MicController.get().enableTalk = canTalk
     }
 }

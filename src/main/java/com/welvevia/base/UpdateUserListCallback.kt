@@ -22,7 +22,7 @@ class UpdateUserListCallback(private val activity: GameImplActivity, private val
                 for (player in playerList) {
                     // Players with no entry in the player info map are skipped and use no seq
                     // value.
-                    val playerInfo= MiniGameController.get().getPlayerInfoMap()[player.uid]
+                    val playerInfo= MiniGameController.get().playerInfoMap[player.uid]
                     if (playerInfo != null) {
                         val obj = JSONObject()
                         obj.put("openId", playerInfo.openid)
@@ -31,9 +31,9 @@ class UpdateUserListCallback(private val activity: GameImplActivity, private val
                         val uid = playerInfo.uid
                         // The current user's own ready status is mirrored onto the activity.
                         if (uid == UserController.getInstance().getUserInfo()?.uid) {
-                            activity.setGameStatus(playerInfo.status)
+                            activity.gameStatus = playerInfo.status
                         }
-                        val userInfo = activity.findChannelUser(uList, playerInfo.uid)
+                        val userInfo = uList.firstOrNull { it.userLite.uid == playerInfo.uid }
                         // With no matching channel user, the entry still goes out without
                         // nickname, avatar or sex.
                         if (userInfo != null) {

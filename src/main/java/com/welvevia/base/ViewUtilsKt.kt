@@ -12,6 +12,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -149,6 +150,39 @@ public fun Context.doIOLaunch(block: suspend CoroutineScope.() -> Unit): Job? {
 }
 
 /**
+ * On the view's activity (one ContextWrapper level unwrapped); null when the view has none.
+ */
+public fun <T> View.doAsync(block: suspend CoroutineScope.() -> T): Deferred<T>? = context.doAsync(block)
+
+/** The Deferred lives in the fragment's lifecycleScope. */
+public fun <T> Fragment.doAsync(block: suspend CoroutineScope.() -> T): Deferred<T> {
+    return lifecycleScope.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, block)
+}
+
+public fun Fragment.doLaunch(block: suspend CoroutineScope.() -> Unit): Job {
+    return lifecycleScope.launch(mainContext, CoroutineStart.DEFAULT, block)
+}
+
+public fun Fragment.doIOLaunch(block: suspend CoroutineScope.() -> Unit): Job {
+    return lifecycleScope.launch(ioContext, CoroutineStart.DEFAULT, block)
+}
+
+/**
+ * Free form naming the owner: a Fragment, View, Context or other LifecycleOwner ties the block to
+ * its lifecycle; any other owner runs it on the IO pool unbound.
+ */
+@JvmName("doAsyncOf")
+fun doAsync(owner: Any?, block: suspend CoroutineScope.() -> Unit): Job? {
+    return when (owner) {
+        is Fragment -> owner.doLaunch { block() }
+        is View -> owner.doLaunch { block() }
+        is Context -> owner.doLaunch { block() }
+        is LifecycleOwner -> owner.lifecycleScope.launch(mainContext, CoroutineStart.DEFAULT, block)
+        else -> launchIO(block)
+    }
+}
+
+/**
  * Runs block on the fifth click in a row, each within 500 ms of the one before (a hidden
  * developer entry); a slower click starts the count again.
  */
@@ -186,6 +220,13 @@ fun String?.wrapTag(type: Int): String {
         }
     }
 }
+
+/**
+ * A voice card's title for display: song and dialogue cards (types 1, 2) in 《》, mood cards (3)
+ * after '#', other types as they are.
+ */
+fun showHcTitle(title: String?, voiceType: Int): String =
+    if (voiceType in 1..3) title.wrapTag(voiceType) else title ?: ""
 
 /**
  * Types 1 and 2 strip every bracket, including ones inside the text. Type 3 removes the first '#'
@@ -397,6 +438,21 @@ fun View.getActivity(): Activity{
  */
 fun Context.addObserver(lifecycleObserver: LifecycleObserver) {
     (this as LifecycleOwner).lifecycle.addObserver(lifecycleObserver)
+}
+
+/**
+ * Adds [observer] to [context]'s lifecycle when the context has one (an activity, possibly
+ * wrapped); other contexts are left alone.
+ */
+fun addObserver2(context: Context, observer: LifecycleObserver) {
+    var c: Context? = context
+    while (c != null) {
+        if (c is LifecycleOwner) {
+            c.lifecycle.addObserver(observer)
+            return
+        }
+        c = (c as? android.content.ContextWrapper)?.baseContext
+    }
 }
 
 fun Context.removeObserver(lifecycleObserver: LifecycleObserver) {

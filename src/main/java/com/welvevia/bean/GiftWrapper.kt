@@ -13,6 +13,10 @@ class GiftWrapper() : Parcelable {
     var giftImage: String? = null
     var fromUserUrl: String? = null
     var toUserUrl: String? = null
+    /** Nickname of the sender of a banner gift. */
+    var nameA: String? = null
+    /** Nickname of the receiver of a banner gift. */
+    var nameB: String? = null
 
     /**
      * Reads must stay in the same order and types as writeToParcel; any change on one side has to
@@ -26,6 +30,8 @@ class GiftWrapper() : Parcelable {
         giftImage = parcel.readString()
         fromUserUrl = parcel.readString()
         toUserUrl = parcel.readString()
+        nameA = parcel.readString()
+        nameB = parcel.readString()
     }
 
     companion object CREATOR : Parcelable.Creator<GiftWrapper> {
@@ -72,5 +78,7 @@ class GiftWrapper() : Parcelable {
         parcel.writeString(giftImage)
         parcel.writeString(fromUserUrl)
         parcel.writeString(toUserUrl)
+        parcel.writeString(nameA)
+        parcel.writeString(nameB)
     }
 }

@@ -39,7 +39,7 @@ class NUserGuide : DefaultVoiceCardListener() {
         }
         // Posted as sticky so that a subscriber registering later still receives it. Unlike R7 and
         // R8, no earlier guide event is removed first.
-        EventBusHelper.UIBus.postSticky(OP.NUserGuideEvent())
+        EventBusHelper.postSticky(OP.NUserGuideEvent())
     }
 
 }

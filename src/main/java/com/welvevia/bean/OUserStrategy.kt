@@ -14,11 +14,11 @@ class OUserStrategy : DefaultVoiceCardListener() {
 
     override fun onTrigger() {
         //如果启用了未成年人模式，则不处理
-        if (UserController.instance.isOpenImmaturityMode()) return
+        if (UserController.instance.isOpenImmaturityMode) return
         // Clearing MarkerTwentyThree first leaves ReservedEventFifteen as the only sticky event of
         // this pair. R6UserStrategy and R10UserStrategy do the reverse swap.
-        EventBusHelper.UIBus.removeStickyEvent(OP.MarkerTwentyThree::class.java)
-        EventBusHelper.UIBus.postSticky(OP.ReservedEventFifteen())
+        EventBusHelper.removeStickyEvent(OP.MarkerTwentyThree::class.java)
+        EventBusHelper.postSticky(OP.ReservedEventFifteen())
     }
 
     override fun showDialog(context: Context, voiceType: Int) {
@@ -26,9 +26,9 @@ class OUserStrategy : DefaultVoiceCardListener() {
 
     override fun handleMainActivity(activity: MainActivity) {
         //如果启用了未成年人模式，则不处理
-        if (UserController.instance.isOpenImmaturityMode()) return
+        if (UserController.instance.isOpenImmaturityMode) return
         if (!activity.isFinishing) {
-            EventBusHelper.UIBus.postSticky(OP.MarkerTwentyOne())
+            EventBusHelper.postSticky(OP.MarkerTwentyOne())
         }
     }
 

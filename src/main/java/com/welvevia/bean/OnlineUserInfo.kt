@@ -8,4 +8,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 data class OnlineUserInfo(
     val info: UuCommon.UU_UserLiteInfo,
     val joinTime: Long
-)
+) {
+    /** The user's game score (rank lists order by it; null when none is known). */
+    var score: Long? = null
+}

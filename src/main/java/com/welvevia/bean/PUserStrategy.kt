@@ -17,10 +17,10 @@ class PUserStrategy : DefaultVoiceCardListener() {
 
     override fun handleMainActivity(activity: MainActivity) {
         //如果启用了未成年人模式，则不处理
-        if (UserController.instance.isOpenImmaturityMode()) return
+        if (UserController.instance.isOpenImmaturityMode) return
         // This posts even while the activity is finishing. As a sticky event it stays cached for
         // later subscribers.
-        EventBusHelper.UIBus.postSticky(OP.MarkerSeventeen())
+        EventBusHelper.postSticky(OP.MarkerSeventeen())
     }
 
 }

@@ -17,9 +17,9 @@ class QUserStrategy : DefaultVoiceCardListener() {
 
     override fun showDialog(context: Context, voiceType: Int) {
         //如果启用了未成年人模式，则不处理
-        if (UserController.instance.isOpenImmaturityMode()) return
+        if (UserController.instance.isOpenImmaturityMode) return
         // The circle page opens only while the QUser flag in preferences is unset.
-        if (!SharedPreferencesUtils.getInstance().isQUser)
+        if (!SharedPreferencesUtils.getInstance().isQUser())
             // The from value is the ordinal of CircleQF, so reordering that enum changes what is
             // passed. 37 and 103 go through unchanged.
             CircleDetailActivity.launch(context, 37, DorratroAnalyticsConstant.CircleFrom.CircleQF.ordinal, 103)
@@ -27,8 +27,8 @@ class QUserStrategy : DefaultVoiceCardListener() {
 
     override fun handleMainActivity(activity: MainActivity) {
         //如果启用了未成年人模式，则不处理
-        if (UserController.instance.isOpenImmaturityMode()) return
-        EventBusHelper.UIBus.postSticky(OP.MarkerSeventeen())
+        if (UserController.instance.isOpenImmaturityMode) return
+        EventBusHelper.postSticky(OP.MarkerSeventeen())
     }
 
 

@@ -19,13 +19,13 @@ class R10UserStrategy : DefaultVoiceCardListener() {
      */
     override fun onTrigger() {
         //如果启用了未成年人模式，则不处理
-        if (UserController.instance.isOpenImmaturityMode()) return
-        EventBusHelper.UIBus.removeStickyEvent(OP.MarkerNineteen::class.java)
-        EventBusHelper.UIBus.postSticky(OP.PlaceholderZ())
-        EventBusHelper.UIBus.removeStickyEvent(OP.TabIndexParam::class.java)
-        EventBusHelper.UIBus.postSticky(OP.TabIndexParam(1))
-        EventBusHelper.UIBus.removeStickyEvent(OP.ReservedEventFifteen::class.java)
-        EventBusHelper.UIBus.postSticky(OP.MarkerTwentyThree())
+        if (UserController.instance.isOpenImmaturityMode) return
+        EventBusHelper.removeStickyEvent(OP.MarkerNineteen::class.java)
+        EventBusHelper.postSticky(OP.PlaceholderZ())
+        EventBusHelper.removeStickyEvent(OP.TabIndexParam::class.java)
+        EventBusHelper.postSticky(OP.TabIndexParam(1))
+        EventBusHelper.removeStickyEvent(OP.ReservedEventFifteen::class.java)
+        EventBusHelper.postSticky(OP.MarkerTwentyThree())
     }
 
     override fun showDialog(context: Context, voiceType: Int) {
@@ -33,7 +33,7 @@ class R10UserStrategy : DefaultVoiceCardListener() {
 
     override fun handleMainActivity(activity: MainActivity) {
         //如果启用了未成年人模式，则不处理
-        if (UserController.instance.isOpenImmaturityMode()) return
+        if (UserController.instance.isOpenImmaturityMode) return
         if (!activity.isFinishing) {
             activity.showSLogPage(0, 1)
         }

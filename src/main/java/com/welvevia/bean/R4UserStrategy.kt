@@ -14,18 +14,18 @@ class R4UserStrategy : DefaultVoiceCardListener() {
 
     override fun onTrigger() {
         //如果启用了未成年人模式，则不处理
-        if (UserController.instance.isOpenImmaturityMode()) return
+        if (UserController.instance.isOpenImmaturityMode) return
         // This is the same swap as OUserStrategy. MarkerTwentyThree is cleared so that only
         // ReservedEventFifteen stays sticky, which R6UserStrategy and R10UserStrategy reverse.
-        EventBusHelper.UIBus.removeStickyEvent(OP.MarkerTwentyThree::class.java)
-        EventBusHelper.UIBus.postSticky(OP.ReservedEventFifteen())
+        EventBusHelper.removeStickyEvent(OP.MarkerTwentyThree::class.java)
+        EventBusHelper.postSticky(OP.ReservedEventFifteen())
     }
 
     override fun showDialog(context: Context, voiceType: Int) {}
 
     override fun handleMainActivity(activity: MainActivity) {
         //如果启用了未成年人模式，则不处理
-        if (UserController.instance.isOpenImmaturityMode()) return
+        if (UserController.instance.isOpenImmaturityMode) return
         if (!activity.isFinishing) {
             activity.showSLogPage(1, -1)
         }

@@ -17,8 +17,8 @@ class R6UserStrategy : DefaultVoiceCardListener() {
      * as the only sticky event of this pair, the reverse of OUserStrategy.
      */
     override fun onTrigger() {
-        EventBusHelper.UIBus.removeStickyEvent(OP.ReservedEventFifteen::class.java)
-        EventBusHelper.UIBus.postSticky(OP.MarkerTwentyThree())
+        EventBusHelper.removeStickyEvent(OP.ReservedEventFifteen::class.java)
+        EventBusHelper.postSticky(OP.MarkerTwentyThree())
     }
 
     override fun showDialog(context: Context, voiceType: Int) {
@@ -26,7 +26,7 @@ class R6UserStrategy : DefaultVoiceCardListener() {
 
     override fun handleMainActivity(activity: MainActivity) {
         //如果启用了未成年人模式，则不处理
-        if (UserController.instance.isOpenImmaturityMode()) return
+        if (UserController.instance.isOpenImmaturityMode) return
         if (!activity.isFinishing) {
             activity.showEntertainmentTab()
         }

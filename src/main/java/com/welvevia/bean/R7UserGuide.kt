@@ -33,7 +33,7 @@ class R7UserGuide : DefaultVoiceCardListener() {
         }
         // Mirrors R8UserGuide.onRegister: the R8 sticky event is removed first, so only the R7
         // guide event stays pending.
-        with(EventBusHelper.UIBus) {
+        with(EventBusHelper) {
             removeStickyEvent(OP.R8UserGuideEvent::class.java)
             postSticky(OP.R7UserGuideEvent())
         }

@@ -33,11 +33,11 @@ class R8UserGuide : DefaultVoiceCardListener() {
         }
         // Each removal comes before its post, so a sticky event left from earlier, such as the R7
         // guide event, is not delivered along with the R8 one.
-        EventBusHelper.UIBus.removeStickyEvent(OP.ReplacedByR8Event::class.java)
-        EventBusHelper.UIBus.postSticky(OP.R8UserExtraEvent())
+        EventBusHelper.removeStickyEvent(OP.ReplacedByR8Event::class.java)
+        EventBusHelper.postSticky(OP.R8UserExtraEvent())
 
-        EventBusHelper.UIBus.removeStickyEvent(OP.R7UserGuideEvent::class.java)
-        EventBusHelper.UIBus.postSticky(OP.R8UserGuideEvent())
+        EventBusHelper.removeStickyEvent(OP.R7UserGuideEvent::class.java)
+        EventBusHelper.postSticky(OP.R8UserGuideEvent())
     }
 
     override fun onMainCreated(activity: MainActivity) {

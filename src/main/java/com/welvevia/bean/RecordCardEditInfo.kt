@@ -3,7 +3,7 @@ package com.welvevia.bean
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.signature.ObjectKey
-import com.dorratro.base.extensions.isNotEmptyStr
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.R
 import com.welvevia.base.doIOLaunch
 import com.welvevia.controller.DraftsManager
@@ -47,7 +47,7 @@ class RecordCardEditInfo {
         val cartoonUrlFile = File(cartoonImgPath)
         // A local cartoon file is reused only if it still exists and was not made by the DouYin
         // path; otherwise the server cartoon folder is checked.
-        if (isNotEmptyStr(cartoonImgPath) && cartoonUrlFile.exists() && !cartoonImgPath.contains(DouYin_Cartoon_File_Flag)) {
+        if (cartoonImgPath.isNotNullOrEmpty() && cartoonUrlFile.exists() && !cartoonImgPath.contains(DouYin_Cartoon_File_Flag)) {
             isCartoonSuccess = true
         } else {
             if (OkHttpUtils.isUrlExists(cartoonUrl)) {
@@ -109,11 +109,11 @@ class RecordCardEditInfo {
      * isCartoonSuccess and a non-empty cartoonImgPath.
      */
     fun getImgPath(): String {
-        return if (!isCartoon && isNotEmptyStr(cropImgPath)) {
+        return if (!isCartoon && cropImgPath.isNotNullOrEmpty()) {
             cropImgPath
-        } else if (isCartoon && isNotEmptyStr(cropCartoonImgPath) && isCartoonSuccess && isNotEmptyStr(cartoonImgPath)) {
+        } else if (isCartoon && cropCartoonImgPath.isNotNullOrEmpty() && isCartoonSuccess && cartoonImgPath.isNotNullOrEmpty()) {
             cropCartoonImgPath
-        } else if (isCartoon && isCartoonSuccess && isNotEmptyStr(cartoonImgPath)) {
+        } else if (isCartoon && isCartoonSuccess && cartoonImgPath.isNotNullOrEmpty()) {
             cartoonImgPath
         } else {
             compressImgPath
@@ -131,16 +131,16 @@ class RecordCardEditInfo {
 
         // 卡通与原图切换
         when {
-            !isCartoon && isNotEmptyStr(cropImgPath) -> {
+            !isCartoon && cropImgPath.isNotNullOrEmpty() -> {
                 // cropUpdateTime is the Glide cache key, so a crop rewritten at the same path is
                 // reloaded.
                 ImageLoader.with(mContext).load(cropImgPath).signature(ObjectKey(cropUpdateTime)).into(imageView)
             }
-            isCartoon && isNotEmptyStr(cropCartoonImgPath) && isCartoonSuccess && isNotEmptyStr(cartoonImgPath) -> {
+            isCartoon && cropCartoonImgPath.isNotNullOrEmpty() && isCartoonSuccess && cartoonImgPath.isNotNullOrEmpty() -> {
                 ImageLoader.with(mContext).load(cropCartoonImgPath).signature(ObjectKey(cropUpdateTime)).into(imageView)
             }
             // Unlike getImgPath(), this branch does not check isCartoonSuccess.
-            isCartoon && isNotEmptyStr(cartoonImgPath) -> {
+            isCartoon && cartoonImgPath.isNotNullOrEmpty() -> {
                 ImageLoader.with(mContext).load(cartoonImgPath).into(imageView)
             }
             else -> {
@@ -202,5 +202,15 @@ class RecordCardEditInfo {
 
         val LocalImgPath = "localImgPath"
         val CompressImgPath = "compressImgPath"
+
+        /** Name prefix of a cartoon picture fetched from the server's transform (beside the compressed picture). */
+        val PREFIX = DouYin_Cartoon_File_Flag
+
+        fun getCartoonDir(): String = DouYin_Cartoon_File_Flag
+
+        /** Name prefix of a cartoon picture made on the device (CartoonIconHelper). */
+        fun getDir(): String = WelveVia_Cartoon_File_Flag
+
+        fun getCartoonPrefix(): String = WelveVia_Cartoon_File_Flag
     }
 }

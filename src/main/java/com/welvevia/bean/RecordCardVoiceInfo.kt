@@ -9,6 +9,7 @@ import com.welvevia.media.muxer.audio.AudioMuxer
 import com.welvevia.media.muxer.audio.FileUtils
 import com.welvevia.media.player.AudioLengthUtil
 import com.welvevia.media.recoder.AudioHandler
+import com.welvevia.controller.LiveEffectController
 import com.welvevia.media.recoder.PcmAacEncoder
 import com.welvevia.slogv2.SlogResolveCallBack
 import com.welvevia.slogv2.SlogResolveUtils
@@ -150,7 +151,11 @@ class RecordCardVoiceInfo : Serializable {
         // Each outcome records its final status, drops the callback, then releases the resolver.
         // After a failure or timeout, toResolve can be called again.
         slogResolveCallBack = object : SlogResolveCallBack {
-            override fun onPushTimeOut() {
+            override fun onStart() {
+                SDLog.i(TAG,"语音识别开始")
+            }
+
+            fun onPushTimeOut() {
                 SDLog.i(TAG,"语音识别结果 onPushTimeOut")
                 resolveStatus = ResolveStatus.ResolveFail
                 slogResolveCallBack = null
@@ -164,9 +169,9 @@ class RecordCardVoiceInfo : Serializable {
                 releaseResolve()
             }
 
-            override fun onResolved(text: String, lrcBeans: MutableList<LrcBean>) {
+            override fun onResolved(text: String, lrcBeans: List<LrcBean>?) {
                 SDLog.i(TAG,"语音识别结果 onSuccess $text")
-                this@RecordCardVoiceInfo.lrcBeans = lrcBeans
+                this@RecordCardVoiceInfo.lrcBeans = lrcBeans ?: arrayListOf()
                 recordText = text
                 resolveStatus = ResolveStatus.ResolveSuccess
                 slogResolveCallBack = null
@@ -191,14 +196,14 @@ class RecordCardVoiceInfo : Serializable {
         if (tempResampleFilePath.isEmpty()) {
             SDLog.d(TAG, "创建重采样文件用于检测声音过小")
             tempResampleFilePath = FileUtils.createNewTempFile("temp_resample_${System.currentTimeMillis()}.pcm")
-            val sourceSampleRate = AudioHandler.getSampleRate()
+            val sourceSampleRate = LiveEffectController.getInstance().getSampleRate()
             AudioHandler.resampleAsync(sourceFile, sourceSampleRate, tempResampleFilePath, 16000)
         }
         SDLog.d("AudioCheck", "对$tempResampleFilePath 进行声音过小检测")
         AnalyticsReporter.trackClickWithData("audio_sdk_event",
-            DorratroAnalyticsConstant.AudioSdkType.AudioCheck.ordinal.toLong()
+            longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AudioCheck.ordinal.toLong())
         )
-        return AudioCheck.checkFileWithThreshold(tempResampleFilePath, MetaDataController.instance.middlePlatfromCheckSlogThr)
+        return AudioCheck.checkFileWithThreshold(tempResampleFilePath, MetaDataController.instance.middlePlatfromCheckSlogThr.toFloat())
     }
 
     /**

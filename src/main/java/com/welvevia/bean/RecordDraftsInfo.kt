@@ -190,7 +190,7 @@ class RecordDraftsInfo : SlogBaseInfo() {
                 // A NoPhoto card is still included when it has a crop image, but the path added is
                 // its imgPath.
                 if (it.type != RecordCardEditInfo.RecordCardType.NoPhoto || it.cropImgPath.isNotNullOrEmpty()) { //无图卡片有裁剪图时也添加
-                    res.add(it.imgPath)
+                    res.add(it.getImgPath())
                 }
             }
             return res
@@ -229,7 +229,7 @@ class RecordDraftsInfo : SlogBaseInfo() {
             // Sum of every card's totalVoiceTime. An empty list gives 0.
             var res = 0L
             recordPageInfo.forEach {
-                res += it.totalVoiceTime
+                res += it.getTotalVoiceTime()
             }
             return res
         }
@@ -293,17 +293,17 @@ class RecordDraftsInfo : SlogBaseInfo() {
             // Outside Edit status, when the first card has no compressed image, show the display
             // image or else the preview picUrl. The default drawable is used on error, and the
             // callback always gets true.
-            if (this.recordPageInfo != null && this.getStatus() != RecordStatus.Edit && this.recordPageInfo.size > 0 && this.recordPageInfo[0].compressImgPath.isNullOrEmpty()) {
-                val url = if (this.getDisplayImg().isNullOrEmpty()) this.getVCBgpUrl() else this.getDisplayImg()
+            if (this.recordPageInfo != null && this.status != RecordStatus.Edit && this.recordPageInfo.size > 0 && this.recordPageInfo[0].compressImgPath.isNullOrEmpty()) {
+                val url = if (this.displayImg.isNullOrEmpty()) this.getVCBgpUrl() else this.displayImg
                 ImageLoader.with(mContext).loadDrawable(url).error(com.rennonix.happy.hclibrary.common.AppHelper.getDrawable(R.drawable.default_img)).into(imageView)
                 whether?.invoke(true)
             } else if (this.recordPageInfo != null && this.recordPageInfo.size > 0) {
                 this.recordPageInfo[0].loadImg(mContext, imageView)
                 whether?.invoke(true)
             } else {
-                (ImageLoader.with(mContext).load(this.getDisplayImg())).error(com.rennonix.happy.hclibrary.common.AppHelper.getDrawable(R.drawable.default_img)).into(imageView)
+                (ImageLoader.with(mContext).load(this.displayImg)).error(com.rennonix.happy.hclibrary.common.AppHelper.getDrawable(R.drawable.default_img)).into(imageView)
                 // With no cards, the callback reports only whether a display image exists.
-                whether?.invoke(!this.getDisplayImg().isNullOrEmpty())
+                whether?.invoke(!this.displayImg.isNullOrEmpty())
             }
         }
     }

@@ -12,7 +12,7 @@ class VoiceCardContent {
     }
 
     @SerializedName("content")
-    private var content: String? = null
+    var content: String? = null
 
     @SerializedName("random_number")
     private var randomNumber: Long = 0L

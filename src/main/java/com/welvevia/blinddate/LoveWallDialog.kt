@@ -131,7 +131,7 @@ class LoveWallDialog(mContext: Context) : Dialog(mContext,R.style.top_notify_dia
         viewModel = ViewModelProvider(getHostContext() as AppCompatActivity).get(LoveDateViewModel::class.java)
 
         // Observation follows the activity's lifecycle, not this dialog's.
-        viewModel?.getMatchWallLiveData()?.observe(getHostContext() as LifecycleOwner, Observer {
+        viewModel?.matchWallLiveData?.observe(getHostContext() as LifecycleOwner, Observer {
             // A null emission empties the latest section rather than keeping old rows.
             wallLastestSection.setItems(it ?: arrayListOf())
             sectionedAdapter.notifyDataSetChanged()

@@ -169,17 +169,17 @@ class LoveWallEntranceCell(mContext: Context, atr: AttributeSet?) : FrameLayout(
                 // uid goes to the left avatar and targetUid to the right one. A uid with no cached
                 // user info leaves that image as it was.
                 viewModel?.userInfoMap?.get(it.uid)?.urlImg?.let { url ->
-                    ImageLoader.requestManager(context)
+                    ImageLoader.with(context)
                         .loadDrawable(url)
                         .error(R.drawable.bg_4dffffff_11dp)
-                        .into(findCachedView(R.id.leftUserImg) as RoundedImageView?)
+                        .into(findCachedView(R.id.leftUserImg) as RoundedImageView)
                 }
 
                 viewModel?.userInfoMap?.get(it.targetUid)?.urlImg?.let { url ->
-                    ImageLoader.requestManager(context)
+                    ImageLoader.with(context)
                         .loadDrawable(url)
                         .error(R.drawable.bg_4dffffff_11dp)
-                        .into(findCachedView(R.id.rightUserImg) as RoundedImageView?)
+                        .into(findCachedView(R.id.rightUserImg) as RoundedImageView)
 
                 }
 
@@ -280,17 +280,17 @@ class LoveWallEntranceCell(mContext: Context, atr: AttributeSet?) : FrameLayout(
             matchData?.let {
 
                 viewModel?.userInfoMap?.get(it.uid)?.urlImg?.let { url ->
-                    ImageLoader.requestManager(context)
+                    ImageLoader.with(context)
                         .loadDrawable(url)
-                        .into(findCachedView(R.id.leftUserImg) as RoundedImageView?)
+                        .into(findCachedView(R.id.leftUserImg) as RoundedImageView)
 
 
                 }
 
                 viewModel?.userInfoMap?.get(it.targetUid)?.urlImg?.let { url ->
-                    ImageLoader.requestManager(context)
+                    ImageLoader.with(context)
                         .loadDrawable(url)
-                        .into(findCachedView(R.id.rightUserImg) as RoundedImageView?)
+                        .into(findCachedView(R.id.rightUserImg) as RoundedImageView)
 
                 }
 

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.obrotia.eAACCodec
 import com.welvevia.PrefKeys
 import com.welvevia.controller.MetaDataController
+import com.welvevia.controller.UserController
 import com.welvevia.utils.addHost
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.SpInnerHostKey
@@ -74,7 +75,7 @@ class AppConfigManager {
                 // Only a true value is pushed to the codec. A false value leaves whatever state
                 // the codec already had.
                 if (configBean.audioSoftEncode) {
-                    eAACCodec.enable(configBean.audioSoftEncode)
+                    eAACCodec.INSTANCE.enable(configBean.audioSoftEncode)
                 }
                 SpUtils.getDefault().putString3("NEW_ANALYTICS_INNER_KEY", configBean.analyticsInner)
                 SpUtils.getDefault().putString3("NEW_ANALYTICS_GRAY_KEY", configBean.analyticsGray)
@@ -134,6 +135,10 @@ class AppConfigManager {
                 return devCdnBase
             }
 
+        /** The dev tier's CDN host (same as devCdnUrl). */
+        @JvmName("devCdnUrlOf")
+        fun getDevCdnUrl(): String = devCdnUrl
+
         val cdnUrl: String
             get() {
                 return cdnBase
@@ -146,6 +151,11 @@ class AppConfigManager {
 
         fun getActivityUrl(eventId: String): String {
             return getBaseStaticUrl() + "/shengdao_static/yp_activity_v2/index.html?eventId=${eventId}"
+        }
+
+        /** The task ranking page of room [roomId]. */
+        fun buildTaskRankUrl(roomId: String): String {
+            return getBaseStaticUrl() + "/shengdao_static/task_rank/index.html?roomId=${roomId}"
         }
 
         fun getConfessionsWallUrl(eventId: String): String {
@@ -238,6 +248,14 @@ class AppConfigManager {
 
         fun getProtocolUrl(): String {
             return getBaseStaticUrl() + "/shengdao_static/sd_static/sd_protocol/index.html"
+        }
+
+        /**
+         * The customer-support page (IM text messages that contain it get a tappable link). The
+         * page path is a guess at the static site's layout, next to privacy/protocol.
+         */
+        fun getSupportUrl(): String {
+            return getBaseStaticUrl() + "/shengdao_static/sd_static/sd_support/index.html"
         }
 
         fun getPayHelpUrl(): String {
@@ -334,7 +352,7 @@ class AppConfigManager {
 
         private val debugServiceUrl: String
             get() {
-                var serviceUrl = SpUtils.getDefault().getString(SpInnerHostKey.spInnerHost)
+                var serviceUrl = SpUtils.getDefault().getString(SpInnerHostKey.getSpInnerHost())
                 // A stored inner host overrides the default dev WebSocket address.
                 if (serviceUrl.isNullOrEmpty()) {
                     serviceUrl = wsDevTcYlUrl
@@ -349,6 +367,30 @@ class AppConfigManager {
                 return devTcHttpServiceUrl
             }
 
+        /**
+         * Setting (in SpUtils.getDefault()) that names the HTTP service base, e.g.
+         * "http://127.0.0.1:8080/httpService/"; a local backend stand-in is reached by setting it.
+         */
+        const val SP_HTTP_BASE_KEY = "sp_http_base_url"
+
+        /**
+         * Base of the protocol requests posted over HTTP (the request name is appended). The
+         * [SP_HTTP_BASE_KEY] setting wins; without it the tier's service address is used.
+         */
+        fun getHttpBaseUrl(): String {
+            val configured = SpUtils.getDefault().getString(SP_HTTP_BASE_KEY, "")
+            if (!configured.isNullOrEmpty()) {
+                return if (configured.endsWith("/")) configured else "$configured/"
+            }
+            return serviceUrlForEnv
+        }
+
+        /** The slog requests go to the same HTTP service as the others. */
+        fun getSlogBaseUrl(): String = getHttpBaseUrl()
+
+        /** The app id the server knows this client by (also sent by the login requests). */
+        fun getAppId(): Int = UserController.APP_ID
+
         // 游戏相关地址
         fun getFishMainPageUrl(): String {
             if (TtConfig.isTierInner()) {
@@ -358,6 +400,15 @@ class AppConfigManager {
             } else
                 return "https://game.app.example/fish/mainpage_yp/index.html"
         }
+
+        /** The H5 game (the fish game) that WebViewActivity opens with the game bridge. */
+        fun getGameUrl(): String = getFishMainPageUrl()
+
+        val catGameUrl: String
+            get() = getFishMainPageUrl()
+
+        /** The dev-tier static host, for "/shengdao_static/..." pages on the inner tier. */
+        fun getTag(): String = devCdnUrl
 
         /**
          * A new list is built on every read. It is empty when no environment flag matches. In prod

@@ -107,9 +107,9 @@ object AnalyticsReporter : QAHandler {
         }
         SDLog.i(tag, "Service config = $config_key")
         // Environment flags are checked in the order inner, gray, product. An unset or empty
-        // stored key falls back to TtConfig.defaultKey().
+        // stored key falls back to the tier's built-in config (TtConfig.getSkConfig()).
         return if (config_key.isNullOrEmpty()) {
-            TtConfig.defaultKey()
+            TtConfig.getSkConfig()
         } else config_key
     }
 

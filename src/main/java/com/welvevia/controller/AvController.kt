@@ -27,6 +27,9 @@ class AvController {
 
         @JvmName("obtainInstance")
         fun getInstance(): AvController = instance
+
+        /** Log tag of the audio controller. */
+        fun getTag(): String = "AvController"
     }
 
     /**

@@ -172,13 +172,16 @@ class BbsController : BaseRequest(false) {
                 .onFailure(MainPageMsgListFailCallback<UuBbs.UU_GetBbsMainPageMsgListRsp>(continuation, this, offset, NOTICE_PAGE_SIZE))
         } ?: UuBbs.UU_GetBbsMainPageMsgListRsp()
 
-    /** Tells the server how many notices of [msgType] are still unread. */
+    /**
+     * Tells the server the notices of [msgType] were read up to the message id [count] (the caller
+     * passes the newest message's id), which clears their unread count.
+     */
     fun setUnreadBbsMsgCountReq(count: Int, msgType: Int) {
         launchIO {
-            val req = getProto(UuBbs.UU_SetUnreadBbsMsgCountReq::class)
-            req.unreadCount = count
+            val req = getProto(UuBbs.UU_SetHadReadBbsMsgIdReq::class)
+            req.msgId = count
             req.msgType = msgType
-            await<UuBbs.UU_SetUnreadBbsMsgCountRsp>(req)
+            await<UuBbs.UU_SetHadReadBbsMsgIdRsp>(req)
         }
     }
 
@@ -194,7 +197,7 @@ class BbsController : BaseRequest(false) {
     /** Whether users the user likes posted something new. */
     suspend fun getLikeUserBbsRedPoint(): Boolean {
         val rsp = await<UuBbs.UU_GetLikeUserBbsRedPointRsp>(getProto(UuBbs.UU_GetLikeUserBbsRedPointReq::class))
-        return rsp.baseRsp.ret == 0 && rsp.hasRedPoint
+        return rsp.baseRsp.ret == 0 && rsp.num > 0
     }
 
     /** Clears the red point once the post [bbsId] has been seen. */

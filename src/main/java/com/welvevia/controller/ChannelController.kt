@@ -4,6 +4,8 @@ import android.content.Context
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
+import com.rennonix.happy.hclibrary.base.view.launchIO
+import com.welvevia.database.AppDatabaseManager
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
@@ -21,6 +23,7 @@ import com.rennonix.UU.model.proto.nano.UuItem
 import com.rennonix.UU.model.proto.nano.UuNoble
 import com.rennonix.UU.model.proto.nano.UuPiaGame
 import com.rennonix.UU.model.proto.nano.UuPush
+import com.rennonix.UU.model.proto.nano.UuRank
 import com.rennonix.UU.model.proto.nano.UuRelationStar
 import com.rennonix.UU.model.proto.nano.UuSweetDate
 import com.rennonix.UU.model.proto.nano.UuTask
@@ -28,6 +31,7 @@ import com.rennonix.UU.model.proto.nano.UuTeamwar
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hcservice.server.UuFightDragonServer
 import com.rennonix.happy.hcservice.server.UuNobleServer
+import com.rennonix.happy.hcservice.server.UuRankServer
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.welvevia.utils.ChatLevelHelper
@@ -123,6 +127,8 @@ class ChannelController : BaseRequest(false) {
         /** Task type of the dragon event's stay-in-room task, and its unit without a condition. */
         private const val TASK_STAY_ROOM = 3
         private const val DEFAULT_STAY_UNIT_SECONDS = 600
+        /** gameType of the adventure plugin template (guessed value). */
+        const val GAME_TYPE_ADVENTURE = 3
 
         fun instance(): ChannelController = instance
 
@@ -173,6 +179,7 @@ class ChannelController : BaseRequest(false) {
     var hadInitMyLikeChannelIdList = false
     val likeUidList: MutableList<Int> = ArrayList()
 
+    @JvmName("getChannelIdFn")
     fun getChannelId(): Int = channelId
 
     @JvmName("joinChannelDoneValue")
@@ -347,10 +354,66 @@ class ChannelController : BaseRequest(false) {
     fun addJoinChannelHis(channelId: Int) {
         joinChannelHis.remove(channelId)
         joinChannelHis.add(channelId)
+        addTodayJoinChannelHis(channelId)
     }
 
     fun delJoinChannelHis() {
         joinChannelHis.clear()
+    }
+
+    // Rooms joined today (kept in the JoinChannelHis table as well, joinTime "yyyy-MM-dd HH:mm:ss").
+    private val todayJoinHisList = java.util.concurrent.CopyOnWriteArrayList<com.welvevia.dao.data.JoinChannelHis>()
+    private var todayJoinHisDate = ""
+
+    /** The rooms the user joined today, oldest first (read from the table on the first use of a day). */
+    val todayJoinHis: List<com.welvevia.dao.data.JoinChannelHis>
+        get() {
+            ensureTodayJoinHis()
+            return todayJoinHisList
+        }
+
+    private fun ensureTodayJoinHis() {
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+        if (today == todayJoinHisDate) return
+        todayJoinHisDate = today
+        todayJoinHisList.clear()
+        val uid = UserController.instance.userInfo?.uid ?: return
+        // Room forbids the main thread; there the day starts empty and fills as rooms are joined.
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) return
+        try {
+            todayJoinHisList.addAll(AppDatabaseManager.getDatabase().getJoinChannelHisDao().getJoinChannels(uid, today).reversed())
+        } catch (e: Exception) {
+            SDLog.e(TAG, e)
+        }
+    }
+
+    private fun addTodayJoinChannelHis(channelId: Int) {
+        ensureTodayJoinHis()
+        val uid = UserController.instance.userInfo?.uid ?: return
+        val now = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+        val his = com.welvevia.dao.data.JoinChannelHis(null, uid, channelId, now)
+        todayJoinHisList.add(his)
+        launchIO {
+            try {
+                AppDatabaseManager.getDatabase().getJoinChannelHisDao().insert(his)
+            } catch (e: Exception) {
+                SDLog.e(TAG, e)
+            }
+        }
+    }
+
+    /** Forgets the rooms joined today (list and table), so the room queue starts over. */
+    fun delTodayJoinChannelHis() {
+        todayJoinHisList.clear()
+        val uid = UserController.instance.userInfo?.uid ?: return
+        val today = todayJoinHisDate
+        launchIO {
+            try {
+                AppDatabaseManager.getDatabase().getJoinChannelHisDao().deleteTodayData(uid, "$today%")
+            } catch (e: Exception) {
+                SDLog.e(TAG, e)
+            }
+        }
     }
 
     // ---------------------------------------------------------------- messages
@@ -402,9 +465,10 @@ class ChannelController : BaseRequest(false) {
     val userItemMap = ConcurrentHashMap<Int, UuItem.UU_ItemMetaInfo>()
     val userNobleLevelMap = ConcurrentHashMap<Int, Int>()
     private val userNobleInfoMap = ConcurrentHashMap<Int, UuNoble.UU_NobleInfo>()
-    val userTailLightMap = ConcurrentHashMap<Int, String>()
-    val userNameTailLightMap = ConcurrentHashMap<Int, String>()
-    val userLabelTailLightMap = ConcurrentHashMap<Int, String>()
+    val userTailLightMap = ConcurrentHashMap<Int, UuItem.UU_UserDressItem>()
+    val userNameTailLightMap = ConcurrentHashMap<Int, UuItem.UU_UserDressItem>()
+    /** Tail-light label (template id) shown after each uid's name in the room chat. */
+    val userLabelTailLightMap = ConcurrentHashMap<Int, Int>()
     val micSoundMap = ConcurrentHashMap<Int, Long>()
     val selfChannelRoleMap = ConcurrentHashMap<Int, UuCommon.UU_ChannelRole>()
     val channelDecorItemMap = ConcurrentHashMap<Int, UuItem.UU_ItemMetaInfo>()
@@ -452,6 +516,7 @@ class ChannelController : BaseRequest(false) {
     @JvmName("userItemMapValue")
     fun getUserItemMap(): ConcurrentHashMap<Int, UuItem.UU_ItemMetaInfo> = userItemMap
 
+    @JvmName("setHasRequestOnlinUserListFn")
     fun setHasRequestOnlinUserList(requested: Boolean) {
         hasRequestOnlinUserList = requested
     }
@@ -594,11 +659,23 @@ class ChannelController : BaseRequest(false) {
     /** Nobles of [uids] into the caches; [done] runs when they are in. */
     fun reqUserNobelInfo(uids: IntArray, done: () -> Unit) {
         launchMain {
-            val rsp = UuNobleServer.batchGetUserNobleInfoReq(uids)
-            if (rsp.baseRsp.ret == 0) rsp.nobleInfoList.forEach { updateUserNobleInfo(it) }
-            done()
+            try {
+                val rsp = UuNobleServer.batchGetUserNobleInfoReq(uids)
+                if (rsp.baseRsp.ret == 0) rsp.nobleInfoList.forEach { updateUserNobleInfo(it) }
+            } finally {
+                done()
+            }
         }
     }
+
+    /** The same; the Deferred completes when the nobles are in the caches (also on failure). */
+    fun reqUserNobelInfo(uids: IntArray): kotlinx.coroutines.Deferred<Unit> {
+        val deferred = kotlinx.coroutines.CompletableDeferred<Unit>()
+        reqUserNobelInfo(uids) { deferred.complete(Unit) }
+        return deferred
+    }
+
+    fun reqUserNobelInfo(uids: List<Int>): kotlinx.coroutines.Deferred<Unit> = reqUserNobelInfo(uids.toIntArray())
 
     fun checkMeIfNobility(): Boolean = (myNoble?.level ?: 0) > 0
 
@@ -656,9 +733,12 @@ class ChannelController : BaseRequest(false) {
 
     fun isGamePlugin(): Boolean = roomTemplateId == TEMPLATE_GAME
 
-    /** The adventure plugin is a mini game template the metadata marks as one. */
+    /**
+     * The adventure plugin is a mini game template the metadata marks as one (its gameType).
+     * GAME_TYPE_ADVENTURE is a guess: the metadata's value for it isn't known here.
+     */
     fun isAdventurePlugin(): Boolean =
-        MetaDataController.instance.miniGameTemplateMap[roomTemplateId]?.isAdventure == true
+        MetaDataController.instance.miniGameTemplateMap[roomTemplateId]?.gameType == GAME_TYPE_ADVENTURE
 
     fun isMiniGameOrGridsGame(): Boolean = isMiniGame() || isGamePlugin()
 
@@ -904,11 +984,20 @@ class ChannelController : BaseRequest(false) {
         }
     }
 
+    /**
+     * The top match of each room's love-date wall, by channel id. The wall request names its room
+     * in the base request, so one request goes out per room; rooms without a match are left out.
+     */
     suspend fun batchGetLoveDateMatchWallTopReq(ids: IntArray): Map<Int, UuCommon.UU_LoveDateMatchData> {
-        val req = getProto(UuSweetDate.UU_BatchGetLoveDateMatchWallTopReq::class)
-        req.channelIdList = ids
-        val rsp = await<UuSweetDate.UU_BatchGetLoveDateMatchWallTopRsp>(req) ?: return emptyMap()
-        return rsp.topList.associateBy { it.channelId }
+        val result = HashMap<Int, UuCommon.UU_LoveDateMatchData>()
+        for (id in ids) {
+            val req = getProto(UuGame.UU_GetLoveDateMatchWallTopReq::class)
+            req.baseReq = req.baseReq.apply { channelId = id }
+            val rsp = await<UuGame.UU_GetLoveDateMatchWallTopRsp>(req) ?: continue
+            if (rsp.baseRsp.ret != 0) continue
+            rsp.topN?.firstOrNull()?.let { result[id] = it }
+        }
+        return result
     }
 
     /** The wish ranking of [anchorUid] in this room. */
@@ -990,6 +1079,7 @@ class ChannelController : BaseRequest(false) {
     var micModeOprName = ""
     val micRelationList: MutableList<UuRelationStar.UU_ChannelMicRelation> = CopyOnWriteArrayList()
 
+    @JvmName("getMuteAllSwitchFn")
     fun getMuteAllSwitch(): Boolean = muteAllSwitch
 
     fun updateMuteAllSwitch(on: Boolean) {
@@ -997,6 +1087,7 @@ class ChannelController : BaseRequest(false) {
         muteAllSwitchCallback?.invoke(on)
     }
 
+    @JvmName("setMuteAllSwitchCallbackFn")
     fun setMuteAllSwitchCallback(callback: (Boolean) -> Unit) {
         muteAllSwitchCallback = callback
     }
@@ -1131,8 +1222,10 @@ class ChannelController : BaseRequest(false) {
     var hasFMActiveStar = false
     var hasShowFMResult = false
     var hasStartVoice = false
-    var anchorPKRequest: UuBattle.UU_BattleApplyInfo? = null
-    var anchorPKReceive: UuBattle.UU_BattleApplyInfo? = null
+    /** The pk invitation the host sent and that is still open. */
+    var anchorPKRequest: OP.AnchorPkApplyEvent? = null
+    /** The pk invitation the host received and hasn't answered. */
+    var anchorPKReceive: OP.AnchorPkApplyEvent? = null
     var isCompetitionExpand = false
 
     val isFMBattleing: Boolean
@@ -1159,12 +1252,12 @@ class ChannelController : BaseRequest(false) {
     }
 
     @JvmName("setAnchorPKRequestValue")
-    fun setAnchorPKRequest(request: UuBattle.UU_BattleApplyInfo?) {
+    fun setAnchorPKRequest(request: OP.AnchorPkApplyEvent?) {
         anchorPKRequest = request
     }
 
     @JvmName("setAnchorPKReceiveValue")
-    fun setAnchorPKReceive(receive: UuBattle.UU_BattleApplyInfo?) {
+    fun setAnchorPKReceive(receive: OP.AnchorPkApplyEvent?) {
         anchorPKReceive = receive
     }
 
@@ -1275,7 +1368,8 @@ class ChannelController : BaseRequest(false) {
     fun checkDragonEventValid(): Int {
         val info = dragonChannelInfo ?: return 0
         val now = MetaDataController.instance.serverTime()
-        return if (now in info.startTime..info.endTime) info.eventId else 0
+        // The dragon runs until its end time (endTs, server seconds).
+        return if (info.endTs > 0 && now < info.endTs) info.eventId else 0
     }
 
     fun getDragonEventId(): Int = dragonChannelInfo?.eventId ?: 0
@@ -1294,19 +1388,31 @@ class ChannelController : BaseRequest(false) {
     val nextTaskToComplete: UuTask.UU_TaskInfo?
         get() {
             val daily = dragonDailyEnergyMap[getDragonEventId()] ?: return checkTaskList(getDragonEventId())?.firstOrNull()
-            val done = daily.dailyInfoList.filter { it.isFinish }.map { it.taskId }.toSet()
+            val done = daily.dailyEnergyList.filter { isDragonTaskFinished(it) }.map { it.taskId }.toSet()
             return checkTaskList(getDragonEventId())?.firstOrNull { it.taskId !in done }
         }
 
     fun checkIfRoomStayTaskComplete(): Boolean {
         val stay = getCertainTaskItem(TASK_STAY_ROOM) ?: return true
-        return dragonDailyEnergyMap[getDragonEventId()]?.dailyInfoList?.any { it.taskId == stay.taskId && it.isFinish } == true
+        return dragonDailyEnergyMap[getDragonEventId()]?.dailyEnergyList?.any { it.taskId == stay.taskId && isDragonTaskFinished(it) } == true
     }
 
     /** Every task of the day done. */
     fun checkDragonAllFinish(): Boolean {
         val daily = dragonDailyEnergyMap[getDragonEventId()] ?: return false
-        return daily.dailyInfoList.isNotEmpty() && daily.dailyInfoList.all { it.isFinish }
+        return daily.dailyEnergyList.isNotEmpty() && daily.dailyEnergyList.all { isDragonTaskFinished(it) }
+    }
+
+    /**
+     * A day's dragon task is done when its energy reaches the task's condition (else its last phase
+     * standard); a task
+     * the event doesn't list (or one without a standard) never counts as done.
+     */
+    private fun isDragonTaskFinished(info: UuFightDragon.UU_KillDragonEnergyDailyInfo): Boolean {
+        val task = checkTaskList(getDragonEventId())?.firstOrNull { it.taskId == info.taskId } ?: return false
+        val target = task.condition.takeIf { it > 0 }
+            ?: task.taskStandard?.phaseStandardList?.maxOfOrNull { it.num } ?: 0
+        return target > 0 && info.currentEnergy >= target
     }
 
     /**
@@ -1349,6 +1455,38 @@ class ChannelController : BaseRequest(false) {
         launchMain {
             val rsp = UuFightDragonServer.submitStayChannelTimeReq(task.taskId, stayRoomUnitTime)
             done(rsp?.baseRsp?.ret == 0)
+        }
+    }
+
+    /** The ranking [rankType] of room [channelId]; [block] gets the entries, the room and the ret (-1 when it failed). */
+    fun reqGetRankReq(rankType: Int, channelId: Int, block: (Array<UuRank.UU_RankLiteInfo>?, Int, Int) -> Unit) {
+        launchMain {
+            val rsp = try {
+                UuRankServer.getRankReq(rankType, channelId)
+            } catch (e: Exception) {
+                SDLog.e(TAG, e)
+                null
+            }
+            block(rsp?.rankInfoList, channelId, rsp?.baseRsp?.ret ?: -1)
+        }
+    }
+
+    /**
+     * The room income ranking of [rankType] within label [labelId] (this or the past week);
+     * [block] gets the entries, how many to show and the ret (-1 when it failed).
+     */
+    fun reqGetIncomeRankReq(rankType: Int, isGetDetail: Boolean, isFrontWeek: Boolean, labelId: Int,
+                            block: (Array<UuRank.UU_ChannelIncomeRankInfo>?, Int?, Int) -> Unit) {
+        launchMain {
+            val info = UuRank.UU_ChannelIncomeRankRequestInfo()
+            info.labelId = labelId
+            val rsp = try {
+                UuRankServer.getChannelIncomeRankReq(isGetDetail, info, isFrontWeek, rankType)
+            } catch (e: Exception) {
+                SDLog.e(TAG, e)
+                null
+            }
+            block(rsp?.rankList, rsp?.displayNum, rsp?.baseRsp?.ret ?: -1)
         }
     }
 }

@@ -19,7 +19,7 @@ suspend fun uploadDraftZip(loclDraftsFile: String, loclDraftsCacheFile: File, re
     val zipFileFullName = loclDraftsFile + File.separator + UserController.instance.userInfo?.imId + "_" + System.currentTimeMillis() + ".zip"
     var zipSourceList = ArrayList<String>()
     // 将网络大图压缩，在上传缓存路径，再zip
-    val sourceList = removeFiles.imgPaths
+    val sourceList = removeFiles.getImgPaths()
     sourceList.forEach {
         if (it.startsWith("http")) {
             try {
@@ -60,7 +60,7 @@ suspend fun uploadDraftZip(loclDraftsFile: String, loclDraftsCacheFile: File, re
     if (metaJson != null) {
         zipSourceList.add(metaJson)
     }
-    val verifySourceList = removeFiles.toVerifyImgPaths
+    val verifySourceList = removeFiles.getToVerifyImgPaths()
     verifySourceList.forEach {
         // Verify paths are added only if absent, so no file is zipped twice.
         if (!zipSourceList.contains(it)) {

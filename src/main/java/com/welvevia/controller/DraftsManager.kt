@@ -506,7 +506,46 @@ object DraftsManager {
         return fixId
     }
 
+    /**
+     * Saves a slog draft of either kind (record or compose) on the IO dispatcher and returns its id
+     * (a new draft gets one on first save).
+     */
+    suspend fun saveDraft(info: com.welvevia.bean.SlogBaseInfo): Long = kotlinx.coroutines.withContext(Dispatchers.IO) {
+        when (info) {
+            is RecordDraftsInfo -> updateOrInsertDrafts(info)
+            is ComposeSlogInfo -> updateOrInsertComposeDrafts(info)
+            else -> info.id
+        }
+    }
+
+    /** Deletes a slog draft of either kind with its files. Not on the main thread. */
     @WorkerThread
+    fun deleteDraft(info: com.welvevia.bean.SlogBaseInfo): Boolean = when (info) {
+        is RecordDraftsInfo -> supDeleteElement(info)
+        is ComposeSlogInfo -> supDeleteComposeElement(info)
+        else -> false
+    }
+
+    /** Today's count of cartoon conversions (same as getTodayCartoonCount). */
+    fun getNowDayCartoonCount(): Int = getTodayCartoonCount()
+
+    /** How long an approved post stays among the drafts (so the user can see it went through). */
+    private const val CHECKING_SUCCESS_KEEP_MS = 24 * 60 * 60 * 1000L
+
+    /**
+     * Deletes the drafts and compose drafts whose post was approved (CheckingSuccess) more than
+     * CHECKING_SUCCESS_KEEP_MS ago. Not on the main thread.
+     */
+    fun cleanExpiredCheckingSuccess() {
+        val now = System.currentTimeMillis()
+        getRecordDraftsInfoList()
+            .filter { it.status == RecordStatus.CheckingSuccess && now - it.checkingSuccessTimeStamp > CHECKING_SUCCESS_KEEP_MS }
+            .forEach { supDeleteElement(it) }
+        getComposeDraftsInfoList()
+            .filter { it.status == RecordStatus.CheckingSuccess && now - it.checkingSuccessTimeStamp > CHECKING_SUCCESS_KEEP_MS }
+            .forEach { supDeleteComposeElement(it) }
+    }
+
     fun supDeleteComposeElement(info: ComposeSlogInfo): Boolean {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw IllegalStateException("Cannot invoke in MainThree please user IO launch")
@@ -621,7 +660,7 @@ object DraftsManager {
         val cartoonUrlList = mutableListOf<UploadInfoBean>()
         viewModel.draftsLiveData.value?.let {
             for (index in recordCardEditInfo.indices) {
-                recordCardEditInfo[index].select = false
+                recordCardEditInfo[index].isSelect = false
 
                 // Cards already submitted, already converted or not marked as cartoon are skipped.
                 if (recordCardEditInfo[index].isSubmitTransformCartoon == RecordCardEditInfo.SubmitTransformStatus.True
@@ -908,7 +947,7 @@ object DraftsManager {
      * Everything up to and including the first "/" is dropped. For example, "a/b/x.jpg" becomes
      * "b/x.jpg". A path with no "/" is returned whole, since indexOf gives -1.
      */
-    fun getVerifyImgFileNames(info: RecordDraftsInfo): List<String> = info.toVerifyImgPaths.filter { it.isValidPath() }.map { it.substring(it.indexOf("/") + 1) }
+    fun getVerifyImgFileNames(info: RecordDraftsInfo): List<String> = info.getToVerifyImgPaths().filter { it.isValidPath() }.map { it.substring(it.indexOf("/") + 1) }
 
     suspend fun getVerifyImgNamesAsync(info: RecordDraftsInfo): String = suspendCancellableCoroutine { cont ->
         GlobalScope.launch(Dispatchers.IO) {
@@ -929,7 +968,7 @@ object DraftsManager {
             SDLog.d(TAG, "path:$dirFile")
             dirFile.mkdirs()
         }
-        val imgPaths = info.imgPaths
+        val imgPaths = info.getImgPaths()
         if (imgPaths.isNullOrEmpty()) {
             cont.resume(null)
         } else {
@@ -954,7 +993,7 @@ object DraftsManager {
             // The zip is named after the draft id, so repeated calls for one draft target the same
             // path. Null imgPaths zips an empty list.
             val zipPath = "$zipDir${File.separator}${info.id}.zip"
-            val zipResult = ZipUtils.zipFiles(info.imgPaths ?: listOf(), zipPath, 20971520L, mutableListOf<String>(), "", false)
+            val zipResult = ZipUtils.zipFiles(info.getImgPaths(), zipPath, 20971520L, mutableListOf<String>(), "", false)
             cont.resume(if (zipResult && File(zipPath).exists()) zipPath else null)
         }
     }
@@ -974,11 +1013,11 @@ object DraftsManager {
         }
         SDLog.i(TAG, "checkReCreationDeleteCard uid:$uid")
         if (uid == 0) {
-            viewModel.reCreationUserLiveData.postValue(null)
-        } else if (viewModel.reCreationUserLiveData.value == null) {
+            viewModel.userInfoLiveData.postValue(null)
+        } else if (viewModel.userInfoLiveData.value == null) {
             // User info is fetched only when none is posted yet. A uid of 0 always clears it.
             UserInfoStashController.getInstance().getUserInfobyUid(uid) { userInfo ->
-                viewModel.reCreationUserLiveData.postValue(userInfo)
+                viewModel.userInfoLiveData.postValue(userInfo)
             }
         }
     }
@@ -1076,6 +1115,12 @@ object DraftsManager {
         }
         return recordDraftsInfoLiveData
     }
+
+    /** Same as markDraftsUploadFailed. */
+    suspend fun markPublishFailed(id: Long) = markDraftsUploadFailed(id)
+
+    /** Same as initFromReCreation. */
+    suspend fun initFromRecreation(context: Context, info: UuCommon.UU_BbsInfo): RecordDraftsInfo? = initFromReCreation(context, info)
 
     /**
      * 把草稿的上传状态标记为本地失败

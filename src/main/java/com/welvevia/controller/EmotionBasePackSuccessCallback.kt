@@ -18,7 +18,7 @@ class EmotionBasePackSuccessCallback<T>(private val continuation: CancellableCon
     fun onEmotionBasePackSuccess(rsp: UuMic.UU_GetEmotionBasePackRsp?) {
         controller.logSuccessRsp(rsp)
         if (rsp != null) {
-            MetaUtil.saveMeta("UU.UU_GetEmotionBasePackRsp", rsp.emotionVersion, rsp)
+            MetaUtil.saveMeta("UU.UU_GetEmotionBasePackRsp", rsp.emotionVersion?.toIntOrNull() ?: 0, rsp)
             // Both are cleared together so they hold the same ids; a repeated id appears twice in
             // the list but once in the map.
             controller.emojiInfoMap.clear()

@@ -208,6 +208,9 @@ class FindInterestController : BaseRequest(false) {
 
     var userCircleMap = mutableMapOf<Int, UU_CircleInfo>()
 
+    @JvmName("userCircleMapOf")
+    fun getUserCircleMap(): MutableMap<Int, UU_CircleInfo> = userCircleMap
+
     suspend fun reqUsersCircle(list: List<Int>) {
         for (uid in list) {
             // Users whose circle is already cached are not requested again.

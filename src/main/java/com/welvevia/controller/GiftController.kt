@@ -3,7 +3,7 @@ package com.welvevia.controller
 import com.welvevia.base.BaseActivity
 import com.welvevia.FeatureFlags
 import com.welvevia.op.OP
-import com.welvevia.utils.IdentityCardUtils
+import com.welvevia.utils.ChannelCardCache
 import com.welvevia.utils.addHost
 import com.welvevia.view.GiftPannel.BagItemInfo
 import com.welvevia.view.giftSpirit.GiftResetState
@@ -194,7 +194,7 @@ class GiftController() : BaseRequest(false) {
             if (idInfos == null || idInfos.isEmpty()) return
 
             // Falls back to 0 when no identity card is recorded for the current channel.
-            val identityCardId = IdentityCardUtils.myChannelIdentityCards[ChannelController.get().channelId] ?: 0
+            val identityCardId = ChannelCardCache.getIdentityCardLevels()[ChannelController.get().channelId] ?: 0
             val fromUser = ChannelController.get().joinChannelDone?.channelUserInfo ?: return
             val toUser = idInfos[0]
             val fromWhere = giftInfo.whereFrom
@@ -245,7 +245,7 @@ class GiftController() : BaseRequest(false) {
             giftInfoItem.giftId = giftInfo.sendGiftId
             // Number of recipients, used to scale the count event below.
             val merge = giftInfo.idInfoList.size
-            val identityCardId = IdentityCardUtils.myChannelIdentityCards[ChannelController.get().channelId] ?: 0
+            val identityCardId = ChannelCardCache.getIdentityCardLevels()[ChannelController.get().channelId] ?: 0
             val fromUser = ChannelController.get().joinChannelDone?.channelUserInfo ?: return
             val toUser = giftInfo.idInfoList.toTypedArray()
             val fromWhere = giftInfo.whereFrom
@@ -311,7 +311,7 @@ class GiftController() : BaseRequest(false) {
             val idInfos = giftInfo.idInfoList
             if (idInfos == null || idInfos.isEmpty()) return
 
-            val identityCardId = IdentityCardUtils.myChannelIdentityCards[ChannelController.get().channelId] ?: 0
+            val identityCardId = ChannelCardCache.getIdentityCardLevels()[ChannelController.get().channelId] ?: 0
             val fromUser = ChannelController.get().joinChannelDone?.channelUserInfo ?: return
             val toUser = idInfos[0]
             val fromWhere = giftInfo.whereFrom
@@ -346,7 +346,7 @@ class GiftController() : BaseRequest(false) {
             val giftInfoItem = UU_GiftInfo()
             giftInfoItem.giftAmount = giftInfo.giftCount
             giftInfoItem.giftId = giftInfo.sendGiftId
-            val identityCardId = IdentityCardUtils.myChannelIdentityCards[ChannelController.get().channelId] ?: 0
+            val identityCardId = ChannelCardCache.getIdentityCardLevels()[ChannelController.get().channelId] ?: 0
             val fromUser = ChannelController.get().joinChannelDone?.channelUserInfo ?: return
             val toUser = giftInfo.idInfoList.toTypedArray()
             val fromWhere = giftInfo.whereFrom
@@ -379,6 +379,11 @@ class GiftController() : BaseRequest(false) {
         }
     }
 
+
+    /** The current combo's level (same as getGiftComboLevel()). */
+    @get:JvmName("giftComboLevelValue")
+    val giftComboLevel: Int
+        get() = getGiftComboLevel()
 
     fun getGiftComboLevel() : Int {
         return getGiftComboLevel(totalPrice)

@@ -10,6 +10,7 @@ import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.view.voicecard.GuideCardWrapper
 import com.welvevia.bean.DefaultVoiceCardListener
 import com.welvevia.bean.GuideState
 import com.welvevia.bean.PUserStrategy
@@ -196,6 +197,32 @@ class GuideRecordController : BaseRequest(false) {
         launchMain {
             val rsp = await<UuVoiceCard.UU_GetVideoInfoListForNewUserRsp>(getProto(UuVoiceCard.UU_GetVideoInfoListForNewUserReq::class))
             callback(rsp?.voiceInfoList?.toList())
+        }
+    }
+
+    /**
+     * The guide cards of the record page for [type]: 1 one card per part of a random song to sing
+     * (its blocks), 2 one per part of a random dialogue, 3 one per mood theme. Null when the
+     * server gave nothing.
+     */
+    suspend fun getGuideInfo(type: Int): MutableList<GuideCardWrapper>? = suspendCancellableCoroutine { cont ->
+        fun done(cards: MutableList<GuideCardWrapper>?) {
+            if (cont.isActive) cont.resume(cards?.takeIf { it.isNotEmpty() })
+        }
+        when (type) {
+            1 -> VoiceCardController.getInstance().reqGetRandomGuideMusicReq(1, 0) { rsp ->
+                val music = rsp?.musicInfo
+                done(music?.blockGroupList?.flatMap { it.blockList.toList() }
+                    ?.map { GuideCardWrapper(type = 1, musicInfo = music, musicBlockInfo = it) }?.toMutableList())
+            }
+            2 -> VoiceCardController.getInstance().reqGetRandomGuideDialogueReq(0) { dialogue ->
+                done(dialogue.blockGroupList.flatMap { it.blockList.toList() }
+                    .map { GuideCardWrapper(type = 2, dialogueInfo = dialogue, dialogueBlockInfo = it) }.toMutableList())
+            }
+            3 -> VoiceCardController.getInstance().reqGetMoodThemeMetaDataReq { rsp ->
+                done(rsp?.metaData?.themeList?.map { GuideCardWrapper(type = 3, moodInfo = it) }?.toMutableList())
+            }
+            else -> done(null)
         }
     }
 }

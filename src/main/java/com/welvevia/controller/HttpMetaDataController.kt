@@ -105,8 +105,6 @@ class HttpMetaDataController : BaseRequest(false) {
                 }
                 val versionRsp = parseFrom(rspByteArray, UU_GetLoginMetaDataVersionRsp::class.java)
                 SDLog.i(TAG, "UU_GetLoginMetaDataVersionRsp ret:" + versionRsp?.baseRsp?.ret
-                        + " serviceBaseVer:" + versionRsp?.serviceBaseVer
-                        + " cmSerVer:" + versionRsp?.cmSerVer
                         + " metaDataVer:" + versionRsp?.metaDataVer)
                 // A missing baseRsp counts as failure, the same as a non-zero ret.
                 if (versionRsp == null || versionRsp.baseRsp == null ||
@@ -156,7 +154,7 @@ class HttpMetaDataController : BaseRequest(false) {
                 // The caller is resumed before this log line, so the log may appear after the
                 // caller has moved on.
                 resume<UU_GetLoginMetaDataRsp?>(continuation, metaDataRsp)
-                SDLog.i(TAG, "UU_GetLoginMetaDataRsp reqTime:" + metaDataRsp?.dataList?.size)
+                SDLog.i(TAG, "UU_GetLoginMetaDataRsp metaDataVer:" + metaDataRsp?.metaDataVer)
             }
         }
     }
@@ -250,7 +248,7 @@ class HttpMetaDataController : BaseRequest(false) {
     suspend fun reqGetPersonalLoginMetaDataReq(): UU_GetPersonalLoginMetaDataRsp? {
         SDLog.i(TAG, "UU_GetPersonalLoginMetaDataReq")
         var versionReq = getProto(UU_GetPersonalLoginMetaDataReq::class).apply {
-            appId = AppConfigManager.getAppId()
+            appId = AppConfigManager.getAppId().toString()
             //应用版本
             version = "2.37.0"
             platform = 3
@@ -396,8 +394,8 @@ class HttpMetaDataController : BaseRequest(false) {
                 req.platform = 3
                 req.appId = AppConfigManager.getAppId()
                 req.version = "2.37.0"
-                // Client wall-clock time in epoch milliseconds.
-                req.time = System.currentTimeMillis()
+                // Client wall-clock time in epoch seconds (the field is 32-bit).
+                req.time = (System.currentTimeMillis() / 1000).toInt()
                 req.apiTaskName = apiTaskName
                 logReqParams(req)
 

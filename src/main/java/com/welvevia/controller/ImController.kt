@@ -425,7 +425,9 @@ class ImController : BaseRequest(false) {
         req.circleId = circleId
         req.uidList = intArrayOf(UserController.instance.userInfo?.uid ?: 0)
         val rsp = await<UuGroup.UU_BatchGetMemberActiveIdentityRsp>(req)
-        return rsp.identityList.firstOrNull()?.identity ?: 0
+        // The response lists the uids that hold an active identity in the circle.
+        val uid = UserController.instance.userInfo?.uid ?: 0
+        return if (rsp.aiUidList?.contains(uid) == true) 1 else 0
     }
 
     suspend fun batchGetChainVoiceReq(ids: LongArray): UuGroup.UU_BatchGetChainVoiceRsp = suspendCancellableCoroutine { continuation ->

@@ -5,7 +5,6 @@ import com.vivo.VivoKTVHelper
 import com.welvevia.MainApplication
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.welvevia.media.muxer.audio.AudioMuxer
 import com.welvevia.media.recoder.AudioHandler
 import com.welvevia.media.recoder.AccompanyRecorder
 import com.welvevia.media.recoder.RecorderCallbackAdapter
@@ -120,7 +119,7 @@ class LiveEffectController : RecorderCallbackAdapter(), CoroutineScope {
             val sampleResult = liveEffect?.getSampleRate() ?: 48000
             SDLog.i(tag, "sampleResult:$sampleResult")
             if (tempmOutputPath != null) {
-                AudioMuxer.mux(tempFile, tempmOutputPath)
+                useCapturedPcm(tempFile, tempmOutputPath)
                 AudioHandler.processAudio(
                     AccompanyRecorder.isAccompanyMode,
                     tempmOutputPath,
@@ -133,7 +132,7 @@ class LiveEffectController : RecorderCallbackAdapter(), CoroutineScope {
                 // With no explicit source, MediaController's shared temp PCM file is muxed and
                 // processed instead.
                 val path = com.welvevia.controller.MediaController.tempPcmFile.absolutePath
-                AudioMuxer.mux(tempFile, path)
+                useCapturedPcm(tempFile, path)
                 AudioHandler.processAudio(
                     AccompanyRecorder.isAccompanyMode,
                     path,
@@ -158,8 +157,28 @@ class LiveEffectController : RecorderCallbackAdapter(), CoroutineScope {
         }
     }
 
+    @JvmName("sampleRateOf")
     fun getSampleRate(): Int {
         return liveEffect?.getSampleRate() ?: 48000
+    }
+
+    /** Sample rate of the live effect's capture (48000 without one). */
+    val sampleRate: Int
+        get() = getSampleRate()
+
+    /**
+     * The PCM the live effect captured ([captured]) becomes the recording at [target] when there is
+     * any; otherwise the recorder's own file stays.
+     */
+    private fun useCapturedPcm(captured: String, target: String) {
+        try {
+            val src = java.io.File(captured)
+            if (src.exists() && src.length() > 0) {
+                src.copyTo(java.io.File(target), overwrite = true)
+            }
+        } catch (e: Exception) {
+            SDLog.e(tag, e)
+        }
     }
 
     /**

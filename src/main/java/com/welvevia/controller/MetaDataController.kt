@@ -158,8 +158,10 @@ class MetaDataController : BaseRequest(false) {
         updateLevelUpInfoIfNeed()
     }
 
+    @JvmName("getImmaturityModelStatusFn")
     fun getImmaturityModelStatus(): Int = immaturityModelStatus
 
+    @JvmName("setImmaturityModelStatusFn")
     fun setImmaturityModelStatus(status: Int) {
         immaturityModelStatus = status
     }
@@ -169,6 +171,7 @@ class MetaDataController : BaseRequest(false) {
     val host: String
         get() = HttpMetaDataController.getInstance().cdnUrl.ifEmpty { httpLoginMetaData?.resHost.orEmpty() }
 
+    @JvmName("getHostFn")
     fun getHost(): String = host
 
     /** The CDN host; waits for the personal metadata when it is not in yet. */
@@ -257,11 +260,13 @@ class MetaDataController : BaseRequest(false) {
     val maxCartoonNumDaily: Int
         get() = httpLoginMetaData?.maxCartoonNumDaily ?: 0
 
+    @JvmName("getMaxCartoonNumDailyFn")
     fun getMaxCartoonNumDaily(): Int = maxCartoonNumDaily
 
     val partyLockCheckInterval: Int
         get() = httpLoginMetaData?.partyLockCheckInterval ?: 0
 
+    @JvmName("getPartyLockCheckIntervalFn")
     fun getPartyLockCheckInterval(): Int = partyLockCheckInterval
 
     val middlePlatfromCheckSlogThr: Int
@@ -306,6 +311,7 @@ class MetaDataController : BaseRequest(false) {
     val unkownLocationName: String
         get() = httpLoginMetaData?.unknownLocationName.orEmpty()
 
+    @JvmName("getUnkownLocationNameFn")
     fun getUnkownLocationName(): String = unkownLocationName
 
     val guideChannelAttentionBack: UuCommon.UU_GuideChannelAttentionBack?
@@ -317,7 +323,7 @@ class MetaDataController : BaseRequest(false) {
     val classLabelWeightList: List<UuCommon.UU_LabelWeight>
         get() = httpLoginMetaData?.classLabelWeightList?.toList() ?: emptyList()
 
-    val banMusicInfoList: List<UuStat.UU_ScanBanMusicInfo>
+    val banMusicInfoList: List<UuStat.UU_BanMusicInfo>
         get() = httpLoginMetaData?.banMusicInfoList?.toList() ?: emptyList()
 
     val loveDateMeta: UuCommon.UU_LoveDateMeta?
@@ -331,6 +337,11 @@ class MetaDataController : BaseRequest(false) {
     var showSkillCard = false
     var hadVisitFindFriendAnimation = false
     var hadVisitFindInterestAnimation = false
+
+    @JvmName("setHadVisitFindInterestAnimationFlag")
+    fun setHadVisitFindInterestAnimation(visited: Boolean) {
+        hadVisitFindInterestAnimation = visited
+    }
 
     /**
      * A high-risk account must bind WeChat before acting in the scenes its held login data names:
@@ -380,6 +391,10 @@ class MetaDataController : BaseRequest(false) {
     val screenWidth: Int
         get() = screenWith
 
+    @JvmName("screenWidthOf")
+    fun getScreenWidth(): Int = screenWith
+
+    @JvmName("getScreenWithFn")
     fun getScreenWith(): Int = screenWith
 
     val screenHeight: Int
@@ -388,6 +403,7 @@ class MetaDataController : BaseRequest(false) {
     val screenHegiht: Int
         get() = screenHeight
 
+    @JvmName("getScreenHegihtFn")
     fun getScreenHegiht(): Int = screenHeight
 
     val isLongScreen: Boolean
@@ -618,7 +634,7 @@ class MetaDataController : BaseRequest(false) {
                 ?: UuGiftServer.getGiftThemeMetaDataReq()?.takeIf { it.baseRsp.ret == 0 }?.also {
                     MetaUtil.saveMeta(GIFT_THEME_META, it.version, it)
                 }
-            rsp?.themeInfoList?.forEach {
+            rsp?.giftThemeInfoList?.forEach {
                 giftThemMap[it.giftThemeId] = it
                 giftThemList.add(it)
             }
@@ -633,7 +649,7 @@ class MetaDataController : BaseRequest(false) {
         if (fireworkMap.isEmpty()) {
             val rsp = UuGiftServer.getFireworkMetaDataReq()
             if (rsp != null && rsp.baseRsp.ret == 0) {
-                rsp.fireworkMetaData.fireworkList.forEach { fireworkMap[it.uid] = it }
+                rsp.fireworkMetaData.fireworkList.forEach { fireworkMap[it.fireworkId] = it }
             }
         }
         return fireworkMap
@@ -778,18 +794,22 @@ class MetaDataController : BaseRequest(false) {
     @JvmName("itemMetaInfoLocalMapValue")
     fun getItemMetaInfoLocalMap(): MutableMap<Int, UuItem.UU_ItemMetaInfo> = itemMetaInfoLocalMap
 
-    private fun fillItems(rsp: UuItem.UU_GetItemMetaDataRsp) {
+    private fun fillItems(rsp: UuItem.UU_GetItemTypeMetaDataRsp) {
         itemMetaInfoLocalMap.clear()
         itemMetaInfoList.clear()
-        for (info in rsp.itemMetaInfoList) {
+        for (info in rsp.metaItemList ?: emptyArray()) {
             itemMetaInfoLocalMap[info.itemId] = info
             itemMetaInfoList.add(info)
         }
     }
 
+    /** Version of the item metadata the server announced last (kept with the saved list). */
+    private var itemMetaServerVersion = 0
+
     /** The items of [serverVersion], from disk or from the server. */
     suspend fun updateItemMetaDataIfNeed(serverVersion: Int) {
-        val local = MetaUtil.loadMetaWithVersion(ITEM_META, serverVersion, UuItem.UU_GetItemMetaDataRsp::class.java)
+        itemMetaServerVersion = serverVersion
+        val local = MetaUtil.loadMetaWithVersion(ITEM_META, serverVersion, UuItem.UU_GetItemTypeMetaDataRsp::class.java)
         if (local != null) {
             fillItems(local)
             MetaDataControllerUpdateItemMetaDataIfNeed11.invoke(true)
@@ -798,23 +818,26 @@ class MetaDataController : BaseRequest(false) {
         reqGetItemTypeMetaDataReq(0, MetaDataControllerUpdateItemMetaDataIfNeed11)
     }
 
-    /** Fetches the items' metadata ([itemType] 0 for all) and keeps it; [block] gets whether it came. */
+    /**
+     * Fetches the items' metadata ([itemType] 0 for all) and keeps it (the full list is saved under
+     * the announced version); [block] gets whether it came.
+     */
     fun reqGetItemTypeMetaDataReq(itemType: Int, block: (Boolean) -> Unit) {
-        val req = getProto(UuItem.UU_GetItemMetaDataReq::class)
+        val req = getProto(UuItem.UU_GetItemTypeMetaDataReq::class)
         req.itemType = itemType
         logReqParams(req)
-        req(req, ResponseCallbacks.SuccessCallback<UuItem.UU_GetItemMetaDataRsp> { rsp ->
+        req(req, ResponseCallbacks.SuccessCallback<UuItem.UU_GetItemTypeMetaDataRsp> { rsp ->
             logSuccessRsp(rsp)
             if (itemType == 0) {
                 fillItems(rsp)
-                MetaUtil.saveMeta(ITEM_META, rsp.itemVersion, rsp)
+                MetaUtil.saveMeta(ITEM_META, itemMetaServerVersion, rsp)
             } else {
-                for (info in rsp.itemMetaInfoList) {
+                for (info in rsp.metaItemList ?: emptyArray()) {
                     if (itemMetaInfoLocalMap.put(info.itemId, info) == null) itemMetaInfoList.add(info)
                 }
             }
             block(true)
-        }).onFailure(ResponseCallbacks.FailureCallback<UuItem.UU_GetItemMetaDataRsp> { rsp ->
+        }).onFailure(ResponseCallbacks.FailureCallback<UuItem.UU_GetItemTypeMetaDataRsp> { rsp ->
             logFailRsp(rsp)
             block(false)
         })
@@ -842,14 +865,15 @@ class MetaDataController : BaseRequest(false) {
         }
         if (rsp != null) {
             fillTemplates(rsp)
-            MetaUtil.saveMeta(MINI_GAME_TEMPLATE_META, rsp.version, rsp)
+            // The template list carries no version of its own; it is saved as version 0.
+            MetaUtil.saveMeta(MINI_GAME_TEMPLATE_META, 0, rsp)
         }
         return rsp
     }
 
     private fun fillTemplates(rsp: UuGame.UU_GetMiniGameTemplateMetaRsp) {
         for (meta in rsp.templateMetaList) {
-            miniGameTemplateMap[meta.templateId] = meta
+            miniGameTemplateMap[meta.gameTemplateId] = meta
         }
     }
 
@@ -862,16 +886,17 @@ class MetaDataController : BaseRequest(false) {
     val nobleMetaInfoMap: MutableMap<Int, UuNoble.UU_NobleMetaInfo> = ConcurrentHashMap()
     var nobleLevelPrivilegeMetaVersion = 0
 
+    @JvmName("getNobleLevelPrivilegeMetaVersionFn")
     fun getNobleLevelPrivilegeMetaVersion(): Int = nobleLevelPrivilegeMetaVersion
 
     /** The nobles' metadata by level, from disk or the server. */
     suspend fun updateNobleMetaInfo() {
         val rsp = MetaUtil.loadMeta(NOBLE_META, UuNoble.UU_GetNobleMetaInfoRsp::class.java)
             ?: UuNobleServer.getNobleMetaInfoReq().takeIf { it.baseRsp.ret == 0 }?.also {
-                MetaUtil.saveMeta(NOBLE_META, it.version, it)
+                MetaUtil.saveMeta(NOBLE_META, it.metaVersion, it)
             }
         rsp ?: return
-        nobleLevelPrivilegeMetaVersion = rsp.version
+        nobleLevelPrivilegeMetaVersion = rsp.metaVersion
         rsp.metaInfoList.forEach { nobleMetaInfoMap[it.level] = it }
     }
 
@@ -987,8 +1012,8 @@ class MetaDataController : BaseRequest(false) {
 
     // ---------------------------------------------------------------- team war
 
-    val teamWarSuccessAssetsMap: MutableMap<Int, String> = ConcurrentHashMap()
-    val teamWarPunishAssetsMap: MutableMap<Int, String> = ConcurrentHashMap()
+    val teamWarSuccessAssetsMap: MutableMap<Int, UuTeamwar.UU_TeamWarScenesMetaInfo> = ConcurrentHashMap()
+    val teamWarPunishAssetsMap: MutableMap<Int, UuTeamwar.UU_TeamWarScenesMetaInfo> = ConcurrentHashMap()
     private val teamWarScenesMetaInfoList: MutableList<UuTeamwar.UU_TeamWarScenesMetaInfo> = CopyOnWriteArrayList()
 
     /** Fetches the team war's scenes: success (type 1) and punishment (type 2) assets by id. */
@@ -999,15 +1024,15 @@ class MetaDataController : BaseRequest(false) {
         teamWarScenesMetaInfoList.addAll(rsp.infoList)
         rsp.infoList.forEach {
             when (it.type) {
-                1 -> teamWarSuccessAssetsMap[it.cartoonId] = it.resUrl
-                2 -> teamWarPunishAssetsMap[it.cartoonId] = it.resUrl
+                1 -> teamWarSuccessAssetsMap[it.cartoonId] = it
+                2 -> teamWarPunishAssetsMap[it.cartoonId] = it
             }
         }
     }
 
     /** The success scene with the highest star count that [stars] reaches. */
     fun getCertainSuccessScenesMetaInfo(stars: Int): UuTeamwar.UU_TeamWarScenesMetaInfo? =
-        teamWarScenesMetaInfoList.filter { it.type == 1 && stars >= it.minStars }.maxByOrNull { it.minStars }
+        teamWarScenesMetaInfoList.filter { it.type == 1 && stars >= it.minPowerValue }.maxByOrNull { it.minPowerValue }
 
     // ---------------------------------------------------------------- room backgrounds
 

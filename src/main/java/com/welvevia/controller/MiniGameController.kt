@@ -305,6 +305,21 @@ class MiniGameController : BaseRequest() {
             })
         }
 
+    /** When the game the user joined last started (ms), 0 before any. */
+    var gameStartedAt = 0L
+        private set
+
+    /**
+     * The game the user joined has started: the start time is kept and the user's own player entry
+     * counts as playing (status 2) until the next detail info replaces it.
+     */
+    fun onGameStarted() {
+        gameStartedAt = System.currentTimeMillis()
+        val uid = UserController.getInstance().userInfo?.uid ?: return
+        playerInfoMap[uid]?.status = 2
+        SDLog.i(TAG, "onGameStarted uid:$uid")
+    }
+
     fun checkGamePlaying(): Boolean {
         val playing: Boolean = miniGameDetailInfo?.gameInfo?.status == 2
         SDLog.d(TAG, "checkGamePlaying playing:${playing}")
@@ -413,6 +428,18 @@ class MiniGameController : BaseRequest() {
         fun getGameImgUrlType6(): Int {
             return GAME_IMG_URL_TYPE_6
         }
+
+        /** Image type of a game's plain cover (used by the party cells); type 0. */
+        fun getDefaultImageType(): Int = GAME_IMG_URL_TYPE_0
+
+        /** Same as getDefaultImageType. */
+        fun getDefaultType(): Int = GAME_IMG_URL_TYPE_0
+
+        /** Image type of the "match more" entry of a game (type 1; guessed from the type list). */
+        fun matchMoreType(): Int = GAME_IMG_URL_TYPE_1
+
+        /** Image type of the "quick match" entry of a game (type 2; guessed from the type list). */
+        fun quickMatchType(): Int = GAME_IMG_URL_TYPE_2
     }
 
     val selectUsers = mutableListOf<Int>()

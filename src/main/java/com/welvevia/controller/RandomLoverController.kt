@@ -123,5 +123,8 @@ class RandomLoverController {
         return channelId != 0
     }
 
+    /** In a random-love call now (its voice channel is joined), so the line is busy for other invitations. */
+    fun isBusyLine(): Boolean = joined && channelId != 0
+
 
 }

@@ -1,5 +1,6 @@
 package com.welvevia.controller
 
+import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.box.Box
@@ -150,6 +151,11 @@ class StatController : BaseRequest(false), IReportTimeoutEngine {
         AnalyticsReporter.trackClick("receive_notification", paramMsg = taskId)
     }
 
+    /** A circle was shared to [shareType] (ShareType value); [shareFrom] is where the share started (3: circle page). */
+    fun reportShareCircle(circleId: Int, shareType: Int, shareFrom: Int) {
+        AnalyticsReporter.trackClick("share_circle", shareType.toLong(), shareFrom.toLong(), targetId = circleId)
+    }
+
     fun reportShareJoinVoice(videoType: Int, shareType: Int) {
         AnalyticsReporter.trackClick("share_join_voice", videoType.toLong(), shareType.toLong())
     }
@@ -179,22 +185,13 @@ class StatController : BaseRequest(false), IReportTimeoutEngine {
         AnalyticsReporter.trackClick("view_voice_card", startTime, duration.toLong(), clickCount.toLong(), paramMsg = statPageType.name)
     }
 
-    /** Hands the picture [imgUrl] of the user's voice card to the server; [callback] gets whether it took it. */
+    /**
+     * Hands the picture [imgUrl] (the privacy-screen picture the Flutter page uploaded) to the
+     * server; [callback] gets whether it took it. The protocol here has no request that carries it
+     * (no UU_UserUploadVoiceImgReq command), so nothing is sent and the answer is false.
+     */
     fun userUploadVoiceImg(imgUrl: String, callback: (Boolean) -> Unit) {
-        launchMain {
-            val rsp = suspendCancellableCoroutine<UuVoiceCard.UU_UserUploadVoiceImgRsp?> { continuation ->
-                val req = getProto(UuVoiceCard.UU_UserUploadVoiceImgReq::class)
-                req.imgUrl = imgUrl
-                logReqParams(req)
-                req(req, ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_UserUploadVoiceImgRsp> {
-                    logSuccessRsp(it)
-                    if (continuation.isActive) continuation.resume(it)
-                }).onFailure(ResponseCallbacks.FailureCallback<UuVoiceCard.UU_UserUploadVoiceImgRsp> {
-                    logFailRsp(it)
-                    if (continuation.isActive) continuation.resume(null)
-                })
-            }
-            callback(rsp != null)
-        }
+        SDLog.w("StatController", "userUploadVoiceImg: no request carries the picture, not sent: $imgUrl")
+        callback(false)
     }
 }

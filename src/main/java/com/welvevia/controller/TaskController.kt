@@ -1,6 +1,5 @@
 package com.welvevia.controller
 
-import com.welvevia.debug.AppDebugConfig
 import com.welvevia.op.OP
 import com.welvevia.utils.ToastUtils
 import com.rennonix.UU.model.proto.nano.UuItem
@@ -13,7 +12,6 @@ import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.EventBusHelper
-import com.rennonix.happy.hclibrary.debug.DebugConfig
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.server.UuItemServer
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -155,7 +153,7 @@ class TaskController : BaseRequest() {
             if (filterTaskList.isNotEmpty()) {
                 circleReciveGiftCoinTaskCheck = true
                 // Debug setting: the check flag is left false after a task is found.
-                if (AppDebugConfig.isTaskRecheck()) {
+                if (TaskDebugFlags.isTaskRecheck()) {
                     circleReciveGiftCoinTaskCheck = false
                 }
                 // When several tasks match, the first one in event order is used.
@@ -363,7 +361,7 @@ class TaskController : BaseRequest() {
         val taskInfo = circleReciveGiftCoinTask
         if (taskInfo != null) {
             // Debug setting: the task ends 15 seconds from now instead of at taskInfo.endTime.
-            val endServerTime = if (DebugConfig.isShortTaskTime()) {
+            val endServerTime = if (TaskDebugFlags.isShortTaskTime()) {
                 (MetaDataController.get().serverTime() + 15).toInt()
             } else taskInfo.endTime
 
@@ -388,7 +386,7 @@ class TaskController : BaseRequest() {
             // The next-day check is scheduled only when local midnight comes before the task ends.
             if (dayDeadline < taskDeadline) {
                 SDLog.i(TAG, "checkNextDayTask start")
-                val deadline = if (DebugConfig.isShortNextDayCheck()) {
+                val deadline = if (TaskDebugFlags.isShortNextDayCheck()) {
                     // Debug setting: the next-day check fires after 15 seconds.
                     15_000L
                 } else dayDeadline
@@ -405,4 +403,23 @@ class TaskController : BaseRequest() {
         checkNextDayTask.cancel()
         task.cancel()
     }
+}
+
+/**
+ * Debug switches of the event tasks, read from the default settings and honoured only in the inner
+ * (debug) tier: recheck the tasks after one was found, end a task 15 s after it starts, run the
+ * next-day check after 15 s.
+ */
+internal object TaskDebugFlags {
+    const val KEY_TASK_RECHECK = "debug_task_recheck"
+    const val KEY_SHORT_TASK_TIME = "debug_short_task_time"
+    const val KEY_SHORT_NEXT_DAY_CHECK = "debug_short_next_day_check"
+
+    private fun flag(key: String): Boolean =
+        com.rennonix.happy.hclibrary.TtConfig.isDebug() &&
+            com.rennonix.happy.hclibrary.base.util.SpUtils.getDefault().getBoolean(key, false)
+
+    fun isTaskRecheck(): Boolean = flag(KEY_TASK_RECHECK)
+    fun isShortTaskTime(): Boolean = flag(KEY_SHORT_TASK_TIME)
+    fun isShortNextDayCheck(): Boolean = flag(KEY_SHORT_NEXT_DAY_CHECK)
 }

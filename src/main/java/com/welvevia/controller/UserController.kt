@@ -202,6 +202,7 @@ class UserController : BaseRequest(false) {
         isEnterRoomHide = hide
     }
 
+    @JvmName("setMyHasTagFn")
     fun setMyHasTag(hasTag: Boolean) {
         myHasTag = hasTag
     }
@@ -369,8 +370,8 @@ class UserController : BaseRequest(false) {
         wxLogin(code, "", 0, UuRegister.UU_RegisterBindInfo(), "", cancelCheck, block)
     }
 
-    fun reqWxLoginReqButNotBind(code: String, block: (UuRegister.UU_WxLoginNativeAppRsp?) -> Unit) {
-        wxLogin(code, "", 2, UuRegister.UU_RegisterBindInfo(), "", true, block)
+    fun reqWxLoginReqButNotBind(code: String, codeInfoToken: String = "", block: (UuRegister.UU_WxLoginNativeAppRsp?) -> Unit) {
+        wxLogin(code, "", 2, UuRegister.UU_RegisterBindInfo(), codeInfoToken, true, block)
     }
 
     fun reqWxLoginReqWithBindInfo(code: String, phone: String, pwd: String, verifyCode: String, codeInfoToken: String,
@@ -508,6 +509,9 @@ class UserController : BaseRequest(false) {
         }
     }
 
+    /** Same as reqGetUserInfoByUidReq. */
+    fun reqUserInfoByUid(uid: Int, block: (UuCommon.UU_UserLiteInfo?) -> Unit) = reqGetUserInfoByUidReq(uid, block)
+
     /** One user's lite info; null when the server refused. */
     fun reqGetUserInfoByUidReq(uid: Int, block: (UuCommon.UU_UserLiteInfo?) -> Unit) {
         launchMain {
@@ -604,7 +608,14 @@ class UserController : BaseRequest(false) {
         }
     }
 
-    /** Likes (oprType 0, as the batch like-back sends it) or unlikes (1) [uid]; [opType] is where it came from. */
+    /** The same for several uids at once: [block] gets uid -> like status (null and -1 on failure, 200 otherwise). */
+    fun reqGetLikeStatusReq(uids: List<Int>, block: (Map<Int, Int>?, Int) -> Unit) {
+        launchMain {
+            val map = getLikeStatus(uids.toIntArray())
+            block(map, if (map == null) -1 else 200)
+        }
+    }
+
     /** Follows (likes) [uid]; [done] runs once the server took it. */
     fun reqFollowUser(uid: Int, done: () -> Unit) {
         reqSetUserLikeOprReq(uid, true, 0) { ret, _ -> if (ret == 0) done() }

@@ -47,6 +47,9 @@ class UserInfoStashController : BaseRequest(false) {
         @JvmName("obtainInstance")
         fun getInstance(): UserInfoStashController = instance
 
+        /** Accounts run by the app (the official accounts) carry the admin badge in chats. */
+        fun isAdmin(uid: Int): Boolean = isOfficialAccount(uid)
+
         /**
          * 是否为官方账号
          *
@@ -815,7 +818,7 @@ class UserInfoStashController : BaseRequest(false) {
         }
         val rsp = UuChannelServer.batchGetUserCurrentChannelReq(ref2.toIntArray(), true)
         if (rsp.baseRsp.ret == 0) {
-            for (item in rsp.userToChannelList) {
+            for (item in rsp.data) {
                 ref.remove(item.uid)
                 this@UserInfoStashController.userOnlineChannelMap[item.uid] = item.channelId
             }

@@ -143,6 +143,11 @@ class VoiceCardController : BaseRequest(false) {
     var reqFindFriendDataTime = 0L
     var isFindFriendEnd = false
     var isABTestSuccess = false
+
+    @JvmName("setABTestSuccessFlag")
+    fun setABTestSuccess(success: Boolean) {
+        isABTestSuccess = success
+    }
     var hadRequestForABTest = false
 
     var hadVoiceCard = false // 标记是否有语音名片
@@ -241,7 +246,7 @@ class VoiceCardController : BaseRequest(false) {
             notInRoomUids.addAll(userIds)
             val rsp = UuChannelServer.batchGetUserCurrentChannelReq(userIds.toIntArray(), true)
             if (rsp.baseRsp.ret == 0) {
-                rsp.userToChannelList?.forEach {
+                rsp.data?.forEach {
                     //用户不在房间时返回的channelId为0
                     if (it.channelId != 0) {
                         notInRoomUids.remove(it.uid)
@@ -371,8 +376,9 @@ class VoiceCardController : BaseRequest(false) {
         uuRecommendCardInfo: UU_RecommendCardInfo? = null,
         result: (UU_GetRecommendVoiceCardIdListRsp?) -> Unit
     ) {
-        val tempList =
-            DirectBusUtil.postForResult(OP.GetNoPlayCardListEvent()) as MutableList<UU_RecommendCardInfo>
+        // No page answering (nothing holds unplayed cards) gives an empty list.
+        val tempList: MutableList<UU_RecommendCardInfo> =
+            DirectBusUtil.postForResult(OP.GetNoPlayCardListEvent())?.toMutableList() ?: mutableListOf()
         // Cards from currentVoiceOffSet to the end have not been played yet and are sent with the
         // event-bus list. An offset outside 0..size-1 adds nothing.
         if (currentVoiceOffSet < cardRecommendList.size && currentVoiceOffSet >= 0) {
@@ -964,9 +970,9 @@ class VoiceCardController : BaseRequest(false) {
                 // The callback runs exactly once per request, with false covering both "no card"
                 // and "request failed".
                 rsp?.voiceIdList?.let {
-                    // The user counts as having a voice card if any entry has type 0. A failed
+                    // The user has a voice card when the list holds any id. A failed
                     // request or a null list leaves this false.
-                    hadVoice = it.any { it.type == 0 }
+                    hadVoice = it.isNotEmpty()
                 }
                 callback(hadVoice)
             }
@@ -994,7 +1000,7 @@ class VoiceCardController : BaseRequest(false) {
         val proto = getProto(UU_GetLikeVoiceIdListReq::class) as UU_GetLikeVoiceIdListReq
         // selectDate, offset and limit are passed to the server unchanged.
         proto.selectDate = selectDate
-        proto.offset = offset
+        proto.offset = offset.toInt()
         proto.limit = limit
         logReqParams(proto)
         req(proto, object : ResponseCallbacks.SuccessCallback<UU_GetLikeVoiceIdListRsp> {
@@ -1284,8 +1290,7 @@ class VoiceCardController : BaseRequest(false) {
         // never carry over.
         req.exInfo = UuVoiceCard.UU_SubmitExVoiceInfoToDataCenter()
         req.exInfo.isRowVolume = isRowVolume
-        // The score is sent as text, so the default 100 goes out as "100".
-        req.exInfo.effectiveScore = effectiveScore.toString()
+        req.exInfo.effectiveScore = effectiveScore
         // Raw-volume submissions are tagged 2 and all others 1, so this field always follows
         // isRowVolume.
         req.bbsValidVoiceType = if (isRowVolume) 2 else 1
@@ -1374,7 +1379,7 @@ class VoiceCardController : BaseRequest(false) {
             }
 
         }).onFailure(
-            GuideTagCallback(callback)
+            GuideTagCallback<Any?>(callback)
         )
     }
 
@@ -1407,7 +1412,7 @@ class VoiceCardController : BaseRequest(false) {
     fun getGuideTagMetaData2(respWiData: ((rsp: UuVoiceCard.UU_GetGuideTagMetaDataRsp?) -> Unit)) {
         val req = getProto(UuVoiceCard.UU_GetGuideTagMetaDataReq::class)
         logReqParams(req)
-        req(req, success = {
+        req(req, ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetGuideTagMetaDataRsp> {
             logSuccessRsp(it)
             MetaUtil.saveMeta("UU.UU_GetGuideTagMetaDataRsp", it.metaData.tagVersion, it)
             it.metaData?.groupList?.forEach { group ->
@@ -1419,10 +1424,10 @@ class VoiceCardController : BaseRequest(false) {
                 tagMap[key] = list
             }
             respWiData.invoke(it)
-        }).onFailure {
+        }).onFailure(ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetGuideTagMetaDataRsp> {
             logFailRsp(it)
             respWiData.invoke(null)
-        }
+        })
     }
 
     fun getUseTagGuideMap(result: (Map<Int, List<UuVoiceCard.UU_GuideTagInfo>>) -> Unit) {
@@ -1487,13 +1492,13 @@ class VoiceCardController : BaseRequest(false) {
             val req = getProto(UuVoiceCard.UU_GetVoiceSentenceReq::class)
             req.fileUrl = fileUrl
             logReqParams(req)
-            req(req, success = {
+            req(req, ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetVoiceSentenceRsp> {
                 logSuccessRsp(it)
                 continuation.resume(it.voiceSentence)
-            }).onFailure {
+            }).onFailure(ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetVoiceSentenceRsp> {
                 logFailRsp(it)
                 continuation.resume(null)
-            }
+            })
         }
     }
 
@@ -1984,6 +1989,16 @@ class VoiceCardController : BaseRequest(false) {
         reqGetVoiceIdListByVoiceTypeReq(targetUid, voiceType,VoiceInfoByTypeCallback(this, callback))
     }
 
+    /** The IM message the voice card went out as, from the user to [targetUid] (null when there is none). */
+    private fun sentMsgOf(rsp: UuVoiceCard.UU_SendVoiceToImRsp, targetUid: Int = 0): UU_SendImMsgInfo? {
+        val msg = rsp.imMsg ?: return null
+        return UU_SendImMsgInfo().apply {
+            fromUid = UserController.instance.userInfo?.uid ?: 0
+            toUid = targetUid
+            msgInfo = msg
+        }
+    }
+
     /**
      * 声音卡片发给他人
      */
@@ -2007,7 +2022,7 @@ class VoiceCardController : BaseRequest(false) {
 
             private fun handleSuccess(rsp: UuVoiceCard.UU_SendVoiceToImRsp) {
                 logSuccessRsp(rsp)
-                callback(true, rsp.imMsg)
+                callback(true, sentMsgOf(rsp, targetUid))
             }
         }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_SendVoiceToImRsp> {
             override fun onResponse(o: UuVoiceCard.UU_SendVoiceToImRsp) {
@@ -2018,7 +2033,7 @@ class VoiceCardController : BaseRequest(false) {
                 logFailRsp(rsp)
                 // The failure path still hands over rsp.imMsg, together with false. Callers should
                 // check the flag before using the message.
-                callback(false, rsp.imMsg)
+                callback(false, sentMsgOf(rsp, targetUid))
             }
         })
     }

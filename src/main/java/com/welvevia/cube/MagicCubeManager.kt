@@ -40,11 +40,11 @@ object MagicCubeManager {
             val awardList = mutableListOf<UuCommon.UU_MagicGiftAwardInfo>()
             val awardMap = mutableMapOf<Int, UuCommon.UU_MagicGiftAwardInfo>()
             val rsp1 = UuMagicGiftServer.submitUserLotteryReq(count, magicType)
-            if (rsp1.baseRsp.ret == 0) {
+            if (rsp1 != null && rsp1.baseRsp.ret == 0) {
 
                 val rewardIdList = rsp1.rewardIdList
                 val rsp2 = UuMagicGiftServer.batchGetMagicGiftAwardReq(rewardIdList)
-                if (rsp2.baseRsp.ret == 0) {
+                if (rsp2 != null && rsp2.baseRsp.ret == 0) {
                     rsp2.awardInfoList.forEach { info ->
                         awardMap[info.awardId] = info
                     }
@@ -55,14 +55,14 @@ object MagicCubeManager {
                         awardMap[id]?.let { awardList.add(it) }
                     }
                 }
-                EventBusHelper.UIBus.post(OP.MustWinEvent(rsp1.mustwinjackpotswitch))
-                EventBusHelper.UIBus.post(OP.NewCountMagic(totalCount - count,magicType))
+                EventBusHelper.post(OP.MustWinEvent(rsp1.mustwinjackpotswitch))
+                EventBusHelper.post(OP.NewCountMagic(totalCount - count,magicType))
             }
             SDLog.i(tag, "lottery result size:${awardList.size}")
             // This runs even when the lottery call failed. In that case the list is empty, so
             // saveAwardList returns without touching the stored state.
             saveAwardList(awardList, spinIntervalMs, currentUserLucky, awardId, magicType)
-            EventBusHelper.UIBus.post(OP.AwardListHolder(awardList))
+            EventBusHelper.post(OP.AwardListHolder(awardList))
             if (!ChannelController.instance().magicCubeDialogShow) {
                 SDLog.i(tag, "magicCubeDialogShow false")
                 startSpin(1, awardList.size, spinIntervalMs, magicType)
@@ -83,7 +83,7 @@ object MagicCubeManager {
         awardListReady = true
         val now = System.currentTimeMillis()
         // This throws if no user is logged in.
-        val uid = UserController.instance().userInfo!!.uid
+        val uid = UserController.instance.userInfo!!.uid
 
         currentRecord = CubeInfo(
             userId = uid,
@@ -108,7 +108,7 @@ object MagicCubeManager {
         // Only one spinner may run at a time. Otherwise two jobs would advance currentRecord.currentSpinCount
         // and post results in parallel.
         spinJob?.cancel()
-        EventBusHelper.UIBus.post(OP.MagicCountState(true, startCount, totalCount, magicType))
+        EventBusHelper.post(OP.MagicCountState(true, startCount, totalCount, magicType))
         // The state was just posted above, so any earlier pending request is already satisfied.
         dialogPending = false
         spinJob = launchIO {
@@ -135,7 +135,7 @@ object MagicCubeManager {
                         // beyond the list when totalCount exceeds its size.
                         if (count <= awardList.size) {
                             val last = count == totalCount
-                            EventBusHelper.UIBus.post(
+                            EventBusHelper.post(
                                 OP.MagicAwardResult(
                                     awardList[count-1],
                                     count,
@@ -148,7 +148,7 @@ object MagicCubeManager {
                         // the next tick.
                         if (dialogPending) {
                             dialogPending = false
-                            EventBusHelper.UIBus.post(OP.MagicCountState(true, count, totalCount, magicType))
+                            EventBusHelper.post(OP.MagicCountState(true, count, totalCount, magicType))
                         }
                         SDLog.i(tag, "spin count:$count magicType: $magicType")
                     }
@@ -160,7 +160,7 @@ object MagicCubeManager {
         val list = mutableListOf<UuCommon.UU_MagicGiftAwardInfo>()
         if (currentRecord == null) {
             currentRecord =
-                AppDatabaseManager.getDatabase().getRoomCubeDao().getCubeInfo(UserController.instance().userInfo!!.uid, 0)
+                AppDatabaseManager.getDatabase().getRoomCubeDao().getCubeInfo(UserController.instance.userInfo!!.uid, 0)
         }
 
         // If the user has no stored record, the result is an empty list.
@@ -197,7 +197,7 @@ object MagicCubeManager {
     fun getOrCreateRecord(): CubeInfo? {
         if (currentRecord == null) {
             currentRecord =
-                AppDatabaseManager.getDatabase().getRoomCubeDao().getCubeInfo(UserController.instance().userInfo!!.uid, 0)
+                AppDatabaseManager.getDatabase().getRoomCubeDao().getCubeInfo(UserController.instance.userInfo!!.uid, 0)
         }
         return currentRecord
     }
@@ -205,7 +205,7 @@ object MagicCubeManager {
     fun resumeSpin() {
         if (currentRecord == null) {
             currentRecord =
-                AppDatabaseManager.getDatabase().getRoomCubeDao().getCubeInfo(UserController.instance().userInfo!!.uid, 0)
+                AppDatabaseManager.getDatabase().getRoomCubeDao().getCubeInfo(UserController.instance.userInfo!!.uid, 0)
         }
         currentRecord ?: return
         spinJob?.cancel()
@@ -234,7 +234,7 @@ object MagicCubeManager {
                 if (!record.hasShowDoneDialog) {
                     // The window has fully elapsed without settlement, so the total count is
                     // reported at once instead of animated.
-                    EventBusHelper.UIBus.post(OP.TotalDelay(record.totalSpinCount))
+                    EventBusHelper.post(OP.TotalDelay(record.totalSpinCount))
                 }
             }
         }
@@ -245,7 +245,7 @@ object MagicCubeManager {
             if (currentRecord == null) {
                 currentRecord =
                     AppDatabaseManager.getDatabase().getRoomCubeDao()
-                        .getCubeInfo(UserController.instance().userInfo!!.uid, 0)
+                        .getCubeInfo(UserController.instance.userInfo!!.uid, 0)
             }
             SDLog.i(tag, "hasShowDialog")
             currentRecord?.hasShowDoneDialog = true

@@ -314,7 +314,7 @@ class ComposeDraftsInfoDao_Impl(database: RoomDatabase): ComposeDraftsInfoDao {
         } else {
           _tmpComposeSlogInfo = _cursor.getString(_cursorIndexOfComposeSlogInfo)
         }
-        val _tmpComposeSlogInfo_1: ComposeSlogInfo? = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
+        val _tmpComposeSlogInfo_1: ComposeSlogInfo = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
         val _tmpLastModifyTime: Long
         _tmpLastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime)
         val _tmpStatus: RecordStatus
@@ -360,7 +360,7 @@ class ComposeDraftsInfoDao_Impl(database: RoomDatabase): ComposeDraftsInfoDao {
         } else {
           _tmpComposeSlogInfo = _cursor.getString(_cursorIndexOfComposeSlogInfo)
         }
-        val _tmpComposeSlogInfo_1: ComposeSlogInfo? = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
+        val _tmpComposeSlogInfo_1: ComposeSlogInfo = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
         val _tmpLastModifyTime: Long
         _tmpLastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime)
         val _tmpStatus: RecordStatus
@@ -406,7 +406,7 @@ class ComposeDraftsInfoDao_Impl(database: RoomDatabase): ComposeDraftsInfoDao {
         } else {
           _tmpComposeSlogInfo = _cursor.getString(_cursorIndexOfComposeSlogInfo)
         }
-        val _tmpComposeSlogInfo_1: ComposeSlogInfo? = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
+        val _tmpComposeSlogInfo_1: ComposeSlogInfo = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
         val _tmpLastModifyTime: Long
         _tmpLastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime)
         val _tmpStatus: RecordStatus
@@ -450,7 +450,7 @@ class ComposeDraftsInfoDao_Impl(database: RoomDatabase): ComposeDraftsInfoDao {
         } else {
           _tmpComposeSlogInfo = _cursor.getString(_cursorIndexOfComposeSlogInfo)
         }
-        val _tmpComposeSlogInfo_1: ComposeSlogInfo? = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
+        val _tmpComposeSlogInfo_1: ComposeSlogInfo = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
         val _tmpLastModifyTime: Long
         _tmpLastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime)
         val _tmpStatus: RecordStatus
@@ -497,7 +497,7 @@ class ComposeDraftsInfoDao_Impl(database: RoomDatabase): ComposeDraftsInfoDao {
         } else {
           _tmpComposeSlogInfo = _cursor.getString(_cursorIndexOfComposeSlogInfo)
         }
-        val _tmpComposeSlogInfo_1: ComposeSlogInfo? = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
+        val _tmpComposeSlogInfo_1: ComposeSlogInfo = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
         val _tmpLastModifyTime: Long
         _tmpLastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime)
         val _tmpStatus: RecordStatus
@@ -543,7 +543,7 @@ class ComposeDraftsInfoDao_Impl(database: RoomDatabase): ComposeDraftsInfoDao {
         } else {
           _tmpComposeSlogInfo = _cursor.getString(_cursorIndexOfComposeSlogInfo)
         }
-        val _tmpComposeSlogInfo_1: ComposeSlogInfo? = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
+        val _tmpComposeSlogInfo_1: ComposeSlogInfo = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
         val _tmpLastModifyTime: Long
         _tmpLastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime)
         val _tmpStatus: RecordStatus
@@ -591,7 +591,7 @@ class ComposeDraftsInfoDao_Impl(database: RoomDatabase): ComposeDraftsInfoDao {
         } else {
           _tmpComposeSlogInfo = _cursor.getString(_cursorIndexOfComposeSlogInfo)
         }
-        val _tmpComposeSlogInfo_1: ComposeSlogInfo? = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
+        val _tmpComposeSlogInfo_1: ComposeSlogInfo = RecordDraftsInfoConverter.fromVoiceInfoToString(_tmpComposeSlogInfo)
         val _tmpLastModifyTime: Long
         _tmpLastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime)
         val _tmpStatus: RecordStatus

@@ -13,6 +13,10 @@ interface IMUserMsgDao : BaseDao<IMUserMsg> {
     @Query("DELETE FROM IMUserMsg WHERE uid = :uid")
     fun deleteByUser(uid: Int)
 
+    /** Removes the stored message [seq] of type [type] (e.g. a picture the server took down). */
+    @Query("DELETE FROM IMUserMsg WHERE seq = :seq AND type = :type")
+    fun deleteBySeq(seq: Int, type: Int)
+
     /**
      * Up to count messages with uid older than seq and time, newest first.
      */

@@ -66,6 +66,10 @@ class IMUserMsgDao_Impl(private val __db: RoomDatabase) : IMUserMsgDao {
         override fun createQuery(): String = "DELETE FROM IMUserMsg WHERE uid = ?"
     }
 
+    private val __preparedStmtOfDeleteBySeq = object : SharedSQLiteStatement(__db) {
+        override fun createQuery(): String = "DELETE FROM IMUserMsg WHERE seq = ? AND type = ?"
+    }
+
     override fun insert(element: IMUserMsg) {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
@@ -143,6 +147,21 @@ class IMUserMsgDao_Impl(private val __db: RoomDatabase) : IMUserMsgDao {
         } finally {
             __db.endTransaction()
             __preparedStmtOfDeleteByUser.release(_stmt)
+        }
+    }
+
+    override fun deleteBySeq(seq: Int, type: Int) {
+        __db.assertNotSuspendingTransaction()
+        val _stmt = __preparedStmtOfDeleteBySeq.acquire()
+        _stmt.bindLong(1, seq.toLong())
+        _stmt.bindLong(2, type.toLong())
+        __db.beginTransaction()
+        try {
+            _stmt.executeUpdateDelete()
+            __db.setTransactionSuccessful()
+        } finally {
+            __db.endTransaction()
+            __preparedStmtOfDeleteBySeq.release(_stmt)
         }
     }
 

@@ -31,6 +31,12 @@ data class ImMsg(
      */
     var videoPath: String? = null
 
+    /** Why sending failed (shown under a failed message), e.g. the server's rspMsg. */
+    var msg: String? = null
+
+    /** 800 when the server refused the send for risk control (ret 55010); 0 otherwise. */
+    var riskType: Int = 0
+
     /**
      * Mixing progress of the merged video, in percent.
      */

@@ -28,5 +28,8 @@ data class ImMsgDynamic(
 
     var mixVoiceInfoList: List<VoiceInfo>? = null
 
+    /** The card is highlighted: the chat plays the heartbeat for it. */
+    var shine: Boolean = false
+
     override fun type(): Int = -6
 }

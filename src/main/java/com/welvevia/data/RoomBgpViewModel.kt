@@ -105,7 +105,7 @@ class RoomBgpViewModel : ViewModel() {
     private fun getGlobalBgp(gameTemplateId: Int) : UU_ChannelBgpInfo? {
         return when {
             ChannelController.getInstance().isJoyChannelType() -> globalBgpJoy[gameTemplateId]
-            ChannelController.getInstance().isPersonChannelType() -> globalBgpParty[gameTemplateId]
+            ChannelController.getInstance().isPersonChannelType -> globalBgpParty[gameTemplateId]
             else -> null
         }
     }

@@ -94,7 +94,7 @@ class AppDatabaseManager {
             // getDatabase returns before this block finishes. The legacy database stays open until
             // the merge has copied the drafts.
             launchMain{
-                UserRemarkInfoController.getRemoteUserRemarkInfo()
+                UserRemarkInfoController.fetchServerInfo()
                 val count = DraftsManager.mergeOldDrafts(oldDB, db)
                 SDLog.i(tag, "mergeDraftInfoOldVersionDate count:$count")
                 AppDatabaseManager.instance.closeOldDatabase()
@@ -253,19 +253,19 @@ class AppDatabaseManager {
             db?.let {
                 val access = it.openHelper
                 val database = access.writableDatabase
-                if (SharedPreferencesUtils.prefs.getBoolean("updateOldMsg", true)) {
+                if (SharedPreferencesUtils.instance.getBoolean("updateOldMsg", true)) {
                     // Cleared before the UPDATE runs, so the UPDATE is tried at most once, even
                     // when it is skipped because the database is closed.
-                    SharedPreferencesUtils.prefs.putBoolean("updateOldMsg", false)
+                    SharedPreferencesUtils.instance.putBoolean("updateOldMsg", false)
                     LogUtil2.logInfo("updateOldMsg")
                     if (db.isOpen == true) {
                         database.execSQL("UPDATE IMUserMsg SET time = 0 WHERE type = 10030")
                         LogUtil2.logInfo("UPDATE IMUserMsg SET time = 0 WHERE type = 10030")
                     }
                 }
-                SdCardHelper.checkSdCard()
-                RootCardHelper.checkRootCard()
-                val availableSize = SdCardHelper.getAvailableSize()
+                SdCardHelper.logInfo()
+                RootCardHelper.logInfo()
+                val availableSize = RootCardHelper.getRootCardAvailableSize()
                 LogUtil2.logInfo("startCleanJob AvailableSize = $availableSize")
                 // Trimming runs only when the available size is between 10 and 150 inclusive.
                 // Outside that range, no rows are deleted.

@@ -38,13 +38,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class VoicePublisher(private val mContext: BaseActivity) {
     suspend fun mixPathBlock(mixPathUrl: Ref.ObjectRef<String>) =
         withMain {
-            //step1 混音合成
-            val mixFile = MixPathSuspend(this@VoicePublisher)
-            val process = mixFile.doMixPathTest("")
+            //step1 混音合成（录音与伴奏混成 aac）
+            val w = wrapper
+            val ok = w != null && mixBgmAndVoice(w)
             // mixPathUrl is written only on success; on failure it keeps the caller's value.
-            if (process.first) mixPathUrl.element = process.second
-            process.first //isSuccess
+            if (ok) mixPathUrl.element = w!!.mixVoicePath
+            ok //isSuccess
         }
+
+    /** The recorded voice file this publisher was started with (VOICE_PATH of the intent). */
+    @JvmName("voicePathOf")
+    fun getVoicePath(): String = voicePath
 
     /**
      * 下载语音文件到本地，并将本地语音文件路径写入 voicePathUrl，返回该路径是否有效
@@ -101,10 +105,22 @@ class VoicePublisher(private val mContext: BaseActivity) {
 
     fun hasWrapper(): Boolean = wrapper != null
 
+    @JvmName("displayNameOf")
+    fun getDisplayName(): String = displayName
+
+    @JvmName("musicInfoOf")
+    fun getMusicInfo(): UuVoiceCard.UU_GuideMusicInfo? = musicInfo
+
+    @JvmName("audioTrackConfigOf")
+    fun getAudioTrackConfig(): AudioTrackConfig? = audioTrackConfig
+
+    @JvmName("previewConfigOf")
+    fun getPreviewConfig(): PreviewConfig? = previewConfig
+
     @Throws(InvalidProtocolBufferNanoException::class)
     fun setWrapper(w: SlogVoiceWrappper?) {
         wrapper = w
-        voiceInfo = UuCommon.UU_VoiceInfo.parseFrom(w?.getVoiceInfoByteArray())
+        voiceInfo = UuCommon.UU_VoiceInfo.parseFrom(w?.voiceInfoByteArray)
         val bgUrl = voiceInfo?.bgpUrl ?: ""
         pictureInfo.let {
             it?.picUrl = bgUrl
@@ -131,7 +147,7 @@ class VoicePublisher(private val mContext: BaseActivity) {
                 blockInfoBytes = intent.getByteArrayExtra("KEY_MUSIC_BLOCK_INFO_BYTE_ARRAY")
                 baseInfoBytes?.let { musicBaseInfo = UuVoiceCard.UU_GuideMusicBaseInfo.parseFrom(it) }
                 blockInfoBytes?.let { musicBlockInfo = UuVoiceCard.UU_GuideMusicBlockInfo.parseFrom(it) }
-                displayName = "" + wrapTag(musicBaseInfo?.showName ?: "", mode)
+                displayName = "" + (musicBaseInfo?.showName ?: "").wrapTag(mode)
             }
             2 -> {
                 baseInfoBytes = intent.getByteArrayExtra("KEY_DIALOGUE_INFO_BYTE_ARRAY")
@@ -139,7 +155,7 @@ class VoicePublisher(private val mContext: BaseActivity) {
                 baseInfoBytes?.let { dialogueBaseInfo = UuVoiceCard.UU_GuideDialogueBaseInfo.parseFrom(it) }
                 blockInfoBytes?.let { dialogueBlockInfo = UuVoiceCard.UU_GuideDialogueBlockInfo.parseFrom(it) }
 
-                displayName = "" + wrapTag(dialogueBaseInfo?.showName ?: "", mode)
+                displayName = "" + (dialogueBaseInfo?.showName ?: "").wrapTag(mode)
             }
         }
     }
@@ -175,7 +191,7 @@ class VoicePublisher(private val mContext: BaseActivity) {
             0L,
             sourceType,
             wrapper.isRow,
-            wrapper.getEffectiveScore()
+            wrapper.effectiveScore
         )
         if (submitRsp == null) return false
         val setVoiceRsp =

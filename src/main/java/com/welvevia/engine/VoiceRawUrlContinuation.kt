@@ -16,7 +16,7 @@ internal class VoiceRawUrlContinuation(private val sTime:Long, private val conti
             wrapper.voiceUrl = s
             // The URL is written twice, to the field and through the setter, before the caller
             // resumes.
-            wrapper.set_getVoiceUrl(s)
+            wrapper._getVoiceUrl = s
             continuation.resume(true)
         } else{
             continuation.resume(false)

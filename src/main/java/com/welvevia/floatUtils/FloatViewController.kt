@@ -14,6 +14,7 @@ import com.welvevia.controller.AvController
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.floatUtils.permission.OverlayHelper
+import com.welvevia.floatUtils.permission.WindowTypeChecker
 import com.welvevia.floatroom.FloatRoomEngine
 import com.welvevia.op.OP
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
@@ -53,7 +54,7 @@ object FloatViewController {
      */
     init {
         EventBusHelper.register(this)
-        ActivityLifecycleUtils.getInstance().listeners.add(object : ActivityLifecycleUtils.LifecycleAdapter() {
+        ActivityLifecycleUtils.instance.listeners.add(object : ActivityLifecycleUtils.LifecycleAdapter() {
 
             override fun onForeground() {
                 SDLog.i(TAG, "onForeground")
@@ -77,7 +78,7 @@ object FloatViewController {
                     }
                     getMagicFloatTipsView()?.hide()
                 } else {
-                    SDLog.i(TAG, "channelId:${ChannelController.getChannelCompanion().channelId} ,living:${FloatRoomEngine.isLiving()}")
+                    SDLog.i(TAG, "channelId:${ChannelController.getChannelCompanion().channelId} ,living:${FloatRoomEngine.isLiving}")
                     // A channelId of 0 means no channel, so overlays show on other screens only
                     // while both a channel and a room are active.
                     if (ChannelController.getChannelCompanion().channelId != 0 && FloatRoomEngine.isInRoom()){
@@ -169,7 +170,21 @@ object FloatViewController {
 
     fun dispatchHideCallbacks() {
         for (callback in callbacks) {
-            callback?.onHidden()
+            callback?.onFloatHide()
+        }
+    }
+
+    /** The floating room window was dropped on the delete area. */
+    fun dispatchReleaseCallbacks() {
+        for (callback in callbacks) {
+            (callback as? FloatRoomListenerCallback)?.onFloatRelease()
+        }
+    }
+
+    /** The floating room window is being dragged. */
+    fun dispatchMoveCallbacks() {
+        for (callback in callbacks) {
+            (callback as? FloatRoomListenerCallback)?.onFloatMove()
         }
     }
 
@@ -193,7 +208,7 @@ object FloatViewController {
                 SDLog.i(TAG, "show success callback ${roomFloatView?.isAttachedToWindow}")
                 roomFloatView?.hideStatusViews()
                 for (callback in callbacks) {
-                    callback?.onShown()
+                    callback?.onFloatShow()
                 }
             }
         } catch (e: Exception) {
@@ -340,7 +355,7 @@ object FloatViewController {
             // Listeners are told of removal even if a removeViewImmediate threw, then dropped;
             // anyone still interested must call addCallback again.
             for (callback in callbacks) {
-                callback?.onRemoved()
+                callback?.onFloatFinish()
             }
             callbacks.clear()
         }
@@ -369,7 +384,7 @@ object FloatViewController {
         GlobalScope.launch {
             // 延迟后若仍在后台则隐藏底部View
             delay(500)
-            if (!ActivityLifecycleUtils.getInstance().isForeground) {
+            if (!ActivityLifecycleUtils.instance.isForeground) {
                 bottomDeleteView?.gone()
             }
         }

@@ -19,10 +19,9 @@ import com.tencent.mars.comm.PlatformComm
 import com.welvevia.MainApplication
 import com.welvevia.R
 import com.welvevia.controller.MetaDataController
-import com.welvevia.floatUtils.permission.OverlayPermissionHelper
+import com.welvevia.floatUtils.permission.OverlayHelper
 import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
-import com.rennonix.happy.hclibrary.base.LifecycleAdapter
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.show
@@ -51,7 +50,7 @@ object PrismFloatViewController {
      */
     init {
         //添加应用前后台监听
-        ActivityLifecycleUtils.instance.listeners.add(object : LifecycleAdapter() {
+        ActivityLifecycleUtils.instance.listeners.add(object : ActivityLifecycleUtils.LifecycleAdapter() {
             override fun onForeground() {
                 SDLog.i(tag, "onForeground")
                 showFloatView()
@@ -83,7 +82,7 @@ object PrismFloatViewController {
     }
 
     fun hasOverlayPermission(): Boolean {
-        return OverlayPermissionHelper.instance.hasOverlayPermission(MainApplication.instance)
+        return OverlayHelper.getInstance().hasOverlayPermission(MainApplication.instance)
     }
 
     fun showOrRequestPermission(activity: Activity){
@@ -102,7 +101,7 @@ object PrismFloatViewController {
     }
 
     fun requestOverlayPermission(context: Context, callback: (Boolean) -> Unit) {
-        OverlayPermissionHelper.instance.requestOverlayPermission(context, callback)
+        OverlayHelper.getInstance().requestOverlayPermission(context, callback)
     }
 
     /**
@@ -110,7 +109,7 @@ object PrismFloatViewController {
      */
     fun isFloatSupported(): Boolean {
         // Only API 27 and above pass; on API 26 this returns false.
-        return enabled && TtConfig.isFloatEnabled() && Build.VERSION.SDK_INT > 26
+        return enabled && TtConfig.isDebug() && Build.VERSION.SDK_INT > 26
     }
 
     /**
@@ -131,7 +130,7 @@ object PrismFloatViewController {
         try {
             // The view is created only once. Later calls do nothing while floatView is set.
             if (floatView == null) {
-                PrismManager.init(MainApplication.instance as Application, ActivityLifecycleUtils.instance.topActivity)
+                PrismManager.init(MainApplication.instance as Application, ActivityLifecycleUtils.instance.getTopActivity())
                 initWindowManager(MainApplication.instance)
                 floatView = FloatPrismView(MainApplication.instance)
                 // initWindowManager on the line above has just set windowManager, so the assertion
@@ -183,7 +182,7 @@ object PrismFloatViewController {
     }
 
     private fun delayTryShowFloatView(activity: Activity) {
-        SDLog.e(FloatViewController.tag, "delayTryShowFloatView")
+        SDLog.e(FloatViewController.getTag(), "delayTryShowFloatView")
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // canDrawOverlays exists only from API 23, which the check above guarantees.

@@ -68,7 +68,7 @@ class RoomFloatView(val mContext: Context, atr: AttributeSet? = null) : FloatBas
                 if(!onTouchEvent(event) && System.currentTimeMillis()-lastClickTime>3000){
                     // While LoverBlindRoomActivity exists, the tap is refused before lastClickTime
                     // is set, so a refused tap does not start a new 3 second window.
-                    if(ActivityLifecycleUtils.getInstance().isActivityExist(LoverBlindRoomActivity::class.java)){
+                    if(ActivityLifecycleUtils.instance.isActivityExist(LoverBlindRoomActivity::class.java)){
                         ToastHelper.showToast("连麦中不能进入房间")
                         return true
                     }
@@ -355,7 +355,7 @@ class RoomFloatView(val mContext: Context, atr: AttributeSet? = null) : FloatBas
         // followed by the uid.
         if(push.opr != 0) return
         if(ChannelController.getInstance().channelId<=0) return
-        if(SharedPreferencesUtils.getInstance().getBoolean(SpUtils.showMutualLikeTipsKey + push.uid, false))return
+        if(SharedPreferencesUtils.sharedPreferencesUtils.getBoolean(SpUtils.showMutualLikeTipsKey + push.uid, false))return
         ChannelController.getInstance().likeUidList.add(push.uid)
     }
 

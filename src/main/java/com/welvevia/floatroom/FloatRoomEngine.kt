@@ -204,7 +204,7 @@ object FloatRoomEngine {
         ChannelController.instance.getJoinChannelDone()?.also { joinChannelDone ->
             ChannelController.instance.reqGetChannelInfoReq { rsp ->
                 var channelUserImg = joinChannelDone.channelLite.channelImg ?: ""
-                rsp?.apply { channelUserImg = this.channelInfo.channelImg }
+                rsp?.apply { channelUserImg = this.channelImg }
                 FloatViewController.getRoomFloatView()?.apply { setUserImg(channelUserImg) }
             }
         }
@@ -340,7 +340,7 @@ object FloatRoomEngine {
      */
     @Subscribe
     fun onHandleMicsChange(op: OP.HandleMicsChange) {
-        val isSelfPaimai = op.quitMics.keys.contains(UserController.instance.getUserInfo()?.uid)
+        val isSelfPaimai = op.quitmics.keys.contains(UserController.instance.getUserInfo()?.uid)
         SDLog.i(TAG, "OP.HandleMicsChange isSelfQuit:${isSelfPaimai}")
         if (isSelfPaimai) {
             isJoinMic = false
@@ -392,6 +392,37 @@ object FloatRoomEngine {
     }
 
     /**
+     * Whether a room is joined, shown in the room screen or floating over other screens.
+     */
+    fun isInRoom(): Boolean = isLiving
+
+    /**
+     * The lover-blind room took over the voice channel: the floating room shows the paused state
+     * until the user goes back to the room.
+     */
+    fun startFloatRoom() {
+        SDLog.i(TAG, "startFloatRoom living:$isLiving")
+        if (isLiving) {
+            refreshFloatView()
+        }
+    }
+
+    /**
+     * Whether the floating room window is up: a room is joined and the user has left the room
+     * screen (between enterFloat and reopenRoom/release).
+     */
+    fun isFloatRoomShowing(): Boolean = isLivingOutOfRoom()
+
+    /** Same as [isFloatRoomShowing]. */
+    fun isShowing(): Boolean = isFloatRoomShowing()
+
+    /**
+     * Whether a room is active (joined, its audio running in the room screen or floating); pages
+     * that play their own media hold back while it is.
+     */
+    fun isActive(): Boolean = isLiving
+
+    /**
      * 是否在房间中且处于房间外
      */
     fun isLivingOutOfRoom(): Boolean {
@@ -404,7 +435,7 @@ object FloatRoomEngine {
      * 当前是否在房间无语音权限
      */
     fun isLivingWithoutAudio(): Boolean {
-        SDLog.i(TAG, "FloatRoomEngine.living:${isLiving} ,isLookRoomAudioPermission:${MicController.instance.isLookRoomAudioPermission()}")
-        return isLiving && !MicController.instance.isLookRoomAudioPermission()
+        SDLog.i(TAG, "FloatRoomEngine.living:${isLiving} ,isLookRoomAudioPermission:${MicController.instance.isLookRoomAudioPermission}")
+        return isLiving && !MicController.instance.isLookRoomAudioPermission
     }
 }

@@ -98,13 +98,13 @@ object RoomDispatcher {
 
     fun leaveBaseActivity(context: Context) {
         if (context is BaseActivity) {
-            context.showLoadingRoomDialog()
+            context.showLoadingDialog()
         }
     }
 
     fun leaveActivity(activity: Activity) {
         if (activity is BaseActivity) {
-            activity.dismissLoadingRoomDialog()
+            activity.dismissLoadingDialog()
         }
     }
 
@@ -180,7 +180,7 @@ object RoomDispatcher {
         val isActivity = context is Activity
 
         // 防抖动
-        if (isActivity && !isActivityTop(context as Activity) &&
+        if (isActivity && !(context as Activity).isActivityTop() &&
             context !is SplashActivity &&
             context !is RoomActivity &&
             context !is MainActivity &&

@@ -50,11 +50,11 @@ class FlutterPatchManager {
         }
 
         private fun buildPackageJsonUrl(): String {
-            return if (2 == HcConstants.innerEnv) {
+            return if (2 == HcConstants.statusIdle) {
                 "http://203.0.113.10:8088/app/flutterPatch/inner/" + "${AppVersion.getVersionCode()}/package.json?${System.currentTimeMillis()}"
-            } else if (2 == HcConstants.grayEnv) {
+            } else if (2 == HcConstants.statusActive) {
                 "http://203.0.113.10:8088/app/flutterPatch/gray/" + "${AppVersion.getVersionCode()}/package.json?${System.currentTimeMillis()}"
-            } else if (2 == HcConstants.productEnv) {
+            } else if (2 == HcConstants.statusBusy) {
                 addHost("app_static/app_android/product/flutter_hotfix/${AppVersion.getVersionCode()}/package.json")
             } else {
                 addHost("app_static/app_android/product/flutter_hotfix/${AppVersion.getVersionCode()}/package.json")
@@ -69,14 +69,14 @@ class FlutterPatchManager {
             launchMain {
                 val url = buildPackageJsonUrl()
                 if (url.isNullOrEmpty()) {
-                    SharedPreferencesUtils.getInstance().setFlutterPatch(false)
+                    SharedPreferencesUtils.sharedPreferencesUtils.setFlutterPatch(false)
                     if (cont.isActive) cont.resume(null)
                     return@launchMain
                 }
                 val packageJson = OkHttpUtils.getString(url)
                 SDLog.i(getTag(), "getPackageJson packageJson:${packageJson}")
                 if (packageJson.isNullOrEmpty()) {
-                    SharedPreferencesUtils.getInstance().setFlutterPatch(false)
+                    SharedPreferencesUtils.sharedPreferencesUtils.setFlutterPatch(false)
                     if (cont.isActive) cont.resume(null)
                     return@launchMain
                 }
@@ -90,13 +90,13 @@ class FlutterPatchManager {
                     SDLog.i(getTag(), "canLoadPatch:${patchBean.canLoadPatch()}")
                     if (patchBean.canLoadPatch()) {
                         hasPatchInfoLoaded = true
-                        SharedPreferencesUtils.getInstance().setFlutterPatch(true)
+                        SharedPreferencesUtils.sharedPreferencesUtils.setFlutterPatch(true)
                         if (cont.isActive) cont.resume(patchBean)
                         return@launchMain
                     }
                 }
                 if (!hasPatchInfoLoaded) {
-                    SharedPreferencesUtils.getInstance().setFlutterPatch(false)
+                    SharedPreferencesUtils.sharedPreferencesUtils.setFlutterPatch(false)
                 }
                 if (cont.isActive) cont.resume(null)
             }
@@ -117,14 +117,14 @@ class FlutterPatchManager {
 
         suspend fun downloadPatch(bean: FlutterPatchBean): String? =
             suspendCancellableCoroutine { cont ->
-                if (bean.patchUrl.isNullOrBlank()) {
+                if (bean.getPatchUrl().isNullOrBlank()) {
                     if (cont.isActive) cont.resume(null)
                     return@suspendCancellableCoroutine
                 }
                 launchMain {
                     getMutex().withLock {
                         SDLog.i(getTag(), "prepareLoadPatch:${bean}")
-                        val dir = getPatchDir(bean.patchUrl!!)
+                        val dir = getPatchDir(bean.getPatchUrl()!!)
                         val targetPath =
                             dir + File.separator + "libapp.patch"
                         //通过本地库的md5和配置文件中的md5对比，判断是否需要重新下载
@@ -132,7 +132,7 @@ class FlutterPatchManager {
                         SDLog.i(getTag(), "flutter local fileMd5:${fileMd5}")
                         if (File(dir).exists() && File(dir).list()
                                 .isNotEmpty() && File(targetPath).exists()
-                            && (bean.md5.isNullOrEmpty() || (!bean.md5.isNullOrEmpty() && bean.md5?.toLowerCase() == fileMd5))
+                            && (bean.getMd5().isNullOrEmpty() || (!bean.getMd5().isNullOrEmpty() && bean.getMd5()?.toLowerCase() == fileMd5))
                         ) {
                             if (cont.isActive) {
                                 SDLog.i(getTag(), "local targetPath:${targetPath}")
@@ -142,15 +142,15 @@ class FlutterPatchManager {
                         }
                         FileUtils.deleteRecursively(File(getCacheDirPath()))
                         createDir(dir)
-                        val localPath = OkHttpUtils.downloadFile(bean.patchUrl, dir,
+                        val localPath = OkHttpUtils.downloadFile(bean.getPatchUrl(), dir,
                             "libapp.patch")
                         if (cont.isActive) {
                             val fileMd5 = Md5Utils.getFileMd5(File(targetPath))?.toLowerCase()
                             SDLog.i(getTag(), "fileMd5:${fileMd5}")
-                            val md5Result = if (bean.md5.isNullOrEmpty()) {
+                            val md5Result = if (bean.getMd5().isNullOrEmpty()) {
                                 true
                             } else {
-                                bean.md5?.toLowerCase() == fileMd5
+                                bean.getMd5()?.toLowerCase() == fileMd5
                             }
                             SDLog.i(
                                 getTag(),
@@ -235,7 +235,7 @@ class FlutterPatchManager {
             try {
                 val resultSo = File(getResultSoPath())
                 if (resultSo.exists() && Md5Utils.getFileMd5(resultSo)
-                        .equals(patchInfo.resultMd5, true)
+                        .equals(patchInfo.getResultMd5(), true)
                 ) {
                     return true
                 }

@@ -9,10 +9,10 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 suspend fun patchLoadCoroutine(continuation: CancellableContinuation<Boolean>, activity: Activity){
-    val newPatchInfoBean = FlutterPatchManager.helper.loadPatchInfo()
+    val newPatchInfoBean = FlutterPatchManager.loadPatchInfo()
     if (newPatchInfoBean != null) {
         FlutterPatchHelper.deleteResult()
-        val patchName = FlutterPatchManager.helper.downloadPatch(newPatchInfoBean)
+        val patchName = FlutterPatchManager.downloadPatch(newPatchInfoBean)
         if(patchName != null){
             val oldFilePath: String = FlutterPatchHelper.copyOldSo(activity)
             if(File(oldFilePath).exists() && File(patchName).exists()){

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.KeyEvent
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -22,7 +23,8 @@ open class BaseDialogFragment : DialogFragment() {
         private set
 
     private val className = this.javaClass.simpleName
-    private val extras = mutableMapOf<String, Any>()
+    /** Page-view properties; subclasses and callers add their own keys before show(). */
+    var extras: MutableMap<String, Any> = mutableMapOf()
 
     var transSeq: String = ""
         private set
@@ -54,8 +56,25 @@ open class BaseDialogFragment : DialogFragment() {
         }
     }
 
-    fun getExtras(): MutableMap<String, Any> {
-        return extras
+    private var viewCache: SparseArray<View>? = null
+
+    /**
+     * A view of the dialog's content by id, looked up once and kept until the view is destroyed;
+     * null before onCreateView or when the id is not in the content.
+     */
+    open fun findView(id: Int): View? {
+        val root = view ?: return null
+        val cache = viewCache ?: SparseArray<View>().also { viewCache = it }
+        var found = cache.get(id)
+        if (found == null) {
+            found = root.findViewById(id)
+            if (found != null) cache.put(id, found)
+        }
+        return found
+    }
+
+    open fun clearViewCache() {
+        viewCache?.clear()
     }
 
     open fun getPageName(): String {
@@ -64,6 +83,7 @@ open class BaseDialogFragment : DialogFragment() {
 
     override fun onDestroyView() {
         isDestroyed = true
+        clearViewCache()
         super.onDestroyView()
         // Closes the timer started in show, keyed by the same page name.
         AnalyticsReporter.endTimerWithProperties(getPageName(), extras)

@@ -31,7 +31,7 @@ class ChannelMember (val userInfo: UuCommon.UU_ChannelUserInfo, val micSeat: UuC
         this.totalDonation = donation?.totalDonation ?: 0
         this.selected = false
         userPrestigeExp = userInfo.userLite.prestigeExp
-        this.levelUrl = MetaDataController.getInstance().getUserLevelUrlJustFirst(userInfo.userLite.prestigeLevel,1)
+        this.levelUrl = MetaDataController.getInstance().getUserLevelUrlJustFirst(userInfo.userLite.prestigeLevel,1) ?: ""
         uid = userInfo.userLite.uid
     }
 }

@@ -63,7 +63,7 @@ class GameOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // indexOf gives -1 for an unselected user, which bind shows as the unselected badge.
             viewHolder.bind(userInfo, selectedUserIds.indexOf(userInfo.uid))
             // The owner loads the next page of online users when the last row is bound
-            if (MiniGameController.getInstance().isOwner == true && position == items.size - 1) {
+            if (MiniGameController.getInstance().isOwner() && position == items.size - 1) {
                 ChannelController.getInstance().loadMoreOnlineUserInfo {
                     if (it) {
                         // RecyclerView must be updated on the main thread, so items is swapped and
@@ -96,7 +96,7 @@ class GameOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 userList.add(newMember)
             }
         }
-        ChannelMemberSorter.instance.sort(userList, true)
+        ChannelMemberSorter.sort(userList, true)
 
         return userList
     }
@@ -120,14 +120,14 @@ class GameOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             if (ChannelController.getInstance().hasOnline(userInfo.uid)) {
-                binding.llOffLine.isGone()
+                binding.offlineLayout.isGone()
             } else {
-                binding.llOffLine.makeVisible()
+                binding.offlineLayout.makeVisible()
             }
-            val level = ChannelCardCache.instance.roomCardLevels[userInfo.uid]
+            val level = ChannelCardCache.getRoomCardLevels()[userInfo.uid]
             if (level != null) {
                 if (level > 0) {
-                    val url = ChannelCardCache.instance.getIconUrl(level)
+                    val url = ChannelCardCache.getIconUrl(level)
                     if (url.isNotEmpty()) {
                         ImageLoaderUtils.loadImage(binding.userVipImg, url.addHost())
                         binding.userVipImg.makeVisible()
@@ -173,27 +173,27 @@ class GameOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.nobleNamePlate.bindBannerPlate(userInfo.uid)
             // The icon row collapses only when all four badges are gone.
             if (binding.nobleNamePlate.visibility == View.GONE && binding.userLevelImg.visibility == View.GONE && binding.charmImg.visibility == View.GONE && binding.userVipImg.visibility == View.GONE) {
-                binding.llIcon.isGone()
+                binding.iconLayout.isGone()
             } else {
-                binding.llIcon.makeVisible()
+                binding.iconLayout.makeVisible()
             }
 
 
             // selectIndex is 0-based and the badge is 1-based, so index 0 shows "1". The owner
             // gets a different colour and background.
             if (selectIndex >= 0) {
-                binding.tvSelectIndex.text = "${selectIndex + 1}"
-                if (MiniGameController.getInstance().isOwner == true) {
-                    binding.tvSelectIndex.setTextColor(ContextCompat.getColor(binding.tvSelectIndex.context, R.color.color_82432B))
-                    binding.tvSelectIndex.setBackgroundResource(R.drawable.map_icon_select_number)
+                binding.selectIndex.text = "${selectIndex + 1}"
+                if (MiniGameController.getInstance().isOwner()) {
+                    binding.selectIndex.setTextColor(ContextCompat.getColor(binding.selectIndex.context, R.color.color_82432B))
+                    binding.selectIndex.setBackgroundResource(R.drawable.map_icon_select_number)
                 } else {
-                    binding.tvSelectIndex.setTextColor(ContextCompat.getColor(binding.tvSelectIndex.context, R.color.color_DED7EB))
-                    binding.tvSelectIndex.setBackgroundResource(R.drawable.map_icon_select_number2)
+                    binding.selectIndex.setTextColor(ContextCompat.getColor(binding.selectIndex.context, R.color.color_DED7EB))
+                    binding.selectIndex.setBackgroundResource(R.drawable.map_icon_select_number2)
                 }
             } else {
                 // Cleared so a reused holder does not keep an earlier number.
-                binding.tvSelectIndex.text = ""
-                binding.tvSelectIndex.setBackgroundResource(R.drawable.map_icon_unselect)
+                binding.selectIndex.text = ""
+                binding.selectIndex.setBackgroundResource(R.drawable.map_icon_unselect)
             }
         }
 

@@ -71,7 +71,7 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
             it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         }
         dialog?.let {
-            it.window?.dimAmount = 0.0f
+            it.window?.setDimAmount(0.0f)
             // Back and outside taps don't close it. It closes via the root view, the close button
             // or a successful confirm.
             it.setCancelable(false)
@@ -100,12 +100,12 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
         gameInfo?.apply {
             // The cap is the largest allowed player count, so [2, 4, 6] gives 6. An empty list
             // gives 0, and then no one can be added.
-            maxPlayers = if (this.playerNumList.size == 0) 0 else playerNumList.max()
+            maxPlayers = playerNumList.maxOrNull() ?: 0
         }
 
         adapter.apply {
-            setContext(requireContext())
-            listener = object : GameOnlineAdapter.ItemClickListener {
+            context = requireContext()
+            setListener(object : GameOnlineAdapter.ItemClickListener() {
                 override fun onItemClick(userInfo: ChannelMember) {
                     // Only the owner can change the selection. Clicks from others are ignored.
                     if (MiniGameController.getInstance().isOwner()) {
@@ -123,12 +123,12 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
                         adapter.notifyDataSetChanged()
                     }
                 }
-            }
+            })
         }
 
         requireBinding().tvSelectTips.text = "选择冒险家(${selectedUids.size}/${maxPlayers})"
         requireBinding().onlineRecycleView.adapter = adapter
-        requireBinding().gameSelectViewRoot.setPreventClickListener {
+        requireBinding().rootLayout.setPreventClickListener {
             dismiss()
         }
         requireBinding().btAdd.setPreventClickListener {
@@ -178,7 +178,7 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
         requireBinding().tvSearch.setPreventClickListener {
             val word = requireBinding().userSearch.text
             if (word.isEmpty()) {
-                adapter.setItems(allUsers)
+                adapter.items = (allUsers)
                 adapter.notifyDataSetChanged()
                 requireBinding().llData.visible()
                 requireBinding().llEmpty.isGone()
@@ -196,7 +196,7 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
                 // Results go into a separate list so allUsers stays whole for clearing the search.
                 filteredUsers.clear()
                 filteredUsers.addAll(temp)
-                adapter.setItems(filteredUsers)
+                adapter.items = (filteredUsers)
                 adapter.notifyDataSetChanged()
                 if (filteredUsers.isEmpty()) {
                     requireBinding().llData.isGone()
@@ -212,7 +212,7 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
             // Clearing the search restores the full user list and hides the empty state.
             requireBinding().userSearch.setText("")
             requireBinding().userSearch.clearFocus()
-            adapter.setItems(allUsers)
+            adapter.items = (allUsers)
             adapter.notifyDataSetChanged()
             requireBinding().llData.visible()
             requireBinding().llEmpty.isGone()
@@ -224,12 +224,12 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
         SDLog.i(TAG, "initData")
         ChannelController.getInstance().hasRequestOnlinUserList = false
         // Clears the previous items so stale rows don't show while loading.
-        adapter.setItems(mutableListOf())
+        adapter.items = (mutableListOf())
         selectedUids.clear()
         // Starts from the users already chosen for the game.
         selectedUids.addAll(MiniGameController.getInstance().selectUsers)
         //选中游戏中的
-        adapter.setSelectedUserIds(selectedUids)
+        adapter.selectedUserIds = (selectedUids)
         // Runs off the main thread, so every adapter update below goes through onMainThread.
         asyncCommonPool {
             ChannelController.getInstance().getOnlineFirstPage()
@@ -277,7 +277,7 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
                 }
             }
 
-            UserController.getInstance().reqGetUserExpInfoReqV2(0, tempUidList) { rsp ->
+            UserController.getInstance().reqGetUserExpInfoReq(0, tempUidList.toIntArray()) { rsp ->
                 if (rsp?.infoList != null && rsp?.infoList!!.size != 0) {
                     for (info in rsp.infoList) {
                         ChannelController.getInstance().charmUserMap.put(info.uid, info)
@@ -302,7 +302,7 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
                             }
                             ChannelMemberSorter.sort(allUsers, true)
                             onMainThread {
-                                adapter.setItems(allUsers)
+                                adapter.items = (allUsers)
                                 adapter.notifyDataSetChanged()
                             }
                         }
@@ -320,7 +320,7 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
             }
             ChannelMemberSorter.sort(allUsers, true)
             onMainThread {
-                adapter.setItems(allUsers)
+                adapter.items = (allUsers)
                 adapter.notifyDataSetChanged()
             }
         }

@@ -25,7 +25,7 @@ abstract class OperateModule : BaseTGameJsbModule() {
     init {
         // These keys are the names the script side calls by, and must match the list that
         // SdkModule reports from supportFunctions.
-        getMethodList()["toUserListPage"] = object : BaseMethod {
+        methodList["toUserListPage"] = object : BaseMethod {
             override fun runClientFunction(param: String, callbackId: Int, jsbDelegateParam: String): RunClientFunctionResult {
                 val jsonObject = JSONObject()
 
@@ -35,7 +35,7 @@ abstract class OperateModule : BaseTGameJsbModule() {
                 return RunClientFunctionResult(0, "", "")
             }
         }
-        getMethodList()["jumpToUrl"] = object : BaseMethod {
+        methodList["jumpToUrl"] = object : BaseMethod {
             override fun runClientFunction(param: String, callbackId: Int, jsbDelegateParam: String): RunClientFunctionResult {
                 // Throws if param is not a JSON object or has no string "url".
                 val tabPageObj = JSONObject(param)

@@ -21,7 +21,7 @@ class SdkModule : BaseTGameJsbModule() {
     }
 
     init {
-        getMethodList()["supportFunctions"] = object : BaseMethod {
+        methodList["supportFunctions"] = object : BaseMethod {
             override fun runClientFunction(param: String, callbackId: Int, jsbDelegateParam: String): RunClientFunctionResult {
                 // Lists the method names that OperateModule registers, so they must be kept in
                 // step with its keys.

@@ -6,6 +6,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
  * user and awardInfo stay null until assigned.
  */
 class GashaponResult {
+    var uid: Int = 0
     var user: UuCommon.UU_UserLiteInfo? = null
     var awardInfo: UuCommon.UU_MagicGiftAwardInfo? = null
     private var giftIndex = 0

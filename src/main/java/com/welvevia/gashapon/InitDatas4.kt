@@ -10,7 +10,7 @@ import com.rennonix.happy.hclibrary.base.view.isVisible
 import com.rennonix.happy.hclibrary.base.view.withMain
 
 class InitDatas4 internal constructor(private val dialog: LoveGeneratorDialog) :
-    Observer<UuActivity.UU_PlayGashaponRsp> {
+    Observer<UuActivity.UU_PlayGashaponRsp?> {
     override fun onChanged(value: UuActivity.UU_PlayGashaponRsp?) {
         handleResult(value)
     }
@@ -38,7 +38,7 @@ class InitDatas4 internal constructor(private val dialog: LoveGeneratorDialog) :
                 // The batch request runs in the launched coroutine, so binding updates are
                 // switched to the main thread.
                 withMain {
-                    rspAward.let { rsq ->
+                    rspAward?.let { rsq ->
                         if (rsq.awardInfoList.isNotEmpty()) {
                             // Name plus count, e.g. "Rose", "x", 3 gives "Rosex3".
                             dialog.binding?.giftNameText?.text = rsq.awardInfoList[0].name+"x"+rsq.awardInfoList[0].genNum

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
 import com.welvevia.R
 import com.welvevia.op.OP
-import com.welvevia.utils.dpToPx
+import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 /**
@@ -147,7 +147,7 @@ class ItemFlyAnimator {
         }
     }
 
-    private fun animate(startView: View, endView: View, moveView: View) {
+    fun animate(startView: View, endView: View, moveView: View) {
         val path = Path()
         computePath(startView, endView, moveView, path)
         animateFlight(startView, moveView, path)

@@ -149,7 +149,7 @@ class LoveGeneratorDialog : BaseDialogFragment() {
         /**
          * 通知列表
          */
-        LoveGeneratorViewModel.getInstance().notifyList.observe(viewLifecycleOwner, { list ->
+        LoveGeneratorViewModel.getInstance().getNotifyList().observe(viewLifecycleOwner, { list ->
             if (list.isNullOrEmpty()) return@observe
             binding?.giftTipMarquee?.stopFlipping()
             initMarquee()
@@ -159,8 +159,8 @@ class LoveGeneratorDialog : BaseDialogFragment() {
         /**
          * 五个阶段数据列表
          */
-        LoveGeneratorViewModel.getInstance().currentStage.observe(viewLifecycleOwner, { currentState ->
-            val stageList = LoveGeneratorViewModel.getInstance().stageList.value
+        LoveGeneratorViewModel.getInstance().getCurrentStage().observe(viewLifecycleOwner, { currentState ->
+            val stageList = LoveGeneratorViewModel.getInstance().getStageList().value
             // Without a current stage, maxRow becomes Int.MAX_VALUE, so every stage with a smaller
             // rows value takes the reached branch below.
             val maxRow = currentState?.rows ?: Int.MAX_VALUE
@@ -225,7 +225,7 @@ class LoveGeneratorDialog : BaseDialogFragment() {
                         // throws here.
                         powerDesc?.setTextColor(ContextCompat.getColor(context as BaseActivity, R.color.white))
                         powerNum?.setTextColor(ContextCompat.getColor(context as BaseActivity, R.color.white))
-                        val alreadyCild = LoveGeneratorViewModel.getInstance().dailyEnergy.value?.alreadyCildPhase
+                        val alreadyCild = LoveGeneratorViewModel.getInstance().getDailyEnergy().value?.alreadyCildPhase
                         // The stage with rows 2 is dimmed while alreadyCildPhase is an empty list.
                         // A null list keeps it at full alpha.
                         if (state.rows == 2 && alreadyCild != null && alreadyCild.isEmpty()) {
@@ -253,14 +253,14 @@ class LoveGeneratorDialog : BaseDialogFragment() {
         /**
          * 扭蛋次数
          */
-        LoveGeneratorViewModel.getInstance().dailyEnergy.observe(viewLifecycleOwner, {
+        LoveGeneratorViewModel.getInstance().getDailyEnergy().observe(viewLifecycleOwner, {
             // A null value or count clears the text.
             binding?.countText?.text = it?.gashaponNum?.toString()
         })
         /**
          * 抽卡结果
          */
-        LoveGeneratorViewModel.getInstance().playResult.observe(viewLifecycleOwner, PlayResultObserver(this))
+        LoveGeneratorViewModel.getInstance().getPlayResult().observe(viewLifecycleOwner, InitDatas4(this))
 
         // Called after every observer is attached.
         LoveGeneratorViewModel.getInstance().getGashaponNotifyInfo()
@@ -279,7 +279,7 @@ class LoveGeneratorDialog : BaseDialogFragment() {
         binding?.contentContainer?.setPreventClickListener {
             binding?.moreContainer?.gone()
         }
-        binding?.stashButton?.setPreventClickListener(StashClickListener(this))
+        binding?.stashButton?.setPreventClickListener(block = LoveGeneratorDialogInitView4(this))
         // 关闭预览面板
         binding?.closeButton?.setPreventClickListener {
             dismiss()
@@ -303,47 +303,47 @@ class LoveGeneratorDialog : BaseDialogFragment() {
         binding?.powerContainer1?.setPreventClickListener {
             val tag = binding?.powerImage1?.tag
             if (tag == null || !LoveGeneratorViewModel.getInstance().canClaimPhase(0, 1)) return@setPreventClickListener
-            val dailyPowerStateList = LoveGeneratorViewModel.getInstance().stageList.value
+            val dailyPowerStateList = LoveGeneratorViewModel.getInstance().getStageList().value
             if (dailyPowerStateList != null && dailyPowerStateList.isEmpty()) return@setPreventClickListener
             // When stageList.value is null the check above passes and get() is skipped. Null is
             // then stored here and playScrollText shows "+1".
-            powerValues[binding?.powerImage1?.tag as Int] = LoveGeneratorViewModel.getInstance().stageList.value?.get(0)?.total
+            powerValues[binding?.powerImage1?.tag as Int] = LoveGeneratorViewModel.getInstance().getStageList().value?.get(0)?.total
             playGetPowerAnimation(binding?.powerAnimation1, binding?.powerImage1)
         }
         // 领取魔力球2
         binding?.powerContainer2?.setPreventClickListener {
             val tag = binding?.powerImage2?.tag
             if (tag == null || !LoveGeneratorViewModel.getInstance().canClaimPhase(1, 2)) return@setPreventClickListener
-            val dailyPowerStateList = LoveGeneratorViewModel.getInstance().stageList.value
+            val dailyPowerStateList = LoveGeneratorViewModel.getInstance().getStageList().value
             if (dailyPowerStateList != null && dailyPowerStateList.isEmpty()) return@setPreventClickListener
-            powerValues[binding?.powerImage2?.tag as Int] = LoveGeneratorViewModel.getInstance().stageList.value?.get(1)?.total
+            powerValues[binding?.powerImage2?.tag as Int] = LoveGeneratorViewModel.getInstance().getStageList().value?.get(1)?.total
             playGetPowerAnimation(binding?.powerAnimation2, binding?.powerImage2)
         }
         // 领取魔力球3
         binding?.powerContainer3?.setPreventClickListener {
             val tag = binding?.powerImage3?.tag
             if (tag == null || !LoveGeneratorViewModel.getInstance().canClaimPhase(2, 3)) return@setPreventClickListener
-            val dailyPowerStateList = LoveGeneratorViewModel.getInstance().stageList.value
+            val dailyPowerStateList = LoveGeneratorViewModel.getInstance().getStageList().value
             if (dailyPowerStateList != null && dailyPowerStateList.isEmpty()) return@setPreventClickListener
-            powerValues[binding?.powerImage3?.tag as Int] = LoveGeneratorViewModel.getInstance().stageList.value?.get(2)?.total
+            powerValues[binding?.powerImage3?.tag as Int] = LoveGeneratorViewModel.getInstance().getStageList().value?.get(2)?.total
             playGetPowerAnimation(binding?.powerAnimation3, binding?.powerImage3)
         }
         // 领取魔力球4
         binding?.powerContainer4?.setPreventClickListener {
             val tag = binding?.powerImage4?.tag
             if (tag == null || !LoveGeneratorViewModel.getInstance().canClaimPhase(3, 4)) return@setPreventClickListener
-            val dailyPowerStateList = LoveGeneratorViewModel.getInstance().stageList.value
+            val dailyPowerStateList = LoveGeneratorViewModel.getInstance().getStageList().value
             if (dailyPowerStateList != null && dailyPowerStateList.isEmpty()) return@setPreventClickListener
-            powerValues[binding?.powerImage4?.tag as Int] = LoveGeneratorViewModel.getInstance().stageList.value?.get(3)?.total
+            powerValues[binding?.powerImage4?.tag as Int] = LoveGeneratorViewModel.getInstance().getStageList().value?.get(3)?.total
             playGetPowerAnimation(binding?.powerAnimation4, binding?.powerImage4)
         }
         // 领取魔力球5
         binding?.powerContainer5?.setPreventClickListener {
             val tag = binding?.powerImage5?.tag
             if (tag == null || !LoveGeneratorViewModel.getInstance().canClaimPhase(4, 5)) return@setPreventClickListener
-            val dailyPowerStateList = LoveGeneratorViewModel.getInstance().stageList.value
+            val dailyPowerStateList = LoveGeneratorViewModel.getInstance().getStageList().value
             if (dailyPowerStateList != null && dailyPowerStateList.isEmpty()) return@setPreventClickListener
-            powerValues[binding?.powerImage5?.tag as Int] = LoveGeneratorViewModel.getInstance().stageList.value?.get(4)?.total
+            powerValues[binding?.powerImage5?.tag as Int] = LoveGeneratorViewModel.getInstance().getStageList().value?.get(4)?.total
             playGetPowerAnimation(binding?.powerAnimation5, binding?.powerImage5)
         }
         binding?.generatorAnimation?.let { generator ->
@@ -443,7 +443,7 @@ class LoveGeneratorDialog : BaseDialogFragment() {
                 }
                 // Emptying the award list makes a later startPrizeAnimation return before fading
                 // the prize back in.
-                LoveGeneratorViewModel.getInstance().playResult.value?.awardIdList = intArrayOf()
+                LoveGeneratorViewModel.getInstance().getPlayResult().value?.awardIdList = intArrayOf()
             }
 
             override fun onAnimationRepeat(animation: Animator?) {
@@ -464,14 +464,14 @@ class LoveGeneratorDialog : BaseDialogFragment() {
     /**
      * 奖品飞行入场动画
      */
-    private fun startPrizeAnimation() {
+    internal fun startPrizeAnimation() {
         val set = AnimatorSet()
         // Runs 1250 ms later on the container's queue. The dismissed check covers a dismiss during
         // that wait.
         binding?.recAwardContainer?.postDelayed({
             if (dismissed) return@postDelayed
             binding?.recAwardContainer?.visible()
-            val awardIdList = LoveGeneratorViewModel.getInstance().playResult.value?.awardIdList
+            val awardIdList = LoveGeneratorViewModel.getInstance().getPlayResult().value?.awardIdList
             // The container is already visible here, so an empty award list leaves it shown
             // without the fade-in. A null list still animates.
             if (awardIdList?.isEmpty() == true) return@postDelayed
@@ -499,7 +499,7 @@ class LoveGeneratorDialog : BaseDialogFragment() {
     /**
      * 开始生成动画
      */
-    private fun startTriggerAnimation() {
+    internal fun startTriggerAnimation() {
         if (dismissed) return
         val giftIconAlpha = ObjectAnimator.ofFloat(binding?.generatorAnimation, "alpha", 1f, 0f, 0f)
         val generatorBeginAnimationAlpha = ObjectAnimator.ofFloat(binding?.generatorBeginAnimation, "alpha", 0f, 1f, 1f)
@@ -524,7 +524,7 @@ class LoveGeneratorDialog : BaseDialogFragment() {
                     val textGift = mView.findViewById<TextView>(R.id.txt_gift)
                     mView.findViewById<TextView>(R.id.txt_value)
                     val iconUrl = it.awardInfo?.iconUrl ?: ""
-                    ImageLoader2.loadImage(mContext, imgHead, iconUrl, dpToPxInt(8), dpToPxInt(8))
+                    mContext?.let { ctx -> ImageLoader2.loadImage(ctx, imgHead, iconUrl, dpToPxInt(8), dpToPxInt(8)) }
                     textName.text = "恭喜 " + it.user?.nickName + " 在[为爱发电]中获得"
                     textGift.text = "${it.awardInfo?.name} x${it.awardInfo?.genNum}"
                 }

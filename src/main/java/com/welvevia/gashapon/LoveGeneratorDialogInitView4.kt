@@ -5,7 +5,7 @@ import com.dorratro.base.extensions.isGone
 import com.welvevia.controller.MetaDataController
 import com.welvevia.utils.ToastUtils
 import com.welvevia.base.doLaunch
-import com.welvevia.utils.dpFloatToPx
+import com.welvevia.utils.DensityUtils
 
 /**
  * Acts as a click handler for the dialog's view.
@@ -18,7 +18,7 @@ class LoveGeneratorDialogInitView4(private val dialog: LoveGeneratorDialog): (Vi
             return
         }
 
-        val dailyEnergy = LoveGeneratorViewModel.instance.dailyEnergy
+        val dailyEnergy = LoveGeneratorViewModel.getInstance().getDailyEnergy()
         // A missing energy value counts as zero, so it falls into the low-power branch.
         val remainCount = (dailyEnergy.value?.gashaponNum ?: 0)
 
@@ -28,14 +28,14 @@ class LoveGeneratorDialogInitView4(private val dialog: LoveGeneratorDialog): (Vi
             && dialog.binding?.generatorAnimation?.alpha == 1f
             && dialog.binding?.recAwardContainer?.isGone() == false
         ) {
-            doLaunch(dialog, LoveGeneratorDialogInitView4Block(this))
+            dialog.doLaunch { dialog.initView41(this) }
         }
         if (remainCount == 0
             && dialog.binding?.generatorAnimation?.alpha == 1f
             && dialog.binding?.recAwardContainer?.isGone() == false
         ) {
             //tips
-            ToastUtils.show("喔嚯，电量不足，先充电吧～", yOffset = dpFloatToPx(200f))
+            ToastUtils.show("喔嚯，电量不足，先充电吧～", yOffset = DensityUtils.dpFloatToPx(200f).toInt())
         }
     }
 }

@@ -90,7 +90,7 @@ class LoveGeneratorHistoryDialog(mContext: Context, atr: AttributeSet? = null) :
 
         historyAdapter = LoveGeneratorHistoryAdapter()
         historyAdapter?.apply {
-            setMContext(mContext)
+            this.mContext = hostContext
         }
 
         findViewById<RecyclerView>(R.id.loveRecycleView)?.apply {
@@ -107,9 +107,9 @@ class LoveGeneratorHistoryDialog(mContext: Context, atr: AttributeSet? = null) :
         viewModel = viewModelFactory.get(LoveGeneratorHistoryViewModel::class.java)
 
         // This observer follows the activity's lifecycle, not the dialog's.
-        viewModel?.gashaponHistory?.observe(mContext, Observer<CopyOnWriteArrayList<UuActivity.UU_WinGashaponInfo>> { history ->
+        viewModel?.gashaponHistory?.observe(mContext as AppCompatActivity, Observer<CopyOnWriteArrayList<UuActivity.UU_WinGashaponInfo>?> { history ->
             if (history != null) {
-                historyAdapter?.setItems(history)
+                historyAdapter?.items = history
                 historyAdapter?.notifyDataSetChanged()
             }
 

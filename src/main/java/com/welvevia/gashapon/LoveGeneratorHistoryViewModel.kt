@@ -50,7 +50,7 @@ class LoveGeneratorHistoryViewModel : ViewModel() {
         }
         if (awardIds.isNotEmpty()) {
             val awardRsp = UuMagicGiftServer.batchGetMagicGiftAwardReq(awardIds.toIntArray())
-            if (awardRsp.baseRsp.ret == 0) {
+            if (awardRsp != null && awardRsp.baseRsp.ret == 0) {
                 for (info in awardRsp.awardInfoList) {
                     awardInfoMap[info.awardId] = info
                 }

@@ -97,7 +97,7 @@ class LoveGeneratorPoolDialog(mContext: Context, atr: AttributeSet? = null) : Di
         }
 
         poolAdapter?.apply {
-            setContext(mContext)
+            this.context = hostContext
         }
 
         findViewById<RecyclerView>(R.id.loveRecycleView)?.apply {
@@ -113,11 +113,11 @@ class LoveGeneratorPoolDialog(mContext: Context, atr: AttributeSet? = null) : Di
             viewModel?.loadAwards()
         }
 
-        viewModel?.awards?.observe(mContext, object : Observer<List<UuCommon.UU_MagicGiftAwardInfo>> {
-            override fun onChanged(t: List<UuCommon.UU_MagicGiftAwardInfo>?) {
+        viewModel?.awards?.observe(mContext as AppCompatActivity, object : Observer<MutableList<UuCommon.UU_MagicGiftAwardInfo>?> {
+            override fun onChanged(t: MutableList<UuCommon.UU_MagicGiftAwardInfo>?) {
                 // A null list is ignored and the adapter keeps its previous awards.
                 if (t != null) {
-                    poolAdapter?.setAwardList(t)
+                    poolAdapter?.awardList = t.toMutableList()
                     poolAdapter?.notifyDataSetChanged()
                 }
             }

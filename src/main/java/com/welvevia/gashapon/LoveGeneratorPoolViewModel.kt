@@ -14,7 +14,7 @@ class LoveGeneratorPoolViewModel : ViewModel() {
         private set
 
     suspend fun loadAwards() {
-        val rsp = UuMagicGiftServer.getMagicGiftAwardPoolReq(5, longArrayOf())
+        val rsp = UuMagicGiftServer.getMagicGiftAwardPoolReq(5, longArrayOf()) ?: return
         if (rsp.baseRsp.ret != 0) {
             return
         }
@@ -25,7 +25,7 @@ class LoveGeneratorPoolViewModel : ViewModel() {
         // Only the first pool's awards are shown.
         val pool = rsp.poolInfoList[0]
         val awardIds = pool.awardIdList
-        val awardRsp = UuMagicGiftServer.batchGetMagicGiftAwardReq(awardIds)
+        val awardRsp = UuMagicGiftServer.batchGetMagicGiftAwardReq(awardIds) ?: return
         if (awardRsp.baseRsp.ret != 0) {
             return
         }

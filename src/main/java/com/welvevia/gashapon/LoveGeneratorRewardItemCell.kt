@@ -25,7 +25,7 @@ class LoveGeneratorRewardItemCell(mContext: Context, atr: AttributeSet? = null):
 
     @SuppressLint("SetTextI18n")
     fun bindAward(info: UuCommon.UU_MagicGiftAwardInfo) {
-        ImageLoader.requestManager(imgGift).loadDrawable(info.iconUrl.addHost()).into(imgGift)
+        ImageLoader.with(imgGift).loadDrawable(info.iconUrl.addHost()).into(imgGift)
         giftName.text = info.name
         // genNum is shown with an "x" prefix, e.g. 3 becomes "x3".
         tv_gold_num.text = "x${info.genNum}"

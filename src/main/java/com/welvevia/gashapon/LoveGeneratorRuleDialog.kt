@@ -40,7 +40,7 @@ class LoveGeneratorRuleDialog(private val mContext: Context, atr: AttributeSet? 
         // The test flag is checked before the dev flag, so if both equal 2 the test CDN wins;
         // otherwise the fixed production host is used.
         val url = if (2 == HcConstants.statusIdle) {
-            AppConfigManager.testCdnUrl + "/shengdao_static/magicball_rule/index.html"
+            AppConfigManager.devCdnUrl + "/shengdao_static/magicball_rule/index.html"
         } else if (2 == HcConstants.statusActive) {
             AppConfigManager.devCdnUrl + "/shengdao_static/magicball_rule/index.html"
         } else {

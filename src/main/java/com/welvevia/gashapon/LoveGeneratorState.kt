@@ -10,6 +10,8 @@ class LoveGeneratorState {
     var total: Int = 0
     var columns: Int = 0
     var rows: Int = 0
+    /** The item count the phase rewards, 0 when it rewards nothing. */
+    var reward: Int = 0
     var enabled: Boolean = false
     var label: String = ""
         set(value) {

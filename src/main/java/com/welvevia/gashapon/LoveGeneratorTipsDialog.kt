@@ -47,29 +47,28 @@ class LoveGeneratorTipsDialog(val mContext: Context, atr: AttributeSet? = null) 
         findViewById<View>(R.id.loveGeneratorHolder).setPreventClickListener {
             // dismiss runs first, so the tips flag is saved even when no generator opens.
             dismiss()
-            if (LoveGeneratorViewModel.instance.isInSpecialChannel()) {
-                LoveGeneratorViewModel.instance.initLoveEnergy()
+            if (LoveGeneratorViewModel.getInstance().isInSpecialChannel()) {
+                LoveGeneratorViewModel.getInstance().initLoveEnergy()
                 // getInstance may return null, in which case nothing is shown.
-                val mDialog = LoveGeneratorDialog.getInstance()
-                mDialog?.setHostContext(mContext)
+                val mDialog = LoveGeneratorDialog.getOrCreate()
+                mDialog?.mContext = mContext
                 mDialog?.show(mContext.getSupportFragmentManager2(), "LoveGeneratorDialog")
             }
         }
 
         findViewById<ImageView>(R.id.loveMGeneratorTips).setPreventClickListener {
             dismiss()
-            if (LoveGeneratorViewModel.instance.isInSpecialChannel()) {
-                LoveGeneratorViewModel.instance.initLoveEnergy()
-                val mDialog = LoveGeneratorDialog.getInstance()
-                mDialog?.setHostContext(mContext)
+            if (LoveGeneratorViewModel.getInstance().isInSpecialChannel()) {
+                LoveGeneratorViewModel.getInstance().initLoveEnergy()
+                val mDialog = LoveGeneratorDialog.getOrCreate()
+                mDialog?.mContext = mContext
                 mDialog?.show(mContext.getSupportFragmentManager2(), "LoveGeneratorDialog")
             } else {
                 doLaunch(mContext) {
-                    val cid = LoveGeneratorViewModel.instance.getRecommendChannelId()
+                    val cid = LoveGeneratorViewModel.getInstance().getRecommendChannelId()
                     // A channel id of 0 means none was found, so no room is entered.
                     if (cid != 0) {
-                        RoomDispatcher.startRoom(mContext, cid, false, isTeenagerMode = true, contextCode =
-                        57)
+                        RoomDispatcher.startRoom(mContext, cid, false, true, 57)
                     }
                 }
 
@@ -81,7 +80,7 @@ class LoveGeneratorTipsDialog(val mContext: Context, atr: AttributeSet? = null) 
     // Every dismiss, from either entry view or the background, marks the tips as seen.
     override fun dismiss() {
         super.dismiss()
-        SharedPreferencesUtils.getInstance().putBooleanPreference("Love_Generator_Tips", true)
+        SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference("Love_Generator_Tips", true)
     }
 
 }

@@ -43,7 +43,7 @@ class LoveGeneratorViewModel: ViewModel() {
     private var active = false
     private var taskInfo: UuTask.UU_TaskInfo?=null
     private var currentStage = MutableLiveData<LoveGeneratorState?>(null)
-    private var stageList = MutableLiveData<CopyOnWriteArrayList<LoveGeneratorState?>>()
+    private var stageList = MutableLiveData<CopyOnWriteArrayList<LoveGeneratorState>>()
     private var dailyEnergy = MutableLiveData<UuActivity.UU_GetDailyEnergyRsp?>(null)
     private var tip = MutableLiveData<String?>("")
     private var taskId = MutableLiveData(0)
@@ -61,7 +61,7 @@ class LoveGeneratorViewModel: ViewModel() {
         return currentStage
     }
 
-    fun getStageList(): MutableLiveData<CopyOnWriteArrayList<LoveGeneratorState?>> {
+    fun getStageList(): MutableLiveData<CopyOnWriteArrayList<LoveGeneratorState>> {
         return stageList
     }
 
@@ -170,7 +170,7 @@ class LoveGeneratorViewModel: ViewModel() {
         }
         // A phase is claimable when it is not yet marked claimed and the current stage's row is
         // above it. With no current stage, Int.MAX_VALUE makes every phase count as reached.
-        return !(stageList.value?.get(position)?.isEnabled()?:false) && (currentStage.value?.getRows() ?: Int.MAX_VALUE) > phase
+        return !(stageList.value?.get(position)?.enabled?:false) && (currentStage.value?.rows ?: Int.MAX_VALUE) > phase
     }
 
     suspend fun playGashapon(): UuActivity.UU_PlayGashaponRsp {
@@ -312,7 +312,7 @@ class LoveGeneratorViewModel: ViewModel() {
             currentStage.value?.apply {
                 // The remaining count is shown as two zero-padded fields. For example, 125
                 // remaining shows as "02:05".
-                val remains = getTotal() - getCount()
+                val remains = total - count
                 if (remains <= 0) {
                     tip.value = ""
                 } else {
@@ -350,7 +350,7 @@ class LoveGeneratorViewModel: ViewModel() {
         // Without task info, the stage list is left unchanged. The standards map stays empty, so
         // the current stage becomes null.
         taskInfo?.apply {
-            val list = CopyOnWriteArrayList<LoveGeneratorState?>()
+            val list = CopyOnWriteArrayList<LoveGeneratorState>()
             taskReward.getPhaseRewardList().forEach { rewardPhase ->
                 if(!rewardPhase.getRewardItemList().isNullOrEmpty())
                     // A phase's reward is the item count of its first reward item. Phases without
@@ -360,12 +360,12 @@ class LoveGeneratorViewModel: ViewModel() {
             taskStandard.getPhaseStandardList().forEach { standard ->
                 phaseStandards[standard.phase] = standard
                 val phaseModel = LoveGeneratorState()
-                phaseModel.setTotal(standard.num)
-                phaseModel.setRows(standard.phase)
-                phaseModel.setLabel(today)
-                phaseModel.setReward(phaseRewards[standard.phase]?:0)
+                phaseModel.total = standard.num
+                phaseModel.rows = standard.phase
+                phaseModel.label = today
+                phaseModel.reward = phaseRewards[standard.phase]?:0
                 // Enabled marks a phase as already claimed.
-                phaseModel.setEnabled(standard.phase in rsp.getAlreadyCildPhase())
+                phaseModel.enabled = standard.phase in rsp.getAlreadyCildPhase()
                 list.add(phaseModel)
             }
             stageList.value = list
@@ -376,27 +376,27 @@ class LoveGeneratorViewModel: ViewModel() {
         val current = rsp.phaseId + 1
         if (phaseStandards.containsKey(current)) {
             val currentStage = LoveGeneratorState()
-            currentStage.setRows(current)
+            currentStage.rows = current
             val stageRows = phaseStandards[current]
             if (stageRows != null) {
-                currentStage.setTotal(stageRows.num)
+                currentStage.total = stageRows.num
             } else {
-                currentStage.setTotal(0)
+                currentStage.total = 0
             }
             val currentStageIns = this.currentStage.value
             // The running count carries over only when the same stage of the same task is rebuilt.
             // Any other change restarts the count at 0.
-            if (currentStageIns != null && currentStageIns.getRows() == current && taskId == this.taskId.value ?: 0) {
-                currentStage.setCount(this.currentStage.value?.getCount() ?: 0)
+            if (currentStageIns != null && currentStageIns.rows == current && taskId == this.taskId.value ?: 0) {
+                currentStage.count = this.currentStage.value?.count ?: 0
             } else {
-                currentStage.setCount(0)
+                currentStage.count = 0
             }
 
             //每天固定的任务索引
-            currentStage.setLabel(today)
-            currentStage.setRows(current)
-            currentStage.setReward(phaseRewards[current] ?: 0)
-            currentStage.setEnabled(false)
+            currentStage.label = today
+            currentStage.rows = current
+            currentStage.reward = phaseRewards[current] ?: 0
+            currentStage.enabled = false
             this.currentStage.value = currentStage
         } else {
             this.currentStage.value = null
@@ -443,18 +443,18 @@ class LoveGeneratorViewModel: ViewModel() {
         countdownTask.scheduleRepeating(1000, 1000) {
             currentStage.value?.run {
                 val day2 = SimpleDateFormat("yyyyMMdd").format(Date(MetaDataController.getInstance().serverTime() * 1000L))
-                if (getLabel() != day2) {
+                if (label != day2) {
                     scheduleDayReset()
                     return@scheduleRepeating Task.Result.Stop
                 }
 
                 // The count lives only in memory. updateStages keeps it, and any other rebuild
                 // resets it.
-                setCount(getCount() + 1)
+                count = count + 1
                 //重新赋值以通知观察者
                 currentStage.value = currentStage.value
 
-                if (getCount() >= getTotal()) {
+                if (count >= total) {
                     submitMissionFinish()
                     return@scheduleRepeating Task.Result.Stop
                 } else {
@@ -475,7 +475,7 @@ class LoveGeneratorViewModel: ViewModel() {
         val awardInfoMap = mutableMapOf<Int?, UuCommon.UU_MagicGiftAwardInfo?>()
         launchIO {
             val rsp = UuActivityServer.getGashaponNotifyReq()
-            val uids = mutableListOf<Long>()
+            val uids = mutableListOf<Int>()
             // User ids and award ids are collected first, so each can be fetched in one batch
             // request before the results are built.
             rsp.getInfoList().forEachIndexed { index, info ->
@@ -488,7 +488,7 @@ class LoveGeneratorViewModel: ViewModel() {
             }
             UserInfoStashController.getInstance().batchGetUserInfoByUid(uids)
             if (giftIds.isNotEmpty()) {
-                UuMagicGiftServer.batchGetMagicGiftAwardReq(giftIds.toIntArray()).getAwardInfoList().forEachIndexed { index, award ->
+                UuMagicGiftServer.batchGetMagicGiftAwardReq(giftIds.toIntArray())?.getAwardInfoList()?.forEachIndexed { index, award ->
                     awardInfoMap[award.awardId] = award
                 }
             }
@@ -497,9 +497,9 @@ class LoveGeneratorViewModel: ViewModel() {
             rsp.getInfoList().forEachIndexed prog@{ outer, info ->
                 info.getAwardIdList().forEachIndexed inner@{ inner, gift ->
                     val dto = GashaponResult()
-                    dto.setUid(info.uid)
-                    dto.setUser(UserInfoStashController.getInstance().userLiteInfoMap[info.uid])
-                    dto.setAwardInfo(awardInfoMap[gift])
+                    dto.uid = info.uid
+                    dto.user = UserInfoStashController.getInstance().queryCachedUserLiteInfo(info.uid)
+                    dto.awardInfo = awardInfoMap[gift]
                     notifyList.add(dto)
                 }
             }
@@ -514,10 +514,10 @@ class LoveGeneratorViewModel: ViewModel() {
     fun submitMissionFinish() {
         launchIO {
             // Nothing is submitted without a current stage with a positive row.
-            if (currentStage.value == null || currentStage.value?.getRows() ?: 0 <= 0)  return@launchIO
+            if (currentStage.value == null || currentStage.value?.rows ?: 0 <= 0)  return@launchIO
             val rsp = UuActivityServer.submitDailyPhaseReq(
                     taskId.value ?: 0,
-                    currentStage.value?.getRows() ?: 0,
+                    currentStage.value?.rows ?: 0,
                     MetaDataController.getInstance().serverTime().toInt()
             )
             if (rsp.baseRsp.ret == 0) {

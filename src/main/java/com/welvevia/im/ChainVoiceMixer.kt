@@ -352,7 +352,7 @@ class ChainVoiceMixer(
      */
     private suspend fun uploadToServer(path: String): String {
         return suspendCancellableCoroutine {
-            UploadManager().uploadFile(path) { uploadUrl: String ->
+            UploadManager.getInstance2().uploadRecordVoiceMix(path) { uploadUrl: String ->
                 it.resumeWith(kotlin.Result.success(uploadUrl))
             }
         }
@@ -370,7 +370,7 @@ class ChainVoiceMixer(
             var customAudio = Md5Utils2.md5(soundInfo.music.addHost())
             var resultDownloadFile: File? = MediaController.getBgmFile(customAudio)
             //下载
-            if (!resultDownloadFile.exists()) {
+            if (resultDownloadFile?.exists() != true) {
                 // A download error becomes null, so bgmPath stays unset and the mix continues
                 // without music.
                 resultDownloadFile = runCatching {
@@ -425,13 +425,13 @@ class ChainVoiceMixer(
         // An empty URL triggers one retry. The retry's result is returned even if it is also
         // empty. isActive guards against resuming a continuation that was already cancelled.
         return suspendCancellableCoroutine { cancel ->
-            UploadManager.instance.uploadVideo(localVideoPath) { retUrl: String ->
+            UploadManager.getInstance2().uploadSLogVideo(localVideoPath) { retUrl: String ->
                 if (retUrl.isNotNullOrEmpty()) {
                     if (cancel.isActive) {
                         cancel.resume(retUrl)
                     }
                 } else {
-                    UploadManager.instance.uploadVideo(localVideoPath) {
+                    UploadManager.getInstance2().uploadSLogVideo(localVideoPath) {
                         if (cancel.isActive) {
                             cancel.resume(it)
                         }

@@ -146,14 +146,14 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
         //two queue will run block then notify  ,so it must be 2
         cyclicBarrier = CyclicBarrier(2)
         val videoRecorder = VideoRecorder(
-            outputFile = File(mVideoPath),
-            userBgBitmap = firstUserBgBitmap,
-            bgBitmap = bgImg,
-            firstAvatar = firstUserImgBitmap,
-            secondAvatar = secondUserImgBitmap,
+            videoOutput = File(mVideoPath),
+            backgroundBitmap = bgImg,
+            lottieBackground = firstUserBgBitmap,
+            head1Bitmap = firstUserImgBitmap,
+            head2Bitmap = secondUserImgBitmap,
             title = voiceTitle,
-            nickNames = nickNames,
-            cyclicBarrier = cyclicBarrier
+            subtitle = nickNames,
+            syncBarrier = cyclicBarrier
         )
         // Must come after the recorder, because the audio thread writes into the recorder's muxer
         // and waits on the same two-party barrier.
@@ -167,7 +167,7 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
             // When b is true, compression and upload run in an IO coroutine. If no video config
             // exists or compression fails, the uncompressed file is uploaded.
             if (b) {
-                doIOLaunch(context) {
+                context.doIOLaunch {
                     MetaDataController.instance.videoConfig?.let {
                         SDLog.d(logTag, "start editResult videoEditorConfig$it")
                         val newTarget = MediaController.getVideoPath().absolutePath
@@ -233,14 +233,14 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
      * is retried once, and the second result is passed on whether valid or not.
      */
     suspend fun uploadVideo(videoPath: String) = suspendCancellableCoroutine<String> { cont ->
-        UploadManager.instance.uploadVideo(videoPath) {
+        UploadManager.getInstance2().uploadSLogVideo(videoPath) {
             if (it.isNotNullOrEmpty()) {
                 if (cont.isActive) {
                     cont.resume(it)
                 }
             } else {
                 // retry once and resume with whatever the second attempt returns
-                UploadManager.instance.uploadVideo(videoPath) { url ->
+                UploadManager.getInstance2().uploadSLogVideo(videoPath) { url ->
                     if (cont.isActive) {
                         cont.resume(url)
                     }

@@ -71,7 +71,7 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
         var duration: Long = 0
         this.view = view
         for (voiceInfo in voiceInfos) {
-            textLines.add(VoiceCardTextParser.parseLrcLines(voiceInfo.textContent))
+            textLines.add(VoiceCardTextParser.parseLrcLines(voiceInfo.textContent ?: ""))
             urls.add(voiceInfo.realVoiceFileUrl)
         }
         val result = AudioUtils.downloadVoiceFiles(urls)
@@ -92,12 +92,12 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
         }
         var audioPostProsessPath = MediaController.getTempAudioFile().absolutePath
         val audioVolumeImprove = AudioVolumeImprove()
-        AnalyticsReporter.trackClickWithData("audio_sdk_event", DorratroAnalyticsConstant.AudioSdkType.AudioVolumeImprove.ordinal.toLong())
-        val audioPocessResult = audioVolumeImprove.processFile(result.filePath, audioPostProsessPath)
+        AnalyticsReporter.trackClickWithData("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AudioVolumeImprove.ordinal.toLong()))
+        val audioPocessResult = audioVolumeImprove.processFile(result.filePath!!, audioPostProsessPath)
         audioVolumeImprove.release()
         // If volume processing fails, the unprocessed download is used for everything after this.
         if (!audioPocessResult) {
-            audioPostProsessPath = result.filePath
+            audioPostProsessPath = result.filePath!!
         }
         // The duration comes from the byte length of the PCM file that is actually encoded, not
         // from the summed download durations.
@@ -223,14 +223,14 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
         // Each resume checks isActive so a cancelled caller is never resumed. The retry's result
         // is passed on even when it is empty too.
         return suspendCancellableCoroutine {
-            UploadManager.getInstance().uploadWithCallback(videoPath) { re ->
+            UploadManager.getInstance2().uploadSLogVideo(videoPath) { re ->
                 if (re.isNotNullOrEmpty()) {
                     if (it.isActive) {
                         it.resume(re)
                     }
                 } else {
                     // Retry the upload once when the first attempt gave no result
-                    UploadManager.getInstance().uploadWithCallback(videoPath) { secondRe ->
+                    UploadManager.getInstance2().uploadSLogVideo(videoPath) { secondRe ->
                         if (it.isActive) {
                             it.resume(secondRe)
                         }

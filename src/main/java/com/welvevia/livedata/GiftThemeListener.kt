@@ -6,7 +6,7 @@ import com.welvevia.controller.UserController
 import com.welvevia.data.RoomGiftThemePushMsg
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.ConstantBase
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
@@ -40,8 +40,8 @@ class GiftThemeListener(
                                     p1[0].shortImId,
                                     GiftController.getInstance().getGiftThemImageUrl(
                                         op.giftThemeUrl,
-                                        ConstantBase.giftThemIcon
-                                    ),
+                                        HcConstants.achievementIconFile
+                                    ) ?: "",
                                     LevelBean(
                                         p1[0].prestigeExp,
                                         p1[0].prestigeLevelV2,

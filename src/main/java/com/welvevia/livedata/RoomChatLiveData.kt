@@ -47,12 +47,12 @@ import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
-import com.rennonix.happy.hclibrary.base.view.onMainThreadValue
+import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
 import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.base.view.tagWithException
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hclibrary.FeatureFlags as HcFeatureFlags
 import com.rennonix.network.IDataParseHandler
@@ -107,6 +107,14 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         postValue(newMsgList)
     }
 
+    /** Batches holding the current user's own messages, for views that follow them. */
+    val mineMsgs = BaseLiveData<List<RoomChatMsg>>()
+
+    /** A batch the chat view found to end with one of the current user's own messages. */
+    fun notifyMineMsgs(list: List<RoomChatMsg>) {
+        mineMsgs.postValue(list)
+    }
+
     /**
      * registerIfNeeded keeps repeated activations from registering twice. onInactive does not
      * unregister, so pushes keep filling the history until release.
@@ -152,7 +160,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     @Subscribe
     fun on(inf: UuPush.UU_WinGashaponShowMsgInf) {
         SDLog.i(tag, "UU_WinGashaponShowMsgInf:$inf")
-        UserController.instance.reqUserInfoByUid(inf.uid) {
+        UserController.instance.reqGetUserInfoByUidReq(inf.uid) {
             it?.let {
                 if (inf.awardInfos.isNotEmpty()) {
                     val msg = RoomGashaponMsg(
@@ -189,7 +197,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     it.fromUser.userLite.uid,
                     it.fromUserNobleLevel
                 )
-                ChannelCardCache.setUserCardLevel(it.fromUser.userLite.uid, it.fromUserIdCardLevel)
+                ChannelCardCache.updateRoomCardLevel(it.fromUser.userLite.uid, it.fromUserIdCardLevel)
                 val fromUserLite = it.fromUser.userLite
                 // msgType 1 is an image and 0 is text. Other types map to null and are removed by
                 // filterNotNull.
@@ -282,10 +290,9 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     fun on(event: UuPush.UU_SendEmotionInf) {
         ChannelController.instance.updateUserNobleLevel(
             event.fromUser.userLite.uid,
-            event.nobleLevel,
-            true
+            event.nobleLevel
         )
-        ChannelCardCache.setUserCardLevel(event.fromUser.userLite.uid, event.identityCardLevel)
+        ChannelCardCache.updateRoomCardLevel(event.fromUser.userLite.uid, event.identityCardLevel)
 
         // The rendered result of a dynamic emotion is cached under a name built from the emotion
         // id and the result numbers. Emotion 12 with results [3, 5] gives "Id_12_3_5.png". On a
@@ -339,7 +346,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     val target = ImageLoader.with(MainApplication.instance).asBitmap()
                         .load(resultUrl)
                         .submit()
-                    onMainThreadValue(target)?.let {
+                    getBitmapSafely(target)?.let {
                         bitmapList.add(it)
                     }
                 }
@@ -389,7 +396,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         }
         val msgList = mutableListOf<RoomChatMsg>()
         // The current channel comes from IDataParseHandler here, not from ChannelController.
-        val curId = BoxHelper.get(IDataParseHandler::class.java)
+        val curId = Box.get(IDataParseHandler::class)
             .channelId
         // A group send (sendGiftType 2) with more than one op collapses into one summary line.
         // That line uses only the first op's gift, sender and recipient, with amount = first op's
@@ -432,10 +439,9 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         event.sendGiftOpList.forEach { sendGiftOp ->
             ChannelController.instance.updateUserNobleLevel(
                 sendGiftOp.fromUser.userLite.uid,
-                sendGiftOp.nobleLevel,
-                true
+                sendGiftOp.nobleLevel
             )
-            ChannelCardCache.setUserCardLevel(
+            ChannelCardCache.updateRoomCardLevel(
                 sendGiftOp.fromUser.userLite.uid,
                 sendGiftOp.identityCardLevel
             )
@@ -487,7 +493,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         SDLog.i(tag, "UU_LevelUpV2Inf${StringUtils.toJson2(info)}")
         // Level-up lines are skipped in person channels, for levels below 10, and when showType is
         // 0.
-        if (ChannelController.instance.isPersonChannelType()) {
+        if (ChannelController.instance.isPersonChannelType) {
             return
         }
 
@@ -539,7 +545,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         event.channelUserInfo?.userLite?.let { userLite ->
             val validIds = UserLabelCell.filterValidTemplateIds(event.labelTemplateIdList.toList())
             if (!validIds.isNullOrEmpty()) {
-                ChannelController.instance.userLabelTailLightMap[userLite.uid] = validIds.lastOrNull()
+                ChannelController.instance.userLabelTailLightMap[userLite.uid] = validIds.last()
             }
         }
 
@@ -612,7 +618,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             // seq is updated before the user lookups start.
             if (notify.baseInf.seq >= ChannelController.instance.lastWishInfSeq) {
                 SDLog.d(tag, "UU_SnatchWishRankInf")
-                ChannelController.instance.lastWishInfSeq = notify.baseInf.seq
+                ChannelController.instance.lastWishInfSeq = notify.baseInf.seq.toLong()
             } else {
                 return
             }
@@ -628,9 +634,9 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     0,
                     0,
                     "",
-                    targetUid = to?.uid ?: 0,
-                    targetName = to?.nickName ?: "",
-                    guardCount = 0)
+                    otherUid = to?.uid ?: 0,
+                    otherNick = to?.nickName ?: "",
+                    anchorGuardLevel = 0)
                 SDLog.d(tag, "post $chatTipType msg")
                 postMessages(listOf(msg))
             }
@@ -649,7 +655,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             postMessages(listOf(
                 RoomRelationMsg(
                     false,
-                    RoomRelationViewHolder.TYPE_RELATION,
+                    RoomRelationViewHolder.relationType,
                     getRelationName(uid),
                     uid,
                     getUserName(uid)
@@ -668,7 +674,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 postMessages(listOf(
                     RoomRelationMsg(
                         false,
-                        RoomRelationViewHolder.TYPE_FRIEND,
+                        RoomRelationViewHolder.friendType,
                         "好友",
                         uid,
                         getUserName(uid)
@@ -697,7 +703,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     postMessages(listOf(
                         RoomRelationMsg(
                             false,
-                            RoomRelationViewHolder.TYPE_ENCOUNTER,
+                            RoomRelationViewHolder.msgType,
                             "",
                             uid,
                             getUserName(uid),
@@ -721,7 +727,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             }
         }
         if (userName.isEmpty()) {
-            UserController.instance.reqUserInfoByUid(uid) {
+            UserController.instance.reqGetUserInfoByUidReq(uid) {
                 if (it != null) {
                     userName = it.nickName
                 }
@@ -793,7 +799,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 ),
                 event.identityCardLevel,
                 guardCount,
-                nickNames
+                nickNames?.toMutableList()
             )
             postMessages(listOf(msg))
         }
@@ -832,7 +838,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                                 ),
                                 event.identityCardLevel,
                                 guardCount,
-                                nickNames
+                                nickNames?.toMutableList()
                             )
                         ))
                     }
@@ -920,8 +926,8 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                         event.channelUserInfo.charmExp,
                         event.channelUserInfo.charmLevelV2
                     ),
-                    guardCount = guardCount,
-                    nickNames = nickNames)
+                    anchorGuardLevel = guardCount,
+                    guardAnchorNameList = nickNames)
                 postMessages(listOf(tipMsg))
             }
         }
@@ -1042,7 +1048,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                         channelFreezeUserInf.targetUser.nickName,
                         channelFreezeUserInf.opUser.nickName
                     )
-                    if (ChannelController.instance.isSweetDateType()) {
+                    if (ChannelController.instance.isSweetDateType) {
                         text = "${channelFreezeUserInf.targetUser.nickName}的行为不符合平台规范，已被抱出房间"
                     }
                     if (text != null) {
@@ -1255,7 +1261,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
 
     @Subscribe
     fun on(info: UuPush.UU_UpdateUpMicQueueInf) {
-        if (info.updateType == MicLineUpViewModel.TYPE_UPDATE) {
+        if (info.updateType == MicLineUpViewModel.getTypeUpdate()) {
             val msg = ResourceHelper.getFormattedString(R.string.line_up_clearall, info.oprName)
             val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
             postMessages(listOf(tipMsg))
@@ -1332,7 +1338,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         SDLog.i(tag, "UU_FinishGuildTaskProgressInf:${inf}")
         // Unknown task ids post nothing. The guild id and guild name fill the user slots, and the
         // last flag is true.
-        TaskController.instance.getTaskMap()[inf.taskId]?.let { task ->
+        TaskController.instance.taskMap[inf.taskId]?.let { task ->
             postMessages(
                 listOf(
                     RoomChatTaskTipMsg(
@@ -1351,7 +1357,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     @Subscribe
     fun on(finishUserTaskProgressInf: UuPush.UU_FinishUserTaskProgressInf) {
         SDLog.i(tag, "finishUserTaskProgressInf:${finishUserTaskProgressInf}")
-        TaskController.instance.getTaskMap()[finishUserTaskProgressInf.taskId]?.let { task ->
+        TaskController.instance.taskMap[finishUserTaskProgressInf.taskId]?.let { task ->
             postMessages(listOf(
                 RoomChatTaskTipMsg(
                     0,
@@ -1406,7 +1412,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         if (info.channelId != ChannelController.instance.channelId) {
             return
         }
-        val tipMsg = RoomChatCollectionTipsMsg(info.channelId)
+        val tipMsg = RoomChatCollectionTipsMsg(info.channelId.toLong())
         postMessages(listOf(tipMsg))
     }
 
@@ -1475,7 +1481,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
 
     @Subscribe
     fun onShowCallDragon(inf: UuPush.UU_CallChannelDragonPush) {
-        if (ChannelController.instance.isSweetDateType()) {
+        if (ChannelController.instance.isSweetDateType) {
             return
         }
 
@@ -1494,7 +1500,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
 
     @Subscribe
     fun onShowFightDragonStatus(inf: UuPush.UU_ChannelDragonStatusChangeInf) {
-        if (ChannelController.instance.isSweetDateType()) {
+        if (ChannelController.instance.isSweetDateType) {
             return
         }
 
@@ -1552,7 +1558,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     }
 
     @Subscribe
-    fun on(info: OP.TeamWarStageChange) {
+    fun on(info: OP.StageEvent) {
         // Stage 0 posts a closed-state war line with an empty uid list and blank info.
         if (info.stage == 0) {
             onMainThread {
@@ -1573,7 +1579,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         // Duplicate or stale stage pushes are dropped before logging, keyed by round id and seq.
         if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_STAGE,
                 info.info.roundId,
-                info.baseInf.seq)
+                info.baseInf.seq.toLong())
         ) {
             return
         }
@@ -1595,15 +1601,8 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         UserInfoStashController.instance.getUserInfoFromCacheOrReq(uidPkList) {
             val msg = RoomWarTipMsg(uidPkList.toMutableList(),
                 infoValue,
-                close = false,
-                prepareFailed = false,
-                isLineUp = true,
-                stage = 1,
-                matchUid = null,
-                preSkip = banSeat,
-                showPunish = false,
-                myDefeat = 0,
-                isImportant = true)
+                isClose = false,
+                oldBanSeat = banSeat)
             postMessages(listOf(msg))
         }
     }
@@ -1615,7 +1614,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     fun on(info: UuPush.UU_TeamWarEndInfoInf) {
         if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_END,
                 info.teamWarInfo.roundId,
-                info.baseInf.seq)
+                info.baseInf.seq.toLong())
         ) {
             return
         }
@@ -1632,15 +1631,8 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         UserInfoStashController.instance.getUserInfoFromCacheOrReq(uidPkList) {
             val msg = RoomWarTipMsg(uidPkList.toMutableList(),
                 info.teamWarInfo,
-                close = false,
-                prepareFailed = false,
-                isLineUp = false,
-                stage = 9,
-                matchUid = null,
-                preSkip = 0,
-                showPunish = false,
-                myDefeat = channelId,
-                isImportant = true)
+                isClose = false,
+                teamId = channelId)
             postMessages(listOf(msg))
         }
 
@@ -1654,7 +1646,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     fun on(info: UuPush.UU_TeamWarDefeatInfoInf) {
         if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_PUNISH,
                 info.teamWarInfo.roundId,
-                info.baseInf.seq)
+                info.baseInf.seq.toLong())
         ) {
             return
         }
@@ -1666,8 +1658,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             val msg = RoomWarTipMsg(mutableListOf(),
                 UuTeamwar.UU_TeamWarInfo(),
                 false,
-                stage = 0,
-                showPunish = true)
+                isPunish = true)
             postMessages(listOf(msg))
         }
 
@@ -1678,7 +1669,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(info: UuPush.UU_ChannelInspireEndInf) {
-        if (ChannelController.instance.isSweetDateType()) {
+        if (ChannelController.instance.isSweetDateType) {
             return
         }
 

@@ -29,21 +29,21 @@ class TeamWarChangeListener(
                 oldBanSeat > 0 && teamWarInfo.banSeat <= 0 -> {
                     liveData.onMainThread {
                         liveData.postMessages(
-                            listOf(RoomWarTipMsg(uidList, inf.info, true))
+                            listOf(RoomWarTipMsg(uidList?.filterIsInstance<Int>() ?: listOf(), inf.info, false, isBackLive = true, oldBanSeat = oldBanSeat))
                         )
                     }
                 }
                 inf.info.status == 2 -> {
                     liveData.onMainThread {
                         liveData.postMessages(
-                            listOf(RoomWarTipMsg(uidList, inf.info, false))
+                            listOf(RoomWarTipMsg(uidList?.filterIsInstance<Int>() ?: listOf(), inf.info, false))
                         )
                     }
                 }
                 inf.info.status == 3 -> {
                     liveData.onMainThread {
                         liveData.postMessages(
-                            listOf(RoomWarTipMsg(uidList, inf.info, false))
+                            listOf(RoomWarTipMsg(uidList?.filterIsInstance<Int>() ?: listOf(), inf.info, false))
                         )
                     }
                     // The state tip is queued 500 ms after the status-3 tip, and only when a buff
@@ -51,7 +51,7 @@ class TeamWarChangeListener(
                     if (teamWarInfo.buffSeat > 0) {
                         liveData.onMainThreadDelay(500) {
                             liveData.postMessages(
-                                listOf(RoomWarTipMsg(uidList, inf.info, false, is_show_state = true))
+                                listOf(RoomWarTipMsg(uidList?.filterIsInstance<Int>() ?: listOf(), inf.info, false, showBuff = true))
                             )
                         }
                     }

@@ -19,7 +19,7 @@ class TeamWarEndListener(
             // The winning team id comes from the constructor, not from inf.
             liveData.onMainThread {
                 liveData.postMessages(
-                    listOf(RoomWarTipMsg(uidList, inf.teamWarInfo, false, winTeamId =teamId))
+                    listOf(RoomWarTipMsg(uidList?.filterIsInstance<Int>() ?: listOf(), inf.teamWarInfo, false, teamId = teamId))
                 )
             }
         }

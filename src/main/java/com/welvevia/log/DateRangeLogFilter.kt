@@ -30,7 +30,7 @@ class DateRangeLogFilter(private val prefix: String, private val startDate: Stri
             // indexOf gives -1 and the date starts at index 0.
             val logDate = name.substring(name.indexOf("_") + 1, end)
             // start compare
-            if (!UploadManager.isEmptyString(logDate) && !UploadManager.isEmptyString(startDate)) {
+            if (!UploadManager.isBlank(logDate) && !UploadManager.isBlank(startDate)) {
                 // An empty bound, or a date that fails to parse, skips this check instead of
                 // rejecting the file.
                 try {
@@ -42,7 +42,7 @@ class DateRangeLogFilter(private val prefix: String, private val startDate: Stri
                 }
             }
             // end compare
-            if (!UploadManager.isEmptyString(logDate) && !UploadManager.isEmptyString(endDate)) {
+            if (!UploadManager.isBlank(logDate) && !UploadManager.isBlank(endDate)) {
                 try {
                     if (format.parse(logDate).after(format.parse(endDate))) { // 迟于上传的日志
                         return false

@@ -46,26 +46,26 @@ internal class HuaweiSignRspHandler(private val smallFileName: String,
                 val token = Md5Utils.getFileMd5(File(filePath))
                 HuaweiUploader.uploadSync(signUrl, file, fileName!!, object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
-                        SDLog.e(UploadManager.TAG, "onFailure bigImage ${e.toString()}")
+                        SDLog.e(UploadManager.tag, "onFailure bigImage ${e.toString()}")
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        SDLog.i(UploadManager.TAG, "response:${response.toString()}")
+                        SDLog.i(UploadManager.tag, "response:${response.toString()}")
                         if (response.code() == 200) {
                             val content = response.body()?.string()
-                            SDLog.i(UploadManager.TAG, "content:${content}")
+                            SDLog.i(UploadManager.tag, "content:${content}")
                             // The ETag comes wrapped in quotes, which are stripped, and the match
                             // ignores case. bigFlag is set only on a 200 with matching digests;
                             // any other outcome leaves it unchanged.
                             val md5 = response.header("ETag")?.replace("\"", "")
                             if (token.equals(md5, true)) {
-                                SDLog.i(UploadManager.TAG, "success:$url")
+                                SDLog.i(UploadManager.tag, "success:$url")
                                 bigFlag.element = true
                             } else {
-                                SDLog.i(UploadManager.TAG, "onResponse fail 文件md5不一致, 本地文件MD5：$token, 上传后的文件MD5: $md5")
+                                SDLog.i(UploadManager.tag, "onResponse fail 文件md5不一致, 本地文件MD5：$token, 上传后的文件MD5: $md5")
                             }
                         } else {
-                            SDLog.i(UploadManager.TAG, "onResponse fail code = ${response.code()}")
+                            SDLog.i(UploadManager.tag, "onResponse fail code = ${response.code()}")
                         }
                     }
                 })
@@ -78,8 +78,7 @@ internal class HuaweiSignRspHandler(private val smallFileName: String,
             // false at that point.
             big.await()
             small.await()
-            onMainThread {
-            }
+            onMainThread(HuaweiResultDispatcher(bigFlag, smallFlag, resultFunc, url))
         }
     }
 

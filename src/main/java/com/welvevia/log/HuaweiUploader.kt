@@ -30,14 +30,14 @@ object HuaweiUploader {
      */
     fun uploadWithHeaders(signUrl: String, file: File, fileName: String, headers: Map<String, String>?, callback: Callback) {
         // Content type comes from the file name, not the file contents.
-        val body = RequestBody.create(UploadManager.getContentType(fileName).toMediaType(), file)
+        val body = RequestBody.create(UploadManager.getMimeType(fileName).toMediaType(), file)
 
         val builder = Request.Builder()
             .url(signUrl)
             .put(body)
         headers?.forEach { builder.addHeader(it.key, it.value) }
         val request = builder.build()
-        Log.i(getTag(), "upload: $request contentType = ${UploadManager.getContentType(fileName)}")
+        Log.i(getTag(), "upload: $request contentType = ${UploadManager.getMimeType(fileName)}")
         // Enqueued asynchronously; the callback runs on an OkHttp worker thread, not the caller's.
         OkHttpUtils.getClient1().newCall(request).enqueue(callback)
     }
@@ -46,12 +46,12 @@ object HuaweiUploader {
      * Blocks the calling thread until the PUT completes, so keep it off the Android main thread.
      */
     fun uploadSync(signUrl: String, file: File, fileName: String, callback: Callback) {
-        val body = RequestBody.create(UploadManager.getContentType(fileName).toMediaType(), file)
+        val body = RequestBody.create(UploadManager.getMimeType(fileName).toMediaType(), file)
         val request = Request.Builder()
             .url(signUrl)
             .put(body)
             .build()
-        Log.i(getTag(), "upload: $request contentType = ${UploadManager.getContentType(fileName)}")
+        Log.i(getTag(), "upload: $request contentType = ${UploadManager.getMimeType(fileName)}")
         val call = OkHttpUtils.getClient1().newCall(request)
         try {
             val response = call.execute()

@@ -52,13 +52,13 @@ class UploadBatch {
      */
     private fun uploadRequest(request: UploadRequest, callback: (List<ResultInfo>) -> Unit) {
         // The returned url string becomes the result; null records nothing.
-        UploadManager.getInstance().uploadFile(
-            request.localPath,
+        UploadManager.getInstance().uploadFileWithSign(
             request.fileName,
-            request.signRsp,
+            request.localPath,
+            request.signRsp!!,
             false,
             null
-        ) { _, s ->
+        ) { _: Boolean, s: String? ->
             addResult(s, request.fileMd5, callback)
         }
     }

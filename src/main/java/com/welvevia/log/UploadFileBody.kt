@@ -29,12 +29,12 @@ suspend fun uploadFileBody(remoteFilePath: String, localFilePath : String, isDel
                 if (isDelete) {
                     File(localFilePath).delete()
                 }
-                SDLog.e(UploadManager.getTag(), "onFailure $e")
+                SDLog.e(UploadManager.tag, "onFailure $e")
                 resultFunc.invoke(null)
             }
 
             override fun onResponse(call: Call, response: Response) {
-                SDLog.i(UploadManager.getTag(), "response:$response")
+                SDLog.i(UploadManager.tag, "response:$response")
                 // The file is deleted before the status check, so it is removed on failure as well
                 // as success.
                 if (isDelete) {
@@ -43,21 +43,21 @@ suspend fun uploadFileBody(remoteFilePath: String, localFilePath : String, isDel
                 // Any other code, including other 2xx codes, counts as failure.
                 if (response.code() == 200) {
                     val content = response.body()?.string()
-                    SDLog.i(UploadManager.getTag(), "content:$content")
+                    SDLog.i(UploadManager.tag, "content:$content")
                     // Compare the uploaded object's ETag with the local file's MD5
                     val remoteFileMd5 = response.header("ETag")?.replace("\"", "")
                     // ETag arrives quoted, e.g. "\"ab12\"" becomes "ab12". The case is ignored
                     // because hex digits may differ in case.
                     if (localMd5.equals(remoteFileMd5, ignoreCase = true)) {
-                        SDLog.i(UploadManager.getTag(), "success")
+                        SDLog.i(UploadManager.tag, "success")
                         ToastUtils.showToast("上传华为云成功")
                         resultFunc.invoke(remoteFilePath)
                     } else {
-                        SDLog.i(UploadManager.getTag(), "onResponse fail 文件md5不一致, 本地文件MD5：$localMd5, 上传后的文件MD5: $remoteFileMd5")
+                        SDLog.i(UploadManager.tag, "onResponse fail 文件md5不一致, 本地文件MD5：$localMd5, 上传后的文件MD5: $remoteFileMd5")
                         resultFunc.invoke(null)
                     }
                 } else {
-                    SDLog.i(UploadManager.getTag(), "onResponse fail code = ${response.code()}")
+                    SDLog.i(UploadManager.tag, "onResponse fail code = ${response.code()}")
                     resultFunc.invoke(null)
                 }
             }

@@ -43,7 +43,7 @@ internal class UploadFileSignHandler(private val uploadManager: UploadManager,
                     && uploadFileType != UploadManager.UploadFileType.LocalMusic)
             // The Ref elements are read when the sign arrives, so any value stored in them before
             // then is used.
-            uploadManager.uploadWithSign(remoteFilePath.element, localFilePath, uuSign, removeWaterMark, imgOperations.element) { success, url ->
+            uploadManager.uploadFileWithSign(remoteFilePath.element, localFilePath, uuSign, removeWaterMark, imgOperations.element) { success: Boolean, url: String? ->
                 if (success) {
                     // Only this type gets JSON back, holding the URL and 0 when cloudServerType
                     // equals statusNone, otherwise 1. Every other type gets the bare URL.

@@ -17,6 +17,7 @@ import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.util.FileUtils
 import com.rennonix.happy.hclibrary.base.util.Md5Utils
+import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import com.rennonix.happy.hclibrary.base.util.ZipUtils
 import com.rennonix.happy.hclibrary.base.view.ValueHolder
 import com.rennonix.happy.hclibrary.base.view.launchMain
@@ -28,6 +29,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 class UploadManager {
     /**
@@ -73,6 +75,12 @@ class UploadManager {
         @Volatile
         private var instance: UploadManager? = null
         private var TAG = "UploadManager"
+
+        val tag: String
+            get() = TAG
+
+        @JvmStatic
+        fun getInstance(): UploadManager = getInstance2()
 
         fun getInstance2(): UploadManager {
             return instance ?: synchronized(this) {
@@ -368,7 +376,7 @@ class UploadManager {
         }
         // With no range, only the last element after sorting is taken, plus one companion file
         // found below.
-        fileList.sortWith(LastModifiedComparator())
+        fileList.sortWith(LastModifiedComparator)
         val lastXlog = fileList[fileList.size - 1]
         files.add(lastXlog.absolutePath)
 
@@ -381,7 +389,7 @@ class UploadManager {
             // 目录为空或无权限
             return
         }
-        logList.sortWith(LastModifiedComparatorAlt())
+        logList.sortWith(LastModifiedComparatorAlt)
         val last = logList[logList.size - 1]
         files.add(last.absolutePath)
     }
@@ -434,7 +442,7 @@ class UploadManager {
             val md5 = Md5Utils.getFileMd5(File(FilePath))
             HuaweiUploader.uploadWithHeaders(
                 url, file, HostUrl!!, null,
-                UploadResponseCallback(uploadMarkDown, FilePath, resultFunc, md5, tmpUrl, HostUrl)
+                UploadResponseCallback(uploadMarkDown, FilePath!!, resultFunc, md5, tmpUrl, HostUrl)
             )
             return
         }
@@ -464,7 +472,7 @@ class UploadManager {
             huaweiImgName!!,
             2,
             "image/jpeg",
-            HuaweiDealWithCallback(huaweiImgName, FilePath, url, file, HostUrl, tmpUrl, resultFunc)
+            HuaweiSignRspHandler(huaweiImgName, FilePath, url, file, HostUrl, tmpUrl, Ref.BooleanRef(), Ref.BooleanRef(), resultFunc).let { handler -> { rsp: UuAccount.UU_GetUploadSignRsp? -> handler(rsp); Unit } }
         )
     }
 
@@ -721,7 +729,7 @@ class UploadManager {
             }
             UploadFileType.IM_IMG -> {
                 // MD5 of the uid string. A null user hashes the text "null".
-                val md5 = Md5Utils.getStringMd5(UserController.getInstance().userInfo?.uid.toString())
+                val md5 = Md5Utils2.md5(UserController.getInstance().userInfo?.uid.toString())
                 val nameFile =
                     "$md5${UUID.randomUUID()}${(if (TextUtils.isEmpty(ext)) HcConstants.jpgExt else ext)}"
                 val smallName = "/${HcConstants.imChatSmallDir}${nameFile}"
@@ -730,7 +738,7 @@ class UploadManager {
                 "${HcConstants.imChatBigDir}${nameFile}"
             }
             UploadFileType.CHANNEL_MSG_IMG -> {
-                val md5 = Md5Utils.getStringMd5(UserController.getInstance().userInfo?.uid.toString())
+                val md5 = Md5Utils2.md5(UserController.getInstance().userInfo?.uid.toString())
                 val nameFile =
                     "$md5${UUID.randomUUID()}${(if (TextUtils.isEmpty(ext)) HcConstants.jpgExt else ext)}"
                 val smallName = "/${HcConstants.channelChatSmallDir}${nameFile}"
@@ -783,7 +791,8 @@ class UploadManager {
                 fileName,
                 if (!TextUtils.isEmpty(scaleRule)) 2 else 0,
                 getMimeType(fileName),
-                UploadFileCallback(this, fileName, localFilePath, uploadFileType, scaleRule, resultFunc)
+                UploadFileSignHandler(this, Ref.ObjectRef<String>().apply { element = fileName }, localFilePath, uploadFileType,
+                    Ref.ObjectRef<String>().apply { element = scaleRule }) { resultFunc(it ?: "") }.let { handler -> { rsp: UuAccount.UU_GetUploadSignRsp? -> handler(rsp); Unit } }
             )
     }
 
@@ -793,7 +802,25 @@ class UploadManager {
         uploadMarkDown: Boolean,
         resultFunc: (String?) -> Unit
     ) {
-        launchMain(UploadFileSuspend(remoteFilePath, localFilePath, uploadMarkDown, resultFunc))
+        launchMain { uploadFileBody(remoteFilePath, localFilePath, uploadMarkDown, resultFunc) }
+    }
+
+    /**
+     * Uploads [localPath] under the object name [remoteName] (the caller chose the folder); when
+     * [deleteLocal] the local file is removed once the upload ended. [resultFunc] gets the url
+     * (null/empty: failed).
+     */
+    fun uploadImage(remoteName: String, localPath: String, deleteLocal: Boolean, resultFunc: (String?) -> Unit) {
+        uploadFile(remoteName, localPath, false) { url ->
+            if (deleteLocal) {
+                try {
+                    File(localPath).delete()
+                } catch (e: Exception) {
+                    SDLog.e(TAG, e)
+                }
+            }
+            resultFunc(url)
+        }
     }
 
     /**

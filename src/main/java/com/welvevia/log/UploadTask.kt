@@ -7,7 +7,7 @@ import com.welvevia.utils.AnonymousServerUtil
 import com.welvevia.utils.DeviceUtils
 import com.welvevia.utils.ToastUtils
 import com.rennonix.UU.model.proto.nano.UuAccount
-import com.rennonix.happy.hclibrary.BuildConfig
+import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.view.ValueHolder
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.FeatureFlags
@@ -37,7 +37,7 @@ class UploadTask(
         val fileNameDir = format2.format(Date())
         // The category is empty when none of the env flags equals 2, which leaves "android//" in
         // the key.
-        val category = if (2 == BuildConfig.ENV_DEBUG) "debug" else if (2 == BuildConfig.ENV_GRAY) "gray" else if (2 == BuildConfig.ENV_PRODUCT) "product" else ""
+        val category = if (TtConfig.isTierInner()) "debug" else if (TtConfig.isTierGray()) "gray" else if (TtConfig.isTierProduct()) "product" else ""
         val loginUser = UserController.getInstance().userInfo
         // Logged-in users are identified by imId, everyone else by device id.
         val id = loginUser?.imId?.toString() ?: DeviceUtils.resolveDeviceId(true)
@@ -47,7 +47,7 @@ class UploadTask(
         val key = "welvevia" + "/" + "android" + "/" + category + "/" + fileNameDir + "/" + id + "/" + id + "-" + fileName
         // The signature request carries the key and its MD5, and the same key string is reused for
         // the upload below.
-        UserController.getInstance().reqGetUploadSignReq(key, 1, UploadManager.computeMd5(key)) { rsp ->
+        UserController.getInstance().reqGetUploadSignReq(key, 1, UploadManager.getMimeType(key)) { rsp ->
             val patchRedirectResult0 = PatchProxy.proxy(arrayOf<Any?>(rsp), this as Any?, changeQuickRedirect, false, 17810, arrayOf<Class<*>>(UuAccount.UU_GetUploadSignRsp::class.java), Void.TYPE)
             if (patchRedirectResult0.isSupported) {
                 return@reqGetUploadSignReq
@@ -59,10 +59,10 @@ class UploadTask(
                 if (FeatureFlags.shouldDelayUpload()) {
                     Thread.sleep(5000L)
                 }
-                manager.uploadWithSignature(key, value, rsp, true, "") { success, url ->
+                manager.uploadFileWithSign(key, getValue(), rsp, true, "") { success: Boolean, url: String? ->
                     val patchRedirectResult1 = PatchProxy.proxy(arrayOf<Any?>((if (success) 1 else 0).toByte(), url), this as Any?, changeQuickRedirect, false, 17811, arrayOf<Class<*>>(Boolean::class.javaPrimitiveType!!, String::class.java), Void.TYPE)
                     if (patchRedirectResult1.isSupported) {
-                        return@uploadWithSignature
+                        return@uploadFileWithSign
                     }
                     SDLog.i(UploadManager.tag, "result:$success,url:$url")
                     if (success) {
@@ -72,7 +72,7 @@ class UploadTask(
                         if (!SocketConnectionHandler.get().hasLogined) {
                             AnonymousServerUtil.initAnonymousServer()
                             // url!! relies on a successful upload always supplying a URL.
-                            AnonymousServer.get().submitFeedBackAnonymous(1, url!!, content, manager.appVersionName, "", contact) { code, message ->
+                            AnonymousServer.get().submitFeedBackAnonymous(1, url!!, content, manager.getAppVersionName(), "", contact) { code, message ->
                                 val patchRedirectResult12 = PatchProxy.proxy(arrayOf<Any?>(code, message), this as Any?, changeQuickRedirect, false, 17812, arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, String::class.java), Void.TYPE)
                                 if (patchRedirectResult12.isSupported) {
                                     return@submitFeedBackAnonymous
@@ -88,7 +88,7 @@ class UploadTask(
                                 }
                             }
                         } else {
-                            UniversalInterface.get().submitFeedbackinfo(UserController.getInstance().userInfo?.nickName!!, 1, url!!, content, manager.appVersionName, contact) { code, message ->
+                            UniversalInterface.get().submitFeedbackinfo(UserController.getInstance().userInfo?.nickName!!, 1, url!!, content, manager.getAppVersionName(), contact) { code, message ->
                                 val patchRedirectResult13 = PatchProxy.proxy(arrayOf<Any?>(code, message), this as Any?, changeQuickRedirect, false, 17813, arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, String::class.java), Void.TYPE)
                                 if (patchRedirectResult13.isSupported) {
                                     return@submitFeedbackinfo

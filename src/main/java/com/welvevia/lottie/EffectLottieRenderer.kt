@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 // elements: List<LottieImageInfo>?
 internal suspend fun EffectLottieRenderer(suspendCoroutine: CancellableContinuation<Boolean>, context: Context        , url: String, viewGroup: ViewGroup?        , isRemove: Boolean, task: Task?) {
     // The URL is given a host before loading.
-    val elements = LottieManager.loader.loadCompositionList(context, addHost(url))
+    val elements = LottieManager.loader.loadCompositionList(context, addHost(url))?.toMutableList()
     // Sorting by z-index before adding views sets stacking order, since later children draw on
     // top.
     elements?.apply { if (this.size > 1) this.sortWith(ZIndexComparator()) }
@@ -49,7 +49,7 @@ internal suspend fun EffectLottieRenderer(suspendCoroutine: CancellableContinuat
                 val runTask = task ?: Task.create()
                 // Uses the first element's duration after sorting; this clears every child of
                 // viewGroup, not only these views.
-                runTask.schedule(elements[0].duration) {
+                runTask.schedule(elements[0].duration.toLong()) {
                     viewGroup?.removeAllViews()
                     if (suspendCoroutine.isActive) {
                         suspendCoroutine.resume(false)

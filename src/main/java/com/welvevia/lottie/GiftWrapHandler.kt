@@ -3,7 +3,6 @@ package com.welvevia.lottie
 import com.welvevia.widget.AnimationTipQueue
 import com.welvevia.widget.TipDisplay
 import com.welvevia.widget.ValueHolder
-import com.rennonix.happy.hclibrary.base.callback.ICallback
 
 class GiftWrapHandler(tipDisplay: TipDisplay<NormalGiftWrap, *>) : AnimationTipQueue<NormalGiftWrap>(tipDisplay) {
 
@@ -18,10 +17,10 @@ class GiftWrapHandler(tipDisplay: TipDisplay<NormalGiftWrap, *>) : AnimationTipQ
         // Wraps a gift so that it is shown through the tip display and reports back when done.
         fun wrap(giftWrap: NormalGiftWrap): ValueHolder<NormalGiftWrap> {
             return object : ValueHolder<NormalGiftWrap>(giftWrap) {
-                override fun load(tipDisplay: TipDisplay<NormalGiftWrap, *>?, iCallback: ICallback<*>?) {
+                override fun load(tipDisplay: TipDisplay<NormalGiftWrap, *>?, iCallback: com.rennonix.happy.hclibrary.base.view.ValueHolder<*>?) {
                     // With a null tipDisplay nothing is shown and iCallback is never invoked.
                     tipDisplay?.show3(giftWrap) {
-                        iCallback?.onCallback()
+                        iCallback?.load()
                     }
                 }
             }

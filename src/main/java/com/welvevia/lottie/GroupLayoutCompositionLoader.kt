@@ -52,7 +52,7 @@ class GroupLayoutCompositionLoader(private val fileManager: FileManager, private
                             SDLog.d("LottieManager", "addListener resume url:$fileUrl")
                             resumed = true
                             if (suspendCoroutine.isActive) {
-                                suspendCoroutine.resume(GroupLayoutHolder(LottieManager.build(it, imagesDirectory, context, "", fileUrl), groupJson.list))
+                                suspendCoroutine.resume(GroupLayoutHolder(LottieManager.LottieResultBuilder.build(it, imagesDirectory, context, "", fileUrl), groupJson.list))
                             }
                         }
                         .addFailureListener {

@@ -52,7 +52,7 @@ suspend inline fun loadCompositionLambda(
             )
         } else {
             val fileAbsolutePath =
-                ImageFileCache.instance.getImageFile(fileUrl)
+                ImageFileCache.getImageFile(fileUrl)
                     .absolutePath
             // Recorded missing paths are matched by substring, so every entry that contains this
             // file's path is cleared at once.
@@ -203,7 +203,7 @@ suspend inline fun loadCompositionLambda(
                                 composition,
                                 null,
                                 context,
-                                AppHelper.replaceLottieAnimationUrl(fileUrl, "/"),
+                                fileUrl.substringBeforeLast("/", ""),
                                 fileUrl
                             )
                         suspendCoroutine.resume(bundle)
@@ -252,7 +252,7 @@ suspend inline fun loadCompositionLambda(
                             composition,
                             null,
                             context,
-                            AppHelper.replaceLottieAnimationUrl(fileUrl, "/"),
+                            fileUrl.substringBeforeLast("/", ""),
                             fileUrl
                         )
                     suspendCoroutine.resume(bundle)

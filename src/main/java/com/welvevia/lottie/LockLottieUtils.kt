@@ -21,6 +21,10 @@ class LockLottieUtils {
 
         val tag = "LockLottieUtils"
         val mutex = Mutex()
+
+        /** The shared lock (same as mutex). */
+        @JvmName("mutexOf")
+        fun getMutex(): Mutex = mutex
         /**
          * Runs under the shared mutex, so only one lookup runs at a time. The continuation is
          * resumed once, and only while active, returning ValueWrapper(Unit); otherwise

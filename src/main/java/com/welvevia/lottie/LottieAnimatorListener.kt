@@ -1,6 +1,6 @@
 package com.welvevia.lottie
 
-import com.rennonix.happy.hclibrary.common.event.ValueHolder
+import com.rennonix.happy.hclibrary.base.view.ValueHolder
 import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import android.animation.Animator
 import android.os.Handler

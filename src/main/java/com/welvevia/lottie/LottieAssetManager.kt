@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.welvevia.base.doIOLaunch
 import com.welvevia.lottie.keepJson.LottieJson
 import com.rennonix.happy.hclibrary.base.util.logException
-import com.rennonix.happy.hclibrary.common.L
 import com.rennonix.happy.hclibrary.common.SDLog
 import java.io.InputStream
 import kotlin.coroutines.resume
@@ -40,7 +39,7 @@ class LottieAssetManager {
                     // Entries whose composition fails to load are dropped, so the result keeps
                     // list order but may be shorter than the list.
                     loadComposition(context, "$originalPath/${it.packageName}/data.json")?.let { bundle ->
-                        result.add(LottieEffectConfig(it, bundle, originalPath = originalPath, totalTime = lottieJson.totalTime))
+                        result.add(LottieEffectConfig(it, bundle, null, lottieJson.totalTime, originalPath))
                     }
                 }
                 callback(result)
@@ -76,7 +75,7 @@ class LottieAssetManager {
                         SDLog.d("LottieManager", "addListener resume url:$url")
                         ref = true
                         if (cont.isActive) {
-                            cont.resume(LottieManager.createBundle(composition, context = context, filePath = L.replaceLottieAnimationUrl(url, "/"), url = url))
+                            cont.resume(LottieManager.createBundle(composition, null, context, url.substringBeforeLast("/", ""), url))
                         }
                     }
                     .addFailureListener {
@@ -94,7 +93,7 @@ class LottieAssetManager {
         private fun readLottieJson(cont: CancellableContinuation<List<LottieEffectConfig>?>, context: Context, fileUrl: String) {
             try {
                 val ins = context.assets.open(fileUrl)
-                val json = Gson().fromJson(StreamUtil.readStream(ins), LottieJson::class.java)
+                val json = Gson().fromJson(LottieUtils.readStream(ins), LottieJson::class.java)
                 SDLog.i(TAG, "lottieJson:$json")
                 // For example, "effects/a/package.json" becomes "effects/a", the base for
                 // "effects/a/<packageName>/data.json".

@@ -38,8 +38,8 @@ suspend inline fun <T> FileManager.findOrCacheLottie(
             /**
              * 缓存下来的动画首先找json文件。同时把image目录也搞出来备用
              */
-            val jsonM =fileD.findFileByName(".json")
-            val imageM =fileD.getImagesDirectory()
+            val jsonM = findFileByName(fileD, ".json")
+            val imageM = getImagesDirectory(fileD)
             val jsonF:FileInputStream? = try{
                 // If findFileByName gives null, the !! throws. The catch below then resumes with
                 // null instead of hanging the caller.

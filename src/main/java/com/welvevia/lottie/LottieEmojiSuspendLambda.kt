@@ -2,7 +2,7 @@ package com.welvevia.lottie
 
 import android.content.Context
 import com.welvevia.controller.MetaDataController
-import com.rennonix.happy.hclibrary.base.view.ICallback
+import com.rennonix.happy.hclibrary.base.view.ValueHolder
 import kotlinx.coroutines.CoroutineScope
 import java.util.Random
 
@@ -12,14 +12,14 @@ import java.util.Random
 private suspend inline fun CoroutineScope.lottieEmoji(
     context: Context,
     hcLottieView: MyLottieAnimationView,
-    iCallback: ICallback,
+    iCallback: ValueHolder<*>?,
     emotionId: Int
 ) {
     // Every emotionId plays the same fixed animation file.
-    LottieUtils.loadAnimation(context,
+    loadLottieFile(context,
         "app_animation_60001/data.json",
-        hcLottieView,
-        iCallback)
+        iCallback,
+        hcLottieView)
     MetaDataController.instance.getEmojiInfoByIdFromCache(emotionId)?.run {
         Random().nextInt(26)
     }

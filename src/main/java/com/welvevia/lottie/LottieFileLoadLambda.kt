@@ -1,6 +1,6 @@
 package com.welvevia.lottie
 
-import com.rennonix.happy.hclibrary.common.event.ValueHolder
+import com.rennonix.happy.hclibrary.base.view.ValueHolder
 import android.content.Context
 import android.os.Handler
 import android.os.Looper

@@ -50,7 +50,7 @@ private class LottieLoadContinuation(
                         return
                     }
                     // Resumes later from the callback, not when load returns.
-                    LottieUtils.LottieViewHelper.loadComposition(context, lottieJson, dirPath) {
+                    LottieUtils.LottieViewHelper.resolveImages(context, lottieJson, dirPath) {
                         // Resuming only while active avoids resuming a continuation that was
                         // cancelled or already resumed.
                         if (suspendCoroutine.isActive) {

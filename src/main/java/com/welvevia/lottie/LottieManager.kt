@@ -11,8 +11,11 @@ import com.airbnb.lottie.LottieListener
 import com.talsavia.tt.universal.asyncCommonPool
 import com.rennonix.happy.hclibrary.base.FileManager
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
+import com.rennonix.happy.hclibrary.base.view.launchIO
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.common.box.Box
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
@@ -25,7 +28,46 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * failure paths resume with null instead of throwing.
  */
 class LottieManager {
+
+    /** Outcome of LottieManager.load (called on the main thread). */
+    interface LottieCallback {
+        fun onLoadSuccess()
+        fun onLoadFailed()
+    }
+
     companion object loader {
+
+        private val groupBundles = java.util.concurrent.ConcurrentHashMap<LottieUtils.LottieGroup, LottieBundle>()
+
+        /**
+         * Loads the animation of [group] (downloaded once, see loadBundle) and keeps it for get;
+         * [callback] hears how it went. A group already held answers at once.
+         */
+        fun load(group: LottieUtils.LottieGroup, callback: LottieCallback?) {
+            if (groupBundles.containsKey(group)) {
+                callback?.onLoadSuccess()
+                return
+            }
+            launchIO {
+                val bundle = try {
+                    loadBundle(com.welvevia.utils.addHost(group.path))
+                } catch (e: Exception) {
+                    SDLog.e(TAG, e)
+                    null
+                }
+                if (bundle != null) groupBundles[group] = bundle
+                onMainThread {
+                    if (bundle != null) callback?.onLoadSuccess() else callback?.onLoadFailed()
+                }
+            }
+        }
+
+        /** The animation of [group] when load brought it in, else null (and a load is started). */
+        fun get(group: LottieUtils.LottieGroup): LottieBundle? =
+            groupBundles[group] ?: run {
+                load(group, null)
+                null
+            }
 
         /**
          * The nested delegate classes log under this same tag.
@@ -121,7 +163,7 @@ class LottieManager {
             fileName: String,
             isLottie: Boolean // 是lottie文件就是true，mp4就是false
         ) = suspendCancellableCoroutine<LottieBundle?> { cont ->
-            val fileManager = BoxHelper.Box.get3(FileManager::class.java)
+            val fileManager = Box.get3(FileManager::class.java)
             // With no FileManager available, the call resolves to null at once and starts no
             // background work.
             if (fileManager == null) {
@@ -150,7 +192,7 @@ class LottieManager {
                                 // A fresh FileManager lookup that may yield null. The result is
                                 // passed on to unZip unchanged.
                                 val testFile =
-                                    BoxHelper.Box.get3(FileManager::class.java)?.loadWithCallLogic(fileTemp.absolutePath)
+                                    Box.get3(FileManager::class.java)?.loadWithCallLogic(fileTemp.absolutePath)
                                 ZipUtil.unZip(context, testFile, fileName, isLottie) { dir, err ->
                                     dir?.let {
                                         asyncCommonPool {
@@ -193,7 +235,7 @@ class LottieManager {
             fileUrl: String,
             isLottie: Boolean
         ) = suspendCancellableCoroutine<LottieBundle?> { cont ->
-            val fileManager = BoxHelper.Box.get3(FileManager::class.java)
+            val fileManager = Box.get3(FileManager::class.java)
             if (fileManager == null) {
                 if (cont.isActive) {
                     cont.resume(null)
@@ -260,7 +302,7 @@ class LottieManager {
             isLottie: Boolean
         ) = suspendCancellableCoroutine<LottieBundle?> { cont ->
             val fileManager =
-                BoxHelper.Box.get3(FileManager::class.java)
+                Box.get3(FileManager::class.java)
             if (fileManager == null) {
                 if (cont.isActive) {
                     cont.resume(null)
@@ -285,7 +327,7 @@ class LottieManager {
                                     asyncCommonPool {
                                         val lottieAssetBundle = loadFromDirectoryAndUrl(
                                             context,
-                                            lottieTempDir?.absolutePath ?: "",
+                                            (lottieTempDir?.absolutePath ?: "") + File.separator,
                                             fileUrl
                                         )
                                         lottieAssetBundle?.apply {
@@ -425,96 +467,41 @@ class LottieManager {
         suspend fun loadCompositionList(
             context: Context,
             fileName: String
-        ) = suspendCancellableCoroutine<List<LottieBundle>?> { cont ->
-            val fileManager = BoxHelper.Box.get3(FileManager::class.java)
+        ) = suspendCancellableCoroutine<List<LottieEffectParams>?> { cont ->
+            val fileManager = Box.get3(FileManager::class.java)
             if (fileManager == null) {
                 if (cont.isActive) {
                     cont.resume(null)
                 }
             } else {
-                asyncCommonPool {
-                    fileManager.getLottieFile(
-                        true,
-                        fileName,
-                        fileName.HZ()
-                    )
-                    {
-                        // it 需要下载
-                        if (it == null) {
-                            // The list variant never downloads. A fileName that is not stored
-                            // locally simply resolves to null.
-                            cont.resume(null)
-                        } else {
-                            asyncCommonPool {
-
-                                ZipUtil.unZip(
-                                    context,
-                                    it,
-                                    fileName,
-                                    true
-                                ) { dir, error ->
-                                    dir?.apply {
-                                        SDLog.i(TAG, "loadCompositionList loadDirectory")
-                                        // absolutePath has no trailing separator here.
-                                        // loadDirectory builds its file names from it by
-                                        // concatenation.
-                                        loadDirectory(context, absolutePath, fileName) {
-                                            cont.resume(it)
-                                        }
-                                    } ?: kotlin.run {
-                                        cont.resume(null)
-                                    }
-                                }
-                            }
-                        }
-                    }
+                // The package (a zip with package.json and one directory per layer) is fetched,
+                // unpacked and read into one LottieEffectParams per layer, sorted by key.
+                launchIO {
+                    LoadMutiLottieSuspend(fileManager, cont, fileName, context).invokeSuspend()
                 }
             }
         }
 
+        /**
+         * As loadCompositionList; the package is downloaded first when it isn't on the device.
+         */
         suspend fun loadDownloadedList(
             context: Context,
             fileName: String
-        ) = suspendCancellableCoroutine<List<LottieBundle>?> { cont ->
-            val fileManager = BoxHelper.Box.get3(FileManager::class.java)
-            if (fileManager == null) {
-                if (cont.isActive) {
-                    cont.resume(null)
-                }
-            } else {
-                asyncCommonPool {
-                    fileManager.checkFileOrDownloadIfNotExist(
-                        context,
-                        fileName
-                    )
-                    { isReady, files ->
-                        if (isReady && files?.get(0) != null) {
-                            val temp = files.get(0)
-                            asyncCommonPool {
-                                ZipUtil.unZip(
-                                    context,
-                                    temp,
-                                    fileName,
-                                    true
-                                ) { dir, _ ->
-                                    dir?.apply {
-                                        SDLog.i(TAG, "loadDownloadedList loadDirectory")
-                                        loadDirectory(context, absolutePath, fileName) {
-                                            cont.resume(it)
-                                        }
-                                    } ?: kotlin.run {
-                                        cont.resume(null)
-                                    }
-                                }
-                            }
-                        } else {
-                            cont.resume(null)
-                        }
-                    }
-                }
+        ): List<LottieEffectParams>? = loadCompositionList(context, fileName)
 
-            }
-        }
+        /** The lottie package (zip) at [url], downloaded and unpacked when needed. */
+        suspend fun loadBundle(url: String): LottieBundle? = loadFromUrl(AppHelper.getContext(), url, true)
+
+        suspend fun loadLottie(context: Context, url: String, isLottie: Boolean): LottieBundle? =
+            loadFromUrl(context, url, isLottie)
+
+        suspend fun loadFileManagerItem(context: Context, url: String, isLottie: Boolean): LottieBundle? =
+            loadFromUrl(context, url, isLottie)
+
+        /** The layered effect package at [url] (see loadCompositionList). */
+        suspend fun loadAnimationByUrl(context: Context, url: String): List<LottieEffectParams>? =
+            loadCompositionList(context, url)
 
         /**
          * Every bundle built here draws its images through an AssetBitmapDelegate that reads from
@@ -568,7 +555,7 @@ class LottieManager {
                         composition.markers.forEach {
                             list.add(
                                 createBundle(
-                                    LottieCompositionFactory.clone(
+                                    LottieSegments.clone(
                                         composition,
                                         it.startFrame.toInt(),
                                         (it.startFrame + it.durationFrames).toInt()
@@ -591,7 +578,7 @@ class LottieManager {
         }
 
         suspend fun resolveFileName(fileName: String) = suspendCancellableCoroutine<String?> { cont ->
-            val fileManager = BoxHelper.Box.get3(FileManager::class.java)
+            val fileManager = Box.get3(FileManager::class.java)
             asyncCommonPool {
 
 
@@ -651,9 +638,9 @@ class LottieManager {
         suspend fun queryDownloadState(
             context: Context,
             fileName: String
-        ) = suspendCancellableCoroutine<LottieDownloadState?> { cont ->
+        ) = suspendCancellableCoroutine<MagicHolder?> { cont ->
             val fileManager =
-                BoxHelper.Box.get3(FileManager::class.java)
+                Box.get3(FileManager::class.java)
             if (fileManager == null) {
                 if (cont.isActive) {
                     cont.resume(null)
@@ -673,20 +660,34 @@ class LottieManager {
                                 fileManager.LOTTIE_DMR_ID
                             )
                             { isSuccess, fileTemp ->
-                                cont.resume(
-                                    fileManager.createDownloadState(
-                                        isSuccess,
-                                        fileTemp
-                                    )
-                                )
                                 sdLogDebug(TAG, "loadFromDirectory down-5")
+                                resumeWithPackage(context, fileManager.createDownloadState(isSuccess, fileTemp), fileName, cont)
                             }
                         } else {
                             sdLogDebug(TAG, "loadFromDirectory down-6")
-                            cont.resume(fileManager.createDownloadState(true, file))
+                            resumeWithPackage(context, fileManager.createDownloadState(true, file), fileName, cont)
                         }
                     }
 
+                }
+            }
+        }
+
+        /** Unpacks the package [state] found and resumes [cont] with it loaded (null when that fails). */
+        private fun resumeWithPackage(
+            context: Context,
+            state: LottieDownloadState,
+            fileName: String,
+            cont: kotlinx.coroutines.CancellableContinuation<MagicHolder?>
+        ) {
+            if (!state.isReady) {
+                if (cont.isActive) cont.resume(null)
+                return
+            }
+            ZipUtil.unZip(context, state.file, fileName, true) { dir, _ ->
+                asyncCommonPool {
+                    val bundle = dir?.let { loadFromDirectory(context, it.absolutePath + File.separator) }
+                    if (cont.isActive) cont.resume(bundle?.let { MagicHolder(it, fileName, null) })
                 }
             }
         }
@@ -724,7 +725,7 @@ class LottieManager {
         val assetFilePath: String,
         val fileUrl: String
     ) : ImageAssetDelegate {
-        private val fileManager = BoxHelper.Box.get3(FileManager::class.java)
+        private val fileManager = Box.get3(FileManager::class.java)
 
         override fun fetchBitmap(asset: LottieImageAsset): Bitmap? {
             // With no lottieFile but a non-empty assetFilePath, the image path is built from
@@ -757,7 +758,7 @@ class LottieManager {
         private val context: Context,
         private val fileUrl: String
     ) : ImageAssetDelegate {
-        private val fileManager = BoxHelper.Box.get3(FileManager::class.java)
+        private val fileManager = Box.get3(FileManager::class.java)
 
         override fun fetchBitmap(asset: LottieImageAsset): Bitmap? {
             // Only asset names containing "img_res_col" can be replaced. The first map key that
@@ -800,7 +801,7 @@ class LottieManager {
             bitmapMap = map
         }
 
-        private val fileManager = BoxHelper.Box.get3(FileManager::class.java)
+        private val fileManager = Box.get3(FileManager::class.java)
 
         /**
          * This drops the bitmap references on the tracked assets and forgets them. Assets loaded

@@ -3,7 +3,8 @@ package com.welvevia.lottie
 import android.animation.Animator
 import android.content.Context
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.withShown
+import android.graphics.Bitmap
+import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 //region lottieReplace
@@ -12,7 +13,7 @@ private suspend inline fun CoroutineScope.lottieReplace(
     animationView: MyLottieAnimationView,
     context: Context,
     fileUrl: String,
-    replaceMap: Map<*, *>,
+    replaceMap: Map<String, () -> Bitmap>,
     repeatCount: Int
 ) {
     if (!reset && animationView.isAnimating) return
@@ -23,21 +24,21 @@ private suspend inline fun CoroutineScope.lottieReplace(
             // Checked again on the main thread, because the view may have started playing while
             // the file loaded.
             if (animationView.isAnimating) return@onMainThread
-            withShown(animationView)
-            // Throws ClassCastException if the loaded delegate is not a MyImageAssetDelegate.
-            val assetDelegate = it.delegate as LottieManager.MyImageAssetDelegate
-            val cachedDelegate = LottieManager.CachedImageAssetDelegate(
+            animationView.visibility = View.VISIBLE
+            // Throws ClassCastException if the loaded delegate is not an AssetBitmapDelegate.
+            val assetDelegate = it.delegate as LottieManager.AssetBitmapDelegate
+            val cachedDelegate = LottieManager.CachedAssetDelegate(
+                assetDelegate.lottieFile,
                 assetDelegate.context,
-                assetDelegate.fileDir,
-                assetDelegate.imagesFolder,
-                assetDelegate.assets
+                assetDelegate.assetFilePath,
+                assetDelegate.fileUrl
             ).apply {
                 // Supplies this call's replacement bitmaps through a new delegate built from the
                 // loaded delegate's settings.
-                bitmapMap = replaceMap
+                setBitmapMap(replaceMap)
             }
 
-            animationView.imageAssetDelegate = cachedDelegate
+            animationView.setImageAssetDelegate(cachedDelegate)
             animationView.setComposition(it.composition!!)
             animationView.repeatCount = repeatCount
             animationView.playAnimation()

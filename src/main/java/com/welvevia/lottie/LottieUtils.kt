@@ -15,12 +15,14 @@ import com.welvevia.lottie.keepJson.LottieGravity
 import com.welvevia.lottie.keepJson.LottieJson
 import com.welvevia.lottie.keepJson.ReplaceItem
 import com.welvevia.utils.BitmapUtils
+import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.updateBitmapEx
 import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.ResultCallback
 import com.rennonix.happy.hclibrary.base.view.asyncIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
 import java.io.IOException
@@ -33,6 +35,15 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class LottieUtils {
+
+    /**
+     * Animations loaded once by name and then taken from LottieManager (LottieManager.load/get).
+     * The package path of each is relative to the resource host; the prize pool bridge's path is a
+     * guess following the pk animations' layout.
+     */
+    enum class LottieGroup(val path: String) {
+        prizepool_bridge("sd_app_res/pk/prizepool_bridge_lottie.zip")
+    }
 
     companion object LottieViewHelper {
 
@@ -323,6 +334,37 @@ class LottieUtils {
             }
         }
 
+        /**
+         * Loads the animation of the mic emotion [emotionId] and hands it to [result] on the main
+         * thread (null when it can't be had). A plain emotion ([isNormal]) plays its lottie package
+         * (lottieUrl); one with a drawn outcome plays the animation json sent in its metadata, and
+         * falls back to the package when that is empty.
+         */
+        fun loadEmotion(context: Context, emotionId: Int, isNormal: Boolean, result: (LottieLoader.LottieInfo?) -> Unit) {
+            asyncIO {
+                val info = com.welvevia.controller.MetaDataController.instance.getEmojiInfoById(emotionId)
+                var lottieInfo: LottieLoader.LottieInfo? = null
+                if (info != null) {
+                    if (!isNormal && !info.json.isNullOrEmpty()) {
+                        val composition = com.airbnb.lottie.LottieCompositionFactory.fromJsonStringSync(info.json, "emotion_$emotionId").value
+                        if (composition != null) {
+                            lottieInfo = LottieLoader.LottieInfo(composition, null)
+                        }
+                    }
+                    if (lottieInfo == null && !info.lottieUrl.isNullOrEmpty()) {
+                        val url = com.welvevia.controller.MetaDataController.instance.getEmojiRealUrlByPath(info.lottieUrl)
+                        lottieInfo = LottieManager.loadFromUrl(context, url, true)?.let {
+                            LottieLoader.LottieInfo(it.composition, it.delegate)
+                        }
+                    }
+                }
+                withMain { result.invoke(lottieInfo) }
+            }
+        }
+
+        /** A UTF-8 reader over [inputStream] (for Gson). */
+        fun toReader(inputStream: InputStream): java.io.Reader = java.io.InputStreamReader(inputStream, Charsets.UTF_8)
+
         fun readStream(inputStream: InputStream): String? {
             var result: String? = null
             try {
@@ -404,17 +446,17 @@ class LottieUtils {
             lrItem.imgList?.forEach {
                 when {
                     it.img_info.equals("uid_0") ->
-                        updateBitmapEx(videoPlayer, it.img_id, withMain {
+                        updateBitmapEx(videoPlayer, it.img_id, withIO {
                             // The avatar is requested at twice the slot size and cut to a circle
                             // of twice its height on both sides. For a 40x40 slot it loads 80x80,
                             // makes an 80x80 circle and passes 40f (20 + 20) to withBorder.
-                            ImageLoader.loadFresco(giftOp.fromUser.userLite.urlImg, it.img_width * 2, it.img_height * 2).await()
+                            ImageLoader2.getBitmap(videoPlayer.context, giftOp.fromUser.userLite.urlImg, 0, it.img_width * 2, it.img_height * 2)
                                     ?.asCircle(it.img_height * 2, it.img_height * 2)
                                     ?.withBorder(it.img_width / 2f + it.img_height / 2f, 255, 255, 255)
                         })
                     it.img_info.equals("uid_1") ->
-                        updateBitmapEx(videoPlayer, it.img_id, withMain {
-                            ImageLoader.loadFresco(giftOp.toUser.userLite.urlImg, it.img_width * 2, it.img_height * 2).await()
+                        updateBitmapEx(videoPlayer, it.img_id, withIO {
+                            ImageLoader2.getBitmap(videoPlayer.context, giftOp.toUser.userLite.urlImg, 0, it.img_width * 2, it.img_height * 2)
                                     ?.asCircle(it.img_height * 2, it.img_height * 2)
                                     ?.withBorder(it.img_width / 2f + it.img_height / 2f, 255, 255, 255)
                         })
@@ -429,10 +471,10 @@ class LottieUtils {
                             if (this.length > it.max_len) this.subSequence(0, it.max_len).run { this.toString() }
                             else this
                         }.run {
-                            BitmapUtils.createTextBitmapWithOffset(this, width = it.img_width, height = it.img_height,
-                                    textSize = it.font_size,
+                            BitmapUtils.createTextBitmapWithOffset(this, w = it.img_width, h = it.img_height,
+                                    size = it.font_size,
                                     // moves the leading two hex digits of an 8-digit color to the end
-                                    textColor = it.font_color.let { color ->
+                                    color = it.font_color.let { color ->
                                         if (!color.isNullOrEmpty()) {
                                             // Eight or more characters: "ff336699" becomes
                                             // "#336699ff", and anything past the eighth character
@@ -442,9 +484,9 @@ class LottieUtils {
                                             else "#" + "$color"
                                         } else color
                                     },
-                                    isBlod = it.font_bold,
-                                    centerHorizontal = it.text_align_x == "center",
-                                    0f, 0f)
+                                    isBold = it.font_bold,
+                                    centerH = it.text_align_x == "center",
+                                    startXoffset = 0f, yoffset = 0f)
                         }
                                 .run { updateBitmapEx(videoPlayer, it.img_Id, this) }
                     it.text.equals("%_USERNAME_1%") ->
@@ -452,15 +494,15 @@ class LottieUtils {
                             if (this.length > it.max_len) this.subSequence(0, it.max_len).run { this.toString() }
                             else this
                         }.run {
-                            BitmapUtils.createTextBitmapWithOffset(this, width = it.img_width, height = it.img_height, textSize = it.font_size,
-                                    textColor = it.font_color.let { color ->
+                            BitmapUtils.createTextBitmapWithOffset(this, w = it.img_width, h = it.img_height, size = it.font_size,
+                                    color = it.font_color.let { color ->
                                         if (!color.isNullOrEmpty()) {
                                             if (color.length >= 8) "#" + "${color.subSequence(2, 8)}${color.subSequence(0, 2)}"
                                             else "#" + "$color"
                                         } else color
                                     },
-                                    isBlod = it.font_bold, centerHorizontal = it.text_align_x == "center",
-                                    0f, 0f)
+                                    isBold = it.font_bold, centerH = it.text_align_x == "center",
+                                    startXoffset = 0f, yoffset = 0f)
                         }
                                 .run { updateBitmapEx(videoPlayer, it.img_Id, this) }
                 }
@@ -469,4 +511,20 @@ class LottieUtils {
 
     }
 
+}
+
+/** This bitmap scaled to [width] x [height] and cut to a circle. */
+private fun Bitmap.asCircle(width: Int, height: Int): Bitmap = BitmapUtils.createCircleBitmap2(this, width.toFloat(), height.toFloat())
+
+/** This circular bitmap with a ring of [borderWidth] px in the colour ([red], [green], [blue]). */
+private fun Bitmap.withBorder(borderWidth: Float, red: Int, green: Int, blue: Int): Bitmap {
+    val result = copy(Bitmap.Config.ARGB_8888, true)
+    val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+        style = android.graphics.Paint.Style.STROKE
+        strokeWidth = borderWidth
+        color = android.graphics.Color.rgb(red, green, blue)
+    }
+    val radius = (minOf(width, height) - borderWidth) / 2f
+    android.graphics.Canvas(result).drawCircle(width / 2f, height / 2f, radius, paint)
+    return result
 }

@@ -33,7 +33,7 @@ class ExtraTimeLayoutAction(val micRoomView: LoverMicRoomView) : () -> Unit {
             micRoomView.viewModel?.viewModelScope?.launch {
                 val checkRandomLoverOverTimeRsp =
                     UuRandomLoverServer.checkRandomLoverOverTimeReq(it.roundId)
-                if (checkRandomLoverOverTimeRsp.baseRsp.ret == 0) {
+                if (checkRandomLoverOverTimeRsp?.baseRsp?.ret == 0) {
                     // The result is cached only when ret is 0; the checks below still use the
                     // response whatever ret is.
                     micRoomView.viewModel?.overTimeResult?.value = checkRandomLoverOverTimeRsp

@@ -45,51 +45,51 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
 
     fun afterInit() {
         val typeface = Typeface.createFromAsset(mContext.assets, "fonts/DIN Alternate Bold.ttf")
-        viewBinding.finishTime.typeface = typeface
-        viewBinding.ivBack.setPreventClickListener { (mContext as AppCompatActivity).finish() }
+        viewBinding.time.typeface = typeface
+        viewBinding.backImage.setPreventClickListener { (mContext as AppCompatActivity).finish() }
         // The view model is scoped to the hosting activity, so this cell shares it with that
         // activity. mContext must be an AppCompatActivity, or the cast throws during construction.
         viewModel = ViewModelProvider(mContext as AppCompatActivity).get(LoverMicRoomViewModel::class.java)
-        viewModel?.channelId?.observe(mContext, androidx.lifecycle.Observer { channelId ->
+        viewModel?.channelId?.observe(mContext as AppCompatActivity, androidx.lifecycle.Observer { channelId ->
             if (channelId > 0) {
-                viewBinding.finishGotoRoom.visible()
-                viewBinding.finishTalk.isGone()
+                viewBinding.gotoRoom.visible()
+                viewBinding.talk.isGone()
                 playAnimation()
                 // Rebound on every positive emission, so a click always uses the latest channelId.
-                viewBinding.finishGotoRoom.setPreventClickListener {
+                viewBinding.gotoRoom.setPreventClickListener {
                     RoomDispatcher.startRoom(context, channelId, false, true, 62, null, false)
                 }
             }else{
                 animation?.stop()
-                viewBinding.finishGotoRoom.isGone()
-                viewBinding.finishTalk.visible()
+                viewBinding.gotoRoom.isGone()
+                viewBinding.talk.visible()
             }
         })
 
-        viewModel?.orderInfo?.observe(mContext, androidx.lifecycle.Observer { info ->
+        viewModel?.orderInfo?.observe(mContext as AppCompatActivity, androidx.lifecycle.Observer { info ->
             if (info != null && (info.status == 2 || info.status == 3 || info.status == 99)) {
-                viewBinding.finishTime.text = formatDuration(info.duration)
+                viewBinding.time.text = formatDuration(info.duration)
                 if (info.status == 2) {
-                    viewBinding.finishDesc2.text = "- 用户挂断结束 -"
+                    viewBinding.desc2.text = "- 用户挂断结束 -"
                 } else {
-                    viewBinding.finishDesc2.text = "- 连麦已结束 -"
+                    viewBinding.desc2.text = "- 连麦已结束 -"
                 }
 
                 // The other party is whichever side of the order is not the current user. If the
                 // current user info is null, this falls back to fromUid.
                 val otherUid = if(UserController.instance.userInfo?.uid == info.fromUid) info.targetUid else info.fromUid
 
-                viewBinding.finishTalk.setPreventClickListener {
-                    NewChatActivity.start(mContext, otherUid, null, null, false, openFrom = DorratroAnalyticsConstant.OpenImPageFrom.RandomLove.ordinal)
+                viewBinding.talk.setPreventClickListener {
+                    NewChatActivity.start(mContext, otherUid, null, null, false, analysisFrom = DorratroAnalyticsConstant.OpenImPageFrom.RandomLove.ordinal)
                     (mContext as AppCompatActivity).finish()
                 }
 
-                viewBinding.goTopersionPage.setPreventClickListener {
-                    PersonalHomePageActivity.start(mContext, otherUid, joinFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.RandomLove.ordinal)
+                viewBinding.goToPersonPage.setPreventClickListener {
+                    PersonalHomePageActivity.start(mContext, otherUid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.RandomLove.ordinal)
                     (mContext as AppCompatActivity).finish()
                 }
                 
-                viewBinding.finishReport.setPreventClickListener {
+                viewBinding.report.setPreventClickListener {
                     // True when the current user is the order's target rather than its sender.
                     sendFollowState(otherUid, info.virtualChannelId, UserController.instance.userInfo?.uid == info.targetUid )
                 }
@@ -115,21 +115,21 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
 
                 }
 
-                ImageLoader.requestManager(viewBinding.finishUserImg)
+                ImageLoader.with(viewBinding.userImage)
                     .loadDrawable(addHost(viewModel?.userInfoMap?.get(otherUid)?.urlImg ?: ""))
-                    .into(viewBinding.finishUserImg)
+                    .into(viewBinding.userImage)
 
                 viewModel?.userInfoMap?.get(otherUid)?.let {
-                    viewBinding.finishUserName.text = it.nickName
+                    viewBinding.userName.text = it.nickName
                     val temp = DateZodiacUtil.getDecadeLabelOfDate(it.ageTime)
                     // The detail text is hidden only when both the age label and the city are
                     // blank. If only the age label is blank, the city is shown alone.
                     if (temp.isNullOrBlank() && it.cityName.isNullOrBlank()) {
-                        viewBinding.finishUserDetailInfoTxt.isGone()
+                        viewBinding.userDetailInfo.isGone()
                     } else if (temp.isNullOrBlank()) {
-                        viewBinding.finishUserDetailInfoTxt.text = it.cityName
+                        viewBinding.userDetailInfo.text = it.cityName
                     } else {
-                        viewBinding.finishUserDetailInfoTxt.text = "$temp ${it.cityName}"
+                        viewBinding.userDetailInfo.text = "$temp ${it.cityName}"
                     }
                 }
                 // Runs on every qualifying orderInfo emission, in the view model's scope rather
@@ -147,7 +147,7 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
             // The followed image is shown before the request returns. Once the result is 0, an
             // empty listener replaces this one so a second follow is not sent.
             viewBinding.loverLikeStatus.setImageDrawable(AppHelper.getDrawable(R.drawable.mysterylover_btn_followed))
-            ChatFollowViewModel.channelLiveData.follow(
+            ChatFollowViewModel.getInstance().follow(
                 otherUid,
                 true,
                 1714
@@ -169,12 +169,12 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
     fun sendFollowState(targetId: Int, chargeNoticeScene: Int, meFollowTargetRole: Boolean) {
         // Skips the notice once the host activity is finishing, or when the context is not an
         // AppCompatActivity.
-        if (mContext !is AppCompatActivity || mContext.isFinishing) {
+        if (mContext !is AppCompatActivity || (mContext as AppCompatActivity).isFinishing) {
             return
         }
         FlutterBoostHelper.sendChargeNotice(
-            context = mContext,
-            targetId = targetId,
+            mContext,
+            targetId,
             chargeNoticeScene,
             meFollowTargetRole
         )
@@ -185,7 +185,7 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
         // One animation instance is created lazily and restarted on later emissions instead of
         // being rebuilt.
         if (animation == null) {
-            animation = FrameAnimation(viewBinding.goToRoomImg, FrameAnimRes.roomRes, 100, true)
+            animation = FrameAnimation(viewBinding.goToRoomImage, FrameAnimRes.roomRes, 100, true)
         }
         animation?.start()
     }

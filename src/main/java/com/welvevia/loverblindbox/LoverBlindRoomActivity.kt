@@ -31,9 +31,9 @@ import com.welvevia.controller.UserController
 import com.welvevia.databinding.LoverBlindRoomActivityBinding
 import com.welvevia.delegate.viewBindingActivity
 import com.welvevia.floatUtils.FloatWindowManager
-import com.welvevia.flutter.FlutterBridge
-import com.welvevia.lottie.LottieLoader
-import com.welvevia.media.player.MediaPlayerManager
+import com.welvevia.FlutterBoostHelper
+import com.welvevia.lottie.LottieUtils
+import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
@@ -41,10 +41,9 @@ import com.welvevia.view.roomPage.ExpressionDialog
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.view.hide
-import com.rennonix.happy.hclibrary.base.ext.setImageBitmapSafe
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.task.Task
-import com.rennonix.happy.hclibrary.common.ResourceUtils
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hclibrary.view.CustomBaseDialog
@@ -112,7 +111,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
             val orderInfo = viewModel?.orderInfo ?: return@launch
             val orderData = orderInfo.value ?: return@launch
 
-            val curUid = UserController.instance().getUserInfo()?.uid
+            val curUid = UserController.instance.getUserInfo()?.uid
             // The emotion goes to the other party of the order, whichever side the current user is
             // on.
             val targetUid = if (curUid == orderData.fromUid) {
@@ -121,13 +120,13 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
                 orderData.fromUid
             }
 
-            UuRandomLoverServer.sendRandomLoverEmotionReq(emotion.emotionId, targetUid).apply {
+            UuRandomLoverServer.sendRandomLoverEmotionReq(emotion.emotionId, targetUid)?.apply {
                 // The push is posted locally only after the server accepts the request. This
                 // method returns true before the request finishes.
                 if (baseRsp.ret == 0) {
                     UIBus.post(UuPush.UU_SendRandomLoverEmotionPush().apply {
                         this.emotionId = emotion.emotionId
-                        fromUid = UserController.instance().getUserInfo()?.uid ?: 0
+                        fromUid = UserController.instance.getUserInfo()?.uid ?: 0
                     })
                 }
             }
@@ -148,7 +147,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
                 }
 
                 val targetUid = randomLoverOrderInfo.targetUid
-                if (UserController.instance().getUserInfo()?.uid == targetUid) {
+                if (UserController.instance.getUserInfo()?.uid == targetUid) {
                     return true
                 }
                 CustomBaseDialog.show(this) {
@@ -208,7 +207,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
             binding.loverMicRoomView.hide()
             binding.loverMatchingView.show()
             binding.loverReconnectCell.hide()
-            binding.loverMatchingView.setFemale(isFemale)
+            binding.loverMatchingView.isFemale = isFemale
         } else if (fromType == FromType.ReConnect.index) {
             binding.likeLottie.hide()
             binding.loverMicRoomView.hide()
@@ -220,7 +219,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
             // branch or from the order observer.
             if (!closeViewSent) {
                 closeViewSent = true
-                FlutterBridge.invokeMethod("closeRandomLoveView", hashMapOf<String, Any>())
+                FlutterBoostHelper.sendEventToFlutter("closeRandomLoveView", hashMapOf<String, Any>())
             }
             binding.loverMicRoomView.show()
             binding.loverMatchingView.hide()
@@ -242,7 +241,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
                     binding.loverBlindFinishCell.show()
                     if (!closeViewSent) {
                         closeViewSent = true
-                        FlutterBridge.invokeMethod("closeRandomLoveView", hashMapOf<String, Any>())
+                        FlutterBoostHelper.sendEventToFlutter("closeRandomLoveView", hashMapOf<String, Any>())
                     }
                 }
                 binding.likeLottie.show()
@@ -265,7 +264,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
                 .with(this)
                 .asBitmap()
                 .load(filePath)
-                .placeholder(ResourceUtils.getDrawable(R.drawable.mysterylover_choose_bg2))
+                .placeholder(AppHelper.getDrawable(R.drawable.mysterylover_choose_bg2))
                 .into(object : SimpleTarget<Bitmap>(){
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         bitmapWidth = resource.width
@@ -275,7 +274,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
                         // top-left by the MATRIX scale type.
                         widthX = windowWidth * 1.0f / bitmapWidth
                         binding.roomBg.scaleType = ImageView.ScaleType.MATRIX
-                        binding.roomBg.setImageBitmapSafe(resource)
+                        binding.roomBg.setImageBitmap(resource)
                         val matrix = Matrix()
                         matrix.setScale(widthX, widthX)
                         binding.roomBg.imageMatrix = matrix
@@ -309,12 +308,12 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
     fun playBackgroundVideo(url: String) {
         // Stops whatever the shared player is playing before it is taken over for the background
         // video.
-        if (MediaPlayerManager.instance().isPlaying()) {
+        if (ExoPlayerWrapper.instance.isPlaying()) {
             UIBus.post(OP.StopMediaPlayer())
         }
-        MediaPlayerManager
-            .instance()
-            .play(binding.playerView, url) { isSuccess ->
+        ExoPlayerWrapper
+            .instance
+            .playVideoAndBind(binding.playerView, url) { isSuccess ->
                 if (isSuccess) {
                     binding.playerView.show()
                 } else {
@@ -334,11 +333,11 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
         binding.playerView?.hide()
         // Only stops the shared player when it is playing the background video, so other media is
         // left running.
-        if (MediaPlayerManager.instance().isPlayingUrl(
+        if (ExoPlayerWrapper.instance.isCurrentUrl(
                 addHost("sd_app_res/mysterylover/randombg/randombg4.mp4")
             )
         ) {
-            MediaPlayerManager.instance().stop()
+            ExoPlayerWrapper.instance.stopAll()
         }
 
     }
@@ -353,8 +352,8 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
 
     // true 表示自己关注了对方，false 表示对方关注了自己
     fun showLikeTips(oprIsZero:Boolean = true) {
-        LottieLoader.showLottie(binding.likeLottie, this,
-                addHost("sd_app_res/mysterylover/other/mysterylover_follow_lottie.zip"), 0)
+        LottieUtils.playLottie(binding.likeLottie, this,
+                addHost("sd_app_res/mysterylover/other/mysterylover_follow_lottie.zip"), 0, autoPlay = true)
         if (oprIsZero) {
             binding.roomLikeTipsTxt.text = "你已成功关注了对方"
         } else {
@@ -376,7 +375,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
         val orderInfo = viewModel.orderInfo ?: return
 
         val orderData = orderInfo.value ?: return
-        val curUid = UserController.instance().getUserInfo()?.uid
+        val curUid = UserController.instance.getUserInfo()?.uid
         // The peer is whichever of fromUid and targetUid is not the current user. Only their opr 0
         // push shows the "followed you" tip.
         val targetUid =  if (curUid == orderData.fromUid) orderData.targetUid else orderData.fromUid
@@ -409,9 +408,9 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
         }
 
         private fun leaveMicAndStopVoice() {
-            val micController = MicController.instance()
-            if (micController.isSelfOnMic) {
-                MicController.instance().quitSelfMic { }
+            val micController = MicController.instance
+            if (micController.isSelfOnMic()) {
+                MicController.instance.quitSelfMic { }
             }
             ChannelController.instance().stopFMPKAcrossVoice()
         }

@@ -21,10 +21,10 @@ class LoverEmotionCell(tipDisplay: TipDisplay<UU_SendRandomLoverEmotionPush, *>?
         /**
          * The push is kept both as the shown value and as the holder's value.
          */
-        private class LoverEmotionSendRequest(val push: UU_SendRandomLoverEmotionPush, v: Any?) : ValueHolder<Any>(v) {
-            override fun load(tipDisplay: TipDisplay<Any, *>?, callback: com.rennonix.happy.hclibrary.base.view.ValueHolder<*>?) {
+        private class LoverEmotionSendRequest(val push: UU_SendRandomLoverEmotionPush, v: Any?) : ValueHolder<Any?>(v) {
+            override fun load(tipDisplay: TipDisplay<Any?, *>?, callback: com.rennonix.happy.hclibrary.base.view.ValueHolder<*>?) {
                 // With a null display nothing is shown and the callback is never invoked.
-                tipDisplay?.show(push) {
+                tipDisplay?.show3(push) {
                     callback?.load()
                 }
             }

@@ -20,10 +20,10 @@ import com.welvevia.delegate.LayoutInflaterProvider
 import com.welvevia.delegate.ViewBindingDelegate
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
-import com.welvevia.utils.BitmapLoader
+import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
-import com.welvevia.utils.loadImage
+import com.welvevia.utils.loadDrawable
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.utils.updateBitmapEx
 import com.rennonix.happy.gift.SpanHelper
@@ -69,7 +69,7 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
 
     fun afterInit() {
         ImageLoader.with(viewBinding.matchingFailImg)
-            .loadImage("sd_app_res/mysterylover/other/mysterylover_choosing_fail.png".addHost())
+            .loadDrawable("sd_app_res/mysterylover/other/mysterylover_choosing_fail.png".addHost())
             .into(viewBinding.matchingFailImg)
         // This placeholder stays until the first countdown tick.
         val builder = SpannableStringBuilder()
@@ -86,7 +86,7 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
         viewModel = ViewModelProvider(mContext as AppCompatActivity).get(
             LoverMicRoomViewModel::class.java
         )
-        viewModel?.onlineStatus?.observe(mContext, Observer {
+        viewModel?.onlineStatus?.observe(mContext as AppCompatActivity, Observer {
             // Status 4 or 5 swaps the matching UI for the failure UI. Statuses 2, 4 and 5 also
             // make close finish the activity and stop the animation.
             if (it == 4 || it == 5) {
@@ -111,7 +111,7 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
             }
         })
         // Any non-null order stops the matching animation.
-        viewModel?.orderInfo?.observe(mContext, Observer {
+        viewModel?.orderInfo?.observe(mContext as AppCompatActivity, Observer {
             if (it != null) {
                 resetMatchingLottie()
             } })
@@ -240,7 +240,7 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
         if (lottieBundle != null) {
             LottieUtils.LottieViewHelper.clearAnimation(viewBinding.matchingLottie)
             viewBinding.matchingLottie.show()
-            viewBinding.matchingLottie.imageAssetDelegate = lottieBundle.delegate
+            viewBinding.matchingLottie.setImageAssetDelegate(lottieBundle.delegate)
             // This throws if the bundle was loaded without a composition.
             viewBinding.matchingLottie.setComposition(lottieBundle.composition!!)
             viewBinding.matchingLottie.repeatCount = LottieDrawable.INFINITE
@@ -250,7 +250,7 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
             // The index picks the slot id "image_$index" in the animation, and imgIndex[index]
             // picks the avatar file number.
             for (index in 0..9) {
-                val bitmap = BitmapLoader.loadBitmap(
+                val bitmap = ImageLoader2.loadBitmap(
                     context,
                     "${if (isFemale) "sd_app_res/mysterylover/touxiang/female/tx" else "sd_app_res/mysterylover/touxiang/male/tx"}${imgIndex[index]}.png".addHost(),
                     100,
@@ -265,6 +265,16 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
         viewBinding.matchingLottie.playAnimation()
     }
 
+    /**
+     * The match was made and the view steps aside: its countdowns stop and the matching animation
+     * is cleared, while the screen stays open.
+     */
+    fun dismiss2() {
+        timeTask.cancel()
+        matchingCountDownTask.cancel()
+        resetMatchingLottie()
+    }
+
     fun resetMatchingLottie() {
         LottieUtils.LottieViewHelper.clearAnimation(viewBinding.matchingLottie)
     }
@@ -275,7 +285,7 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
         )
         // Cancelling goes ahead only when ret is 0, or in debug mode whatever the result.
         // Otherwise the page and its timers stay as they are.
-        if (!(response.baseRsp.ret == 0 || FeatureFlags.isDebugMode())) return
+        if (!(response?.baseRsp?.ret == 0 || FeatureFlags.isDebugMode())) return
         timeTask.cancel()
         matchingCountDownTask.cancel()
         (mContext as AppCompatActivity).finish()

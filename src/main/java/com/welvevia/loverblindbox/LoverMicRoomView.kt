@@ -115,7 +115,7 @@ class LoverMicRoomView @JvmOverloads constructor(val mContext: Context, atr: Att
         model.otherMicItemId.observe(activity, Observer { showMicItem(viewBinding.micItemImgA, it) })
 
         viewBinding.albumRecycleView.addItemDecoration(LoverMicRoomViewAfterInitLambda6())
-        viewBinding.boxLoverHangUp.setPreventClickListener(LoverMicRoomViewAfterInit13(this))
+        viewBinding.boxLoverHangUp.setPreventClickListener(block = LoverMicRoomViewAfterInit13(this))
         viewBinding.boxLoverRenewal.setPreventClickListener { ExtraTimeLayoutAction(this).invoke() }
         viewBinding.changeTopic.setPreventClickListener {
             topicIndex += 2
@@ -140,12 +140,12 @@ class LoverMicRoomView @JvmOverloads constructor(val mContext: Context, atr: Att
 
     /** Follow button on the inviter's side: following the other user. */
     fun setLikeClick(otherUid: Int) {
-        viewBinding.likeStatus.setPreventClickListener(LikeClickListener(this, otherUid))
+        viewBinding.likeStatus.setPreventClickListener(block = LikeClickListener(this, otherUid))
     }
 
     /** Follow button on the receiving side. */
     fun setReceiveLikeClick(otherUid: Int) {
-        viewBinding.receptionistLikeStatus.setPreventClickListener(ReceptionistLikeClickListener(this, otherUid))
+        viewBinding.receptionistLikeStatus.setPreventClickListener(block = ReceptionistLikeClickListener(this, otherUid))
     }
 
     /** Once followed, the inviter's follow button opens the other user's page. */

@@ -170,7 +170,7 @@ class LoverMicRoomViewModel : ViewModel() {
             return
 
         }
-        val statusReq = UuRandomLoverServer.queryCurrentRandomLoverStatusReq()
+        val statusReq = UuRandomLoverServer.queryCurrentRandomLoverStatusReq() ?: return
         SDLog.i(
             TAG, "queryCurrentRandomLoverStatusReq:" +
                     "beginTime:${statusReq.randomLoverOrderInfo.beginTime}," +
@@ -191,13 +191,13 @@ class LoverMicRoomViewModel : ViewModel() {
                     return
                 }
                 val reqDetail = UuRandomLoverServer.getRandomLoverOrderInfoReq(pendingRoundId)
-                reqDetail.run {
+                reqDetail?.run {
                     if (baseRsp.ret == 0 && randomLoverOrderInfo.roundId > 0) {
                         handleRandomLoverOrderInfo(randomLoverOrderInfo)
                     } else {
                         orderInfo.value = null
                     }
-                }
+                } ?: run { orderInfo.value = null }
                 return
             }
             handleRandomLoverOrderInfo(randomLoverOrderInfo)
@@ -259,6 +259,39 @@ class LoverMicRoomViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Refreshes what the two-person room shows about the running order: both sides' user info
+     * (into [userInfoMap]) and the other side's online state (into [onlineStatus]).
+     */
+    suspend fun getRoomInfo() {
+        loadUserInfoMap()
+        getOtherSideOnlineStatus()
+    }
+
+    /** A lover-room user's card data: the user info and the photos of the user's album. */
+    class LoverUserBaseInfo(
+        val uid: Int,
+        val userInfo: UuCommon.UU_UserLiteInfo?,
+        val joinPhotoList: CopyOnWriteArrayList<String>
+    )
+
+    /**
+     * Loads [uid]'s base info: the cached user info (fetched when missing) and the album photo
+     * URLs (with host). Returns null when the album request fails.
+     */
+    suspend fun getBaseInfoFromId(uid: Int): LoverUserBaseInfo? {
+        if (userInfoMap[uid] == null) {
+            UserController.getInstance().batchGetUserInfoByUidReq(intArrayOf(uid), true)?.forEach {
+                userInfoMap[it.uid] = it
+            }
+        }
+        val albumRsp = UuAccountServer.getUserAlbumReq(uid, true)
+        if (albumRsp.baseRsp.ret != 0) return null
+        val photos = CopyOnWriteArrayList<String>()
+        photos.addAll(albumRsp.infoList.map { addHost(it.imgUrl) })
+        return LoverUserBaseInfo(uid, userInfoMap[uid], photos)
+    }
+
     /** Loads the other side's album into [albumUrls]. */
     suspend fun loadAlbumUrls() {
         val order = orderInfo.value ?: return
@@ -279,7 +312,7 @@ class LoverMicRoomViewModel : ViewModel() {
     /** 获取交互选项列表 */
     suspend fun getInteractionInfoList() {
         val req = UuRandomLoverServer.getInteractionInfoListReq()
-        req.interactionInfoList?.let {
+        req?.interactionInfoList?.let {
             if (it.isNotEmpty()) {
                 // A null or empty list keeps the previous value.
                 interactionInfoList.value = it.toMutableList()
@@ -290,7 +323,7 @@ class LoverMicRoomViewModel : ViewModel() {
     /** 获取介绍文本列表 */
     suspend fun getIntroductionList() {
         val req = UuRandomLoverServer.getIntroductionListReq()
-        req.introductionList?.let {
+        req?.introductionList?.let {
             if (it.isNotEmpty()) {
                 // A fresh list instance is posted so observers receive a new object instead of a
                 // mutated one.
@@ -351,7 +384,7 @@ class LoverMicRoomViewModel : ViewModel() {
         val otherUid = if (currentUid == order.fromUid) order.targetUid else order.fromUid
         val rsp = UuRandomLoverServer.getRandomLoverOnlineReq(order.roundId, otherUid)
         // A failed response leaves the previous onlineStatus in place.
-        if (rsp.baseRsp.ret == 0) {
+        if (rsp != null && rsp.baseRsp.ret == 0) {
             onlineStatus.value = rsp.status
         }
     }
@@ -379,11 +412,11 @@ class LoverMicRoomViewModel : ViewModel() {
 
     suspend fun getUserCurrentChannelReq(uid: Int) {
         val rsp = UuChannelServer.batchGetUserCurrentChannelReq(intArrayOf(uid))
-        rsp.userToChannelList?.let {
-            if (it.isNotEmpty()) {
-                // Only the first entry is used, since a single uid was requested.
-                channelId.value = rsp.userToChannelList[0].channelId
-            }
+        // data holds one (uid, channelId) entry per uid asked for; a failed request keeps the
+        // previous channel id.
+        if (rsp.baseRsp.ret != 0) return
+        rsp.data?.firstOrNull { it.uid == uid }?.let {
+            channelId.value = it.channelId
         }
     }
 
@@ -402,7 +435,7 @@ class LoverMicRoomViewModel : ViewModel() {
         // next call requests it again.
         if (timbreTypeMap.isEmpty()) {
             val rsp = UuRandomLoverServer.getTimbreTypeInfoReq()
-            rsp.timbreTypeInfoList.forEach {
+            rsp?.timbreTypeInfoList?.forEach {
                 timbreTypeMap[it.timbreTypeId] = it
             }
         }
@@ -477,7 +510,7 @@ class LoverMicRoomViewModel : ViewModel() {
             if ((order.status == 1)) {
                 viewModelScope.launch {
                     val rsp = UuRandomLoverServer.checkRandomLoverOverTimeReq(order.roundId)
-                    if (rsp.baseRsp.ret == 0) {
+                    if (rsp != null && rsp.baseRsp.ret == 0) {
                         overTimeResult.value = rsp
                     }
                 }

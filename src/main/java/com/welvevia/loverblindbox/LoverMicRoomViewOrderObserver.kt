@@ -162,7 +162,7 @@ class LoverMicRoomViewOrderObserver<T>(private val roomView: LoverMicRoomView) :
                     // give three.
                     if (!roomView.viewModel?.albumUrls.isNullOrEmpty()) {
                         val adapter = LoverAlbumAdapter()
-                        adapter.setContext(roomView.mContext)
+                        adapter.context = roomView.mContext
                         val photos = roomView.viewModel?.albumUrls ?: CopyOnWriteArrayList()
                         //最多显示4个
                         val realPhotos = CopyOnWriteArrayList<String>()
@@ -171,7 +171,7 @@ class LoverMicRoomViewOrderObserver<T>(private val roomView: LoverMicRoomView) :
                         } else {
                             realPhotos.addAll(photos)
                         }
-                        adapter.setPhotos(realPhotos)
+                        adapter.photos = realPhotos
                         roomView.viewBinding?.albumRecycleView?.addItemDecoration(object : RecyclerView.ItemDecoration() {})
                         roomView.viewBinding?.albumRecycleView?.layoutManager = WrapContentLinearLayoutManager(roomView.mContext, RecyclerView.HORIZONTAL, false)
                         roomView.viewBinding.albumRecycleView.setAdapter(adapter)

@@ -18,7 +18,7 @@ class LoverMicRoomViewPlay1(private val view: LoverMicRoomView, private val resu
             doLaunch {
                 with(viewBinding.emotionRightLottie) {
                     visibility = View.VISIBLE
-                    imageAssetDelegate = bundle.delegate
+                    setImageAssetDelegate(bundle.delegate)
                     // A null composition throws here.
                     setComposition(bundle.composition!!)
                     playAnimation()

@@ -19,7 +19,7 @@ suspend fun LoverMicRoomView.playLeftSoundbyteLottie(coroutineScope: CoroutineSc
             LottieUtils.clearAnimation(viewBinding.soundLeftLottieView)
             viewBinding.soundLeftLottieView.show()
             viewBinding.soundLeftLottieView.run {
-                imageAssetDelegate = bundle.delegate
+                setImageAssetDelegate(bundle.delegate)
                 setComposition(bundle.composition!!)
                 // Loops forever until the listener resets it.
                 repeatCount = ValueAnimator.INFINITE

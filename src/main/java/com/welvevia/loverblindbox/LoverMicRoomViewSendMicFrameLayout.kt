@@ -13,7 +13,7 @@ suspend fun LoverMicRoomView.sendMicFrameLayout() {
     // A missing order or sender falls back to uid 0, and the ownership check is still sent.
     val fromUid = viewModel?.orderInfo?.value?.fromUid ?: 0
     val checkUserHadRandomLoverMicItemRsp =
-        UuRandomLoverServer.checkUserHadRandomLoverMicItemReq(fromUid)
+        UuRandomLoverServer.checkUserHadRandomLoverMicItemReq(fromUid) ?: return
     if (checkUserHadRandomLoverMicItemRsp.had) {
         viewBinding.boxLoverSendAvatar.text = "对方已拥有"
         viewBinding.boxLoverSendAvatar.background =
@@ -44,7 +44,7 @@ suspend fun LoverMicRoomView.sendMicFrameLayout() {
     val meta =
         MetaDataController.instance.itemMetaInfoLocalMap[checkUserHadRandomLoverMicItemRsp.randomLoverMicItemId]
     meta?.let {
-        ImageLoader.glideWith(
+        ImageLoader.with(
             viewBinding.sendMicImg
         ).loadDrawable(it.itemIcon)
             .into(viewBinding.sendMicImg)
@@ -58,7 +58,7 @@ suspend fun LoverMicRoomView.sendMicFrameLayout() {
             // If the item is still absent after the refresh, the icon and name stay unset.
             MetaDataController.instance.itemMetaInfoLocalMap[checkUserHadRandomLoverMicItemRsp.randomLoverMicItemId]?.let {
 
-                ImageLoader.glideWith(
+                ImageLoader.with(
                     viewBinding.sendMicImg
                 ).loadDrawable(it.itemIcon)
                     .into(viewBinding.sendMicImg)

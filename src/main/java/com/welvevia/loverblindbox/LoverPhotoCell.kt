@@ -27,10 +27,10 @@ class LoverPhotoCell(val mContext: Context, atr: AttributeSet? = null) :
      */
     fun bindPhoto(url: String, imgList: CopyOnWriteArrayList<String>,position : Int) {
 
-        ImageLoader.glideWith(viewBinding.img).loadDrawable(url)
-            .into(viewBinding.img)
+        ImageLoader.with(viewBinding.image).loadDrawable(url)
+            .into(viewBinding.image)
 
-        viewBinding.img.setPreventClickListener {
+        viewBinding.image.setPreventClickListener {
 
             // The list is copied at click time, so the viewer gets a snapshot of the shared list
             // as an ArrayList.

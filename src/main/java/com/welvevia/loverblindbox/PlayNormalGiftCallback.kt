@@ -2,7 +2,7 @@ package com.welvevia.loverblindbox
 
 import android.view.View
 import com.welvevia.base.doLaunch
-import com.welvevia.lottie.LottieUtils
+import com.welvevia.lottie.LottieManager
 
 /**
  * Callback for playing the normal-gift lottie on the left side.
@@ -14,12 +14,13 @@ import com.welvevia.lottie.LottieUtils
 class PlayNormalGiftCallback(
     private val roomView: LoverMicRoomView,
     private val onResult: (Boolean) -> Unit
-) : (LottieUtils.LottieBundle?) -> Unit {
+) : (LottieManager.LottieBundle?) -> Unit {
 
-    override fun invoke(bundle: LottieUtils.LottieBundle?) {
+    override fun invoke(bundle: LottieManager.LottieBundle?) {
         // Without a bundle nothing can play, so the caller gets false at once and no callback is
         // stored.
-        if (bundle == null) {
+        val composition = bundle?.composition
+        if (bundle == null || composition == null) {
             onResult.invoke(false)
         } else {
             // Stored before playback is launched, replacing any earlier callback, so it is in
@@ -28,7 +29,7 @@ class PlayNormalGiftCallback(
             roomView.doLaunch {
                 roomView.viewBinding.emotionLeftLottie.visibility = View.VISIBLE
                 roomView.viewBinding.emotionLeftLottie.setImageAssetDelegate(bundle.delegate)
-                roomView.viewBinding.emotionLeftLottie.setComposition(bundle.composition)
+                roomView.viewBinding.emotionLeftLottie.setComposition(composition)
                 roomView.viewBinding.emotionLeftLottie.playAnimation()
             }
         }

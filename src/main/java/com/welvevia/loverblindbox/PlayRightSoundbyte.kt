@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.playRightSoundbyte(roomView: LoverMicRoomVie
             LottieViewHelper.clearAnimation(roomView.viewBinding.soundRightLottieView)
             roomView.viewBinding.soundRightLottieView.show()
             roomView.viewBinding.soundRightLottieView.setImageAssetDelegate(bundle.delegate)
-            roomView.viewBinding.soundRightLottieView.setComposition(bundle.composition)
+            roomView.viewBinding.soundRightLottieView.setComposition(bundle.composition!!)
             // Loops without end; only the repeat check below stops it.
             roomView.viewBinding.soundRightLottieView.setRepeatCount(-1)
             roomView.viewBinding.soundRightLottieView.playAnimation()

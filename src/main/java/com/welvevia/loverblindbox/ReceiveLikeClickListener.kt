@@ -26,7 +26,7 @@ internal class ReceiveLikeClickListener(
         roomView.viewBinding?.likeStatus?.setImageDrawable(AppHelper.getDrawable(R.drawable.mysterylover_btn_followed))
 
         // 关注
-        ChatFollowViewModel.Companion.getChannelLiveData().follow(otherUid, true, 1713) { code, info ->
+        ChatFollowViewModel.getInstance().follow(otherUid, true, 1713) { code, info ->
             if (PatchProxy.proxy(arrayOf<Any?>(code, info), this, changeQuickRedirect, false, 18358, arrayOf(Integer.TYPE, Integer.TYPE), Void.TYPE).isSupported) {
                 return@follow
             }

@@ -76,7 +76,7 @@ class ReceiveLoveItemCell constructor(val mContext: Context, attrs: AttributeSet
                 val rsp = UuRandomLoverServer.acceptRandomLoverApplyReq(info.applyId)
                 // Only ret == 0 opens the room with the returned roundId; any other code posts the
                 // failure event instead.
-                if (rsp.baseRsp.ret == 0) {
+                if (rsp != null && rsp.baseRsp.ret == 0) {
                     LoverBlindRoomActivity.start(mContext, LoverBlindRoomActivity.FromType.ReceiveOrder, roundId = rsp.roundId)
                     UIBus.post(OP.ReceiveOrderSuccess())
                 } else {

@@ -87,8 +87,8 @@ class ReceiveLoverOrderDialog(private val context: Context) : Dialog(context, R.
                         }
                     }
                 })
-                ImageLoader.with(bg).loadBitmap(addHost("sd_app_res/mysterylover/other/mysterylover_qiangdan_bg.png")).into(bg)
-                ImageLoader.with(titleImg).loadBitmap(addHost("sd_app_res/mysterylover/other/mysterylover_qiangdan_banner.png")).into(titleImg)
+                ImageLoader.with(backgroundImage).asBitmap().load(addHost("sd_app_res/mysterylover/other/mysterylover_qiangdan_bg.png")).into(backgroundImage)
+                ImageLoader.with(titleImage).asBitmap().load(addHost("sd_app_res/mysterylover/other/mysterylover_qiangdan_banner.png")).into(titleImage)
             }
             loadApplyDispatchInfos()
             loadTimbreTypes()
@@ -99,7 +99,7 @@ class ReceiveLoverOrderDialog(private val context: Context) : Dialog(context, R.
 
     suspend fun loadApplyDispatchInfos() {
         // pending applications that were not sent by the current user
-       val applyDispatchInfos = UuRandomLoverServer.getApplyDispatchInfoListReq().applyDispatchInfoList.filter {
+       val applyDispatchInfos = (UuRandomLoverServer.getApplyDispatchInfoListReq() ?: return).applyDispatchInfoList.filter {
             it.status == 1 && it.fromUid != UserController.getInstance().getUserInfo()?.uid
         }
         // A sender with several applications appears more than once here. The map is keyed by uid,
@@ -112,11 +112,11 @@ class ReceiveLoverOrderDialog(private val context: Context) : Dialog(context, R.
             userInfoMap[it.uid] = it
         }
 
-        adapter.context = context
+        adapter.mContext = context
         // Push handlers add and remove items while the adapter may be iterating this list, so it
         // is copied into a copy-on-write list rather than used as is.
         val applyInfos = CopyOnWriteArrayList(applyDispatchInfos)
-        adapter.applyInfos = applyInfos
+        adapter.mutableList = applyInfos
         adapter.userInfoMap = userInfoMap
         binding?.recycleView?.adapter = adapter
         // LoverOrderEmpty is posted every time the list becomes empty, whether after a full load
@@ -131,7 +131,7 @@ class ReceiveLoverOrderDialog(private val context: Context) : Dialog(context, R.
     }
 
     suspend fun loadTimbreTypes() {
-        val timbreInfos = UuRandomLoverServer.getTimbreTypeInfoReq().timbreTypeInfoList
+        val timbreInfos = (UuRandomLoverServer.getTimbreTypeInfoReq() ?: return).timbreTypeInfoList
         // Entries are keyed by timbreTypeId, so a duplicate id keeps the last one. Reloading never
         // removes old ids.
         timbreInfos.forEach { timbreTypeInfos[it.timbreTypeId] = it }
@@ -157,11 +157,11 @@ class ReceiveLoverOrderDialog(private val context: Context) : Dialog(context, R.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDoingRandomLoverApplyPush(push: UuPush.UU_DoingRandomLoverApplyPush) {
         // A push for an applyId that is not listed changes nothing.
-        val info = adapter.applyInfos.findLast { it.applyId == push.applyId }
+        val info = adapter.mutableList.findLast { it.applyId == push.applyId }
         if (info != null) {
-            adapter.applyInfos.remove(info)
+            adapter.mutableList.remove(info)
             adapter.notifyDataSetChanged()
-            if (adapter.applyInfos.isEmpty()) {
+            if (adapter.mutableList.isEmpty()) {
                 EventBusHelper.post(OP.LoverOrderEmpty())
                 binding?.emptyCell?.isVisible()
             } else {
@@ -183,13 +183,13 @@ class ReceiveLoverOrderDialog(private val context: Context) : Dialog(context, R.
             adapter.userInfoMap = userInfoMap
             // A repeated push for an applyId already listed is ignored, so an application never
             // shows twice. New applications go to the top.
-            val applyIds = adapter.applyInfos.map { it.applyId }
+            val applyIds = adapter.mutableList.map { it.applyId }
             if (!applyIds.contains(push.applyDispatchInfo.applyId)) {
-                adapter.applyInfos.add(0, push.applyDispatchInfo)
+                adapter.mutableList.add(0, push.applyDispatchInfo)
                 adapter.notifyDataSetChanged()
                 // The list has just gained an item, so the else branch runs and the empty cell is
                 // hidden.
-                if (adapter.applyInfos.isEmpty()) {
+                if (adapter.mutableList.isEmpty()) {
                     EventBusHelper.post(OP.LoverOrderEmpty())
                     binding?.emptyCell?.isVisible()
                 } else {

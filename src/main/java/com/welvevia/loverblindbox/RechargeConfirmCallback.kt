@@ -38,7 +38,7 @@ class RechargeConfirmCallback(
                     UuRandomLoverServer.overTimeRandomLoverReq(orderInfo.roundId)
                 // Only ret 12025 leads to recharge, using the price and discount flag from the
                 // earlier check. Other results show nothing here.
-                if (overTimeRandomLoverRsp.baseRsp.ret == 12025) {
+                if (overTimeRandomLoverRsp?.baseRsp?.ret == 12025) {
                     if (checkRandomLoverOverTimeRsp.discount) { //打开折扣充值界面
                         micRoomView.showPreferentialRecharge(checkRandomLoverOverTimeRsp.price)
                     } else {

@@ -39,7 +39,7 @@ class SendMicFrameClickHandler(val micRoomView: LoverMicRoomView) : (View) -> Un
                 UuRandomLoverServer.sendRandomLoverMicItemReq(
                     micRoomView.viewModel?.orderInfo?.value?.fromUid ?: 0
                 )
-            if (sendRandomLoverMicItemRsp.baseRsp.ret == 0) { //请求成功
+            if (sendRandomLoverMicItemRsp?.baseRsp?.ret == 0) { //请求成功
                 micRoomView.viewBinding.boxLoverSendAvatar
                     .apply {
                         text = "赠送成功"

@@ -28,7 +28,7 @@ class SetLikeClickListener(
         roomView.viewBinding?.receptionistLikeStatus
             ?.setImageDrawable(AppHelper.getDrawable(R.drawable.mysterylover_btn_followed))
 
-        ChatFollowViewModel.instance.follow(otherUid, true, 1713) { code, _ ->
+        ChatFollowViewModel.getInstance().follow(otherUid, true, 1713) { code, _ ->
             if (code == 0) {
                 // UI updates from the follow result are posted to the main thread.
                 roomView.onMainThread {

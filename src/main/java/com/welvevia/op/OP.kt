@@ -1,9 +1,11 @@
 package com.welvevia.op
 
+import android.content.Context
 import android.net.Uri
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
+import com.rennonix.UU.model.proto.nano.UuGame
 import com.rennonix.UU.model.proto.nano.UuGroup
 import com.rennonix.UU.model.proto.nano.UuIm
 import com.rennonix.UU.model.proto.nano.UuPush
@@ -32,7 +34,7 @@ import com.welvevia.im.ui.ChatFragment
 import com.welvevia.robust.bean.PatchJsonBean
 import com.welvevia.slogv2.SlogInfoWrapper
 import com.welvevia.upgrade.bean.UpgradeJsonBean
-import com.welvevia.view.GiftPannel
+import com.welvevia.view.GiftPannel.BagItemInfo
 import com.welvevia.view.PartyRecommCell
 import com.welvevia.view.roomPage.online.OnlineUserInfo
 import com.welvevia.viewmodel.SLogViewModel
@@ -201,7 +203,7 @@ class OP {
         }
     }
 
-    class PackageGiftSelected(val packageSelectedId: GiftPannel.BagItemInfo) {
+    class PackageGiftSelected(val packageSelectedId: BagItemInfo) {
 
         companion object {
             @JvmField
@@ -767,19 +769,19 @@ class OP {
      * Starts at 0 rather than at ValueHolder's own default, so the first read already yields a
      * number.
      */
-    class DefaultZeroOne : EventBusHelper.ValueHolder<Int>() {
+    class DefaultZeroOne : ValueHolder<Int>() {
         init {
             value = 0
         }
     }
 
-    class DefaultZeroTwo : EventBusHelper.ValueHolder<Int>() {
+    class DefaultZeroTwo : ValueHolder<Int>() {
         init {
             value = 0
         }
     }
 
-    class DefaultZeroThree : EventBusHelper.ValueHolder<Int>() {
+    class DefaultZeroThree : ValueHolder<Int>() {
         init {
             value = 0
         }
@@ -789,13 +791,13 @@ class OP {
      * Starts at true. The next class sets the same value through property syntax, with the same
      * effect.
      */
-    class DefaultTrueOne : EventBusHelper.ValueHolder<Boolean>() {
+    class DefaultTrueOne : ValueHolder<Boolean>() {
         init {
             setValue(true)
         }
     }
 
-    class DefaultTrueTwo : EventBusHelper.ValueHolder<Boolean>() {
+    class DefaultTrueTwo : ValueHolder<Boolean>() {
         init {
             value = true
         }
@@ -1038,7 +1040,7 @@ class OP {
         }
     }
 
-    internal class EmptyRecommendList : EventBusHelper.ValueHolder<List<UuVoiceCard.UU_RecommendCardInfo>>() {
+    internal class EmptyRecommendList : ValueHolder<List<UuVoiceCard.UU_RecommendCardInfo>>() {
         init {
             // Starts as an empty list rather than unset, so readers can iterate before any value
             // is posted.
@@ -1091,7 +1093,7 @@ class OP {
     }
 
 
-    internal class ImagePath(val imgPath: String) {
+    class ImagePath(val imgPath: String) {
         companion object {
             @JvmField
             var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -1153,7 +1155,7 @@ class OP {
         }
     }
 
-    internal class CircleTypeHolder(val circleTypeId: Int = 0) {
+    class CircleTypeHolder(val circleTypeId: Int = 0) {
 
         companion object {
             @JvmField
@@ -1241,7 +1243,7 @@ class OP {
     /**
      * Starts at false, so a read before any update gives false, not null.
      */
-    class DefaultFalseHolder : EventBusHelper.ValueHolder<Boolean>(){
+    class DefaultFalseHolder : ValueHolder<Boolean>(){
         init {
             setValue(false)
         }
@@ -1521,6 +1523,8 @@ class OP {
     class ReservedEventFourteen
 
     class ReservedEventFifteen
+
+    class ReservedEventSixteen
 
     class ListIndex(val index: Int) {
         companion object {
@@ -1874,12 +1878,12 @@ class OP {
     /**
      * 匹配
      */
-    class OPMatchUser(val user:User)
+    class OPMatchUser(val user: UuCommon.UU_UserLiteInfo)
 
     /**
      * 主页更新动态消息
      */
-    class OPHomeState(val state:List<Slog>)
+    class OPHomeState(val state: List<UuCommon.UU_BbsInfo>)
 
     /**
      * 主页新消息
@@ -1909,7 +1913,7 @@ class OP {
     /**
      *  刷新搜索用户
      */
-    class OPRefreshFriend(val user: User)
+    class OPRefreshFriend(val user: UuCommon.UU_UserLiteInfo)
 
     /**
      * 推送资料改变 (个人资料改变)
@@ -1919,7 +1923,7 @@ class OP {
     /**
      * 数据同步推送刷新（同步好友列表）
      */
-    data class OPRefreshFriendList(val type:SyncType.SyncDataType)
+    data class OPRefreshFriendList(val type: Int)
 
     /**
      *  更新搜索用户
@@ -1972,7 +1976,7 @@ class OP {
     /**
      * 聊天 消息回执来了
      */
-    data class OPImSendReplay(val data:IMRsp, val seq: Long)
+    data class OPImSendReplay(val data: UuIm.UU_SendImMsgRsp, val seq: Long)
 
     /**
      * 聊天 接收端观察消息
@@ -2107,7 +2111,7 @@ class OP {
 
     class GroupIdUpdate(val groupId: Int)
     class GroupIdRequest(val groupId: Int)
-    class GroupInfoUpdate(val groupInfo: UuGroup.UU_GroupInfo)
+    class GroupInfoUpdate(val groupInfo: UuGroup.UU_GroupInfo? = null)
     object EmptyMarker9
 
     object EmptyMarker10
@@ -2487,7 +2491,7 @@ class OP {
 
 
     // Holder whose value starts out as true
-    class DefaultTrueState : EventBusHelper.ValueHolder<Boolean>() {
+    class DefaultTrueState : ValueHolder<Boolean>() {
         /**
          * This runs at construction, so a fresh holder already reads true before any event sets
          * it.
@@ -2677,7 +2681,11 @@ class OP {
     class FindFriendEvent
     class FirstNoticeDeleted
     class GetMicRelationInfos
-    class GetNoPlayCardListEvent
+    /**
+     * Asks (through DirectBusUtil.postForResult) the voice card page for the recommended cards it
+     * holds but has not played yet; the page sets them as the value.
+     */
+    class GetNoPlayCardListEvent : ValueHolder<MutableList<com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_RecommendCardInfo>>()
     class GiftChanged
     class GiftMicSelectChanged
     class GiftSendErrorEvent
@@ -2851,9 +2859,6 @@ class OP {
     /** The user stopped liking the channel [channelLite]. */
     class LikedChannel(val channelLite: UuCommon.UU_LikeChannelLite)
 
-    /** A picture was saved at [imgPath]. */
-    class ImagePath(val imgPath: String)
-
     /** The user set [newVoiceCard] as the own voice card. */
     class OnMyVoiceCardChanged(val newVoiceCard: UuCommon.UU_VoiceInfo)
 
@@ -2862,9 +2867,6 @@ class OP {
 
     /** The voice card [voiceInfo] was published; [isNewCard] for a card just recorded. */
     class OnVoiceCardPublishSuccess(val voiceInfo: UuCommon.UU_VoiceInfo?, val isNewCard: Boolean)
-
-    /** Opens the circle list on the circle type [circleType] (0: the default list). */
-    class CircleTypeHolder(val circleType: Int = 0)
 
     /** The user joined ([isJoined]) or left the circle [info]. */
     class CircleJoinChanged(val info: UuCommon.UU_CircleInfo, val isJoined: Boolean)
@@ -2877,4 +2879,298 @@ class OP {
 
     /** A circle task of [type] (CircleTaskType.value) moved on. */
     class CircleTaskEvent(val type: Int)
+
+    // Events named by the screens that post or subscribe them. Without fields they only signal.
+    class AlbumChangedEvent
+    class ChatEvent
+    class CheckMainPage
+    class CircleChanged
+    class CircleChannelRefresh
+    class CircleRoomRefresh
+    class CollapseAppBar
+    class CommentTipUpdate
+    class CompetitionUpdateEvent
+    class DelBbsInfo
+    class DismissLoading
+    class ExitDynamicEdit
+    class FindHobbyFriendSelected
+    class FinishSlogEdit
+    class FirstMeetingSave
+    class FriendMatchGuide
+    class FriendMatchHideEvent
+    class ShowGuideEvent
+    class HideGuideEvent
+    class HideSwipeGuide
+    class ShowSwipeGuide
+    class GoToSlogFollowEvent
+    class FindHobbyFriendEvent
+    class HideChannelChangeEvent
+    class HideGift
+    class HideGiftPanelComboEvent
+    class HideRoomGiftCombo
+    class HideSpiritComboClickEvent
+    class ImRefreshEvent
+    class ImScrollToTop
+    class InterestCardUpdated
+    class KnockInfoChanged
+    class LeaveMicConfirm
+    class LikeItemUpdateEvent
+    class LikeMeMsgRead
+    class Logout
+    class LuckGiftSwitchClosedEvent
+    class MarkerEventC
+    class MarkerEventH
+    class MicLableUpdate
+    class NotifyWillPopToNative
+    class OnLoveGeneratorUpdate
+    class OpenVoiceDoneNext
+    class PauseVoice
+    class PermissionDialogShow
+    class PhotoUpdatedEvent
+    class PlaceholderI
+    class PlaceholderT
+    class ReceiveLoveSuccess
+    class RefreshCircleCmd
+    class RefreshCircleWiki
+    class RefreshConveneInfo
+    class RefreshFinish
+    class RefreshLoverOrder
+    class RefreshNameVisibleEvent
+    class RefreshNoblePlate
+    class RefreshParticipateCount
+    class RefreshPartyData
+    class RefreshPhotoEvent
+    class RefreshRandomLoveState
+    class RefreshRequestEvent
+    class RefreshRoomList
+    class RegisterProgressComplete
+    class ReloadRandomLove
+    class RemoveFirstMsg
+    class RequestLocalEvent
+    class RequestRecordAudioEvent
+    class RequestWriteStorageEvent
+    class ResetWishLayout
+    class ResumePlayEvent
+    class RoomTemplateChangeEvent
+    class ShowGiftRedDot
+    class ShowSwipeViewEvent
+    class SkillCardRefreshEvent
+    class SlogFollowPageEvent
+    class SlogPublishFinish
+    class SuperLikeGuideEvent
+    class TeamWarRefreshEvent
+    class TeamWarStartEvent
+    class TryUpdateCards
+    class UpdateInvidePlayingVoice
+    class UpdateLocalEvent
+    class UpdateMicSeatLayout
+    class UpdateRoomTopic
+    class UpdateRoomTopicDialog
+    class UpdateSwipeStatusEvent
+    class UpdateWebpicksCurTopic
+    class UserInfoRefresh
+    class UserInfoUpdateEvent
+    class CircleHideChange
+    class CircleHideChanged
+    class CircleHideUpdate
+    class CircleHideUpdated
+    class ClearPageEvent
+    class ClickFindFriend
+    class OpenAgeSettingEvent
+    class OpenTimeLockEvent
+    class ResetTimerEvent
+    class RefreshEvent
+    class RefreshParty(val showParty: Boolean = false)
+    class RefreshRecommEvent
+    class WishPositionReset
+    class bb
+    class cj
+    class ck
+    class db
+    class ev
+    class gm
+    class hg
+    class m
+    class s
+
+    /** An anchor PK request [applyId] to [targetInfo], open until [endTime] (ms). */
+    class AnchorPkApplyEvent(val applyId: Int, val targetInfo: AnchorPKRequestModel, val endTime: Long) {
+        var isActiveOpr: Boolean = false
+        var isDoCancel: Boolean = false
+    }
+
+    /** The mic-seat countdown of [channelId] was closed automatically. */
+    class AutoCloseMicSeatCount(val channelId: Int)
+
+    /** Long press on the avatar of [uid] in a chat: mention them. */
+    class AvatarLongPress(val uid: Int, val nickName: String?)
+
+    /** A room chat message flagged as bullet screen. */
+    class BulletScreenMsg(val msg: UuCommon.UU_ChatMsg)
+
+    class ChainMergeStart(val targetUid: Int, val groupId: Int, val videoSeq: Int, val timestamp: Long)
+
+    /** [ChainMergeStart] plus the seq of the chat's last message. */
+    class ChainMergeStartWithSeq(val targetUid: Int, val groupId: Int, val videoSeq: Int, val timestamp: Long, val seq: Int)
+
+    class ChannelPropertyChangedEvent(val channelId: Int, val channelProperty: Int, val value: String)
+
+    /** The chat list item at [idx] changed. */
+    class ChatInfoIndex(val idx: Int)
+
+    /** Sent to every slog card; the one whose view hash differs stops or checks its player. */
+    class CheckPlayerState(val hash: Int)
+
+    class SLogPause(val hash: Int)
+
+    class StopPlayFriendCard(val hash: Int)
+
+    class CircleQuit(val circleId: Int)
+
+    class CollectionTips(val channelId: Int)
+
+    /** Query: the subscriber fills in the ids the card list is showing. */
+    class DisplayIdListEvent {
+        var ids: List<*> = emptyList<Any>()
+            private set
+
+        fun setIdList(idList: List<*>) {
+            ids = idList
+        }
+    }
+
+    class DragonDialogClose(val hasLeftDragon: Boolean)
+
+    class DragonEvent(val eventId: Int)
+
+    class DragonStateChangedEvent(val inf: UuPush.UU_CallChannelDragonPush)
+
+    /** Query: a mic cell playing an emotion sets [playing]. */
+    class EmotionPlayingQuery(var playing: Boolean = false)
+
+    /** Open a chat with [uid]; [from] names the entry (2: voice card match). */
+    class EventRequestChat(val uid: Int, val from: Int)
+
+    class MutualLikeEvent(val uid: Int, val from: Int)
+
+    /** A mini game to load: its id, local path and the versions it needs. */
+    open class GameData(
+        val gameId: Int,
+        val gamePath: String,
+        val miniAppVersion: Int,
+        val miniEngineVersion: Int,
+        val gameFrameworkVersion: Int
+    )
+
+    /** Start the mini game of room template [templateId] in room [roomId] as [openId]. */
+    class OnStartMiniGameData(
+        val templateId: Int,
+        gameId: Int,
+        gamePath: String,
+        miniAppVersion: Int,
+        miniEngineVersion: Int,
+        var roomId: Int,
+        val appId: String,
+        val openId: String,
+        val code: String,
+        gameFrameworkVersion: Int
+    ) : GameData(gameId, gamePath, miniAppVersion, miniEngineVersion, gameFrameworkVersion)
+
+    class GetVoiceIdentifyFile(val path: String, val pcmPath: String)
+
+    class HasLoadedGameMeta(val gameTemplateInfoRsp: UuGame.UU_GetGameTemplateInfoRsp?)
+
+    class HomePageSelectEvent(val page: Int)
+
+    class PageIndexEvent(val page: Int)
+
+    class IndexEvent2(val index: Int)
+
+    class JoinMicSuccess(val seat: Int)
+
+    /** Swipe the interest card: [value] 1 acts on the card page. */
+    class LikeCard(val value: Int = 0)
+
+    class UnlikeCard(val value: Int = 0)
+
+    class SuperLikeCard(val value: Int = 0)
+
+    class SwipeTopView(val type: Int = 0)
+
+    /** Swipe the voice card: [value] 2 acts on the friend page. */
+    class LikeCardEvent(val value: Int = 0)
+
+    class UnlikeCardEvent(val value: Int = 0)
+
+    class SuperLikeCardEvent(val value: Int = 0)
+
+    class LikeSlog(val bbsId: Long)
+
+    class MicCountEvent(val isEnable: Boolean)
+
+    class MicInfoVisible(val visible: Boolean)
+
+    class OtherMuteEvent(val isMute: Boolean)
+
+    class SelfMuteEvent(val isMute: Boolean)
+
+    /** The recorded voice file, as PCM at [pcmPath]. */
+    class OO00OO(val pcmPath: String)
+
+    /** Play the firework [uid] (its metadata id). */
+    class OnFireLottie(val uid: Int)
+
+    class OpenVoiceCardList(val type: Int, val cardId: Long, val fromFloat: Boolean = false)
+
+    class PickSeatForUser(val user: UuCommon.UU_ChannelUserInfo)
+
+    class PrePublishSuccess(val slogInfo: ComposeSlogInfo)
+
+    class RoomChannelChangingEvent(val cardId: Long, val channelId: Int = 0)
+
+    /** Scroll the chat to its end; [isForce] even when far from it. */
+    class ScrollChatToBottom(private val force: Boolean = false) {
+        fun isForce(): Boolean = force
+    }
+
+    class ScrollGuideEvent(val itemHeight: Int)
+
+    class ShowLoserListView(val gridsGameEndInf: UuPush.UU_GridsGameEndInf?)
+
+    class ShowNineGameLinePlayView(val isNine: Boolean, val index: Int, val lineList: List<Int>)
+
+    class ShowUserCard(val context: Context, val uid: Int)
+
+    class SlogChangeVisible(val bbsId: Long)
+
+    class SlogItemDeleted(val id: Long)
+
+    class SlogModeTop(val slogMode: SLogViewModel.BbsItem)
+
+    /** The flying item reached the energy row [stash]. */
+    class StashCount(val stash: Int)
+
+    class TestFinishTask(val taskName: String)
+
+    class TopicSelected(val topic: UuCommon.UU_BbsTopic)
+
+    class TryUpdateEvent(val fromSuperLike: Boolean = false)
+
+    class UpdateMyTagEvent(val fromSuperLike: Boolean = false)
+
+    class UnreadNumEvent(val unreadNum: Int)
+
+    class UpdateGroupDisturb(val groupId: Int, val isDisturbed: Boolean)
+
+    class UpdateMagicDrag(val show: Boolean, val count: Int)
+
+    class UserToneContent(val content: String, val push: UuPush.UU_GetUserTonePush)
+
+    class fq(val uid: Int)
+
+    class fy(val show: Boolean)
+
+    class ch(val type: Int, val first: Int)
+
+    class eb(val topicType: Int)
 }

@@ -33,6 +33,7 @@ class WelveviaPushIntentService : GTIntentService() {
         @kotlin.jvm.JvmField
         var changeQuickRedirect: com.meituan.robust.ChangeQuickRedirect? = null
 
+        private const val TAG = "WelveviaPushIntentService"
     }
 
     override fun onNotificationMessageArrived(context: Context?, message: GTNotificationMessage?) {

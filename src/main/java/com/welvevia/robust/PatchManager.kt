@@ -21,7 +21,7 @@ import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.asyncIO
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hcservice.request.Md5Util
+import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import java.io.File
 import kotlin.coroutines.resume
@@ -39,7 +39,7 @@ class PatchManager {
      */
     val patchRootDir: String
         get() {
-            val cacheDir = AppHelper.getCacheDir()
+            val cacheDir = AppHelper.getCacheDirectory()
             return cacheDir.absolutePath + File.separator + "welveviaPatch"
         }
 
@@ -47,8 +47,8 @@ class PatchManager {
      * 获取当前 patch 存储 路径
      */
     private fun getPatchDir(patchUrl: String): String {
-        val cacheDir = AppHelper.getCacheDir()
-        val targetPathDir = cacheDir.absolutePath + File.separator + "welveviaPatch" + File.separator + AppVersion.getVersionCode() + File.separator + Md5Util.getStringMd5(patchUrl)//保证versionCode和补丁路径唯一
+        val cacheDir = AppHelper.getCacheDirectory()
+        val targetPathDir = cacheDir.absolutePath + File.separator + "welveviaPatch" + File.separator + AppVersion.getVersionCode() + File.separator + Md5Utils2.md5(patchUrl)//保证versionCode和补丁路径唯一
 
         val file = File(targetPathDir)
         if (!file.exists()) {
@@ -254,7 +254,7 @@ class PatchManager {
                     if (zipPath != null) {
                         val zipFile = File(zipPath)
                         if (zipFile.exists()) {
-                            val unzipResult = FileManager(AppHelper.getApplicationContext()).unzip(zipFile, patchDirPath)
+                            val unzipResult = FileManager(AppHelper.getContext()).unZip(zipFile, patchDirPath)
                             SDLog.i(tag, "unZip $unzipResult")
                             if (unzipResult) {
                                 targetPath

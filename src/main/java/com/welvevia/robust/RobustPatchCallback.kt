@@ -46,7 +46,7 @@ class RobustPatchCallback : RobustCallBack {
         // Patch name is stored only after a successful apply.
         if (result) {
             patchJson?.let {
-                MetaDataController.getInstance().setPatchName(it.patchVersion.toString())
+                MetaDataController.getInstance().patchName = it.patchVersion.toString()
             }
         }
 

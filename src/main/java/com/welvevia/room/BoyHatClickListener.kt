@@ -7,6 +7,6 @@ class BoyHatClickListener : View.OnClickListener{
 
     override fun onClick(v: View?) {
         // Creates a love-date status request for the boy hat animation.
-        LoveDateLottieView.LoveDateStatusRequest.createRequest(LoveDateLottieView.LottieType.boyhat)
+        LoveDateLottieView.LoveDateStatusRequest.sendRequest(LoveDateLottieView.LottieType.boyhat)
     }
 }

@@ -84,16 +84,16 @@ class ChangeRoomDialog : BaseDialogFragment() {
         pagerAdapter = ViewListPagerAdapter()
         // The pager holds pre view at index 0 and the load page at index 1, plus the next view at
         // index 2 once showFailPage adds it.
-        findView<VerticalViewPager>(R.id.loadViewPage)!!.adapter = pagerAdapter
+        (findView(R.id.loadViewPage) as VerticalViewPager).adapter = pagerAdapter
         pagerAdapter?.views?.add(0, preView!!)
         pagerAdapter?.views?.add(loadLayout!!)
         pagerAdapter?.notifyDataSetChanged()
 
         // Open on the load page without animation, so the user can swipe to either neighbour.
-        findView<VerticalViewPager>(R.id.loadViewPage)!!.setCurrentItem(1, false)
+        (findView(R.id.loadViewPage) as VerticalViewPager).setCurrentItem(1, false)
 
         pageChangeListener?.let {
-            findView<VerticalViewPager>(R.id.loadViewPage)!!.addOnPageChangeListener(it)
+            (findView(R.id.loadViewPage) as VerticalViewPager).addOnPageChangeListener(it)
         }
     }
 
@@ -117,13 +117,13 @@ class ChangeRoomDialog : BaseDialogFragment() {
         // Detach the listener while jumping back to the load page, so this programmatic move does
         // not reach the page change callback.
         pageChangeListener?.let {
-            findView<VerticalViewPager>(R.id.loadViewPage)!!.removeOnPageChangeListener(it)
+            (findView(R.id.loadViewPage) as VerticalViewPager).removeOnPageChangeListener(it)
         }
 
         // Non-animated jump back to index 1 in case the user had swiped away from the load page.
-        findView<VerticalViewPager>(R.id.loadViewPage)!!.setCurrentItem(1, false)
+        (findView(R.id.loadViewPage) as VerticalViewPager).setCurrentItem(1, false)
         pageChangeListener?.let {
-            findView<VerticalViewPager>(R.id.loadViewPage)!!.addOnPageChangeListener(it)
+            (findView(R.id.loadViewPage) as VerticalViewPager).addOnPageChangeListener(it)
         }
     }
 
@@ -163,7 +163,7 @@ class ChangeRoomDialog : BaseDialogFragment() {
      * the lookup is retried next time.
      */
     private var viewCache: SparseArray<View>? = null
-    open fun <T : View> findView(id: Int): T? {
+    override fun findView(id: Int): View? {
         if (viewCache == null) {
             viewCache = SparseArray()
         }
@@ -175,11 +175,10 @@ class ChangeRoomDialog : BaseDialogFragment() {
             v = view.findViewById(id)
             viewCache!!.put(id, v)
         }
-        @Suppress("UNCHECKED_CAST")
-        return v as T
+        return v
     }
 
-    protected fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache?.clear()
     }
 

@@ -9,6 +9,7 @@ import com.welvevia.utils.showLoading
 import com.welvevia.view.GoRoomQueuingDialog
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
+import kotlin.jvm.internal.Ref
 
 /**
  * Implemented as a function object so the retry, queue timer and error paths can pass `this` and
@@ -18,18 +19,18 @@ class CheckLockToJoinRoomAction(private val roomView: RoomView, private val wher
     override fun invoke() {
         // whereFrom 51 joins silently: no loading spinner is shown, and on failure it skips the
         // code handling below and reports through onJoinChannelFail.
-        if (roomView.roomActivity.isAlive() && whereFrom != 51) {
+        if (!roomView.roomActivity.isFinishing && whereFrom != 51) {
             showLoading(roomView.roomActivity)
         }
         ChannelController.instance.reqJoinChannel(channelId, channelType, "", whereFrom, whereFromParams) { join ->
-            if (roomView.roomActivity.isAlive()) {
+            if (!roomView.roomActivity.isFinishing) {
                 hideLoading(roomView.roomActivity)
             }
             if (null != join) {
                 // Topic tips are scheduled 500 ms later only when the current user owns the
                 // channel and both topicType and channelTypeV2 are 0.
                 if (join.channelLite?.topicType != null && join.channelLite?.topicType == 0 && join.channelLite?.channelOwnId == UserController.instance.userInfo?.uid && join.channelLite?.channelTypeV2 == 0) {
-                    roomView.setTopicTipsTask.schedule(500L, JoinChannelTask(join, this))
+                    roomView.setTopicTipsTask.schedule(500L, JoinChannelTask(join, roomView))
                 }
                 val code = join.baseRsp.ret
                 // Defaults to -1 when the extra is absent, so the > 0 checks below only report
@@ -68,11 +69,11 @@ class CheckLockToJoinRoomAction(private val roomView: RoomView, private val wher
                                       index = whereFromParams!![first].toInt()
                                   }
                               }
-                            onMainThread(roomView, RetryJoinAction(index, this))
+                            onMainThread(roomView, ShowPasswordDialogAction(Ref.IntRef().apply { element = index }, roomView, channelId, channelType, whereFrom, whereFromParams))
                         }
 
                         15119 -> {
-                            doLaunch(roomView, ShowJoinErrorAction(join,null, this))
+                            doLaunch(roomView) { joinAfterCheck(roomView, join) }
                         }
                         15038 ,
                         15004 ->{
@@ -95,12 +96,13 @@ class CheckLockToJoinRoomAction(private val roomView: RoomView, private val wher
                                         QueueTimer(
                                                 1800000L,
                                                 5000L,
+                                                roomView,
                                                 this
                                         )
                                 if (roomView.queueJoinChannelDialog == null) {
                                     roomView.queueJoinChannelDialog = GoRoomQueuingDialog(channelId)
                                 }
-                                roomView.queueJoinChannelDialog?.show(roomView.roomActivity.supportFragmentManager, GoRoomQueuingDialog.dialogTag())
+                                roomView.queueJoinChannelDialog?.show(roomView.roomActivity.supportFragmentManager, GoRoomQueuingDialog.getTag())
                                 roomView.queueJoinChannelTimerTask?.start()
                             }
                         }
@@ -120,7 +122,7 @@ class CheckLockToJoinRoomAction(private val roomView: RoomView, private val wher
                     }
                 } else {
                     ChannelController.instance.joinFailChannelId = channelId
-                    roomView.roomActivity.onJoinChannelFail(channelId)
+                    roomView.roomActivity.onChannelChanged(channelId)
                 }
 
 

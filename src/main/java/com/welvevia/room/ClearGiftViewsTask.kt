@@ -10,36 +10,36 @@ import com.rennonix.happy.hclibrary.base.task.Task
 import kotlin.jvm.internal.Ref
 
 class ClearGiftViewsTask(private val list: List<LottieEffectParams>?,
-                         private val outer: GiftEffectAnimation,
-                         private val ref: Ref.ObjectRef<Any>) : Task.Action {
+                         private val roomView: RoomView,
+                         private val invokeResult: (Boolean) -> Unit) : Task.Action {
 
     override fun exec(): Task.Result? {
 
-        outer.roomView.luxuryBanner.visibility = View.GONE
+        roomView.luxuryBanner.visibility = View.GONE
 
         // Each Lottie child is cancelled and its drawable dropped before the views are removed.
-        for (i in 0 until outer.roomView.giftEffectViewGroup.childCount) {
-            if (outer.roomView.giftEffectViewGroup.getChildAt(i) is LottieAnimationView) {
-                (outer.roomView.giftEffectViewGroup.getChildAt(i) as LottieAnimationView).cancelAnimation()
-                (outer.roomView.giftEffectViewGroup.getChildAt(i) as LottieAnimationView).setImageDrawable(null)
+        for (i in 0 until roomView.giftEffectViewGroup.childCount) {
+            if (roomView.giftEffectViewGroup.getChildAt(i) is LottieAnimationView) {
+                (roomView.giftEffectViewGroup.getChildAt(i) as LottieAnimationView).cancelAnimation()
+                (roomView.giftEffectViewGroup.getChildAt(i) as LottieAnimationView).setImageDrawable(null)
             }
         }
 
         //强制清理掉所有礼物效果
-        outer.roomView.giftEffectViewGroup.hide()
-        outer.roomView.giftEffectViewGroup.removeAllViews()
+        roomView.giftEffectViewGroup.hide()
+        roomView.giftEffectViewGroup.removeAllViews()
 
         // The gift sound is stopped only when the first entry has extra data. A null or empty list
         // skips this.
         if (list != null && list.isNotEmpty() && list[0].extra.isNotNullOrEmpty()) {
-            AvController.getTag().stopEffect(AvController.EffectSoundId.GiftEffect)
+            AvController.instance.stopEffect(AvController.EffectSoundId.GiftEffect)
         }
 
 
         // The result is reported 500 later, through giftDelayNextTask rather than this task.
-        outer.roomView.giftDelayNextTask.schedule(500, object : Task.Action {
+        roomView.giftDelayNextTask.schedule(500, object : Task.Action {
             override fun exec(): Task.Result? {
-                outer.invokeResult(true)
+                invokeResult(true)
                 return Task.Result.Stop
             }
         })

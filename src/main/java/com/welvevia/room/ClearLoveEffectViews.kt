@@ -13,44 +13,44 @@ import com.rennonix.happy.hclibrary.base.task.Task
 /**
  * Hides the love share views, stops the gift effect animations and reports the result after a delay.
  */
-class ClearLoveEffectViews(private val owner: LoveEffectInlineLambda) : () -> Unit {
+internal class ClearLoveEffectViews(private val owner: RoomViewPlayLoveEffectAction) : () -> Unit {
     override fun invoke() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 20213, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
 
-        (owner.owner.owner.findViewById<LoveEffectEffectCell>(R.id.loveShareCell)).hide()
-        (owner.owner.owner.findViewById<TextView>(R.id.btnLoveShare)).hide()
+        (owner.owner.roomView.findViewById<LoveEffectEffectCell>(R.id.loveShareCell)).hide()
+        (owner.owner.roomView.findViewById<TextView>(R.id.btnLoveShare)).hide()
 
         // Cancel the pending tasks before tearing views down, so neither fires on hidden or
         // removed views.
-        owner.owner.owner.giftAnimationEndTask.cancel()
-        owner.owner.owner.loveDelayShowTask.cancel()
+        owner.owner.roomView.giftAnimationEndTask.cancel()
+        owner.owner.roomView.loveDelayShowTask.cancel()
 
-        (0 until owner.owner.owner.findViewById<FrameLayout>(R.id.giftEffectViewGroup).childCount - 1).forEach {
-            if (owner.owner.owner.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) is LottieAnimationView) {
-                (owner.owner.owner.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) as LottieAnimationView).cancelAnimation()
-                (owner.owner.owner.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) as LottieAnimationView).setImageDrawable(null)
-                (owner.owner.owner.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) as LottieAnimationView).removeAllAnimatorListeners()
+        (0 until owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).childCount - 1).forEach {
+            if (owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) is LottieAnimationView) {
+                (owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) as LottieAnimationView).cancelAnimation()
+                (owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) as LottieAnimationView).setImageDrawable(null)
+                (owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) as LottieAnimationView).removeAllAnimatorListeners()
             }
         }
-        (owner.owner.owner.findViewById<FrameLayout>(R.id.giftEffectViewGroup)).hide()
+        (owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup)).hide()
         // Children are removed only after their animations and listeners are stopped, so no
         // callback fires on a detached view.
-        owner.owner.owner.findViewById<FrameLayout>(R.id.giftEffectViewGroup).removeAllViews()
+        owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).removeAllViews()
         // Bitmaps are released after the views holding them are gone, so nothing draws a recycled
         // bitmap.
         owner.releaseBitmap.invoke()
 
         // The result is reported 500 ms later, not at once.
-        owner.owner.owner.giftDelayNextTask.schedule(500L, object : Task.Action {
+        owner.owner.roomView.giftDelayNextTask.schedule(500L, object : Task.Action {
             override fun exec(): Task.Result {
                 // A hot patch can supply the task result in place of this body.
                 val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 20214, arrayOf<Class<*>>(), Task.Result::class.java)
                 if (result.isSupported) {
                     return result.result as Task.Result
                 }
-                owner.owner.invokeResult.invoke(true)
+                owner.owner.owner.invokeResult.invoke(true)
 
                 // Stop ends the task chain once the result is reported.
                 return Task.Result.Stop

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Ref
 /**
  * 淡出隐藏banner
  */
-class FadeOutBannerTask(private val outer: GiftEffectAnimation,
-                        private val ref: Ref.ObjectRef<Any>) : Task.Action {
+class FadeOutBannerTask(private val roomView: RoomView,
+                        private val ref: Any?) : Task.Action {
 
     override fun exec(): Task.Result? {
 
         // Unlike HideBannerTask, this fades the banner out over 1000 instead of hiding it at once.
-        outer.roomView.luxuryBanner.fadeOutHide(1000)
+        roomView.luxuryBanner.fadeOutHide(1000)
         return Task.Result.Stop
     }
 }

@@ -24,7 +24,7 @@ suspend fun RoomView.playGiftEffectAnimationCoroutine(
         invokeResult: (Boolean) -> Unit
 ) {
     val params: MutableList<LottieEffectParams>? = withMain {
-        doGetLottieEffectParams()
+        loadDownloadedLottie(this@playGiftEffectAnimationCoroutine, url)?.toMutableList()
     }
     if (params == null) {
         SDLog.i(TAG, "t is null")
@@ -63,7 +63,7 @@ suspend fun RoomView.playGiftEffectAnimationCoroutine(
             }
         }
         delay(mDuration)
-        giftBannerTask.remove()
+        giftBannerTask.cancel()
     }
 
     if (isShowBanner) {
@@ -87,5 +87,5 @@ suspend fun RoomView.playGiftEffectAnimationCoroutine(
     }
 
     // Uses the first effect after sorting, e.g. a duration of 5000 + 2000 = 7000 ms with a banner.
-    this.giftAnimationEndTask.schedule(params[0].duration + mDuration, ClearGiftViewsTask(params, this, params))
+    this.giftAnimationEndTask.schedule(params[0].duration + mDuration, ClearGiftViewsTask(params, this, invokeResult))
 }

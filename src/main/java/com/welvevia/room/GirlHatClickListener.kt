@@ -7,6 +7,6 @@ class GirlHatClickListener : View.OnClickListener{
 
     override fun onClick(v: View?) {
         // Creates a love-date status request for the girl hat animation.
-        LoveDateLottieView.LoveDateStatusRequest.createRequest(LoveDateLottieView.LottieType.girlhat)
+        LoveDateLottieView.LoveDateStatusRequest.sendRequest(LoveDateLottieView.LottieType.girlhat)
     }
 }

@@ -41,9 +41,7 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
         val amusePKViewModel = ViewModelProvider(roomView.roomActivity as ViewModelStoreOwner).get(AmusePKViewModel::class.java)
         if (amusePKViewModel != null) {
             roomView.doLaunch {
-                amusePKViewModel.apply {
-                    observePkModel(this)
-                }
+                RoomViewJoinedRoomPkInit(amusePKViewModel, roomView).run()
             }
         }
         roomView.setPkStateFromInt(whereFrom)
@@ -58,7 +56,7 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
 
         ChannelController.instance.reqGetAdminCanSendImg(joinChannelRsp.channelLite.channelId) {
             roomView.chatInputView.canAdminSend = it
-            roomView.roomViewModel?.sendImgAllowed = it
+            roomView.roomViewModel?.setAdminCanSendImg(it)
             // When admins may send images, the rule is set by whether this user is owner or admin;
             // otherwise it is set to true.
             if (it) {
@@ -194,13 +192,13 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
         roomView.chatInputView.setMaxInput(if (ChannelController.instance.isChannelManager()) 1000 else 30)
         // The battle refresh waits 500ms and runs only in person channels without the mic war
         // layout.
-        if (!roomView.roomActivity.showMicWarLayout() && ChannelController.instance.isPersonChannelType) {
+        if (!ChannelController.instance.isWarTemplate && ChannelController.instance.isPersonChannelType) {
             roomView.onMainThreadDelay(500.toLong(), { roomView.refreshBattle() })
         }
         // The full view is hidden 1000ms after join handling, after any battle refresh.
-        roomView.onMainThreadDelay(1000.toLong(), {roomView.roomActivity.hideFullView()})
+        roomView.onMainThreadDelay(1000.toLong(), {roomView.roomActivity.closeChangeRoomDialog()})
         // PK permission mirrors the channel's lock flag.
-        roomView.roomViewModel?.pkAllowed = joinChannelRsp.channelLite.isLock
+        roomView.roomViewModel?.setPkAllowed(joinChannelRsp.channelLite.isLock)
 
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Ref
 /**
  * 隐藏banner
  */
-class HideBannerTask(private val outer: GiftEffectAnimation,
-                     private val ref: Ref.ObjectRef<Any>) : Task.Action {
+class HideBannerTask(private val roomView: RoomView,
+                     private val ref: Any?) : Task.Action {
 
     override fun exec(): Task.Result? {
         // Hides the banner at once, without a fade. GONE also frees its layout space.
-        outer.roomView.luxuryBanner.visibility = View.GONE
+        roomView.luxuryBanner.visibility = View.GONE
         return Task.Result.Stop
     }
 }

@@ -29,15 +29,14 @@ class ImNotifyUserLambda(private val info: UuCommon.UU_UserLiteInfo,
         // about 2000 ms.
         alphaAnimation.duration = 300L
         handler.roomView.findCachedView<RelativeLayout>(R.id.rl_room_im_msg).removeCallbacks(NoOpRunnable)
-        alphaAnimation.setAnimationListener(ImNotifyAnimationListener(this))
         ImageLoaderUtils.loadImage(handler.roomView.findCachedView<RoundedImageView>(R.id.room_im_image), info.urlImg.addHost())
         handler.roomView.findCachedView<TextView>(R.id.tv_room_new_im_nick).text = info.nickName
         // Message text comes from the push, while nickname and avatar come from the user info.
         handler.roomView.findCachedView<TextView>(R.id.tv_room_new_im_msg).text = ImController.getInstance()
                 .getImMsgContent(handler.sendImMsgPush.imMsg)
-        handler.roomView.findCachedView<RelativeLayout>(R.id.rl_room_im_msg).setOnClickListener(ImNotifyClickListener(this))
+        handler.roomView.findCachedView<RelativeLayout>(R.id.rl_room_im_msg).setOnClickListener(RoomViewShowImNotifyClickListener(handler.roomView, handler.sendImMsgPush, info))
         handler.roomView.findCachedView<RelativeLayout>(R.id.rl_room_im_msg).startAnimation(alphaAnimation)
         // hide the notification again after the fade-in and display time
-        handler.roomView.imNotifyTimer?.schedule(ImNotifyHideTask(this), 2300L)
+        handler.roomView.imNotifyTimer?.schedule(ImNotifyHideTask(handler.roomView), 2300L)
     }
 }

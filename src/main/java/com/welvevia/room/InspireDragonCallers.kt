@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun InspireDragonCallers(scope: CoroutineScope, serverTime: Long, viewModel: RoomViewModel, roomView: RoomView, userUid: Int) {
     val rsp = UuFightDragonServer.getChannelInspireInfoReq()
-    if (rsp.baseRsp.ret == 0 && !rsp.infoList.isNullOrEmpty()) {
+    if (rsp != null && rsp.baseRsp.ret == 0 && !rsp.infoList.isNullOrEmpty()) {
         // Sorted by start time so lastInspireDragonCallerTime moves forward in order as the loop
         // sets it.
         rsp.infoList.sortBy {
@@ -20,12 +20,12 @@ private suspend fun InspireDragonCallers(scope: CoroutineScope, serverTime: Long
                 if (!info.uidList.contains(userUid)) {
                     // Offset and duration come back in seconds and are scaled to milliseconds. For
                     // example, 5 and 30 become 5000 and 30000.
-                    DragonBannerPanel.factory.calcLayoutOffsets(info.beginTs, info.endTs, serverTime.toInt(), roomView.lastInspireDragonCallerTime
+                    DragonBannerPanel.calcLayoutOffsets(info.beginTs, info.endTs, serverTime.toInt(), roomView.lastInspireDragonCallerTime
                     ) { offset, duration ->
                         if (duration > 0) {
                             roomView.lastInspireDragonCallerTime = info.endTs
-                            roomView.inspireDragonCallersManager?.addBanner(
-                                DragonBannerPanel.factory.createInspireBanner(info, viewModel.viewModelScope, offset * 1000L, duration * 1000L
+                            roomView.inspireDragonCallersManager?.pushTip(
+                                DragonBannerPanel.createInspireBanner(info, viewModel.viewModelScope, offset * 1000L, duration * 1000L
                                 )
                             )
                         }

@@ -7,7 +7,7 @@ import com.rennonix.happy.hclibrary.base.task.Task
 /**
  * Task step that runs [ClearLoveEffectViews].
  */
-class InvokeClearLoveEffectViews(private val clearViews: ClearLoveEffectViews) : Task.Action {
+internal class InvokeClearLoveEffectViews(private val clearViews: ClearLoveEffectViews) : Task.Action {
     override fun exec(): Task.Result {
         val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 20218, arrayOf<Class<*>>(), Task.Result::class.java)
         if (result.isSupported) {

@@ -10,7 +10,7 @@ class JoinChannelClickListener(private val roomView: RoomView): View.OnClickList
         // done handler runs directly.
         ChannelController.getInstance().joinChannelDone?.let {
             roomView.onSubThread {
-                JoinChannelAction(it,this).doAction()
+                JoinChannelAction(roomView, it).invoke()
             }
             roomView.handleJoinChannelDone(it)
         }

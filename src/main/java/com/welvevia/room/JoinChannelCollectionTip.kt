@@ -18,7 +18,7 @@ internal  class JoinChannelCollectionTip(val channelId: Ref.IntRef, val current:
         if (ChannelController.getInstance().myLikeChannelIdList.containsKey(ChannelController.getInstance().channelId)) {
             CallbackDefaults
         } else {
-            UIBus.post(OP.ChannelIdEvent(channelId.element))
+            UIBus.post(OP.ChannelIdEvent(channelId.element.toLong()))
             // The tip is recorded after posting, under a key suffixed with the channel id.
             SharedPreferencesUtils.getInstance().putStringPreference("Room_Collection_Tips" + channelId.element, current)
             ValueWrapper(Unit)

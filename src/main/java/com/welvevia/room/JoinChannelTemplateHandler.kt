@@ -30,7 +30,7 @@ internal  class JoinChannelTemplateHandler(private val roomView: RoomView) : (Uu
         // A null template is only logged, so the controller's emotion and gift lists keep their
         // earlier values.
         if (obj == null) {
-            SDLog.e(TTResponseData.logTag, "getTemplate error")
+            SDLog.e(roomView.TAG, "getTemplate error")
         } else {
             ChannelController.getInstance().emotionIdList = obj.emotionIdList.toMutableList()
             ChannelController.getInstance().emotionNobleIdList = obj.emotionIdListNoble.toMutableList()
@@ -40,7 +40,7 @@ internal  class JoinChannelTemplateHandler(private val roomView: RoomView) : (Uu
             objectRef.element = ArrayList()
             objectRef.element!!.addAll(ChannelController.getInstance().emotionIdList)
             objectRef.element!!.addAll(ChannelController.getInstance().emotionNobleIdList)
-            asyncIO(JoinChannelEmotionLoader(objectRef))
+            asyncIO<Unit> { preloadEmojiImages(ArrayList(objectRef.element!!)) }
             ChannelController.getInstance().giftIdList = obj.giftIdList.toMutableList()
             ChannelController.getInstance().giftNobleIdList = obj.giftIdListNoble.toMutableList()
             ChannelController.getInstance().giftMagicIdList = obj.giftIdListEffect.toMutableList()
@@ -57,7 +57,7 @@ internal  class JoinChannelTemplateHandler(private val roomView: RoomView) : (Uu
             MetaDataController.getInstance().requestEmoctionNeedInfoList(objectRef.element, EmotionType.ROOM_EMOTION_TYPE)
             // Every branch that rejects lucky gifts assigns an empty list, so lucky ids from an
             // earlier template never remain.
-            doIOLaunch(roomView) {
+            roomView.doIOLaunch {
                 // No lucky gifts for users under 18 or in immaturity mode
                 val realNameAuthInfo: UuAccount.UU_RealNameAuthInfo? = UserController.getInstance().mRealNameAuthInfo
                 if (realNameAuthInfo != null && realNameAuthInfo.authStatus == 10 && DateZodiacUtil.getAge(realNameAuthInfo.birthDay) < 18) {
@@ -74,7 +74,7 @@ internal  class JoinChannelTemplateHandler(private val roomView: RoomView) : (Uu
                         ChannelController.getInstance().giftIdListLucky = ArrayList()
                         return@doIOLaunch
                     }
-                    val luckyGiftSwitchReq: UuGift.UU_GetLuckyGiftSwitchRsp = UuGiftServer.getLuckyGiftSwitchReq()
+                    val luckyGiftSwitchReq: UuGift.UU_GetLuckyGiftSwitchRsp = UuGiftServer.getLuckyGiftSwitchReq() ?: return@doIOLaunch
                     // Missing user info counts as 0 prestige, so it falls below any positive
                     // display limit.
                     if ((UserController.getInstance().userInfo?.prestigeExp ?: 0) < luckyGiftSwitchReq.giftDisplayDonationLimit) {
@@ -98,7 +98,7 @@ internal  class JoinChannelTemplateHandler(private val roomView: RoomView) : (Uu
                         if (collection.isEmpty()) {
                             return@doIOLaunch
                         } else {
-                            val magicGiftAwardPoolReq: UuMagicGift.UU_GetMagicGiftAwardPoolRsp = UuMagicGiftServer.getMagicGiftAwardPoolReq(6, collection.toLongArray())
+                            val magicGiftAwardPoolReq: UuMagicGift.UU_GetMagicGiftAwardPoolRsp = UuMagicGiftServer.getMagicGiftAwardPoolReq(6, collection.toLongArray()) ?: return@doIOLaunch
                             val objectRef: Ref.ObjectRef<MutableList<Int>> = Ref.ObjectRef()
                             objectRef.element = ArrayList()
                             // Each pool keeps its own award list under its link object id, and a
@@ -118,7 +118,7 @@ internal  class JoinChannelTemplateHandler(private val roomView: RoomView) : (Uu
                             if (objectRef.element!!.isEmpty()) {
                                 return@doIOLaunch
                             } else {
-                                val awardInfoList: UuMagicGift.UU_BatchGetMagicGiftAwardRsp = UuMagicGiftServer.batchGetMagicGiftAwardReq(objectRef.element!!.toIntArray())
+                                val awardInfoList: UuMagicGift.UU_BatchGetMagicGiftAwardRsp = UuMagicGiftServer.batchGetMagicGiftAwardReq(objectRef.element!!.toIntArray()) ?: return@doIOLaunch
                                 for (awardInfo in awardInfoList.awardInfoList) {
                                     // Award info is keyed by award id, and a later duplicate
                                     // overwrites the earlier one.

@@ -11,7 +11,7 @@ import com.rennonix.team.model.proto.nano.UuChannel
  * game, otherwise its channel id is posted.
  */
 internal suspend fun joinAfterCheck(view: RoomView, rsp: UuChannel.UU_JoinChannelRsp) {
-    if (view.roomActivity.awaitCanStay()) {
+    if (view.awaitCanStay()) {
         MiniGameController.instance.reqQuitMiniGameReq(rsp.miniGamePlayingInfo.cid, rsp.miniGamePlayingInfo.gameTemplateId)
         UserController.instance.loginHoldData?.miniGamePlayingInfo = null
         view.roomActivity.finish()

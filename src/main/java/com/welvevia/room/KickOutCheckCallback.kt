@@ -8,6 +8,6 @@ class KickOutCheckCallback(private val dialog: CustomBaseDialog) : (Boolean,Bool
      * Only logs both choices under the dialog's tag; no kick happens here.
      */
     override fun invoke(isCancelVip: Boolean,isForeverKitout:Boolean) {
-        SDLog.i(dialog.getTag(),"isCancelVip:$isCancelVip,isForeverKitout:$isForeverKitout")
+        SDLog.i(dialog.tag,"isCancelVip:$isCancelVip,isForeverKitout:$isForeverKitout")
     }
 }

@@ -8,12 +8,12 @@ import com.rennonix.happy.hclibrary.view.CustomBaseDialog
 object KickOutDialogConfig : (CustomBaseDialog)->Unit{
 
     override fun invoke(dialog: CustomBaseDialog) {
-        dialog.setDialogTitle("确定踢出用户?")
-        dialog.setCheckTip("同时取消其本房间卡")
-        dialog.setPositiveText("确定")
-        dialog.setNegativeText("取消")
-        dialog.setTipText("踢出15分钟")
-        dialog.setFooter("永久踢出")
-        dialog.setCheckCallback(KickOutCheckCallback(dialog))
+        dialog.dialogTitle = "确定踢出用户?"
+        dialog.checkTip = "同时取消其本房间卡"
+        dialog.positiveText = "确定"
+        dialog.negativeText = "取消"
+        dialog.tipText = "踢出15分钟"
+        dialog.footer = "永久踢出"
+        dialog.checkedCallback = KickOutCheckCallback(dialog)
     }
 }

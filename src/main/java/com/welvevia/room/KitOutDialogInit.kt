@@ -13,19 +13,19 @@ class KitOutDialogInit(private val view: RoomView, private val vipString: Ref.Ob
     : Function1<CustomBaseDialog, Unit> {
 
     override fun invoke(it: CustomBaseDialog) {
-        it.setDialogTitle("确定将ta拉入房间黑名单？")
-        it.setMessage("可在房间管理-被踢出者列表中解除")
-        it.setCheckTip(vipString.element)
-        it.setPositiveText("确定")
-        it.setNegativeText("取消")
+        it.dialogTitle = "确定将ta拉入房间黑名单？"
+        it.message = "可在房间管理-被踢出者列表中解除"
+        it.checkTip = vipString.element
+        it.positiveText = "确定"
+        it.negativeText = "取消"
         // The callback receives the two dialog check flags; a debug log records both before
         // acting.
-        it.setNegativeCallback { isCancelVip, isForeverKitout ->
+        it.checkedCallback = { isCancelVip, isForeverKitout ->
             SDLog.i(it.tag, "isCancelVip:$isCancelVip,isForeverKitout:$isForeverKitout")
             if (isCancelVip) {
                 // The VIP cancel is launched on IO and not awaited, so the freeze below runs
                 // regardless of its outcome.
-                doIOLaunch(view) {
+                view.doIOLaunch {
                     ChannelController.instance().reqCancelUserChannelVip(op.channelId, op.targetUid)
                 }
             }
@@ -35,7 +35,7 @@ class KitOutDialogInit(private val view: RoomView, private val vipString: Ref.Ob
                     // The dialog is dismissed on the main thread, and only when freezing
                     // succeeded.
                     it.onMainThread {
-                        freezeDismissed()
+                        it.dismiss()
                     }
                 }
             }

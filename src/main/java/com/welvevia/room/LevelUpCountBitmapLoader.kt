@@ -11,7 +11,7 @@ class LevelUpCountBitmapLoader(private val outer: ShowLevelUpAnimationAction) {
      * The nullable return means callers must handle a bitmap that failed to load.
      */
     fun load(): Bitmap? {
-        return ImageLoader.with(outer.roomView.getRoomActivity()).asBitmap()
+        return ImageLoader.with(outer.roomView.roomActivity).asBitmap()
                 .load(R.drawable.level_up_count).submit().getBitmapSafely()
     }
 }

@@ -29,7 +29,7 @@ class LevelUpImageAssetDelegate(
         } else {
             (Box.get(FileManager::class)
                     .getAssetLottieBitmap(
-                            outer.roomView.getRoomActivity(),
+                            outer.roomView.roomActivity,
                             "${AppHelper.substringBeforeLast(fileUrl.element + "/data01.json", "/")}${File.separator}images${File.separator}${asset?.fileName ?: null}"
                     ))
         }

@@ -11,5 +11,5 @@ class LevelUpLottieLoader(private val outer: ShowLevelUpAnimationAction,
      * Example: fileUrl "a/b" and levelCount "05" load "a/b/data05.json".
      */
     suspend fun load() =
-        LottieManager.loadFromFileManager(outer.roomView.getRoomActivity(), "${fileUrl.element}/data${levelCount.element}.json", true)
+        LottieManager.loadFromFileManager(outer.roomView.roomActivity, "${fileUrl.element}/data${levelCount.element}.json", true)
 }

@@ -3,25 +3,22 @@ package com.welvevia.room
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.hideLoading
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.postDelayed
 import com.rennonix.team.model.proto.nano.UuChannel
 
 /**
  * Handles the join reply for the room; outer holds the dialog and the join origin.
  */
-class LockJoinRspCallback(private val outer: LockJoinOuter) : (UuChannel.UU_JoinChannelRsp?) -> Unit {
+internal class LockJoinRspCallback(private val outer: PasswordResultCallback<*, *>) : (UuChannel.UU_JoinChannelRsp?) -> Unit {
     override fun invoke(rsp: UuChannel.UU_JoinChannelRsp?) {
         if (null != rsp) {
             // All reply branches run on the main thread, after the loading view is hidden.
             outer.outer.onMainThread {
-                if (outer.outer.roomActivity.isLoadingShowing()) {
-                    hideLoading(outer.outer.roomActivity)
-                }
+                hideLoading(outer.outer.roomActivity)
                 when (rsp.baseRsp?.ret) {
                     0 -> {
                         outer.outer.refreshLineUp()
                         outer.dialog.dismiss()
-                        outer.outer.handleJoinChannelRsp(rsp,outer.whereFrom,outer.whereFromParams)
+                        outer.outer.handleJoinChannelRsp(rsp, outer.whereFrom as Int?, outer.whereFromParams as ArrayList<String>?)
                     }
                     // 15009: wrong room password
                     15009 -> {
@@ -33,17 +30,15 @@ class LockJoinRspCallback(private val outer: LockJoinOuter) : (UuChannel.UU_Join
                     }
                     else -> {
                         // Any other code closes the room 500 ms later.
-                        outer.outer.postDelayed(500L) {
+                        outer.outer.postDelayed({
                             outer.outer.roomActivity.finish()
-                        }
+                        }, 500L)
                     }
                 }
             }
         } else {
             // A null reply dismisses the dialog and closes the room at once.
-            if (outer.outer.roomActivity.isLoadingShowing()) {
-                hideLoading(outer.outer.roomActivity)
-            }
+            hideLoading(outer.outer.roomActivity)
             outer.outer.onMainThread {
                 outer.dialog.dismiss()
                 outer.outer.roomActivity.finish()

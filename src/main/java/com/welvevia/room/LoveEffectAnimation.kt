@@ -17,6 +17,7 @@ import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 class LoveEffectAnimation(private val roomView: RoomView,
                           private val url : String,
@@ -38,7 +39,7 @@ class LoveEffectAnimation(private val roomView: RoomView,
 
         // This check runs after the compositions are loaded but before any avatar or text bitmap
         // is made. Low memory reports failure instead of allocating.
-        if (MemoryUtils.isMemoryCritical) {
+        if (MemoryUtils.isMemoryCritical()) {
             LogUtil2.logWarn("playLoveEffectAnimation ReadSystemMemory.mayOOM() 内存不足了")
             invokeResult.invoke(false)
             return
@@ -85,7 +86,7 @@ class LoveEffectAnimation(private val roomView: RoomView,
         // An avatar is loaded only when its slot is described. Otherwise a null bitmap goes into
         // the replacement map.
         if (imgList["image_0"] != null) {
-            corBitmapA = ImageLoader2.loadRoundedBitmap(
+            corBitmapA = ImageLoader2.loadRoundedImage(
                 roomView.roomActivity,
                 avatarA,
                 imgList["image_0"]!!.corner_radius,
@@ -94,7 +95,7 @@ class LoveEffectAnimation(private val roomView: RoomView,
         }
 
         if (imgList["image_2"] != null) {
-            corBitmapB =  ImageLoader2.loadRoundedBitmap(
+            corBitmapB =  ImageLoader2.loadRoundedImage(
                 roomView.roomActivity,
                 avatarB,
                 imgList["image_2"]!!.corner_radius,
@@ -145,12 +146,12 @@ class LoveEffectAnimation(private val roomView: RoomView,
             // drawn as "abcde...".
             infoImgA = BitmapUtils.createTextBitmapWithOffset(
                 userA.substring(0, img_max_len)+"...",
-                img_width,img_height, font_size ,"#FFFFFF", isFontBold,textAlignX, maxLength = 1125f
+                img_width,img_height, font_size ,"#FFFFFF", isFontBold,textAlignX, startXoffset = 0f
             )
         }else{
             infoImgA = BitmapUtils.createTextBitmapWithOffset(
                 userA,
-                img_width,img_height, font_size, "#FFFFFF", isFontBold,true, maxLength = 1125f
+                img_width,img_height, font_size, "#FFFFFF", isFontBold,true, startXoffset = 0f
             )
         }
 
@@ -307,10 +308,17 @@ class LoveEffectAnimation(private val roomView: RoomView,
             }
         })
 
-        // Playback starts only when the url resolves to a file name. invokeResult is never called
-        // with true here.
-        LottieManager.resolveFileName(url)?.let {
-            roomView.roomActivity.playLoveEffect(it, inf)
+        // The prepared layers play with the names and avatars put in. The run reports through
+        // invokeResult once it is cleared (ClearLoveEffectViews), which also recycles the bitmaps.
+        val run = PlayLoveEffectAnimation(roomView, url, inf, invokeResult)
+        val refs = listOf(corBitmapA, corBitmapB, infoA, infoB, infoImgA, infoImgB).map { bitmap ->
+            Ref.ObjectRef<Bitmap?>().also { it.element = bitmap }
         }
+        val release = ReleaseLoveEffectBitmaps(refs[0], refs[1], refs[2], refs[3], refs[4], refs[5], run, scope, Ref.ObjectRef<Any>())
+        val replaceItemRef = Ref.ObjectRef<ReplaceItem?>().also { it.element = parseJson }
+        val replaceMapRef = Ref.ObjectRef<Map<String, Bitmap?>>().also { it.element = tempNewBm }
+        val action = RoomViewPlayLoveEffectAction(release, effectCompositionList, replaceItemRef, replaceMapRef,
+                PlayLoveEffectAnimationTask(run), scope, Ref.ObjectRef<Any>())
+        onMainThread(scope) { action.invoke() }
     }
 }

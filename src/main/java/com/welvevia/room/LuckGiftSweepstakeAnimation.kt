@@ -45,7 +45,7 @@ class LuckGiftSweepstakeAnimation(
         view.setImageAssetDelegate(element.delegate)
         // Throws if the loaded bundle carries no composition.
         val composition: LottieComposition = element.composition!!
-        view.composition = composition
+        view.setComposition(composition)
         val bitmap = withMain {
             LuckGiftBitmapLoader(room, giftInfo).load()
         }

@@ -22,11 +22,11 @@ class MicLikeStatusTask(private val roomView: RoomView): Task.Action {
         // No one else is seated, so no request is made.
         if (uidList.isEmpty()) return Task.Result.Stop
         // The request runs on IO in the room's scope; exec returns Stop without waiting for it.
-        doIOLaunch(roomView) {
+        roomView.doIOLaunch {
             val likeUidList = mutableListOf<Int>()
             val rsp = UuAccountServer.getLikeStatusReq(uidList.toIntArray())
             // On a nonzero ret the list stays empty and no tips are shown.
-            if (rsp.baseRsp.ret == 0) {
+            if (rsp != null && rsp.baseRsp.ret == 0) {
                 // keep the uids whose like status is 0 or 2
                 rsp.uidStatusMap.forEach {
                     if (it.value == 0 || it.value == 2) {
@@ -35,7 +35,7 @@ class MicLikeStatusTask(private val roomView: RoomView): Task.Action {
                 }
             }
             if (likeUidList.isNotEmpty()) {
-                roomView.mutualTipsManager?.showMutualTips(UidListPanel.FACTORY.createWithUids(likeUidList))
+                roomView.mutualTipsManager?.pushTip(UidListPanel.createUidListPanel(likeUidList))
             }
         }
         return Task.Result.Stop

@@ -9,6 +9,6 @@ import com.welvevia.view.roomPage.LoveDateLottieView
 object MvpLottieClickListener : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        LoveDateLottieView.LoveDateStatusRequest.doCmd(LoveDateLottieView.LottieType.mvp)
+        LoveDateLottieView.LoveDateStatusRequest.sendRequest(LoveDateLottieView.LottieType.mvp)
     }
 }

@@ -11,7 +11,7 @@ class PartyCircleMarquee(private val roomView: RoomView, private val circleName:
 
     override fun run() {
         // Below 34dp, any running timer and task are stopped and the text is left unchanged.
-        if ((roomView.findCachedViewById(R.id.partyCircleName) as MarqueeTextViewEx).width < 34.dpToPxInt) {
+        if ((roomView.findCachedViewById(R.id.partyCircleName) as MarqueeTextViewEx).width < 34.dpToPxInt()) {
             roomView.timer?.cancel()
             roomView.timerTask?.cancel()
             return

@@ -11,27 +11,30 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
  * [RoomPasswordDialog] 的结果回调.
  */
 internal class PasswordResultCallback<W, P>(private val view: RoomView,
-                                            private val dialog: RoomPasswordDialog,
+                                            val dialog: RoomPasswordDialog,
                                             private val channelId: Int,
                                             private val channelType: Int,
-                                            private val whereFrom: W?,
-                                            private val whereFromParams: P?) : (Int, String) -> Unit {
+                                            val whereFrom: W?,
+                                            val whereFromParams: P?) : (Int, String) -> Unit {
+    /** The room the password is asked for. */
+    val outer: RoomView get() = view
+
     /**
      * p1 is the result code and p2 the entered password; codes other than the three below are
      * ignored.
      */
     override fun invoke(p1: Int, p2: String) {
         when (p1) {
-            RoomPasswordDialog.codeConfirm -> {
+            RoomPasswordDialog.CODE_CONFIRM -> {
                 // 加入房间
-                if (view.roomActivity.isFloatEnabled) showLoading(view.roomActivity)
+                if (view.roomActivity.isFloatRoomOpen) showLoading(view.roomActivity)
                 // The password dialog is not dismissed here; JoinChannelCallback receives this
                 // callback to act on the join result.
-                ChannelController.instance.reqJoinChannel(channelId, channelType, p2, whereFrom, whereFromParams, JoinChannelCallback(this))
+                ChannelController.instance.reqJoinChannel(channelId, channelType, p2, whereFrom as Int?, whereFromParams as ArrayList<String>?, LockJoinRspCallback(this))
             }
-            RoomPasswordDialog.codeCancel -> {
+            RoomPasswordDialog.CODE_SUCCESS -> {
                 // 发起敲门请求
-                if (view.roomActivity.isFloatEnabled) hideLoading(view.roomActivity)
+                if (view.roomActivity.isFloatRoomOpen) hideLoading(view.roomActivity)
                 // Dialog changes run on the main thread, and the knock dialog is shown before the
                 // password dialog is dismissed.
                 onMainThread(view) {
@@ -41,9 +44,9 @@ internal class PasswordResultCallback<W, P>(private val view: RoomView,
                     dialog.dismiss()
                 }
             }
-            RoomPasswordDialog.codeForget -> {
+            RoomPasswordDialog.CODE_CANCEL -> {
                 // 关闭弹窗并退出房间
-                if (view.roomActivity.isFloatEnabled) hideLoading(view.roomActivity)
+                if (view.roomActivity.isFloatRoomOpen) hideLoading(view.roomActivity)
                 onMainThread(view) {
                     // Dismissing first keeps the dialog from outliving the finished activity.
                     dialog.dismiss()

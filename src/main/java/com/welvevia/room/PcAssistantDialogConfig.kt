@@ -7,8 +7,8 @@ object PcAssistantDialogConfig:  (CustomBaseDialog)-> Unit {
      * Only neutral button text is set here, alongside title and message.
      */
     override fun invoke(dialog: CustomBaseDialog) = dialog.run{
-            setDialogTitle("PC助手没打开")
-            setMessage("你的PC助手没有打开，请开启")
-            setNeutralText("我知道了")
+            dialogTitle = "PC助手没打开"
+            message = "你的PC助手没有打开，请开启"
+            neutralText = "我知道了"
     }
 }

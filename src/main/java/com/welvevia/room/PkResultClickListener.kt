@@ -25,7 +25,7 @@ class PkResultClickListener(private val roomView: RoomView) : View.OnClickListen
         roomView.doLaunch {
             // Requests only the current user's info; the uid falls back to 0 when no user info is
             // loaded.
-            val rsp = UuAccountServer.batchGetUserInfoByUidV2Req(intArrayOf(UserController.current.userInfo?.uid?:0),true)
+            val rsp = UuAccountServer.batchGetUserInfoByUidV2Req(intArrayOf(UserController.current.userInfo?.uid?:0),true, 0)
             if(rsp.baseRsp.ret != 0){
                 return@doLaunch
             }
@@ -61,7 +61,7 @@ class PkResultClickListener(private val roomView: RoomView) : View.OnClickListen
                 channelInfo = channelInfoRsp.channelInfo
             }
 
-            PKResultDialog(roomView.getRoomActivity()).showResult(inf,friendUserInfoMap,channelInfo)
+            PKResultDialog(roomView.roomActivity).showResult(inf,friendUserInfoMap,channelInfo)
         }
     }
 

@@ -31,7 +31,7 @@ suspend fun playGiftEffectLambda(roomview:RoomView, gift: UuGift.UU_SendGiftOp, 
     // only when the file exists.
     effectLottieWrapperList.forEach {
         //lottie 特效
-        if (it.effectItem != null && it.callback != null && !it.isLoop) {
+        if (it.effectItem != null && it.callback != null && !it.loop) {
             val lottie = MyLottieAnimationView(roomview.roomActivity!!).apply { LottieUtils.applyLayoutParams(roomview.roomActivity!!, this, it.effectItem!!) }
             roomview.attachLottie(lottie)
             roomview.findViewById<FrameLayout>(R.id.giftEffectViewGroup).addView(lottie)
@@ -52,7 +52,7 @@ suspend fun playGiftEffectLambda(roomview:RoomView, gift: UuGift.UU_SendGiftOp, 
 
             }
             lottie.playAnimation()
-        } else if (it.isLoop && it.effectItem != null && File((it.name
+        } else if (it.loop && it.effectItem != null && File((it.name
                         ?: "") + "/" + (it.effectItem?.mp4 ?: "")).exists()) {
             val avView = AnimView(roomview.roomActivity!!)
             LottieUtils.applyLayoutParams(roomview.roomActivity!!, avView, it.effectItem!!)

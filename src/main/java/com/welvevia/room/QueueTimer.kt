@@ -2,10 +2,11 @@ package com.welvevia.room
 
 import android.os.CountDownTimer
 
-internal class QueueTimer(millis: Long, interval: Long, private val view: RoomView) : CountDownTimer(millis, interval) {
+internal class QueueTimer(millis: Long, interval: Long, private val view: RoomView, private val retryJoin: () -> Unit) : CountDownTimer(millis, interval) {
 
     override fun onTick(millisUntilFinished: Long) {
-        view.roomActivity.onQueueTick()
+        // While queued for a full room the join is asked again on every tick.
+        retryJoin()
     }
 
     /**

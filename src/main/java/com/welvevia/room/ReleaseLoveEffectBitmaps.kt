@@ -30,7 +30,7 @@ class ReleaseLoveEffectBitmaps(
             return
         }
         SDLog.i(owner.owner.TAG, "releaseBitmap batchTryRecycle")
-        BitmapUtils.batchTryRecycle(userA.element, userB.element, timeDayBitmap.element, roomInfo.element)
+        BitmapUtils.recycleAll(userA.element, userB.element, timeDayBitmap.element, roomInfo.element)
         // The refs are shared with other code, so they are nulled after recycling and no holder
         // keeps a recycled bitmap.
         userA.element = null

@@ -42,3 +42,8 @@ private class RoomAwardSwitchAction(
         SDLog.i(roomView.TAG, "hasShowSpaceShipTip " + roomView.joinedFlag)
     }
 }
+
+/** Shows or hides the cube and spaceship entries as the award switches say. */
+internal fun updateCubeState(roomView: RoomView, isNormalCubeOn: Boolean, isSuperCubeOn: Boolean) {
+    RoomAwardSwitchAction(roomView, isNormalCubeOn, isSuperCubeOn).invoke()
+}

@@ -1,6 +1,15 @@
 package com.welvevia.room
 
+import android.os.CountDownTimer
+import android.util.SparseArray
 import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.airbnb.lottie.LottieAnimationView
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.MainApplication
@@ -20,8 +29,768 @@ import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuItemServer
 import com.rennonix.happy.hcservice.server.UuTaskServer
 import kotlin.jvm.internal.Ref
+import com.welvevia.R
+import com.welvevia.activity.RoomActivity
+import com.welvevia.activity.ui.circle.CircleDetailActivity
+import com.welvevia.controller.MicController
+import com.welvevia.controller.UserController
+import com.welvevia.data.RoomBgpViewModel
+import com.welvevia.im.ui.ChatInputView
+import com.welvevia.lottie.EffectWrap
+import com.welvevia.lottie.GiftAdapter
+import com.welvevia.lottie.LottieEffectParams
+import com.welvevia.widget.TipView
+import com.welvevia.lottie.LottieManager
+import com.welvevia.lottie.LottieUtils
+import com.welvevia.lottie.MyLottieAnimationView
+import com.welvevia.op.OP
+import com.welvevia.view.GiftPannel.DragonBannerPanel
+import com.welvevia.view.GiftPannel.GiftPanelDialog
+import com.welvevia.view.GiftPannel.UidListPanel
+import com.welvevia.view.GoRoomQueuingDialog
+import com.welvevia.view.roomPK.MicListenPKLayout
+import com.welvevia.view.roomPK.AmusePKViewModel
+import com.welvevia.view.RoomFireWorkCell
+import com.welvevia.view.roomPage.dragon.DragonEntranceCombinationView
+import com.welvevia.view.roomPage.war.TeamWarBuffView
+import com.welvevia.view.roomPage.LevelUpView
+import com.welvevia.view.roomPage.LottieGiftAnimationBanner
+import com.welvevia.view.roomPage.RoomBottomBarCell
+import com.welvevia.view.roomPage.RoomKnockDoorDialog
+import com.welvevia.view.roomPage.RoomMoreCell
+import com.welvevia.view.roomPage.RoomTopWidgetCell
+import com.welvevia.view.roomPage.lineup.MicLineUpViewModel
+import com.welvevia.view.roomPage.mic.MicLayout
+import com.welvevia.view.roomPage.mic.MicListenLayout
+import com.welvevia.view.roomPage.mic.MicPiaLayout
+import com.welvevia.view.roomPage.online.OnlineListDialogFragment
+import com.welvevia.viewmodel.RoomViewModel
+import com.welvevia.widget.MarqueeTextViewEx
+import com.rennonix.UU.model.proto.nano.UuPush
+import com.rennonix.UU.model.proto.nano.UuGift
+import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.visible
+import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import com.welvevia.view.OneMsgTwoBtnDialog
 
-class RoomView {
+/**
+ * The page of the room screen: title bar, mic seats, chat, bottom bar and the layers that play
+ * gifts, fireworks, level-ups and banners. [RoomActivity] holds one and pages it in its pager;
+ * the join response drives what shows ([handleJoinChannelRsp]). The pieces it runs stand in the
+ * files beside (HandleInfoJoinedRoomLambda, RoomViewHandleRoomCircle, RunFireworkAnimation, ...).
+ */
+class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipView<EffectWrap, Boolean> {
+
+    val TAG: String = "RoomView"
+
+    private val viewCache = SparseArray<View>()
+
+    init {
+        inflate2(this, R.layout.room_view)
+        findViewById<View>(R.id.tvTitle).setOnClickListener(RoomInfoClickListener(this))
+        findViewById<View>(R.id.tvRoomId).setOnClickListener(RoomInfoAltClickListener(this))
+        findViewById<View>(R.id.imgRoomTitleTemplate).setOnClickListener(TemplateDialogClickListener(this))
+        findViewById<View>(R.id.roomNotice).setOnClickListener(ChannelInfoClickListener(this))
+        findViewById<View>(R.id.testJoinChannelButton).setOnClickListener(TestJoinClickListener(this))
+        findViewById<View>(R.id.roomBottomWidgetCell).let {
+            it.viewTreeObserver.addOnGlobalLayoutListener(BottomBarLayoutListener(it, this))
+            it.viewTreeObserver.addOnGlobalLayoutListener(GiftStateLayoutListener(it, this))
+        }
+    }
+
+    // ---- views of room_view.xml ----
+    val container: RelativeLayout get() = findCachedView(R.id.container)
+    val tvTitle: TextView get() = findCachedView(R.id.tvTitle)
+    val tvRoomId: TextView get() = findCachedView(R.id.tvRoomId)
+    val roomCollect: ImageView get() = findCachedView(R.id.roomCollect)
+    val leftLayout: RelativeLayout get() = findCachedView(R.id.leftLayout)
+    val imgRoomTitleTemplate: ImageView get() = findCachedView(R.id.imgRoomTitleTemplate)
+    val imgReport: ImageView get() = findCachedView(R.id.imgReport)
+    val JoyRoomLayout: FrameLayout get() = findCachedView(R.id.JoyRoomLayout)
+    val roomTopWidgetCell: RoomTopWidgetCell get() = findCachedView(R.id.roomTopWidgetCell)
+    val roomRankGame: View get() = findCachedView(R.id.roomRankGame)
+    val roomRank: View get() = findCachedView(R.id.roomRank)
+    val rl_hot_rank: RelativeLayout get() = findCachedView(R.id.rl_hot_rank)
+    val rankingLayout: FrameLayout get() = findCachedView(R.id.rankingLayout)
+    val loveWallEntrance: ImageView get() = findCachedView(R.id.loveWallEntrance)
+    val roomNotice: TextView get() = findCachedView(R.id.roomNotice)
+    val persionWidgetlayout: FrameLayout get() = findCachedView(R.id.persionWidgetlayout)
+    val chatInputView: ChatInputView get() = findCachedView(R.id.chatInputView)
+    val giftEffectViewGroup: FrameLayout get() = findCachedView(R.id.giftEffectViewGroup)
+    val luxuryBanner: LottieGiftAnimationBanner get() = findCachedView(R.id.luxuryBanner)
+    val levelUpLottie: MyLottieAnimationView get() = findCachedView(R.id.levelUpLottie)
+    val levelUpSmallTipsCell: View get() = findCachedView(R.id.levelUpSmallTipsCell)
+    val circleImg: ImageView get() = findCachedView(R.id.circleImg)
+    val partyCircleImg: ImageView get() = findCachedView(R.id.partyCircleImg)
+    val partyCircleName: MarqueeTextViewEx get() = findCachedView(R.id.partyCircleName)
+    val levelUpView: LevelUpView get() = findCachedView(R.id.levelUpView)
+    val micPiaLayout: MicPiaLayout? get() = findViewById(R.id.micPiaLayout)
+    val micLayoutListenPk: MicListenPKLayout? get() = findViewById(R.id.micLayoutListenPk)
+
+    fun getmicLayoutListen(): MicListenLayout? = findViewById(R.id.micLayoutListen)
+
+    /** Looks a view up once and keeps it; the room layout is never rebuilt. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> findCachedView(id: Int): T {
+        var view = viewCache.get(id)
+        if (view == null) {
+            view = findViewById(id)
+            viewCache.put(id, view)
+        }
+        return view as T
+    }
+
+    fun findCachedViewById(id: Int): View? = findCachedView(id)
+
+    // ---- state ----
+    var currentRoomId: Int = 0
+    var circleId: Int = 0
+    /** Spaceship switch (usage scene 4) is on. */
+    var joinedFlag: Boolean = false
+    /** A magic-cube switch is on. */
+    var keepAliveFlag: Boolean = false
+    var isDanmuPaused: Boolean = false
+    var lastInspireDragonCallerTime: Int = 0
+    var pendingFlag: Boolean = false
+    var pkStateValue: Int = 0
+    var teamWarIndex: Int = 0
+    var giftFlag: Boolean = false
+    var point: Long = 0L
+    var isFullGame: Boolean = false
+
+    /** Prefix of the stay-reward records, one per user. */
+    val stayKey: String get() = "stay_event_" + (UserController.instance.userInfo?.uid ?: 0)
+    /** Stay seconds to the event ids that reward that stay. */
+    val stayEventMap: MutableMap<Int, MutableList<Int>> = HashMap()
+    private val stayTaskList: MutableList<Task> = ArrayList()
+    fun getStayTaskList(): MutableList<Task> = stayTaskList
+
+    var timer: Timer? = null
+    var timerTask: TimerTask? = null
+    var imNotifyTimer: Timer? = null
+    var queueJoinChannelDialog: GoRoomQueuingDialog? = null
+    var queueJoinChannelTimerTask: CountDownTimer? = null
+    private var knockDoorDialog: RoomKnockDoorDialog? = null
+    var currentLottieView: LottieAnimationView? = null
+    var giftlayout: GiftPanelDialog? = null
+    private var sendImgListener: ChatInputView.OnSendImgListener? = null
+
+    val setTopicTipsTask: Task = Task.create("setTopicTipsTask")
+    val giftAnimationEndTask: Task = Task.create("giftAnimationEndTask")
+    val giftDelayNextTask: Task = Task.create("giftDelayNextTask")
+    val giftBannerTask: Task = Task.create("giftBannerTask")
+    val giftBannerDelayTask: Task = Task.create("giftBannerDelayTask")
+    val giftBannerDelayGoneTask: Task = Task.create("giftBannerDelayGoneTask")
+    val lottieTask: Task = Task.create("levelUpLottieTask")
+    val lottieDelayTask: Task = Task.create("levelUpLottieDelayTask")
+    val loveDelayShowTask: Task = Task.create("loveDelayShowTask")
+    private val micLikeTask: Task = Task.create("micLikeTask")
+
+    val roomViewModel: RoomViewModel? by lazy { ViewModelProvider(roomActivity).get(RoomViewModel::class.java) }
+    val lineUpViewModel: MicLineUpViewModel? by lazy { ViewModelProvider(roomActivity).get(MicLineUpViewModel::class.java) }
+    val roomBgpData: RoomBgpViewModel by lazy { ViewModelProvider(roomActivity).get(RoomBgpViewModel::class.java) }
+    val roomBgpData2: RoomBgpViewModel get() = roomBgpData
+    val inspireDragonCallersManager: DragonBannerPanel? by lazy { DragonBannerPanel(roomActivity, findCachedView<FrameLayout>(R.id.dragonBannerLayout)) }
+    val mutualTipsManager: UidListPanel? by lazy { UidListPanel(roomActivity, findCachedView<FrameLayout>(R.id.mutualTipsLayout)) }
+
+    /** Gift, firework, level-up and love effects of the room, played one after another. */
+    val giftQueue: GiftAdapter = GiftAdapter(this)
+
+    fun addEffect(effectWrap: EffectWrap) {
+        giftQueue.pushDate(GiftAdapter.wrap(effectWrap))
+    }
+
+    /** Plays one queued effect; onDone tells the queue to go on with the next. */
+    override fun show2(value: EffectWrap, onDone: (Boolean) -> Unit) {
+        doLaunch {
+            val giftOp = value.giftOp
+            val giftInf = value.giftInf
+            val firework = value.firework
+            val levelInfo = value.levelInfo
+            when {
+                giftOp != null -> {
+                    val url = MetaDataController.getInstance().getGiftInfoByGiftId(giftOp.giftInfo.giftId)?.fullSvrUrl
+                    if (url.isNullOrEmpty()) {
+                        playNormalGiftAnimation(giftOp) { onDone(it == true) }
+                    } else {
+                        playGiftEffectAnimationCoroutine(url, giftOp, value.isShowBanner, false, onDone)
+                    }
+                }
+                giftInf != null -> {
+                    giftInf.sendGiftOpList.forEach { op -> playNormalGiftAnimation(op) {} }
+                    EffectPlayer(this@RoomView, value, onDone).play()
+                }
+                firework != null -> runFireworkAnimation(OP.OnFireLottie(firework.fireworkId), onDone)
+                levelInfo != null -> showLevelUpAnimation(levelInfo) { onDone(true) }
+                value.multipleSendGiftRsp != null -> {
+                    playMultipleSendGiftInScope(value, null)
+                    onDone(true)
+                }
+                value.identityCardInf != null -> IdentityCardUpView(this@RoomView, onDone).invoke()
+                else -> onDone(false)
+            }
+        }
+    }
+
+    override fun dismiss2() {
+        giftEffectViewGroup.removeAllViews()
+        giftEffectViewGroup.gone()
+    }
+
+    /** Gifts sent in this room: the big effects are queued one by one, the rest fly at once. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSendGift(inf: UuPush.UU_SendGiftInf) {
+        val channelId = ChannelController.getInstance().channelId
+        val ops = inf.sendGiftOpList.filter { it.sendGiftChannelId == channelId }
+        if (ops.isEmpty()) return
+        val (big, small) = ops.partition {
+            !MetaDataController.getInstance().getGiftInfoByGiftId(it.giftInfo.giftId)?.fullSvrUrl.isNullOrEmpty()
+        }
+        big.forEach { addEffect(EffectWrap(giftOp = it)) }
+        if (small.isNotEmpty()) {
+            addEffect(EffectWrap(giftInf = inf))
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFirework(record: OP.FireworkRecord) {
+        addEffect(EffectWrap(firework = record))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onIdentityCard(inf: UuPush.UU_SendChannelUserVipCardInf) {
+        addEffect(EffectWrap(identityCardInf = inf))
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBusHelper.registerIfNeeded(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        EventBusHelper.unregisterIfNeeded(this)
+        giftQueue.release()
+    }
+
+    fun setKnockDoorDialog(dialog: RoomKnockDoorDialog?) {
+        knockDoorDialog = dialog
+    }
+
+    fun getKnockDoorDialog(): RoomKnockDoorDialog? = knockDoorDialog
+
+    fun setPendingFlag(flag: Boolean) {
+        pendingFlag = flag
+        roomActivity.setPendingFloatFinish(flag)
+    }
+
+    fun setPkStateValue(value: Int) {
+        pkStateValue = value
+    }
+
+    /** The entry (whereFrom) that opened the room decides whether the PK panel opens at once. */
+    fun setPkStateFromInt(whereFrom: Int?) {
+        pkStateValue = whereFrom ?: 0
+    }
+
+    fun setTeamWarIndexFromInt(whereFrom: Int?) {
+        teamWarIndex = whereFrom ?: 0
+    }
+
+    fun setGiftFlag(flag: Boolean) {
+        giftFlag = flag
+        ChannelController.getInstance().spaceshipEntry = flag
+        findCachedView<RoomBottomBarCell>(R.id.roomBottomWidgetCell).setShowSpaceshipEntry(flag)
+    }
+
+    /** Shows the magic-cube entry when either cube is switched on. */
+    fun setKeepAliveState(isNormalCubeOn: Boolean, isSuperCubeOn: Boolean) {
+        val on = isNormalCubeOn || isSuperCubeOn
+        ChannelController.getInstance().magicCubeEntry = on
+        findCachedView<RoomBottomBarCell>(R.id.roomBottomWidgetCell).setShowCubeEntry(on)
+    }
+
+    fun setPoint(balance: Long) {
+        point = balance
+        giftlayout?.showMoneyCount(balance)
+    }
+
+    fun setSendImgListener(listener: ChatInputView.OnSendImgListener) {
+        sendImgListener = listener
+        chatInputView.setOnSendImgListener(listener)
+    }
+
+    /** While an image is on its way the image button stays off. */
+    fun startSendImg() {
+        findViewById<View>(R.id.sendImgProgress)?.visible()
+    }
+
+    fun stopSendImg() {
+        findViewById<View>(R.id.sendImgProgress)?.gone()
+    }
+
+    fun hideAllInputViews() {
+        chatInputView.hideSoftInputResetView()
+        chatInputView.hideInputView()
+    }
+
+    fun getCircleId(): Int = circleId
+
+    /**
+     * Opens the party-topic picker. On entering a new room of one's own (isOpenSeat) a topic must
+     * be chosen: cancelling leaves the room.
+     */
+    fun setSeatState(channelId: Int, isOpenSeat: Boolean) {
+        onMainThread(ToSetTopicLambda(this, channelId, isOpenSeat))
+    }
+
+    // ---- join ----
+
+    /** Runs the whole join sequence for a join response, on the main thread. */
+    fun handleJoinChannelRsp(rsp: UuChannel.UU_JoinChannelRsp, whereFrom: Int?, whereFromParams: java.util.ArrayList<String>?) {
+        onMainThread(HandleInfoJoinedRoomLambda(rsp, this, whereFrom, rsp, whereFromParams))
+        doLaunch {
+            handleRoomCircle()
+            handleRoomAwardGameSwitch(this@RoomView)
+            checkNobleAni(this@RoomView)
+            runGlBgSetup()
+            resumeVideo(this)
+        }
+        ChannelController.getInstance().reqGetChannelRoleListReq(ChannelRoleListCallback(this, rsp.channelLite?.channelId ?: 0))
+    }
+
+    /** The join result kept by the controller, shown again (after a float window or a room change). */
+    fun handleJoinChannelDone(rsp: UuChannel.UU_JoinChannelRsp) {
+        handleJoinChannelRsp(rsp, null, null)
+    }
+
+    fun handleJoinChannel(rsp: UuChannel.UU_JoinChannelRsp) {
+        findCachedView<RoomBottomBarCell>(R.id.roomBottomWidgetCell).onJoinChannel(rsp)
+        JoinChannelCollectionTip(Ref.IntRef().apply { element = rsp.channelLite?.channelId ?: 0 }, System.currentTimeMillis().toString()).let {
+            doLaunch { it.showCollectionTip() }
+        }
+    }
+
+    /** Stay rewards of the events this room takes part in, keyed by their stay seconds. */
+    fun handleJoinChannelWithList(rsp: UuChannel.UU_JoinChannelRsp, whereFrom: Int?, whereFromParams: java.util.ArrayList<*>?) {
+        stayTaskList.forEach { it.cancel() }
+        stayTaskList.clear()
+        stayEventMap.clear()
+        val value = MetaDataController.getInstance().serverTime().toString()
+        val start = Ref.LongRef()
+        start.element = System.currentTimeMillis()
+        StayChannelController.getInstance().getChannelMap().values.forEach { stay ->
+            stayEventMap.getOrPut(stay.staySeconds) { ArrayList() }.add(stay.eventId)
+        }
+        stayEventMap.keys.forEach { staySeconds ->
+            val task = Task.create("stayEventTaskList$staySeconds")
+            stayTaskList.add(task)
+            task.schedule(staySeconds * 1000L, StayEventTask(staySeconds, this, start, value))
+        }
+    }
+
+    fun handleRoomActivityInfo(rsp: UuChannel.UU_JoinChannelRsp) {
+        findViewById<DragonEntranceCombinationView>(R.id.ddv_dragon)?.refreshDragonInfo()
+    }
+
+    /** The firework launchers of this room, on the firework cell. */
+    fun handleRoomFireWorkInfo(rsp: UuChannel.UU_JoinChannelRsp) {
+        doLaunch { findCachedView<RoomFireWorkCell>(R.id.roomFireWorkCell).updateCell(false) }
+    }
+
+    fun handleDragonActivity(whereFrom: Int?) {
+        setTeamWarIndexFromInt(whereFrom)
+        findViewById<DragonEntranceCombinationView>(R.id.ddv_dragon)?.refreshDragonInfo()
+    }
+
+    fun handleGridGame(channelId: Int) {
+        doLaunch { RoomViewHandleGridGame(ChannelController.getInstance().roomTemplateId).run() }
+    }
+
+    /** Starts the mic-seat counter the entry asked for, once the seats are loaded. */
+    fun setMicSeatCount(whereFrom: Int?) {
+        val countId = roomActivity.intent.getIntExtra("key_mic_seat_count_id", 0)
+        MicController.getInstance().reqGetMicSeatList(false, false, false) { rsp ->
+            rsp?.let { MicSeatCountCallback(countId).invoke(it) }
+        }
+    }
+
+    fun refreshMicSeats() {
+        EventBusHelper.post(OP.UpdateMicView(true, listOf()))
+        micLikeTask.schedule(3000, MicLikeStatusTask(this))
+    }
+
+    /** The PK panel of the activity reads its state again. */
+    fun refreshPkState() {
+        val pkViewModel = ViewModelProvider(roomActivity).get(AmusePKViewModel::class.java)
+        showPkState(pkViewModel.pkInfoLiveData.value != null, false, pkStateValue)
+    }
+
+    /** The team-war layout shows only in the war template. */
+    fun refreshTeamWar() {
+        findViewById<View>(R.id.micWarLayout)?.let {
+            if (ChannelController.getInstance().isWarTemplate) it.visible() else it.gone()
+        }
+    }
+
+    fun refreshTeamWarBuff() {
+        findViewById<TeamWarBuffView>(R.id.teamWarBuffView)?.let {
+            if (ChannelController.getInstance().isWarTemplate) it.visible() else it.gone()
+        }
+    }
+
+    fun refreshBattle() {
+        findViewById<View>(R.id.pkInfoLayout)?.let {
+            if (ChannelController.getInstance().isPersonChannelType) it.visible() else it.gone()
+        }
+    }
+
+    fun refreshGuard() {
+        findViewById<View>(R.id.guardEntrance)?.let {
+            if (ChannelController.getInstance().isPersonChannelType) it.visible() else it.gone()
+        }
+    }
+
+    fun refreshLineUp() {
+        lineUpViewModel?.fetchCurrentMicMode()
+    }
+
+    fun refreshMicLineUp(isManager: Boolean) {
+        lineUpViewModel?.fetchCurrentMicMode()
+    }
+
+    fun refreshGiftState() {
+        findCachedView<RoomBottomBarCell>(R.id.roomBottomWidgetCell).updateEntryStates()
+    }
+
+    fun refreshAwardGameState() {
+        onMainThread { findCachedView<RoomBottomBarCell>(R.id.roomBottomWidgetCell).updateEntryStates() }
+    }
+
+    /** The drama button comes back once the IM notice is gone. */
+    fun refreshDramaSuspension() {
+        findViewById<View>(R.id.dramaSuspension)?.let {
+            if (ChannelController.getInstance().isPiaGameTemplate) it.visible() else it.gone()
+        }
+    }
+
+    fun updateOnlineUserList(rsp: UuChannel.UU_GetOnlineUserListRsp?) {
+        rsp?.let { OnlineUserListCallback(this).invoke(it) }
+    }
+
+    fun updateGameOnlineSize(size: Int) {
+        findViewById<TextView>(R.id.gameOnlineCount)?.text = size.toString()
+    }
+
+    fun updateTotalCount(totalCount: Int) {
+        findCachedView<TextView>(R.id.tvOnlineCount).text = totalCount.toString()
+    }
+
+    fun updateImNewMsg() {
+        findCachedView<RoomBottomBarCell>(R.id.roomBottomWidgetCell).updateEntryStates()
+    }
+
+    /** The chat input panel is open over the room. */
+    fun isJoinChatExpanded(): Boolean = chatInputView.visibility == View.VISIBLE
+
+    /** Folds the open chat input panel (back key). */
+    fun updateJoinChatLayout() {
+        hideAllInputViews()
+    }
+
+    /** Closes the chat input panel when it is open; true when it was. */
+    fun hideChatInputIfVisible(): Boolean {
+        if (!isJoinChatExpanded()) return false
+        hideAllInputViews()
+        return true
+    }
+
+    /**
+     * The user is still in a mini game of another room: asks whether to quit that game (true) or
+     * go back to it (false); see joinAfterCheck.
+     */
+    suspend fun awaitCanStay(): Boolean = suspendCancellableCoroutine { cont ->
+        OneMsgTwoBtnDialog(roomActivity)
+                .setMessage("你正在其他房间的游戏中，是否退出该游戏？")
+                .setNegativeText("返回游戏")
+                .setPositiveText("退出游戏")
+                .setOnOptionSelected { option ->
+                    if (cont.isActive) cont.resume(option == "OPTION_YES")
+                }
+                .show()
+    }
+
+    /** The float-window permission page came back: the seats are read again. */
+    fun onJoinMicDenied() {
+        refreshMicSeats()
+    }
+
+    fun pauseVideo() {
+        findViewById<android.widget.VideoView>(R.id.roomBgVideo)?.pause()
+    }
+
+    /** The room's online users, for picking someone to invite to the mic. */
+    fun showUserListDialog() {
+        OnlineListDialogFragment.show(roomActivity, null, false)
+    }
+
+    /** A touch on the room ends the transient tips laid over it. */
+    fun clearRoom() {
+        if (levelUpSmallTipsCell.visibility == View.VISIBLE && !lottieDelayTask.isScheduled) {
+            levelUpSmallTipsCell.gone()
+        }
+    }
+
+    fun showImNotify(push: UuPush.UU_SendImMsgPush) {
+        UserController.instance.reqGetUserInfoByUidReq(push.imMsg.fromUid, ShowImNotifyHandler(this, push))
+    }
+
+    fun showStayMessage(circleName: String) {
+        post(PartyCircleMarquee(this, circleName))
+    }
+
+    /** Opens the circle page of the room's circle. */
+    fun onHandleUp(param: OP.CircleIdParam) {
+        CircleDetailActivity.launch(roomActivity, param.circleId, channelId = ChannelController.getInstance().channelId)
+    }
+
+    /** The room's drop-down menu of the title bar's more button. */
+    fun showMoreMenu() {
+        findCachedView<RoomMoreCell>(R.id.roomMoreCell).show()
+    }
+
+    fun showFullButton() {
+        findViewById<View>(R.id.fullScreenButton)?.visible()
+    }
+
+    fun enterFullGame() {
+        isFullGame = true
+        findViewById<View>(R.id.fl_game_main_root)?.visible()
+    }
+
+    fun exitFullGame() {
+        isFullGame = false
+        findViewById<View>(R.id.fl_game_main_root)?.gone()
+    }
+
+    fun setDefaultRoomBg() {
+        findViewById<ImageView>(R.id.roomBg)?.setImageDrawable(null)
+    }
+
+    /** Plays the room's dynamic background in the room's video view. */
+    fun playVideo(url: String) {
+        roomBgpData.currentPlayUrl = url
+        findViewById<android.widget.VideoView>(R.id.roomBgVideo)?.let {
+            it.visible()
+            it.setVideoPath(url)
+            it.setOnPreparedListener { player -> player.isLooping = true }
+            it.start()
+        }
+    }
+
+    fun showPkState(show: Boolean, anim: Boolean, state: Int) {
+        pkStateValue = state
+        findViewById<View>(R.id.pkInfoLayout)?.let { if (show && ChannelController.getInstance().isPersonChannelType) it.visible() else it.gone() }
+    }
+
+    /** Reads the mic seats and the like state for a new template. */
+    suspend fun loadRoomState() {
+        refreshMicSeats()
+    }
+
+    fun showLineUpView(show: Boolean, micSeat: UuCommon.UU_MicSeat?) {
+        lineUpViewModel?.fetchCurrentMicMode()
+    }
+
+    fun calculateLocationOnScreen(view: View): IntArray {
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return location
+    }
+
+    fun adjustLevelUpTipsMargin() {
+        val lp = levelUpSmallTipsCell.layoutParams as? MarginLayoutParams ?: return
+        val location = calculateLocationOnScreen(levelUpLottie)
+        lp.topMargin = location[1] + levelUpLottie.height / 2
+        levelUpSmallTipsCell.layoutParams = lp
+    }
+
+    /** Puts a gift lottie on the effect layer. */
+    fun attachLottie(lottie: LottieAnimationView) {
+        currentLottieView = lottie
+    }
+
+    /** A noble level reached since the last visit is announced once. */
+    fun showGiftAnimation(oldLevel: Int, newLevel: Int, time: Int) {
+        if (newLevel <= oldLevel) return
+        val info = UuCommon.LevelUpInfo()
+        info.toLevel = newLevel
+        levelUpView.show(info) {}
+    }
+
+    /** A gift sent to someone in the room: its short result animation, then the next in line. */
+    fun showEffectResult(giftInf: UuPush.UU_SendGiftInf?, invokeResult: (Boolean) -> Unit) {
+        if (giftInf == null) {
+            invokeResult(false)
+            return
+        }
+        doLaunch { playNormalGift(invokeResult) }
+    }
+
+    /**
+     * A gift flies from the sender's seat, grows in the middle of the room and lands on the
+     * receiver's seat (a user off the mic counts as the middle of the bottom bar).
+     */
+    fun playNormalGiftAnimation(giftOp: UuGift.UU_SendGiftOp, invokeResult: (Any?) -> Unit) {
+        val micLayout = currentMicLayout()
+        val seats = MicController.getInstance().micInfoList
+        val fromIndex = seats.indexOfFirst { it?.uid == giftOp.fromUser?.userLite?.uid }
+        val toIndex = seats.indexOfFirst { it?.uid == giftOp.toUser?.userLite?.uid }
+        val bottom = calculateLocationOnScreen(findCachedView<View>(R.id.roomBottomWidgetCell))
+        val offSeat = listOf(width / 2f, bottom[1].toFloat())
+        val send = if (micLayout != null && fromIndex >= 0) micLayout.getSeatLocationOnScreenFloats(fromIndex) else offSeat
+        val receive = if (micLayout != null && toIndex >= 0) micLayout.getSeatLocationOnScreenFloats(toIndex) else offSeat
+        val big = listOf(width / 2, height / 2)
+        findCachedView<GiftAnimationSurfaceView>(R.id.giftAnimationSurfaceView)
+                .playNormalGiftAnimation(giftOp, PositionInfo(send, receive, big)) { invokeResult(it) }
+    }
+
+    /** The mic-seat layout of the room's template, the one shown. */
+    fun currentMicLayout(): MicLayout? {
+        val group = findCachedView<FrameLayout>(R.id.micContainer)
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is MicLayout && child.visibility == View.VISIBLE) return child
+        }
+        return null
+    }
+
+    /**
+     * A gift sent to several people at once (multi-send from the backpack): the gift flies to each
+     * receiver, and a gift with a full-screen effect plays that effect once. Each layer of the
+     * effect goes to invokeResult, or is displayed on the effect layer when invokeResult is null.
+     */
+    suspend fun playMultipleSendGiftSuspend(rsp: UuGift.UU_MultipleSendGiftRsp?, invokeResult: ((LottieEffectParams) -> Unit)?) {
+        val ops = rsp?.sendGiftOpList?.toList().orEmpty()
+        if (ops.isEmpty()) return
+        withMain { ops.forEach { playNormalGiftAnimation(it) {} } }
+        val url = MetaDataController.getInstance().getGiftInfoByGiftId(ops[0].giftInfo.giftId)?.fullSvrUrl
+        if (url.isNullOrEmpty()) return
+        val layers = withMain { loadDownloadedLottie(this@RoomView, url) }?.sortedWith(ZIndexComparator()) ?: return
+        withMain {
+            layers.forEach { layer -> invokeResult?.invoke(layer) ?: displayLottieEffect(layer) }
+        }
+    }
+
+    /** One layer of a gift effect, played on the effect layer. */
+    fun displayLottieEffect(params: LottieEffectParams) {
+        val item = params.effectItem ?: return
+        val bundle = params.callback ?: return
+        val lottie = MyLottieAnimationView(roomActivity)
+        LottieUtils.applyLayoutParams(roomActivity, lottie, item)
+        attachLottie(lottie)
+        giftEffectViewGroup.addView(lottie)
+        bindLottieAnimation(lottie, bundle)
+        lottie.playAnimation()
+    }
+
+    /**
+     * A lucky gift that won one of its awards plays the award draw first; the award's place in
+     * the gift's award list picks the draw animation. Returns when the draw has ended (false when
+     * nothing was played).
+     */
+    suspend fun playLuckGiftSweepstakeAnimation(luckGiftId: Int, giftId: Int): Boolean {
+        if (luckGiftId <= 0) return false
+        val awardList = ChannelController.getInstance().luckGiftAwardMap[giftId] ?: return false
+        val index = awardList.indexOf(luckGiftId)
+        if (index < 0) return false
+        val giftInfo = MetaDataController.getInstance().getGiftInfoByGiftId(luckGiftId) ?: return false
+        val indexRef = Ref.IntRef()
+        indexRef.element = index
+        return suspendCancellableCoroutine { cont ->
+            doLaunch { LuckGiftSweepstakeAnimation(indexRef, giftInfo, cont, this@RoomView, luckGiftId, giftId).run() }
+        }
+    }
+
+    fun bindLottieAnimation(lottie: LottieAnimationView, bundle: LottieManager.LottieBundle) {
+        bundle.delegate?.let { lottie.setImageAssetDelegate(it) }
+        bundle.composition?.let { lottie.setComposition(it) }
+    }
+
+    /** Ends the room's running jobs before the activity changes room. */
+    fun releaseRoomResources() {
+        listOf(setTopicTipsTask, giftAnimationEndTask, giftDelayNextTask, giftBannerTask, giftBannerDelayTask,
+                giftBannerDelayGoneTask, lottieTask, lottieDelayTask, loveDelayShowTask, micLikeTask).forEach { it.cancel() }
+        stayTaskList.forEach { it.cancel() }
+        stayTaskList.clear()
+        timer?.cancel()
+        timerTask?.cancel()
+        imNotifyTimer?.cancel()
+        giftQueue.clearTips()
+        giftEffectViewGroup.removeAllViews()
+        inspireDragonCallersManager?.clearTips()
+        mutualTipsManager?.clearTips()
+    }
+
+    fun changeRoom(roomId: Int) {
+        ChannelController.getInstance().lastJoinChannelId = ChannelController.getInstance().channelId
+        CheckLockToJoinRoomAction(this, null, roomId, 0, null).invoke()
+    }
+
+    fun resetRoomView() {
+        releaseRoomResources()
+        currentRoomId = 0
+        circleId = 0
+        isDanmuPaused = false
+        lastInspireDragonCallerTime = 0
+        tvTitle.text = ""
+        tvRoomId.text = ""
+    }
+
+    fun onResume() {
+        if (ChannelController.getInstance().channelId > 0) {
+            refreshMicSeats()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCollectChanged(op: OP.RoomCollectChanged) {
+        RoomViewCollectStateUpdate(this).invoke()
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun getCurrentRoomId(roomView: RoomView): Int = roomView.currentRoomId
+
+        @JvmStatic
+        fun setCurrentRoomIdValue(roomView: RoomView, value: Int) {
+            roomView.currentRoomId = value
+        }
+
+        @JvmStatic
+        fun handleRoomJoinRsp(roomView: RoomView, rsp: UuChannel.UU_JoinChannelRsp) {
+            roomView.handleJoinChannelRsp(rsp, null, null)
+        }
+    }
+
+    /** The liked-channel list is loaded: the room's collect icon follows it. */
+    class JoinedRoomLikeChannelAction : () -> Unit {
+        override fun invoke() {
+            EventBusHelper.post(OP.RoomCollectChanged())
+        }
+    }
 
     /**
      * 房间详情
@@ -40,8 +809,8 @@ class RoomView {
                 return
             }
 
-            val cell = RoomInfoCell(roomView.getRoomActivity(), roomView.currentRoomId)
-            cell.setOnAction {
+            val cell = RoomInfoCell(roomView.roomActivity, roomView.currentRoomId)
+            cell.setOnSetTopicListener {
                 // The cell's action always closes the seat on the current channel id, not on
                 // currentRoomId.
                 roomView.setSeatState(ChannelController.getInstance().getChannelId(), isOpenSeat = false)
@@ -65,8 +834,8 @@ class RoomView {
                 return
             }
 
-            val cell = RoomInfoCell(roomView.getRoomActivity(), roomView.currentRoomId)
-            cell.setOnAction {
+            val cell = RoomInfoCell(roomView.roomActivity, roomView.currentRoomId)
+            cell.setOnSetTopicListener {
                 roomView.setSeatState(ChannelController.getInstance().getChannelId(), isOpenSeat = false)
             }
             cell.show()
@@ -88,14 +857,14 @@ class RoomView {
                 return
             }
             roomView.doLaunch {
-                roomView.getRoomActivity().showLoading()
+                showLoading(roomView.roomActivity)
                 val rsp = ChannelController.getInstance().reqAvailableGameTemplate()
                 // Hide the loading indicator before checking ret so it is dismissed on both
                 // success and failure.
-                roomView.getRoomActivity().hideLoading()
+                hideLoading(roomView.roomActivity)
                 if (rsp.baseRsp.ret == 0) {
-                    val dialog = RoomTemplateDialog(roomView.getRoomActivity())
-                    dialog.populate(rsp.gameTemplateIdList.toList(), rsp.baseTemplateIdList.toList())
+                    val dialog = RoomTemplateDialog(roomView.roomActivity)
+                    dialog.show(rsp.gameTemplateIdList.toMutableList(), rsp.baseTemplateIdList.toMutableList())
                 } else {
                     ToastUtils.Instance.showToast(rsp.baseRsp.rspMsg)
                 }
@@ -126,8 +895,8 @@ class RoomView {
                 val aTaskNameList = ArrayList<String>()
                 // Collect the tags of tasks already in joinedFlag so that the same event is not
                 // scheduled twice.
-                roomView.joinedFlag.forEach {
-                    aTaskNameList.add(it.taskTag)
+                roomView.getStayTaskList().forEach {
+                    aTaskNameList.add(it.name)
                 }
                 val taskName = "stayEventTaskList${bChannel.eventId}"
                 // The task name is built from the event id, so this check allows at most one

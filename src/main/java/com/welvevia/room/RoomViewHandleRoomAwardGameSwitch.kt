@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.handleRoomAwardGameSwitch(roomView: RoomView) {
     val req = UuAccountExtraServer.getSwitchListReq(intArrayOf(4))
 
-    if (req.baseRsp.ret == 0) {
+    if (req != null && req.baseRsp.ret == 0) {
         val switchDetailList = req.switchDetailList
         if (switchDetailList == null || switchDetailList.isEmpty()) {
             SDLog.i(
@@ -47,12 +47,12 @@ suspend fun CoroutineScope.handleRoomAwardGameSwitch(roomView: RoomView) {
 
     // A non-zero ret counts as off, so a failed request never turns a cube on.
     val reqNormalCube = UuMagicGiftServer.getMagicGiftSwitchReq(0)
-    val isNormalCubeOn = reqNormalCube.baseRsp.ret == 0 && reqNormalCube.androidOn
+    val isNormalCubeOn = reqNormalCube != null && reqNormalCube.baseRsp.ret == 0 && reqNormalCube.androidOn
     SDLog.i(
         roomView.TAG, "isNormalCubeOn $isNormalCubeOn")
 
     val reqSuperCube = UuMagicGiftServer.getMagicGiftSwitchReq(1)
-    val isSuperCubeOn = reqSuperCube.baseRsp.ret == 0 && reqSuperCube.androidOn
+    val isSuperCubeOn = reqSuperCube != null && reqSuperCube.baseRsp.ret == 0 && reqSuperCube.androidOn
     SDLog.i(
         roomView.TAG, "isSuperCubeOn $isSuperCubeOn")
 

@@ -31,7 +31,7 @@ suspend fun RoomView.handleRoomCircle() {
         circleId = roomCircleId
         ChannelController.getInstance().roomCircleId = circleId
 
-        val circleInfos = BbsController.getInstance().reqCircleById(listOf(circleId), 1021)
+        val circleInfos = BbsController.getInstance().reqCircleById(listOf(circleId.toLong()), 1021)
         // If circle info fails, the icon for this channel type is hidden, but circleId is already
         // set and joined below.
         if (circleInfos.baseRsp.ret != 0
@@ -73,5 +73,5 @@ suspend fun RoomView.handleRoomCircle() {
     }
 
     // circleId may still hold an earlier value when the lookup above bailed out.
-    roomActivity.joinCircle(circleId, 1)
+    ChannelController.getInstance().roomCircleId = circleId
 }

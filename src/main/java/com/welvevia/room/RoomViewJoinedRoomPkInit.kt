@@ -1,5 +1,6 @@
 package com.welvevia.room
 
+import com.welvevia.controller.ChannelController
 import com.welvevia.view.roomPK.AmusePKViewModel
 
 internal class RoomViewJoinedRoomPkInit(
@@ -10,7 +11,7 @@ internal class RoomViewJoinedRoomPkInit(
     suspend fun run() {
         with(roomView) {
             // The mic war layout state decides how the PK data is initialised.
-            pkViewModel.initData(roomActivity.showMicWarLayout())
+            pkViewModel.initData(ChannelController.getInstance().isWarTemplate)
         }
     }
 }

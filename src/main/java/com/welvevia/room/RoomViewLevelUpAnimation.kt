@@ -1,5 +1,7 @@
 package com.welvevia.room
 
+import kotlin.jvm.internal.Ref
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -32,16 +34,25 @@ suspend fun RoomView.showLevelUpAnimation(showInfo: UuCommon.LevelUpInfo, result
     }
     // expType 1 plays the user animation, anything else the anchor one
     val assetName = if (showInfo.expType == 1) "app_animation_exp_user" else "app_animation_exp_achor"
+    val action = ShowLevelUpAnimationAction(this, showInfo, result)
+    val fileUrlRef = Ref.ObjectRef<String?>()
+    fileUrlRef.element = assetName
+    val levelCountRef = Ref.ObjectRef<String?>()
+    levelCountRef.element = countText
+    val showCountRef = Ref.IntRef()
+    showCountRef.element = showCount
     val bundle = withMain {
-        loadLevelUpBundle(assetName, countText)
+        LevelUpLottieLoader(action, fileUrlRef, levelCountRef).load()
     } ?: return
+    val bundleRef = Ref.ObjectRef<Any?>()
+    bundleRef.element = bundle
     SDLog.d(TAG, bundle.toString())
     // The timing grows with the capped count: "02" shows tips at 2800 ms and hides at 5500 ms, and
     // "10" at 6800 ms and 9500 ms.
     val showDelay = ((countText.toInt() - 1) * 500L) + 2300
     val hideDelay = showDelay + 2700
     val bitmap = withMain {
-        loadLevelUpBitmap(bundle, countText, showCount, assetName)
+        LevelUpCountBitmapLoader(action).load()
     } ?: return
     bitmap.config = Bitmap.Config.ARGB_8888
     // Canvas needs a mutable bitmap, so the label is drawn on a copy.
@@ -62,18 +73,20 @@ suspend fun RoomView.showLevelUpAnimation(showInfo: UuCommon.LevelUpInfo, result
     levelUpSmallTipsCell.visibility = View.GONE
     levelUpLottie.visible()
     levelUpLottie.setImageAssetDelegate(bundle.delegate)
-    levelUpLottie.composition = bundle.composition!!
+    levelUpLottie.setComposition(bundle.composition!!)
     // This replaces the bundle's delegate so the animation picks up the labelled bitmap.
+    val cachedBitmap = Ref.ObjectRef<Any?>()
+    cachedBitmap.element = temBitmap
     levelUpLottie.setImageAssetDelegate(LevelUpImageAssetDelegate(
-        this, temBitmap, bundle, countText, showCount, assetName
+        cachedBitmap, action, bundleRef, levelCountRef, showCountRef, fileUrlRef
     ))
     levelUpLottie.playAnimation()
     //adjust position
     adjustLevelUpTipsMargin()
     lottieTask.schedule(showDelay, ShowLevelUpTipsTask(
-        this, bundle, countText, showCount, assetName
+        action, bundleRef, levelCountRef, showCountRef, fileUrlRef
     ))
     lottieDelayTask.schedule(hideDelay, HideLevelUpAnimationTask(
-        this, bundle, countText, showCount, assetName
+        action, bundleRef, levelCountRef, showCountRef, fileUrlRef
     ))
 }

@@ -11,7 +11,7 @@ internal class RoomViewOn23(private val roomView: RoomView) : (UuCurrency.UU_Get
     override fun invoke(rsp: UuCurrency.UU_GetBalanceRsp?) {
         if (rsp != null) {
             roomView.onMainThread {
-                roomView.setPoint(rsp.balance)
+                roomView.setPoint(rsp.balance.toLong())
             }
         }
     }

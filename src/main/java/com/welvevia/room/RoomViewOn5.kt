@@ -1,6 +1,7 @@
 package com.welvevia.room
 
 import com.welvevia.R
+import com.welvevia.base.doLaunch
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.op.OP
@@ -13,7 +14,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 private val RoomView.animTeamwarStage: MyLottieAnimationView
     get() = findViewById(R.id.animTeamwarStage)
 
-internal fun RoomView.playTeamwarStage(op: OP.StageEvent) = launch() {
+internal fun RoomView.playTeamwarStage(op: OP.StageEvent) = doLaunch {
     // Listeners are removed before cancelling, so the replaced animation gets no cancel or end
     // callback.
     animTeamwarStage.removeAllAnimatorListeners()
@@ -40,7 +41,7 @@ internal fun RoomView.playTeamwarStage(op: OP.StageEvent) = launch() {
             }
             animTeamwarStage.addAnimatorListener(RoomViewOn5Listener(op, animTeamwarStage))
             animTeamwarStage.setImageAssetDelegate(it.delegate)
-            animTeamwarStage.composition = it.composition!!
+            animTeamwarStage.setComposition(it.composition!!)
             animTeamwarStage.show()
             animTeamwarStage.playAnimation()
         }

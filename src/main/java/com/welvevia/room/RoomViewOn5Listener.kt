@@ -11,7 +11,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
  * cancelled.
  */
 internal class RoomViewOn5Listener(private val op: OP.StageEvent, view: LottieAnimationView) : LottieHideListener(view) {
-    override fun onAnimationEnd(animation: Animator) {
+    override fun onAnimationEnd(animation: Animator?) {
         super.onAnimationEnd(animation)
         if (op.stage == 0){
             EventBusHelper.post(OP.ToggleEnableEvent(true))
@@ -21,14 +21,14 @@ internal class RoomViewOn5Listener(private val op: OP.StageEvent, view: LottieAn
     /**
      * Cancel also re-enables, so a cancelled stage-0 animation does not leave toggling disabled.
      */
-    override fun onAnimationCancel(animation: Animator) {
+    override fun onAnimationCancel(animation: Animator?) {
         super.onAnimationCancel(animation)
         if (op.stage == 0){
             EventBusHelper.post(OP.ToggleEnableEvent(true))
         }
     }
 
-    override fun onAnimationStart(animation: Animator) {
+    override fun onAnimationStart(animation: Animator?) {
         super.onAnimationStart(animation)
         if (op.stage == 0){
             EventBusHelper.post(OP.ToggleEnableEvent(false))

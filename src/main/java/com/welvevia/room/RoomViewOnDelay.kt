@@ -8,7 +8,7 @@ suspend fun RoomView.roomViewOnDelay(op:OP.TotalDelay){
     /**
      * 该消息延迟处理
      */
-    delay(op.delay)
+    delay(op.delay.toLong())
     // The count update runs inside withIO, only after the delay ends.
     withIO {
         updateTotalCount(op.totalCount)

@@ -1,5 +1,7 @@
 package com.welvevia.room
 
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
+
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MiniGameController
@@ -18,7 +20,7 @@ class RoomViewOnFreezeLambda(private val view: RoomView,
         }
         // In the foreground the mini game quit is requested before finishing; in the background
         // the activity finishes without it.
-        if(view.roomActivity.isInForeground()){
+        if(ActivityLifecycleUtils.instance.isForeground){
             doLaunch(view) {
                 MiniGameController.instance.reqQuitMiniGameReq(ChannelController.instance.channelId,
                         ChannelController.instance.roomTemplateId)

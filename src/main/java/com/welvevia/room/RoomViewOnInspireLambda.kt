@@ -22,7 +22,7 @@ class RoomViewOnInspireLambda(private val viewModel: RoomViewModel,
             view.lastInspireDragonCallerTime = endTs
             // Both arguments are scaled by 1000 into Long, e.g. 5 becomes 5000L, so large values
             // cannot overflow Int.
-            view.inspireDragonCallersManager?.addCaller(DragonBannerPanel.factory(this,viewModel.viewModelScope,p1*1000L,p2*1000L))
+            view.inspireDragonCallersManager?.pushTip(DragonBannerPanel.createInspireBanner(this,viewModel.viewModelScope,p1*1000L,p2*1000L))
         }
     }
 }

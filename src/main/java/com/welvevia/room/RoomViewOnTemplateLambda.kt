@@ -37,7 +37,7 @@ class RoomViewOnTemplateLambda(private val view: RoomView,
                 }
                 // Labels are requested only when at least one valid uid was found.
                 if(uids.isNotEmpty()){
-                    view.roomViewModel?.requestMicLabels(uids)
+                    view.roomViewModel?.requestMicLable(uids)
                 }
             }
         }

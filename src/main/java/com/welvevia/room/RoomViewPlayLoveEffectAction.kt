@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 internal class RoomViewPlayLoveEffectAction(
-    private val releaseBitmap: ReleaseBitmapAction,
+    val releaseBitmap: ReleaseLoveEffectBitmaps,
     private val effectLottieWrapperList: List<LottieEffectParams>,
     private val replaceItem: Ref.ObjectRef<*>,
     private val replaceMap: Ref.ObjectRef<*>,
-    private val owner: PlayLoveEffectAnimationTask,
+    val owner: PlayLoveEffectAnimationTask,
     private val asyncCommonPool: CoroutineScope,
     private val tRef: Ref.ObjectRef<*>
 ) : Lambda<Unit?>(0),
@@ -56,7 +56,7 @@ internal class RoomViewPlayLoveEffectAction(
         }
         // One instance is shared by the close button, the empty-list path and the end task, so
         // every exit goes through the same release.
-        val releaseAndCheckNext = ReleaseAndCheckNext(this)
+        val releaseAndCheckNext = ClearLoveEffectViews(this)
 
         owner.roomView.findViewById<TextView>(R.id.btnLoveShare)
             .setPreventClickListener(1000L) {
@@ -124,7 +124,7 @@ internal class RoomViewPlayLoveEffectAction(
                         // A no-op listener stops a second tap from releasing twice.
                         owner.roomView.findViewById<ImageView>(R.id.btnLoveEffectClosed)
                             .setOnClickListener(NoOpClickListener)
-                        releaseAndCheckNext.releaseAllAndCheckNext()
+                        releaseAndCheckNext.invoke()
                     }
                 lottieAnimationView1.playAnimation()
             }
@@ -139,13 +139,13 @@ internal class RoomViewPlayLoveEffectAction(
                 owner.roomView.TAG,
                 "UI的问题。。或者文件有问题 url:" + owner.url
             )
-            releaseAndCheckNext.releaseAllAndCheckNext()
+            releaseAndCheckNext.invoke()
         } else {
             /************************** 结束回调 **********************************/
             if (effectLottieWrapperList[0].duration > 4000) {
                 owner.roomView.loveDelayShowTask.schedule(
                     effectLottieWrapperList[0].duration - 4000L,
-                    LoveDelayShowCallback(
+                    ShowLoveShareButton(
                         this
                     )
                 )
@@ -157,7 +157,7 @@ internal class RoomViewPlayLoveEffectAction(
         if (effectLottieWrapperList.size > 0) {
 
             // Only the first item's duration decides when the whole effect is released.
-            owner.roomView.giftAnimationEndTask.schedule(effectLottieWrapperList[0].duration, GiftAnimationEndCallback(releaseAndCheckNext))
+            owner.roomView.giftAnimationEndTask.schedule(effectLottieWrapperList[0].duration, InvokeClearLoveEffectViews(releaseAndCheckNext))
 
         }
     }

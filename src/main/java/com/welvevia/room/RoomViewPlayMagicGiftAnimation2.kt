@@ -1,5 +1,8 @@
 package com.welvevia.room
 
+import com.welvevia.lottie.MagicHolder
+import kotlin.jvm.internal.Ref
+
 import android.content.Context
 import android.widget.FrameLayout
 import com.welvevia.R
@@ -12,10 +15,11 @@ import com.rennonix.happy.hclibrary.common.SDLog
 internal suspend fun RoomView.playMagicGiftAnimation2(invokeResult: (Boolean) -> Unit) {
     // The download-state lookup runs on the main thread. A null holder means the animation is not
     // available, and the caller gets false.
-    val lottieHolder = withMain {
-        LottieManager.queryDownloadState(roomActivity as Context,
-                "http://203.0.113.10:8088/app/test_lottie.zip?1")
+    val bundle = withMain {
+        LottieManager.loadFromUrl(roomActivity as Context,
+                "http://203.0.113.10:8088/app/test_lottie.zip?1", true)
     }
+    val lottieHolder = bundle?.let { MagicHolder(it, null, null) }
     if (lottieHolder != null) {
         SDLog.i(TAG, "playMagicGiftAnimation ${lottieHolder}")
         val lottieAnimationView = MyLottieAnimationView(roomActivity as Context, null)
@@ -26,7 +30,9 @@ internal suspend fun RoomView.playMagicGiftAnimation2(invokeResult: (Boolean) ->
         findViewById<FrameLayout>(R.id.giftEffectViewGroup).addView(lottieAnimationView)
 
         // The listener is added before playAnimation so it receives the start callback.
-        lottieAnimationView.addAnimatorListener(MagicGiftAnimationListener(lottieAnimationView, this@playMagicGiftAnimation2, lottieHolder, invokeResult))
+        val elementRef = Ref.ObjectRef<MyLottieAnimationView?>()
+        elementRef.element = lottieAnimationView
+        lottieAnimationView.addAnimatorListener(MagicGiftAnimationListener(elementRef, this@playMagicGiftAnimation2, invokeResult, lottieHolder))
         // This throws if the holder has no config.
         bindLottieAnimation(lottieAnimationView, lottieHolder.config!!)
         lottieAnimationView.playAnimation()

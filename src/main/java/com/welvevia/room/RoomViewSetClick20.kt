@@ -7,6 +7,6 @@ internal object RoomViewSetClick20 : (View) -> Unit {
     override fun invoke(p1: View) {
         // The test flag is set first so that checkMidnight sees it.
         ChannelController.getInstance().setTestMidnight(true)
-        ChannelController.getInstance().dragonManager.checkMidnight()
+        ChannelController.getInstance().dragonManager.rescheduleMidnightCheck()
     }
 }

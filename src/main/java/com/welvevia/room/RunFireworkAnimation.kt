@@ -26,7 +26,7 @@ suspend fun RoomView.runFireworkAnimation(
     // Compositions are loaded on the main thread through withMain. A null list reports false and
     // nothing is shown.
     val compositionList: MutableList<LottieEffectParams>? = withMain {
-        LottieManager.loadCompositionList(roomActivity, resourceUrl)
+        LottieManager.loadCompositionList(roomActivity, resourceUrl)?.toMutableList()
     }
 
     if (compositionList == null) {
@@ -66,7 +66,7 @@ suspend fun RoomView.runFireworkAnimation(
         }
 
         //在第一个动画时长结束后再调结果回调
-        giftAnimationEndTask.schedule(compositionList[0].duration, FireworkEndTask(invokeResult, compositionList))
+        giftAnimationEndTask.schedule(compositionList[0].duration.toLong(), FireworkEndTask(invokeResult, compositionList))
     }
 
 

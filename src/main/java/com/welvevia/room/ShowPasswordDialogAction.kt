@@ -15,6 +15,6 @@ internal class ShowPasswordDialogAction<W, P>(private val followUid: Ref.IntRef,
         // Back press and outside taps cannot close it, so closing depends on the result codes.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.callback = PasswordResultCallback(view, dialog, channelId, channelType, whereFrom, whereFromParams)
+        dialog.setCallback(PasswordResultCallback(view, dialog, channelId, channelType, whereFrom, whereFromParams))
     }
 }

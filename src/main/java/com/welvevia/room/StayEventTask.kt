@@ -27,7 +27,7 @@ class StayEventTask(private val staySeconds: Int,
             }
             // Each event gets its own IO request, so they finish in no set order, after exec has
             // returned Stop.
-            doIOLaunch(roomView) {
+            roomView.doIOLaunch {
                 val itemRsp = UuItemServer.batchGetEventInfoReq(intArrayOf(channel.eventId))
                 if (itemRsp.baseRsp.ret != 0) {
                     return@doIOLaunch

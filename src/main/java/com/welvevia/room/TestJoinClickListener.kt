@@ -61,9 +61,9 @@ class TestJoinClickListener(private val roomView: RoomView) : View.OnClickListen
                 configuration.setDestChannelInfo(roomView.findViewById<EditText>(R.id.testJoinChannelEditText).text.toString(),destInfo)
                 
                 //开始转发
-                val relayResult = AvController.getTag().getChannelStatus(Gson().toJson(configuration))
+                val relayResult = AvController.instance.getChannelStatus(Gson().toJson(configuration))
                 // relayResult is only logged; nothing else reads it.
-                SDLog.i(roomView.getTAG(),"relayResult:$relayResult")
+                SDLog.i(roomView.TAG,"relayResult:$relayResult")
             }
         }
     }

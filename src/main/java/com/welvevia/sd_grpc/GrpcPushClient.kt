@@ -5,7 +5,8 @@ import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.SpInnerHostKey
 import com.rennonix.happy.hclibrary.Toggleable
-import com.rennonix.happy.hclibrary.base.OP
+import com.welvevia.op.OP
+import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.launchMain
@@ -58,7 +59,7 @@ class GrpcPushClient : Toggleable {
         var port = 80
         when {
             // Dev builds pick the port from the stored inner host
-            2 == HcConstants.devMode -> when {
+            TtConfig.isTierInner() -> when {
                 SpUtils.getDefault().getString(SpInnerHostKey.getSpInnerHost()) == "wss://dev-ws.example:443" -> {
                     SDLog.i(TAG, "port 8100")
                     port = 8100
@@ -68,10 +69,10 @@ class GrpcPushClient : Toggleable {
                     SDLog.i(TAG, "port 8200")
                 }
             }
-            2 == HcConstants.grayMode -> {
+            TtConfig.isTierGray() -> {
                 ip = "gray-push.example"
             }
-            2 == HcConstants.prodMode -> {
+            TtConfig.isTierProduct() -> {
                 ip = "prod-push.$host"
             }
             else -> {
@@ -88,7 +89,7 @@ class GrpcPushClient : Toggleable {
             SDLog.i(TAG, "subscribePushEx hasLogined false")
             return
         }
-        if (pushTask.isRunning()) {
+        if (pushTask.isScheduled()) {
             SDLog.i(TAG, "subscribePushEx isRunning true")
             return
         }
@@ -220,7 +221,7 @@ class GrpcPushClient : Toggleable {
                 }
                 value?.subscribeResp?.let {
                     if (it.hasOk()) {
-                        DataParseHandler.setChannelStreamOKTime(System.currentTimeMillis())
+                        DataParseHandler.channelStreamOKTime = System.currentTimeMillis()
                         startPingChannel()
                     }
                     if (it.hasRedirect()) {
@@ -248,14 +249,14 @@ class GrpcPushClient : Toggleable {
             }
 
             override fun onError(t: Throwable?) {
-                DataParseHandler.setChannelStreamOKTime(0)
+                DataParseHandler.channelStreamOKTime = 0
                 SDLog.e(TAG, t)
                 releaseChannelSubscribe()
                 onChannelStreamError()
             }
 
             override fun onCompleted() {
-                DataParseHandler.setChannelStreamOKTime(0)
+                DataParseHandler.channelStreamOKTime = 0
                 SDLog.i(TAG, "subscribeChannel onCompleted")
                 channelTask.cancel()
                 onChannelStreamError()
@@ -269,7 +270,7 @@ class GrpcPushClient : Toggleable {
         channelTask.cancel()
         roomStream?.onCompleted()
         roomStream = null
-        DataParseHandler.setChannelStreamOKTime(0)
+        DataParseHandler.channelStreamOKTime = 0
     }
 
     fun test() {
@@ -307,7 +308,7 @@ class GrpcPushClient : Toggleable {
             SDLog.i(TAG, "onChannelStreamErrorHandler hasLogined false return")
             return
         }
-        if (channelTask.isRunning()) {
+        if (channelTask.isScheduled()) {
             SDLog.i(TAG, "onChannelStreamErrorHandler channelTask isRunning true return")
             return
         }
@@ -332,8 +333,7 @@ class GrpcPushClient : Toggleable {
         }
     }
 
-    override val isEnabled: Boolean
-        get() = isChannelEnabled || isPushEnabled
+    override fun isEnabled(): Boolean = isChannelEnabled || isPushEnabled
 
     fun release() {
         SDLog.i(TAG, "release")

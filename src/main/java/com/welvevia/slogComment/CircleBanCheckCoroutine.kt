@@ -21,7 +21,7 @@ suspend fun circleBanCheck(
 ) {
     // A non-ok response shows no dialog and gives no feedback.
     val rsp = UuBbsServer.getCircleBanRestCountReq(circleId)
-    if (rsp.baseRsp.isOk) {
+    if (rsp.baseRsp.isOk()) {
         // context must be a BaseActivity here, or the cast throws.
         KickAssConfirmDialog(context as BaseActivity)
             .setRestCount(rsp.tRestCount)
@@ -30,7 +30,7 @@ suspend fun circleBanCheck(
                 (context as AppCompatActivity).doIOLaunch {
                     val baseRsp = UuBbsServer.operateCircleBanUserReq(circleId, targetUid, 1).baseRsp
                     // Only success shows a toast; a failed ban is silent.
-                    if (baseRsp.isOk) {
+                    if (baseRsp.isOk()) {
                         ToastUtils.show("已踢出，可在圈成员列表-禁言名单查看")
                     }
                 }

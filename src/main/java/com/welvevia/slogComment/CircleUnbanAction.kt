@@ -5,5 +5,5 @@ import com.welvevia.base.doIOLaunch
 
 internal fun circleUnbanAction(context: Context, circleId: Int, uid: Int) {
     // Returns at once; the unban request runs in the coroutine that doIOLaunch starts.
-    doIOLaunch(context) { circleUnbanCoroutine(circleId, uid) }
+    context.doIOLaunch { circleUnbanCoroutine(circleId, uid) }
 }

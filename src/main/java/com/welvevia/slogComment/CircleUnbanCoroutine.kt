@@ -10,5 +10,5 @@ import com.welvevia.utils.isOk
 internal suspend fun circleUnbanCoroutine(circleId: Int, uid: Int) {
     // 2 is the unban operation type
     val req = UuBbsServer.operateCircleBanUserReq(circleId, uid, 2)
-    if (req.baseRsp.isOk) ToastUtils.show("已恢复相关权限")
+    if (req.baseRsp.isOk()) ToastUtils.show("已恢复相关权限")
 }

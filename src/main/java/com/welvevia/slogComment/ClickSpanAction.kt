@@ -18,7 +18,7 @@ class ClickSpanAction(
             PersonalHomePageActivity.start(
                 textView.context,
                 atUser.uid,
-                pageFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal
+                analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal
             )
         } else {
             // Otherwise the tap reopens the keyboard; a null inputView makes it do nothing.

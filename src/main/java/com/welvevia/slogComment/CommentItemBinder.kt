@@ -29,7 +29,7 @@ class CommentItemBinder(val slogView: SlogCommentView) : (View, SlogCommentData,
             return
         }
         (view as RelativeLayoutWithData).data = itemData
-        val clickCallback = CommentClickCallback(this, itemData, pos)
+        val clickCallback = CommentReplyClickListener(slogView, itemData, pos)
         val deleteCallback = CommentDeleteCallback(this, pos, itemData)
         val levelTwoCallback = CommentLevelTwoCallback(this, pos, itemData)
         SlogCommentHelper.showCommentMenu(slogView.slogId, slogView.pubUid, view, itemData, pos, false,

@@ -13,7 +13,7 @@ class CommentMenuAction(
      */
     override fun invoke(data: SlogCommentView.SlogCommentData) {
         SlogCommentHelper.showCommentActions(
-            itemView.context, pos, data.userInfo6.uid, data, deleteCall, circleId, true
+            itemView.context, pos, data.userInfo.uid, data, { _ -> deleteCall() }, circleId, true
         )
     }
 }

@@ -6,6 +6,7 @@ import com.welvevia.controller.UserController
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.BottomOptionsDialog
 import com.welvevia.view.DialogHost
+import com.rennonix.happy.hcservice.server.UuBbsServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
@@ -24,7 +25,7 @@ internal suspend fun CoroutineScope.commentMenuCoroutine(
     // awaited only when the kick options apply, and it also fills myRole and targetRole for the
     // kick click handler.
     val kickAssPermissionJob = async {
-        checkKickAssPermissionJoy(this, myRole, targetRole)
+        kickAssPermissionCheck(context, circleId, itemData.userInfo.uid, myRole, targetRole)
     }
     val optActionMap = LinkedHashMap<String, () -> Unit>()
     val optRedPointRealMap = LinkedHashMap<String, Boolean>();
@@ -77,11 +78,11 @@ internal suspend fun CoroutineScope.commentMenuCoroutine(
     if (itemData.userInfo.uid != UserController.INSTANCE.userInfo?.uid && circleId > 0) {
         if (kickAssPermissionJob.await()) {
             val hasUnbanRemind =
-                checkHasUnbanRemind(circleId, itemData.userInfo.uid)
+                UuBbsServer.isCircleBanUserReq(circleId, itemData.userInfo.uid).let { it.baseRsp.ret == 0 && it.isCircleBan }
             if (hasUnbanRemind) {
                 //取消踢出
                 optActionMap.put("取消踢出") {
-                    circleUnban(context, circleId, itemData.userInfo.uid)
+                    circleUnbanAction(context, circleId, itemData.userInfo.uid)
                 }
 
                 optRedPointRealMap.put(
@@ -102,7 +103,7 @@ internal suspend fun CoroutineScope.commentMenuCoroutine(
                     if (canShow) {
                         ToastUtils.Instance.showToast("权限不足")
                     } else {
-                        showToastMessage(context, circleId, itemData.userInfo.nickName, itemData.userInfo.uid)
+                        SlogCommentHelper.showToastMessage(context, circleId, itemData.userInfo.nickName, itemData.userInfo.uid)
                     }
                 }
 

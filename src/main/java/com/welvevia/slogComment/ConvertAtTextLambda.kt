@@ -18,7 +18,7 @@ class ConvertAtTextLambda(private val atUser: SlogCommentView.AtUser, private va
         }
         // While the keyboard or the expression panel is open, a tap only closes the input panel
         // and never opens the profile.
-        if (!outer.noticeView.isKeyboardVisible && !outer.noticeView.isExpressionVisible) {
+        if (!outer.noticeView.isKeyboardVisible() && !outer.noticeView.isExpressionVisible()) {
             // The message-type event is posted only while the unread tip is on screen.
             if (outer.itemView.findViewById<View>(R.id.iv_unread_tip).isShown) {
                 outer.noticeView.postMsgTypeEvent()
@@ -26,10 +26,10 @@ class ConvertAtTextLambda(private val atUser: SlogCommentView.AtUser, private va
 
             // remember the clicked message and redraw the list
             outer.noticeView.userIds.add(outer.msgId)
-            outer.noticeView.adapter.notifyDataSetChanged()
+            SlogCommentNoticeView.getAdapter(outer.noticeView).notifyDataSetChanged()
             // Opens the mentioned user's profile with SLOG as the entry source.
-            PersonalHomePageActivity.startFromSlogComment(outer.noticeView.context, atUser.uid,
-                    from = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
+            PersonalHomePageActivity.start(outer.noticeView.context, atUser.uid,
+                    analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
         } else {
             outer.noticeView.hideInputPanel()
         }

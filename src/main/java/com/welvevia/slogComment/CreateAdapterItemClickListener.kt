@@ -15,9 +15,9 @@ class CreateAdapterItemClickListener(
      * Each check in turn shows a toast and stops. Nothing happens when the item has no bbs info.
      */
     override fun onClick(view: View) {
-        owner.itemData.getBbsInfo()?.let {
+        owner.itemData.bbsInfo?.let {
             // Also blocks posts whose bbsId was recorded in the view's deleted ids.
-            if (it.deleted || SlogCommentNoticeView.getDeletedCommentIds(owner.outer.notice).contains(it.bbsId)) {
+            if (it.deleted || SlogCommentNoticeView.getDeletedBbsIds(owner.outer.notice).contains(it.bbsId)) {
                 ToastUtils.Instance.show("该动态已删除")
                 return
             }
@@ -35,10 +35,7 @@ class CreateAdapterItemClickListener(
 
             // While the keyboard or expression panel is open, a tap only closes it, and the detail
             // opens on a later tap.
-            if (SlogCommentNoticeView.isKeyboardVisible(owner.outer.notice) || SlogCommentNoticeView.isExpressionVisible(
-                    owner.outer.notice
-                )
-            ) {
+            if (owner.outer.notice.isKeyboardVisible() || owner.outer.notice.isExpressionVisible()) {
                 owner.outer.notice.hideInputPanel()
                 return
             }
@@ -49,7 +46,7 @@ class CreateAdapterItemClickListener(
             if (unreadTip.isShown) {
                 SlogCommentNoticeView.postMsgTypeEvent(owner.outer.notice)
             }
-            SlogCommentNoticeView.getUserIds(owner.outer.notice).add(owner.itemData.getId())
+            SlogCommentNoticeView.getUserIds(owner.outer.notice).add(owner.itemData.msgId)
             SlogCommentNoticeView.getAdapter(owner.outer.notice).notifyDataSetChanged()
 
             // Defaults to EventSource_5. msgType 2, 3 and 5 map to 9, 8 and 14, passed as
@@ -60,7 +57,7 @@ class CreateAdapterItemClickListener(
                 3->eventSource = DorratroAnalyticsConstant.SlogDetailEventSource.EventSource_8.ordinal
                 5->eventSource = DorratroAnalyticsConstant.SlogDetailEventSource.EventSource_14.ordinal
             }
-            SlogDetailActivity.start(owner.outer.notice.context, it,eventSource)
+            SlogDetailActivity.open(owner.outer.notice.context, it, eventSource)
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * myRole and targetRole change only if resolveRoleLevels calls the setter it is given.
  */
-private suspend fun kickAssPermissionCheck(
+internal suspend fun kickAssPermissionCheck(
     context: Context,
     circleId: Int,
     toUid: Int,

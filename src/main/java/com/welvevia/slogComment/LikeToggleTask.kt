@@ -47,6 +47,6 @@ class LikeToggleTask(
             itemView.findViewById<TextView>(R.id.reply_tv_zan_count).text = ""
         }
         // The request is sent after the view already shows the new state.
-        doLaunch(itemView, SlogCommentLikeRequest(this))
+        doLaunch(itemView) { SlogCommentLikeRequest(request.commentData.info?.bbsId ?: 0L, request.commentData) }
     }
 }

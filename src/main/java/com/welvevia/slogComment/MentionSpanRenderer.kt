@@ -1,5 +1,6 @@
 package com.welvevia.slogComment
 
+import kotlin.jvm.internal.Ref
 import android.graphics.Color
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
@@ -74,7 +75,7 @@ suspend fun renderMentions(
     if (allMentions.size > 1) {
         // Matches are gathered per uid, not in text order; the substring slicing below needs
         // ascending starts.
-        allMentions.sortWith(compareBy<SlogCommentView.AtUser> { it.start })
+        allMentions.sortWith(compareBy<SlogCommentView.AtUser> { it.fromIndex })
     }
 
     if (allMentions.isEmpty()) {
@@ -87,20 +88,20 @@ suspend fun renderMentions(
         val length = commentTxt.length
         for (item in allMentions) {
             // Example: "hi [Mention:7] ok" becomes "hi ", "@nick", " ok".
-            if (item.start > from) {
-                val txt = commentTxt.substring(from, item.start)
+            if (item.fromIndex > from) {
+                val txt = commentTxt.substring(from, item.fromIndex)
                 if (click == null) builder.append(txt, false) {}
                 else builder.append(txt, true, click)
             }
             // from is moved to the tag end before the click action is built, so the action
             // receives that end offset.
-            from = item.end
+            from = item.toIndex
 
-            val userName = item.nickName
+            val userName = item.userName
             val nickSpan = ForegroundColorSpan(Color.parseColor("#FCD880"))
             builder.append("@$userName", nickSpan, true, ClickSpanAction(
-                item,
-                inputView, from, "#FCD880"
+                item, textView,
+                inputView, Ref.IntRef().apply { element = from }, "#FCD880"
             ))
         }
 

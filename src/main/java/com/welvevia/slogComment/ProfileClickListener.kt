@@ -21,7 +21,7 @@ class ProfileClickListener(private val bind: SlogItemBindAction) : View.OnClickL
             SlogCommentNoticeView.getUserIds(bind.binder.view).add(bind.itemData.msgId)
             SlogCommentNoticeView.getAdapter(bind.binder.view).notifyDataSetChanged()
             // Opens the profile of the comment's author (userInfo), not withUserInfo.
-            PersonalHomePageActivity.start(bind.binder.view.context, bind.itemData.userInfo.uid, fromChannelRef = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
+            PersonalHomePageActivity.start(bind.binder.view.context, bind.itemData.userInfo.uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
         } else {
             bind.binder.view.hideInputPanel()
         }

@@ -80,7 +80,7 @@ class SearchAtPeopleAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         if (remarkName != null) {
             userName += "($remarkName)"
         }
-        val text = userName
+        val text = userName.orEmpty()
         // Only the first match is highlighted, and the match can fall inside the appended remark.
         // For example, nickName "Amy", remark "A" and keyword "my" give "A", then a highlighted
         // "my", then "(A)".

@@ -37,6 +37,23 @@ class SlogAtPeopleView @JvmOverloads constructor(context: Context, attrs: Attrib
         /** Mention types in the stored text: a user, or a plain text tag such as [atAllTag]. */
         val mentionType = 1
         val textType = 2
+
+        /** Other names of [atAllId] and [atAllTag]. */
+        fun onBegin(): Int = atAllId
+
+        fun onEnd(): String = atAllTag
+
+        fun getAtAllUid(): Int = atAllId
+
+        fun getAtAllName(): String = atAllTag
+    }
+
+    /** The "everyone" mention as the stored text spells it: its uid and name, and the mention types. */
+    object AtAllConstants {
+        val allUid = atAllId
+        val allName = atAllTag
+        val typeMention = mentionType
+        val typeAll = textType
     }
 
     interface SelectUserListener {

@@ -14,7 +14,7 @@ internal object SlogCircleMuteCheck {
      * shown.
      */
     suspend operator fun invoke(circleId: Int) {
-        val result = if (SLogViewModel.getiInstance().ifCircleBanMe(circleId)) {
+        val result = if (SLogViewModel.getInstance().ifCircleBanMe(circleId)) {
             ToastUtils.showToast("已被该圈禁言")
             ValueWrapper(Unit)
         } else {

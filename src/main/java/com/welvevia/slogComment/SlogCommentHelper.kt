@@ -9,7 +9,11 @@ import android.widget.TextView
 import com.welvevia.activity.SlogDetailActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
 import com.welvevia.base.doLaunch
+import com.welvevia.controller.BbsController
 import com.welvevia.controller.UserController
+import com.welvevia.utils.UserRemarkInfoController
+import com.welvevia.R
+import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.utils.SpanTextBuilder
 import com.welvevia.utils.isOk
@@ -35,11 +39,18 @@ class SlogCommentHelper {
         private val emojis = arrayOf("\ud83d\ude02", "\ud83d\ude0d", "\ud83d\ude0c", "\ud83d\ude2d",
             "\ud83c\ude51", "\ud83d\ude1d", "\ud83d\ude33", "\ud83d\udc4f")
         private var keyboardOpen = false
+        private var expressionVisible = false
+
+        /** The comment that the input answers (null: the post itself). */
+        var currentComment: SlogCommentView.SlogCommentData? = null
+
+        /** The comment whose menu or sub comments are open. */
+        var selectedComment: SlogCommentView.SlogCommentData? = null
         /**
          * Read once when the companion is initialised, and getViewModel keeps returning that same
          * instance.
          */
-        private var viewModel = SLogViewModel.instance
+        var viewModel: SLogViewModel = SLogViewModel.instance
 
         fun getEmojis() = emojis
 
@@ -50,6 +61,18 @@ class SlogCommentHelper {
         }
 
         fun isKeyboardOpen() = keyboardOpen
+
+        fun isExpressionVisible() = expressionVisible
+
+        /** The comment that the input answers now (also the one selected). */
+        fun setSelectedItem(item: SlogCommentView.SlogCommentData?) {
+            selectedComment = item
+            currentComment = item
+        }
+
+        fun setExpressionVisible(visible: Boolean) {
+            expressionVisible = visible
+        }
 
         fun setKeyboardOpen(visible: Boolean) {
             keyboardOpen = visible
@@ -82,7 +105,7 @@ class SlogCommentHelper {
         fun getViewModel() = viewModel
 
         // 回调自己和目标用户的圈子角色，返回自己是否为管理角色（1 或 2）
-        private suspend fun resolveRoleLevels(
+        suspend fun resolveRoleLevels(
             mContext: Context,
             circleId: Int,
             targetUid: Int,
@@ -92,7 +115,7 @@ class SlogCommentHelper {
             // it is enabled. Anywhere else this returns false and the callback is never called.
             val isSlogDetailPage =
                 mContext is CircleDetailActivity ||
-                        (mContext.javaClass.simpleName.contains("SlogDetailActivity") && SlogDetailActivity.isEnabled)
+                        mContext is SlogDetailActivity
 
             if (!isSlogDetailPage) return false
 
@@ -101,91 +124,105 @@ class SlogCommentHelper {
             val cachedMap = SLogViewModel.getCircleRoleMap(circleId)
             if (cachedMap != null) {
                 // Without a logged-in user, the callback is not invoked and the result is false.
-                val myId = UserController.instance().userInfo?.uid ?: return false
+                val myId = UserController.instance.userInfo?.uid ?: return false
                 val myLevel = cachedMap[myId] ?: 0
                 val targetLevel = cachedMap[targetUid] ?: 0
                 callback(myLevel, targetLevel)
                 return myLevel in listOf(1, 2)
             }
-            val myId = UserController.instance().userInfo?.uid ?: return false
+            val myId = UserController.instance.userInfo?.uid ?: return false
 
-            val rsp = UuBbsServer.getCircleRoleUsersReq(circleId)
-            // On a failed response the callback is never invoked, so callers must not wait on it
-            // to continue.
-            if (rsp.baseRsp.isOk()) {
-                val myLevel = rsp.uidRolesMap?.get(myId) ?: 0
-                val targetLevel = rsp.uidRolesMap?.get(targetUid) ?: 0
-                callback(myLevel, targetLevel)
-                return myLevel in listOf(1, 2)
+            // Not in the cache: the managers of the circle are asked for once and kept.
+            val roles = loadCircleRoles(circleId)
+            val myLevel = roles[myId] ?: 0
+            val targetLevel = roles[targetUid] ?: 0
+            callback(myLevel, targetLevel)
+            if (myLevel in listOf(1, 2)) {
+                return true
             }
             return false
         }
 
+        /**
+         * The managers of [circleId] (uid to level: 1 owner), kept in [SLogViewModel] once asked for;
+         * the owner comes from the circle info.
+         */
+        private suspend fun loadCircleRoles(circleId: Int): Map<Int, Int> {
+            SLogViewModel.getCircleRoleMap(circleId)?.let { return it }
+            val owner = BbsController.instance.getCircleInfo(circleId.toLong())?.ownerUid ?: return emptyMap()
+            val roles = mapOf(owner to 1)
+            SLogViewModel.putCircleRoles(circleId, roles)
+            return roles
+        }
+
+        /** Binds the comment row [itemView] of [itemData] (its menus, likes and reply section). */
         fun showCommentMenu(
             commentId: Long,
-            position:Int,
+            pubUid: Int,
             itemView: View,
             itemData: SlogCommentView.SlogCommentData,
             pos: Int,
             isLzReply: Boolean = false,
-            chatInputView:SlogInputView,
+            chatInputView: SlogInputView,
             onCommentDelete: ((Boolean) -> Unit)? = null,
             deleteCall: (Boolean) -> Unit,
             onCommentShield: (() -> Unit)? = null,
-            isCommentCreator:Boolean=false,//是否是评论的发布者
-            roleLevel: Int = 0, // 角色权限级别
+            isCommentCreator: Boolean = false,
+            roleLevel: Int = 0,
+            showVice: Boolean = false,
+            circleId: Int = 0,
             ) {
-            val followToggle = SlogFollowToggleLambda(
-                itemView,
-                roleLevel,
-                position,
-                itemData,
-                onCommentDelete
-            )
-            val context = itemView.getContext()
-            doLaunch(context, SlogCommentItemBinder(
+            val binder = SlogCommentItemBinder(
                 itemData,
                 itemView,
                 pos,
                 isLzReply,
-                isCommentCreator,
-                roleLevel,
-                position,
+                showVice || isCommentCreator,
+                circleId,
+                pubUid,
                 chatInputView,
-                followToggle,
+                onCommentDelete ?: {},
                 commentId,
                 deleteCall,
-                onCommentShield,
-            ))
+                onCommentShield ?: {},
+            )
+            doLaunch(itemView) { binder.bind() }
         }
 
+        /**
+         * The reply section of a top-level row: the newest reply with its author and likes, and
+         * the number of replies; a tap opens the replies ([showLevelTwo]).
+         */
         fun showCommentDetail(
-            commentId: Long,
-            position:Int,
+            slogId: Long,
+            pubUid: Int,
             pos: Int,
             commentData: SlogCommentView.SlogCommentData,
             itemView: View,
             chatInputView: SlogInputView,
-            onCommentDelete: ((Boolean) -> Unit)?,
+            checkBlackClick: (Boolean) -> Unit,
             deleteCall: (Boolean) -> Unit,
-            onCommentShield: (() -> Unit)?,
-            isCommentCreator:Boolean,
-            roleLevel: Int, // 角色权限级别
+            showLevelTwo: () -> Unit,
+            isDetailComment: Boolean,
+            circleId: Int,
         ) {
-            val context = itemView.getContext()
-            doLaunch(context, SlogReplyBindSuspendLambda(
-                itemView,
-                commentData,
-                pos,
-                isCommentCreator,
-                roleLevel,
-                position,
-                chatInputView,
-                onCommentDelete,
-                onCommentShield,
-                commentId,
-                deleteCall,
-            ))
+            val section = itemView.findViewById<View>(R.id.rl_sub_comment_sep)
+            val subComment = commentData.info?.subComment
+            if (subComment == null || subComment.commentId <= 0L) {
+                section.visibility = View.GONE
+                return
+            }
+            section.visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.reply_tv_name).text = UserRemarkInfoController.getShouldUseName(
+                commentData.replyUserInfo?.uid, commentData.replyUserInfo?.nickName, 0, null)
+            val replyNum = commentData.info?.replyNum ?: 0
+            itemView.findViewById<TextView>(R.id.tv_reply).text = if (replyNum > 1) "共${replyNum}条回复" else ""
+            itemView.findViewById<TextView>(R.id.reply_tv_zan_count).text =
+                if (subComment.likeNum > 0) StringUtils.formatCount(subComment.likeNum) else ""
+            itemView.findViewById<View>(R.id.reply_iv_zan_lottie).setOnClickListener {
+                PubLikeRequest(pubUid, commentData, itemView, isDetailComment).invoke()
+            }
+            section.setOnClickListener { showLevelTwo() }
         }
 
         fun vibrate2(context: Context) {
@@ -229,18 +266,13 @@ class SlogCommentHelper {
             } else return false
         }
 
-        private fun showToastMessage(
+        fun showToastMessage(
             context: Context,
             circleId: Int,
             userName: String,
             uid: Int,
         ) {
-            doLaunch(context, CircleBanCheckCoroutine(
-                circleId,
-                context,
-                userName,
-                uid,
-            ))
+            doLaunch(context) { circleBanCheck(circleId, context, userName, uid) }
 
         }
 
@@ -259,23 +291,21 @@ class SlogCommentHelper {
             return isKeyboardShowing
         }
 
+        /** The long-press menu of a comment (report, delete, kick out of the circle). */
         fun showCommentActions(
             context: Context,
-            chatPos: Int,
             pos: Int,
+            pubUid: Int,
             itemData: SlogCommentView.SlogCommentData,
             deleteCall: (Boolean) -> Unit,
-            roleLevel: Int,
-            isCommentCreator: Boolean = false,
+            circleId: Int,
+            isOprSub: Boolean = false,
         ) {
-            doLaunch(context, CommentMenuCoroutine(
-                context,
-                roleLevel,
-                itemData,
-                pos,
-                deleteCall,
-                isCommentCreator ))
+            doLaunch(context) { commentMenuCoroutine(context, circleId, itemData, pubUid, deleteCall, isOprSub) }
         }
+
+        /** The input of a post in [circleId] was touched: tells me when I am banned from speaking there. */
+        fun onInputTouch(context: Context, circleId: Int) = showForwardPage(context, circleId)
 
         fun showForwardPage(
             context: Context,
@@ -283,7 +313,7 @@ class SlogCommentHelper {
         ) {
             // Circle ids below 1 are ignored and no coroutine is launched.
             if (circleId<1)return
-            doLaunch(context, SlogCircleMuteCheck(circleId))
+            doLaunch(context) { SlogCircleMuteCheck(circleId) }
         }
 
         fun loadCommentUser(
@@ -291,7 +321,7 @@ class SlogCommentHelper {
             result: (SlogCommentView.SlogCommentData)->Unit,){
             // The commenter and the reply target are requested together, and CommentUserMapper
             // builds the item data passed to result.
-            UserInfoStashController.instance().getUserInfoFromCacheOrReq(
+            UserInfoStashController.instance.getUserInfoFromCacheOrReq(
                 listOf(
                     comment.uid,
                     comment.withUid,),

@@ -59,7 +59,7 @@ class SlogCommentItemBinder(
     suspend fun bind() {
         val slogCommentInputView = chatInputView
 
-        if (itemData.isShowAudit) {
+        if (itemData.showAudit) {
             itemView.findViewById<TextView>(R.id.tv_audit).isVisible()
         } else {
             itemView.findViewById<TextView>(R.id.tv_audit).isGone()
@@ -79,10 +79,10 @@ class SlogCommentItemBinder(
             itemView.findViewById<RelativeLayout>(R.id.rl_sub_comment_sep).isGone()
         }
         // 设置页面颜色
-        if (pos == SlogCommentHelper.selectedPosition) {
+        if (pos == SlogCommentHelper.getSelectedPosition()) {
             // This reduces to !isReplyMode || isLevelTwoComment. The selected row is highlighted
             // unless it is a top-level comment while reply mode is on.
-            if ((!isLevelTwoComment && !SlogCommentHelper.isReplyMode) || isLevelTwoComment) {
+            if ((!isLevelTwoComment && !SlogCommentHelper.isReplyMode()) || isLevelTwoComment) {
                 if (isDetailComment) {
                     itemView.findViewById<TextView>(R.id.tv_name)
                         .setTextColor(Color.parseColor("#FFFFE749"))
@@ -120,7 +120,7 @@ class SlogCommentItemBinder(
         // runs.
         itemView.findViewById<UserLabelCell>(R.id.userLabel).isGone()
         itemData.userLabel?.labelTemplateIdList?.let {
-            val labelMsg = UserLabelCell.toTemplate(it.toList()).firstOrNull()
+            val labelMsg = UserLabelCell.filterValidTemplateIds(it.toList()).firstOrNull()
             if (labelMsg == null){
                 itemView.findViewById<UserLabelCell>(R.id.userLabel).isGone()
             }else{
@@ -188,7 +188,7 @@ class SlogCommentItemBinder(
                     PersonalHomePageActivity.start(
                         itemView.context,
                         itemData.replyUserInfo?.uid ?: 0,
-                        fromWhere = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal
+                        analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal
                     )
                 }
 
@@ -215,7 +215,7 @@ class SlogCommentItemBinder(
                 SlogCommentHelper.insertMentionedText(
                     itemView.findViewById(R.id.tv_comment),
                     itemData.commentV2,
-                    itemData.info?.atUidList?.toList(),
+                    itemData.info?.atUidList?.toMutableList(),
                     ssb,
                     slogCommentInputView,
                     isDetailComment
@@ -232,7 +232,7 @@ class SlogCommentItemBinder(
                 SlogCommentHelper.insertMentionedText(
                     itemView.findViewById(R.id.tv_comment),
                     itemData.commentV2,
-                    itemData.info?.atUidList?.toList(), null,
+                    itemData.info?.atUidList?.toMutableList(), null,
                     slogCommentInputView,
                     isDetailComment
                 ) {
@@ -255,7 +255,7 @@ class SlogCommentItemBinder(
         // no animation on bind.
         var isLike = 0f
 
-        if (itemData.isMyLike) {
+        if (itemData.myLike) {
             // 点赞
             itemView.findViewById<TextView>(R.id.tv_zan_count)
                 .setTextColor(Color.parseColor("#FF65B2"))
@@ -283,24 +283,24 @@ class SlogCommentItemBinder(
             .setDebounceClickListener {
                 // While the input or keyboard is open, an avatar tap only deals with the input and
                 // does not open the profile.
-                if (SlogCommentHelper.isChatInputVisible || SlogCommentHelper.isKeyboardOpen) {
+                if (SlogCommentHelper.isChatInputVisible() || SlogCommentHelper.isKeyboardOpen()) {
                     // 如果输入框在显示 隐藏输入框和表情
                     slogCommentInputView.showKeyboardAndHideExpression()
                 } else {
                     // Throws if userInfo or its uid is null when tapped.
-                    SlogCommentHelper.onCommentDeleted?.invoke()
+                    SlogCommentHelper.getOnCommentDeleted()?.invoke()
                     // 跳转个人页
                     PersonalHomePageActivity.start(
                         itemView.context,
                         itemData.userInfo?.uid!!,
-                        fromWhere = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal
+                        analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal
                     )
                 }
             }
 
         // 设置点赞
         itemView.findViewById<RelativeLayout>(R.id.rl_zan)
-            .setDebounceClickListener(action = SlogLikeAction(this))
+            .setDebounceClickListener { SlogLikeAction(itemView, itemData, isDetailComment, slogId, pubUid).invoke() }
 
         itemView.findViewById<RelativeLayout>(R.id.rl_user_content).setOnClickListener {
             checkBlackClick(false)

@@ -57,9 +57,34 @@ class SlogCommentNoticeView(
 
     private lateinit var adapter: BaseDataAdapter<SlogMsgData>
 
+    companion object {
+        fun postMsgTypeEvent(view: SlogCommentNoticeView) = view.postMsgTypeEvent()
+
+        /** The notices read here (their msgId), drawn without the unread dot. */
+        fun getUserIds(view: SlogCommentNoticeView): MutableSet<Int> = view.userIds
+
+        fun getAdapter(view: SlogCommentNoticeView): BaseDataAdapter<SlogMsgData> = view.adapter
+
+        /** The posts of the list found deleted (their bbsId). */
+        fun getDeletedBbsIds(view: SlogCommentNoticeView): Set<Long> =
+            view.dataList.mapNotNull { it.bbsInfo?.takeIf { info -> info.deleted }?.bbsId }.toSet()
+    }
+
+    fun isKeyboardVisible(): Boolean = keyboardVisible
+
+    /** The notice that the input answers next. */
+    fun setReplyTarget(target: SlogMsgData?) {
+        replyTarget = target
+    }
+
+    fun isExpressionVisible(): Boolean = expressionVisible
+
     private var nextOffset = 0
 
     private var replyTarget: SlogMsgData? = null
+
+    /** The notice that the input answers (null: none). */
+    val mReplyTarget: SlogMsgData? get() = replyTarget
     private var keyboardVisible = false
     private var expressionVisible = false
 
@@ -91,7 +116,7 @@ class SlogCommentNoticeView(
 
     val deletedIds = mutableSetOf<Long>()
 
-    private val viewModel: BaseViewModel
+    internal val viewModel: BaseViewModel
 
     init {
         inflate2(R.layout.slog_comment_notice_view)
@@ -317,7 +342,7 @@ class SlogCommentNoticeView(
                     if(msgList.size > 1){
                         // Sorting happens only on the first page; later pages keep the server
                         // order.
-                        msgList.sortWith(MsgIdComparator())
+                        msgList.sortWith(MsgIdComparator<Any>())
                     }
                     // The first message's msgId after MsgIdComparator sorting is stored as
                     // unreadMsgCount. This happens only for the first page (nextOffset 0).
@@ -402,7 +427,7 @@ class SlogCommentNoticeView(
     }
 
     fun initEmojiButtons() {
-        for (emoji in SlogEmojiData.getHotEmojiList()) {
+        for (emoji in SlogCommentHelper.getEmojis()) {
             val textView = TextView(context)
             val params = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f)
             textView.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
@@ -411,7 +436,7 @@ class SlogCommentNoticeView(
             textView.setTextColor(Color.parseColor("#ffffff"))
             textView.text = emoji
             findViewById<LinearLayout>(R.id.ll_emoji_hot).addView(textView)
-            textView.setOnClickListener(HotEmojiClickListener(textView, this))
+            textView.setOnClickListener { findViewById<SlogInputView>(R.id.commentInputView).findViewById<MentionEditText>(R.id.slog_inputEdit).insertText(emoji) }
         }
     }
 
@@ -427,10 +452,10 @@ class SlogCommentNoticeView(
         if (spannable != null) {
             spanTextBuilder.append(spannable, false) {}
         }
-        viewModel.launch(AtTextConvertBlock(this, text, textView, spanTextBuilder, atUids, itemView, position))
+        viewModel.launch { convertAtTextBody(text, textView, spanTextBuilder, atUids, itemView, position) }
     }
 
-    private fun postMsgTypeEvent() {
+    internal fun postMsgTypeEvent() {
         when(msgType) {
             // Type 2 posts the like event; every other type posts the comment event.
             2 -> EventBusHelper.post(OP.LikeNoticeEvent())
@@ -455,7 +480,7 @@ class SlogCommentNoticeView(
         }
 
     /** Marks the comment task as done for the current user once. */
-    private fun updateCommentTask() {
+    internal fun updateCommentTask() {
         // A missing flag defaults to true, which is treated as finished. A null uid makes the key
         // end in "null".
         if (!SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + UserController.instance.userInfo?.uid, true)) {

@@ -70,16 +70,44 @@ class SlogCommentView(
         val circleId: Int = 0,
         atr: AttributeSet? = null
 ) : FrameLayout(mContext, atr) {
+    companion object {
+        fun getSlogViewModel(view: SlogCommentView): SLogViewModel = view.slogViewModel
+
+        fun getCommentAdapter(view: SlogCommentView): BaseDataAdapter<SlogCommentData> = view.adapter
+
+        /** The comment at [position] was opened (its sub comments show). */
+        fun setSubCommentIndex(view: SlogCommentView, position: Int) {
+            view.subCommentIndex = position
+        }
+
+        /** Deletes the shown sub comment of [itemData]. */
+        fun showSubCommentsStatic(view: SlogCommentView, position: Int, itemData: SlogCommentData) =
+            view.deleteCommentSubInfo(position, itemData)
+
+        /** Deletes [itemData] (asking first when it has replies). */
+        fun confirmDeleteCommentStatic(view: SlogCommentView, position: Int, itemData: SlogCommentData) =
+            view.confirmDeleteComment(position, itemData)
+    }
+
+    /** A user mentioned in a comment being written. */
+    data class MentionUser(val uid: Int, val name: String)
+
+    /** The adapter of the comment list. */
+    val commentAdapter: BaseDataAdapter<SlogCommentData> get() = adapter
+
+    /** The comment whose sub comments were opened last (-1: none). */
+    private var subCommentIndex = -1
+
+    fun findCachedView(id: Int): View? = findViewById(id)
+
     // region Fields
     // 用户标签Map集合
     private val userLabels: MutableMap<Int?, UuAccountExtra.UU_UserLabel?> = HashMap<Int?, UuAccountExtra.UU_UserLabel?>()
 
     // ViewModel和适配器
-    private val viewModel = ViewModelProvider(context as FragmentActivity).get(SLogViewModel::class.java)
+    private var viewModel: BaseViewModel = ViewModelProvider(context as FragmentActivity).get(BaseViewModel::class.java)
 
-    private val slogViewModel = ViewModelProvider(context as FragmentActivity).get(SLogViewModel::class.java)
-
-    private val commentAdapter: SlogCommentAdapter = SlogCommentAdapter(false)
+    private var slogViewModel: SLogViewModel = SLogViewModel.getInstance()
 
     data class SlogCommentData(
             val commentId: Long,//评论ID
@@ -100,7 +128,7 @@ class SlogCommentView(
 
     // region Inner Classes
     inner class CommentInputListener : SlogInputView.OnSendListener {
-        override fun onSend(atCharSequence: CharSequence, sourceCharSequence: CharSequence, atUids: List<Int>?) {
+        override fun onSend(atCharSequence: CharSequence, sourceCharSequence: CharSequence, atUids: List<Int>) {
             // The whole send runs inside this callback.
             BlacklistManager.notifyBlocked(pubUid, 4, 0) {
                 viewModel.launch {
@@ -119,12 +147,12 @@ class SlogCommentView(
                          }
                     } else {
                          if (SlogCommentHelper.currentComment != null) {
-                             if (SlogCommentHelper.isReplyMode) {
+                             if (SlogCommentHelper.isReplyMode()) {
                                  // In reply mode, a comment that already shows a sub comment
                                  // (bbsId > 0) is answered through that sub comment's id rather
                                  // than its own.
-                                 if (SlogCommentHelper.currentComment!!.itemComment != null && SlogCommentHelper.currentComment!!.itemComment!!.subComment.bbsId > 0) {
-                                     targetCommentId = SlogCommentHelper.currentComment!!.itemComment!!.subComment.commentId
+                                 if (SlogCommentHelper.currentComment!!.info != null && SlogCommentHelper.currentComment!!.info!!.subComment.bbsId > 0) {
+                                     targetCommentId = SlogCommentHelper.currentComment!!.info!!.subComment.commentId
                                  } else {
                                      targetCommentId = SlogCommentHelper.currentComment!!.commentId
                                  }
@@ -139,7 +167,7 @@ class SlogCommentView(
                     }
 
                     // This runs before the request and whatever its result.
-                    slogViewModel.onCommentPost(slogId)
+                    slogViewModel.logCommentEvent(slogId)
 
                     // Submit comment
                     val response = BbsController.getInstance().postBbsCommment(
@@ -180,7 +208,7 @@ class SlogCommentView(
                              }
 
                              val newSubComment = UuCommon.UU_BbsComment().apply {
-                                 this.atUidList = atUids?.toMutableList()
+                                 this.atUidList = atUids.toIntArray()
                              }
                              val optimisticSubComment = SlogCommentData(
                                 response.uuComment.commentId.toLong(),
@@ -213,7 +241,7 @@ class SlogCommentView(
                             }
 
                             val newComment = UuCommon.UU_BbsComment().apply {
-                                this.atUidList = atUids?.toMutableList()
+                                this.atUidList = atUids.toIntArray()
                             }
                             val optimisticComment = SlogCommentData(
                                 response.uuComment.commentId.toLong(),
@@ -232,28 +260,28 @@ class SlogCommentView(
 
                             // New top-level comments go to the head of the list. The empty
                             // placeholder is hidden because the list now has at least one item.
-                            commentAdapter.addItem(optimisticComment, 0)
+                            adapter.addItem(optimisticComment, 0)
                             findViewById<TextView>(R.id.tv_empty).gone()
                             findViewById<RecyclerView>(R.id.recyclerView).visible()
                             findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
                             onMainCommentAdded()
-                        } else if (SlogCommentHelper.isReplyMode) {
+                        } else if (SlogCommentHelper.isReplyMode()) {
                             // In reply mode the row only shows a higher reply count and an
                             // under-review mark, with no inserted text.
-                            SlogCommentHelper.currentComment!!.itemComment!!.replyNum++
+                            SlogCommentHelper.currentComment!!.info!!.replyNum++
                             SlogCommentHelper.currentComment!!.showSubAudit = true
-                            commentAdapter.refreshItem(
+                            adapter.refreshItem(
                                 SlogCommentHelper.currentComment!!,
-                                SlogCommentHelper.selectedPosition
+                                SlogCommentHelper.getSelectedPosition()
                             )
                         } else {
                              // Elvis binds tighter than the comparison, so this reads (subComment
                              // id, or 0 when missing) > 0. If a sub comment is already shown, only
                              // its reply count grows.
-                             if (SlogCommentHelper.currentComment?.itemComment?.subComment?.commentId ?: 0L > 0) {
-                                  SlogCommentHelper.currentComment!!.itemComment!!.replyNum++
+                             if ((SlogCommentHelper.currentComment?.info?.subComment?.commentId ?: 0L) > 0) {
+                                  SlogCommentHelper.currentComment!!.info!!.replyNum++
                                   SlogCommentHelper.currentComment!!.showSubAudit = true
-                                  commentAdapter.refreshItem(SlogCommentHelper.currentComment!!, SlogCommentHelper.selectedPosition)
+                                  adapter.refreshItem(SlogCommentHelper.currentComment!!, SlogCommentHelper.getSelectedPosition())
                              } else {
                                  // Reply to Main Comment
                                  UserController.getInstance().userInfo?.let {
@@ -268,17 +296,17 @@ class SlogCommentView(
                                      this.comment.textV2 = atCharSequence.toString()
                                      this.comment.text = sourceCharSequence.toString()
                                      this.createTime = (System.currentTimeMillis() / 1000).toInt()
-                                     this.atUidList = atUids?.toMutableList()
+                                     this.atUidList = atUids.toIntArray()
                                      this.uid = UserController.getInstance().userInfo?.uid ?: 0
                                  }
 
                                  SlogCommentHelper.currentComment!!.replyUserInfo = userLiteInfo
                                  // The new reply becomes the preview sub comment, and its count
                                  // starts at 1 because no reply was shown before.
-                                 SlogCommentHelper.currentComment!!.itemComment!!.subComment = newSubComment
-                                 SlogCommentHelper.currentComment!!.itemComment!!.replyNum = 1
+                                 SlogCommentHelper.currentComment!!.info!!.subComment = newSubComment
+                                 SlogCommentHelper.currentComment!!.info!!.replyNum = 1
                                  SlogCommentHelper.currentComment!!.showSubAudit = true
-                                 commentAdapter.refreshItem(SlogCommentHelper.currentComment!!, SlogCommentHelper.selectedPosition)
+                                 adapter.refreshItem(SlogCommentHelper.currentComment!!, SlogCommentHelper.getSelectedPosition())
                              }
                         }
 
@@ -287,9 +315,9 @@ class SlogCommentView(
                         ToastUtils.show("审核中，通过后将自动发布")
                         // Clearing the selection makes the next send a top-level comment again,
                         // with target id 0.
-                        SlogCommentHelper.selectedPosition = -1
+                        SlogCommentHelper.setSelectedPosition(-1)
                         SlogCommentHelper.currentComment = null
-                        SlogCommentHelper.isReplyMode = false
+                        SlogCommentHelper.setReplyMode(false)
 
                         findViewById<RecyclerView>(R.id.recyclerView).postDelayed(
                             object : Runnable {
@@ -481,7 +509,7 @@ class SlogCommentView(
         }
         rl_comment_content.setOnClickListener {
             KeyboardUtils.hideSoftInput(chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit), mContext, false)
-            if (SlogCommentHelper.isChatInputVisible || SlogCommentHelper.isExpressionVisible) {
+            if (SlogCommentHelper.isChatInputVisible() || SlogCommentHelper.isExpressionVisible()) {
                 chatInputView.showKeyboardAndHideExpression()
             }
         }
@@ -489,29 +517,29 @@ class SlogCommentView(
         // expression panel are down and the @ picker is closed, the hint and any reply selection
         // are reset.
         rl_comment_root.viewTreeObserver.addOnGlobalLayoutListener {
-            SlogCommentHelper.isChatInputVisible = SlogCommentHelper.isKeyboardShowing(rl_comment_root)
-            if (!SlogCommentHelper.isChatInputVisible && !SlogCommentHelper.isExpressionVisible) {
+            SlogCommentHelper.setChatInputVisible(SlogCommentHelper.isKeyboardShowing(rl_comment_root))
+            if (!SlogCommentHelper.isChatInputVisible() && !SlogCommentHelper.isExpressionVisible()) {
                 if (rl_at_people.visibility == View.GONE) {
                     chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit).hint = resources.getString(R.string.slog_input_hint_tip)
                     // Refresh the lists only when a selection actually existed, to avoid redrawing
                     // on every layout pass.
-                    if (SlogCommentHelper.selectedPosition > -1) {
-                        SlogCommentHelper.selectedPosition = -1
+                    if (SlogCommentHelper.getSelectedPosition() > -1) {
+                        SlogCommentHelper.setSelectedPosition(-1)
                         SlogCommentHelper.selectedComment = null
                         adapter.notifyDataSetChanged()
-                        rl_sub_comment.getSubCommentAdapter()?.notifyDataSetChanged()
+                        rl_sub_comment.subCommentAdapter?.notifyDataSetChanged()
                     }
                 }
-            } else if (SlogCommentHelper.isChatInputVisible) {
+            } else if (SlogCommentHelper.isChatInputVisible()) {
                 chatInputView.setEmojiIcon()
             } else {
                 chatInputView.setKeyboardIcon()
             }
         }
-        chatInputView.setOnExpressionVisibilityChangeListener(object : SlogInputView.OnExpressionVisibilityChangeListener {
+        chatInputView.setOnExpressionVisibilityChangeListener(object : SlogInputView.OnExpressionVisibilityListener {
             override fun onExpressionVisibilityChanged(visible: Boolean) {
-                SlogCommentHelper.isExpressionVisible = visible
-                if (SlogCommentHelper.isExpressionVisible) {
+                SlogCommentHelper.setExpressionVisible(visible)
+                if (SlogCommentHelper.isExpressionVisible()) {
                     // The hot-emoji strip and the expression panel are never shown together.
                     ll_emoji_hot.isGone()
                 } else {
@@ -532,7 +560,7 @@ class SlogCommentView(
 
         //触摸列表时收起键盘和表情面板
         recyclerView.setOnTouchListener { _, _ ->
-            if (SlogCommentHelper.isChatInputVisible || SlogCommentHelper.isExpressionVisible) {
+            if (SlogCommentHelper.isChatInputVisible() || SlogCommentHelper.isExpressionVisible()) {
                 chatInputView.showKeyboardAndHideExpression()
             }
             // Returning false lets the list still scroll after the panels are collapsed.
@@ -565,75 +593,29 @@ class SlogCommentView(
         rl_sub_comment.findViewById<RelativeLayout>(R.id.iv_sub_comment_back).setOnClickListener {
             // The first tap on back only drops the keyboard or panel. A second tap closes the
             // sub-comment panel and clears reply state.
-            if (SlogCommentHelper.isChatInputVisible || SlogCommentHelper.isExpressionVisible) {
+            if (SlogCommentHelper.isChatInputVisible() || SlogCommentHelper.isExpressionVisible()) {
                 chatInputView.showKeyboardAndHideExpression()
             } else {
                 rl_sub_comment.isGone()
-                rl_sub_comment.setCurrentSubComment(null)
-                SlogCommentHelper.isReplyMode = false
-                SlogCommentHelper.selectedPosition = -1
+                rl_sub_comment.currentSubComment = null
+                SlogCommentHelper.setReplyMode(false)
+                SlogCommentHelper.setSelectedPosition(-1)
                 SlogCommentHelper.selectedComment = null
             }
         }
 
         addEmojiHotTags()
         chatInputView.setMaxInput(140)
-        chatInputView.setOnSendListener(object : SlogInputView.OnSendListener {
-            override fun monitorEditTextChange(editText: MentionEditText) {
-
-            }
-
-            override fun onSendVoice() {
-            }
-
-            override fun onSendText(text: String, ats: List<AtPersonSpan>): Boolean {
-                // Empty text sends nothing.
-                if (text.isEmpty()) {
-                    return true
-                }
-                recordCommentTask()
-                if (rl_sub_comment.isShown) {
-                    if (rl_sub_comment.getCurrentSubComment() == null) {
-                        return true
-                    }
-                    val toUser = rl_sub_comment.getCurrentSubComment()!!.info!!
-                    // In reply mode the reply goes to the withUid of the selected sub-comment.
-                    // Otherwise it goes to the author of that sub-comment.
-                    val subReplyUser = if (SlogCommentHelper.isReplyMode) {
-                        toUser.withUid
-                    } else {
-                        rl_sub_comment.getCurrentSubComment()!!.userInfo.uid
-                    }
-                    viewModel.launch(OperateSubCommentAction(slogId, pubUid, subReplyUser, text, toUser, rl_sub_comment.getCurrentSubComment(), this@SlogCommentView))
-
-                } else {
-                    viewModel.launch(OperateCommentAction(slogId, pubUid, text, this@SlogCommentView))
-                }
-                return true
-            }
-
-            override fun onSizeChanged(maxCount: Int, contentLength: Int) {
-
-            }
-
-            override fun onOpenExpressionStart() {
-
-            }
-
-            override fun onOpenExpressionEnd() {
-
-            }
-
-        })
+        chatInputView.setOnSendListener(CommentInputListener())
         chatInputView.setOnEditViewTouchListener { event: MotionEvent? ->
             if (event != null && event.action == MotionEvent.ACTION_DOWN) {
                 SlogCommentHelper.showForwardPage(context, circleId)
             }
         }
-        chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit).setOnMentionInputListener(object : MentionEditText.OnMentionInputListener {
-            override fun onMentionCharacterInput() {
+        chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit).setOnMentionInputListener(object : MentionEditText.MentionInputListener {
+            override fun onAtRequested() {
                 rl_at_people.visibility = View.VISIBLE
-                if (SlogCommentHelper.isChatInputVisible || SlogCommentHelper.isExpressionVisible) {
+                if (SlogCommentHelper.isChatInputVisible() || SlogCommentHelper.isExpressionVisible()) {
                     chatInputView.showKeyboardAndHideExpression()
                 }
             }
@@ -678,7 +660,7 @@ class SlogCommentView(
         }
         //判断context是否是CircleDetailActivity
         if (mContext is CircleDetailActivity) {
-            val technicianStatusData: Int? = ViewModelProvider(mContext as ViewModelStoreOwner).get(CircleViewModel::class.java).getCreateChannelLimit()
+            val technicianStatusData: Int? = ViewModelProvider(mContext as ViewModelStoreOwner).get(CircleViewModel::class.java).createChannelLimit
             // A null limit matches neither value, so no tip is shown.
             if (listOf(2, 1).contains(technicianStatusData)) {
                 showTip("长按评论可以举报不友好评论或踢出圈子", "_circle")
@@ -698,13 +680,13 @@ class SlogCommentView(
     fun syncCommentCount() {
         // The map must already be set, otherwise !! throws. Assigning the same map back makes
         // LiveData notify its observers.
-        val countData = slogViewModel.getViewCountsLive().value!!
+        val countData = slogViewModel.viewCountsLive.value!!
         countData[slogId] = commentCount
-        slogViewModel.getViewCountsLive().value = countData
+        slogViewModel.viewCountsLive.value = countData
     }
 
     fun addEmojiHotTags() {
-        for (item in SlogCommentHelper.emojis) {
+        for (item in SlogCommentHelper.getEmojis()) {
             // Zero width with weight 1 gives each emoji an equal share of the row.
             val layoutParam = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
             val textView = TextView(context)
@@ -714,7 +696,7 @@ class SlogCommentView(
             textView.setTextColor(Color.parseColor("#ffffff"))
             textView.text = item
             ll_emoji_hot.addView(textView)
-            textView.setOnClickListener(EmojiHotTagClickListener(textView, this))
+            textView.setOnClickListener { chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit).insertText(item) }
         }
     }
 
@@ -736,7 +718,8 @@ class SlogCommentView(
 
     private fun deleteCommentSubInfo(position: Int, itemData: SlogCommentData) {
         // A comment without raw info cannot be deleted, so the call returns early.
-        viewModel.launch(DeleteCommentSubInfoAction(itemData.info ?: return, null, this, itemData, position))
+        val comment = itemData.info ?: return
+        viewModel.launch { deleteSubComment(comment, this@SlogCommentView, itemData, position) }
     }
 
 	private fun confirmDeleteComment(position: Int, itemData: SlogCommentData) {
@@ -754,6 +737,11 @@ class SlogCommentView(
 			deleteCommentInfoOp(position, itemData)
 		}
 	}
+
+    /** A top-level comment was added here: the list is no longer empty and shows it at the top. */
+    private fun onMainCommentAdded() {
+        updateEmptyView()
+    }
 
 	private fun updateEmptyView() {
 		if (adapter.itemCount == 0) {

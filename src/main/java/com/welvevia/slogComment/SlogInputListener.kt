@@ -14,7 +14,7 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 
 class SlogInputListener(private val noticeView: SlogCommentNoticeView) : SlogInputView.OnSendListener {
 
-    override fun onSend(atStr: CharSequence, sourceStr: CharSequence, atUids: MutableList<Int>) {
+    override fun onSend(atStr: CharSequence, sourceStr: CharSequence, atUids: List<Int>) {
 
         // Robust hot-patch hook
         if (PatchProxy.proxy(arrayOf(atStr, sourceStr, atUids), this, changeQuickRedirect, false, 20890,
@@ -40,7 +40,7 @@ class SlogInputListener(private val noticeView: SlogCommentNoticeView) : SlogInp
             // Only ret 0 counts as success. Any other code shows no toast and leaves the input,
             // its text and the panels as they are.
             if (response.baseRsp.ret == 0) {
-                noticeView.reportCommentTask()
+                noticeView.updateCommentTask()
 
                 ToastUtils.showToast("已回复")
                 KeyboardUtils.hideSoftInput(noticeView.findViewById<SlogInputView>(R.id.commentInputView)

@@ -17,6 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
+import cn.dreamtobe.kpswitch.IPanelHeightTarget
 import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -54,6 +55,7 @@ class SlogInputView @JvmOverloads constructor(
 
     private var keyBoardShowListener: SlogInputView.OnKeyBoardShowListener? = null
     // 输入框触摸事件回调
+    @set:JvmName("assignOnEditViewTouchListener")
     var onEditViewTouchListener: ((MotionEvent?) -> Unit)? = null
 
     /**
@@ -142,9 +144,24 @@ class SlogInputView @JvmOverloads constructor(
         // onDetachedFromWindow can detach it.
         Handler(Looper.getMainLooper()).post {
             val activity = context as Activity
+            val panel = findViewById<ExpressionInputView>(R.id.expressionView)
             globalLayoutListener = KeyboardUtil.attach(
                 activity,
-                findViewById<ExpressionInputView>(R.id.expressionView),
+                // The expression panel takes the keyboard's height, so switching between the two
+                // does not move the input.
+                object : IPanelHeightTarget {
+                    override fun refreshHeight(panelHeight: Int) {
+                        val params = panel.layoutParams ?: return
+                        if (params.height != panelHeight) {
+                            params.height = panelHeight
+                            panel.requestLayout()
+                        }
+                    }
+
+                    override fun getHeight(): Int = panel.height
+
+                    override fun onKeyboardShowing(showing: Boolean) {}
+                },
                 object : KeyboardUtil.OnKeyboardShowingListener {
                     override fun onKeyboardShowing(isKeyboardShowing: Boolean) {
                         val emojiBtn = findViewById<ImageView>(R.id.room_emoji)
@@ -327,6 +344,34 @@ class SlogInputView @JvmOverloads constructor(
         val emojiBtn = findViewById<ImageView>(R.id.room_emoji)
         emojiBtn.isSelected = false
     }
+
+    fun setOnEditViewTouchListener(listener: ((MotionEvent?) -> Unit)?) {
+        onEditViewTouchListener = listener
+    }
+
+    /** Puts the keyboard and the expression panel away. */
+    fun closeInput() = showKeyboardAndHideExpression()
+
+    /** Focuses the input and brings the keyboard up. */
+    fun openInput() = focusInputAndShowKeyboard()
+
+    /** The input is being written in: the button offers the expressions. */
+    fun setEditState() = setEmojiIcon()
+
+    /** Nothing is being written: no panel, the button offers the expressions. */
+    fun setIdleState() {
+        resetExpressionState()
+        setEmojiIcon()
+    }
+
+    /** The keyboard came up: the expression panel goes and the button offers the expressions. */
+    fun onKeyboardShown() {
+        resetExpressionState()
+        setEmojiIcon()
+    }
+
+    /** The expression panel came up: the button offers the keyboard. */
+    fun onPanelShown() = setKeyboardIcon()
 
     /**
      * 外部调用：重置表情面板状态

@@ -17,7 +17,7 @@ class SlogItemBinder(val view: SlogCommentNoticeView) : Function3<View, SlogComm
         if (PatchProxy.proxy(arrayOf<Any>(itemView, itemData, pos), this, changeQuickRedirect, false, 20864, arrayOf<Class<*>>(View::class.java, SlogCommentNoticeView.SlogMsgData::class.java, Int::class.java), Void.TYPE).isSupported) {
             return
         }
-        doLaunch(this.view, SlogItemBindAction(this, itemView, itemData, pos))
+        doLaunch(this.view) { SlogNoticeItemBinder(view, itemView, itemData, pos).bind(this) }
     }
 
     companion object {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.welvevia.R
-import com.welvevia.utils.dp2px
+import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.MentionTextUtils
 import com.welvevia.utils.TimeUtils
@@ -35,12 +35,15 @@ class SlogNoticeItemBinder(
     private val pos: Int
 ) {
 
+    /** The notice list the row belongs to. */
+    val view: SlogCommentNoticeView get() = noticeView
+
     suspend fun bind(scope: CoroutineScope) {
         // The layout root must be a RelativeLayoutWithData, or this cast throws
         // ClassCastException.
         val container = itemView as RelativeLayoutWithData
 
-        container.setData(itemData.userInfo)
+        container.data = itemData.userInfo
 
         // Only the last row in dataList hides its separator. Both branches set visibility because
         // this row's view may be reused from another position.
@@ -53,7 +56,7 @@ class SlogNoticeItemBinder(
         // setCompoundDrawables draws with the drawable's own bounds, so a 16dp square is set here
         // first; without bounds the icon would not show.
         val drawableLeft = AppHelper.getDrawable(R.drawable.square_icon_talk_gray).apply {
-            setBounds(0, 0, noticeView.context.dp2px(16f), noticeView.context.dp2px(16f))
+            setBounds(0, 0, DensityUtils.dp2px(noticeView.context, 16f), DensityUtils.dp2px(noticeView.context, 16f))
         }
         itemView.findViewById<TextView>(R.id.tv_reply).setCompoundDrawables(drawableLeft, null, null, null)
 
@@ -64,9 +67,9 @@ class SlogNoticeItemBinder(
             itemView.findViewById<View>(R.id.iv_unread_tip).gone()
         }
 
-        itemView.findViewById<RelativeLayout>(R.id.rl_content).setOnClickListener(ItemClickListener(itemView, itemData, scope))
-        itemView.findViewById<TextView>(R.id.tv_reply).setOnClickListener(ReplyClickListener(itemView, itemData))
-        itemView.findViewById<RoundedImageView>(R.id.iv_user_logo).setOnClickListener(AvatarClickListener(itemView, itemData))
+        itemView.findViewById<RelativeLayout>(R.id.rl_content).setOnClickListener(CreateAdapterItemClickListener(CreateAdapterItemLambda(CreateAdapterNameClickLambda(noticeView), itemView, itemData), scope))
+        itemView.findViewById<TextView>(R.id.tv_reply).setOnClickListener(BlockUserClickListener(SlogItemBindAction(this, itemView, itemData, pos)))
+        itemView.findViewById<RoundedImageView>(R.id.iv_user_logo).setOnClickListener(ProfileClickListener(SlogItemBindAction(this, itemView, itemData, pos)))
 
         itemData.userInfo.urlImg?.let { imgUrl ->
             val iv = itemView.findViewById<RoundedImageView>(R.id.iv_user_logo)
@@ -126,7 +129,7 @@ class SlogNoticeItemBinder(
                         val word = " ${itemData.withUserInfo!!.nickName}: "
                         val span = SpannableString(word)
                         span.setSpan(
-                            UserLinkSpan(itemData.withUserInfo),
+                            UserLinkSpan(SlogItemBindAction(this@SlogNoticeItemBinder, itemView, itemData, pos)),
                             0,
                             span.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -210,7 +213,7 @@ class SlogNoticeItemBinder(
                 val span1 = SpannableString(word1)
                 // The end is exclusive, so the ": " appended next stays outside the profile span.
                 span1.setSpan(
-                    UserProfileSpan(itemData.withUserInfo),
+                    UserProfileSpan(SlogItemBindAction(this@SlogNoticeItemBinder, itemView, itemData, pos)),
                     0,
                     span1.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -273,7 +276,7 @@ class SlogNoticeItemBinder(
                     itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已删除"
                     itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
                     itemView.findViewById<TextView>(R.id.tv_slog_title).gone()
-                } else if (SLogDataParser.isHidden(itemData.bbsInfo!!)) {
+                } else if (SLogDataParser.isVisibleToCurrentUser(itemData.bbsInfo!!)) {
                     itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已被隐藏"
                     itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
                     itemView.findViewById<TextView>(R.id.tv_slog_title).gone()

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.R
-import com.welvevia.activity.SlogSelfCommentActivity
 import com.welvevia.base.BaseViewModel
 import com.welvevia.controller.BbsController
 import com.welvevia.op.OP
@@ -49,10 +48,11 @@ class SlogParticpateView(val mContext: Context, atr: AttributeSet? = null) : Fra
             return
         }
         (findCachedView(R.id.rl_my_comments) as RelativeLayout).setOnClickListener {
-            SlogSelfCommentActivity.start(context, "0")
+            // the list of my comments has no screen of its own yet: the comment notices stand in
+            SlogNoticeActivity.start(context, 0)
         }
         (findCachedView(R.id.rl_my_likes) as RelativeLayout).setOnClickListener {
-            SlogSelfCommentActivity.start(context, "1")
+            SlogNoticeActivity.start(context, 1)
         }
     }
 

@@ -63,10 +63,10 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
     fun addReply() {
         replyCount++
         tv_sub_comment_total.text = "${replyCount}条回复"
-        val subComment = currentSubComment?.getInfo()
+        val subComment = currentSubComment?.info
         if (subComment != null) {
             // If replyNum is null, the safe call leaves it null rather than making it 1.
-            subComment.replyNum = currentSubComment?.getInfo()?.replyNum?.plus(1)
+            subComment.replyNum = subComment.replyNum + 1
         }
         // Refreshes the parent comment's row in the outer list so it shows the new count.
         replyAdapter?.notifyItemChanged(parentAdapterPosition)
@@ -166,7 +166,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
             rsp.commentList.forEach {
                 ids.add(it.uid)
             }
-            val userInfoList = UserController.instance().batchGetUserInfoByUidReq(ids.toIntArray())
+            val userInfoList = UserController.instance.batchGetUserInfoByUidReq(ids.toIntArray())
             val commentExtraRsp = UuAccountExtraServer.getUserLabelListReq(ids.toIntArray())
             val userInfoMap = commentExtraRsp.userLabelList?.associate {
                 it.uid to it
@@ -189,7 +189,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                     // same page. Otherwise it stays null.
                     val replyUserInfo = userInfoList?.firstOrNull { user -> user.uid == it.withUid }
                     //回复的是当前父评论时是二级评论，而不是三级评论，所以不需要显示被回复的人
-                    val replyUserInfoReal = if (it.withCommentId == currentSubComment?.getCommentId()) {
+                    val replyUserInfoReal = if (it.withCommentId == currentSubComment?.commentId) {
                         null
                     } else {
                         replyUserInfo
@@ -234,7 +234,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
         itemData: SlogCommentView.SlogCommentData
     ) {
         baseViewModel.launch {
-            val rsp = BbsController.instance().delBbsOrBbsCommentReq(bbsId, itemData.getCommentId())
+            val rsp = BbsController.instance.delBbsOrBbsCommentReq(bbsId, itemData.commentId)
             if (rsp.baseRsp.ret == 0) {
                 val value = slogViewModel.localCommentOpMap?.value!!
                 value[bbsId] = SLogViewModel.getCommentDeleteOp()
@@ -266,16 +266,16 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                     // After the last reply is gone, the parent drops its preview reply and its
                     // count, so its outer row no longer shows any replies.
                     if (replyCount == 0) {
-                        currentSubComment?.getInfo()?.subComment = null
-                        currentSubComment?.getInfo()?.replyNum = 0
+                        currentSubComment?.info?.subComment = null
+                        currentSubComment?.info?.replyNum = 0
                         currentSubComment?.let { comment ->
                             replyAdapter?.refreshItem(comment, parentAdapterPosition)
                         }
                     } else {
                         // The parent previews one reply in the outer list. If that reply was
                         // deleted, the preview must move to another reply.
-                        if (itemData.getCommentId() ==
-                            currentSubComment?.getInfo()?.subComment?.commentId
+                        if (itemData.commentId ==
+                            currentSubComment?.info?.subComment?.commentId
                         ) {
                             //如果删除的是父评论引用的那条回复，需要替换父评论引用的回复
                             val list = subCommentAdapter?.items
@@ -292,9 +292,9 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                             //替换完成后，父评论更新
                             data?.let { item ->
                                 currentSubComment?.let { current ->
-                                    current.getInfo()?.subComment = item.getInfo()
+                                    current.info?.subComment = item.info
                                     // Decrements by one. A null replyNum stays null.
-                                    current.getInfo()?.replyNum = current.getInfo()?.replyNum?.minus(1)
+                                    current.info?.replyNum = current.info?.replyNum?.minus(1)
                                     replyAdapter?.refreshItem(current, parentAdapterPosition)
                                 }
                             }
@@ -333,26 +333,26 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
             .setLayout(R.layout.slog_comment_item)
             .onViewCreated { view ->
                 UserRemarkInfoController.observeStatusCommit(context, {
-                    ((view as RelativeLayoutWithData).data as? SlogCommentView.SlogCommentData)?.getUserInfo6()?.uid
+                    ((view as RelativeLayoutWithData).data as? SlogCommentView.SlogCommentData)?.userInfo?.uid
                 }, {
                     val data = (view as RelativeLayoutWithData).data as? SlogCommentView.SlogCommentData
                     context.doLaunch {
                         view.tv_name.text =
                             UserRemarkInfoController.getShouldUseName(
-                                data?.getUserInfo6()?.uid,
-                                data?.getUserInfo6()?.nickName,
+                                data?.userInfo?.uid,
+                                data?.userInfo?.nickName,
                                 0, null)
                     }
                 })
                 UserRemarkInfoController.observeStatusCommit(context, {
-                    ((view as RelativeLayoutWithData).data as? SlogCommentView.SlogCommentData)?.getReplyUserInfo()?.uid
+                    ((view as RelativeLayoutWithData).data as? SlogCommentView.SlogCommentData)?.replyUserInfo?.uid
                 }, {
                     val data = (view as RelativeLayoutWithData).data as? SlogCommentView.SlogCommentData
                     context.doLaunch {
                         view.reply_tv_name.text =
                             UserRemarkInfoController.getShouldUseName(
-                                data?.getReplyUserInfo()?.uid,
-                                data?.getReplyUserInfo()?.nickName,
+                                data?.replyUserInfo?.uid,
+                                data?.replyUserInfo?.nickName,
                                 0, null)
                     }
                 })
@@ -366,17 +366,17 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                     if (!SlogCommentHelper.isChatInputVisible() &&
                         !SlogCommentHelper.isKeyboardOpen()) {
                         val uid = if (isUserName) {
-                            itemData.getInfo()?.subComment?.uid
+                            itemData.info?.subComment?.uid
                         } else {
-                            itemData.getUserInfo6().uid
+                            itemData.userInfo.uid
                         }
                         val nickName = if (isUserName) {
-                            itemData.getReplyUserInfo()?.nickName ?: ""
+                            itemData.replyUserInfo?.nickName ?: ""
                         } else {
-                            itemData.getUserInfo6().nickName
+                            itemData.userInfo.nickName
                         }
                         //点击的是自己时不处理
-                        if (uid != UserController.instance().userInfo?.uid) {
+                        if (uid != UserController.instance.userInfo?.uid) {
                             // Focus and the keyboard request below run at once. The scroll,
                             // selection and hint run 500 ms later.
                             subCommentRecyclerView.postDelayed({
@@ -415,7 +415,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                     view, itemData,
                     pos, true, slogInputView, click,
                     deleteCall, null,
-                    sourceType = sourceType
+                    circleId = sourceType
                 )
             }
             .build()

@@ -24,7 +24,7 @@ class UserLinkSpan(private val bind: SlogItemBindAction) : ClickableSpan() {
             SlogCommentNoticeView.getAdapter(bind.binder.view).notifyDataSetChanged()
             // Opens withUserInfo's profile. If withUserInfo is null, uid 0 is passed.
             PersonalHomePageActivity.start(bind.binder.view.context, bind.itemData.withUserInfo?.uid
-                    ?: 0, fromChannelRef = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
+                    ?: 0, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
         } else {
             bind.binder.view.hideInputPanel()
         }

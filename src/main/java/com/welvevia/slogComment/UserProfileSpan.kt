@@ -25,7 +25,7 @@ class UserProfileSpan(private val bind: SlogItemBindAction) : ClickableSpan() {
             SlogCommentNoticeView.getAdapter(bind.binder.view).notifyDataSetChanged()
             // Targets withUserInfo, and falls back to uid 0 when it is null, like UserLinkSpan.
             PersonalHomePageActivity.start(bind.binder.view.context, bind.itemData.withUserInfo?.uid
-                    ?: 0, fromChannelRef = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
+                    ?: 0, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
         } else {
             bind.binder.view.hideInputPanel()
         }

@@ -66,10 +66,9 @@ class DraftMixUploader(val draftsInfo: RecordDraftsInfo) {
         SDLog.i(tag,"mixRawNativeResult:$mixRawNativeResult duration:${mixRawNativeResult.second}")
         // mixResultPcmPath is set only when mixToPcm returns a path. A null path returns false and
         // leaves previewInfo unchanged.
-        mixRawNativeResult.first?.apply {
-            draftsInfo.previewInfo!!.mixResultPcmPath=this
-            return true
-        }?:return false
+        val mixPath = mixRawNativeResult.first ?: return false
+        draftsInfo.previewInfo!!.mixResultPcmPath = mixPath
+        return true
     }
     /**
      * 处理有背景音乐 混叠

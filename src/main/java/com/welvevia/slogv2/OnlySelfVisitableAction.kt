@@ -33,9 +33,9 @@ class OnlySelfVisitableAction(private val dialog: SlogOperateDialog, private val
                 // after a failed request too.
                 withIO {
                     if (dialog.fromPage() == NewMePage::class.java.name || dialog.fromPage() == SlogDetailActivity::class.java.name)
-                    EventBusHelper.UIBus.post(OP.BbsIdEvent(it.bbsId))
+                    EventBusHelper.post(OP.BbsIdEvent(it.bbsId))
                     else
-                    EventBusHelper.UIBus.post(OP.BbsInfoPayload(it))
+                    EventBusHelper.post(OP.BbsInfoPayload(it))
                     dialog.dismiss()
                 }
             }

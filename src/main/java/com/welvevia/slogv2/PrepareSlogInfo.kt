@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.prepareSlogInfo(
             MediaController.getSlogAudioFile(recordDraftsInfo.id).absolutePath
         }
         it.mixMode = false
-        it.noiseSuppress = false
+        it.isNoiseSuppress = false
     }
 
     // Each async is awaited at once, so the raw merge finishes before the processed merge starts.

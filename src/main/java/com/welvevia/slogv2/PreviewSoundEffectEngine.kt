@@ -8,7 +8,7 @@ import com.welvevia.media.recoder.AudioHandler
 import com.welvevia.viewmodel.SLogPreviewViewModel
 import com.welvevia.viewmodel.SlogSoundEffectCategory
 import com.welvevia.viewmodel.SlogSoundEffectType
-import com.rennonix.happy.hclibrary.base.log.ExceptionLog
+import com.rennonix.happy.hclibrary.base.view.tagWithException
 import com.rennonix.happy.hclibrary.common.SDLog
 import java.io.File
 import java.io.Serializable
@@ -44,9 +44,9 @@ class PreviewSoundEffectEngine : Serializable {
         SDLog.d(TAG,"handleNs")
             // Flips the item's current noise-suppression flag and keeps its current voice type.
             val isNoiseSuppress = !slogAudioInfo.isNoiseSuppress
-            SDLog.d(TAG,"befault handleNs getCurrentEditPcm ${slogAudioInfo.currentEditPcm}")
+            SDLog.d(TAG,"befault handleNs getCurrentEditPcm ${slogAudioInfo.getCurrentEditPcm()}")
             val change = change(slogAudioInfo, isNoiseSuppress, slogAudioInfo.voiceType, isAINoiseSuppress)
-            SDLog.d(TAG,"after handleNs getCurrentEditPcm ${slogAudioInfo.currentEditPcm}")
+            SDLog.d(TAG,"after handleNs getCurrentEditPcm ${slogAudioInfo.getCurrentEditPcm()}")
             return change
     }
 
@@ -57,7 +57,7 @@ class PreviewSoundEffectEngine : Serializable {
         // Merges in list order, each item's current edited PCM, into the draft directory path that
         // is returned.
         slogAudioInfos.forEach {
-            val editPcm = it.currentEditPcm
+            val editPcm = it.getCurrentEditPcm()
             SDLog.d(TAG, "editPcm:$editPcm")
             editPcmArray.add(editPcm)
         }
@@ -82,20 +82,20 @@ class PreviewSoundEffectEngine : Serializable {
         if (slogAudioInfo.voicePcmPathEdit.isEmpty()){
             slogAudioInfo.voicePcmPathEdit = slogAudioInfo.voicePcmPathEdit
         }
-        SDLog.d(TAG,"befault \n slogAudioInfo:$slogAudioInfo \n isNoiseSuppress:$isNoiseSuppress voiceType:$voiceType \n getCurrentEditPcm:${slogAudioInfo.currentEditPcm}")
+        SDLog.d(TAG,"befault \n slogAudioInfo:$slogAudioInfo \n isNoiseSuppress:$isNoiseSuppress voiceType:$voiceType \n getCurrentEditPcm:${slogAudioInfo.getCurrentEditPcm()}")
         try {
             // The noise-suppressed file is made only once and then reused. "a.pcm" becomes
             // "a_ns.pcm". Every ".pcm" in the path is replaced.
             if (isNoiseSuppress && slogAudioInfo.voicePcmPathNoiseSuppress.isEmpty()) {
                 val voiceRawPcmPath = slogAudioInfo.voiceRawPcmPath
                 val voicePatnNoiseSuppress = voiceRawPcmPath.replace(suffix_pcm, suffix_pcmns, false)
-                AudioHandler.instance.handleRecordVoice(
+                AudioHandler.processRecord(
                         true,
                         voiceRawPcmPath,
                         voicePatnNoiseSuppress,
-                        isHightQuality = false,
-                        isADPCMFormat = false,
-                        isAINoiseSuppress = isAINoiseSuppress)
+                        strongDenoise = false,
+                        isSaec = false,
+                        useAiModel = isAINoiseSuppress)
                 slogAudioInfo.voicePcmPathNoiseSuppress = voicePatnNoiseSuppress
                 SDLog.d(TAG, "handleRecordVoice voicePcmPathNoiseSuppress:$voicePatnNoiseSuppress")
             }
@@ -153,9 +153,9 @@ class PreviewSoundEffectEngine : Serializable {
                 slogAudioInfo.voicePcmPathEdit = targetPath
             }
             slogAudioInfo.voiceType = voiceType
-            SDLog.d(TAG,"after \n slogAudioInfo:$slogAudioInfo \n getCurrentEditPcm:${slogAudioInfo.currentEditPcm}")
+            SDLog.d(TAG,"after \n slogAudioInfo:$slogAudioInfo \n getCurrentEditPcm:${slogAudioInfo.getCurrentEditPcm()}")
         } catch (e: Exception) {
-            ExceptionLog.tagWithException(TAG, e)
+            SDLog.e(TAG, TAG.tagWithException(e))
             return false
         }
         return true

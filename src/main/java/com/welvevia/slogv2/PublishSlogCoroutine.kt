@@ -13,14 +13,14 @@ suspend fun publishSlogCoroutine(
     composeSlogInfo: ComposeSlogInfo
 ) {
     val batchRsp = withIO {
-        BbsController.Instance.reqBatchGetBbsInfoReq(bbsId)
+        BbsController.instance.reqBatchGetBbsInfoReq(bbsId)
     }
     // On failure or an empty list, neither toast nor event appears.
-    if (!batchRsp.baseRsp.isOk || batchRsp.infoList.isNullOrEmpty()) {
+    if (!batchRsp.baseRsp.isOk() || batchRsp.infoList.isNullOrEmpty()) {
         return
     }
     // Only the first returned entry is posted.
     val bbsInfo = batchRsp.infoList[0]
     ToastUtils.Instance.shortShow("SLog发布成功！")
-    EventBusHelper.UIBus.post(OP.ComposeBbsInfo(composeSlogInfo,bbsInfo))
+    EventBusHelper.post(OP.ComposeBbsInfo(composeSlogInfo,bbsInfo))
 }

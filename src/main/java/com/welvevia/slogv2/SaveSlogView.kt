@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
 import com.welvevia.op.OP.ComposeSlogHolder
 import com.welvevia.op.OP.RecordDraftsHolder
@@ -33,18 +33,18 @@ class SaveSlogView (val mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
     init {
         // Lifecycle callbacks drive bus registration. Events reach this view only between
         // ON_CREATE and ON_DESTROY, and the bus drops it on destroy.
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         inflate2(R.layout.activity_savevideo_container)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
 
     /**
@@ -63,9 +63,9 @@ class SaveSlogView (val mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
 
             val mMoodAnimationView = saveV.findViewById<PlayMoodAnimationView>(R.id.llMood)
 
-            mMoodAnimationView.gone//隐藏表情动效
+            mMoodAnimationView.gone()//隐藏表情动效
 
-            saveV.shown
+            saveV.shown()
             val previewSize = dpToPxInt(360)
             SDLog.d(TAG, "width:$previewSize")
             addView(saveV, LayoutParams(previewSize, previewSize))
@@ -76,11 +76,11 @@ class SaveSlogView (val mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
                     ToastUtils.Instance.showToast("啊哦，SLog发布失败，请稍后再试")
                 }
                 // Posted on both success and failure, after any toast.
-                EventBusHelper.UIBus.post(ReservedEventSixteen())
+                EventBusHelper.post(ReservedEventSixteen())
             }
             SDLog.i(TAG, "${saveSlog.draftsInfo.id} VoiceToVideoSlogEngineResult:$publish")
 
-            saveV.gone
+            saveV.gone()
             removeView(saveV)
         }
     }
@@ -108,10 +108,10 @@ class SaveSlogView (val mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
             if(saveSlog.recordDraftsInfo.previewInfo?.captionType != 1){
                 SDLog.i(TAG, "llMood gone")
                 val mMoodAnimationView = saveV.findViewById<PlayMoodAnimationView>(R.id.llMood)
-                mMoodAnimationView.gone
+                mMoodAnimationView.gone()
             }
 
-            saveV.shown
+            saveV.shown()
             val previewSize = dpToPxInt(360)
             SDLog.d(TAG, "width:$previewSize")
             // The view is attached at a fixed 360dp square before publishing, because publish
@@ -126,10 +126,10 @@ class SaveSlogView (val mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
                 engine.publish(mContext, mMoodAnimationView, sence, null)
             }
             // Posted whatever publish returned.
-            EventBusHelper.UIBus.post(ReservedEventSixteen())
+            EventBusHelper.post(ReservedEventSixteen())
             SDLog.i(TAG, "${saveSlog.recordDraftsInfo.id} slogEngineHandleResult:$result")
             // The preview is detached once publishing returns, whatever the result.
-            saveV.gone
+            saveV.gone()
             removeView(saveV)
         }
     }

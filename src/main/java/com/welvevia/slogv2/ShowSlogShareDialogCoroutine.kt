@@ -23,17 +23,17 @@ suspend fun showSlogShareDialogCoroutine(bbsId: List<Int>, recordDraftsInfo: Rec
     delay(1000)
     // Anything other than a BaseActivity on top ends the flow: no dialog and no event.
     val topActivity =
-        ActivityLifecycleUtils.getInstance().getTopActivity() as? BaseActivity ?: return
+        ActivityLifecycleUtils.instance.getTopActivity() as? BaseActivity ?: return
     val rsp = withIO {
-        BbsController.Instance.reqBatchGetBbsInfoReq(bbsId)
+        BbsController.instance.reqBatchGetBbsInfoReq(bbsId)
     }
     SDLog.d(
-        SlogPublishHelper.getTag(),
-        "${topActivity.javaClass.simpleName} ${rsp.baseRsp.isOk}=>推送回来的bbsId 对应的bbsInfo:${rsp.infoList.contentToString()}"
+        SlogPublishChecker.getLogTag(),
+        "${topActivity.javaClass.simpleName} ${rsp.baseRsp.isOk()}=>推送回来的bbsId 对应的bbsInfo:${rsp.infoList.contentToString()}"
     )
 
     // A failed or empty batch response posts no event either.
-    if (!rsp.baseRsp.isOk || rsp.infoList.isNullOrEmpty()) {
+    if (!rsp.baseRsp.isOk() || rsp.infoList.isNullOrEmpty()) {
         return
     }
 
@@ -41,20 +41,20 @@ suspend fun showSlogShareDialogCoroutine(bbsId: List<Int>, recordDraftsInfo: Rec
     val bbsInfo = rsp.infoList[0]
     //用户信息
     val mine =
-        UserController.Instance.userInfo?.uid ?: return
+        UserController.instance.userInfo?.uid ?: return
     //文本信息
     SLogDataParser.resolveBbsText(topActivity, bbsInfo) {
         bbsInfo.text = it
 
-        SDLog.d(SlogPublishHelper.getTag(), "尝试调起弹窗")
+        SDLog.d(SlogPublishChecker.getLogTag(), "尝试调起弹窗")
         ShareSlogDialogV2(topActivity, recordDraftsInfo)
             .setBbsInfo(bbsInfo)
-            .setUserLiteInfo(UserInfoStashController.Instance.queryCachedUserLiteInfo(mine))
+            .setUserLiteInfo(UserInfoStashController.instance.queryCachedUserLiteInfo(mine))
             .applyBbsInfo(bbsInfo)
             .setCompletionCallback {
                 val bbsInfoShareSlog = ImMsgSlogShare(
                     bbsInfo.bbsId,
-                    it, UserController.Instance.userInfo?.nickName ?: "",
+                    it, UserController.instance.userInfo?.nickName ?: "",
                     SLogDataParser.getCoverUrl(bbsInfo),
                     bbsInfo.bbsType
                 )
@@ -63,5 +63,5 @@ suspend fun showSlogShareDialogCoroutine(bbsId: List<Int>, recordDraftsInfo: Rec
             .show()
     }
     // Without a user uid this post is also skipped.
-    EventBusHelper.UIBus.post(OP.DraftsBbsInfo(recordDraftsInfo, bbsInfo))
+    EventBusHelper.post(OP.DraftsBbsInfo(recordDraftsInfo, bbsInfo))
 }

@@ -65,6 +65,18 @@ class SlogInfoWrapper : Serializable {
          */
         val vcType: Int = 3
 
+        /**
+         * Lines of a transcription made ready to show: blank lines go, the rest in time order, and
+         * a line ends no later than the next one starts.
+         */
+        fun processLrcList(list: List<LrcBean>): List<LrcBean> {
+            val lines = list.filter { !it.lrc.isNullOrBlank() }.sortedBy { it.start }
+            for (i in 0 until lines.size - 1) {
+                if (lines[i].end > lines[i + 1].start) lines[i].end = lines[i + 1].start
+            }
+            return lines
+        }
+
         fun createWrapper(info: RecordDraftsInfo): SlogInfoWrapper {
             SDLog.i(TAG, "wrapper")
             val result = SlogInfoWrapper()
@@ -84,7 +96,7 @@ class SlogInfoWrapper : Serializable {
                         val audioInfo = SlogAudioInfo()
                         // Here the list is shared with voiceCardInfo, so both index assignments
                         // below write to the same beans.
-                        audioInfo.lrcBeans = voiceCardInfo.lrcBeans
+                        audioInfo.lrcBeans = voiceCardInfo.lrcBeans.toMutableList()
                         audioInfo.lrcBeans?.forEach { it?.index = audioInfoIndex }
                         voiceCardInfo.lrcBeans?.forEach { it?.index = audioInfoIndex }
                         audioInfo.lrc = voiceCardInfo.recordText
@@ -105,7 +117,7 @@ class SlogInfoWrapper : Serializable {
                     // Each picture covers the time from the end of the previous page's voices to
                     // the end of its own.
                     slogPicInfo.lrcBean.start = totalDuration
-                    slogPicInfo.picPath = recordCardEditInfo.imgPath
+                    slogPicInfo.picPath = recordCardEditInfo.getImgPath()
                     result.slogPicInfos.add(slogPicInfo)
                     recordCardEditInfo.voiceInfo.forEach { voiceCardInfo ->
                         val audioInfo = SlogAudioInfo()
@@ -179,14 +191,14 @@ class SlogInfoWrapper : Serializable {
                         lrcBean.lrc = ""
                         lrcBean.index = fakeVoiceCount
                         lrcBean.rate = lrcBean.rate
-                        voiceCardInfo.lrcBeans.add(lrcBean)
+                        voiceCardInfo.lrcBeans = voiceCardInfo.lrcBeans + lrcBean
                     } else {
                         voiceCardInfo.lrcBeans?.forEach { it?.index = fakeVoiceCount }
                     }
                     fakeVoiceCount++
                 }
             }
-            if (info.isNoPhoto) {//无图卡片处理
+            if (info.isNoPhoto()) {//无图卡片处理
                 info.previewInfo?.recordNoPic = true
 
                 val slogPicInfo = SlogPicInfo()
@@ -198,7 +210,7 @@ class SlogInfoWrapper : Serializable {
                         // This list is shared with the draft rather than copied, so the time shift
                         // below also changes the draft's own beans. The photo branch clones each
                         // bean instead.
-                        audioInfo.lrcBeans = voiceCardInfo.lrcBeans
+                        audioInfo.lrcBeans = voiceCardInfo.lrcBeans.toMutableList()
                         audioInfo.lrc = voiceCardInfo.recordText
                         audioInfo.voiceRawPcmPath = voiceCardInfo.voiceRawPcmPath
                         audioInfo.voicePcmPath = voiceCardInfo.voicePcmPath
@@ -212,7 +224,7 @@ class SlogInfoWrapper : Serializable {
                 info.previewInfo?.recordNoPic = false
                 info.recordPageInfo.forEach { recordCardEditInfo ->
                     val slogPicInfo = SlogPicInfo()
-                    slogPicInfo.picPath = recordCardEditInfo.imgPath
+                    slogPicInfo.picPath = recordCardEditInfo.getImgPath()
                     result.slogPicInfos.add(slogPicInfo)
                     recordCardEditInfo.voiceInfo.forEach { voiceCardInfo ->
                         val audioInfo = SlogAudioInfo()
@@ -264,7 +276,7 @@ class SlogInfoWrapper : Serializable {
         ): List<LrcBean> {
             val mutableList = mutableListOf<MoodEditActivity.LrcBeanEx>()
             list.forEach {
-                if (!TextUtils.isEmpty(it.getLrcBean().lrc)) {
+                if (!TextUtils.isEmpty(it.lrcBean.lrc)) {
                     mutableList.add(it)
                 }
             }
@@ -273,10 +285,10 @@ class SlogInfoWrapper : Serializable {
             // final iteration do nothing.
             for (i in 0..mutableList.size) {
                 if (i < mutableList.size - 1) {
-                    mutableList[i].getLrcBean().end = mutableList[i + 1].getLrcBean().start
+                    mutableList[i].lrcBean.end = mutableList[i + 1].lrcBean.start
                 }
             }
-            return MoodEditActivity.LrcBeanEx.toLrcBeans(mutableList.toMutableList()).toMutableList()
+            return MoodEditActivity.LrcBeanEx.toLrcBeanList(mutableList.toMutableList()).toMutableList()
         }
 
         fun splitLrcBeans(src: List<LrcBean>): List<LrcBean> {
@@ -329,12 +341,12 @@ class SlogInfoWrapper : Serializable {
             tmp.addAll(splitLrcBeans(src))
             tmp.forEachIndexed { index, lrcBean ->
                 val l = MoodEditActivity.LrcBeanEx()
-                l.setLrcBean(lrcBean)
-                l.setDeletable(false)
+                l.lrcBean = lrcBean
+                l.deletable = false
 
                 // The type is the position after splitting, so it runs 0, 1, 2 … across the split
                 // pieces.
-                l.setType(index)
+                l.type = index
 
                 list.add(l)
             }
@@ -394,7 +406,7 @@ class SlogInfoWrapper : Serializable {
                     // then 1−3=−2, so the second page is chosen.
                     voiceCardIndex -= pageInfo.voiceInfo.size
                     if (voiceCardIndex < 0) {
-                        imgUrl = pageInfo.imgPath
+                        imgUrl = pageInfo.getImgPath()
                         break
                     }
                 }
@@ -434,8 +446,25 @@ class SlogInfoWrapper : Serializable {
         // Only the first picture is preloaded, bounded to a square of the encoder's width.
         if (slogPicInfos.isNotEmpty()) {
             val picPath = slogPicInfos.first().picPath
-            val outWidth = MovieEncoder.INSTANCE.getDealWidth()
-            bitmap = ImageLoader2.loadBitmap(context, picPath, 0, outWidth, outWidth)
+            val outWidth = MovieEncoder.SLOG_WIDTH
+            bitmap = try {
+                if (File(picPath).exists()) {
+                    val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                    android.graphics.BitmapFactory.decodeFile(picPath, bounds)
+                    var sample = 1
+                    while (bounds.outWidth / (sample * 2) >= outWidth && bounds.outHeight / (sample * 2) >= outWidth) sample *= 2
+                    android.graphics.BitmapFactory.decodeFile(picPath, android.graphics.BitmapFactory.Options().apply { inSampleSize = sample })
+                } else if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+                    // a remote picture: Glide loads it synchronously off the main thread
+                    com.bumptech.glide.Glide.with(context.applicationContext).asBitmap().load(picPath)
+                        .submit(outWidth, outWidth).get()
+                } else {
+                    null
+                }
+            } catch (e: Exception) {
+                SDLog.e(TAG, "initBitmap failed: ${e.message}")
+                null
+            }
         }
 
     }
@@ -456,8 +485,9 @@ class SlogInfoWrapper : Serializable {
             //处理无图卡片
             if (info.previewInfo?.picUrl.isNotNullOrEmpty() && !info.previewInfo?.picUrl.orEmpty().contains("http")) {
                 // bgp gif not upload
-                info.previewInfo?.picUrl = DraftsManager.zipPathAsync(info.previewInfo?.picUrl)
-                        ?: ""
+                info.previewInfo?.picUrl = info.previewInfo?.picUrl.orEmpty().let { pic ->
+                    DraftsManager.zipPathAsync(File(File(pic).parentFile, File(pic).nameWithoutExtension + ".zip").absolutePath, pic)
+                }
             }
             val controller = VoiceCardController.getInstance()
             // The guide picture is requested on every no-picture prepare. It is used only when
@@ -473,12 +503,13 @@ class SlogInfoWrapper : Serializable {
             if (info.previewInfo?.picUrl.isNotNullOrEmpty()
                     && !info.previewInfo?.picUrl.orEmpty().contains("http")) {
                 // bgp gif not upload
-                info.previewInfo?.picUrl = DraftsManager.zipPathAsync(info.previewInfo?.picUrl)
-                        ?: ""
+                info.previewInfo?.picUrl = info.previewInfo?.picUrl.orEmpty().let { pic ->
+                    DraftsManager.zipPathAsync(File(File(pic).parentFile, File(pic).nameWithoutExtension + ".zip").absolutePath, pic)
+                }
             } else {
                 // When picUrl is empty or already contains "http", it is replaced by the result of
                 // zipDraftImages, or "" if that is null.
-                info.previewInfo?.picUrl = DraftsManager.zipDraftImages(info) ?: ""
+                info.previewInfo?.picUrl = DraftsManager.zipPublishPictures(info) ?: ""
             }
             // 普通卡片字幕类型平铺
             info.previewInfo?.captionType = CAPTION_TYPE_TILE
@@ -677,7 +708,7 @@ class SlogInfoWrapper : Serializable {
         } else {
             LottieImageInfo.create(bitmap!!, path)
         }
-        val dst = MovieEncoder.INSTANCE.getDealWidth()
+        val dst = MovieEncoder.SLOG_WIDTH
         if (bitmap != null) {
             bitmap = LottieImageInfo.zoomBitmap(dst, bitmap!!)
             SDLog.d(TAG, "zoom temp:$bitmap")

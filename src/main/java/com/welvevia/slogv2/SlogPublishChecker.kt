@@ -9,7 +9,6 @@ import com.welvevia.bean.RecordDraftsInfo
 import com.welvevia.bean.RecordStatus
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.DraftsManager
-import com.welvevia.engine.RecordDraftPublisher
 import com.welvevia.op.OP
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
@@ -52,7 +51,7 @@ object SlogPublishChecker {
         pendingDrafts.add(info)
         // Entries with no photo and zero recorded time are published right here. All others go out
         // as an event.
-        if (info.isNoPhoto && info.recordTotalTime() == 0L) {
+        if (info.isNoPhoto() && info.recordTotalTime() == 0L) {
             RecordDraftPublisher(RecordDraftsInfoGetter(info)).publish()
         } else {
             EventBusHelper.post(OP.RecordDraftsHolder(info))
@@ -75,7 +74,7 @@ object SlogPublishChecker {
     fun on(slogVerifyResultPush: UuPush.UU_SlogVerifyResultPush) {
         // Each push runs in its own IO coroutine, so several pushes can be handled at the same
         // time.
-        scope.launch(block = SlogVerifyResultPushJob(slogVerifyResultPush))
+        scope.launch { slogVerifyResultPushJob(slogVerifyResultPush) }
     }
 
     suspend fun handleComposeVerifyResult(
@@ -134,7 +133,7 @@ object SlogPublishChecker {
                 SDLog.i(logTag, "fail bbsId:${it.publishInfo?.bbsId} draftsId:${it.id}")
                 AnalyticsReporter.trackClickWithData(
                     "slog_publish_failed",
-                    DorratroAnalyticsConstant.SLogPublishFailedReason.CheckFailed.ordinal.toLong()
+                    longArrayOf(DorratroAnalyticsConstant.SLogPublishFailedReason.CheckFailed.ordinal.toLong())
                 )
 
                 publishComposeResult(false, it)
@@ -200,7 +199,7 @@ object SlogPublishChecker {
                 SDLog.i(logTag, "fail bbsId:${it.publishInfo?.bbsId} draftsId:${it.id}")
                 AnalyticsReporter.trackClickWithData(
                     "slog_publish_failed",
-                    DorratroAnalyticsConstant.SLogPublishFailedReason.CheckFailed.ordinal.toLong()
+                    longArrayOf(DorratroAnalyticsConstant.SLogPublishFailedReason.CheckFailed.ordinal.toLong())
                 )
 
                 publishDraftResult(false, it)
@@ -233,17 +232,17 @@ object SlogPublishChecker {
         }
 
         // Null publishInfo was filtered out above, so the 0L fallback is never used.
-        val rsp =
-            UuBbsServer.batchGetBbsStatusReq(publishingDraftsInfoList.map { it?.bbsId ?: 0L }
-                .toLongArray())
+        val askedIds = publishingDraftsInfoList.map { it?.bbsId ?: 0L }.toLongArray()
+        val rsp = UuBbsServer.batchGetBbsStatusReq(askedIds)
         // A null or empty response leaves every entry untouched, and expired entries are not
         // cleaned on this path.
-        if (rsp.bbsIdStatus.isNullOrEmpty()) {
+        val statusMap = rsp.statusByBbsId(askedIds)
+        if (statusMap.isEmpty()) {
             return
         }
         // 90: approved, 20: rejected
-        val successBbsIds = rsp.bbsIdStatus.filter { it.value == 90 }.map { it.key }
-        val failBbsIds = rsp.bbsIdStatus.filter { it.value == 20 }.map { it.key }
+        val successBbsIds = statusMap.filter { it.value == 90 }.map { it.key }
+        val failBbsIds = statusMap.filter { it.value == 20 }.map { it.key }
 
         // Unlike the push path, only CheckingInit is promoted here, so an existing CheckingSuccess
         // timestamp is left unchanged.
@@ -266,7 +265,7 @@ object SlogPublishChecker {
                 SDLog.d(logTag, "fail bbsId:${it.publishInfo?.bbsId}")
                 AnalyticsReporter.trackClickWithData(
                     "slog_publish_failed",
-                    DorratroAnalyticsConstant.SLogPublishFailedReason.CheckFailed.ordinal.toLong()
+                    longArrayOf(DorratroAnalyticsConstant.SLogPublishFailedReason.CheckFailed.ordinal.toLong())
                 )
 
                 var uploadState = it.publishInfo?.sLogUploadState
@@ -299,17 +298,17 @@ object SlogPublishChecker {
         }
 
         // Null publishInfo was filtered out above, so the 0L fallback is never used.
-        val rsp =
-            UuBbsServer.batchGetBbsStatusReq(publishingDraftsInfoList.map { it?.bbsId ?: 0L }
-                .toLongArray())
+        val askedIds = publishingDraftsInfoList.map { it?.bbsId ?: 0L }.toLongArray()
+        val rsp = UuBbsServer.batchGetBbsStatusReq(askedIds)
         // A null or empty response leaves every entry untouched, and expired entries are not
         // cleaned on this path.
-        if (rsp.bbsIdStatus.isNullOrEmpty()) {
+        val statusMap = rsp.statusByBbsId(askedIds)
+        if (statusMap.isEmpty()) {
             return
         }
         // 90: approved, 20: rejected
-        val successBbsIds = rsp.bbsIdStatus.filter { it.value == 90 }.map { it.key }
-        val failBbsIds = rsp.bbsIdStatus.filter { it.value == 20 }.map { it.key }
+        val successBbsIds = statusMap.filter { it.value == 90 }.map { it.key }
+        val failBbsIds = statusMap.filter { it.value == 20 }.map { it.key }
 
         // Unlike the push path, only CheckingInit is promoted here, so an existing CheckingSuccess
         // timestamp is left unchanged.
@@ -332,7 +331,7 @@ object SlogPublishChecker {
                 SDLog.d(logTag, "fail bbsId:${it.publishInfo?.bbsId}")
                 AnalyticsReporter.trackClickWithData(
                     "slog_publish_failed",
-                    DorratroAnalyticsConstant.SLogPublishFailedReason.CheckFailed.ordinal.toLong()
+                    longArrayOf(DorratroAnalyticsConstant.SLogPublishFailedReason.CheckFailed.ordinal.toLong())
                 )
 
                 var uploadState = it.publishInfo?.sLogUploadState
@@ -360,7 +359,7 @@ object SlogPublishChecker {
                         SlogInfoWrapper.Companion.SLogUploadState.FAILURE_LOCAL
                     AnalyticsReporter.trackClickWithData(
                         "slog_publish_failed",
-                        DorratroAnalyticsConstant.SLogPublishFailedReason.LocalFailed.ordinal.toLong()
+                        longArrayOf(DorratroAnalyticsConstant.SLogPublishFailedReason.LocalFailed.ordinal.toLong())
                     )
                     SDLog.i(logTag, "turn localfail id:${it.id}")
                     DraftsManager.updateOrInsertDrafts(it)
@@ -385,7 +384,7 @@ object SlogPublishChecker {
                         SlogInfoWrapper.Companion.SLogUploadState.FAILURE_LOCAL
                     AnalyticsReporter.trackClickWithData(
                         "slog_publish_failed",
-                        DorratroAnalyticsConstant.SLogPublishFailedReason.LocalFailed.ordinal.toLong()
+                        longArrayOf(DorratroAnalyticsConstant.SLogPublishFailedReason.LocalFailed.ordinal.toLong())
                     )
                     SDLog.i(logTag, "turn localfail id:${it.id}")
                     DraftsManager.updateOrInsertComposeDrafts(it)
@@ -419,8 +418,8 @@ object SlogPublishChecker {
             drafts.publishInfo?.let { bbsIds.add(it.bbsId) }
             if (bbsIds.isEmpty()) return
 
-            (ActivityLifecycleUtils.instance.topActivity as? BaseActivity)
-                ?.doLaunch(PublishSlogCoroutine(bbsIds = bbsIds, currentDrafts = drafts))
+            (ActivityLifecycleUtils.instance.getTopActivity() as? BaseActivity)
+                ?.doLaunch { publishSlogCoroutine(bbsIds.map { it.toInt() }, drafts) }
         }
     }
 
@@ -433,7 +432,7 @@ object SlogPublishChecker {
             if (bbsIds.isEmpty()) return
 
             // Not tied to any activity, unlike the compose path.
-            launchIO(ShowSlogShareDialogCoroutine(bbsIds = bbsIds, currentDrafts = drafts))
+            launchIO { showSlogShareDialogCoroutine(bbsIds.map { it.toInt() }, drafts) }
         }
     }
 

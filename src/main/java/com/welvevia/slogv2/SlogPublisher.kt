@@ -30,7 +30,7 @@ import com.welvevia.utils.loadBitmap
 import com.welvevia.viewmodel.LocationViewModel
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
-import com.rennonix.happy.hclibrary.common.L
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -84,11 +84,11 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
         DraftsManager.updateOrInsertComposeDrafts(saveSlog.draftsInfo)
         EventBusHelper.post(OP.ReservedEventSixteen())
 
-        val voiceIdSubmit = saveSlog.draftsInfo?.publishInfo?.getVoiceId() ?: 0L
+        val voiceIdSubmit = saveSlog.draftsInfo?.publishInfo?.voiceId ?: 0L
         if (voiceIdSubmit > 0) {
             val voiceInfoList =
                 VoiceCardController.getInstance().reqBatchGetVoiceInfoReq(
-                    arrayListOf(saveSlog.draftsInfo?.publishInfo?.getVoiceId() ?: 0L)
+                    arrayListOf(saveSlog.draftsInfo?.publishInfo?.voiceId ?: 0L)
                 )
             if (voiceInfoList != null && voiceInfoList!!.isNotEmpty()) {
                 voiceInfo = voiceInfoList[0]
@@ -124,7 +124,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
                         //解码
 
                         val pcmPath = cacheFile.absolutePath
-                        val pcm = SlogAudioUtils.decodeFile(pcmPath)
+                        val pcm = AudioUtils.decodeFile(pcmPath)
                         if (pcm.isNullOrEmpty()) {
                             success = false
                             stateFail(
@@ -145,7 +145,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
 
                 if (saveSlog.draftsInfo.rawVoiceUrl.isNullOrEmpty()) {
                     val randomPcmPath = MediaController.getRandomPcmFile().absolutePath
-                    success = SlogAudioUtils.mergeAudio(audios, randomPcmPath)
+                    success = AudioUtils.mergeAudio(audios, randomPcmPath)
 
                     if (!success) {
                         stateFail(
@@ -190,7 +190,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
                 if (saveSlog.draftsInfo.voiceUrl.isNullOrEmpty()) {
                     //合成
                     val randomPath = MediaController.getRandomFile().absolutePath
-                    success = SlogAudioUtils.mergeAudio(rawAudios, randomPath)
+                    success = AudioUtils.mergeAudio(rawAudios, randomPath)
 
                     if (!success) {
                         stateFail(
@@ -229,15 +229,15 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
             voiceInfo1.bgpIsGuide = true
             voiceInfo1.bgpUrl = generateThumbnail()
             voiceInfo1.totalTime = (if (!saveSlog.draftsInfo.videoUrl.isNullOrEmpty())
-                saveSlog.draftsInfo.totalTime else totalTime).toInt()
+                saveSlog.draftsInfo.totalTime else totalTime).toLong()
 
             voiceInfo1.bgmOffset = 0
 
             voiceInfo1.textContent = textContent
 
             voiceInfo1.isCard = false
-            voiceInfo1.longitude = LocationViewModel.getInstance().longitude
-            voiceInfo1.latitude = LocationViewModel.getInstance().latitude
+            voiceInfo1.longitude = LocationViewModel.getInstance().getLongitude()
+            voiceInfo1.latitude = LocationViewModel.getInstance().getLatitude()
             voiceInfo1.themeId = 0
             voiceInfo1.themeName = ""
             voiceInfo1.videoUrl = getRelativeUrl(saveSlog.draftsInfo.videoUrl)
@@ -265,7 +265,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
             voiceInfo = submitVoiceRsp.voiceInfo
 
             //入库
-            saveSlog.draftsInfo.publishInfo?.setVoiceId(submitVoiceRsp.voiceInfo.voiceId)
+            saveSlog.draftsInfo.publishInfo?.voiceId = submitVoiceRsp.voiceInfo.voiceId
             DraftsManager.updateOrInsertComposeDrafts(saveSlog.draftsInfo)
         }
         //组装bbs
@@ -287,8 +287,8 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
             ?: 0
         bbsInfo.canUseAny = saveSlog.draftsInfo.prePublishInfo?.canUseAny ?: false
         bbsInfo.sharePos = saveSlog.draftsInfo.prePublishInfo?.sharePos ?: false
-        bbsInfo.longitude = LocationViewModel.getInstance().longitude
-        bbsInfo.latitude = LocationViewModel.getInstance().latitude
+        bbsInfo.longitude = LocationViewModel.getInstance().getLongitude()
+        bbsInfo.latitude = LocationViewModel.getInstance().getLatitude()
 
         bbsInfo.atUidList = (saveSlog.draftsInfo.prePublishInfo?.atUidList ?: emptyList()).toIntArray()
         bbsInfo.selfVisible = saveSlog.draftsInfo.selfVisible
@@ -301,8 +301,8 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
         bbsExInfo.contentLen = saveSlog.draftsInfo.prePublishInfo?.text?.length
             ?: 0
         bbsExInfo.bbsPublishType = when {
-            saveSlog.draftsInfo.isChain() -> when {
-                saveSlog.draftsInfo.isGroup() -> 3
+            saveSlog.draftsInfo.isChain -> when {
+                saveSlog.draftsInfo.isGroup -> 3
                 else -> 2
             }
             else -> 1
@@ -316,7 +316,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
         )
         progressListener?.onProgress(99, 100)
         var submitSuccess = false
-        if (rsp.baseRsp != null && rsp.baseRsp.isOk) {
+        if (rsp.baseRsp != null && rsp.baseRsp.isOk()) {
             submitSuccess = true
         } else if (rsp.baseRsp?.ret == 40012 && (rsp.bbsInfo?.bbsId ?: 0L) > 0) {
             submitSuccess = true
@@ -345,7 +345,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
             }
             ToastUtils.CenterToast("上传成功，审核后将自动发布")
             saveSlog.draftsInfo.status = RecordStatus.CheckingInit
-            saveSlog.draftsInfo.publishInfo?.setBbsId(rsp.bbsInfo.bbsId)
+            saveSlog.draftsInfo.publishInfo?.bbsId = rsp.bbsInfo.bbsId
             val updateDraftsId = DraftsManager.updateOrInsertComposeDrafts(saveSlog.draftsInfo)
 
             SDLog.d(tag, "update draftsId:${updateDraftsId}")
@@ -374,7 +374,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
 
     fun stateFail(errorMsg: String, errorType: Long) {
         SDLog.e(tag, errorMsg)
-        AnalyticsReporter.trackEventWithValues(
+        AnalyticsReporter.trackClickWithData(
             "slog_publish_failed",
             longArrayOf(errorType)
         )
@@ -395,7 +395,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
     private suspend fun generateThumbnail(): String? {
         return suspendCancellableCoroutine { cont ->
             SDLog.d(tag, "generateSlogThumbnail started")
-            ImageLoader.with(L.getApplicationContext())
+            ImageLoader.with(AppHelper.getContext())
                 .asBitmap()
                 .loadBitmap(saveSlog.draftsInfo.videoUrl.addHost())
                 .into(object : CustomTarget<Bitmap>() {
@@ -422,8 +422,8 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
                         SDLog.d(tag, "generateSlogThumbnail onResourceReady")
 
                         val thumbName =
-                            "slog_thumbnail_${saveSlog.draftsInfo.publishInfo?.getBbsId() ?: 0L}_${System.currentTimeMillis()}.jpg"
-                        val thumbnailPath = File(L.getCacheDirectory(), thumbName)
+                            "slog_thumbnail_${saveSlog.draftsInfo.publishInfo?.bbsId ?: 0L}_${System.currentTimeMillis()}.jpg"
+                        val thumbnailPath = File(AppHelper.getCacheDirectory(), thumbName)
                         val thumbnail = ImageUtils.compressBitmap(
                             resource,
                             thumbnailPath.absolutePath
@@ -432,7 +432,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
                             cont.resume(null)
                         }
                         val uploadHelper = UploadManager.getInstance()
-                        uploadHelper.uploadAsync(thumbnailPath.absolutePath) {
+                        uploadHelper.uploadFile(UploadManager.UploadFileType.SlogDisplayUrl, thumbnailPath.absolutePath) {
                             if (cont.isActive) {
                                 cont.resume(it)
                             }

@@ -1,11 +1,12 @@
 package com.welvevia.slogv2
 
+import com.gardarel.VideoEncoderCore
+
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import com.gardarel.VideoEncoder
 import com.google.gson.Gson
-import com.dorratro.base.extensions.isNotBlankText
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -50,7 +51,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
         postUploadState(stateInfo)
     }
 
-    private var videoEngineListener: VideoEncoder.FrameTimeListener? = null
+    private var videoEngineListener: VideoEncoderCore.FrameTimeListener? = null
 
     //发布时的进度
     var progressListener: ProgressListener? = object : ProgressListener {
@@ -86,15 +87,15 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
         SDLog.i(logTag, "start...")
 
         //测试代码
-        if (FeatureFlags.isTestEnabled && SpUtils.default.getString(PrefKeys.instance.slogV2TestInfo).isNotBlankText()) {
+        if (FeatureFlags.isTestEnabled && !SpUtils.getDefault().getString(PrefKeys.slogV2TestInfo).isNullOrBlank()) {
             // The test path submits a draft parsed from preferences instead of saveSlog's draft. A
             // blank or unparsable value leaves an empty RecordDraftsInfo.
             var recordDraftsInfo = RecordDraftsInfo()
 
-            val slogV2TestInfo = SpUtils.default.getString(PrefKeys.instance.slogV2TestInfo)
+            val slogV2TestInfo = SpUtils.getDefault().getString(PrefKeys.slogV2TestInfo)
             if (!TextUtils.isEmpty(slogV2TestInfo)) {
                 try {
-                    recordDraftsInfo = Gson().fromJson<RecordDraftsInfo>(slogV2TestInfo, RecordDraftsInfo::class.java)
+                    recordDraftsInfo = Gson().fromJson(slogV2TestInfo, RecordDraftsInfo::class.java)
                 } catch (e: Exception) {
                     //解析失败时使用空草稿
                 }
@@ -125,7 +126,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
             DorratroAnalyticsConstant.instance.slogInteractiveTime = 0L
         }
         DraftsManager.instance.updateOrInsertDrafts(recordDraftsInfo)
-        EventBusHelper.UIBus.post(OP.PublishStartEvent())
+        EventBusHelper.post(OP.PublishStartEvent())
         //记录完成
 
         //上传大图 START
@@ -157,7 +158,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
         //音频处理
         val draftMixUploader = DraftMixUploader(recordDraftsInfo)
         // Audio encoding progress fills the first third of the overall progress.
-        draftMixUploader.setEncoder(AudioProgressListener(this, recordDraftsInfo))
+        draftMixUploader.encoder = AudioProgressListener(this, recordDraftsInfo)
         var startTime = System.currentTimeMillis()
         val handleAudioResult = draftMixUploader.handleDraft()
         SDLog.i(logTag, "handleAudioResult:$handleAudioResult ${elapsedSince(startTime)}")
@@ -172,7 +173,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
         if (recordDraftsInfo.publishInfo?.slogVideoPathUrl.isNullOrEmpty()) {
             val videoProcessor = SlogVideoProcessor(recordDraftsInfo)
             // Video frame progress fills the second third of the overall progress.
-            videoProcessor.setProgressListener(VideoProgressListener(this, recordDraftsInfo).also { videoEngineListener = it })
+            videoProcessor.progressListener = VideoProgressListener(this, recordDraftsInfo).also { videoEngineListener = it }
             startTime = System.currentTimeMillis()
             val slogVideoEngineHandle = videoProcessor.composeSlogVideo(context, moodView, bottomContainer, headerContainer)
             SDLog.i(logTag, "slogVideoEngineHandle:$slogVideoEngineHandle ${elapsedSince(startTime)}")
@@ -221,7 +222,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
                 // Shows the server's message if there is one, otherwise a generic failure text.
                 ToastUtils.Instance.showToast(submitBbsInfoRsp?.baseRsp?.rspMsg ?: "发布失败")
                 val submitBbsInfoFailedEvent = OP.PublishFailedEvent()
-                EventBusHelper.UIBus.post(submitBbsInfoFailedEvent)
+                EventBusHelper.post(submitBbsInfoFailedEvent)
                 reportError("submitBbsInfoRsp:$submitBbsInfoRsp", DorratroAnalyticsConstant.SLogPublishFailedReason.ReqFailed.ordinal.toLong())
                 return false
             }
@@ -244,7 +245,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
         if (bbsInfo == null) {
             ToastUtils.Instance.showToast("发布失败")
             val submitBbsInfoFailedEvent = OP.PublishFailedEvent()
-            EventBusHelper.UIBus.post(submitBbsInfoFailedEvent)
+            EventBusHelper.post(submitBbsInfoFailedEvent)
             reportError("bbsInfo is null", DorratroAnalyticsConstant.SLogPublishFailedReason.ReqFailed.ordinal.toLong())
             return false
         }
@@ -256,7 +257,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
         val draftsId = DraftsManager.instance.updateOrInsertDrafts(recordDraftsInfo)
         SDLog.d(logTag, "update draftsId:$draftsId")
         // saveSlog.recordDraftsInfo is the same object that was just updated and saved.
-        EventBusHelper.UIBus.post(OP.DraftsBbsPair(saveSlog.recordDraftsInfo, submitBbsInfoRsp.bbsInfo))
+        EventBusHelper.post(OP.DraftsBbsPair(saveSlog.recordDraftsInfo, submitBbsInfoRsp.bbsInfo))
 
         //发送状态事件到上传层
         val stateInfo = SlogInfoWrapper.SlogUploadStateInfo().apply {
@@ -306,7 +307,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
         }
         uploadResUrl = uploadFile(zipPath)
         //首次上传失败时重试一次
-        if (!uploadResUrl.isNotBlankText()) {
+        if (uploadResUrl.isNullOrBlank()) {
             uploadResUrl = uploadFile(zipPath)
         }
         return uploadResUrl ?: ""
@@ -316,7 +317,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
      * Turns the callback upload into a suspend call that stays suspended until the callback fires.
      */
     suspend fun uploadFile(zipPath: String?): String? = suspendCoroutine { cont ->
-        UploadManager.instance.uploadFile(zipPath, PublishResumeCallback(cont))
+        UploadManager.getInstance().uploadFile(UploadManager.UploadFileType.SlogResUrlDir, zipPath) { PublishResumeCallback(cont).invoke(it) }
     }
 
     fun postUploadState(slogUploadStateInfo: SlogInfoWrapper.SlogUploadStateInfo) {
@@ -324,13 +325,13 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
         val id = saveSlog.recordDraftsInfo.id
         slogUploadStateInfo.recordDraftsInfoId = id
         if (slogUploadStateInfo.cover.isNullOrEmpty()) {
-            slogUploadStateInfo.cover = saveSlog.recordDraftsInfo.vcBgpUrl
+            slogUploadStateInfo.cover = saveSlog.recordDraftsInfo.getVCBgpUrl()
         }
         // Only the draft at the head of pendingDrafts posts its state; other queued drafts post
         // nothing.
-        if (!SlogPublishChecker.instance.pendingDrafts.isNullOrEmpty()
-                && SlogPublishChecker.instance.pendingDrafts.first().id == id) {
-            EventBusHelper.UIBus.post(OP.SlogUploadStateOp(slogUploadStateInfo))
+        if (!SlogPublishChecker.getPendingDrafts().isNullOrEmpty()
+                && SlogPublishChecker.getPendingDrafts().first().id == id) {
+            EventBusHelper.post(OP.SlogUploadStateOp(slogUploadStateInfo))
         }
     }
 }

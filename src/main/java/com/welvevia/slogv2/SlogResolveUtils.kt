@@ -22,7 +22,7 @@ import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.filterSymbol
-import com.rennonix.happy.hclibrary.base.view.toMediaType
+import okhttp3.MediaType
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuAccountServer
@@ -95,7 +95,7 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
      * Registered for the push on construction; release() must be called to unregister.
      */
     init {
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
 
     /**
@@ -108,7 +108,7 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
     fun release() {
         SDLog.d(Companion.TAG, "release")
         task?.cancel()
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
     }
 
     suspend fun uploadFile(localAudio: File, isUseNewASR: Boolean): Boolean {
@@ -158,7 +158,7 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
             localAudio.name,
             localAudio.length().toInt(),
             duration.toInt()
-        )
+        ) ?: return null
         if (rsp.baseRsp.isOk()) {
             val url = rsp.url
             val sign = rsp.sign
@@ -169,7 +169,7 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
             val request = Request.Builder()
                 .header("signature", sign)
                 .url(url)
-                .post(RequestBody.create("application/*".toMediaType(), localAudio))
+                .post(RequestBody.create(MediaType.parse("application/*"), localAudio))
                 .build()
             return request
         } else {
@@ -186,7 +186,7 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
         try {
             val start = System.currentTimeMillis()
             // execute() blocks the calling thread until the upload completes.
-            val response = OkHttpUtils.instance.getClient2()
+            val response = OkHttpUtils.getClient2()
                 .newCall(request).execute()
             if (response.isSuccessful) {
                 Gson().apply {
@@ -222,7 +222,7 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
     private suspend fun uploadOrderId(): Boolean {
         orderSubmitTime = System.currentTimeMillis()
         // orderId is set just before this call by uploadFile; calling it without one throws.
-        val rsp = UuAccountServer.submitIflyOrderReq(orderId!!)
+        val rsp = UuAccountServer.submitIflyOrderReq(orderId!!) ?: return false
         if (rsp.baseRsp.isOk()) {
             SDLog.i(Companion.TAG, "提交OrderId成功！")
             // The timeout starts only once the order is accepted. If no matching push arrives
@@ -277,14 +277,14 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
                     "signaRandom" to signaRandom,
                     "ts" to ts.toString()
                 )
-            val queryString: String = UrlUtils.toQueryString(searchItemMap)
+            val queryString: String = UrlUtils.toQueryString(LinkedHashMap(searchItemMap))
             // The signature covers exactly the query string appended to the URL on the next line.
             // Any change to the parameters or their order must reach both, or the signature will
             // not match.
             val signa: String = sign(queryString, accessKeySecret)
             val url = getUploadUrl() + "?" + queryString
             SDLog.d(TAG, "url:" + url)
-            val fileBody: RequestBody = RequestBody.create("application/*".toMediaType(), localAudio)
+            val fileBody: RequestBody = RequestBody.create(MediaType.parse("application/*"), localAudio)
             val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", localAudio.name, fileBody).build()
 
@@ -302,7 +302,7 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
     private fun uploadNewAsrAudio(request: Request): DorratroUploadRspContent? {
         try {
             val start = System.currentTimeMillis()
-            val response = OkHttpUtils.instance.getClient3()
+            val response = OkHttpUtils.getClient3()
                 .newCall(request).execute()
             if (response.isSuccessful) {
                 Gson().apply {

@@ -46,7 +46,7 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
         videoPath: String = ""
     ): UuVoiceCard.UU_SubmitBbsInfoRsp? {
 
-        var musicUrl = VoiceCardTextParser.parseGuideMusic(
+        var musicUrl = VoiceCardTextParser.fetchMusicBaseInfo(
             draftsInfo.previewInfo?.bgmInfo?.randomMusicInfo?.baseInfo
         ).music ?: ""
         var voiceInfo: UuCommon.UU_VoiceInfo? = null
@@ -76,10 +76,10 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
                     pubUid =
                         UserController.getInstance().userInfo?.uid ?: 0//发布该语音的用户的id
                     bgpIsGuide = true
-                    bgpUrl = draftsInfo.vcBgpUrl
+                    bgpUrl = draftsInfo.getVCBgpUrl()
                     // Multiplies the duration by 1000 to get milliseconds, e.g. a duration of 12
                     // gives 12000.
-                    totalTime = ((draftsInfo.previewInfo?.duration ?: 0L) * 1000).toInt()//语音时长（单位：毫秒）
+                    totalTime = ((draftsInfo.previewInfo?.duration ?: 0L) * 1000)//语音时长（单位：毫秒）
                     bgmOffset = 0
                     bgmUrl =
                         musicUrl//背景音乐链接
@@ -135,7 +135,7 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
                 bbsType = 7// 图文
             }
         } else {
-            bbsType = if (draftsInfo.isNoPhoto) {
+            bbsType = if (draftsInfo.isNoPhoto()) {
                 5
             } else {
                 4
@@ -163,8 +163,8 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
             }
             SDLog.d(tag, "zipName:$zipName")
             //资源地址
-            resUrl = if (draftsInfo.isNoPhoto) {
-                draftsInfo.vcBgpUrl
+            resUrl = if (draftsInfo.isNoPhoto()) {
+                draftsInfo.getVCBgpUrl()
             } else {
                 draftsInfo.publishInfo?.bbsResUrl?.let { getRelativeUrl(it) }
             }
@@ -224,13 +224,13 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
             this@apply.themeName = draftsInfo.themeName
         }
         val exBbsInfo = UuBbs.UU_SubmitExBbsInfoToDataCenter().apply {
-            isImgSlog = !draftsInfo.isNoPhoto //使用图片
-            isTranCartoon = draftsInfo.isCartoon// 是否转卡通
+            isImgSlog = !draftsInfo.isNoPhoto() //使用图片
+            isTranCartoon = draftsInfo.isCartoon()// 是否转卡通
             isUseBgm = draftsInfo.previewInfo?.bgmPcmPath.isValidPath(); //是否使用音乐,true/false
             bgmId = draftsInfo.previewInfo?.bgmId ?: (0)  //音乐id,真实id,或默认的0
             bgmLabels = draftsInfo.previewInfo?.bgmTagIdList ?: ("")  //音乐标签
             isRowVolume = draftsInfo.isRowVolume
-            isUseSoundEffect = draftsInfo.previewInfo?.isUserOtherAudioInfo ?: (false)  //是否使用音效
+            isUseSoundEffect = draftsInfo.previewInfo?.isUserOtherAudioInfo() ?: (false)  //是否使用音效
             // Maps bbsType to the data center publish type: 2→5, 3→4, 7→6 and 8→8. Types 4 and 5
             // fall to 0.
             bbsPublishType =
@@ -247,7 +247,7 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
             contentLen = draftsInfo.prePublishInfo?.text?.length ?: (0)
         }
         return BbsController.getInstance()
-            .awaitReqSubmitBbsInfoReq(uuBbsInfo, exBbsInfo, draftsInfo.eventSource)
+            .awaitReqSubmitBbsInfoReq(uuBbsInfo, exBbsInfo)
     }
 
     /**
@@ -280,13 +280,13 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
             val filePath = file.absolutePath
 
             // 保存图片到本地
-            val saveResult = ImageUtils.instance.compressBitmap(resource,filePath)
+            val saveResult = ImageUtils.compressBitmap(resource,filePath)
 
             if(saveResult.isNullOrEmpty()) {
 
                 continuation.resume(null)
             }
-            UploadManager.getInstance().uploadFile(filePath){
+            UploadManager.getInstance().uploadFile(UploadManager.UploadFileType.SlogDisplayUrl, filePath){
                 // Resumes only while the continuation is still active. A continuation resumed a
                 // second time throws.
                 if(continuation.isActive)

@@ -19,7 +19,7 @@ interface SlogThumbnailSelector {
     fun BaseActivity.onSlogThumbnailSelected(info: UuVoiceCard.UU_GuidePictureInfo) {
         doIOLaunch {
             val pic = resources.getString(R.string.pic_download_tips)
-            showLoadingDialog(pic = pic)
+            showLoadingDialog(pic)
             val cacheDir = AppHelper.getCacheDirectory()
             val cacheDirPath = cacheDir.absolutePath + File.separator + "SlogThumbnailCache"
             val cacheDirFile = File(cacheDirPath)

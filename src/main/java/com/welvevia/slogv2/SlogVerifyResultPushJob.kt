@@ -10,23 +10,23 @@ import com.rennonix.happy.hclibrary.common.SDLog
 suspend fun slogVerifyResultPushJob(slogVerifyResultPush: UuPush.UU_SlogVerifyResultPush){
     // Logs the whole push as JSON before any draft lookup, so every push is recorded even when no
     // draft matches.
-    SDLog.i(SlogPublishChecker.instance.getTAG(),"slogVerifyResultPush:${StringUtils.formatJson(slogVerifyResultPush)}")
+    SDLog.i(SlogPublishChecker.getLogTag(),"slogVerifyResultPush:${StringUtils.formatJson(slogVerifyResultPush)}")
     val bbsId = slogVerifyResultPush.bbsId
     val status = slogVerifyResultPush.status
     // The same push is offered to plain drafts and to compose drafts. Each list is handled on its
     // own, so one match does not stop the other.
-    DraftsManager.instance.queryDraftsByStatusRange(
+    DraftsManager.queryDraftsByStatusRange(
             RecordStatus.CheckingInit,RecordStatus.CheckingSuccess).run {
-        SDLog.d(SlogPublishChecker.instance.getTAG(), "slogVerifyResultPush对应draftsInfo -> ${this?.map { r -> r.publishInfo?.bbsId }}")
+        SDLog.d(SlogPublishChecker.getLogTag(), "slogVerifyResultPush对应draftsInfo -> ${this?.map { r -> r.publishInfo?.bbsId }}")
         // A null or empty result means nothing awaits review, so the handler is not called.
         if(this != null && isNotEmpty()){
-            SlogPublishChecker.instance.handleDraftVerifyResult(bbsId,status,this)
+            SlogPublishChecker.handleDraftVerifyResult(bbsId,status,this)
         }
     }
-    DraftsManager.instance.queryComposeDraftsByStatusRange(
+    DraftsManager.queryComposeDraftsByStatusRange(
             RecordStatus.CheckingInit, RecordStatus.CheckingSuccess).run {
         if(this != null && isNotEmpty()){
-            SlogPublishChecker.instance.handleComposeVerifyResult(bbsId,status,this)
+            SlogPublishChecker.handleComposeVerifyResult(bbsId,status,this)
         }
     }
 }

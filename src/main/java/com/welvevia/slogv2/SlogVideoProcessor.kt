@@ -4,7 +4,6 @@ import com.gardarel.MovieEncoder
 import com.gardarel.VideoEncoder
 import com.gardarel.VideoEncoderCore
 import com.google.gson.Gson
-import com.dorratro.base.extensions.StringExtensions
 import com.welvevia.bean.RecordDraftsInfo
 import com.welvevia.controller.MediaController
 import com.welvevia.controller.MetaDataController
@@ -29,12 +28,12 @@ class SlogVideoProcessor(val recordDraftsInfo: RecordDraftsInfo) {
      */
     suspend fun uploadSlogVideo() = suspendCoroutine<String> { continuation ->
         val videoFile = recordDraftsInfo.publishInfo?.slogVideoPath ?: ""
-        UploadManager.getInstance().uploadFile(videoFile) {
-            if (StringExtensions.isNotEmpty(it)) {
+        UploadManager.getInstance().uploadFile(UploadManager.UploadFileType.SLogVideo, videoFile) {
+            if (it.isNotEmpty()) {
                 continuation.resume(it)
             } else {
-                UploadManager.getInstance().uploadFile(videoFile) {
-                    continuation.resume(it)
+                UploadManager.getInstance().uploadFile(UploadManager.UploadFileType.SLogVideo, videoFile) { again ->
+                    continuation.resume(again)
                 }
             }
         }
@@ -69,7 +68,7 @@ class SlogVideoProcessor(val recordDraftsInfo: RecordDraftsInfo) {
                         originLrcs
                     }
                 SDLog.d(logTag, "lrcs:\n$lrcs")
-                llMood?.parseMood(
+                llMood?.parse(
                     false,
                     lrcs,
                     (1000 * audioDuration).toInt(),
@@ -88,9 +87,9 @@ class SlogVideoProcessor(val recordDraftsInfo: RecordDraftsInfo) {
             encoder.resetPlaybackRate()
             encoder.setEncodeCallback(progressListener)
             //编码需要的一些配置
-            encoder.setSlogInfo(SlogInfoWrapper.create(recordDraftsInfo).apply {
+            encoder.setSlogInfo(SlogInfoWrapper.createWrapper(recordDraftsInfo).apply {
                 this.recordDraftsInfo = recordDraftsInfo
-                recordNoPic = recordDraftsInfo.isNoPhoto
+                recordNoPic = recordDraftsInfo.isNoPhoto()
                 captionType = recordDraftsInfo.previewInfo?.captionType ?: 0
             })
             encoder.setDraftsInfo(recordDraftsInfo)
@@ -100,12 +99,13 @@ class SlogVideoProcessor(val recordDraftsInfo: RecordDraftsInfo) {
             // audioDuration is in seconds, with 500 ms of slack. E.g. 30 gives 30500.
             val timeOut = 500 + audioDuration * 1000
             val startEncodeResult = try {
-                encoder.encodeAnimatorAwait(
+                val animatorSet = llMood?.animatorSet
+                if (context == null || animatorSet == null) false else encoder.encodeAnimatorAwait(
                     context,
                     voiceAACPath,
                     encoderVideoPath,
                     timeOut,
-                    llMood?.animatorSet,
+                    animatorSet,
                     sence,
                     longSence,
                     null

@@ -34,7 +34,7 @@ class AnimTestClickListener(private val activity: ItestActivity) : (View) -> Uni
                     activity.findViewById<MyLottieAnimationView>(R.id.animTest).setImageAssetDelegate(bundle.delegate)
                     // Throws if the bundle has no composition, even though the bundle itself was
                     // non-null.
-                    activity.findViewById<MyLottieAnimationView>(R.id.animTest).composition = bundle.composition!!
+                    activity.findViewById<MyLottieAnimationView>(R.id.animTest).setComposition(bundle.composition!!)
                     activity.findViewById<MyLottieAnimationView>(R.id.animTest).playAnimation()
                 }
 

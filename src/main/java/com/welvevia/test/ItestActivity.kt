@@ -63,6 +63,19 @@ class ItestActivity : BaseActivity() {
     }
 
     /**
+     * Writes (or rewrites) the test draft [id] on the IO dispatcher; many of these at once test
+     * concurrent draft writes.
+     */
+    suspend fun runConcurrencyTest(id: Int) {
+        val info = RecordDraftsInfo()
+        info.descType = "$id"
+        info.displayImg = "concurrency" + System.currentTimeMillis()
+        info.id = id.toLong()
+        DraftsManager.saveDraft(info)
+        SDLog.d("ItestActivity", "runConcurrencyTest $id")
+    }
+
+    /**
      * 测试协程插入数据库
      */
     inner class InsertDraftsClickListener: View.OnClickListener{
@@ -76,7 +89,7 @@ class ItestActivity : BaseActivity() {
                     // The timestamp suffix makes displayImg differ on each click, so repeated runs
                     // show whether stored rows changed.
                     info.displayImg = "hellow"+System.currentTimeMillis()
-                    info.id = a
+                    info.id = a.toLong()
 
                     DraftsManager.instance.updateOrInsertDrafts(info)
                 }

@@ -19,7 +19,7 @@ class ItestActivityOnCreate21(private val activity: ItestActivity) : (View) -> U
         // The dialog is shown on the calling thread before the IO-launched work starts.
         SlogLoadingDialog(activity).show()
         activity.doIOLaunch {
-            SlogResolveUtils.prepare(activity)
+            SlogResolveUtils.mergeToWav(activity)
             for (i in 1..5) {
                 launch {
                 }

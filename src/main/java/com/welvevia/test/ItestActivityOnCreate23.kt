@@ -23,7 +23,7 @@ class ItestActivityOnCreate23(private val activity: ItestActivity) : (View) -> U
             SDLog.d(activity.tagName, "测试文件路径：${sourceFilePath}")
             // Converts the source from the recorder's sample rate to 16000 Hz. The check below
             // reads the converted file, not the source.
-            AudioHandler.resampleAsync(sourceFilePath, AudioHandler.getSampleRate(), resultFilePath, 16000)
+            AudioHandler.resampleAsync(sourceFilePath, AudioHandler.SAMPLE_RATE, resultFilePath, 16000)
             AudioCheck.checkFile(resultFilePath)
             // Released only after the check has run.
             AudioCheck.release()

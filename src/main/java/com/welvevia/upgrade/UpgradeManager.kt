@@ -51,7 +51,7 @@ class UpgradeManager {
         val filterList = arrayListOf<UpgradeJsonBean>()
         upgradePackageBean.upgradeInfoList?.apply {
             forEach {
-                if (it.versionCode == AppVersion.instance.getVersionCode()) {
+                if (it.versionCode == AppVersion.getVersionCode()) {
                     filterList.add(it)
                 }
             }
@@ -142,7 +142,7 @@ class UpgradeManager {
     }
 
     private fun getReleasePackageUrl(): String {
-        return "https://cdn.example/app_static/android/product/upgrade/" + AppVersion.instance.getVersionCode() + "/" + "package.json"
+        return "https://cdn.example/app_static/android/product/upgrade/" + AppVersion.getVersionCode() + "/" + "package.json"
     }
 
 }

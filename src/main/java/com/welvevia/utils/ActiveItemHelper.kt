@@ -9,7 +9,7 @@ import com.welvevia.floatroom.FloatRoomEngine
 import com.welvevia.view.DialogContract
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
-import com.rennonix.happy.hclibrary.base.view.CommonExtKt
+import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import kotlin.math.abs
 
 /**
@@ -42,12 +42,12 @@ class ActiveItemHelper(private var visiblePercent: Int, private var mode: Int) {
     fun findActivePosition(rv: RecyclerView): Int {
         // -1 means nothing should play: no adapter, the floating room is active, or the app is in
         // the background.
-        if (rv.adapter == null || FloatRoomEngine.isActive() || !ActivityLifecycleUtils.getInstance().isForeground()) {
+        if (rv.adapter == null || FloatRoomEngine.isOutRoom || !ActivityLifecycleUtils.instance.isForeground) {
             LogUtil2.logInfo("onActiveWhenNoScrolling")
             return -1
         }
         // 页面停止了
-        if (CommonExtKt.isActivityFinishing(rv.context)) {
+        if (isActivityFinishing(rv.context)) {
             LogUtil2.logInfo("onActiveWhenNoScrolling")
             return -1
         }

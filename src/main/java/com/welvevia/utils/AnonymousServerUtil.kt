@@ -34,7 +34,7 @@ object AnonymousServerUtil : ILogRedirector {
         val deviceId = DeviceUtils.getDeviceId()
         SDLog.i(TAG, "deviceId:$deviceId")
         AnonymousServer.get().initIAnonymous(MainApplication.instance.applicationContext,
-                AppConfigManager.getHostUrl(), deviceId, HcConstants.DEFAULT_CODE,
+                AppConfigManager.getHttpBaseUrl(), deviceId, HcConstants.defaultCode,
                 2, 1, this)
         // Initialization only counts as done with a non-empty device id. While the id is missing,
         // a later call runs initIAnonymous again.
@@ -55,6 +55,7 @@ object AnonymousServerUtil : ILogRedirector {
             ILogRedirector.LogLevel.Info -> SDLog.i(tag, message)
             ILogRedirector.LogLevel.Warn -> SDLog.w(tag, message)
             ILogRedirector.LogLevel.Error -> SDLog.e(tag, message)
+            else -> {}
         }
     }
 

@@ -118,6 +118,9 @@ object BitmapUtils {
         }
     }
 
+    /** Same as recycleAll. */
+    fun batchTryRecycle(vararg bitmap: Bitmap?) = recycleAll(*bitmap)
+
     fun recycleBitmap(bitmap: Bitmap?) {
         if (PatchProxy.proxy(arrayOf<Any?>(bitmap), this, changeQuickRedirect, false, 21916, arrayOf(Bitmap::class.java), Void.TYPE).isSupported) {
             return
@@ -130,13 +133,17 @@ object BitmapUtils {
         }
         // Below API 26, recycling also needs the openBitmapRecycle config flag. A missing config
         // counts as off.
-        if (AppConfigHolder.getConfig()?.openBitmapRecycle == true) {
+        if (AppConfigHolder.config?.openBitmapRecycle == true) {
             bitmap?.recycle()
         }
         LogUtil2.logInfo("recycle end")
     }
 
     //region create Bitmap
+    /** Same as createTextBitmapWithOffset. */
+    fun textAsBitmap(str: String, w: Int, h: Int, size: Int, color: String = "#FFFFFF", isBold: Boolean = false, centerH: Boolean, startXoffset: Float, yoffset: Float = 0f, centerV: Boolean = true): Bitmap? =
+        createTextBitmapWithOffset(str, w, h, size, color, isBold, centerH, startXoffset, yoffset, centerV)
+
     fun createTextBitmapWithOffset(str: String, w: Int, h: Int, size: Int, color: String = "#FFFFFF", isBold: Boolean = false, centerH: Boolean, startXoffset: Float, yoffset: Float = 0f, centerV: Boolean = true): Bitmap? {
         val result = PatchProxy.proxy(arrayOf<Any?>(str, w, h, size, color, (if (isBold) 1 else 0).toByte(), (if (centerH) 1 else 0).toByte(), startXoffset, yoffset, (if (centerV) 1 else 0).toByte()), this, changeQuickRedirect, false, 21919, arrayOf(String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Boolean::class.javaPrimitiveType), Bitmap::class.java)
         if (result.isSupported) {
@@ -580,7 +587,7 @@ object BitmapUtils {
             // decodeFile returns null here.
             options.inJustDecodeBounds = true
             BitmapFactory.decodeFile(path, options)
-            val score = UploadManager.getSizeScore(options.outWidth, options.outHeight)
+            val score = UploadManager.calculateCompressQuality(options.outWidth, options.outHeight)
 
             val option = BitmapFactory.Options()
             // A score of exactly 100 keeps full size, a score above 30 halves each side, and
@@ -635,5 +642,42 @@ object BitmapUtils {
 
             return bitmap
         }
+    }
+
+    /** [src] scaled to [width] x [height] and cut to a circle (an ellipse when they differ). */
+    fun createCircleBitmap2(src: Bitmap, width: Float, height: Float): Bitmap {
+        val w = width.toInt().coerceAtLeast(1)
+        val h = height.toInt().coerceAtLeast(1)
+        val scaled = Bitmap.createScaledBitmap(src, w, h, true)
+        val output = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(output)
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+        canvas.drawOval(android.graphics.RectF(0f, 0f, w.toFloat(), h.toFloat()), paint)
+        paint.xfermode = android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.SRC_IN)
+        canvas.drawBitmap(scaled, 0f, 0f, paint)
+        return output
+    }
+
+    /** [src] scaled to [width] x [height]. */
+    fun createScaleBitmap(src: Bitmap, width: Int, height: Int): Bitmap =
+            Bitmap.createScaledBitmap(src, width.coerceAtLeast(1), height.coerceAtLeast(1), true)
+
+    /** A smaller copy of [src] at [width] x [height]. */
+    fun createSmallBitmap(src: Bitmap, width: Int, height: Int): Bitmap = createScaleBitmap(src, width, height)
+
+    /**
+     * Where to put a picture on another: [x], [y] from the left/top when [fromStart], else from
+     * the right/bottom (kept as negative offsets).
+     */
+    fun getPosition(fromStart: Boolean, x: Int, y: Int): android.graphics.Point =
+            if (fromStart) android.graphics.Point(x, y) else android.graphics.Point(-x, -y)
+
+    /** A copy of [background] with [foreground] drawn at [position] (see getPosition). */
+    fun createUniteBitmap(background: Bitmap, foreground: Bitmap, position: android.graphics.Point): Bitmap {
+        val output = background.copy(Bitmap.Config.ARGB_8888, true)
+        val left = if (position.x >= 0) position.x else output.width - foreground.width + position.x
+        val top = if (position.y >= 0) position.y else output.height - foreground.height + position.y
+        android.graphics.Canvas(output).drawBitmap(foreground, left.toFloat(), top.toFloat(), null)
+        return output
     }
 }

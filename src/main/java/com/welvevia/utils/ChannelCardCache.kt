@@ -5,13 +5,16 @@ import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.rennonix.UU.model.proto.nano.UuAccountExtra
-import com.rennonix.happy.hclibrary.base.ViewHelper.launchIO
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
 import kotlinx.coroutines.Job
 import java.util.concurrent.ConcurrentHashMap
 
 object ChannelCardCache {
     private const val TAG = "VipUtils"
+
+    val instance: ChannelCardCache
+        get() = this
 
     /** 房间卡等级 <uid, level> */
     private var roomCardLevels: ConcurrentHashMap<Int, Int> = ConcurrentHashMap()
@@ -21,8 +24,8 @@ object ChannelCardCache {
 
     private var identityCardLoaded = false
 
-    // 身份卡名字缓存 <level>
-    private val roomCardMetaInfos = MetaDataController.getInstance().getRoomCardMateInfo()
+    // 身份卡名字缓存 <level>, filled by fetchIdentityCards
+    private var roomCardMetaInfos: Map<Int, UuAccountExtra.UU_ChannelIdentityCardMetaInfo> = emptyMap()
 
     /**
      * Both getters hand out the live maps, not copies, so callers see later updates and clears.
@@ -40,6 +43,7 @@ object ChannelCardCache {
             return null
         }
         return launchIO {
+            roomCardMetaInfos = MetaDataController.getInstance().getRoomCardMateInfo().associateBy { it.identityCardLevel }
             val user = UserController.getInstance().getUserInfo()
             user?.let { userInfo ->
                 val rsp = UuAccountExtraServer.getChannelIdentityCardListReq(userInfo.uid)
@@ -138,7 +142,7 @@ object ChannelCardCache {
         val rsp = UuAccountExtraServer.getChannelUserExtraInfoByUidListReq(uids)
         if (rsp.baseRsp.ret == 0) {
             // 防止切台后有一定概率去设置上一个台的数据
-            if (channelId != ChannelController.getInstance().getChannelId()) return
+            if (channelId != ChannelController.getInstance().getChannelId().toLong()) return
             val userExtraInfoList = rsp.channelUserExtraInfoList.toMutableList()
             val map = HashMap<Int, UuAccountExtra.UU_ChannelUserExtraInfo>(userExtraInfoList.size)
             userExtraInfoList.forEach {

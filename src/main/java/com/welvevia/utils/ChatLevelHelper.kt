@@ -81,7 +81,7 @@ class ChatLevelHelper {
                 val iconUrl = ChannelCardCache.getIconUrl(vipLevel)
                 Log.i(TAG, "appendVip level:$vipLevel $iconUrl")
                 if (iconUrl.isNotEmpty()) {
-                    val span1 = SpanHelper.getInstance().loadUrlSpan(MainApplication.getInstance(),
+                    val span1 = SpanHelper.getInstance().loadUrlSpan(MainApplication.instance,
                             iconUrl.addHost(),
                             context.resources.getDimensionPixelSize(R.dimen.two_dp))
                     sb.append(span1)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.elroro.FlutterPage
 import com.pay.RechargeSwitch
-import com.dorratro.base.extensions.hasContent
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.tencent.bugly.beta.Beta
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.FlutterPageLauncher
@@ -58,11 +58,22 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * @Description: 页面跳转方案
  */
 object CustomUrlHandle {
+
+    /** Whether [url] already names its activity (an "activity" query parameter), so none is added. */
+    fun isActivityUrl(url: String?): Boolean {
+        if (url.isNullOrEmpty()) return false
+        return try {
+            Uri.parse(url).getQueryParameter("activity") != null
+        } catch (e: Exception) {
+            false
+        }
+    }
     private val VERSION: Int = 1
     fun getVersion()= VERSION
 
@@ -88,7 +99,7 @@ object CustomUrlHandle {
         mNeedVerify: Boolean
     ) {
         LogUtil2.logInfo("start handler url:$targetUrl")
-        if (!targetUrl.hasContent()) return
+        if (!targetUrl.isNotNullOrEmpty()) return
 
         if (targetUrl.startsWith("https://dx5.cn/")) {
             handleUrlAsync(context, targetUrl, from, extParams, offlinePush, realFromPush)
@@ -149,34 +160,25 @@ object CustomUrlHandle {
                     WebViewActivity.startWithOptions(
                         context,
                         uri.toString(),
-                        isRoomWebView = true,
-                        isShowTitle = true,
-                        from = from,
-                        jsName = "uuplatform.js",
-                        mNeedVerify = false,
-                        hideWithdraw = isShowBack == "1"
+                        hadWrap = true,
+                        injectJsName = "uuplatform.js",
+                        showBack = !(isShowBack == "1")
                     )
                 } else if ("1" == gamePlugin) {
                     WebViewActivity.startWithOptions(
                         context,
                         uri.toString(),
-                        isRoomWebView = false,
-                        isShowTitle = true,
-                        from = from,
-                        jsName = "webgp-inner.js",
-                        mNeedVerify = false,
-                        hideWithdraw = false
+                        hadWrap = true,
+                        injectJsName = "webgp-inner.js",
+                        showBack = true
                     )
                 } else {
                     WebViewActivity.startWithOptions(
                         context,
                         uri.toString(),
-                        isRoomWebView = false,
-                        isShowTitle = true,
-                        from = from,
-                        jsName = "uuplatform.js",
-                        mNeedVerify = false,
-                        hideWithdraw = isShowBack != "0"
+                        hadWrap = true,
+                        injectJsName = "uuplatform.js",
+                        showBack = !(isShowBack != "0")
                     )
                 }
             }
@@ -194,10 +196,10 @@ object CustomUrlHandle {
         offlinePush: Boolean,
         realFromPush: Boolean
     ): Boolean {
-        if (targetUrl.hasContent() && (targetUrl.contains("shengdao_static/yp_official/index.html") ||
+        if (targetUrl.isNotNullOrEmpty() && (targetUrl.contains("shengdao_static/yp_official/index.html") ||
                     targetUrl.contains("shengdao_static/sd_topic/index.html") ||
                     targetUrl.startsWith("https://app-cdn.social-app.example/shengdao_static/yp_official/index.html") ||
-                    targetUrl.startsWith("${AppConfigManager.baseUrl}/shengdao_static/yp_official/index.html") ||
+                    targetUrl.startsWith("${AppConfigManager.getBaseStaticUrl()}/shengdao_static/yp_official/index.html") ||
                     targetUrl.startsWith("https://wxmp-cdn.social-app.example/shengdao_static/yp_official/index.html") ||
                     targetUrl.startsWith("https://static-cdn.game-app.example") ||
                     targetUrl.startsWith("https://landing.fan-app.example/")
@@ -225,11 +227,11 @@ object CustomUrlHandle {
                     }
                 }
             }
-            if (isFirst.hasContent()) isFirst = "?$isFirst"
-            if (async.hasContent()) async = "/$async"
+            if (isFirst.isNotNullOrEmpty()) isFirst = "?$isFirst"
+            if (async.isNotNullOrEmpty()) async = "/$async"
             if (pageName.isEmpty() && async.isEmpty())
                 WebViewActivity.start(
-                    context, targetUrl, isFullScreen = false, isRoomWebView = false
+                    context, targetUrl, hadWrap = true, canShare = false
                 )
             else
                 handleUrl(
@@ -255,7 +257,7 @@ object CustomUrlHandle {
         realFromPush: Boolean
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            handleUrlTask(targetUrl, context, from, extParams, offlinePush, realFromPush)
+            CustomUrlHandleAction(targetUrl, context, from, extParams ?: "", realFromPush, offlinePush).invoke()
         }
     }
 
@@ -436,8 +438,18 @@ object CustomUrlHandle {
     }
 
     private fun openAfterCheck(context: Context, uri: Uri) {
-        doIOLaunch(context) {
+        com.rennonix.happy.hclibrary.base.view.launchIO {
             checkAfterTask(context)
+        }
+    }
+
+    /** Fetches this version's upgrade list; one meant for after login shows the upgrade tip. */
+    private suspend fun checkAfterTask(context: Context) {
+        val manager = UpgradeManager()
+        val list = manager.getPackageJson()
+        SDLog.i("CustomUrlHandle", "checkAfterTask ${list.size} upgrade(s) for $context")
+        if (manager.hasAfterLoginItem(list)) {
+            onMainThread { showUpgradeTip() }
         }
     }
 
@@ -492,7 +504,7 @@ object CustomUrlHandle {
 
     private fun openPersonalCenter(context: Context) {
         val uid = UserController.instance.userInfo?.uid ?: 0
-        FlutterPageLauncher.openPersonalCenter(context, uid)
+        PersonalHomePageActivity.start(context, uid, from = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal, analysis = 0)
     }
 
     private fun openRecharge(context: Context) {
@@ -507,12 +519,11 @@ object CustomUrlHandle {
 
     private fun openCatGame(context: Context) {
         WebViewActivity.startWithOptions(
-            context = context,
-            targetUrl = AppConfigManager.catGameUrl,
-            isRoomWebView = true,
-            isShowTitle = true,
-            from = 0,
-            jsName = "ttplatform.js"
+            context,
+            AppConfigManager.catGameUrl,
+            hadWrap = true,
+            injectJsName = "ttplatform.js",
+            showBack = true
         )
     }
 
@@ -555,7 +566,7 @@ object CustomUrlHandle {
                 }
             }
         }
-        if (tid != 0 && uid != 0 && showUid.hasContent())
+        if (tid != 0 && uid != 0 && showUid.isNotNullOrEmpty())
             SlogCollectionActivity.start(context, tid, bbsId, uid, showUid)
     }
 
@@ -645,7 +656,7 @@ object CustomUrlHandle {
 
     private fun openVoiceLike(context: Context, uri: Uri) {
         EventBusHelper.postSticky(OP.SwitchToImTab())
-        VoiceLikeActivity.start(context, from = 0)
+        VoiceLikeActivity.start(context)
     }
 
     private fun openViewMe(context: Context, uri: Uri) {
@@ -682,7 +693,10 @@ object CustomUrlHandle {
                 }
             }
         }
-        if (TabIndexViewModel.instance.extraLabels != null){
+        val extraLabels = (context as? androidx.fragment.app.FragmentActivity)?.let {
+            androidx.lifecycle.ViewModelProvider(it).get(TabIndexViewModel::class.java).getExtraLabels()
+        }
+        if (extraLabels != null){
             val params = mutableMapOf<String, Any>()
             params["toLabelId"] = labelId
             params["initialDateType"] = initialDateType
@@ -835,7 +849,7 @@ object CustomUrlHandle {
      */
     private fun openEventWebPage(context: Context, uri: Uri) {
         val eventId = uri.getQueryParameter("eventId")?.toIntEx() ?: 0
-        WebViewActivity.start(context, AppConfigManager.buildUrl(eventId.toString()),isFullScreen = false, isRoomWebView = false)
+        WebViewActivity.start(context, AppConfigManager.getActivityUrl(eventId.toString()),hadWrap = true, canShare = false)
     }
 
     /**
@@ -843,11 +857,11 @@ object CustomUrlHandle {
      */
     private fun openActivityRankWeb(context: Context, uri: Uri) {
         val eventId = uri.getQueryParameter("eventId")?.toIntEx() ?: 0
-        WebViewActivity.start(context, AppConfigManager.buildUrl(eventId.toString()),isFullScreen = false, isRoomWebView = false)
+        WebViewActivity.start(context, AppConfigManager.getActivityUrl(eventId.toString()),hadWrap = true, canShare = false)
     }
 
     fun showUpgradeTip() {
-        if (UpgradeManager.hasAfterLoginItem()) {
+        if (UpgradeManager.hasNewVersion()) {
             ToastUtils.showText("版本过低，暂不支持查看")
             Beta.checkUpgrade()
         } else {
@@ -958,7 +972,7 @@ object CustomUrlHandle {
                         val buf = it.trim()
                         if (buf.startsWith("$key=")) {
                             val valueStr = buf.replace("$key=", "")
-                            if (valueStr.hasContent()) {
+                            if (valueStr.isNotNullOrEmpty()) {
                                 value = try {
                                     valueStr.toIntEx()
                                 } catch (e: Exception) {
@@ -1008,7 +1022,7 @@ object CustomUrlHandle {
             ToastUtils.showText("获取活动信息失败${activity}")
         } else {
             RechargeActivityController.instance.reqBatchGetEventInfoReq(activity) { i, s ->
-                openEventRechargeCallback(activity, context)
+                EventRechargeLauncher(Ref.IntRef().apply { element = activity }, context).invoke(i, s)
             }
         }
     }
@@ -1046,7 +1060,7 @@ object CustomUrlHandle {
             if (topicid.isNotEmpty()) {
                 EventBusHelper.postSticky(OP.SwitchToSlogTab())
                 GlobalScope.launch {
-                    openBbsTopicTask(topicid, context)
+                    BbsTopicOpenAction(topicid, context).invoke()
                 }
             }
         }
@@ -1069,7 +1083,7 @@ object CustomUrlHandle {
         if (cid.isNotEmpty()) {
             EventBusHelper.postSticky(OP.SwitchToSlogTab())
             GlobalScope.launch {
-                openSlogCidTask(context, cid)
+                OpenCircleDetailAction(context, cid).invoke()
             }
         }
     }
@@ -1094,7 +1108,7 @@ object CustomUrlHandle {
         }
         if (bbsId.isNotEmpty()) {
             EventBusHelper.postSticky(OP.SwitchToSlogTab())
-            GlobalScope.launch { openSlogDetailTask(bbsId, context, hideMore) }
+            GlobalScope.launch { SlogDetailOpenAction(bbsId, context, hideMore).invoke() }
         }
     }
 
@@ -1144,8 +1158,8 @@ object CustomUrlHandle {
                     }
                     buf.startsWith("channel=") -> {
                         AnalyticsReporter.trackClick(
-                            block = "hl_channel",
-                            channel = buf.replace("channel=", "")
+                            elementId = "hl_channel",
+                            paramMsg = buf.replace("channel=", "")
                         )
                     }
                     else -> {}
@@ -1236,16 +1250,16 @@ object CustomUrlHandle {
             }
             if (!extParams.isNullOrEmpty()) {
                 if (!offlinePush) {
-                    RoomDispatcher.startRoom(context, id, false, true, from = from, extInfo = extParams)
+                    RoomDispatcher.startRoom(context, id, false, true, whereFrom = from, whereFromParams = extParams?.let { ArrayList(it) })
                 } else RoomDispatcher.enterRoom(
-                    context, id, false, true, from = from, extInfo = extParams,
-                    offlinePush = offlinePush, realFromPush = realFromPush
+                    context, id, false, true, whereFrom = from, whereFromParams = extParams?.let { ArrayList(it) },
+                    reserved = realFromPush
                 )
             } else {
-                if (!offlinePush) RoomDispatcher.startRoom(context, id, false, true, from = from)
+                if (!offlinePush) RoomDispatcher.startRoom(context, id, false, true, whereFrom = from)
                 else RoomDispatcher.enterRoom(
-                    context, id, false, true, from = from, extInfo = null,
-                    offlinePush = offlinePush, realFromPush = realFromPush
+                    context, id, false, true, whereFrom = from, whereFromParams = null,
+                    reserved = realFromPush
                 )
             }
         } catch (e: NumberFormatException) {
@@ -1278,7 +1292,7 @@ object CustomUrlHandle {
                 }
             }
         }
-        onMainThread { openFloatRoomTask(context, cid, roundId) }
+        onMainThread { FloatRoomOpenAction(context, cid, roundId).invoke() }
     }
 
     private fun openChatUser(context: Context, uri: Uri) {
@@ -1288,7 +1302,7 @@ object CustomUrlHandle {
         }
         try {
             val uid = paths.last().toIntEx()
-            if (!NewChatActivity.start(context, uid, null, null, needBackMain = false)) {
+            if (!NewChatActivity.start(context, uid, null, null)) {
                 MainActivity.start(context)
             }
         } catch (e: NumberFormatException) {
@@ -1303,7 +1317,7 @@ object CustomUrlHandle {
         }
         try {
             val id = paths.last().toIntEx()
-            GroupChatActivity.start(context, id, isClearTask = true)
+            GroupChatActivity.start(context, id)
         } catch (e: NumberFormatException) {
             SDLog.e("CustomUrlHandle", "id is not a number", e)
         }
@@ -1336,7 +1350,7 @@ object CustomUrlHandle {
 
     private fun openTaskRank(context: Context, uri: Uri) {
         val cRoomId = uri.lastPathSegment?.toIntEx() ?: 0
-        WebViewActivity.start(context, AppConfigManager.buildTaskRankUrl(cRoomId.toString()), isFullScreen = false, isRoomWebView = false)
+        WebViewActivity.start(context, AppConfigManager.buildTaskRankUrl(cRoomId.toString()), hadWrap = true, canShare = false)
     }
 
     private fun openPersonalVoiceCard(context: Context, uri: Uri) {
@@ -1353,13 +1367,15 @@ object CustomUrlHandle {
                             UserController.instance.reqGetUserInfoByImReq(imId.toIntEx(), false) { info, i ->
                                 PersonalHomePageActivity.start(
                                     context, info?.uid ?: 0,
-                                    from = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
+                                    from = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal,
+                                    analysis = 0
                                 )
                             }
                         } catch (e: Exception) {
                             PersonalHomePageActivity.start(
                                 context, UserController.instance.userInfo?.uid ?: 0,
-                                from = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
+                                from = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal,
+                                analysis = 0
                             )
                         }
                         return
@@ -1370,7 +1386,8 @@ object CustomUrlHandle {
                             SDLog.i("CustomUrlHandle", "goPersonalVoiceCardListActivity uid:$uid")
                             PersonalHomePageActivity.start(
                                 context, uid.toIntEx(),
-                                from = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
+                                from = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal,
+                                analysis = 0
                             )
                         } catch (e: Exception) {
                             ToastUtils.showText("该账户不存在")
@@ -1394,7 +1411,7 @@ object CustomUrlHandle {
         val uriStr = uri.toString()
         val replace = uriStr.replace("youyou://RNWebview/", "")
         SDLog.i("CustomUrlHandle", "goRNWebView url:$replace")
-        WebViewActivity.start(context, replace, isFullScreen = false, isRoomWebView = false)
+        WebViewActivity.start(context, replace, hadWrap = true, canShare = false)
     }
 
     private fun openWebView(context: Context, uri: Uri) {
@@ -1466,11 +1483,11 @@ object CustomUrlHandle {
             CircleDetailActivity.launch(
                 context,
                 circleId,
-                analysis = analysis,
-                where_from = where_from,
-                position_type = postType,
-                position_value = positionValue,
-                article_id = circleTypeId
+                fromType = analysis,
+                where = where_from,
+                positionType = postType,
+                positionValue = positionValue,
+                circleTypes = circleTypeId
             )
         }
     }
@@ -1517,7 +1534,7 @@ object CustomUrlHandle {
     }
 
     private fun openRoomFrameSetting(context: Context, uri: Uri) {
-        onMainThread { openRoomSettingTask(context) }
+        onMainThread { OpenRoomSettingAction(context).invoke() }
     }
 
     private fun openRoomVipSetting(context: Context, uri: Uri) {
@@ -1577,6 +1594,6 @@ object CustomUrlHandle {
     }
 
     private fun openVoiceIdentify(context: Context, uri: Uri) {
-        VoiceIdentifyRecordActivity.start(context, false, true, false, false, 1007)
+        VoiceIdentifyRecordActivity.launch(context, false, true, false, false, 1007)
     }
 }

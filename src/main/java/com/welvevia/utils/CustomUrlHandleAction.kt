@@ -16,7 +16,7 @@ class CustomUrlHandleAction(
 ) {
     suspend operator fun invoke() {
         // A null redirect location makes the raw url open directly in a web view.
-        val handlerSMS = OkHttpUtils.instance.getRedirectLocation(url)
+        val handlerSMS = OkHttpUtils.getRedirectLocation(url)
         SDLog.i("CustomUrlHandle", "handlerSMS:$handlerSMS")
         if (null == handlerSMS) {
             WebViewActivity.start(context, url,false, false)

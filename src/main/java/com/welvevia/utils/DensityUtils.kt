@@ -12,6 +12,14 @@ import com.rennonix.happy.hclibrary.common.AppHelper
  */
 object DensityUtils {
 
+    /**
+     * Navigation bar height (px) from which the bar counts as tall (three-button bar, 30 dp) rather
+     * than a gesture bar.
+     */
+    val NAV_BAR_HEIGHT_THRESHOLD: Int
+        get() = dp2px(30)
+
+
     @JvmStatic
     fun getDensity(context: Context = AppHelper.getContext()): Float = context.resources.displayMetrics.density
 

@@ -57,7 +57,7 @@ object DeviceUtils {
         }
         val uuid = UUID.randomUUID().toString()
         writeIdToStorage(uuid)
-        SpUtils.getDefault().putString(UUID_DEVICE_ID_KEY, uuid)
+        SpUtils.getDefault().putString3(UUID_DEVICE_ID_KEY, uuid)
         return uuid
     }
 
@@ -114,7 +114,7 @@ object DeviceUtils {
             }
         }
         // 写本地缓存
-        SpUtils.getDefault().putString(LOGIN_TYPE_KEY, loginType)
+        SpUtils.getDefault().putString3(LOGIN_TYPE_KEY, loginType)
     }
 
     /**
@@ -249,7 +249,7 @@ object DeviceUtils {
             SDLog.d(TAG, "生成新的OAID $cachedDeviceId")
             cachedDeviceId = UserController.generateOaid()
             writeIdToStorage(cachedDeviceId)
-            SpUtils.getDefault().putString(ANDROID_OR_OAID_KEY, cachedDeviceId)
+            SpUtils.getDefault().putString3(ANDROID_OR_OAID_KEY, cachedDeviceId)
             return cachedDeviceId
         }
         // oaid不可用，使用androidId
@@ -260,7 +260,7 @@ object DeviceUtils {
         if (!TextUtils.isEmpty(cachedDeviceId)) {
             SDLog.d(TAG, "使用AndroidID $cachedDeviceId")
             writeIdToStorage(cachedDeviceId)
-            SpUtils.getDefault().putString(ANDROID_OR_OAID_KEY, cachedDeviceId)
+            SpUtils.getDefault().putString3(ANDROID_OR_OAID_KEY, cachedDeviceId)
             return cachedDeviceId
         }
         // 使用缓存的UUID
@@ -300,14 +300,14 @@ object DeviceUtils {
         if (PatchProxy.proxy(arrayOf<Any>(if (granted) 1.toByte() else 0.toByte()), this, changeQuickRedirect, false, 22146, arrayOf<Class<*>>(Boolean::class.java), Void.TYPE).isSupported) {
             return
         }
-        SpUtils.getDefault().putBoolean(ACTIVATE_PERMISSION_KEY, granted)
+        SpUtils.getDefault().putBoolean2(ACTIVATE_PERMISSION_KEY, granted)
     }
 
     fun setWriteStorageGranted(granted: Boolean) {
         if (PatchProxy.proxy(arrayOf<Any>(if (granted) 1.toByte() else 0.toByte()), this, changeQuickRedirect, false, 22148, arrayOf<Class<*>>(Boolean::class.java), Void.TYPE).isSupported) {
             return
         }
-        SpUtils.getDefault().putBoolean(WRITE_EXTERNAL_STORAGE_KEY, granted)
+        SpUtils.getDefault().putBoolean2(WRITE_EXTERNAL_STORAGE_KEY, granted)
     }
 
     fun activateDevice() {
@@ -316,8 +316,8 @@ object DeviceUtils {
         }
         // Stores the current uid as the activated ID, which resolveDeviceId then prefers over
         // every other source.
-        SpUtils.getDefault().putBoolean(ACTIVATE_DEVICE_KEY, true)
-        SpUtils.getDefault().putString(ACTIVATE_DEVICE_ID_KEY, UserController.currentUid())
+        SpUtils.getDefault().putBoolean2(ACTIVATE_DEVICE_KEY, true)
+        SpUtils.getDefault().putString3(ACTIVATE_DEVICE_ID_KEY, UserController.currentUid())
     }
 
     private fun hasPermission(permission: String): Boolean {

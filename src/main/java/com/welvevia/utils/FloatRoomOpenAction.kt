@@ -1,7 +1,7 @@
 package com.welvevia.utils
 
 import android.content.Context
-import com.welvevia.floatroom.FloatRoomManager
+import com.welvevia.floatroom.RoomDispatcher
 
 class FloatRoomOpenAction(
         val context: Context,
@@ -12,13 +12,13 @@ class FloatRoomOpenAction(
      * Only channelId and roundId vary; every other argument is fixed for each launch.
      */
     override fun invoke() {
-        FloatRoomManager.startRoom(
+        RoomDispatcher.startRoom(
                 context,
                 channelId,
                 false,
                 true,
                 64,
-                roundId = roundId
+                sweetDateRoundId = roundId
         )
     }
 }

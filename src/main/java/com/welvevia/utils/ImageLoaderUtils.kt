@@ -126,7 +126,7 @@ object ImageLoaderUtils {
         SDLog.d(TAG, "preLoadImage:" + url)
         // The application context ties this preload to no view or activity lifecycle, so leaving a
         // screen does not cancel it.
-        loadDrawable(ImageLoader.with(AppHelper.context), url)
+        loadDrawable(ImageLoader.with(AppHelper.getContext()), url)
             .preload()
     }
 
@@ -278,8 +278,8 @@ object ImageLoaderUtils {
             if (TextUtils.isEmpty(src) || src.startsWith("http://") || src.startsWith("https://") || src.startsWith("file://")) {
                 result = src
             } else {
-                val cacheDir = AppHelper.context.externalCacheDir?.absolutePath ?: ""
-                val filesDir = AppHelper.context.getExternalFilesDir(null)?.getAbsolutePath() ?: ""
+                val cacheDir = AppHelper.getContext().externalCacheDir?.absolutePath ?: ""
+                val filesDir = AppHelper.getContext().getExternalFilesDir(null)?.getAbsolutePath() ?: ""
                 if (src.startsWith(cacheDir) || src.startsWith(filesDir)) {
                     result = src
                 } else {

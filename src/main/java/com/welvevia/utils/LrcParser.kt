@@ -114,15 +114,19 @@ object LrcParser {
         return lrcBeans
     }
 
+    /** [ms] as an LRC time tag body, mm:ss.xx (e.g. 83450 gives "01:23.45"). */
+    private fun lrcTimestamp(ms: Long): String =
+        String.format(java.util.Locale.US, "%02d:%02d.%02d", ms / 60000, ms / 1000 % 60, ms % 1000 / 10)
+
     fun buildLrcText(json:String):String{
-        val lrcList = MoodPlay.parseBlocks(json, 0)
+        val lrcList = MoodPlay.parseMoodContent(json, 0)
 
         val sb = StringBuffer()
 
         for (lrcBean in lrcList) {
 
             lrcBean.lrcBeans!!.forEachIndexed { _, item ->
-                val text = "[" + Timestamp(item.start) + "]" + item.lrc
+                val text = "[" + lrcTimestamp(item.start) + "]" + item.lrc
                 sb.appendLine(text)
             }
         }

@@ -8,7 +8,7 @@ import com.rennonix.happy.hclibrary.base.util.FileUtils
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hcservice.request.Md5Util
+import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import com.welvevia.controller.UserController
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -68,7 +68,7 @@ class LyricsDownloadManager {
             SDLog.d(tag, "url:${it}")
             // The cache file is named by the MD5 of the full URL, so the same URL always maps to
             // the same path under saveFolder.
-            val filePath = "${saveFolder}${File.separator}${Md5Util.md5(it)}"
+            val filePath = "${saveFolder}${File.separator}${Md5Utils2.md5(it)}"
 
             val dd = File(filePath)
             if (dd.exists()) {
@@ -135,7 +135,7 @@ class LyricsDownloadManager {
 
             override fun completed(task: BaseDownloadTask) {
                 SDLog.d(tag, "completed ${task.url}")
-                SDLog.d(tag, "---------completed: ${task.url} ---SHA1: ${Md5Util.sha1(task.url)}  -----md5:${Md5Util.md5(task.url)} ----FileName: ${task.getFilename()}")
+                SDLog.d(tag, "---------completed: ${task.url} -----md5:${Md5Utils2.md5(task.url)} ----FileName: ${task.getFilename()}")
                 synchronized(downloadedFiles) {
                     downloadedFiles[task.url] = task.getPath() + File.separator + task.getFilename()
                 }

@@ -18,10 +18,10 @@ object LyricsUtil {
         for (url in lyricUrls) {
             // Relative lyric paths are prefixed with the configured lyric base URL before being
             // handed to the download manager.
-            list.add(AppConfigManager.getLrcBaseUrl() + url)
+            list.add(AppConfigManager.getBaseUrlWithSlash() + url)
         }
         SDLog.d("LyricsUtil", "MyFileDownLoadManager befault size:${list.size}")
-        LyricsDownloadManager.getInstance().downloadLyrics(list) { lrcMap ->
+        LyricsDownloadManager.instance.downloadLyrics(list) { lrcMap ->
             SDLog.d("LyricsUtil", "MyFileDownLoadManager after size:${lrcMap.size}")
             val map = HashMap<String, String>()
             // Entries are copied into a new map, so the callback receives its own HashMap rather
@@ -45,7 +45,7 @@ object LyricsUtil {
                 val sb = StringBuilder()
                 // The key comes from this map's own key set, so the lookup always finds an entry.
                 val lyricsString = it[key]!!
-                val lyricLines = LrcPaser.parseLrc(lyricsString)
+                val lyricLines = LrcParser.parseLrc(lyricsString)
                 // LrcPaser strips timestamps. Lines are joined with "\n" and no trailing newline,
                 // so three lines a, b, c give "a\nb\nc".
                 lyricLines.forEachIndexed { index, lyricLine ->

@@ -10,7 +10,6 @@ import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.base.doLaunch
-import com.welvevia.base.doLaunchWithContext
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
@@ -25,6 +24,17 @@ object MentionTextUtils {
 
 
     private val tag = "TvUtils"
+
+    /**
+     * Puts [profile] (with its [Mention:uid] tags for [uids]) into an editable mention field, as
+     * renderCommentWithUids: each mention becomes one unit of the MentionEditText.
+     */
+    fun setMentionTextWithUids(textView: TextView, profile: String?, uids: IntArray?, builder: SpannableStringBuilder?) =
+        renderCommentWithUids(textView, profile, uids, builder)
+
+    /** The same for text whose mention users are looked up from the text itself (renderCommentText). */
+    fun setMentionText(textView: TextView, text: String?, builder: SpannableStringBuilder?) =
+        renderCommentText(textView, text, builder)
 
     /**
      * 渲染动态内容显示处理
@@ -131,7 +141,8 @@ object MentionTextUtils {
                             PersonalHomePageActivity.start(
                                 textView.context,
                                 it.uid,
-                                from = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal
+                                from = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal,
+                                analysis = 0
                             )
                         }
                     }
@@ -148,7 +159,7 @@ object MentionTextUtils {
 
                 textBuilder.append(" ", false) {}
             }
-            var finalTextBuilder = textBuilder.build()
+            var finalTextBuilder = SpannableStringBuilder(textBuilder.build())
             // This removes tags left for unresolved uids or past the five-hit limit.
             finalTextBuilder = stripMentionTags(finalTextBuilder)
             textView.text = finalTextBuilder
@@ -326,7 +337,8 @@ object MentionTextUtils {
                                 PersonalHomePageActivity.start(
                                     textView.context,
                                     it.uid,
-                                    from = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal
+                                    from = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal,
+                                    analysis = 0
                                 )
                             }
                         }
@@ -365,11 +377,11 @@ object MentionTextUtils {
             resultString("")
             return
         }
-        context.doLaunchWithContext{
+        com.rennonix.happy.hclibrary.base.view.launchMain {
             val atUserDict = mutableMapOf<Int, UuCommon.UU_UserLiteInfo?>()
             // Uids missing from the returned data (other than allUid) keep their raw
             // "[Mention:uid]" tag in the result, because nothing strips tags here.
-            UserInfoStashController.getInstance().getUserInfoFromCacheOrReq(atUids.toList(),{ data:MutableList<UuCommon.UU_UserLiteInfo>?->
+            UserInfoStashController.getInstance().getUserInfoFromCacheOrReq(atUids.toList(),{ data: List<UuCommon.UU_UserLiteInfo>? ->
                 data?.forEach {
                     atUserDict[it.uid] = it
                 }
@@ -445,9 +457,9 @@ object MentionTextUtils {
             if(atUser.type == SlogAtPeopleView.AtAllConstants.typeMention){
                 // The extra -1 covers the '@' prepended to user mentions; "all" mentions have no
                 // sign.
-                textView.addMentionRange(atUser, len - atUser.userName.length - 1, len)
+                textView.addMentionRange(SlogCommentView.MentionUser(atUser.uid, atUser.userName), len - atUser.userName.length - 1, len)
             }else{
-                textView.addMentionRange(atUser, len - atUser.userName.length, len)
+                textView.addMentionRange(SlogCommentView.MentionUser(atUser.uid, atUser.userName), len - atUser.userName.length, len)
             }
 
         }

@@ -46,7 +46,7 @@ object MetaUtil {
     fun <T : MessageNano> loadMetaWithVersion(name: String, version: Int, c: Class<T>): T? {
 
         // A stored version other than the requested one makes the file count as absent.
-        if (version != AppHelper.getInt2(name + "Version")) return null
+        if (version != AppHelper.getInt(name + "Version")) return null
 
         return loadMeta(name, c)
     }
@@ -109,7 +109,7 @@ object MetaUtil {
      * path, or null if writing failed.
      */
     fun writeTempJson(jsonStr: String, fileName: String = "package.json"): String? {
-        val path = AppHelper.getCacheDir().absolutePath + File.separator + "TempJsonFile"
+        val path = AppHelper.getCacheDirectory().absolutePath + File.separator + "TempJsonFile"
         var dir = File(path)
         if (!dir.exists()) {
             SDLog.d("hc.MetaUtil", "path:$dir")

@@ -16,7 +16,7 @@ import com.welvevia.bean.PushData
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.config.AppConfig
+import com.rennonix.happy.hclibrary.TtConfig
 
 object NotificationUtils {
 
@@ -42,7 +42,7 @@ object NotificationUtils {
         val isChatAction = isChatAction(pushData.json_data)
         val channelId = ensureChannel(notificationManager, isChatAction || chatPush)
         val mNotification = NotificationCompat.Builder(AppHelper.getContext(), channelId)
-                .setContentTitle(if (AppConfig.isDebugMode()) "${pushData.json_data?.title}" else pushData.json_data?.title)
+                .setContentTitle(if (TtConfig.isDebug()) "${pushData.json_data?.title}" else pushData.json_data?.title)
                 .setContentText(pushData.json_data?.content)
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.mipmap.android_icon)

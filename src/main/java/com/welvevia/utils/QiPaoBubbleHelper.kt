@@ -70,7 +70,7 @@ object QiPaoBubbleHelper {
                 if (jsonFile == null || !jsonFile.exists()) return@withContext null
 
                 val jsonData = MetaUtil.readTextFile(jsonFile) ?: return@withContext null
-                val qiPaoBeanTmp = fromJsonEx(Gson(), jsonData, QiPaoBean::class.java) ?: return@withContext null
+                val qiPaoBeanTmp = runCatching { Gson().fromJson(jsonData, QiPaoBean::class.java) }.getOrNull() ?: return@withContext null
                 qipaoBean = qiPaoBeanTmp
 
                 // 更新所有文件路径，使用正确的文件夹名称
@@ -112,7 +112,7 @@ object QiPaoBubbleHelper {
         // recycled before the map is emptied.
         bitmapCache.values.forEach { ref ->
             ref?.get()?.let { bitmap ->
-                tryRecycle(bitmap)
+                BitmapUtils.recycleBitmap(bitmap)
             }
         }
         bitmapCache.clear()
@@ -219,7 +219,7 @@ object QiPaoBubbleHelper {
         // A cached bitmap may be gone or already recycled, so both cases decode again.
         if (bitmap == null || bitmap.isRecycled) {
             val imageBytes = withMain {
-                RootCardHelper.loadImageBytes(qiPaoBean.img)
+                RootCardHelper.readFile(qiPaoBean.img)
             }
             imageBytes?.takeIf { it.isNotEmpty() }?.let { data ->
                 val options = BitmapFactory.Options().apply {
@@ -242,7 +242,7 @@ object QiPaoBubbleHelper {
         if (bitmap == null) return false
 
         // 设置背景
-        itemView.background = BitmapUtils.toDrawable(bitmap, itemView.context)
+        itemView.background = BitmapUtils.toDrawable(bitmap!!, itemView.context)
 
         // 设置文字边距
         text.setPadding(

@@ -14,11 +14,11 @@ class RandomLoverChecker(private val context : Context){
             // Invoke may resume off the main thread after the suspending check, so the UI call is
             // posted to it.
             context.onMainThread {
-                FlutterBoostHelper.sendChargeByPriority(context, priority = 3);
+                FlutterBoostHelper.openRandomLoverPage(context, eventSource = 3)
             }
         }else {
             // Sticky, so a subscriber registering after this post still receives the event.
-            EventBusHelper.UIBus.postSticky(OP.RandomLoverUnavailable())
+            EventBusHelper.postSticky(OP.RandomLoverUnavailable())
         }
     }
 }

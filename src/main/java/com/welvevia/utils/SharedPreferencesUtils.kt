@@ -555,7 +555,7 @@ class SharedPreferencesUtils {
             return patch.result as Boolean
         }
 
-        val holder = CallbackDefaults.DEFAULT as ResultHolder
+        val holder: ResultHolder<*> = CallbackDefaults
 
         prefs = AppHelper.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         return prefs.getBoolean(guideWebpicksKey + UserController.get().userInfo?.uid, false)
@@ -596,7 +596,7 @@ class SharedPreferencesUtils {
 
         // Stored in the per-uid SpUtils instead of prefs, so the key carries no uid. Set and get
         // must use the identical key text.
-        uidSpUtils.putBoolean("msg_top_card__$notifiction", isSquare)
+        uidSpUtils.putBoolean2("msg_top_card__$notifiction", isSquare)
     }
 
     fun isMsgTopCard(notifiction: Int): Boolean {
@@ -637,7 +637,7 @@ class SharedPreferencesUtils {
             return patch.result as Boolean
         }
 
-        val holder = CallbackDefaults.DEFAULT as ResultHolder
+        val holder: ResultHolder<*> = CallbackDefaults
 
         prefs = AppHelper.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         return prefs.getBoolean(zangWebpicksKey + UserController.get().userInfo?.uid, false)
@@ -755,6 +755,42 @@ class SharedPreferencesUtils {
         prefs = AppHelper.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         val editor = prefs.edit()
         editor.putBoolean(key, strValue)
+        editor.apply()
+    }
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean {
+        prefs = AppHelper.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE)
+        return prefs.getBoolean(key, defaultValue)
+    }
+
+    fun putBoolean(key: String, value: Boolean) = putBooleanPreference(key, value)
+
+    fun get(key: String, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
+
+    fun getInt(key: String, defaultValue: Int): Int {
+        prefs = AppHelper.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE)
+        return prefs.getInt(key, defaultValue)
+    }
+
+    fun getIntPreference(key: String, defaultValue: Int): Int = getInt(key, defaultValue)
+
+    fun putIntPreference(key: String, value: Int) {
+        prefs = AppHelper.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE)
+        prefs.edit().putInt(key, value).apply()
+    }
+
+    /** Stores [value] under its own type (Boolean, Int, Long, Float, else its text). */
+    fun put(key: String, value: Any?) {
+        prefs = AppHelper.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        when (value) {
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Float -> editor.putFloat(key, value)
+            null -> editor.remove(key)
+            else -> editor.putString(key, value.toString())
+        }
         editor.apply()
     }
 
@@ -1044,7 +1080,11 @@ class SharedPreferencesUtils {
          * Created eagerly with the companion. sharedPreferencesUtils returns this same object
          * unless a patch supplies another.
          */
-        private val instance = SharedPreferencesUtils()
+        @get:JvmName("instanceField")
+        val instance = SharedPreferencesUtils()
+
+        @JvmStatic
+        fun getInstance(): SharedPreferencesUtils = sharedPreferencesUtils
 
         val sharedPreferencesUtils: SharedPreferencesUtils
             get() {

@@ -17,7 +17,7 @@ class SlogDetailOpenAction(
             .reqBatchGetBbsInfoReq(listOf(tab.toLongEx()))
         // Opens detail only when ret is 0 and the list is non-empty, which makes infoList[0] safe.
         if (disposeData.baseRsp.ret == 0 && disposeData.infoList.isNotEmpty()) {
-            SlogDetailActivity.start(
+            SlogDetailActivity.open(
                 context,
                 disposeData.infoList[0],
                 DorratroAnalyticsConstant.SlogDetailEventSource.EventSource_13.ordinal,

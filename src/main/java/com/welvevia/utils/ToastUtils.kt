@@ -15,6 +15,13 @@ object ToastUtils {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /** Callers reach the object as ToastUtils.Instance / ToastUtils.instance as well. */
+    val Instance: ToastUtils
+        @JvmName("instanceUpper") get() = this
+
+    val instance: ToastUtils
+        @JvmName("instanceLower") get() = this
+
     @JvmStatic
     fun showToast(text: String?) {
         if (text.isNullOrEmpty()) {
@@ -34,6 +41,16 @@ object ToastUtils {
 
     @JvmStatic
     fun show(text: String?) = showToast(text)
+
+    /** [text] shown [yOffset] px above the middle of the screen. */
+    @JvmStatic
+    fun show(text: String?, yOffset: Int) {
+        if (text.isNullOrEmpty()) {
+            return
+        }
+        val action = Runnable { ToastUtil.show(AppHelper.getContext(), text, Gravity.CENTER, 0, -yOffset) }
+        if (Looper.myLooper() == Looper.getMainLooper()) action.run() else mainHandler.post(action)
+    }
 
     @JvmStatic
     fun show(@StringRes resId: Int) = showToast(resId)
@@ -55,4 +72,37 @@ object ToastUtils {
 
     @JvmStatic
     fun showResToast(@StringRes resId: Int) = showToast(resId)
+
+    @JvmStatic
+    fun showToastLong(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun shortShow(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun showServiceError(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun showShortToast(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun showToastText(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun disPlayToastText(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun showUploadSuccess(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun CenterToast(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun showToastRes(@StringRes resId: Int) = showToast(resId)
+
+    @JvmStatic
+    fun showRes(@StringRes resId: Int) = showToast(resId)
+
+    @JvmStatic
+    fun showMessageRes(@StringRes resId: Int) = showToast(resId)
 }

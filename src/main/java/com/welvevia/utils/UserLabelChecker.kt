@@ -27,7 +27,7 @@ object UserLabelChecker {
                 // The label list is stashed only on a successful, non-empty response, and only
                 // when cache is set.
                 if (cache) {
-                    UserInfoStashController.instance().updateUserLabelListInfo(userLabelRsp.userLabelList.toList())
+                    UserInfoStashController.instance.updateUserLabelListInfo(userLabelRsp.userLabelList.toList())
                 }
                 userLabelRsp.userLabelList.firstOrNull()
             } else {

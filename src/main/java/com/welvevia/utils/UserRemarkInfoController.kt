@@ -19,10 +19,19 @@ import org.apache.commons.collections4.map.LRUMap
 object UserRemarkInfoController {
     private val TAG = UserRemarkInfoController::class.java.simpleName
 
+    val instance: UserRemarkInfoController
+        get() = this
+
     /**
      * 备注数据同步状态，初始为0，拉取或修改备注成功后置为1
      */
+    @set:JvmName("setRemarkSyncStateValue")
     var remarkSyncState = 0
+
+    /** Sets the remark sync state (0 initial, 1 synced, -1 sync failed). */
+    fun setRemarkSyncState(state: Int) {
+        remarkSyncState = state
+    }
 
     private val syncStatus = MutableLiveData(DataSyncStatus.COMMITTED)
 
@@ -38,8 +47,23 @@ object UserRemarkInfoController {
     /**
      * 拉取后端备注列表接口并更新本地数据库
      */
-    fun fetchServerInfo() {
-        val owner = UserController.instance.userInfo ?: return
+    fun fetchServerInfo() = fetchServerInfo({}, {})
+
+    /**
+     * Fetches the remark list from the server into the local database (as fetchServerInfo); onSuccess
+     * runs after the list is stored, onFail when there is no signed-in user or the request fails.
+     * The context is only the caller's.
+     */
+    fun fetchRemarks(context: Context?, onSuccess: () -> Unit, onFail: () -> Unit) = fetchServerInfo(onSuccess, onFail)
+
+    /** Remark names of the given uids (null when no user is signed in); same as getUserRemarkInfoMap. */
+    suspend fun getRemarkMap(tUids: MutableList<Int>): Map<Int, String?>? = getUserRemarkInfoMap(tUids)
+
+    private fun fetchServerInfo(onSuccess: () -> Unit, onFail: () -> Unit) {
+        val owner = UserController.instance.userInfo ?: run {
+            onFail()
+            return
+        }
         launchMain {
             syncStatus.postValue(DataSyncStatus.FETCHING)
             val serverUserRemarkInfos = mutableListOf<UserRemarkInfo>()
@@ -50,9 +74,10 @@ object UserRemarkInfoController {
 
             // On failure, the status goes back to COMMITTED and the caches and remarkSyncState are
             // left unchanged.
-            if (!rsp.baseRsp.isOk) {
+            if (!rsp.baseRsp.isOk()) {
                 SDLog.d(TAG, "接口拉取数据失败")
                 syncStatus.postValue(DataSyncStatus.COMMITTED)
+                onFail()
                 return@launchMain
             }
 
@@ -63,7 +88,7 @@ object UserRemarkInfoController {
             SDLog.i(TAG, "准备清空该用户本地数据库缓存的备注信息")
             // The caches and modifyUids are cleared together with the table, so no remark from
             // before the fetch survives. Only the server list remains.
-            AppDatabaseManager.instance.userRemarkInfoDao().let {
+            AppDatabaseManager.getDatabase().getUserRemarkInfoDao().let {
                 it.clearUserRemarkInfo(owner.uid)
                 lruCommonUserRemarkMap.clear()
                 lruChatUserRemarkMap.clear()
@@ -74,6 +99,7 @@ object UserRemarkInfoController {
             SDLog.i(TAG, "将接口拉取的备注信息插入本地数据库中")
             remarkSyncState = 1
             syncStatus.postValue(DataSyncStatus.COMMITTED)
+            onSuccess()
         }
     }
 
@@ -87,9 +113,9 @@ object UserRemarkInfoController {
 
         SDLog.i(TAG, "调用接口添加备注")
         val rsp = UuAccountServer.setUserRemarkReq(info.t_uid, info.remark_name ?: "")
-        if (!rsp.baseRsp.isOk) return@withMain false
+        if (!rsp.baseRsp.isOk()) return@withMain false
 
-        val dao = AppDatabaseManager.instance.userRemarkInfoDao()
+        val dao = AppDatabaseManager.getDatabase().getUserRemarkInfoDao()
         dao.insert(info)
         SDLog.i(TAG, "本地数据库插入新的备注信息")
 
@@ -115,9 +141,9 @@ object UserRemarkInfoController {
         SDLog.i(TAG, "调用接口删除备注")
         // An empty remark is what the server receives to delete it.
         val rsp = UuAccountServer.setUserRemarkReq(info.t_uid, "")
-        if (!rsp.baseRsp.isOk) return@withMain false
+        if (!rsp.baseRsp.isOk()) return@withMain false
 
-        val dao = AppDatabaseManager.instance.userRemarkInfoDao()
+        val dao = AppDatabaseManager.getDatabase().getUserRemarkInfoDao()
         dao.delete(info)
         SDLog.i(TAG, "本地数据库删除备注信息")
 
@@ -150,7 +176,7 @@ object UserRemarkInfoController {
                 return remarkName
             }
 
-            val dao = AppDatabaseManager.instance.userRemarkInfoDao()
+            val dao = AppDatabaseManager.getDatabase().getUserRemarkInfoDao()
             val queryRemarkName = dao.getInfoByUid(it.uid, tUid)
             if (queryRemarkName?.remark_name.isNotNullOrEmpty()) {
                 SDLog.d(TAG, "DataBase命中！")
@@ -173,25 +199,28 @@ object UserRemarkInfoController {
      * @param useFor 这个备注是给哪里用
      * @param callback 获得了备注后立刻回调
      */
-    suspend fun getShouldUseName(
+    fun getShouldUseName(
         tUid: Int?,
-        nickName: String,
+        nickName: String?,
         useFor: Int = 0,
         callback: ((String?) -> Unit)?
-    ): String? = withMain {
+    ): String? = run {
         // While fetching, the table is being rewritten, so the plain nickname is returned.
-        if (syncStatus.value == DataSyncStatus.FETCHING) return@withMain nickName
+        if (syncStatus.value == DataSyncStatus.FETCHING) return@run nickName
         if (tUid != null && !ImController.instance.isSysUid(tUid)) {
             val remarkName = loadRemarkName(tUid, useFor)
             SDLog.d(TAG, "从缓存或数据库中获取备注信息 tUid=>$tUid remarkName=>$remarkName nickName=>$nickName")
             callback?.invoke(remarkName)
             // The callback gets the raw remark, which may be null or empty. The return value falls
             // back to the nickname in both cases.
-            return@withMain if (remarkName.isNullOrEmpty()) nickName else remarkName
+            return@run if (remarkName.isNullOrEmpty()) nickName else remarkName
         } else {
-            return@withMain nickName
+            return@run nickName
         }
     }
+
+    /** The remark the owner gave [tUid], from the caches or the database; null when none. */
+    fun getRemarkName(tUid: Int): String? = loadRemarkName(tUid, 1)
 
     suspend fun getUserRemarkInfoMap(tUids: MutableList<Int>): Map<Int, String?>? = withMain {
         if (tUids.isEmpty()) return@withMain null
@@ -236,8 +265,8 @@ object UserRemarkInfoController {
             for (index in 0 until listSize step pageCount) {
                 val endIndex = min(index + pageCount, listSize)
                 remarkNameList.addAll(
-                    AppDatabaseManager.instance.userRemarkInfoDao()
-                        .getInfoByUids(owner.uid, tUids.subList(index, endIndex).toIntArray())
+                    AppDatabaseManager.getDatabase().getUserRemarkInfoDao()
+                        .getInfoByUids(owner.uid, *tUids.subList(index, endIndex).toIntArray())
                 )
             }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.dorratro.tt.core.log.Log
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import io.flutter.plugin.common.MethodChannel
 

@@ -84,3 +84,42 @@ fun View.setPreventClickListenerWithToast(interval: Long = 500L, toast: String =
         }
     }
 }
+
+/**
+ * Click listener that needs the network: a click with no network shows a toast and is dropped;
+ * otherwise as [setPreventClickListener].
+ */
+fun View.setCheckNetWorkPreventClickListener(interval: Long = 500L, block: (View) -> Unit) {
+    setPreventClickListener(interval) { view ->
+        if (!NetworkUtil.isNetworkAvailable(view.context)) {
+            ToastUtils.showToast("网络不给力，请检查网络设置")
+            return@setPreventClickListener
+        }
+        block(view)
+    }
+}
+
+/**
+ * Click listener of the room music controls (effects): it needs the user on a mic seat ([tip] is
+ * shown otherwise) and lets one click through per [interval] ms ([fastTip] is shown for a faster
+ * one). A click that goes through is tracked under [event] when one is given.
+ */
+fun View.setControllerMusicClick(event: String, tip: String, interval: Long, fastTip: String, block: (View) -> Unit) {
+    var lastClickTime = 0L
+    setOnClickListener { view ->
+        if (!com.welvevia.controller.MicController.instance.isInMic()) {
+            if (tip.isNotEmpty()) ToastUtils.showToast(tip)
+            return@setOnClickListener
+        }
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime < interval) {
+            if (fastTip.isNotEmpty()) ToastUtils.showToast(fastTip)
+            return@setOnClickListener
+        }
+        lastClickTime = now
+        if (event.isNotEmpty()) {
+            com.welvevia.controller.AnalyticsReporter.trackClick(event)
+        }
+        block(view)
+    }
+}

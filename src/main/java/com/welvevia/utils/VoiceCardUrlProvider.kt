@@ -9,7 +9,7 @@ object VoiceCardUrlProvider : () -> String {
         // Auditing is checked first, so if both flags equal 2, the tag-based URL wins.
         return when {
             2 == HcConstants.statusIdle -> AppConfigManager.getTag() + "/shengdao_static/voice_card/index.html"
-            2 == HcConstants.statusActive -> AppConfigManager.getDevCdnUrl() + "/shengdao_static/voice_card/index.html"
+            2 == HcConstants.statusActive -> AppConfigManager.grayCdnUrl + "/shengdao_static/voice_card/index.html"
             else -> "https://static.example/shengdao_static/voice_card/index.html"
         }
     }

@@ -1,5 +1,7 @@
 package com.welvevia.utils
 
+import com.rennonix.happy.hclibrary.common.AppHelper
+
 import android.media.MediaPlayer
 import android.text.TextUtils
 import com.google.gson.Gson
@@ -13,7 +15,6 @@ import com.welvevia.im.ImAudioManager
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.util.AudioUtils
 import com.rennonix.happy.hclibrary.base.view.tagWithException
-import com.rennonix.happy.hclibrary.common.L
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import java.io.File
@@ -34,12 +35,12 @@ object VoicePlayerManager {
     private var callback: VoicePlayListener? = null
     fun playBgm(info: UuVoiceCard.UU_GuideMusicInfo, listener: VoicePlayListener?) {
         try {
-            if (musicId == info.baseInfo.musicId) {
+            if (musicId == info.baseInfo.musicId.toLong()) {
                 SDLog.i(TAG, "musicId:" + info.baseInfo.musicId + " , is playing, return !")
                 return
             }
 
-            musicId = info.baseInfo.musicId
+            musicId = info.baseInfo.musicId.toLong()
 
             SDLog.i(TAG, "playBgm using musicInfo musicInfo:" + info.baseInfo.resUrl + ",musicId:" + info.baseInfo.musicId)
             initMediaPlayer()
@@ -115,7 +116,7 @@ object VoicePlayerManager {
             stop()
         } else {
 
-            val filePath = L.getApplicationContext().filesDir
+            val filePath = AppHelper.getContext().filesDir
             val audioPath = File(filePath, "audio")
             if (!audioPath.exists()) {
                 audioPath.mkdirs()
@@ -141,7 +142,7 @@ object VoicePlayerManager {
                 }
 
                 downloader?.cancel(true)
-                downloader = FileDownloader.getOrCreate(L.getApplicationContext())?.download(url, cacheFile.absolutePath,
+                downloader = FileDownloader.getOrCreate(AppHelper.getContext())?.download(url, cacheFile.absolutePath,
                         object : FileDownloader.DownloadCallback() {
                             override fun onResult(code: Int, f: File?) {
                                 // The download has finished, so stop() does not act on this
@@ -304,7 +305,7 @@ object VoicePlayerManager {
             // Anything starting with "http" is kept, including https. For {"music":"a/b.mp3"} the
             // result is the CDN prefix followed by "a/b.mp3".
             if (!url!!.startsWith("http")) {
-                AppConfigManager.getCdnPrefix() + url
+                AppConfigManager.getBaseUrlWithSlash() + url
             } else url
 
         } catch (e: Exception) {
@@ -320,7 +321,7 @@ object VoicePlayerManager {
         if (TextUtils.isEmpty(url)) {
             audioUrl = null
         } else if (!url!!.startsWith("http")) {
-            audioUrl = AppConfigManager.getCdnPrefix() + url
+            audioUrl = AppConfigManager.getBaseUrlWithSlash() + url
         }
 
         return audioUrl

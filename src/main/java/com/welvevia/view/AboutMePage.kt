@@ -314,7 +314,7 @@ class AboutMePage(
 
         findViewById<ImageView>(R.id.edittag).setOnClickListener {
             val tagEditDialog = TagEditDialog()
-            tagEditDialog.mContext = mContext
+            tagEditDialog.setContext(mContext)
             tagEditDialog.scene = 1010
             tagEditDialog.show(mContext.getSupportFragmentManager2(), "javaClass")
         }
@@ -359,7 +359,7 @@ class AboutMePage(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onJoinCircle(op: OP.CircleJoinInfo) {
         if (meTabCanSee) {
-            if (op.join) {
+            if (op.isJoin) {
                 initCircleData()
             }
         }
@@ -473,7 +473,7 @@ class AboutMePage(
                 if (circleIds.isNotEmpty()) {
                     circleInfoExs.forEach { joinedCircleInfo ->
                         circleActives?.circleToActive?.forEach {
-                            if (joinedCircleInfo.circleInfo?.circleId == it.circleId && it.isActive) {
+                            if (joinedCircleInfo.circleInfo?.circleId == it.circleId && it.active) {
                                 joinedCircleInfo.active = true
                                 joinedCircleInfo.identity = context.getString(R.string.active_member)
                             }
@@ -487,7 +487,7 @@ class AboutMePage(
                                         joinedCircleInfo.role = role.value
                                         // Runs after the active pass, so a role entry replaces the
                                         // "active member" identity, even with an empty string.
-                                        joinedCircleInfo.identity = roles.identityMap?.get(role.key)?.identity ?: ""
+                                        joinedCircleInfo.identity = roles.identityMap?.get(role.key) ?: ""
                                     }
                                 }
                             }

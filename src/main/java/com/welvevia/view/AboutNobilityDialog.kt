@@ -25,7 +25,7 @@ class AboutNobilityDialog(
         findViewById<TextView>(R.id.tv_go_about_nobility)?.apply {
             setPreventClickListener {
                 // Falls back to uid 0 when no user info is loaded.
-                FlutterPageLauncher.openNobilityPage(activity, UserController.instance.userInfo?.uid ?: 0)
+                FlutterPageLauncher.openNobelPrivilege(activity, UserController.instance.userInfo?.uid ?: 0)
                 // Closes the dialog once the page is launched, so it is not left behind the new
                 // page.
                 cancelDialog()

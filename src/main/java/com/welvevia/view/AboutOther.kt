@@ -131,8 +131,8 @@ class AboutOther @JvmOverloads constructor(var mContext: Context, var userId :In
                     circleInfoExs.forEach { info ->
 
                         rspActiv.circleToActive?.forEach { toActive ->
-                            if (info.circleInfo?.circleId == toActive.circleId && toActive.isActive) {
-                                info.isActive = true
+                            if (info.circleInfo?.circleId == toActive.circleId && toActive.active) {
+                                info.active = true
                                 info.identity = mContext.getString(R.string.active_member)
                             }
                         }
@@ -147,7 +147,7 @@ class AboutOther @JvmOverloads constructor(var mContext: Context, var userId :In
                         roleRsp.circleToRole?.forEach { role ->
                             if (info.circleInfo?.circleId == role.key) {
                                 info.role = role.value
-                                var identity = roleRsp.identityMap?.get(role.key)?.identity
+                                var identity = roleRsp.identityMap?.get(role.key)
                                 if (identity == null) identity = ""
                                 info.identity = identity
                             }
@@ -274,7 +274,7 @@ class AboutOther @JvmOverloads constructor(var mContext: Context, var userId :In
 
     inner class HandlePosteVoiveTask(val voiceInfo: UU_VoiceInfo?) : () -> Unit {
         override fun invoke() {
-            mVoiceAdapter?.voiceTagInfo = UserController.instance.voiceToneInfoRsp
+            mVoiceAdapter?.voiceTagInfo = UserController.instance.voiceToneInfoRsp as? com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GetUserVoiceTagInfoRsp
             handleVoiceCard(voiceInfo)
             UserController.instance.voiceToneInfoRsp = null
         }
@@ -334,7 +334,7 @@ class AboutOther @JvmOverloads constructor(var mContext: Context, var userId :In
                 personalLabels = tagRsp.labelList.toMutableList()
             }
         }
-        val result = LabelCache.loadLabels(array, forceRefresh = false)
+        val result = LabelCache.loadLabels(array)
         onMainThread {
                 if (result.isNullOrEmpty()) {
                     tagdesc.visibility = View.VISIBLE

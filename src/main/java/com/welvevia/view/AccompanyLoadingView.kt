@@ -42,7 +42,7 @@ class AccompanyLoadingView(val mContext: Context, attrs: AttributeSet) : FrameLa
         // restart it. show(false) still starts it without making the view visible.
         if (!showing) {
             context?.let {
-                LottieUtils.playAnimWrapper(lottieAnimationView, it, "loading_music/data.json", -1)
+                LottieUtils.playAnimation(lottieAnimationView, it, "loading_music/data.json", -1)
             }
         }
         showing = true

@@ -34,8 +34,8 @@ class AgreementDialog(val mContext: Context, var userAgreementVersion: Int)
 
     private val userAgreementSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            WebViewActivity.startWithOptions(mContext, AppConfigManager.staticConfigUrl, true, requestCode = 0)
-            AnalyticsReporter.trackAppClick("login_agreement")
+            WebViewActivity.startWithOptions(mContext, AppConfigManager.getProtocolUrl(), true)
+            AnalyticsReporter.trackClick("login_agreement")
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -44,8 +44,8 @@ class AgreementDialog(val mContext: Context, var userAgreementVersion: Int)
     }
     private val privacySpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            WebViewActivity.startWithOptions(mContext, AppConfigManager.ylwUrl, true, requestCode = 0)
-            AnalyticsReporter.trackAppClick("login_privacy_policies")
+            WebViewActivity.startWithOptions(mContext, AppConfigManager.ylwUrl, true)
+            AnalyticsReporter.trackClick("login_privacy_policies")
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -65,7 +65,7 @@ class AgreementDialog(val mContext: Context, var userAgreementVersion: Int)
                 setSpan(userAgreementSpan, 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             append(userAgreement)
-            append(SpanHelper().getTextColorSpannable("和", 0xff7e7eff.toInt()))
+            append(SpanHelper.getInstance().createColoredText("和", 0xff7e7eff.toInt()))
             val privacyPolicyStr = "《隐私政策》"
             val privacyPolicy: Spannable = SpannableString(privacyPolicyStr).apply {
                 setSpan(privacySpan, 0, userAgreement.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -117,14 +117,14 @@ class AgreementDialog(val mContext: Context, var userAgreementVersion: Int)
     @Subscribe
     fun onCanShowGuideDialog(oo: com.welvevia.op.OP.DefaultTrueTwo) {
         // Answers false while this dialog is shown. Otherwise the result is left unchanged.
-        if (shown) oo.result = false
+        if (shown) oo.value = false
     }
 
     @Subscribe
     fun onCanPlayCardVoice(op: OP.ConnectedState) {
         SDLog.i(tag, "sexChooseDialog CanPlayCardVoice:false")
         // Same veto as above, applied only while shown.
-        if (shown) op.result = false
+        if (shown) op.value = false
     }
 
     fun showAgreement(result: ((disAgree: Boolean) -> Unit), disagreeEnable: Boolean = false, showRoomTopDialog: Boolean = false) {

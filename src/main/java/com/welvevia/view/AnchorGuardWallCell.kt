@@ -63,7 +63,7 @@ class AnchorGuardWallCell : FrameLayout {
      */
     fun bindUser(uid: Int, fromMyTab: Boolean = false) {
         if (MetaDataController.getInstance().isHideChannel) {
-            hide(this)
+            this.hide()
             return
         }
         this.mUid = uid
@@ -97,7 +97,7 @@ class AnchorGuardWallCell : FrameLayout {
             // whether it is the self view.
             EventBusHelper.post(OP.ReservedEventNine())
             FlutterBoostHelper.openPage(
-                context, FlutterPage.AnchorGuardListPage, mutableMapOf<String, Any?>().also {
+                context, FlutterPage.AnchorGuardListPage, mutableMapOf<String, Any>().also {
                     it["uid"] = mUid
                     it["fromMytab"] = isMeSight
                 }
@@ -135,7 +135,7 @@ class AnchorGuardWallCell : FrameLayout {
                                     )
                                     show(this@AnchorGuardWallCell)
                                 } else {
-                                    hide(this@AnchorGuardWallCell)
+                                    this@AnchorGuardWallCell.hide()
                                 }
                             }
                         }
@@ -150,7 +150,7 @@ class AnchorGuardWallCell : FrameLayout {
                     setGuardText(myGuarderCount, 0, isMeSight)
                     show(this)
                 } else {
-                    hide(this@AnchorGuardWallCell)
+                    this@AnchorGuardWallCell.hide()
                 }
             }
         }
@@ -171,7 +171,7 @@ class AnchorGuardWallCell : FrameLayout {
             // Only the first showNum (3) guarders are looked up, so at most three avatars reach
             // the adapter.
             val uids = myGuarderList.map { it.guarderUid }.take(showNum).toIntArray()
-            val batchRsp = UuAccountServer.batchGetUserInfoByUidV2Req(uids)
+            val batchRsp = UuAccountServer.batchGetUserInfoByUidV2Req(uids, false, 0)
             val batchList = batchRsp.userLiteInfoList
             if (batchRsp.baseRsp.ret != 0 || batchList.isEmpty()) return@doLaunch
 

@@ -17,7 +17,7 @@ class AutoHeightScrollView : ScrollView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.AutoHeightScrollView)
         // Index 0 is the first attribute of the styleable. The default is 190dp.
-        maxHeight = a.getDimensionPixelSize(0, dpToPx(190))
+        maxHeight = a.getDimensionPixelSize(0, dpToPx(190).toInt())
         a.recycle()
     }
 

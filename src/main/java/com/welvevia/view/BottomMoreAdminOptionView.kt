@@ -110,7 +110,7 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
 
     private fun setClickListeners() {
         findViewById<View>(R.id.micCount)?.setDebounceClickListener {
-            doIOLaunch(mContext) {
+            mContext.doIOLaunch {
                 // Stop only when counting is live and a positive count id is known. Any other
                 // state sends a start request.
                 if (MicController.getInstance().micSeatCountingLive.value == true
@@ -124,7 +124,7 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
         }
 
         findViewById<View>(R.id.roomShow)?.setDebounceClickListener {
-            doIOLaunch(mContext) {
+            mContext.doIOLaunch {
                 roomViewModel.toggleChannelStatus()
             }
         }
@@ -161,8 +161,8 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
         }
 
         findViewById<View>(R.id.micMode)?.setDebounceClickListener {
-            doIOLaunch(mContext) {
-                val currMode = micModel.getMicModeLive().value
+            mContext.doIOLaunch {
+                val currMode = micModel.micModeLive.value
                 // switch between free mode (0) and queue mode (1)
                 val newMode = if (currMode == 0) 1 else 0
                 MicLineUpController.getInstance().modifyMicMode(ChannelController.getInstance().channelId, newMode) {
@@ -184,7 +184,7 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
         }
 
         findViewById<View>(R.id.imgLimit)?.setDebounceClickListener {
-            doIOLaunch(mContext) {
+            mContext.doIOLaunch {
                 roomViewModel.toggleAdminCanSendImg()
             }
         }
@@ -241,10 +241,10 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
         // removeObservers runs on detach.
         micSeatCountLive.observe(mContext as BaseActivity, micSeatCountObserver)
 
-        roomViewModel.getChannelStatusLive().observe(mContext as BaseActivity, roomShowObserver)
-        roomViewModel.refreshChannelStatus()
+        roomViewModel.channelStatusLive.observe(mContext as BaseActivity, roomShowObserver)
+        roomViewModel.getChannelIsView()
 
-        roomViewModel.getPkAllowedLive().observe(mContext as BaseActivity, roomLockObserver)
+        roomViewModel.pkAllowedLive.observe(mContext as BaseActivity, roomLockObserver)
         val view = findViewById<TextView>(R.id.roomLockSwitchTip)
         if (view != null) {
             // Initial lock label comes from the join data. Missing channelLite shows it as closed.
@@ -259,10 +259,10 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
             }
 
         }
-        micModel.getMicModeLive().observe(mContext as BaseActivity, micModeObserver)
-        roomViewModel.getAdminCanSendImgLive().observe(mContext as BaseActivity, imgLimitObserver)
+        micModel.micModeLive.observe(mContext as BaseActivity, micModeObserver)
+        roomViewModel.adminCanSendImgLive.observe(mContext as BaseActivity, imgLimitObserver)
 
-        roomViewModel.getAnchorCanPkLive().observe(mContext as BaseActivity, pkLaunchObserver)
+        roomViewModel.anchorCanPkLive.observe(mContext as BaseActivity, pkLaunchObserver)
     }
 
     private val micSeatCountObserver = Observer<Boolean> {
@@ -343,7 +343,7 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
     private fun startCountdown() {
         // Cancel first so that only one repeating task drives remainSeconds.
         if (micSeatCountTask.isScheduled()) micSeatCountTask.cancel()
-        this@BottomMoreAdminOptionView.remainSeconds = MicController.getInstance().getRemainSeconds().toInt()
+        this@BottomMoreAdminOptionView.remainSeconds = MicController.getInstance().remainSeconds
         // First tick runs at once, then every 1000 ms. The text is shown before decrementing, so
         // 3000 shows 00:00:03, 00:00:02, 00:00:01 and then stops. A start value of 0 or less is
         // shown once.
@@ -376,11 +376,11 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
 
     private fun removeObservers() {
         MicController.getInstance().micSeatCountingLive.removeObserver(micSeatCountObserver)
-        roomViewModel.getChannelStatusLive().removeObserver(roomShowObserver)
-        roomViewModel.getAdminCanSendImgLive().removeObserver(imgLimitObserver)
-        roomViewModel.getPkAllowedLive().removeObserver(roomLockObserver)
-        micModel.getMicModeLive().removeObserver(micModeObserver)
-        roomViewModel.getAnchorCanPkLive().removeObserver(pkLaunchObserver)
+        roomViewModel.channelStatusLive.removeObserver(roomShowObserver)
+        roomViewModel.adminCanSendImgLive.removeObserver(imgLimitObserver)
+        roomViewModel.pkAllowedLive.removeObserver(roomLockObserver)
+        micModel.micModeLive.removeObserver(micModeObserver)
+        roomViewModel.anchorCanPkLive.removeObserver(pkLaunchObserver)
     }
 
     /**

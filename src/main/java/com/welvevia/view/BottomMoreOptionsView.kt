@@ -12,7 +12,7 @@ import com.welvevia.op.OP
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.universe.RoomUniverseDialogFragment
 import com.rennonix.happy.hclibrary.base.Popup
-import com.rennonix.happy.hclibrary.base.view.getDecorView
+import android.app.Activity
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.show
@@ -96,7 +96,7 @@ class BottomMoreOptionsView(val mContext: Context, private var showCubeEntry: Bo
             popupWindow = builder.create()
         }
         findViewById<BottomMoreAdminOptionView>(R.id.adminOptionView).show { dismissPopup() }
-        popupWindow?.showAtLocation(mContext.getDecorView(), Gravity.BOTTOM or Gravity.LEFT, 0, 0)
+        popupWindow?.showAtLocation((mContext as Activity).window.decorView, Gravity.BOTTOM or Gravity.LEFT, 0, 0)
     }
 
     fun dismissPopup() {

@@ -12,7 +12,7 @@ import com.welvevia.utils.setPreventClickListener
  * Two-button bottom dialog. The chosen Action is passed to onActionCallback, and then the dialog
  * closes.
  */
-class BottomTwoMsgDialog protected constructor() : CommonDialog(null) {
+class BottomTwoMsgDialog protected constructor(host: DialogHost) : CommonDialog(host) {
 
     companion object{
         @JvmField

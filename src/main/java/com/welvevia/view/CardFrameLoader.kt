@@ -45,7 +45,7 @@ suspend fun CoroutineScope.loadCardFrame(dialog: MicSeatOperationDialog, uid: In
     }
     // This runs even when no frame was found, so the update receives null.
     onMainThread {
-        CardFrameUpdate(dialog, frameInfo).invoke()
+        CardFrameAction(dialog, frameInfo).invoke()
     }
 
 }

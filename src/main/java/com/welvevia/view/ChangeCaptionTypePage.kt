@@ -55,7 +55,7 @@ class ChangeCaptionTypePage : Fragment() {
             .adapter = BaseDataAdapter.AdapterBuilder<CaptionTypeModel>()
             .setData(captionTypeList)
             .setLayout(R.layout.item_caption_type)
-            .bindItem { itemView: View, item: CaptionTypeModel, pos: Int->
+            .onBind { itemView: View, item: CaptionTypeModel, pos: Int->
                 itemView.findViewById<TextView>(R.id.captionItemNameTxt).text = item.captionTypeName
                 // Binding the selected row re-marks it and also fires onSelectedListener again, so
                 // the listener can be called during scrolling, not only on clicks.

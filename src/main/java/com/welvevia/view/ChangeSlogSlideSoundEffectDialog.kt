@@ -149,7 +149,7 @@ class ChangeSlogSlideSoundEffectDialog(mContext: Context, slogSoundSlideDataList
         // Swiping is disabled, so pages change only through the tab clicks or the category
         // observer.
         findViewById<ViewPager2>(R.id.soundEffectVP).isUserInputEnabled = false
-        val adapter = ChangeSlogSoundEffectPageAdapter(mContext, voiceChangeItems, soundEffectItems)
+        val adapter = ChangeSlogSoundEffectPageAdapter(mContext, ArrayList(voiceChangeItems), ArrayList(soundEffectItems))
         findViewById<ViewPager2>(R.id.soundEffectVP).adapter = adapter
         findViewById<ViewPager2>(R.id.soundEffectVP).registerOnPageChangeCallback(pageChangeListener)
     }

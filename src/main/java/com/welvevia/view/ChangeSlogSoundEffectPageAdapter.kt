@@ -114,15 +114,15 @@ class ChangeSlogSoundEffectPageAdapter(private val mContext: Context, private va
         }
         itemView.findViewById<View>(R.id.originalItem).findViewById<TextView>(R.id.applyAllBtn).setPreventClickListener {
             CustomBaseDialog.show(mContext) {
-                setContentText(dialogContext.resources.getString(R.string.sound_effect_apply_all_tips))
-                setConfirmText(dialogContext.resources.getString(R.string.sure))
-                setCancelText(dialogContext.resources.getString(R.string.cancel))
-                setOnCancelClickListener {
+                message = hostContext.resources.getString(R.string.sound_effect_apply_all_tips)
+                positiveText = hostContext.resources.getString(R.string.sure)
+                negativeText = hostContext.resources.getString(R.string.cancel)
+                negativeCallback = {
                     dismiss()
                 }
                 // Both the persistent applied-to-all state and the separate apply event are set,
                 // only after confirmation.
-                setOnConfirmClickListener {
+                positiveCallback = {
                     dismiss()
                     viewModel.applyToAllSlides.value = true
                     viewModel.applyToAllSlides.value = true

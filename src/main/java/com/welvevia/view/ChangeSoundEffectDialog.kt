@@ -57,7 +57,7 @@ class ChangeSoundEffectDialog(baseView: View, private var selectedIndex: Int, pr
             }
         })
         soundEffectRV.adapter = BaseDataAdapter.AdapterBuilder<SoundEffectItem>()
-                .setItems(items)
+                .setData(items)
                 .setLayout(R.layout.item_sound_effect)
                 .onBind { view, t, position ->
                     view.itemSoundEffectImg.setImageResource(t.resId)

@@ -202,6 +202,10 @@ class CircleUserActiveInfoItem(var mContext: Context, atr: AttributeSet?) : Fram
         return true
     }
 
+    /** The active mark in [circleId], for the member list rows (the controller answers for the circle). */
+    suspend fun resetCircleGroupActive(circleId: Int, @Suppress("UNUSED_PARAMETER") uid: Int): Boolean =
+        resetCircleGroupActive(circleId)
+
     /**
      * 查询成员活跃身份并更新活跃标记
      */

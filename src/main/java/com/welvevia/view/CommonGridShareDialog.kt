@@ -14,7 +14,7 @@ import com.rennonix.happy.hcservice.entrance.common.ToastHelper
  * Bottom share sheet that checks the target app is installed before passing a click on to the
  * caller's callback.
  */
-open class CommonGridShareDialog(activity: BaseActivity) : CommonDialog(activity) {
+open class CommonGridShareDialog(protected val activity: BaseActivity) : CommonDialog(activity) {
     private var shareCallback: ShareGridView.ShareClickCallback? = null
     // Share ids in display order: IM, WeChat, WeChat moments, QQ, QZone
     private val shareIds = longArrayOf(5L, 1L, 2L, 3L, 4L)
@@ -59,31 +59,31 @@ open class CommonGridShareDialog(activity: BaseActivity) : CommonDialog(activity
     }
 
     private val shareClickCallback = object : ShareGridView.ShareClickCallback {
-        override fun onShareClick(view: View, id: Long) {
+        override fun onShareClick(view: View?, id: Long) {
             // Ids 1 and 2 need WeChat, and ids 3 and 4 need QQ. If the app is missing, a toast is
             // shown and the caller's callback is skipped.
             var canShare = true;
             if (id == 1L) {
                 if (!ShareUtil.instance.isWxInstalled) {
-                    ToastHelper.showToast(host.activity.getString(R.string.string_install_wx_hint))
+                    ToastHelper.showToast(activity.getString(R.string.string_install_wx_hint))
                     canShare = false
                 }
             }
             if (id == 2L) {
                 if (!ShareUtil.instance.isWxInstalled) {
-                    ToastHelper.showToast(host.activity.getString(R.string.string_install_wx_hint))
+                    ToastHelper.showToast(activity.getString(R.string.string_install_wx_hint))
                     canShare = false
                 }
             }
             if (id == 3L) {
-                if (!ShareUtil.instance.isQqInstalled(host.activity as BaseActivity)) {
-                    ToastHelper.showToast(host.activity.getString(R.string.string_qq_not_install_hint))
+                if (!ShareUtil.instance.isQqInstalled(activity)) {
+                    ToastHelper.showToast(activity.getString(R.string.string_qq_not_install_hint))
                     canShare = false
                 }
             }
             if (id == 4L) {
-                if (!ShareUtil.instance.isQqInstalled(host.activity as BaseActivity)) {
-                    ToastHelper.showToast(host.activity.getString(R.string.string_qq_not_install_hint))
+                if (!ShareUtil.instance.isQqInstalled(activity)) {
+                    ToastHelper.showToast(activity.getString(R.string.string_qq_not_install_hint))
                     canShare = false
                 }
             }

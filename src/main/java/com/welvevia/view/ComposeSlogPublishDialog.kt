@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import com.welvevia.controller.ChannelController
 import android.app.Activity
 import android.content.Context
 import android.view.Gravity
@@ -65,7 +66,7 @@ class ComposeSlogPublishDialog(private val mContext: Context, private val title:
         }
         musicSelectorLL.setDebounceClickListener {
             (getHostContext() as Activity).let { context ->
-                BGMActivity.launcher.start(context, 1004, 2)
+                BGMActivity.start(context, 1004, 2)
             }
         }
         musicOperateBtn.setDebounceClickListener {
@@ -97,16 +98,17 @@ class ComposeSlogPublishDialog(private val mContext: Context, private val title:
                 // "OPTION_NO" comes from the negative button, which is labelled exit-and-compose;
                 // the positive choice does nothing and leaves the dialog open.
                 if (it == "OPTION_NO") {
-                    FloatRoomEngine.exitRoom(true)
+                    ChannelController.getInstance().quitChannel()
+                    FloatRoomEngine.release(true)
                     notifyCallback()
                 }
-            }.showDialog()
+            }.show()
     }
 
     private fun openBgmSelector() {
         if (canChangeBgm) {
             (mContext as Activity).let { context ->
-                BGMActivity.launcher.start(context, 1004, 2)
+                BGMActivity.start(context, 1004, 2)
             }
         } else {
             ToastUtils.showToast("录音时已添加BGM，不可替换哦~")
@@ -148,7 +150,7 @@ class ComposeSlogPublishDialog(private val mContext: Context, private val title:
         // This runs on every show(), so showing the dialog again fetches a new random cover and
         // replaces one picked through the crop event.
         doLaunch(mContext) {
-            val info = VoiceCardController.getInstance().reqGetRandomGuidePictureReq(SlogInfoWrapper.getGuidePictureType())
+            val info = VoiceCardController.getInstance().reqGetRandomGuidePictureReq(SlogInfoWrapper.vcType)
             var rsPath = info?.picUrl?.let {
                 addHost(it)
             }

@@ -5,7 +5,6 @@ import com.welvevia.data.RoomChatConveneMsg
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon
-import kotlin.jvm.functions.Function2
 
 /**
  * Sender and target are the same user. Unlike ConveneMsgUserShortId, shortId is the fixed 11, not
@@ -16,26 +15,26 @@ class ConveneMsgDefaultShortId(val view: NewRoomChatView, private val whereFrom:
         // fromPrestige and fromCharm are always 0. Prestige and charm shown for the target come
         // from the join response, not from user.
         val msg = RoomChatConveneMsg(
-                type = whereFrom,
-                fromUid = user.uid,
-                fromName = user.nickName,
-                fromPrestige = 0,
-                fromCharm = 0,
-                toUid = user.uid,
-                toName = user.nickName,
-                toPrestige = rsp.channelUserInfo.userLite.prestigeExp,
-                toCharm = rsp.channelUserInfo.charmExp,
-                vipId = rsp.channelUserInfo.vipId,
+                whereFrom = whereFrom,
+                fromUserId = user.uid,
+                fromUserName = user.nickName,
+                fromUserExp = 0,
+                fromUserCharmExp = 0,
+                toUserId = user.uid,
+                toUserName = user.nickName,
+                toUserExp = rsp.channelUserInfo.userLite.prestigeExp,
+                toUserCharmExp = rsp.channelUserInfo.charmExp,
+                channelVip = rsp.channelUserInfo.vipId,
                 registerTime = rsp.channelUserInfo.userLite.registerTime,
                 shortId = 11,
                 levelBean = LevelBean(
-                        prestigeExp = rsp.channelUserInfo.userLite.prestigeExp,
-                        levelV2 = rsp.channelUserInfo.userLite.prestigeLevelV2,
+                        wealthExp = rsp.channelUserInfo.userLite.prestigeExp,
+                        wealthLevel = rsp.channelUserInfo.userLite.prestigeLevelV2,
                         charmExp = rsp.channelUserInfo.charmExp,
                         charmLevel = rsp.channelUserInfo.charmLevelV2),
                 identityCardLevel = rsp.identityCardLevel,
-                props = cnt,
-                demands = images
+                anchorGuardLevel = cnt,
+                guardAnchorNameList = images.toMutableList()
         )
         // Posted with no delay, unlike the 500 delay used by the other builders.
         view.onMainThread(ConveneMsgDefaultShortIdPost(this, msg))

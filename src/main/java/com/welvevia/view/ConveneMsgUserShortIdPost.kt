@@ -1,7 +1,6 @@
 package com.welvevia.view
 
 import com.welvevia.data.RoomChatConveneMsg
-import kotlin.jvm.functions.Function0
 
 /**
  * Runs on the main thread and adds the single message as a one-element list.

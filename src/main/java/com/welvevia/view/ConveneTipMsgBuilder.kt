@@ -5,7 +5,6 @@ import com.welvevia.data.RoomChatTipMsg
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon
-import kotlin.jvm.functions.Function2
 
 /**
  * Builds a tip message with contentType fixed at 3 and the given contentMsg as its text.
@@ -17,21 +16,21 @@ class ConveneTipMsgBuilder(val view: NewRoomChatView, private val user: UuCommon
      */
     override fun invoke(gotoLive: Int, images: List<String>) {
         val msg = RoomChatTipMsg(
-                contentType = 3,
-                uid = user.uid,
-                nick = user.nickName,
-                prestigeExp = user.prestigeExp,
+                type = 3,
+                userId = user.uid,
+                userName = user.nickName,
+                userExp = user.prestigeExp,
                 charmExp = rsp.channelUserInfo.charmExp,
-                message = contentMsg,
+                content = contentMsg,
                 registerTime = rsp.channelUserInfo.userLite.registerTime,
-                shortImId = user.shortImId,
+                shortId = user.shortImId,
                 levelBean = LevelBean(
-                        prestigeExp = user.prestigeExp,
-                        levelV2 = user.prestigeLevelV2,
+                        wealthExp = user.prestigeExp,
+                        wealthLevel = user.prestigeLevelV2,
                         charmExp = rsp.channelUserInfo.charmExp,
                         charmLevel = rsp.channelUserInfo.charmLevelV2),
-                goToLiveId = gotoLive,
-                demands = images
+                anchorGuardLevel = gotoLive,
+                guardAnchorNameList = images
         )
         // Uses the same 500 delay as ConveneUserMsgBuilder.
         view.onMainThreadDelay(500, ConveneTipMsgPost(this, msg))

@@ -1,7 +1,6 @@
 package com.welvevia.view
 
 import com.welvevia.data.RoomChatTipMsg
-import kotlin.jvm.functions.Function0
 
 /**
  * Runs after the delay and adds the single tip as a one-element list.

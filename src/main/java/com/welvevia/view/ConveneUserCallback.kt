@@ -3,7 +3,6 @@ package com.welvevia.view
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,7 +13,7 @@ class ConveneUserCallback(val uInfo: UuRegister.UU_UserInfo, val view: NewRoomCh
     override fun invoke(user: UuCommon.UU_UserLiteInfo?) {
         // A null user ends here, so no message is added.
         if (user != null){
-            view.withRoomUserInfo(uInfo.uid, ConveneUserMsgBuilder(user, this))
+            view.getGuardAnchor(uInfo.uid) { cnt, names -> ConveneUserMsgBuilder(user, this).invoke(cnt, names ?: emptyList()) }
         }
     }
 }

@@ -13,20 +13,20 @@ class DuetSongToggleLambda(private val page: RecordCardPage) :
         onMainThread(page){
             SDLog.d(page.TAG, "getOboeSupport $support")
             if (support) {
-                page.recordCardCell.liveeffectLayout?.isVisible()
+                page.recordCardCell.getLiveeffectLayout()?.isVisible()
                 // Ear-return follows the saved preference, defaulting on, only with a headset;
                 // without one it is forced off.
-                if (page.checkHeadSet.isConnected()) {
-                    val isOpen = SpUtils.getDefault().getBoolean(PrefKeys.instance.selectEarback, true)
-                    page.recordCardCell.textLiveeffect?.isSelected = isOpen
+                if (page.checkHeadSet.isHeadsetConnected()) {
+                    val isOpen = SpUtils.getDefault().getBoolean(PrefKeys.selectEarback, true)
+                    page.recordCardCell.getTextLiveeffect()?.isSelected = isOpen
                 } else {
-                    page.recordCardCell.textLiveeffect?.isSelected = false
+                    page.recordCardCell.getTextLiveeffect()?.isSelected = false
                 }
 
             } else {
                 // Hiding the live-effect row means prepareAccompany never pauses on unsupported
                 // devices.
-                page.recordCardCell.liveeffectLayout?.isGone()
+                page.recordCardCell.getLiveeffectLayout()?.isGone()
             }
         }
 

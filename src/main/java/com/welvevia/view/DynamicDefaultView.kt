@@ -44,7 +44,7 @@ class DynamicDefaultView @JvmOverloads constructor(
                 // value passed.
                 NewSlogCreateActivity.startSlog(
                     context,
-                    vm.slogInfo.id,
+                    vm.getSlogInfo().id,
                     formType = NewSlogCreateActivity.SLogFormType.DRAFT_TYPE.ordinal
                 )
             }

@@ -44,12 +44,9 @@ class DynamicPictureView(context: Context, attr: AttributeSet?) : FrameLayout(co
     private val mItemTouchHelper by lazy {
         ItemTouchHelper(
             RecycleViewItemTouchCallback(
-                getData4Drag = { (vm.slogInfo as RecordDraftsInfo).photoTextInfo.photoPaths },
-                supportLongPress = true,
-                bigHeight = 9,
-                gridsPerLine = 3,
-                onStartDrag = { z = 100F },
-                onOver = { z = 0F }
+                getDataList = { (vm.getSlogInfo() as RecordDraftsInfo).photoTextInfo.photoPaths },
+                onSelected = { z = 100F },
+                dataChangeListener = { z = 0F }
             )
         )
     }
@@ -64,7 +61,7 @@ class DynamicPictureView(context: Context, attr: AttributeSet?) : FrameLayout(co
     private fun setupViews() {
         inflate2(R.layout.view_dynamic_picture)
 
-        (vm.slogInfo as? RecordDraftsInfo) ?: return
+        (vm.getSlogInfo() as? RecordDraftsInfo) ?: return
         pictureRV.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         pictureRV.adapter = mAdapter
         mItemTouchHelper.attachToRecyclerView(pictureRV)

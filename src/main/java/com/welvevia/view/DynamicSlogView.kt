@@ -80,7 +80,7 @@ class DynamicSlogView constructor(context: Context, attrs: AttributeSet?) : Fram
         viewModel.editType.observeLiveData(context) {
             // Checked only when editType emits, so a later change of slogInfo alone does not
             // update this view.
-            if (it == DynamicEditType.SLOG && viewModel.slogInfo is ComposeSlogInfo) {
+            if (it == DynamicEditType.SLOG && viewModel.getSlogInfo() is ComposeSlogInfo) {
                 slogSelectUsableView.show()
             } else {
                 slogSelectUsableView.gone()
@@ -94,12 +94,12 @@ class DynamicSlogView constructor(context: Context, attrs: AttributeSet?) : Fram
         }
         slogPreviewCoverImg.setDebounceClickListener {
             /** 合成的slog, 在动态界面不支持点击预览 */
-            if (viewModel.slogInfo is ComposeSlogInfo) return@setDebounceClickListener
+            if (viewModel.getSlogInfo() is ComposeSlogInfo) return@setDebounceClickListener
             context.doLaunch {
                 (context as DynamicEditActivity).forceSaveDraft()
                 // Reached only for non-composed slogs; the draft is saved before the preview
                 // opens, and slogInfo must be a RecordDraftsInfo here.
-                SlogPreviewActivity.start(context, viewModel.slogInfo as RecordDraftsInfo, true, 0)
+                SlogPreviewActivity.start(context, viewModel.getSlogInfo() as RecordDraftsInfo, true, 0)
             }
         }
         slogDeleteBtn.setDebounceClickListener {

@@ -101,7 +101,7 @@ class DynamicVideoView(context: Context, attrs: AttributeSet?) :
         setCoverSize(coverWidth, coverHeight)
 
         ImageLoader.with(this)
-            .load_4(videoInfo.videoThumbnail)
+            .load(videoInfo.videoThumbnail)
             .into(findCachedView(R.id.videoPreviewCoverImg) as RoundedImageView)
     }
 

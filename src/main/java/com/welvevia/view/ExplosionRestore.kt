@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import com.welvevia.base.resetLottie
 import com.welvevia.op.OP
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.common.EventBusHelper

@@ -63,7 +63,7 @@ class FightDragonBannerView constructor(
         doAsync(this) {
             if (isActivityFinishing(mContext)) return@doAsync
             val lottieInfo = withMain {
-                LottieManager.loadLottie(context, lottieUrl, true)
+                LottieManager.loadFromUrl(context, lottieUrl, true)
             }
             var userNameBitmap: Bitmap? = null
             var contentBitmap: Bitmap? = null
@@ -76,7 +76,7 @@ class FightDragonBannerView constructor(
                     60,
                     34,
                     "#592812",
-                    skewX = 2 * AppHelper.getDimension(R.dimen.hc_one_dp)
+                    isSkew = true
                 )
                 userNameBitmap?.let { bitmapList.add(it) }
                 val imgWidth: Int

@@ -126,7 +126,7 @@ class FriendAnimView(mContext: Context, atr: AttributeSet?) : MyLottieAnimationV
     fun showUpdateAnim(data: UU_ImFriendData, idx: Int, onEnd: (() -> Unit)?) {
         animating = true
         LogUtil2.logInfo("FriendAnimView showUpdateAnim $idx")
-        SharedPreferencesUtils.setShowGuideSuperlike().putInt2(SpUtils.friendAnimUidIdxPrefixKey + data.withUid, idx + 1)
+        SpUtils.getDefault().putInt2(SpUtils.friendAnimUidIdxPrefixKey + data.withUid, idx + 1)
         // Stop the looping score Lottie before the listener is added, so its end does not reach
         // the new listener.
         cancelAnimation()
@@ -155,7 +155,7 @@ class FriendAnimView(mContext: Context, atr: AttributeSet?) : MyLottieAnimationV
             // The word bitmap for idx replaces the "image_0" asset in the upgrade composition.
             DisplayUtils.getDrawableResId("friend_word_$idx", context).let {
                 withMain {
-                    getBitmapSafely<Bitmap>(ImageLoader.with(context).asBitmap().load(it).submit())
+                    getBitmapSafely(ImageLoader.with(context).asBitmap().load(it).submit())
                 }?.apply { updateBitmap("image_0", this) }
             }
             // Play once; the score Lottie loops with -1, and only a finite run reaches
@@ -168,9 +168,9 @@ class FriendAnimView(mContext: Context, atr: AttributeSet?) : MyLottieAnimationV
     fun showFriendAnim(data: UU_ImFriendData, onEnd: (() -> Unit)? = null) {
         // A stored 0 means the friend animation already ran for this uid. The default is -1, and
         // showUpdateAnim stores idx + 1.
-        if (SharedPreferencesUtils.setShowGuideSuperlike().getInt(SpUtils.friendAnimUidIdxPrefixKey + data.withUid, -1) == 0) return
+        if (SpUtils.getDefault().getInt(SpUtils.friendAnimUidIdxPrefixKey + data.withUid, -1) == 0) return
         animating = true
-        SharedPreferencesUtils.setShowGuideSuperlike().putInt2(SpUtils.friendAnimUidIdxPrefixKey + data.withUid, 0)
+        SpUtils.getDefault().putInt2(SpUtils.friendAnimUidIdxPrefixKey + data.withUid, 0)
         LogUtil2.logInfo("FriendAnimView showFriendAnim")
         addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) = Unit

@@ -8,6 +8,6 @@ import com.welvevia.adapter.CubeGiftAdapter
 internal class GiftCountComparator<T> : Comparator<CubeGiftAdapter.CubeGiftItem> {
     override fun compare(o: CubeGiftAdapter.CubeGiftItem, o1: CubeGiftAdapter.CubeGiftItem): Int {
         // The arguments are swapped, so items sort by giftCount in descending order.
-        return compareValues(o1.giftCount, o.giftCount)
+        return compareValues(o1.count, o.count)
     }
 }

@@ -15,7 +15,7 @@ import com.elroro.FlutterPage
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
-import com.welvevia.base.doAsync
+import com.welvevia.base.doLaunch
 import com.welvevia.controller.GiftController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
@@ -51,7 +51,8 @@ class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLa
     private var giftAdapter: BaseQuickAdapter<UuGift.UU_GiftInfoInWall, BaseViewHolder>? = null
 
     init {
-        inflate2(R.layout.gift_wall_cell)
+        // Reading the binding inflates gift_wall_cell into this cell (once).
+        binding.root
         initGiftRv()
         initClick()
     }
@@ -79,7 +80,7 @@ class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLa
         giftAdapter = object : BaseQuickAdapter<UuGift.UU_GiftInfoInWall, BaseViewHolder>(R.layout.gift_wall_item) {
             override fun convert(holder: BaseViewHolder, item: UuGift.UU_GiftInfoInWall) {
                 Log.e("AboutMePage", item.giftImageUrl.addHost().toString())
-                ImageLoader.with(context).loadDrawable(item.giftImageUrl.addHost()).placeholder(R.drawable.default_img_roomcover).into(holder.getView<ImageView>(com.shengdao.R.id.img))
+                ImageLoader.with(context).loadDrawable(item.giftImageUrl.addHost()).placeholder(R.drawable.default_img_roomcover).into(holder.getView<ImageView>(R.id.img))
             }
         }
         // Gifts are laid out as a single horizontal row.
@@ -120,10 +121,10 @@ class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLa
 
                     // The theme request runs off the main thread. Every view update below is
                     // posted back through onMainThread.
-                    doAsync {
-                        var giftAch = UuGiftServer.getUserGiftThemeInfoReq(uid, 0, 1)
+                    doLaunch {
+                        val giftAch = UuGiftServer.getUserGiftThemeInfoReq(uid, 0, 1) ?: return@doLaunch
 
-                        onMainThread {
+                        run {
                             // Without theme metadata, the achievement count is left out of the
                             // text.
                             if (MetaDataController.instance.getGiftThemMap().isEmpty()) {

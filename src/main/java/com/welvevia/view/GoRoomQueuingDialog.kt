@@ -43,16 +43,16 @@ class GoRoomQueuingDialog(private val targetChannelId: Int) : BaseDialogFragment
     }
 
     private fun initViews() {
-        ImageLoader2.loadImage(binding2.ivBg.context, binding2.ivBg, "sd_app_res/dragon/taskbg/dragon_common_tc_bg.png".addHost())
+        ImageLoader2.loadImage(binding2.backgroundImage.context, binding2.backgroundImage, "sd_app_res/dragon/taskbg/dragon_common_tc_bg.png".addHost())
         // FROM_HTML_MODE_COMPACT needs API 24; older devices fall back to the deprecated
         // one-argument overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding2.tvMsg.text = Html.fromHtml(context?.getString(R.string.go_to_room_queuing, targetChannelId.toString()), Html.FROM_HTML_MODE_COMPACT)
+            binding2.messageText.text = Html.fromHtml(context?.getString(R.string.go_to_room_queuing, targetChannelId.toString()), Html.FROM_HTML_MODE_COMPACT)
         } else {
-            @Suppress("DEPRECATION") binding2.tvMsg.text = Html.fromHtml(context?.getString(R.string.go_to_room_queuing, targetChannelId.toString()))
+            @Suppress("DEPRECATION") binding2.messageText.text = Html.fromHtml(context?.getString(R.string.go_to_room_queuing, targetChannelId.toString()))
         }
-        binding2.tvBtn.text = context?.resources?.getString(R.string.cancel_queue)
-        binding2.tvBtn.setOnClickListener {
+        binding2.buttonText.text = context?.resources?.getString(R.string.cancel_queue)
+        binding2.buttonText.setOnClickListener {
             EventBusHelper.post(OP.CancelQueue())
             dismiss()
         }

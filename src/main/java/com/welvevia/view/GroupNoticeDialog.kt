@@ -9,18 +9,17 @@ import com.rennonix.UU.model.proto.nano.UuGroup
 
 class GroupNoticeDialog(private val activity: BaseActivity, private var notice: GroupNotice?, private var noticePb: UuGroup.UU_GroupNotice?)
     : CommonDialog(activity as DialogHost) {
-    override val layoutId: Int
-        get() = R.layout.group_notice_dialog
+    override fun getLayoutId(): Int = R.layout.group_notice_dialog
 
     override fun onDialogCreated() {
         // The GroupNotice content wins; the protobuf notice is used only when it is null. If both
         // are null, the text is set to null.
         if (notice != null){
-            (this.findViewById(R.id.tv_group_info) as TextView?)?.text = notice?.content
+            (this.findViewById<View>(R.id.tv_group_info) as TextView?)?.text = notice?.content
         }else{
-            (this.findViewById(R.id.tv_group_info) as TextView?)?.text = noticePb?.content
+            (this.findViewById<View>(R.id.tv_group_info) as TextView?)?.text = noticePb?.content
         }
-        this.findViewById(R.id.iv_close_dialog)?.setOnClickListener {
+        this.findViewById<View>(R.id.iv_close_dialog)?.setOnClickListener {
             cancelDialog()
         }
     }

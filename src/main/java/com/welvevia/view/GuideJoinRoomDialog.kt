@@ -81,7 +81,7 @@ class GuideJoinRoomDialog : BaseDialogFragment() {
         // throws in that case.
         dismissAllowingStateLoss()
         AnalyticsReporter.endTimerWithProperties(
-            pageName,
+            getPageName(),
             ChannelController.instance().guideJoinParam
         )
     }
@@ -100,7 +100,7 @@ class GuideJoinRoomDialog : BaseDialogFragment() {
             if (channelId == 0) return@setPreventClickListener
             AnalyticsReporter.trackClickWithProperties(
                 "AttractIntoRoomJoin",
-                getExtraParams()
+                extras
             )
             dialogContext?.run {
                 RoomDispatcher.startRoom(
@@ -120,7 +120,7 @@ class GuideJoinRoomDialog : BaseDialogFragment() {
             ChannelController.instance().guideJoinParam.clear()
             AnalyticsReporter.trackClickWithProperties(
                 "AttractIntoRoomClose",
-                getExtraParams()
+                extras
             )
             dismiss()
         }
@@ -241,7 +241,7 @@ class GuideJoinRoomDialog : BaseDialogFragment() {
 
                 param["background_id"] = bgIndex
 
-                AnalyticsReporter.trackPageView(this@GuideJoinRoomDialog.pageName, param)
+                AnalyticsReporter.trackPageView(this@GuideJoinRoomDialog.getPageName(), param)
             }
         }
 

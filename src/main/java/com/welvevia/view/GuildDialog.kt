@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import com.welvevia.controller.MetaDataController
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -125,7 +126,7 @@ class GuildDialog protected constructor() :
         // The animator is created after super.show(), so the layout from onCreate already exists
         // when imgLoading is looked up.
         loadingAnimator?.also {
-            startAnimation(it)
+            it.startAnimation()
         }
     }
 
@@ -145,7 +146,7 @@ class GuildDialog protected constructor() :
         super.dismiss()
         // The spinner is stopped on every dismiss so it does not keep running while hidden.
         loadingAnimator?.also {
-            stopAnimation(it)
+            it.stopAnimation()
         }
     }
 
@@ -181,9 +182,9 @@ class GuildDialog protected constructor() :
                             withIO {
                                 findViewById<TextView>(R.id.txt_title).text = guildResult.guildInfo.name + "娱乐房"
                                 ImageLoader2.loadImage(
-                                    activityContext,
+                                    activityContext ?: context,
                                     findViewById<ImageView>(R.id.imgHead),
-                                    guildResult.guildInfo.headUrl, dpToPxInt(4), dpToPxInt(32), dpToPxInt(32),
+                                    guildResult.guildInfo.headUrl, dpToPxInt(32), dpToPxInt(32),
                                     R.drawable.bg_no_room_img
                                 )
                             }
@@ -209,7 +210,7 @@ class GuildDialog protected constructor() :
                                 }
                                 withIO {
                                     loadingAnimator?.also {
-                                        stopAnimation(it)
+                                        it.stopAnimation()
                                     }
                                     findViewById<ImageView>(R.id.imgLoading).visibility = View.GONE
                                     findViewById<TextView>(R.id.empty_tip).visibility = View.VISIBLE
@@ -253,7 +254,7 @@ class GuildDialog protected constructor() :
                 if (result.baseRsp.ret != 0) {
                     withContext (Dispatchers.Main){
                         loadingAnimator?.also {
-                            stopAnimation(it)
+                            it.stopAnimation()
                         }
                         findViewById<ImageView>(R.id.imgLoading).visibility = View.GONE
                         when(result.baseRsp.ret) {
@@ -301,20 +302,20 @@ class GuildDialog protected constructor() :
                         ChannelController.instance.batchGetLabelInfoReq(labelIdList) { labelWeights->
                             onMainThread(this@GuildDialog) {
                                 loadingAnimator?.also {
-                                    stopAnimation(it)
+                                    it.stopAnimation()
                                 }
                                 findViewById<ImageView>(R.id.imgLoading).visibility = View.GONE
                                 // initClick and showGuildList receive the same filtered list and
                                 // online map. The expanded view and the collapsed view therefore
                                 // rank the same channels.
                                 initClick(channelList,resultOnline.onlineInfo)
-                                showGuildList(channelList, resultOnline.onlineInfo,labelWeights)
+                                showGuildList(channelList, resultOnline.onlineInfo,labelWeights?.toTypedArray())
                             }
                         }
                     } else {
                         withContext(Dispatchers.Main){
                             loadingAnimator?.also {
-                                stopAnimation(it)
+                                it.stopAnimation()
                             }
                             findViewById<ImageView>(R.id.imgLoading).visibility = View.GONE
                             findViewById<TextView>(R.id.empty_tip).visibility = View.VISIBLE
@@ -436,7 +437,7 @@ class GuildDialog protected constructor() :
         val comparator: Comparator<UuCommon.UU_ChannelLite> = OnlineComparator(onlineMap)
         val tmp = newData.sortedWith(comparator);
         // A new adapter is created on each call and replaces any earlier one.
-        adapter = GuildInfoAdapter(activityContext, onlineMap, labelWeights)
+        adapter = GuildInfoAdapter(activityContext ?: context, onlineMap, labelWeights)
         adapter.setListener(object : GuildInfoAdapter.OnGuildClickListener {
             override fun onGuildClick(index: Int) {
                 if (PatchProxy.proxy(
@@ -547,11 +548,7 @@ class GuildDialog protected constructor() :
             }
             //按屏幕比例限制列表最大高度
             val screenWidth: Int = DensityUtils.getScreenWidth(PlatformComm.context)
-            if (DensityUtils.getScreenRatio(
-                    PlatformComm.context,
-                    screenWidth
-                ) >= DensityUtils.SCREEN_RATIO_THRESHOLD
-            ) {
+            if (MetaDataController.getInstance().isLongScreen()) {
                 hSpec = View.MeasureSpec.makeMeasureSpec(
                     dpToPxInt(470),
                     View.MeasureSpec.AT_MOST

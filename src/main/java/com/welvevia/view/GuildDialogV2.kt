@@ -53,7 +53,7 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
                 findViewById<TextView>(R.id.default_tv).isGone()
             }
             refreshChannelList()
-            Log.i("GuildDialogV2_", "initView: count = $itemCount adapter.count = ${adapter.itemCount} g = ${adapter.gList().size} p = ${adapter.pList().size} o = ${adapter.oList().size}")
+            Log.i("GuildDialogV2_", "initView: count = $itemCount adapter.count = ${adapter.itemCount} g = ${adapter.guildChannels.size} p = ${adapter.programmeChannels.size} o = ${adapter.otherChannels.size}")
         }
     }
 
@@ -64,7 +64,7 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
         override fun onLoadMore(refreshLayout: RefreshLayout) {
             //第一次创建后中途加载失败了
             if (dialog.status == 0b1010 && dialog.guildChannels.isEmpty() && dialog.programmeChannels.isEmpty() && dialog.otherChannels.isEmpty()) {
-                doIOLaunch(dialog.mContext) {
+                dialog.mContext.doIOLaunch {
                     dialog.loadChannel(this)
                     dialog.refreshChannelList()
                 }
@@ -75,7 +75,7 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
                 dialog.status = dialog.status or 0b1000
                 val bottomContainer =
                     refreshLayout.layout.getChildAt(2)
-                bottomContainer.isShown(false)
+                bottomContainer.visibility = View.GONE
             } else {
                 dialog.showCount += 10
                 // The initial load is still running. Only the spinner stops here, and the larger
@@ -150,7 +150,7 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
         findViewById<TextView>(R.id.default_tv).visible()
         findViewById<SmartRefreshLayout>(R.id.srlLayout).setOnLoadMoreListener(LoadMoreListener(this))
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        doIOLaunch(mContext) {
+        mContext.doIOLaunch {
             loadChannel(this)
             refreshChannelList()
         }
@@ -161,7 +161,7 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
             banners.addAll(bannerList)
             bindBanner()
         }else{
-            doIOLaunch(mContext) {
+            mContext.doIOLaunch {
                 loadBanner()
                 bindBanner()
             }
@@ -206,18 +206,18 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
         if (labelIds.isNotEmpty()) {
             (mContext as BaseActivity).let {
                 val viewModel = ViewModelProvider(it).get(RoomViewModel::class.java)
-                adapter.labelWeights.addAll(viewModel.getLabelsFromCacheOrRequest(labelIds))
+                adapter.labelWeights.addAll(viewModel.suspendGetLabelsFromCacheOrReq(labelIds))
             }
         }
 
         if (channelIds.isNotEmpty()) {
             val getChannelOnlineRsp = ChannelController.instance().reqGetChannelOnlineReq(channelIds.toIntArray())
             // A failed online or PK response is skipped and leaves the adapter maps as they were.
-            if (getChannelOnlineRsp.baseRsp.ret == 0) {
+            if (getChannelOnlineRsp != null && getChannelOnlineRsp.baseRsp.ret == 0) {
                 getChannelOnlineRsp.onlineInfo?.let { adapter.onlineCounts.putAll(it) }
             }
             val checkPkRsp = UuBattleServer.batchCheckChannelBattleReq(channelIds.toIntArray())
-            if (checkPkRsp.baseRsp.ret == 0) {
+            if (checkPkRsp != null && checkPkRsp.baseRsp.ret == 0) {
                 if (checkPkRsp.channelIdList.isNotEmpty()) {
                     adapter.pkChannelIds.addAll(checkPkRsp.channelIdList.toList())
                 }
@@ -376,7 +376,7 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
         if (isCached(otherChannels)) return true
         Log.i("GuildDialogV2_", "loadOtherChannel: ")
         val recommendRsp =
-            ChannelService.instance()
+            ChannelService.getInstance()
                 .requestRecommendChannelListNewReq(0, 0, 2)
         if (recommendRsp != null && recommendRsp.baseRsp.ret == 0) {
             if (recommendRsp.channelIdList.isEmpty()) return false
@@ -402,7 +402,7 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
         // id of 0 means none was found and leaves currentChannel null.
         val cid = if (!ChannelController.instance().isFMRoom()) {
             val recommendRsp =
-                ChannelService.instance()
+                ChannelService.getInstance()
                     .requestRecommendChannelListNewReq(HOT_CHANNEL)
             if (recommendRsp != null && recommendRsp.baseRsp.ret == 0 && recommendRsp.channelIdList.isNotEmpty()) {
                 recommendRsp.channelIdList[0]
@@ -434,7 +434,7 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
      * 加载Banner
      */
     private suspend fun loadBanner(): Boolean {
-        val bannerRsp = ChannelService.instance().reqGetBannerInfoReq(0, 0)
+        val bannerRsp = ChannelService.getInstance().reqGetBannerInfoReq(0, 0)
         if (bannerRsp.baseRsp.ret == 0) {
             if (bannerRsp.bannerInfoList.isNotEmpty()) {
                 if (banners.isNotEmpty()) {
@@ -518,7 +518,7 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
     @Subscribe
     fun onCanShowMutualLike(op: OP.DefaultTrueState) {
         Log.i("GuildDialogV2_", "CanShowMutualLike GuildDialogV2")
-        op.setResult(false)
+        op.value = false
     }
 
     private fun initData() {}

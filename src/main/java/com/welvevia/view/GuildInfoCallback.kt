@@ -20,15 +20,15 @@ internal class GuildInfoCallback constructor(
 ) : Function1<UuGuild.UU_GetUserGuildInfoByUidRsp, Unit> {
     override fun invoke(rsp: UuGuild.UU_GetUserGuildInfoByUidRsp) {
         scope.onMainThread {
-            // Stored before any check, so dialog.guildInfo always holds the latest reply, even an
+            // Stored before any check, so dialog.getGuildInfo() always holds the latest reply, even an
             // error or one without guild info.
-            dialog.guildInfo = rsp
+            dialog.setGuildInfo(rsp)
             // A missing base response, a nonzero ret or absent guild info hides the badge.
-            if (dialog.guildInfo == null || rsp.baseRsp == null || rsp.baseRsp.ret != 0 || dialog.guildInfo?.guildInfo == null) {
+            if (dialog.getGuildInfo() == null || rsp.baseRsp == null || rsp.baseRsp.ret != 0 || dialog.getGuildInfo()?.guildInfo == null) {
                 dialog.findViewById<LinearLayout>(R.id.lltGuildInfo).visibility = View.GONE
                 return@onMainThread
             }
-            val guildInfo = dialog.guildInfo?.guildInfo
+            val guildInfo = dialog.getGuildInfo()?.guildInfo
             // A guild id of 0 means the user is not in a guild
             if (guildInfo != null && guildInfo.guildId == 0) {
                 dialog.findViewById<LinearLayout>(R.id.lltGuildInfo).visibility = View.GONE
@@ -38,7 +38,7 @@ internal class GuildInfoCallback constructor(
             dialog.findViewById<LinearLayout>(R.id.lltGuildInfo).visibility = View.VISIBLE
 
             val infoBuilder = StringBuilder()
-            dialog.guildInfo?.guildInfo?.let { guild ->
+            dialog.getGuildInfo()?.guildInfo?.let { guild ->
                 infoBuilder.append(dialog.hostContext.getString(R.string.room_userinfo_guild))
                 // For name "Stars" and id 42 this appends "Stars\t(42)" after the label; the
                 // leader also gets "/" and a suffix.

@@ -20,9 +20,9 @@ suspend fun CoroutineScope.loadGuildLabel(dialog: MicSeatOperationDialog, guildI
                     // Preference order is V2 animation, older animation, then static icon; only
                     // the icon passes false.
                     when {
-                        label.itemAniUrlV2.isNotNullOrEmpty() -> MicSeatOperationDialog.setGuildLabel(dialog, label.itemAniUrlV2, true)
-                        label.itemAniUrl.isNotNullOrEmpty() -> MicSeatOperationDialog.setGuildLabel(dialog, label.itemAniUrl, true)
-                        label.itemIcon.isNotNullOrEmpty() -> MicSeatOperationDialog.setGuildLabel(dialog, label.itemIcon, false)
+                        label.itemAniUrlV2.isNotNullOrEmpty() -> dialog.setGuildLabel(label.itemAniUrlV2, true)
+                        label.itemAniUrl.isNotNullOrEmpty() -> dialog.setGuildLabel(label.itemAniUrl, true)
+                        label.itemIcon.isNotNullOrEmpty() -> dialog.setGuildLabel(label.itemIcon, false)
                         else -> {
                             Log.e(dialog.tag, "loadCardFrame: NO Frame Resource!!")
                         }

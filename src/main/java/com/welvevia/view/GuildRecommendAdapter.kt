@@ -13,8 +13,8 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
  */
 class GuildRecommendAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val  infoList:MutableList<UuCommon.UU_ProgrammeShowInfo> = mutableListOf()
-    private val labels = TabIndexViewModel.tabIndex.allLabels
+    private val  programmeList:MutableList<UuCommon.UU_ProgrammeShowInfo> = mutableListOf()
+    private val labels = TabIndexViewModel.getInstance().getAllLabels()
     private var emptyViewType = 0
     private var normalViewType = 1
     var selectedIds:List<Int> = mutableListOf()
@@ -28,11 +28,11 @@ class GuildRecommendAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * Replaces the list contents in place. This method itself sends no change notification.
      */
     fun setInfoList(infos:List<UuCommon.UU_ProgrammeShowInfo>){
-        infoList.clear()
+        programmeList.clear()
         if (infos.isNotEmpty()) {
-            infoList.addAll(infos)
+            programmeList.addAll(infos)
         }
-        Log.i(javaClass.simpleName,"---mUserInfoList.size--"+infoList.size)
+        Log.i(javaClass.simpleName,"---mUserInfoList.size--"+programmeList.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -45,13 +45,13 @@ class GuildRecommendAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     override fun getItemViewType(position: Int): Int {
-        return  if(infoList.size==0 && position==0) emptyViewType else normalViewType
+        return  if(programmeList.size==0 && position==0) emptyViewType else normalViewType
     }
 
     override fun getItemCount(): Int {
         // An empty list still yields one row, the placeholder: 0 infos gives 1 item, 3 infos give
         // 3.
-        return  if (infoList.size==0) 1 else infoList.size
+        return  if (programmeList.size==0) 1 else programmeList.size
     }
 
     /**
@@ -61,7 +61,7 @@ class GuildRecommendAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         if(holder.itemView is GuileRecommendEmptyCell){
             // the empty placeholder has nothing to bind
         } else if(holder.itemView is GuildRecommendCell){
-            (holder.itemView as GuildRecommendCell).bind(infoList[position],labels,selectedIds)
+            (holder.itemView as GuildRecommendCell).bind(programmeList[position],labels,selectedIds)
         }
     }
 

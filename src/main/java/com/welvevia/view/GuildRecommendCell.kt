@@ -65,7 +65,7 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
         ImageLoader.with(this).loadDrawable(info.channelImg).into(imgHead)
         ImageLoader.with(this).loadDrawable(info.poster).into(banner)
         countperson.text = String.format(mContext.getString(R.string.participate), info.participateNum)
-        time.text = "${TimeUtils.formatSmartTime(info.beginTime)}-${TimeUtils.formatSmartTime(info.endTime)}"
+        time.text = "${TimeUtils.formatSmartTime(info.beginTime.toLong())}-${TimeUtils.formatSmartTime(info.endTime.toLong())}"
         info.giftInfoList.forEach {
             ids.add(it.uid)
             ids.add(it.toUid)
@@ -74,7 +74,7 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
         // User info is fetched off the main thread. Gift messages are set on the main thread with
         // a map keyed by uid, and uids missing from the response have no entry.
         asyncCommonPool {
-            val rsp = UuAccountServer.batchGetUserInfoByUidV2Req(ids.toIntArray())
+            val rsp = UuAccountServer.batchGetUserInfoByUidV2Req(ids.toIntArray(), false, 0)
             val list = rsp?.userLiteInfoList
             val ints: MutableMap<Int, UuCommon.UU_UserLiteInfoV2> = mutableMapOf()
             rsp?.userLiteInfoList?.forEach {
@@ -155,7 +155,7 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
             joinRoom.setOnClickListener {
                 requestOrder(false, info.programmeId)
                 openNotification()
-                AnalyticsReporter.trackClick("joy_cancel_order", info.channelId.toLong(), topic = info.theme)
+                AnalyticsReporter.trackClick("joy_cancel_order", info.channelId.toLong(), paramMsg = info.theme)
                 inCollect(info,  false)
             }
         } else {
@@ -165,7 +165,7 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
             joinRoom_tv.setTextColor(AppHelper.getColor(R.color.white))
             joinRoom_tv.text = "预约节目"
             joinRoom.setPreventClickListener {
-                AnalyticsReporter.trackClick("joy_order", info.channelId.toLong(), topic = info.theme)
+                AnalyticsReporter.trackClick("joy_order", info.channelId.toLong(), paramMsg = info.theme)
                 doIOLaunch {
                     requestOrder(true, info.programmeId)
                     openNotification()

@@ -13,17 +13,13 @@ suspend fun RecordCardPage.handleMixAccompany(autoPlay: Boolean) {
                 val s = System.currentTimeMillis()
                     // If recordNormalEx is null the result is null, and the check below treats
                     // that as a failure.
-                    val result = recordNormalEx?.processCoroutine()
+                    val result = recordNormalEx?.handleMix()
                     SDLog.d(TAG,"handleMix $result duration:${System.currentTimeMillis()-s}")
                     // Loading is hidden before branching, so it is dismissed whether mixing
                     // succeeds or fails.
                     hideLoading(mContext)
                     if (result == true) {
-                        performFinish(false, {
-                            if (!autoPlay) {
-                                findViewById<ImageView>(R.id.startRecord).performClick()
-                            }
-                        })
+                        performFinish(false, HandleMixAccompanyCallback(HandleMixAccompanyTask(this, autoPlay)))
                         currentStatus = RecordCardPage.RecordStatus.NO_PLAY_RECORDING
                         showPauseState()
                     } else {

@@ -31,7 +31,7 @@ class HomeCircleFragment : Fragment() {
         // The task view shows only when this user's tip flag is stored as false. A missing flag
         // defaults to true, so it stays hidden.
         if (!SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + UserController.instance.userInfo?.uid, true)) {
-            val taskView = rootView.findViewById<CircleTaskView?>(com.shengdao.R.id.taskView)
+            val taskView = rootView.findViewById<CircleTaskView>(com.shengdao.R.id.taskView)
             taskView?.show()
         }
         return rootView
@@ -71,7 +71,7 @@ class HomeCircleFragment : Fragment() {
         // If the engine is not cached yet, adding the child waits for readiness and checks the
         // cache again inside the callback.
         if (!FlutterEngineCache.getInstance().contains("flutter_boost_default_engine")) {
-            FlutterBoostHelper.whenEngineReady {
+            FlutterBoostHelper.runWhenEngineReady {
                 if (FlutterEngineCache.getInstance().contains("flutter_boost_default_engine")) {
                     addChildFragment()
                 }
@@ -102,7 +102,7 @@ class HomeCircleFragment : Fragment() {
             // super.onCreate runs at once when the engine is cached. Otherwise it runs from the
             // readiness callback, and only if the engine is cached by then.
             if (!FlutterEngineCache.getInstance().contains("flutter_boost_default_engine")) {
-                FlutterBoostHelper.whenEngineReady {
+                FlutterBoostHelper.runWhenEngineReady {
                     if (FlutterEngineCache.getInstance().contains("flutter_boost_default_engine")) {
                         super.onCreate(savedInstanceState)
                     }
@@ -129,7 +129,7 @@ class HomeCircleFragment : Fragment() {
         if (!op.isJump) {
             return
         }
-        val taskView = view?.findViewById<CircleTaskView?>(R.id.taskView)
+        val taskView = view?.findViewById<CircleTaskView>(R.id.taskView)
         taskView?.show()
     }
 }

@@ -143,13 +143,13 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         UserRemarkInfoController.fetchRemarks(context, {}, {})
 
         friendPartyViewModel?.let {
-            it.getPagedList()?.let { data ->
+            it.pagedList.let { data ->
                 data.observeLiveData(context) { updateParty(it) }
             }
         }
 
         // Relies on initFriendParty having set the view model during initView.
-        friendPartyViewModel!!.getUnreadLikeVoiceLiveData().observeLiveData(context) {
+        friendPartyViewModel!!.unreadLikeVoiceLiveData.observeLiveData(context) {
             getAdapter().setUidList(it)
         }
 
@@ -207,7 +207,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
             FriendScoreViewModel.instance.getImFriendData(list.filter { !ImIndexPageViewModel.isSystemPageTab(it.chatInfo.pageTab) }.map { it.chatInfo.uid }.toIntArray())
         }
         list.forEach { item ->
-            item.setTag(0)
+            item.tag = 0
             // When relations are null, every item keeps tag 0 and only the reset above applies.
             val relations = UserController.instance.myRelations.value
             if (relations != null) {
@@ -218,14 +218,14 @@ class HomeImPage : FrameLayout, LifecycleObserver {
                 relations.forEach { relation ->
                     if (relation.targetUid == item.chatInfo.uid || relation.uid == item.chatInfo.uid) {
                         //这个用户，是Ta关联的用户，Ta是被关联的用户
-                        item.setTag(relation.type)
-                        item.setScore(null)
+                        item.tag = relation.type
+                        item.score = null
                         hasFound = true
                     } else {
                         if (!hasFound && fullUids != null) {
                             fullUids.forEach { data ->
                                 if (data.withUid == item.chatInfo.uid) {
-                                    item.setScore(data)
+                                    item.score = data
                                     hasFound = true
                                 }
                             }

@@ -16,7 +16,7 @@ internal object HomeImPageInitDataObserver1 : () -> Int {
         }
         // Sets remark sync state to -1; the returned 0 is constant and does not depend on that
         // call.
-        UserRemarkInfoController.instance.setRemarkSyncState(-1)
+        UserRemarkInfoController.setRemarkSyncState(-1)
         return 0
     }
 }

@@ -20,6 +20,6 @@ internal object HomeImPageInitDataObserver2 : () -> Unit {
         copyOnWriteArrayList.value = copyOnWriteArrayList.value
         // State 1 is set only after the list re-post, pairing with the -1 that
         // HomeImPageInitDataObserver1 sets.
-        UserRemarkInfoController.instance.setRemarkSyncState(1)
+        UserRemarkInfoController.setRemarkSyncState(1)
     }
 }

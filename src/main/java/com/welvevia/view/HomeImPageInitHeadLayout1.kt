@@ -31,7 +31,7 @@ internal class HomeImPageInitHeadLayout1(
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24774, arrayOf<Class<*>>(), Any::class.java).isSupported) {
             return
         }
-        val rsp = UuAccountServer.getRealNameAuthReq()
+        val rsp = UuAccountServer.getRealNameAuthReq() ?: return
         // status 10: real-name authentication passed
         if (rsp.baseRsp.ret == 0 && rsp.authInfo.authStatus == 10) {
             UserController.instance.mRealNameAuthInfo = rsp.authInfo

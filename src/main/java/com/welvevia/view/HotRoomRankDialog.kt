@@ -79,17 +79,17 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
 
     private fun bindClickListeners() {
         //说明
-        findViewById<ImageView?>(R.id.btn_rank_tip)?.setDebounceClickListener {
+        findViewById<ImageView>(R.id.btn_rank_tip)?.setDebounceClickListener {
             RoomRankDescDialog(activity, rankType).show()
         }
         // 送礼按钮
-        findViewById<TextView?>(com.shengdao.R.id.sendGift)?.setDebounceClickListener {
+        findViewById<TextView>(com.shengdao.R.id.sendGift)?.setDebounceClickListener {
             // The gift panel is opened by event before this dialog closes.
             EventBusHelper.post(OP.OpenGift())
             dismissDialog()
         }
         // 点击事件
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             dismissDialog()
         }
     }
@@ -156,13 +156,13 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
                 }
             }
             // 排行时间段提示
-            findViewById<TextView?>(R.id.tv_rank_period)?.let { periodView ->
+            findViewById<TextView>(R.id.tv_rank_period)?.let { periodView ->
                 periodView.post {
                     periodView.text = "${rankChannelRsp.timeBucket} 房间热度排名"
                 }
             }
         }else{
-            findViewById<View?>(com.shengdao.R.id.empty_tip)?.let { emptyTip ->
+            findViewById<View>(com.shengdao.R.id.empty_tip)?.let { emptyTip ->
                 emptyTip.post {
                     emptyTip.visible()
                 }
@@ -206,7 +206,7 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
      * 更新房间在线人数
      */
     private suspend fun fillOnlineNum(rankItems: List<HotRoomItemAdapter.ItemInfo>, channelIds: IntArray): Boolean {
-        val get = ChannelController.getInstance().reqGetChannelOnlineReq(channelIds)
+        val get = ChannelController.getInstance().reqGetChannelOnlineReq(channelIds) ?: return false
         if (get.baseRsp.ret == 0){
             rankItems.forEach {
                 // Any room without an entry stops filling the remaining items. The Boolean result
@@ -227,7 +227,7 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
         val viewModel = ViewModelProvider(activity).get(RoomViewModel::class.java)
         //获取标签
         val classLabelIds = rankItems.map { it.classLabelId }
-        val labels = viewModel.getLabelsFromCacheOrRequest(classLabelIds)
+        val labels = viewModel.suspendGetLabelsFromCacheOrReq(classLabelIds)
         // Filled in place, not reassigned, so the list object given to the adapter is the one that
         // holds the labels.
         labelWeights.addAll(labels)
@@ -239,7 +239,7 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
     private suspend fun fillPKIconInfo(rankItems: List<HotRoomItemAdapter.ItemInfo>){
         //PK 房间：返回在PK中的房间列表
         val channelIds = rankItems.map { it.channelId }
-        val mRsp = UuBattleServer.batchCheckChannelBattleReq(channelIds.toIntArray())
+        val mRsp = UuBattleServer.batchCheckChannelBattleReq(channelIds.toIntArray()) ?: return
         if (mRsp.baseRsp.ret == 0) {
             val pks = mRsp.channelIdList
             if (pks.isNotEmpty()){
@@ -287,22 +287,22 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
             ImageLoader2.loadImage(activity,this, it.roomImg)
         }
         //房间名
-        findViewById<TextView?>(com.shengdao.R.id.tv_room_name)?.apply {
+        findViewById<TextView>(com.shengdao.R.id.tv_room_name)?.apply {
             text = it.roomName
         }
         //排名
-        findViewById<TextView?>(R.id.tv_room_rank)?.apply {
+        findViewById<TextView>(R.id.tv_room_rank)?.apply {
             setRankStyle(it.rank, this)
         }
         //排名距离描述
         val rankTip = buildRankTip(it, rankItems)
         //房间热度分
         val score = StringUtils.formatCount(it.score)
-        findViewById<TextView?>(R.id.tv_room_deco)?.apply {
+        findViewById<TextView>(R.id.tv_room_deco)?.apply {
             text = "$score | $rankTip"
         }
         //标签
-        findViewById<TextView?>(R.id.room_label)?.apply {
+        findViewById<TextView>(R.id.room_label)?.apply {
             setLabelBackground(this, it.classLabelId)
         }
     }

@@ -61,7 +61,7 @@ class IdentityCardAnimView(context: Context, atr: AttributeSet? = null)
             callback?.invoke()
             return
         }
-        doIOLaunch(mContext) {
+        mContext.doIOLaunch {
             // 文字
             val text = playTask.targetName
             val color = protectColor(meta.identityCardColor)

@@ -277,6 +277,11 @@ class IndicatorSeekBar : FrameLayout, SeekBar.OnSeekBarChangeListener {
         seekBar!!.max = max - min
     }
 
+    fun getMax(): Int = seekBar!!.max + min
+
+    /** The raw SeekBar position, as [setValue] takes it. */
+    fun getValue(): Int = seekBar!!.progress
+
     fun setMin(min: Int) {
         this.min = min
     }

@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.loadInitInfo(page: RelationPage) {
     for (relation in relationRsp.relationList) {
         val relationInfo = RelationItem()
         relationInfo.userLiteInfo =
-            UserInfoStashController.getInstance().userLiteInfoMap.get(relation.targetUid)
+            UserInfoStashController.getInstance().queryCachedUserLiteInfo(relation.targetUid)
         relationInfo.targetUid = relation.targetUid
         relationInfo.relationInfo = relation
         // An invisible relation is listed only when the viewer owns this page.
@@ -111,7 +111,7 @@ internal suspend fun CoroutineScope.loadInitInfo(page: RelationPage) {
         for (index in 1..4) {
             val relationInfo = RelationItem()
             relationInfo.userLiteInfo =
-                UserInfoStashController.getInstance().userLiteInfoMap.get(UserController.getInstance().userInfo?.uid)
+                UserInfoStashController.getInstance().queryCachedUserLiteInfo(UserController.getInstance().userInfo?.uid ?: 0)
             relationInfo.targetUid = UserController.getInstance().userInfo?.uid ?: 0
             val relation = UuRelationStar.UU_RelationTypeInfo().apply {
                 type = 12

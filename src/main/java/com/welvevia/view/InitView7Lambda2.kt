@@ -11,10 +11,7 @@ class InitView7Lambda2 (private val fragment: RoomCubeDialogFragment): () -> Uni
             if (giftCount == 1 && !spinning) {
                 // Set before the request, so later calls skip while it stays true.
                 spinning = true
-                viewModel.getCubeInfo(giftCount)
-                viewModel.reqData {
-                    runCube()
-                }
+                runCube()
             }
         }
     }

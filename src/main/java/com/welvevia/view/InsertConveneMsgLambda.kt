@@ -22,7 +22,7 @@ class InsertConveneMsgLambda(private val uInfo: UuRegister.UU_UserInfo, private 
                     rsp.channelUserInfo.charmExp,
                     rsp.channelUserInfo.vipId, rsp.channelUserInfo.userLite.registerTime,
                     uInfo.shortImId, LevelBean(rsp.channelUserInfo.userLite.prestigeExp, rsp.channelUserInfo.userLite.prestigeLevelV2, rsp.channelUserInfo.charmExp, rsp.channelUserInfo.charmLevelV2), rsp.identityCardLevel,
-                    level, members)
+                    level, members?.toMutableList())
                 // Added on the main thread 500 ms after the guard lookup returns.
                 view.onMainThreadDelay(500) {
                     view.addMessages(listOf(conveneMsg))

@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import com.welvevia.base.doLaunch
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -44,9 +45,11 @@ class JoinedCircleView(mContext: Context, attributeSet: AttributeSet? = null) : 
         // The role label is made visible only when it has text.
         if (roleStr.isNotEmpty()) findViewById<TextView>(R.id.roleTxt).show()
         // A missing circleId is passed as 0.
-        findViewById<CircleUserActiveInfoItem>(R.id.circleActiveItem).resetGradeNameplate(
-                item.circleInfo?.circleId ?: 0,
-                item.role
-        )
+        doLaunch {
+            findViewById<CircleUserActiveInfoItem>(R.id.circleActiveItem).resetGradeNameplate(
+                    item.circleInfo?.circleId ?: 0,
+                    item.role
+            )
+        }
     }
 }

@@ -25,7 +25,7 @@ class LikeClickListener(private val dialog: MicSeatOperationDialog, private val 
         }
         // This is the same request as UnlikeClickListener except that the second argument is false
         // instead of true.
-        ChatFollowViewModel.getChannelLiveData().follow(position, false, 1012) { errCode, uid ->
+        ChatFollowViewModel.getInstance().follow(position, false, 1012) { errCode, uid ->
             if (PatchProxy.proxy(arrayOf(errCode, uid), this, changeQuickRedirect, false, 25202, arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!), Void.TYPE).isSupported) {
                 return@follow
             }

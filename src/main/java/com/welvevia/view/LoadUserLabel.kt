@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import com.welvevia.R
 import com.welvevia.controller.UserInfoStashController
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
@@ -27,9 +28,9 @@ internal suspend fun MicSeatOperationDialog.loadUserLabel(uid: Int) {
             return@let
         }
         // Only the first resolved id is bound, on the main thread.
-        UserLabelCell.resolveTemplateIds(list).firstOrNull()?.let { templateId ->
+        UserLabelCell.filterValidTemplateIds(list).firstOrNull()?.let { templateId ->
             withMain {
-                bindUserLabelTemplate(templateId)
+                findViewById<UserLabelCell>(R.id.userLabel).bindTemplate(templateId)
             }
         }
     }

@@ -23,27 +23,12 @@ internal class MagicSwitchObserver<T>(private val fragment: RoomCubeDialogFragme
             fragment.binding.switchMagicLottie.cancelAnimation()
             fragment.binding.switchMagicLottie.isGone()
         }
-        // Prepare each type only once; later switches just show it again
-        if (fragment.openedMap[integer] == true) {
-            fragment.viewModel.showOpened(integer)
-        } else {
-            fragment.viewModel.setup(fragment.giftCount)
-            fragment.viewModel.prepare(integer)
+        // The win records of each type are loaded once; balls and the lucky bar every switch
+        if (fragment.openedMap[integer] != true) {
+            fragment.viewModel.getLotteryAwardRecord(integer)
             fragment.openedMap[integer] = true
         }
-        // Callbacks for stages 0 and 1 that have not run yet
-        if (!fragment.isFlipping && !fragment.isAnimating) {
-            fragment.viewModel.whenState(0) { fragment.locked = false; fragment.isFlipping = false }
-            fragment.viewModel.whenState(1) { fragment.viewModel.start() }
-        } else if (!fragment.isFlipping) {
-            // Exactly one stage is still pending here and in the next branch, so only that stage's
-            // callback is queued.
-            fragment.viewModel.whenState(0) { fragment.isFlipping = true; fragment.viewModel.stopAt(fragment.giftCount) }
-        } else if (!fragment.isAnimating) {
-            fragment.viewModel.whenState(1) { fragment.locked = true; fragment.viewModel.stopAt(fragment.giftCount) }
-        } else {
-            // Both stages have already passed, so stop straight at the new value.
-            fragment.viewModel.stopAt(integer)
-        }
+        fragment.locked = false
+        fragment.updateMagicType(fragment.retryCount)
     }
 }

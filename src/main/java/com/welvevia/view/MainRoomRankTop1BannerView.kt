@@ -65,7 +65,7 @@ class MainRoomRankTop1BannerView(val mContext: Context,attr: AttributeSet?= null
             if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 25043, arrayOf(), Void.TYPE).isSupported) {
                 return
             }
-            if (binding.bannerText.textWidth > bannerWidth) {
+            if (binding.bannerText.measureTextWidth() > bannerWidth) {
                 // Reads the latest bound push, since it runs 1500 ms after startScroll.
                 currentPush?.apply {
                     val message = buildMessage(nickName, channelName, SpannableStringBuilder())
@@ -79,9 +79,9 @@ class MainRoomRankTop1BannerView(val mContext: Context,attr: AttributeSet?= null
                     binding.bannerText.text = message
                     // textWidth is read after the doubled text is set. For example, 1600 - 700 -
                     // 700 + 20 = 220.
-                    val offset = binding.bannerText.textWidth - bannerWidth - binding.bannerText.viewWidth + 20
-                    binding.bannerText.setScrollOffset(offset)
-                    binding.bannerText.startMarquee()
+                    val offset = binding.bannerText.measureTextWidth() - bannerWidth - binding.bannerText.width + 20
+                    binding.bannerText.setScrollDistance(offset)
+                    binding.bannerText.startScroll()
                 }
             }
         }
@@ -92,7 +92,7 @@ class MainRoomRankTop1BannerView(val mContext: Context,attr: AttributeSet?= null
             if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 25044, arrayOf(), Void.TYPE).isSupported) {
                 return
             }
-            binding.bannerText.setStopped(true)
+            binding.bannerText.stopScroll(true)
         }
     }
 
@@ -142,14 +142,14 @@ class MainRoomRankTop1BannerView(val mContext: Context,attr: AttributeSet?= null
         }
         ViewUtils.fadeIn(this, 500)
         // The scroll check runs 1500 ms after the 500 ms fade-in starts.
-        MainThreadHandler.getHandler().postDelayed(scrollRunnable, 1500)
+        MainThreadHandler.getInstance().postDelayed(scrollRunnable, 1500)
     }
 
     fun stopScroll() {
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 25038, arrayOf(), Void.TYPE).isSupported) {
             return
         }
-        binding.bannerText.setStopped(true)
+        binding.bannerText.stopScroll(true)
     }
 
     public override fun onDetachedFromWindow() {

@@ -185,7 +185,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
                     // On a non-zero ret the map is emptied, so no item gets a sort index from this
                     // response.
                     if (rsp.baseRsp.ret != 0) {
-                        rsp.periodHotIdBbs = HashMap<Long, Int>()
+                        rsp.periodHotIdBbs = HashMap<Long, Long>()
                     }
                     rsp
                 }
@@ -227,7 +227,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
                                 val oo = SLogViewModel.BbsItem(info)
                                 bbsHotSlogMap?.periodHotIdBbs?.get(info.bbsId)?.let { bbsInfoId ->
                                     oo.setSortIndex(
-                                       bbsInfoId
+                                       bbsInfoId.toInt()
                                     )
                                 }
                                 if (friendSlogViewModel?.topIdList != null && friendSlogViewModel?.topIdList?.contains(
@@ -239,7 +239,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
 
                                 for (number in ids) {
                                     if (info.bbsId == number) {
-                                        val i = statusRsp?.bbsIdStatus?.get(number) ?: 0
+                                        val i = statusRsp?.bbsIdStatus?.getOrNull(ids.indexOf(number)) ?: 0
                                         oo.setReplyCount(i)
                                     }
                                 }
@@ -264,7 +264,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
                         SDLog.e(TAG, e)
                         // When buildType equals 2 the exception is rethrown. Otherwise it is only
                         // logged, and the adapter keeps its previous data.
-                        if (2 == HcConstants.buildType) throw e
+                        if (2 == HcConstants.envType) throw e
                     }
                 }
             }
@@ -282,7 +282,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
 
     fun initBuildInfo() {
         // The build-time and device-id labels appear only when buildType or serverType equals 2.
-        if (2 == HcConstants.buildType || 2 == HcConstants.serverType) {
+        if (2 == HcConstants.envType || 2 == HcConstants.APP_FLAVOR) {
             findViewById<TextView>(R.id.buildTime).run {
                 text = "2022_08_19_18_20_29"
                 isShown(this)
@@ -358,7 +358,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
             if (bbsInfos != null) {
                 for (i in bbsInfos.indices) {
                     val item = bbsInfos[i]
-                    if (item != null && item.bbsId == oo.getBbsInfo()?.bbsId!!) {
+                    if (item != null && item.bbsId == oo.bbsInfo.bbsId) {
                         replace = i
                         break
                     }
@@ -366,7 +366,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
             }
             if (bbsInfos != null && replace >= 0) {
                 try {
-                    (bbsInfos as MutableList<UuCommon.UU_BbsInfo?>)[replace] = oo.getBbsInfo()
+                    (bbsInfos as MutableList<UuCommon.UU_BbsInfo?>)[replace] = oo.bbsInfo
                     friendSlogViewModel?.bbsList?.postValue(friendSlogViewModel?.sortedBbsList())
                     return
                 } catch (e: Exception) {
@@ -392,7 +392,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
             if (bbsInfos != null) {
                 for (i in bbsInfos.indices) {
                     val item = bbsInfos[i]
-                    if (item != null && item!!.bbsId == o0o.getBbsInfo()?.bbsId!!) {
+                    if (item != null && item!!.bbsId == o0o.bbsInfo.bbsId) {
                         replace = i
                         break
                     }
@@ -400,7 +400,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
             }
             if (bbsInfos != null && replace >= 0) {
                 try {
-                    (bbsInfos as MutableList<UuCommon.UU_BbsInfo?>)[replace] = o0o.getBbsInfo()
+                    (bbsInfos as MutableList<UuCommon.UU_BbsInfo?>)[replace] = o0o.bbsInfo
                     friendSlogViewModel?.bbsList?.postValue(friendSlogViewModel?.sortedBbsList())
                     return
                 } catch (e: Exception) {
@@ -452,7 +452,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
         if (this.javaClass.name == bd1.text) {
             // Brings offsetY to the screen's vertical middle. With a 2000 px screen and offsetY
             // 1400, offset is -400, so the list scrolls 400 px and the point lands at 1000.
-            val offset = DensityUtils.getScreenHeight(context) / 2 - bd1.offsetY
+            val offset = DensityUtils.getScreenHeight(context) / 2 - bd1.count
             post {
                 findViewById<RecyclerView>(R.id.recyclerView).smoothScrollBy(0, -offset)
             }
@@ -488,15 +488,15 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
             }
             // Unpinning splits the data by topIdList. Unpinned items are sorted newest first, and
             // pinned ones are put back ahead of them in their existing order.
-            val topResults = mAdapter.data.filter {
+            val slogItems = mAdapter.data.filterIsInstance<SLogViewModel.BbsItem>()
+            val topResults = slogItems.filter {
                 friendSlogViewModel?.topIdList != null && friendSlogViewModel?.topIdList!!.contains(it.bbsInfo.bbsId)
             }
-            val noTopResults = mAdapter.data.filter {
+            val noTopResults = slogItems.filter {
                 friendSlogViewModel?.topIdList == null || !friendSlogViewModel?.topIdList!!.contains(it.bbsInfo.bbsId)
             }
             mAdapter.data.clear()
-            mAdapter.data.addAll(noTopResults)
-            mAdapter.data.sortWith(MeSlogPage.TimeComparator())
+            mAdapter.data.addAll(noTopResults.sortedWith(MeSlogPage.TimeComparator()))
             if (mAdapter.data.size == 0) {
                 mAdapter.data.addAll(topResults)
             } else {

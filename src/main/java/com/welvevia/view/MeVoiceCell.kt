@@ -53,7 +53,7 @@ class MeVoiceCell constructor(var mContext: Context, atr: AttributeSet? = null) 
         val gson = Gson()
         val fromJson = gson.fromJson(info.voiceInfo?.textContent, VoiceCardContent::class.java)
         val textView = findCachedView(R.id.songName) as TextView?
-        textView?.text = info.voiceInfo?.let { wrapTag(fromJson.content, it.voiceType) }
+        textView?.text = info.voiceInfo?.let { fromJson.title.wrapTag(it.voiceType) }
 
         Log.i(javaClass.simpleName, info.voiceInfo.toString())
         val tvcard = findCachedView(R.id.soundcard) as TextView
@@ -70,7 +70,6 @@ class MeVoiceCell constructor(var mContext: Context, atr: AttributeSet? = null) 
             PersonMakeFriendVoiceListActivity.start(context, VoiceInfo(
                 mInfo?.voiceInfo!!), mInfo?.voiceInfo?.pubUid?:0,9)
         }
-        info.markBound()
         // Runs after songName is set, so a mood item (type 3) replaces that text with its title.
         updateTypeText(info)
     }

@@ -1,5 +1,9 @@
 package com.welvevia.view
 
+import kotlinx.coroutines.coroutineScope
+import com.rennonix.happy.hcservice.server.UuGuildServer
+import com.welvevia.controller.UserInfoStashController
+import com.rennonix.happy.hcservice.server.UuVoiceCardServer
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.Log
@@ -47,13 +51,13 @@ import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.isAnimation
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.utils.getRelativeUrl
-import com.welvevia.utils.updateMsScore
 import com.welvevia.view.roomPage.mic.MicSeatPresenter.MicOption
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuGuild
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPx
-import com.rennonix.happy.hclibrary.base.view.inflateCenter
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.inflateWithMargin
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -85,7 +89,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
     init {
         // The layout must be inflated before any findViewById call below, including those in
         // adjustLayoutParams.
-        inflateCenter(R.layout.dialog_micseatoperation, 0f)
+        inflateWithMargin(R.layout.dialog_micseatoperation, 0f)
         window?.setGravity(Gravity.BOTTOM)
         setCanceledOnTouchOutside(true)
         setCancelable(true)
@@ -174,7 +178,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
             updateCharmView(UserController.instance.charmExpInfoV2?.exp ?: 0, expType)
         } else {
             UserController.instance.reqGetUserExpInfoReqV2(expType, uid) { expInfo ->
-                updateCharmView(expInfo?.exp ?: 0, expType)
+                updateCharmView(expInfo?.infoList?.firstOrNull()?.exp ?: 0, expType)
             }
         }
     }
@@ -204,7 +208,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
                 MetaDataController.instance().getLevelShowNameByExp(exp, expType)
 
             findViewById<LevelCharmShowView>(R.id.lc_charm_second)
-                .setCharmLevel(
+                .showLevel(
                     exp,
                     exp,
                     expType
@@ -215,7 +219,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
             if (levelView.visibility == View.GONE) {
                 findViewById<RelativeLayout>(R.id.rl_charm_view).apply {
                     layoutParams = layoutParams.apply {
-                        width = 168.dpToPx()
+                        width = 168.dpToPxInt()
                     }
                 }
             }
@@ -230,7 +234,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
             if (levelView.visibility == View.VISIBLE) {
                 findViewById<RelativeLayout>(R.id.rl_level_view).apply {
                     layoutParams = layoutParams.apply {
-                        width = 168.dpToPx()
+                        width = 168.dpToPxInt()
                     }
                 }
             }
@@ -247,27 +251,8 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
     }
 
     fun setUserLabelView(uid: Int) {
-        val view = findViewById<UserLabelCell>(R.id.userLabel)
-        val scope = view.context
-        scope.doLaunch { setUserLabelViewAsync(uid) }
-    }
-
-    /**
-     * 标签详情
-     */
-    private suspend fun setUserLabelViewAsync(uid: Int) {
-        val view = findViewById<UserLabelCell>(R.id.userLabel)
-        val user = MetaDataController.instance().gainMetaUserPrivacyInfoByUid(uid)
-        val labels = user.labelInfo
-
-        view.setOnClickListener {
-            UIBus.post(OP.OpenFragmentDialog(UserLabelDetailFragment.create(uid)))
-        }
-
-        // Labels are cleared first so repeated shows do not stack labels.
-        view.resetLabels()
-        view.addLabels(labels)
-        view.updateLayout()
+        // The cell loads the user's labels itself.
+        findViewById<UserLabelCell>(R.id.userLabel).bindByUid(uid)
     }
 
 
@@ -305,231 +290,12 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         onDismiss: (() -> Unit)? = null
     ) {
         val scope = context
-        scope.doLaunch { showAsync(micSeat, micOptions, onDismiss, onShow) }
-    }
-
-    /**
-     * 显示数据
-     */
-    private suspend fun showAsync(
-        micSeat: UuCommon.UU_MicSeat?,
-        micOptions: List<MicOption>,
-        onDismiss: (() -> Unit)? = null,
-        onShow: (() -> Unit)? = null
-    ) {
-        // A null seat returns before show, and onShow and onDismiss are never invoked.
+        // The card is the one showMicSeat builds; a null seat shows nothing.
         if (micSeat == null) return
-        var canShowMutualLike = false
-        // The seat must be stored before updateVipIcon, which reads this.micSeat.
-        this.micSeat = micSeat
-        updateVipIcon()
-
-        updateSweetDateLayout()//房间类型改变,判断是否显示相关布局
-
-        // True when no options were passed, or when any option uses one of these four drawables.
-        // The loop stops at the first match. The sex text, the mutual-like flag and the
-        // placeholder guild text below all depend on it.
-        var noMicOptionsFlag = micOptions.isEmpty()
-        for (option in micOptions) {
-            if (option.type == R.drawable.btn_pisui
-                || option.type == R.drawable.btn_zhankai
-                || option.type == R.drawable.btn_shexiang
-                || option.type == R.drawable.btn_dengdaijiesuo) {
-                noMicOptionsFlag =  true
-                break
-            }
+        scope.doLaunch {
+            showMicSeat(micSeat, micOptions, onDismiss, null, this)
+            onShow?.invoke()
         }
-
-        val sexStr = if (noMicOptionsFlag) {
-            "不想透露"
-        } else {
-            when (micSeat.chnUserInfo?.userLite?.sex) {
-                1 -> "男"
-                2 -> "女"
-                else -> "不想透露"
-            }
-        }
-
-        val name = EmoticonHelper.onEmoticonClick(context, TextView(context), micSeat.chnUserInfo?.userLite?.name, 0, true, true)
-
-        if(SPController.mInstance.getBooleanValue("MUTUAL_LIKE_SP_KEY",false) && UserController.instance.uid != micSeat.chnUserInfo?.userLite?.uid){
-            // The lookup runs in a coroutine, and view work switches to Main. The flag is only
-            // applied once the response arrives, which can be after the card is already shown.
-            context.doLaunch {
-                val response = ChannelController.instance()
-                    .hasChannelOrtherMutualLike(micSeat.chnUserInfo?.userLite?.uid)
-                withContext(Dispatchers.Main) {
-                    if (response != null && response.censorResultValue()) {
-                        canShowMutualLike = response.bizData
-                    }
-                    //mutualLike相互观察
-                    try {
-                        // The flag is shown only outside GZ rooms, only while "session_no_tips_3"
-                        // is unset, and only when the response allowed it and noMicOptionsFlag is
-                        // true.
-                        if(!ChannelController.isGZRoom() && SPController.mInstance.getBooleanValue("session_no_tips_3",false).not() && canShowMutualLike && noMicOptionsFlag) {
-                            val mutualLikeView = findViewById<MutualLikeFlag>(R.id.room_mutual_like_flag)
-                            mutualLikeView.setAnimFrom("room")
-                            mutualLikeView.setAnimState(true)
-                            mutualLikeView.setOnStateChangeCallBack {
-                                // Once the flag changes state, the preference is set, so the flag
-                                // is never offered again.
-                                SPController.mInstance.setBooleanValue("session_no_tips_3", true)
-                            }
-                        }
-                    }catch (e : Exception){
-                        Log.e("mutualLike",e.message.toString())
-                    }
-                }
-            }
-        }
-
-        var sociatyAndWrestler = ""
-        micSeat.chnUserInfo?.userLite?.sociatyName?.let {
-            if(it.isNotEmpty()) {
-                // Names are joined with "|": "A" and "B" give "A|B", and a single name has no
-                // separator.
-                sociatyAndWrestler += if (sociatyAndWrestler.isNotEmpty()) "|$it" else it
-            }
-        }
-        micSeat.chnUserInfo?.userLite?.wrestlerName?.let {
-            if(it.isNotEmpty()) {
-                sociatyAndWrestler += if (sociatyAndWrestler.isNotEmpty()) "|$it" else it
-            }
-        }
-        if(sociatyAndWrestler.isEmpty() && noMicOptionsFlag) {
-            sociatyAndWrestler = "暂无厅会/柔术"
-        }
-
-        findViewById<TextView>(R.id.tvName).text = name.trim()
-        findViewById<TextView>(R.id.uuid).text = micSeat.chnUserInfo?.userLite?.uid.toString()
-        findViewById<TextView>(R.id.sex).text = sexStr
-        findViewById<ImageView>(R.id.lbMy).visibility = View.GONE
-        findViewById<SociatyTextTagView>(R.id.wrestlerName).text = sociatyAndWrestler
-
-        // A missing uid becomes 0. updateGuardView ignores it, while the other loaders still run
-        // with 0.
-        val uid = micSeat.chnUserInfo?.userLite?.uid
-        setUserLabelView(uid ?: 0)
-        updateGuardView(uid ?: 0)
-        updateCharmInfo(uid ?: 0)
-        loadRelationInfo(uid ?: 0)
-
-        // The on-mic view is reset to visible on every show, because the LeftMic branch may hide
-        // it.
-        findViewById<ConstraintLayout>(R.id.cl_on_mic_ing_view).visibility = View.VISIBLE
-        when (micSeat.statusValue()) {
-            MicSeatStatus.Close -> {
-            }
-            MicSeatStatus.LOCK -> {
-            }
-            MicSeatStatus.USE -> {
-                findViewById<View>(R.id.scoreBar).visibility = View.VISIBLE
-                // This is a uid, not a score. For a super-audio seat it is the first mic entry's
-                // superMcUid, otherwise the seated user's uid, and 0 when either is missing.
-                val score =  if (micSeat.isSuperAudioApply()){
-                    micSeat.mcList.getOrNull(0)?.superMcUid ?:0
-                } else {
-                    micSeat.chnUserInfo?.userLite?.uid ?:0
-                }
-                val msScore = MicSeatScoreUtilImp()
-                    .getUserScoreRank(micSeat.chnUserInfo?.userLite?.uid ?: 0)
-                updateMsScore(findViewById(R.id.scoreBar), msScore)
-                // On your own seat, the average-score row is hidden.
-                if(micSeat.chnUserInfo?.userLite?.uid == UserController.instance.uid){
-                    findViewById<LinearLayout>(R.id.ll_left_mic_get_score_view).visibility = View.GONE
-                }else{
-                    findViewById<LinearLayout>(R.id.ll_left_mic_get_score_view).visibility = View.VISIBLE
-                    ChannelController.instance().checkUidMsScore(score){ _, avgScore ->
-                        findViewById<TextView>(R.id.tv_get_mic_avg_score).text = "均分$avgScore"
-                    }
-                }
-
-            }
-
-            // The left-mic score view replaces the on-mic view only when the wait list can be
-            // shown. Its ranking comes from lastMcUid.
-            MicSeatStatus.LeftMic -> {
-                if(ChannelController.instance().canShowMicWaitList()){
-                    findViewById<ConstraintLayout>(R.id.cl_left_mic_get_score_view).visibility = View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id.cl_on_mic_ing_view).visibility = View.GONE
-                    ChannelController.instance().checkUidMsScore(micSeat.lastMcUid) { _, lastScore ->
-                        updateMsScore(
-                            findViewById<ConstraintLayout>(R.id.cl_left_mic_get_score_view)
-                                .findViewById(R.id.total_gv_icon_rank),
-                            lastScore
-                        )
-                    }
-                }else{
-                    findViewById<View>(R.id.scoreBar).visibility = View.GONE
-                }
-            }
-        }
-
-        //封麦时间
-        when (micSeat.forbidTime) {
-            // Int.MAX_VALUE is handled as a permanent ban, but the text still shows a time one
-            // month from now.
-            Int.MAX_VALUE -> {
-                //永久封麦
-                val sdf = SimpleDateFormat("MM-dd HH:mm")
-                val now = Calendar.getInstance()
-                now.add(Calendar.MONTH, 1)
-                val fstrdt = sdf.format(now.time)
-                findViewById<TextView>(R.id.tv_banMicTime).text = "$fstrdt 后解禁"
-            }
-            0 -> findViewById<TextView>(R.id.tv_banMicTime).text = "正常"
-            else -> {
-                val sdf = SimpleDateFormat("MM-dd HH:mm")
-                val now = Calendar.getInstance()
-                // Any other non-zero forbidTime counts as seconds from now. At 10:00 a value of
-                // 3600 shows "11:00". The pattern omits the year.
-                now.add(Calendar.SECOND, micSeat.forbidTime)
-                val fstrdt = sdf.format(now.time)
-                findViewById<TextView>(R.id.tv_banMicTime).text = "$fstrdt 后解禁"
-            }
-        }
-        // Only an explicit true shows the icon. INVISIBLE keeps its space in the layout.
-        if (micSeat.isForbidSendText == true) {
-            findViewById<ImageView>(R.id.iv_forbid_word).visibility = View.VISIBLE
-        } else {
-            findViewById<ImageView>(R.id.iv_forbid_word).visibility = View.INVISIBLE
-        }
-        // Controller options come first and the passed options are appended after them, so this
-        // list must be mutable.
-        val listByRoomController = ChannelUtils.getMicSeatOpByRoomConstroller(micSeat)
-        listByRoomController.addAll(micOptions)
-        val adapter = MicOptionAdapter(context, listByRoomController)
-        val gridView = findViewById<GridView>(R.id.gvMicseat)
-        // Any seat that is not locked shows its operation grid, as does a seat the current user
-        // sits on. A locked seat held by someone else shows the grid only to a moderator.
-        if (micSeat.statusValue() != MicSeatStatus.LOCK || micSeat.chnUserInfo?.userLite?.uid == UserController.instance.uid) {
-            gridView.visibility = View.VISIBLE
-        } else if (ChannelController.instance()
-                .canModerator() || micSeat.chnUserInfo?.userLite?.uid == UserController.instance.uid
-        ) {
-            gridView.visibility = View.VISIBLE
-        } else {
-            gridView.visibility = View.GONE
-        }
-        gridView.adapter = adapter
-
-        gridView.onItemClickListener = object : AdapterView.OnItemClickListener {
-            override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                val menuItem = adapter.getOption(position)
-                menuItem.onClick(this@MicSeatOperationDialog)
-            }
-        }
-
-        // show runs before onShow. The dismiss listener is set afterwards and replaces any earlier
-        // one.
-        show()
-        onShow?.invoke()
-        this.setOnDismissListener { onDismiss?.invoke() }
-
-        // The frame and guild label load only after the card is visible.
-        loadCardFrame(uid ?: 0)
-        loadGuildLabel(uid ?: 0)
     }
 
     fun loadRelationInfo(uid: Int) {
@@ -556,28 +322,26 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
     }
 
     private suspend fun loadRelationInfoAsync(uid: Int, relationList: MutableList<RelationItem>): MutableList<RelationItem> {
-        val relationRsp = FriendService.getPairRelationInfos(uid)
-
-        val relationItems = relationRsp.relationList
         //关注
-        val followedUsers = UserController.instance.getFollowedList()
         // Relation loading also sets the follow button to match whether the current user follows
-        // this uid.
-        if (followedUsers?.any { it.uid == uid } == true) {
+        // this uid (follow status 1 = followed, 2 = mutual).
+        val followRsp = UuVoiceCardServer.batchGetFollowStatusReq(intArrayOf(uid), true)
+        val followStatus = followRsp.uidFollowStatusMap?.get(uid) ?: 0
+        if (followStatus == 1 || followStatus == 2) {
             showFollowed(uid)
         } else {
             showFollowButton(uid)
         }
 
-        // Entries whose user is the card owner are skipped. At most three are kept, so five
-        // relations after one self-entry leave the first three others.
-        for (relationItem in relationItems) {
-            if (relationItem.userLiteInfo?.uid == uid) continue
-            if (relationList.size >= 3) break
-            relationList.add(relationItem)
-        }
+        // The visible relations, closest first, with the count and the empty state
+        // (refreshRelationInfo); at most three are shown.
+        coroutineScope { refreshRelationInfo(this, uid, relationList) }
+        return relationList.take(3).toMutableList()
+    }
 
-        return relationList
+    /** The relation row of the card (at most three, see refreshRelationInfo). */
+    internal fun updateRelationAdapter(list: List<RelationItem>) {
+        adapter?.setNewData(list.toMutableList())
     }
 
 
@@ -585,8 +349,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         AnalyticsReporter.trackClick("relationship_from_room", targetId = uid.toInt())
         PersonalHomePageActivity.start(
             this.getHostContext(), uid, 3,
-            showFollow = false,
-            lookFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
+            analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
         )
     }
 
@@ -620,8 +383,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         adapter?.setOnItemClickListener { _, _, _ ->
             PersonalHomePageActivity.start(
                 this.getHostContext(), uid, 3,
-                showFollow = false,
-                lookFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
+                analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
             )
         }
     }
@@ -648,7 +410,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         }
     }
 
-    private fun showMenuDialog(uid: Int) {
+    internal fun showMenuDialog(uid: Int) {
         val moreMenu = hostContext.getString(R.string.report)
         val menus = arrayListOf<String>()
         //交友房隐藏拉黑
@@ -674,7 +436,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
                         // Tourist uids cannot be reported.
                         if (!ChannelController.instance().isTourist(uid)) {
                             context?.let {
-                                FlutterBoostHelper.openPage(it, uid, 0, 0)
+                                FlutterBoostHelper.sendChargeNotice(it, uid, uid, false)
                             }
                         }
                     } else if (title == blacklistStr) {
@@ -690,19 +452,11 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
     }
 
     fun loadCardFrame(uid: Int) {
-        hostContext.doIOLaunch { loadCardFrameAsync(uid) }
+        // The dressed frame, else the frame of the user's noble level (CardFrameLoader).
+        hostContext.doIOLaunch { loadCardFrame(this@MicSeatOperationDialog, uid) }
     }
 
-    private suspend fun loadCardFrameAsync(uid: Int) {
-        val setStatus = UserCardService.getUserFrameCardInfo(uid)
-        val card = setStatus.card
-
-        val cardUrl = card.url
-        val animation = isAnimation(cardUrl)
-        setCardFrame(cardUrl, animation)
-    }
-
-    private fun setCardFrame(url: String, animation: Boolean) {
+    internal fun setCardFrame(url: String, animation: Boolean) {
         var y_offset = 0f
         // Screen width is scaled against 1125. With a width of 1080 the scale is 0.96, so the
         // 1060–1100 branch gives 225 × 0.04 = 9 px. With a width of 720 at density 2 the other
@@ -729,18 +483,28 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         }
     }
 
+    /**
+     * The guild row: the guild's name after the guild prefix (or the join prompt); [isLeader]
+     * marks the row of a guild leader. [count] is the members shown beside it, 0 for none.
+     */
+    fun updateGuildInfo(name: String, count: Int, isLeader: Boolean = false) {
+        val prefix = hostContext.getString(R.string.room_userinfo_guild)
+        val countText = if (count > 0) " ($count)" else ""
+        findViewById<TextView>(R.id.guildInfo)?.let {
+            it.text = prefix + name + countText
+            it.isSelected = isLeader
+        }
+    }
+
     fun loadGuildLabel(uid: Int) {
-        hostContext.doIOLaunch { loadGuildLabelAsync(uid) }
+        // The label dressed on the user's guild (GuildLabelLoader); users in no guild get none.
+        hostContext.doIOLaunch {
+            val guildId = UuGuildServer.getUserGuildInfoByUidReq(uid).guildId
+            if (guildId > 0) loadGuildLabel(this@MicSeatOperationDialog, guildId)
+        }
     }
 
-    private suspend fun loadGuildLabelAsync(uid: Int) {
-        val guildInfo = ChannelService.getUserGuildInfoByUidReq(uid).getInfo()
-        val guildLabel = guildInfo.guild.guildLabelPic
-        val animation = isAnimation(guildLabel)
-        setGuildLabel(guildLabel, animation)
-    }
-
-    private fun setGuildLabel(url: String, animation: Boolean) {
+    internal fun setGuildLabel(url: String, animation: Boolean) {
         // The guild prefix string is stripped from the current label text.
         findViewById<TextView>(R.id.guildInfo).text = findViewById<TextView>(R.id.guildInfo).text.removePrefix(hostContext.getString(R.string.room_userinfo_guild))
         guildLabelAnimated = animation
@@ -883,7 +647,8 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         }
 
         fun create(mContext: Context): MicSeatOperationDialog {
-            return MicSeatOperationDialog(mContext)
+            // The newest card is the one dismissCurrent closes (when the room goes away).
+            return MicSeatOperationDialog(mContext).also { instance = it }
         }
     }
 }

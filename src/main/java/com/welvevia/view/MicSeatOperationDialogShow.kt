@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import com.welvevia.activity.RoomVipSettingActivity
 import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.view.roomPage.mic.MicSeatPresenter
@@ -95,7 +96,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     })
     findViewById<TextView>(R.id.goTomySelfPage).setOnClickListener (View.OnClickListener {
       dismiss()
-      MyInfoHandler.instance.openMyInfo(context as FragmentActivity?)
+      PersonalHomePageActivity.start(getHostContext(), UserController.getInstance().userInfo?.uid ?: 0, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.RoomUserInfoCard.ordinal)
     })
 
     findViewById<RoundedImageView>(R.id.ivAvatar).setOnClickListener (View.OnClickListener {
@@ -107,7 +108,8 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     })
 
     findViewById<ImageView>(R.id.ivVipIcon).setOnClickListener (View.OnClickListener {
-      ChannelCardProcessor.instance.openCardCenter()
+      // The identity (VIP) card icon opens the room VIP page for this user in the current room.
+      RoomVipSettingActivity.start(getHostContext(), micSeat.chnUserInfo.userLite.uid, ChannelController.instance().getChannelId())
       dismiss()
     })
 
@@ -133,7 +135,6 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
 
     val userLite = micSeat.chnUserInfo.userLite
     loadRelationInfo(userLite.uid)
-    loadOnekeyRelationInfo(userLite.uid)
     // Both branches set every style property: background, padding, drawable, color and size. This
     // keeps a reused dialog from carrying the previous user's badge style.
     if (userLite.shortImId > 0){
@@ -174,7 +175,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
       findViewById<ImageView>(R.id.iv_level_top_number).setImageResource(DisplayUtils.getDrawableResId(MetaDataController.getInstance().getNumberOfExp(exp),context))
       findViewById<TextView>(R.id.tv_level_name).setText(MetaDataController.getInstance().getLevelShowNameByExp(exp,1))
 
-      findViewById<LevelCharmShowView>(R.id.lc_level_second).setLevelView(level, exp,1)
+      findViewById<LevelCharmShowView>(R.id.lc_level_second).showLevel(level, exp,1)
 
       // Delayed so the label's right edge and the animation's width are read after layout. This
       // shifts the animation so its right side lines up with the label's right edge.
@@ -193,7 +194,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     val uid = userLite.uid
     findViewById<ImageView>(R.id.btnRoomMore).setOnClickListener(object : View.OnClickListener{
       override fun onClick(v: View?) {
-        ChannelClickHelper.getInstance().openChannelMoreDialog(uid,context, scope, getMicSeat())
+        this@showMicSeat.showMenuDialog(uid)
         dismiss()
       }
     })
@@ -293,40 +294,16 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
             dismiss();
             clickQuitMicCallback()
           } else {
-          channelClick?.let {
-            dismiss()
-            it.clickSendGift(micSeat)
-          }
+          // Opens the gift panel for the seat's user and closes the card.
+          ShowOpenGiftLambda(ShowScope(this@showMicSeat, micSeat), scope).invoke()
         }
       }})
 
-    findViewById<TextView>(R.id.sendIM).setOnClickListener(object : View.OnClickListener {
-      override fun onClick(p0: View?) {
-        dismiss()
-        // Requires a logged-in user; userInfo is dereferenced with !!. If either side is a robot,
-        // the robot IM path is used.
-        if (ChannelController.getInstance().isRobot(UserController.getInstance().userInfo!!.uid)
-          || ChannelController.getInstance().isRobot(userLite.uid)
-        ) {
-          ChannelClickHelper.getInstance().sendRobotIM(userLite.uid)
-        } else {
-          sendIM(userLite.uid, scope)
-        }
-      }
-    })
+    // The chat opens unless the IM black list holds the user (robots included); the listener
+    // closes the card.
+    findViewById<TextView>(R.id.sendIM).setOnClickListener(BlacklistChatClickListener(userLite, ShowScope(this, micSeat), scope))
 
-    findViewById<RelativeLayout>(R.id.rl_gift_enter).setOnClickListener {
-      UserController.getInstance().userInfo?.uid?.let {
-        context.startActivity(
-          GiftWallActivity.newIntent(
-            context,
-            userLite.uid,
-            it
-          )
-        )
-        dismiss()
-      }
-    }
+    findViewById<RelativeLayout>(R.id.rl_gift_enter).setOnClickListener(GiftWallClickListener(userLite, ShowScope(this, micSeat), scope))
 
     // Gift-wall views are hidden before the request, so a reused dialog never shows the previous
     // user's gifts. They become visible only for a non-robot with at least one gift.
@@ -337,7 +314,8 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     var giftWallUid = userLite.uid
     if(!ChannelController.getInstance().isRobot(userLite.uid)){
       GiftController.get()
-          .getGiftWall(userLite.uid, -1) { gifts ->
+          .getGiftWall(userLite.uid, -1) { rsp ->
+            val gifts = rsp.giftWallData
             // the dialog may have been reused for another seat meanwhile
             if(giftWallUid == getMicSeat()?.chnUserInfo?.userLite?.uid && gifts.size > 0){
               findViewById<RelativeLayout>(R.id.rl_gift_enter).setVisibility(View.VISIBLE)
@@ -346,14 +324,14 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
               findViewById<ImageView>(R.id.gift_three).setVisibility(View.VISIBLE)
               // With more than three gifts only the first three are shown.
               if(gifts.size == 1){
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_one),gifts[0].image)
+                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_one),gifts[0].giftImageUrl)
               } else if(gifts.size == 2){
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_one),gifts[0].image)
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_two),gifts[1].image)
+                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_one),gifts[0].giftImageUrl)
+                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_two),gifts[1].giftImageUrl)
               } else {
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_one),gifts[0].image)
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_two),gifts[1].image)
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_three),gifts[2].image)
+                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_one),gifts[0].giftImageUrl)
+                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_two),gifts[1].giftImageUrl)
+                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_three),gifts[2].giftImageUrl)
               }
 
             }
@@ -367,15 +345,13 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
       findViewById<GridView>(R.id.gvMicseat).isGone()
       findViewById<TextView>(R.id.sendGift).setDebounceClickListener{
         dismiss()
-        channelClick?.clickFollowIntoChannel(micSeat)
+        ShowStartRoomLambda(micSeat, ShowScope(this, micSeat), scope).invoke()
       }
     }else{
       findViewById<TextView>(R.id.sendGift).text = "送礼"
       findViewById<TextView>(R.id.sendGift).setDebounceClickListener{
         dismiss()
-        channelClick?.let {
-            it.clickSendGift(micSeat)
-        }
+        ShowOpenGiftLambda(ShowScope(this, micSeat), scope).invoke()
       }
     }
   }

@@ -34,7 +34,7 @@ class MusicControlView(val mContext: Context, atr: AttributeSet?) : FrameLayout(
 
     init {
         inflate2(this, R.layout.layout_musiccontrolview)
-        myPlayListViewModel = MyPlayListViewModel.instance()
+        myPlayListViewModel = MyPlayListViewModel.getInstance()
         initObservers()
         setupPlaybackControls()
     }
@@ -42,7 +42,7 @@ class MusicControlView(val mContext: Context, atr: AttributeSet?) : FrameLayout(
     fun setupPlaybackControls() {
         // 播放、暂停按钮
         findViewById<ImageButton>(R.id.btnpause).setOnClickListener {
-            myPlayListViewModel?.resumePlay()
+            myPlayListViewModel?.pausePlay()
         }
         // Playback can be started or toggled only while on the mic; otherwise a toast is shown.
         findViewById<ImageButton>(R.id.btnstart).setOnClickListener {
@@ -63,14 +63,14 @@ class MusicControlView(val mContext: Context, atr: AttributeSet?) : FrameLayout(
             // has been applied.
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 Log.d(TAG, "onStartTrackingTouch")
-                myPlayListViewModel?.setPaused(true)
+                myPlayListViewModel?.isPaused = true
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 Log.d(TAG, "onStopTrackingTouch ${seekBar?.progress}")
                 // A null seek bar seeks to 0.
                 myPlayListViewModel?.seekTo(seekBar?.progress ?: 0)
-                myPlayListViewModel?.setPaused(false)
+                myPlayListViewModel?.isPaused = false
             }
         })
     }
@@ -140,7 +140,7 @@ class MusicControlView(val mContext: Context, atr: AttributeSet?) : FrameLayout(
             } else if (!item.isPlaying) {
                 // For a song that is not playing, the end time comes from the duration of its
                 // local music file, not from the seek bar maximum.
-                findViewById<TextView>(R.id.tvendtime).text = DateUtils.formatDuration(MusicFileDownloadHelper.instance.getDuration(MusicFileDownloadHelper.instance.getMusicFile(item.musicInfoV2.url, item.songId).absolutePath))
+                findViewById<TextView>(R.id.tvendtime).text = DateUtils.formatDuration(MusicFileDownloadHelper.getDuration(MusicFileDownloadHelper.getMusicFile(item.musicInfoV2.url, item.songId).absolutePath))
             }
         })
         // 进度条最大值
@@ -153,7 +153,7 @@ class MusicControlView(val mContext: Context, atr: AttributeSet?) : FrameLayout(
             myPlayListViewModel?.let {
                 it.currentMusic?.value?.let {
                     if (!it.isPlaying) {
-                        findViewById<TextView>(R.id.tvendtime).text = DateUtils.formatDuration(MusicFileDownloadHelper.instance.getDuration(MusicFileDownloadHelper.instance.getMusicFile(it.musicInfoV2.url, it.songId).absolutePath))
+                        findViewById<TextView>(R.id.tvendtime).text = DateUtils.formatDuration(MusicFileDownloadHelper.getDuration(MusicFileDownloadHelper.getMusicFile(it.musicInfoV2.url, it.songId).absolutePath))
                     }
                 }
             }

@@ -78,7 +78,7 @@ open class NewLrcCountDownLinearLayout : LinearLayout {
         // addDots only fills an empty row, so the row is cleared first to apply the new count.
         dotLay?.removeAllViews()
         addDots()
-        fadeOutHide(this)
+        this.fadeOutHide()
     }
 
     fun setImgVisibility(visibility: Int) {
@@ -123,7 +123,7 @@ open class NewLrcCountDownLinearLayout : LinearLayout {
         if (imgTips != null) {
             val iit = imgTips!!
             tipAnimatorSet?.cancel()
-            fadeOutHide(iit)
+            iit.fadeOutHide()
             val a1 = ObjectAnimator.ofFloat(iit, "translationY", -DensityUtils.dp2px(context, 46.8f).toFloat(), 0f)
             val a2 = ObjectAnimator.ofFloat(iit, "alpha", 0f, 1f)
             tipAnimatorSet = AnimatorSet()

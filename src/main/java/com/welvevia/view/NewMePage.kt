@@ -1,5 +1,8 @@
 package com.welvevia.view
 
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.welvevia.utils.ToastUtils
+import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -57,8 +60,8 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
 
     init {
         UIBus.register(this)
-        inflate(R.layout.mepage_layout)
-        addObserver(mContext, this)
+        inflate2(R.layout.mepage_layout)
+        mContext.addObserver(this)
 
         afterInit()
         updateGuildRedPoint()
@@ -67,7 +70,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
 
     private fun setClick() {
         imgNobel.setDebounceClickListener {
-            val params = mutableMapOf<String, Any?>()
+            val params = mutableMapOf<String, Any>()
             // Falls back to uid 0 when no user info is loaded.
             params["uid"] = UserController.getInstance().userInfo?.uid ?: 0
             FlutterBoostHelper.openPage(mContext, FlutterPage.NobelPrivilegePage, params)
@@ -85,7 +88,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
                 }
             }
             UIBus.post(OP.ReservedEventNine())
-            val params = mutableMapOf<String, Any?>()
+            val params = mutableMapOf<String, Any>()
             params["uid"] = UserController.getInstance().userInfo?.uid ?: 0
             FlutterBoostHelper.openPage(context, FlutterPage.EditUserInfoPage, params, 0)
         }
@@ -97,7 +100,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
 
         btnMore.setOnClickListener {
             UIBus.post(OP.ReservedEventNine())
-            val params = mutableMapOf<String, Any?>()
+            val params = mutableMapOf<String, Any>()
             FlutterBoostHelper.openPage(mContext, FlutterPage.MorePage, params)
             // Opening the more page hides the red point. A guild red point push makes it visible
             // again.
@@ -111,7 +114,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
 
         // The pageName passed here is matched in photoScrollChange, so only path events bound to
         // this page's TAG reload temmpImageView.
-        photoListView.bind(UserController.getInstance().userInfo?.uid ?: 0, pageName = this.TAG)
+        photoListView.bind(UserController.getInstance().userInfo?.uid ?: 0, bindPage = this.TAG)
 
         appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             SDLog.e("AppBarLayout", "verticalOffset${offset}  totalScrollRange:${appBarLayout.totalScrollRange}")
@@ -148,7 +151,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
     private fun updateGuildRedPoint() {
         // The red point is left as it is when mShowRedPoint is null.
         UserController.getInstance().mShowRedPoint?.let {
-            if (it.redpoint) {
+            if (it) {
                 guildRedPoint.visibility = View.VISIBLE
             } else {
                 guildRedPoint.visibility = View.GONE
@@ -348,7 +351,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
 
                     val after = "******** after, available: ${Runtime.getRuntime().freeMemory()}, max: ${Runtime.getRuntime().maxMemory()}"
 
-                    ToastUtils.showShortToast("$before \n $after")
+                    ToastUtils.showToast("$before \n $after")
                 }
             })
         }
@@ -363,7 +366,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
 
 
         if (!MetaDataController.getInstance().isHideChannel) {
-            doIOLaunch (mContext) {
+            mContext.doIOLaunch {
             }
         }
     }
@@ -542,16 +545,9 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
         SDLog.d("showInviteLayout", "isK1:$isK1")
         UserController.getInstance().userInfo?.let {
             doLaunch {
-                // The local invite status is updated before the request. A failed request only
-                // shows a network toast and leaves that status in place.
-                it.invitationStatus = InviteManager.checkInviteStatus()
-                val inviteResult = InviteManager.requestInvitationStatus(it)
-                if (inviteResult) {
-                    SDLog.d("showInviteLayout", "requestTime:${System.currentTimeMillis() - requestTime}")
-                } else {
-                    ToastUtils.showShortToast(AppHelper.getString2(R.string.hc_text_network_exception))
-                    SDLog.e("InviteManager", "showInviteLayout: 请求高危状态失败")
-                }
+                // The bind-code prompt (checkInviteLayout): K1 users within 24 h of registering
+                // who have no inviter yet, once per user.
+                checkInviteLayout(it, requestTime, isK1)
             }
         }
     }

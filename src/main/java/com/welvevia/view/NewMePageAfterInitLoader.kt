@@ -13,7 +13,7 @@ class NewMePageAfterInitLoader(val page : NewMePage) {
             withIO {
                 // -1 repeats the animation without end.
                 page.findViewById<MyLottieAnimationView>(R.id.imgNobel).repeatCount = -1//循环次数
-                page.findViewById<MyLottieAnimationView>(R.id.imgNobel).imageAssetDelegate = bundle.delegate
+                page.findViewById<MyLottieAnimationView>(R.id.imgNobel).setImageAssetDelegate(bundle.delegate)
                 // Throws if the bundle has no composition.
                 page.findViewById<MyLottieAnimationView>(R.id.imgNobel).setComposition(bundle.composition!!)
                 page.findViewById<MyLottieAnimationView>(R.id.imgNobel).playAnimation()

@@ -12,7 +12,7 @@ class NewMePageLoadDataCoroutine(val page: NewMePage) {
 
     fun execute(scope: CoroutineScope) {
         // Read once, before switching threads, so the branch and the label use the same count.
-        val draftsCount: Int = DraftsManager.draftsCount
+        val draftsCount: Int = DraftsManager.getDraftsCount()
         onMainThread(scope) {
             if (draftsCount == 0) {
                 // The click runs its listener before the button is hidden; the recommend button is

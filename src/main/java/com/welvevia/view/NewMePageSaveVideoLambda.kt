@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import VideoHandle.OnEditorListener
 import com.gardarel.VideoComposer
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.welvevia.R
@@ -16,12 +17,17 @@ class NewMePageSaveVideoLambda {
             videos as ArrayList<String>,
             "/storage/emulated/0/DCIM/Camera/video_composer.mp4"
         )
-        // Only compose's boolean result decides which toast is shown.
-        if (videoComposer.compose()) {
-            ToastHelper.showResToast(R.string.save_video_success)
-        }
-        else{
-            ToastHelper.showResToast(R.string.save_video_fail)
-        }
+        // Only the composer's outcome decides which toast is shown (720x1280 at 30 fps, no rotation).
+        videoComposer.compose(720, 1280, 30, -1, 0, object : OnEditorListener {
+            override fun onSuccess() {
+                ToastHelper.showResToast(R.string.save_video_success)
+            }
+
+            override fun onFailure() {
+                ToastHelper.showResToast(R.string.save_video_fail)
+            }
+
+            override fun onProgress(progress: Float) {}
+        })
     }
 }

@@ -55,7 +55,6 @@ import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus
-import com.rennonix.happy.hclibrary.config.LibConfig
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -367,6 +366,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
 
             val channelUserInfo = rsp.channelUserInfo
             val userLite = channelUserInfo.userLite
+            val levelBean = LevelBean(userLite.prestigeExp, userLite.prestigeLevelV2, channelUserInfo.charmExp, channelUserInfo.charmLevelV2)
 
             // For source 57, the name and charm level come from the looked-up user, falling back
             // to the current user's name. The method returns even when the current user's info is
@@ -375,12 +375,13 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
                 val myselfInfo = UserController.getInstance().getUserInfo()
                 if (myselfInfo != null) {
                     UserInfoStashController.getInstance().getUserInfobyUid(rsp.channelUserInfo.userLite.uid) {
-                        insertMessages(listOf(RoomChatConveneMsg(
-                                toUserId = myselfInfo.uid,
-                                joinWhereFrom = joinWhereFrom,
-                                userName = it?.userLite?.nickName ?: myselfInfo.nickName,
-                                userLite = LevelBean(myselfInfo.prestigeExp, myselfInfo.prestigeLevelV2,
-                                        it?.charmExp ?: 0, it?.charmLevelV2 ?: 0))))
+                        val name = it?.nickName ?: myselfInfo.nickName
+                        insertMessages(listOf(RoomChatConveneMsg(joinWhereFrom, myselfInfo.uid, name,
+                                myselfInfo.prestigeExp, channelUserInfo.charmExp, myselfInfo.uid, name,
+                                myselfInfo.prestigeExp, channelUserInfo.charmExp, channelUserInfo.vipId,
+                                myselfInfo.registerTime, myselfInfo.shortImId,
+                                LevelBean(myselfInfo.prestigeExp, myselfInfo.prestigeLevelV2,
+                                        channelUserInfo.charmExp, channelUserInfo.charmLevelV2))))
                     }
                 }
                 return
@@ -398,21 +399,17 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
                         val myself = UserController.getInstance().getUserInfo()
                         if (myself != null) {
                             UserInfoStashController.getInstance().getUserInfobyUid(myJobId) {
-                                val opUserLite = it?.userLite
+                                val opUserLite = it
 
                                 val inviterLevelBean = LevelBean(opUserLite?.prestigeExp
-                                        ?: 0, opUserLite?.prestigeLevelV2 ?: 0, it?.charmExp ?: 0,
-                                        it?.charmLevelV2 ?: 0)
+                                        ?: 0, opUserLite?.prestigeLevelV2 ?: 0, 0, 0)
                                 val opUserName = opUserLite?.nickName ?: ""
                                 val title = String.format(ResourceHelper.getString(R.string.room_conveneMsgInviter), opUserName, rsp.channelLite.channelName)
 
-                                insertMessages(listOf(RoomChatConveneMsg(
-                                        activityTitleTemplate = title,
-                                        toUserId = myself.uid,
-                                        opUserId = myJobId,
-                                        joinWhereFrom = joinWhereFrom,
-                                        userName = myself.nickName,
-                                        opUserLite = inviterLevelBean)))
+                                insertMessages(listOf(RoomChatConveneMsg(joinWhereFrom, myJobId, opUserName,
+                                        opUserLite?.prestigeExp ?: 0, 0, myself.uid, myself.nickName,
+                                        myself.prestigeExp, channelUserInfo.charmExp, channelUserInfo.vipId,
+                                        myself.registerTime, myself.shortImId, inviterLevelBean)))
                             }
                         }
                         return
@@ -424,26 +421,25 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
 
             // This does not return, so a guard can get this message and also one of the messages
             // below.
-            if (LibConfig.isGuardMsgEnabled()) {
+            if (com.rennonix.happy.hclibrary.FeatureFlags.isGuardMsgEnabled()) {
                 getGuardAnchor(userLite.uid) { guardIdentity, anchorNames ->
                     if (guardIdentity > 0 && !anchorNames.isNullOrEmpty()) {
-                        insertMessages(listOf(RoomChatConveneMsg(
-                                toUserId = userLite.uid,
-                                joinWhereFrom = joinWhereFrom,
-                                userName = userLite.nickName,
-                                opUserName = anchorNames.joinToString(),
-                                isGuard = true)))
+                        insertMessages(listOf(RoomChatConveneMsg(joinWhereFrom, userLite.uid, userLite.nickName,
+                                userLite.prestigeExp, channelUserInfo.charmExp, userLite.uid, userLite.nickName,
+                                userLite.prestigeExp, channelUserInfo.charmExp, channelUserInfo.vipId,
+                                userLite.registerTime, userLite.shortImId, levelBean, rsp.identityCardLevel,
+                                guardIdentity, anchorNames.toMutableList())))
                     }
                 }
             }
 
             if (joinWhereFrom == 13 || joinWhereFrom?.let { it in 22..24 } == true || joinWhereFrom?.let { it in 38..42 } == true || joinWhereFrom?.let { it in 16..17 } == true || joinWhereFrom?.let { it in 43..44 } == true || joinWhereFrom == 49 || joinWhereFrom == 47 || joinWhereFrom == 37 || joinWhereFrom == 46 || joinWhereFrom == 50 || joinWhereFrom == 52 || joinWhereFrom == 53 || joinWhereFrom == 54 || joinWhereFrom == 56 || joinWhereFrom == 59) {
                 getGuardAnchor(userLite.uid) { guardIdentity, _ ->
-                    insertMessages(listOf(RoomChatConveneMsg(
-                            toUserId = userLite.uid,
-                            joinWhereFrom = joinWhereFrom,
-                            userName = userLite.nickName,
-                            isGuard = guardIdentity > 0)))
+                    insertMessages(listOf(RoomChatConveneMsg(joinWhereFrom, userLite.uid, userLite.nickName,
+                            userLite.prestigeExp, channelUserInfo.charmExp, userLite.uid, userLite.nickName,
+                            userLite.prestigeExp, channelUserInfo.charmExp, channelUserInfo.vipId,
+                            userLite.registerTime, userLite.shortImId, levelBean, rsp.identityCardLevel,
+                            guardIdentity)))
                 }
                 return
             }
@@ -466,11 +462,11 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
             // Default entry message for every source not handled above.
             val title = ResourceHelper.getString(R.string.room_join_guild_channel)
             getGuardAnchor(userLite.uid) { guardIdentity, _ ->
-                insertMessages(listOf(RoomChatConveneMsg(
-                        activityTitleTemplate = title,
-                        toUserId = userLite.uid,
-                        userName = userLite.nickName,
-                        isGuard = guardIdentity > 0)))
+                insertMessages(listOf(RoomChatConveneMsg(null, userLite.uid, userLite.nickName,
+                        userLite.prestigeExp, channelUserInfo.charmExp, userLite.uid, userLite.nickName,
+                        userLite.prestigeExp, channelUserInfo.charmExp, channelUserInfo.vipId,
+                        userLite.registerTime, userLite.shortImId, levelBean, rsp.identityCardLevel,
+                        guardIdentity)))
             }
         }
     }
@@ -508,7 +504,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
         onSubThread {
             if (!intersectRelations.isNullOrEmpty()) {
                 val relationMsgs = intersectRelations.map { uid ->
-                    RoomRelationMsg(uid, getUserName(uid), getRelationTypeName(uid))
+                    RoomRelationMsg(true, relation = getRelationTypeName(uid), othersUid = uid, othersUserName = getUserName(uid))
                 }
                 onMainThread {
                     insertMessages(relationMsgs)
@@ -517,17 +513,17 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
         }
     }
 
-    private fun getUserName(i: Int): String {
+    internal fun getUserName(i: Int): String {
         var userName = ""
         UserInfoStashController.getInstance().getUserInfobyUid(i) {
             it?.run {
-                userName = it.userLite?.nickName ?: ""
+                userName = it.nickName ?: ""
             }
         }
         return userName
     }
 
-    private fun getRelationTypeName(uid: Int): String {
+    internal fun getRelationTypeName(uid: Int): String {
 
         val list = (UserController.getInstance().myRelations.value)?.filter { it.targetUid == uid }
 
@@ -541,7 +537,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
      * The callback receives the number of guard records where uid is the guarder, plus anchor
      * names ordered by anchor uid. When there are none, it receives (0, null).
      */
-    private fun getGuardAnchor(uid: Int, callback: (Int, List<String>?) -> Unit) {
+    internal fun getGuardAnchor(uid: Int, callback: (Int, List<String>?) -> Unit) {
 
         val guardList = ChannelController.getInstance().guardInfoList
 
@@ -555,7 +551,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
             }.toList()
 
             UserInfoStashController.getInstance().getUserInfoFromCacheOrReq(map) {
-                val anchorNames = it?.map { info -> info.userLite.nickName }
+                val anchorNames = it?.map { info -> info.nickName }
                 callback(filterGuardList.size, anchorNames)
             }
         } else {
@@ -828,6 +824,35 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
     }
 
     /**
+     * Before history messages older than [filterTime] are converted (insertHistoryMessages): the
+     * senders not cached yet are fetched in one batch, then their tail lights and bubbles.
+     */
+    internal suspend fun loadHistoryUsers(filterTime: Long, msgs: List<UuCommon.UU_ChannelChatHistoryInfo>) {
+        val uids = linkedSetOf<Int>()
+        for (msg in msgs) {
+            val chatUid = msg.chatMsg?.fromUser?.userLite?.uid ?: 0
+            if (chatUid > 0 && msg.chatMsg.svrMsgMstime < filterTime) uids.add(chatUid)
+            val emotionUid = msg.sendEmotionInfo?.fromUser?.userLite?.uid ?: 0
+            if (emotionUid > 0 && msg.sendEmotionInfo.svrMsgMstime < filterTime) uids.add(emotionUid)
+        }
+        val missing = uids.filter { UserInfoStashController.getInstance().queryCachedUserLiteInfo(it) == null }
+        if (missing.isNotEmpty()) {
+            UserInfoStashController.getInstance().suppendBatchGetUserInfoByUid(missing)
+        }
+        getHistoryMsgDressInfo(filterTime, msgs)
+    }
+
+    /**
+     * Converted history messages go above the shown ones, in their own order, on the main thread.
+     */
+    internal fun addHistoryMessages(list: List<RoomChatMsg>) {
+        if (list.isEmpty()) return
+        onMainThread {
+            adapter.prependMessages(list)
+        }
+    }
+
+    /**
      * The image path is the emotion directory joined with imageName. isMine is false when the
      * current user's info is null.
      */
@@ -841,7 +866,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
             it.fromUser.charmExp,
             it.fromUser.userLite.registerTime,
             it.svrMsgMstime,
-            userControlID = it.fromUser.userLite.shortImId,
+            shortId = it.fromUser.userLite.shortImId,
             levelBean = LevelBean(it.fromUser.userLite.prestigeExp, it.fromUser.userLite.prestigeLevelV2, it.fromUser.charmExp, it.fromUser.charmLevelV2))
 
     fun hideBtnExpandbg() {

@@ -137,7 +137,8 @@ internal suspend fun NewRoomChatView.convertHistoryToMsg(msg: UuCommon.UU_Channe
     // Reached only when the chat message has no sender or a sender uid of 0 or less.
     if (it == null || it.uid <= 0) return null
     ChannelCardCache.updateRoomCardLevel(it.uid, msg.sendEmotionInfo.identityCardLevel)
-    if (EmotionImageUtils.isDynamic(msg.sendEmotionInfo)) {
+    // A dynamic emotion carries the numbers it drew (as EmotionImageUtils.isDynamic for pushes).
+    if (msg.sendEmotionInfo.result?.resultNumList?.isNotEmpty() == true) {
         // 动态表情：缓存文件名由表情 id 和结果数字组成
         var cacheName = "Id_" + msg.sendEmotionInfo.emotionId
         for (i in msg.sendEmotionInfo.result.resultNumList) {

@@ -119,7 +119,7 @@ class NobleRankView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
     ): Boolean = suspendCancellableCoroutine { cont ->
         context.doIOLaunch {
             var effectLottieWrapperList: MutableList<LottieEffectParams>? =
-                LottieManager.loader.loadCompositionList(context, url.addHost())
+                LottieManager.loader.loadCompositionList(context, url.addHost())?.toMutableList()
             if (effectLottieWrapperList != null && effectLottieWrapperList!!.size > 1) {
                 // Sorting by zIndex makes later layers add on top of earlier ones. compareBy puts
                 // null zIndex values first, so those layers go at the bottom.
@@ -130,8 +130,8 @@ class NobleRankView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
                     if (it.effectItem != null && it.callback != null) {
                         val iv = MyLottieAnimationView(context, null)
                         LottieUtils.applyLayoutParams(context, iv, it.effectItem!!)
-                        iv.setComposition(it.callback?.getComposition()!!)
-                        iv.setImageAssetDelegate(it.callback?.getDelegate()!!)
+                        iv.setComposition(it.callback?.composition!!)
+                        iv.setImageAssetDelegate(it.callback?.delegate!!)
                         iv.scaleType = ImageView.ScaleType.CENTER_CROP
                         group?.addView(iv)
                         // Only the last, topmost layer loops forever (-1). The layers below it
@@ -159,7 +159,7 @@ class NobleRankView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
                         // The removal timer uses the duration of the first layer after sorting. A
                         // task from the caller lets the close button cancel it.
                         val t = task ?: Task.create()
-                        t.schedule(effectLottieWrapperList!![0].duration, object : Task.Action {
+                        t.schedule(effectLottieWrapperList!![0].duration.toLong(), object : Task.Action {
                             override fun exec(): Task.Result {
                                 group?.removeAllViews()
                                 if (cont.isActive) {

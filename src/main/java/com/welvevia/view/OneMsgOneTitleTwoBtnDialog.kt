@@ -12,7 +12,7 @@ import com.welvevia.base.BaseActivity
  */
 class OneMsgOneTitleTwoBtnDialog(activity: BaseActivity) : OneMsgTwoBtnDialog(activity) {
 
-  private var title = ""
+  private var titleText = ""
 
   fun setTitle(title: String?): OneMsgOneTitleTwoBtnDialog {
     val result = PatchProxy.proxy(
@@ -29,7 +29,7 @@ class OneMsgOneTitleTwoBtnDialog(activity: BaseActivity) : OneMsgTwoBtnDialog(ac
     }
     // A null or empty title leaves the earlier value in place.
     if (!TextUtils.isEmpty(title)) {
-      this.title = title!!
+      this.titleText = title!!
     }
     return this
   }
@@ -50,8 +50,8 @@ class OneMsgOneTitleTwoBtnDialog(activity: BaseActivity) : OneMsgTwoBtnDialog(ac
     // The parent fills the message and buttons first, so this layout must also hold the parent's
     // view ids.
     super.onDialogCreated()
-    if (!TextUtils.isEmpty(title)) {
-      findViewById<TextView>(R.id.textView35)?.text = title
+    if (!TextUtils.isEmpty(titleText)) {
+      findViewById<TextView>(R.id.textView35)?.text = titleText
     }
   }
 

@@ -41,16 +41,16 @@ class OpenPartySubjectDialog(val activity: BaseActivity, private val partyId: In
     override fun onDialogCreated() {
         // The title text from the layout is kept unless a non-empty title was set.
         if (!TextUtils.isEmpty(title)) {
-            (findCachedViewById(R.id.textView8) as TextView?)?.text = title
+            (findViewById<View>(R.id.textView8) as TextView?)?.text = title
         }
-        (findCachedViewById(R.id.partyTopic) as TextView?)?.text = "#${partyTopic.topicName}"
+        (findViewById<View>(R.id.partyTopic) as TextView?)?.text = "#${partyTopic.topicName}"
         dialog?.setCanceledOnTouchOutside(cancelableOnTouchOutside)
-        findCachedViewById(R.id.imageView11)?.setPreventClickListener {
+        findViewById<View>(R.id.imageView11)?.setPreventClickListener {
             cancelDialog()
         }
         initTopLay()
         VoiceCardController.instance.getTopicContent(partyTopic.topicType) { rsp ->
-            val layout = findCachedViewById(com.shengdao.R.id.appBar) as AppBarLayout?
+            val layout = findViewById<View>(com.shengdao.R.id.appBar) as AppBarLayout?
             onMainThread {
                 // With no list, the bar stays expanded.
                 layout?.setExpanded(rsp?.contentList == null)
@@ -63,7 +63,7 @@ class OpenPartySubjectDialog(val activity: BaseActivity, private val partyId: In
     }
 
     private fun initTopLay() {
-        val layTop = findCachedViewById(R.id.layTop)
+        val layTop = findViewById<View>(R.id.layTop)
         val tvSend = layTop?.findViewById<View>(R.id.textView9)
         val etExt = layTop?.findViewById<SyncEditText>(R.id.editTextExt)
         etExt?.clearFocus()
@@ -109,7 +109,7 @@ class OpenPartySubjectDialog(val activity: BaseActivity, private val partyId: In
     }
 
     private fun showTopicContents(contents: Array<UuVoiceCard.UU_PartyTopicContent>) {
-        val rcvTopic = findCachedViewById(com.shengdao.R.id.rcvTopic) as RecyclerView?
+        val rcvTopic = findViewById<View>(com.shengdao.R.id.rcvTopic) as RecyclerView?
         rcvTopic?.layoutManager = GridLayoutManager(activity, 2)
         val adapter = TopicContentAdapter(contents) { content ->
             createParty(content.topicContent, content.topicContentId)

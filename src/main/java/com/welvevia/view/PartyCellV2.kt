@@ -41,7 +41,7 @@ class PartyCellV2(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mC
 
     var TAG = this.javaClass.simpleName
 
-    var mContext: Context
+    var mContext: Context = mContext
 
     var mAnimationDrawable: FrameAnimation? = null
 
@@ -89,7 +89,7 @@ class PartyCellV2(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mC
         if (recommendInfo.channelLite?.channelImg.isNullOrEmpty()) {
             imgPartyOwner.setImageResource(R.mipmap.default_face)
         } else {
-            ImageLoaderUtils.loadImage(imgPartyOwner, StringUtils.appendImageStyle(recommendInfo.channelLite?.channelImg))
+            ImageLoaderUtils.loadImage(imgPartyOwner, StringUtils.toSmallImg(recommendInfo.channelLite?.channelImg))
         }
 
         recommendInfo.channelLite?.topicContent?.let {

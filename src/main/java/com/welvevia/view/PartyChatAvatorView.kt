@@ -44,7 +44,7 @@ class PartyChatAvatorView : FrameLayout {
         View.inflate(context, R.layout.layout_avator, this)
 
         //观察头像变化,然后刷新本地保存头像数组
-        PartyPageCell.liveData.observeLiveData(context) {
+        PartyPageCell.partyInfoList.observeLiveData(context) {
             mAvators.clear()
             mAvators.addAll(it)
 
@@ -143,8 +143,8 @@ class PartyChatAvatorView : FrameLayout {
                 (findCachedView(R.id.oneClickMatchLottie) as MyLottieAnimationView).show()
 
                 bundle.apply {
-                    (findCachedView(R.id.oneClickMatchLottie) as MyLottieAnimationView).imageAssetDelegate = this.delegate
-                    (findCachedView(R.id.oneClickMatchLottie) as MyLottieAnimationView).composition = this.composition!!
+                    (findCachedView(R.id.oneClickMatchLottie) as MyLottieAnimationView).setImageAssetDelegate(this.delegate)
+                    (findCachedView(R.id.oneClickMatchLottie) as MyLottieAnimationView).setComposition(this.composition!!)
                 }
 
 

@@ -65,11 +65,11 @@ class PartyPageCell(mContext: Context, atr: AttributeSet?) :
                 if (result.isSupported) {
                     return result.result as Int
                 }
-                val partyCells = getAdapter()!!.getPartyCells()
+                val partyCells = getAdapter()!!.partyCells
                 // On type 0 with recommendations, the row after the party cells spans the full
                 // width. With 5 party cells that is position 5. With 12 cells the list is capped,
                 // so it is position 8. With no party cells, every position spans the full width.
-                return if (currentSelectType == 0 && !getAdapter()!!.getRecommCells()
+                return if (currentSelectType == 0 && !getAdapter()!!.recommCells
                         .isEmpty()
                 ) {
                     if (partyCells.size == 0 ||
@@ -82,7 +82,7 @@ class PartyPageCell(mContext: Context, atr: AttributeSet?) :
                 }
             }
         }
-        mViewModel?.getRecommendLiveData()?.observe(
+        mViewModel?.recommendLiveData?.observe(
             (mContext as BaseActivity
                     ), Observer {
                 if (PatchProxy.proxy(arrayOf(it),
@@ -98,18 +98,18 @@ class PartyPageCell(mContext: Context, atr: AttributeSet?) :
                 // A null list stops auto-play and releases the request lock. It leaves the current
                 // cells in place.
                 if (it == null) {
-                    AutoPlayController.get().quitChannel(TAG + " PartyController.get().getPartyInfoList")
-                    reqLockTask.unlock()
+                    AutoPlayController.instance.quitChannel(TAG + " PartyController.get().getPartyInfoList")
+                    reqLockTask.cancel()
                 }
                 if (it != null) {
 
                     val adapter = getAdapter()
                     // Party and recommendation cells are replaced as a whole, not merged. This is
                     // why a full notifyDataSetChanged follows.
-                    adapter!!.getPartyCells().clear()
-                    adapter.getPartyCells().addAll(it)
-                    adapter.getRecommCells().clear()
-                    mViewModel?.getRecommCells()?.let { adapter.getRecommCells().addAll(it) }
+                    adapter!!.partyCells.clear()
+                    adapter.partyCells.addAll(it)
+                    adapter.recommCells.clear()
+                    mViewModel?.recommCells?.let { adapter.recommCells.addAll(it) }
 
                     adapter.notifyDataSetChanged()
                     scheduleResume()
@@ -197,9 +197,9 @@ class PartyPageCell(mContext: Context, atr: AttributeSet?) :
                 Void.TYPE).isSupported) {
             return
         }
-        currentSelectType = op.getTopicType()
-        getAdapter()!!.setHeaderMode(op.getTopicType())
-        mViewModel?.initData(op.getTopicType(), true)
+        currentSelectType = op.topicType
+        getAdapter()!!.headerMode = op.topicType
+        mViewModel?.initData(op.topicType, true)
     }
 
     @Subscribe
@@ -212,9 +212,9 @@ class PartyPageCell(mContext: Context, atr: AttributeSet?) :
         // Paging stops once the view model reports it is exhausted. With no view model, only the
         // type and header update, and the request event is still posted.
         if (!(mViewModel != null && mViewModel!!.isExhausted)) {
-            currentSelectType = op.getTopicType()
-            getAdapter()!!.setHeaderMode(op.getTopicType())
-            mViewModel?.initData(op.getTopicType(), false)
+            currentSelectType = op.topicType
+            getAdapter()!!.headerMode = op.topicType
+            mViewModel?.initData(op.topicType, false)
             EventBusHelper.post(
                 OP.PartyListRequested())
         }
@@ -234,7 +234,9 @@ class PartyPageCell(mContext: Context, atr: AttributeSet?) :
         (findCachedView(R.id.partyRecyclerView) as RecyclerView).smoothScrollToPosition(0)
     }
 
-    override fun findCachedView(viewId: Int): View {
+    private fun getAdapter(): PartyAdapter? = adapter as? PartyAdapter
+
+    fun findCachedView(viewId: Int): View {
         val result = PatchProxy.proxy(arrayOf(Integer.valueOf(viewId)), this,
                 changeQuickRedirect, false, 25685,
                 arrayOf(Integer.TYPE), View::class.java)
@@ -251,7 +253,7 @@ class PartyPageCell(mContext: Context, atr: AttributeSet?) :
         // A stored null reads back as null, so an id that was not found is looked up again next
         // time.
         if (view == null) {
-            view = findViewById<View?>(viewId)
+            view = findViewById<View>(viewId)
             cacheView!!.put(viewId, view)
         }
         return view

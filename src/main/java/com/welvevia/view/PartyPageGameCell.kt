@@ -255,19 +255,19 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
                         if(index == 0 || index == 1 || index == 2){
                             //不需要处理
                         }else{
-                            outRect.top = DensityUtils.dpFloatToPx(15.0f)
+                            outRect.top = DensityUtils.dpFloatToPx(15.0f).toInt()
                         }
 
                         val mod = index%3
                         if(mod == 0){
-                            outRect.left = DensityUtils.dpFloatToPx(15.0f)
-                            outRect.right = DensityUtils.dpFloatToPx(0.0f)
+                            outRect.left = DensityUtils.dpFloatToPx(15.0f).toInt()
+                            outRect.right = DensityUtils.dpFloatToPx(0.0f).toInt()
                         }else if(mod == 2){
-                            outRect.left = DensityUtils.dpFloatToPx(0.0f)
-                            outRect.right = DensityUtils.dpFloatToPx(15.0f)
+                            outRect.left = DensityUtils.dpFloatToPx(0.0f).toInt()
+                            outRect.right = DensityUtils.dpFloatToPx(15.0f).toInt()
                         }else{
-                            outRect.left = DensityUtils.dpFloatToPx(7.5f)
-                            outRect.right = DensityUtils.dpFloatToPx(7.5f)
+                            outRect.left = DensityUtils.dpFloatToPx(7.5f).toInt()
+                            outRect.right = DensityUtils.dpFloatToPx(7.5f).toInt()
                         }
 
 
@@ -276,7 +276,7 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
                         // from the end. With 6 items that is indices 3, 4 and 5. With 5 items no
                         // index qualifies.
                         if(index == gameHeadData.size - 1 &&  mod == 2 || index == gameHeadData.size - 2 &&  mod == 1 ||index == gameHeadData.size - 3  &&  mod == 0){
-                            outRect.bottom = DensityUtils.dpFloatToPx(15.0f)
+                            outRect.bottom = DensityUtils.dpFloatToPx(15.0f).toInt()
                         }
                     }
                 })
@@ -295,7 +295,7 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
                         // recentList is captured once when the adapter is built, so later joins
                         // are not excluded until the cell is rebuilt.
                         requestChannelId(templateTid,recentList)
-                        AnalyticsReporter.trackClickWithData("fast_in_room", templateTid.toLong())
+                        AnalyticsReporter.trackClickWithData("fast_in_room", longArrayOf(templateTid.toLong()))
 
                     }
                 })
@@ -343,7 +343,7 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
 
 
                 // fromType 25 tags the entry source for this fast-join grid.
-                RoomDispatcher.startRoom(mContext,channelIdRsp.channelId,false,true,fromType =25)
+                RoomDispatcher.startRoom(mContext,channelIdRsp.channelId,false,true,whereFrom = 25)
             }
         }
     }

@@ -44,25 +44,25 @@ class PartyProgramCell constructor(var mContext: Context, attr: AttributeSet? = 
                 // order.
                 if (mics.size >= 3) {
                     val url = mics[0].chnUserInfo.userLite.urlImg
-                    ImageLoader2.loadImage(url, head1, R.drawable.default_all_user, R.drawable.default_all_user)
+                    ImageLoader2.load(url, head1, R.drawable.default_all_user, R.drawable.default_all_user)
                     val url2 = mics[1].chnUserInfo.userLite.urlImg
-                    ImageLoader2.loadImage(url2, head2, R.drawable.default_all_user, R.drawable.default_all_user)
+                    ImageLoader2.load(url2, head2, R.drawable.default_all_user, R.drawable.default_all_user)
                     val url3 = mics[2].chnUserInfo.userLite.urlImg
-                    ImageLoader2.loadImage(url3, head3, R.drawable.default_all_user, R.drawable.default_all_user)
+                    ImageLoader2.load(url3, head3, R.drawable.default_all_user, R.drawable.default_all_user)
                     head1.isVisible()
                     head2.isVisible()
                     head3.isVisible()
                 } else if (mics.size > 1) {
                     val url = mics[0].chnUserInfo.userLite.urlImg
-                    ImageLoader2.loadImage(url, head1, R.drawable.default_all_user, R.drawable.default_all_user)
+                    ImageLoader2.load(url, head1, R.drawable.default_all_user, R.drawable.default_all_user)
                     val url2 = mics[1].chnUserInfo.userLite.urlImg
-                    ImageLoader2.loadImage(url2, head2, R.drawable.default_all_user, R.drawable.default_all_user)
+                    ImageLoader2.load(url2, head2, R.drawable.default_all_user, R.drawable.default_all_user)
                     head1.isVisible()
                     head2.isVisible()
                     head3.isGone()
                 } else if (mics.size > 0) {
                     val url = mics[0].chnUserInfo.userLite.urlImg
-                    ImageLoader2.loadImage(url, head1, R.drawable.default_all_user, R.drawable.default_all_user)
+                    ImageLoader2.load(url, head1, R.drawable.default_all_user, R.drawable.default_all_user)
                     head1.isVisible()
                     head2.isGone()
                     head3.isGone()
@@ -84,10 +84,10 @@ class PartyProgramCell constructor(var mContext: Context, attr: AttributeSet? = 
                 // Membership is checked at tap time, so the tap still toggles correctly after
                 // requestOrder has changed the set.
                 if (MicController.instance.orderPartyChannelId.contains(info.programmeId)) {
-                    AnalyticsReporter.trackClick("part_cancel_order", info.channelId, null, null, null, info.theme)
+                    AnalyticsReporter.trackClick("part_cancel_order", info.channelId.toLong(), paramMsg = info.theme)
                     requestOrder(false, info.programmeId)
                 } else {
-                    AnalyticsReporter.trackClick("part_order", info.channelId, null, null, null, info.theme)
+                    AnalyticsReporter.trackClick("part_order", info.channelId.toLong(), paramMsg = info.theme)
                     requestOrder(true, info.programmeId)
                 }
             }
@@ -98,7 +98,7 @@ class PartyProgramCell constructor(var mContext: Context, attr: AttributeSet? = 
             }
             cntUserHead.isGone()
             imggif.isGone()
-            countperson.text = TimeUtils.formatPartyTime(mContext, info.beginTime)
+            countperson.text = TimeUtils.formatPartyTime(mContext, info.beginTime.toLong())
         } else {//进行中
             imggif.isVisible()
             countperson.text = String.format(mContext.getString(R.string.part_guild), liveUserCount)

@@ -74,7 +74,7 @@ class PartyRecommCell(var mContext: Context, atr: AttributeSet? = null) : FrameL
     fun updateList(op: OP.RecommCellListHolder) {
         // An empty list, or a hidden channel, leaves the cell and the adapter as they were;
         // nothing is cleared.
-        if (op.recommCells.isNotEmpty() && !MetaDataController.getInstance().isHideChannel) {
+        if (op.recommCells?.isNotEmpty() == true && !MetaDataController.getInstance().isHideChannel) {
             show()
             mAdapter?.setList(op.recommCells)
         }

@@ -19,7 +19,7 @@ import com.welvevia.controller.UserInfoStashController
 import com.welvevia.dao.data.UserRemarkInfo
 import com.welvevia.fragment.BaseDialogFragment
 import com.welvevia.op.OP
-import com.welvevia.page.ReportPageLauncher
+import com.welvevia.FlutterBoostHelper
 import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.setPreventClickListener
@@ -100,7 +100,7 @@ class PersonMoreOptionDialog: BaseDialogFragment() {
     fun initView() {
         // Four buttons share the screen width minus 72dp. For example, a 1080px screen at density
         // 3 gives (1080 - 216) / 4 = 216px each.
-        val perWidth = (DensityUtils.getScreenWidth(hostContext) - DensityUtils.dp2px(72f)) / 4
+        val perWidth = (DensityUtils.getScreenWidth() - DensityUtils.dp2px(72f)) / 4
 
         val remarkNameView = requireView().findViewById<TextImageView>(R.id.remarkNameBtn)
         remarkNameView.setWidth(perWidth)
@@ -202,7 +202,7 @@ class PersonMoreOptionDialog: BaseDialogFragment() {
             if (!ChannelController.getInstance().isTourist(getUserId())) {
                 EventBusHelper.post(OP.ReportClick())
                 hostContext?.let {
-                    ReportPageLauncher.open(it, getUserId(), 0, 0)
+                    FlutterBoostHelper.sendChargeNotice(it, getUserId(), getUserId(), false)
                 }
                 dismiss()
             }

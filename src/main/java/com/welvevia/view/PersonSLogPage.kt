@@ -125,8 +125,7 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
             val visibleBbs = it.filter { bbs ->
                 SLogViewModel.getInstance().isCardVisible(bbs)
             }
-            adapter.bbsIdList.clear()
-            friendSlogViewModel?.topIdList?.let { ids -> adapter.bbsIdList.addAll(ids) }
+            adapter.bbsIdList = friendSlogViewModel?.topIdList?.toList() ?: ArrayList()
             // This is read before the list is cleared: with 3 cards already shown, the refresh
             // starts at position 4.
             firstBbsPosition = adapter.bbsList.size + 1
@@ -237,8 +236,7 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
             val visibleBbs = it.filter { bbs ->
                 SLogViewModel.getInstance().isCardVisible(bbs)
             }
-            adapter.bbsIdList.clear()
-            friendSlogViewModel?.topIdList?.let { ids -> adapter.bbsIdList.addAll(ids) }
+            adapter.bbsIdList = friendSlogViewModel?.topIdList?.toList() ?: ArrayList()
             firstBbsPosition = adapter.bbsList.size + 1
             adapter.bbsList.clear()
             adapter.bbsList.addAll(visibleBbs)
@@ -275,7 +273,7 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
         if (this.javaClass.name == op.text) {
             // For example, a 1080 px wide screen and count6 of 300 give an offset of 240,
             // scrolling up 240 px.
-            var offset=DensityUtils.getScreenWidth(mContext)/2-op.count6
+            var offset=DensityUtils.getScreenWidth(mContext)/2-op.count
             onMainThread {
                 rcvCardList.smoothScrollBy(0, -offset)
             }

@@ -41,10 +41,9 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var userLiteInfo:  UuCommon.UU_UserLiteInfo? = null
     private var showTagHeader:Boolean = false
     /**
-     * Must be assigned before the adapter is first queried. Reading a lateinit property before
-     * that throws UninitializedPropertyAccessException.
+     * The voices shown; callers clear and refill it, then notify.
      */
-    lateinit var voiceList:  List<UuCommon.UU_VoiceInfo>
+    var voiceList:  MutableList<UuCommon.UU_VoiceInfo> = mutableListOf()
     lateinit var context: Context
 
     companion object {
@@ -366,7 +365,7 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (this.userLiteInfo?.uid == UserController.getInstance().userInfo?.uid) {
                         holder.itemView.setOnClickListener {
                             EventBusHelper.post(OP.ReservedEventNine())
-                            VoiceIdentifyRecordActivity.start(context,false,true,false,false,1001)
+                            VoiceIdentifyRecordActivity.launch(context,false,true,false,false,1001)
                         }
                     }
                 }

@@ -94,7 +94,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         // textContent must be JSON for VoiceCardContent. Gson throws on malformed text.
         var cardContent: VoiceCardContent = Gson().fromJson<VoiceCardContent>(info!!.textContent, VoiceCardContent::class.java)
         (findCachedView(R.id.songName) as TextView?)?.apply {
-            setText(wrapTag(cardContent.getTitle(), info!!.voiceType))
+            setText(cardContent.title.wrapTag(info!!.voiceType))
         }
         (findCachedView(R.id.ivplaying) as ImageView).setImageResource(R.drawable.anchor_find_pouse)
 
@@ -196,8 +196,8 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
             showInfoControls()
         } else {
 
-            (findCachedView(R.id.progress) as CircleProgress).setVioceLength(mInfo?.totalTime ?: 0f)
-            (findCachedView(R.id.progress) as CircleProgress).setCurrentValue(it)
+            (findCachedView(R.id.progress) as CircleProgress).setVioceLength((mInfo?.totalTime ?: 0).toFloat())
+            (findCachedView(R.id.progress) as CircleProgress).setCurrentValue(it.toFloat())
             (findCachedView(R.id.ivplaying) as ImageView).setImageResource(R.drawable.anchor_find_play)
         }
     }
@@ -209,7 +209,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         // Clears the log playing id before this card's id is published.
         SLogViewModel.getInstance().setPlayingId(0)
         EventBusHelper.post(OP.MarkerSeven())
-        (findCachedView(R.id.progress) as CircleProgress).setVioceLength(mInfo?.totalTime ?: 0f)
+        (findCachedView(R.id.progress) as CircleProgress).setVioceLength((mInfo?.totalTime ?: 0).toFloat())
         // postValue delivers later on the main thread. Other cards then see a different id and
         // reset, while this card switches to playing controls right away.
         PersonVoiceAdapter.getProgressLiveData().postValue(mInfo?.voiceId ?: Long.MAX_VALUE)

@@ -20,6 +20,7 @@ import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.server.UuAccountServer
@@ -78,8 +79,8 @@ class PhotoListCell(
             mAblumnRsp = rsp
             // Cleared first so repeated binds replace the URLs instead of appending to them.
             urlList.clear()
-            withIO {
-                viewBinding.viewPager.notifyAdapterChanged()
+            withMain {
+                viewBinding.viewPager.refresh()
             }
             if (rsp.infoList.isNotEmpty()) {
                 val photoUrls: MutableList<String> = ArrayList()
@@ -87,8 +88,8 @@ class PhotoListCell(
                     photoUrls.add(addHost(it.imgUrl))
                 }
                 urlList.addAll(photoUrls)
-                withIO {
-                    viewBinding.viewPager.notifyAdapterChanged()
+                withMain {
+                    viewBinding.viewPager.refresh()
                 }
             } else {
                 //如果没有图片 使用默认头像
@@ -97,8 +98,8 @@ class PhotoListCell(
                 // With no user info, urlList stays empty and no path event is posted below.
                 if (!infoList.isNullOrEmpty()) {
                     urlList.add(addHost(infoList[0]?.urlImg ?: ""))
-                    withIO {
-                        viewBinding.viewPager.notifyAdapterChanged()
+                    withMain {
+                        viewBinding.viewPager.refresh()
                     }
                 }
             }
@@ -129,12 +130,12 @@ class PhotoListCell(
         // the changed urlList.
         if(viewBinding.viewPager.adapter==null) {
             viewBinding.viewPager.adapter = PhotoListPagetAdapter(mContext, urlList)
-            viewBinding.viewPager.setCurrentPosition(0, false)
+            viewBinding.viewPager.setCurrentItem(0, false)
             viewBinding.viewPager.setCanScroll(true)
             //设置轮播间隔时间
             viewBinding.viewPager.setAutoScroll(4000);
         }else {
-            viewBinding.viewPager.notifyAdapterChanged()
+            viewBinding.viewPager.refresh()
         }
         //设置无限循环
         viewBinding.viewPager.setInfiniteLoop(urlList.size != 1)
@@ -160,7 +161,7 @@ class PhotoListCell(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         UIBus.unregister(this)
-        viewBinding?.viewPager?.release()
+        viewBinding?.viewPager?.disableAutoScroll()
     }
 
     @Subscribe

@@ -26,7 +26,7 @@ class PkDropConfirmLambda(private val listener : ClickQuitMicListener) : Functio
             // confirmation.
             ChannelController.instance.anchorPKRequest = null
             EventBusHelper.post(OP.CancelActiveEvent(
-                    isBroadcast = true
+                    doCancel = true
             ))
             listener.showScope.dialog.dismiss()
             // The leave step is queued on scope only after the dialog is closed.

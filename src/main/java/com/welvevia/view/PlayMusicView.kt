@@ -16,7 +16,7 @@ import com.welvevia.utils.setControllerMusicClick
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.RoomEventNames
 import com.rennonix.happy.hclibrary.base.Popup
-import com.rennonix.happy.hclibrary.base.view.getDecorView
+import android.app.Activity
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
@@ -41,7 +41,7 @@ class PlayMusicView : FrameLayout {
 
     init {
         inflate2(this, R.layout.view_playmusic)
-        myPlayListViewModel = MyPlayListViewModel.instance
+        myPlayListViewModel = MyPlayListViewModel.getInstance()
         initClickListeners()
         observeMusicData()
     }
@@ -64,7 +64,7 @@ class PlayMusicView : FrameLayout {
         }
 
         iv_suspend.setCheckNetWorkPreventClickListener {
-            myPlayListViewModel?.resumePlay()
+            myPlayListViewModel?.pausePlay()
         }
 
         iv_ready.setCheckNetWorkPreventClickListener {
@@ -116,7 +116,7 @@ class PlayMusicView : FrameLayout {
         // the activity's lifecycle, not this view's, so it stays active until the activity is
         // destroyed.
         myPlayListViewModel?.currentMusic?.observe(mContext as AppCompatActivity, Observer {
-            tvMusicInfo.text = it?.musicInfo?.songName ?: ""
+            tvMusicInfo.text = it?.musicInfoV2?.songName ?: ""
             // The pause button shows only while a track is playing and not paused. Any other
             // state, including null, shows the play button.
             if (it != null && it.isPlaying && !it.isPause) {
@@ -139,7 +139,7 @@ class PlayMusicView : FrameLayout {
                     .setFocusable(true)
             popupWindow = builder.create()
         }
-        popupWindow?.showAtLocation(mContext.getDecorView(), Gravity.BOTTOM or Gravity.LEFT, 0, 0)
+        popupWindow?.showAtLocation((mContext as Activity).window.decorView, Gravity.BOTTOM or Gravity.LEFT, 0, 0)
 
     }
 

@@ -15,7 +15,7 @@ internal suspend fun RoomCubeDialogFragment.playNormalLottieEffect(view: MyLotti
         // lasts 500 ms.
         openAnimator?.cancel()
         openAnimator = AnimatorSet()
-        openAnimator?.play(ObjectAnimator.ofFloat(binding.cubeIndex, "alpha", 0f, 1f)?.also {
+        openAnimator?.play(ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)?.also {
             it.duration = 500
         })
         openAnimator?.start()

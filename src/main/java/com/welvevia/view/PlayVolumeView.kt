@@ -90,7 +90,7 @@ class PlayVolumeView(val mContext: Context, attrs: AttributeSet?) : FrameLayout(
             // The playback range is 0..70, and SeekBar clamps a stored volume above 70 to the
             // maximum.
             max = 70
-            progress = MusicController.getInstance().volumeConfig.volume
+            progress = MusicController.getInstance().volumeConfig.pageSize
         }
 
         (findCachedView(R.id.seekbarVolume) as SeekBar).progressDrawable.setColorFilter(Color.parseColor("#80FFFFFF"), PorterDuff.Mode.SRC_ATOP)

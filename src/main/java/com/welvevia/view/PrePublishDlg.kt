@@ -83,7 +83,7 @@ class PrePublishDlg(
             // Music is fixed at 50 and dimmed to 0.3, the disabled look used throughout.
             if (defaultMusicLocked) {
                 musicSeekBar?.isEnabled = false
-                musicSeekBar?.value = 50
+                musicSeekBar?.setValue(50)
                 musicSeekBar?.alpha = 0.3f
             }
         } else {
@@ -111,7 +111,7 @@ class PrePublishDlg(
 
         musicCheckBox?.setOnCheckedChangeListener { _, enable ->
             musicSeekBar?.isEnabled = enable
-            musicAdapter?.setEnabled(enable)
+            musicAdapter?.setPlayEnabled(enable)
             run { callback?.onMusicEnabledChanged(!enable) }
             if (enable) {
                 titleText?.setTextColor(android.graphics.Color.WHITE)
@@ -131,7 +131,7 @@ class PrePublishDlg(
 
         findViewById<View>(R.id.musicLib)
             ?.setPreventClickListener {
-                BGMActivity.launcher.launch(activity, 1004, selectedIndex, null, false)
+                BGMActivity.start(activity, 1004, selectedIndex, null, false)
             }
         initMusicList()
     }
@@ -158,11 +158,11 @@ class PrePublishDlg(
         }
         musicSelected = true
         musicList?.add(0, info)
-        musicAdapter?.setSelectedMusic(info)
+        musicAdapter?.selectedMusic = info
         onMainThread {
             titleView?.text = info.baseInfo.showName
             musicCheckBox?.isChecked = true
-            musicAdapter?.setEnabled(true)
+            musicAdapter?.setPlayEnabled(true)
             musicAdapter?.notifyDataSetChanged()
             notifyCallbackDone()
             musicSeekBar?.isEnabled = true
@@ -180,7 +180,7 @@ class PrePublishDlg(
             // state is decided below.
             musicAdapter = MusicAdapter(it, showRecommend) {info ->
                 titleView?.text = info.baseInfo.showName
-                musicAdapter?.setEnabled(true)
+                musicAdapter?.setPlayEnabled(true)
                 musicCheckBox?.isChecked = true
                 musicCheckBox?.show()
                 callback?.onMusicSelected(info)
@@ -203,7 +203,7 @@ class PrePublishDlg(
             // The checked state comes from defaultMusicUnchecked, separate from visibility, so a
             // hidden checkbox can still be checked.
             musicCheckBox?.isChecked = !defaultMusicUnchecked
-            musicAdapter?.setEnabled(defaultMusicOn)
+            musicAdapter?.setPlayEnabled(defaultMusicOn)
             musicRecyclerView?.setAdapter(musicAdapter)
 
             // Music off by default: the seek bar is locked at 50 and dimmed until a track is
@@ -211,14 +211,14 @@ class PrePublishDlg(
             if (!defaultMusicOn) {
                 musicSeekBar?.let {
                     it.isEnabled = false
-                    it.value = 50
+                    it.setValue(50)
                     it.alpha = 0.3f
                 }
             }
         }
     }
 
-    override fun onCancel(dialog: DialogInterface) {
+    override fun onCancel(dialog: DialogInterface?) {
         super.onCancel(dialog)
         LogUtil2.logInfo("UIBus.unregister(this)")
         // Undoes the registration made in show().

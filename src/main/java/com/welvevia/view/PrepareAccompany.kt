@@ -7,11 +7,11 @@ suspend fun RecordCardPage.prepareAccompany(){
     // Paused only with a headset connected and the live-effect toggle visible and selected.
     val isPause: Boolean
     if (isHeadSetConnected()) {
-        val textLiveeffect = recordCardCell.liveeffectLayout
+        val textLiveeffect = recordCardCell.getLiveeffectLayout()
         if (textLiveeffect == null || textLiveeffect.visibility != View.VISIBLE) {
             isPause = false
         } else {
-            isPause = recordCardCell.textLiveeffect?.isSelected == true
+            isPause = recordCardCell.getTextLiveeffect()?.isSelected == true
         }
     } else {
         isPause = false
@@ -19,7 +19,7 @@ suspend fun RecordCardPage.prepareAccompany(){
 
     recordNormalEx?.setPaused(isPause)
     // The completion callback is installed only when pausing took effect.
-    if (recordNormalEx?.isPaused == true) {
+    if (recordNormalEx?.isPaused() == true) {
         recordNormalEx?.completeCallback = {
             val timeAlreadyRecord = System.currentTimeMillis() - startRecordingTime
             SDLog.d(TAG, "interruptCallback duration:$timeAlreadyRecord startRecordingTime:$startRecordingTime")
@@ -34,10 +34,10 @@ suspend fun RecordCardPage.prepareAccompany(){
 
     val startTime = System.currentTimeMillis()
     SDLog.i(TAG, "prepareAccompany start")
-    val result = recordNormalEx?.processFile(voicePath)
+    val result = recordNormalEx?.prepareAccompany(voicePath)
     // Throws if recordNormalEx or its duration is null; the callback's last-second check reads
     // totalTime.
-    totalTime = recordNormalEx?.recordDuration2!!
+    totalTime = recordNormalEx!!.getAccompanyBean().recordDuration
     SDLog.i(TAG, "prepareAccompany end result:$result ${System.currentTimeMillis() - startTime} totalTime:$totalTime")
     // A null or false result skips initRecording.
     if (result == true) {

@@ -5,7 +5,7 @@ import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.activity.PersonalHomePageActivity
 import kotlinx.coroutines.CoroutineScope
 
-class ProfileOpenQuietClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
+class ProfileOpenQuietClickListener(private val parent: ShowScope, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Differs from ProfileOpenClickListener only in passing null instead of true as the fourth
         // argument.

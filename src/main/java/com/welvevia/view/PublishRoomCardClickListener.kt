@@ -6,7 +6,7 @@ import com.welvevia.FlutterBoostHelper
 import com.welvevia.controller.ChannelController
 import kotlinx.coroutines.CoroutineScope
 
-class PublishRoomCardClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
+class PublishRoomCardClickListener(private val parent: ShowScope, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Tourists cannot be given a room card
         if (ChannelController.instance.isTourist(parent.micSeat.chnUserInfo.userLite.uid)) {

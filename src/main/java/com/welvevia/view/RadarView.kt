@@ -171,7 +171,7 @@ class RadarView : View {
         path.reset()
         for (i in 0 until pointCount) {
             //根据百分比计算出每个顶点的实际位置
-            val percentage: Float = (dataList!![i].percentage / maxValue)
+            val percentage: Float = (dataList!![i].percentage / maxValue).toFloat()
 
             //点的位置，0.5为比例
             val x = (radius * sin(-(i * angle + Math.PI))).toFloat() * 0.5f * (1 + percentage)

@@ -133,7 +133,7 @@ class RecentJoinRoomPage constructor(
 
         mAdapter?.setEmptyView(R.layout.recentjoin_empty_layout)
 
-        val tmpFooterCell = ListFooterCell(mContext, ListFooterCell.SEPARATE_TYPE)
+        val tmpFooterCell = ListFooterCell(mContext, ListFooterCell.getSeparateType())
         tmpFooterCell.setSeparateVisible(false)
         tmpFooterCell.setTipsText(mContext.getString(R.string.recent_load_end))
         tmpFooterCell.setTipsStyle(R.color.white_4D, 12)

@@ -20,8 +20,6 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.common.SDLog
 import java.util.ArrayList
 import java.util.Collections
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 class RecordCardCell : AbstractShuffleCardView<GuideCardWrapper> {
     companion object {
@@ -30,14 +28,7 @@ class RecordCardCell : AbstractShuffleCardView<GuideCardWrapper> {
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override val mContext: Context
-
-    override var TAG: String? = javaClass.simpleName
-
-    override var callback: ((GuideCardWrapper) -> Unit)? = null
-
     constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
-        this.mContext = mContext
         // The layout must be inflated before anything looks up child views through findCachedView.
         inflate2(this, R.layout.record_card_cell)
         bindAdapter()
@@ -119,12 +110,12 @@ class RecordCardCell : AbstractShuffleCardView<GuideCardWrapper> {
                 // Preloading is skipped when the flag is off, but the card has already been
                 // rebound above.
                 if (!FeatureFlags.isPreloadGuideEnabled) continue
-                tempList[i].guideMusicBlockInfo?.also { guideMusicBlockInfo ->
+                tempList[i].musicBlockInfo?.also { guideMusicBlockInfo ->
                     VoiceCardTextParser.loadLrcAsync(false, guideMusicBlockInfo.resUrl) {
                         SDLog.d(TAG, "test guideMusicBlockInfo:$it , position:$i")
                     }
                 }
-                tempList[i].guideDialogueBlockInfo?.also { guideDialogueBlockInfo ->
+                tempList[i].dialogueBlockInfo?.also { guideDialogueBlockInfo ->
                     VoiceCardTextParser.loadDialogueAsync(guideDialogueBlockInfo.resUrl) {
                         SDLog.d(TAG, "test guideMusicBlockInfo:$it , position:$i")
                     }
@@ -319,7 +310,7 @@ class RecordCardCell : AbstractShuffleCardView<GuideCardWrapper> {
      */
     private var viewCache: SparseArray<View>? = null
 
-    override fun findCachedView(i: Int): View? {
+    fun findCachedView(i: Int): View? {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf(i), this, changeQuickRedirect, false, 26063, arrayOf(Int::class.javaPrimitiveType), View::class.java)
         if (result.isSupported) {
             return result.result as View?

@@ -17,7 +17,6 @@ import com.welvevia.controller.AacPathHelper
 import com.welvevia.controller.MetaDataController
 import com.welvevia.media.parse.VoiceCardTextParser
 import com.welvevia.view.voicecard.GuideCardWrapper
-import com.welvevia.view.voicecard.LrcCountDownLinearLayoutEx
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.*
@@ -105,7 +104,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
         val bottomLayout: View?
         when (type) {
             1 -> {
-                recordCardCell.getTxtBody()?.isLrcEditable = false
+                recordCardCell.getTxtBody()?.setLrcEditable(false)
                 bottomLayout = recordCardCell.getBottomLayout()
                 if (bottomLayout != null) {
                     isHidden(bottomLayout)
@@ -114,7 +113,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                 txtBody3?.reset()
             }
             2 -> {
-                recordCardCell.getTxtBody()?.isLrcEditable = false
+                recordCardCell.getTxtBody()?.setLrcEditable(false)
                 bottomLayout = recordCardCell.getBottomLayout()
                 if (bottomLayout != null) {
                     isHidden(bottomLayout)
@@ -123,7 +122,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                 txtBody4?.reset()
             }
             3 -> {
-                recordCardCell.getTxtBody()?.isLrcEditable = true
+                recordCardCell.getTxtBody()?.setLrcEditable(true)
                 val txtBody5: LrcEditText? = recordCardCell.getTxtBody()
                 txtBody5?.setMaxEms(10)
                 val txtBody6: LrcEditText? = recordCardCell.getTxtBody()
@@ -227,7 +226,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                                     // The saved ear-return choice defaults to selected when
                                     // nothing has been stored; without liveEffect the option
                                     // always shows unselected.
-                                    val selectEarback = SpUtils.getDefault().getBoolean(PrefKeys.getSelectEarback(), true)
+                                    val selectEarback = SpUtils.getDefault().getBoolean(PrefKeys.selectEarback, true)
                                     recordCardCell.getTextLiveeffect()?.isSelected = selectEarback
                                 } else {
                                     recordCardCell.getTextLiveeffect()?.isSelected = false
@@ -256,14 +255,14 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
     private fun showLrcViews() {
         // The cast requires the view at this id to be exactly this class; a different class or a
         // missing view throws here.
-        val countDown = findCachedView(R.id.lrcCountDown) as LrcCountDownLinearLayoutEx
+        val countDown = findCachedView(R.id.lrcCountDown) as LrcCountDownLinearLayout
         isShown(countDown)
         val lrcTv = findCachedView(R.id.lrcTv) as LrcTextView
         isShown(lrcTv)
     }
 
     private fun hideLrcViews() {
-        val countDown = findCachedView(R.id.lrcCountDown) as LrcCountDownLinearLayoutEx
+        val countDown = findCachedView(R.id.lrcCountDown) as LrcCountDownLinearLayout
         isHidden(countDown)
         val lrcTv = findCachedView(R.id.lrcTv) as LrcTextView
         isGone(lrcTv)

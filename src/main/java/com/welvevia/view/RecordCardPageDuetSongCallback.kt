@@ -8,7 +8,7 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
  * Null strings are dropped; a non-null string runs as RecordCardPageDuetSongAction on the page's
  * main thread.
  */
-class RecordCardPageDuetSongCallback(private val page: RecordCardPage) : (String?) -> Unit {
+class RecordCardPageDuetSongCallback(val page: RecordCardPage) : (String?) -> Unit {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null

@@ -23,7 +23,7 @@ class RecordCardPageHandleStopRecodingNative1Listener(val outer: RecordCardPageH
         outer.page.handleRecordError(error)
     }
 
-    override fun onLyricsReady(result: String?, lrcBeans: MutableList<LrcBean>) {
+    override fun onLyricsReady(result: String?, lrcBeans: List<LrcBean>) {
         val page = outer.page
         page.context.doLaunch {
             // The loudness check reads the PCM file derived from voicePath.
@@ -45,16 +45,16 @@ class RecordCardPageHandleStopRecodingNative1Listener(val outer: RecordCardPageH
             // The view updates below are wrapped to run on the main thread.
             onMainThread {
                 if (page.hasVoiceResult)
-                    page.findViewById<RecordCardCell>(R.id.recordCardCell).rlEditMoodText?.isGone()
-                page.findViewById<RecordCardCell>(R.id.recordCardCell).txtBody?.setHint(R.string.tips_recording)
-                page.findViewById<RecordCardCell>(R.id.recordCardCell).txtBody?.reset()
+                    page.findViewById<RecordCardCell>(R.id.recordCardCell).getRlEditMoodText()?.isGone()
+                page.findViewById<RecordCardCell>(R.id.recordCardCell).getTxtBody()?.setHint(R.string.tips_recording)
+                page.findViewById<RecordCardCell>(R.id.recordCardCell).getTxtBody()?.reset()
                 // Cleared before refilling so lines from an earlier take do not pile up.
                 page.lrcBeanExs.clear()
 
                 val au = ArrayList<LrcBean>()
                 // With the flag on, the default lyrics replace the recognised ones.
                 if (FeatureFlags.useDefaultLrc) {
-                    au.addAll(page.splitLrcLines(LrcParser.defaultLrc))
+                    au.addAll(page.splitLrcLines(LrcParser.getDefaultLrc()))
                 } else {
                     au.addAll(page.splitLrcLines(lrcBeans))
                 }
@@ -67,7 +67,7 @@ class RecordCardPageHandleStopRecodingNative1Listener(val outer: RecordCardPageH
                     }
                     page.lrcBeanExs.add(lrc)
                 }
-                page.findViewById<RecordCardCell>(R.id.recordCardCell).txtBody?.setLrcListEx(page.lrcBeanExs)
+                page.findViewById<RecordCardCell>(R.id.recordCardCell).getTxtBody()?.setLrcListEx(page.lrcBeanExs)
                 page.currentStatus = RecordCardPage.RecordStatus.NO_PLAY_RECORDING
                 page.showPauseState()
 

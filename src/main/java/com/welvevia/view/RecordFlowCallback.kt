@@ -30,8 +30,8 @@ class RecordFlowCallback(private val page: RecordCardPage, private val callback:
         // Stopping also hides the loading, so it closes even if no lyric update came.
         hideLoading(page.mContext)
         onMainThread {
-            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).txtBody?.setHint(R.string.tips_recording_begin)
-            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).txtBody?.reset()
+            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).getTxtBody()?.setHint(R.string.tips_recording_begin)
+            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).getTxtBody()?.reset()
         }
     }
 
@@ -55,8 +55,8 @@ class RecordFlowCallback(private val page: RecordCardPage, private val callback:
         page.hasVoiceResult = !TextUtils.isEmpty(text)
         page.doLaunch {
             //解析渲染
-            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).txtBody?.setHint(R.string.tips_recording)
-            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).txtBody?.reset()
+            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).getTxtBody()?.setHint(R.string.tips_recording)
+            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).getTxtBody()?.reset()
             page.txtBody = text
             // Status is set before showPauseState, and finishing waits 200 ms after the pause
             // state is shown.

@@ -19,9 +19,9 @@ class RecordStatusObserver(value: RecordCardPage.RecordStatus, private val page:
             // Only PREPARE and RECORDING set swiping; any other status leaves canSwipe as it was.
             when (newValue) {
                 RecordCardPage.RecordStatus.PREPARE ->
-                    (page.findViewCached(R.id.recordCardCell) as RecordCardCell).canSwipe = true
+                    (page.findViewCached(R.id.recordCardCell) as RecordCardCell).setCanSwipe(true)
                 RecordCardPage.RecordStatus.RECORDING ->
-                    (page.findViewCached(R.id.recordCardCell) as RecordCardCell).canSwipe = false
+                    (page.findViewCached(R.id.recordCardCell) as RecordCardCell).setCanSwipe(false)
                 else -> {
 
                 }

@@ -30,7 +30,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
  * The layout, animations and record type all follow likeCount, so it has to be set before the
  * layout and views are built.
  */
-open class RecordVioceDlg protected constructor() : CommonDialog(null) {
+open class RecordVioceDlg(activity: BaseActivity) : CommonDialog(activity) {
 
     companion object {
         @JvmField
@@ -38,7 +38,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
     }
 
     private var lottieView: MyLottieAnimationView? = null
-    private var activity: BaseActivity? = null
+    private val activity: BaseActivity = activity
     private var animatorSet: AnimatorSet? = null
     // dialog mode: selects the layout, the animations and the record type (-2, 1, 10 or other)
     private var likeCount: Int = 0
@@ -86,18 +86,18 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         }
 
         // The callback hears "close" before the dialog is cancelled.
-        findViewById<View?>(R.id.imgClose)?.setPreventClickListener {
+        findViewById<View>(R.id.imgClose)?.setPreventClickListener {
             callback?.invoke("close")
             cancelDialog()
         }
 
 
         // Both record buttons start recording the same way.
-        findViewById<View?>(R.id.btnRecrodBg)?.setPreventClickListener {
+        findViewById<View>(R.id.btnRecrodBg)?.setPreventClickListener {
             startRecord()
         }
 
-        findViewById<View?>(R.id.btnRecrod)?.setPreventClickListener {
+        findViewById<View>(R.id.btnRecrod)?.setPreventClickListener {
             startRecord()
         }
         // Each of these binds lottieView only for its own modes (1 and 10 here, -2 below), so at
@@ -164,7 +164,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         cancelDialog()
     }
 
-    override fun onCancel(dialog: DialogInterface) {
+    override fun onCancel(dialog: DialogInterface?) {
         if (PatchProxy.proxy(
                 arrayOf(dialog),
                 this,

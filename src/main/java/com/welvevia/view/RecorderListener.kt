@@ -15,16 +15,16 @@ class RecorderListener(private val page: RecordCardPage) : RecorderCallbackAdapt
         SDLog.d(page.TAG, "onRecorderPrepared")
         // View changes here are posted through onMainThread.
         onMainThread {
-            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).lrcTv?.resetImgIndex()
-            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).canSwipe = false
-            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).lrcCountDown?.playWithTime(l) {
-                (page.findViewCached(R.id.recordCardCell) as RecordCardCell).lrcCountDown?.clear()
+            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).getLrcTv()?.resetImgIndex()
+            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).setCanSwipe(false)
+            (page.findViewCached(R.id.recordCardCell) as RecordCardCell).getLrcCountDown()?.playWithTime(l) {
+                (page.findViewCached(R.id.recordCardCell) as RecordCardCell).getLrcCountDown()?.clear()
             }
         }
     }
 
     override fun onStateChanged(i: Int, l: Long, b: Boolean) {
-        (page.findViewCached(R.id.recordCardCell) as RecordCardCell).lrcTv?.playWithTime(i + l, object : LrcTextView.OnCountDownListener {
+        (page.findViewCached(R.id.recordCardCell) as RecordCardCell).getLrcTv()?.playWithTime(i + l, object : LrcTextView.OnCountDownListener {
             override fun onCountDown(time: Long) {
             }
         })

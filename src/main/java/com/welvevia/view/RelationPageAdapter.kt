@@ -48,7 +48,7 @@ class RelationPageAdapter(private val mContext: Context, mUid: Int) : BaseQuickA
         // row's would stay visible.
         if (item.targetUid == UserController.getInstance().userInfo?.uid) {
             holder.setGone(R.id.waterbg,false)
-            LottieUtils.playAnimation(iv_gif, context, StarAnimUtils.getStarAnimationPath(item.relationInfo?.type ?: 0), -1)
+            iv_gif?.let { gif -> LottieUtils.playAnimation(gif, context, StarAnimUtils.getStarAnimationPath(item.relationInfo?.type ?: 0), -1) }
         } else {
             holder.setGone(R.id.waterbg,true)
             iv_gif?.cancelAnimation()

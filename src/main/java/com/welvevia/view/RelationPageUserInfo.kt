@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun RelationPage.loadUserInfo(scope: CoroutineScope) {
     val mutableSetOf= arrayListOf(mUid)
-    UserInfoStashController.get().batchGetUserInfoByUid(mutableSetOf)
+    UserInfoStashController.getInstance().suppendBatchGetUserInfoByUid(mutableSetOf)
     // The callback runs on the main thread, after the batch fetch returns.
     onMainThread(scope) {
         userInfoCallback()

@@ -4,13 +4,13 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.base.doLaunch
 
-class RemarkNameCallback(private val dialog: MicSeatOperationDialog) : (String) -> Unit {
+class RemarkNameCallback(private val dialog: MicSeatOperationDialog) : (String?) -> Unit {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun invoke(it: String) {
+    override fun invoke(it: String?) {
         if (PatchProxy.proxy(arrayOf(it), this, changeQuickRedirect, false, 25193, arrayOf(String::class.java), Void.TYPE).isSupported) {
             return
         }
@@ -21,7 +21,7 @@ class RemarkNameCallback(private val dialog: MicSeatOperationDialog) : (String) 
         dialog.context.doLaunch {
             // This launches again on the dialog context, and the only thing that work changes is
             // visibility.
-            SubNicknameVisibility(dialog, it).invokeSuspend()
+            SubNicknameVisibility(dialog, it ?: "").invokeSuspend()
         }
     }
 }

@@ -12,15 +12,15 @@ import com.welvevia.controller.VoiceCardController
 import com.welvevia.utils.DensityUtils
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
-class ReportBbsDialog protected constructor() : CommonDialog(null), View.OnClickListener {
+class ReportBbsDialog (activity: BaseActivity) : CommonDialog(activity), View.OnClickListener {
 
-    private var activity: BaseActivity? = null
+    private var activity: BaseActivity = activity
     private var clickCallback: (() -> Unit)? = null
     private var userId: Long = 0
     private var commentId: Long = 0
     private var contentType: Int = 0
 
-    fun createDialog(): BaseActivity? {
+    fun createDialog(): BaseActivity {
         return activity
     }
 

@@ -12,14 +12,14 @@ import com.welvevia.controller.VoiceCardController
 import com.welvevia.utils.DensityUtils
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
-class ReportDialog protected constructor(): CommonDialog(null), View.OnClickListener {
+class ReportDialog (activity: BaseActivity) : CommonDialog(activity), View.OnClickListener {
 
     private var reportType: Int = 0
-    private var activity: BaseActivity? = null
+    private var activity: BaseActivity = activity
     private var voiceId: Long = 0
     private var tipText: String? = null
 
-    fun createDialog(): BaseActivity? {
+    fun createDialog(): BaseActivity {
         return this.activity
     }
 

@@ -13,15 +13,15 @@ import com.welvevia.utils.DensityUtils
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 
-class ReportImgDialog protected constructor() : CommonDialog(null), View.OnClickListener {
+class ReportImgDialog (activity: BaseActivity) : CommonDialog(activity), View.OnClickListener {
 
     /** 返回宿主 activity */
-    fun createDialog(): BaseActivity? {
+    fun createDialog(): BaseActivity {
         return activity
     }
 
     /** 宿主 activity */
-    private var activity: BaseActivity? = null
+    private var activity: BaseActivity = activity
     /** 此次举报的来源 */
     private var sourceType = 0
     /** 被举报人 */
@@ -56,19 +56,19 @@ class ReportImgDialog protected constructor() : CommonDialog(null), View.OnClick
             }
             UserController.getInstance().reqUserChargeReq(
                 2,
-                targetId,
+                targetId.toLong(),
                 reportInfo.illegalId,
                 "",
-                reason,
+                reason ?: "",
                 defaultTargetId,
                 sourceType,
                 kind,
-                0
+                IntArray(0)
             ) {code->
                 onMainThread {
                     // The success toast shows only for code 0, but the dialog closes whatever the
                     // result.
-                    if(code == 0){
+                    if(code?.baseRsp?.ret == 0){
                         ToastHelper.showToast(createDialog()?.getString(R.string.string_report_success))
                     }
                     cancelDialog()
@@ -92,10 +92,10 @@ class ReportImgDialog protected constructor() : CommonDialog(null), View.OnClick
                     // One LayoutParams instance (200dp × 40dp, 15dp top margin) is shared by every
                     // item.
                     val layoutParam = LinearLayout.LayoutParams(
-                        DensityUtils.dpFloatToPx(createDialog(), 200f),
-                        DensityUtils.dpFloatToPx(createDialog(), 40f)
+                        DensityUtils.dpFloatToPx(createDialog(), 200f).toInt(),
+                        DensityUtils.dpFloatToPx(createDialog(), 40f).toInt()
                     )
-                    layoutParam.topMargin = DensityUtils.dpFloatToPx(createDialog(), 15f)
+                    layoutParam.topMargin = DensityUtils.dpFloatToPx(createDialog(), 15f).toInt()
                     rsp.contentIllegalInfoList.forEach {info->
                         val tips = info.tipsMsg
                         val item = LayoutInflater.from(createDialog()).inflate(R.layout.item_report,

@@ -6,7 +6,7 @@ import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.controller.ChannelController
 import kotlinx.coroutines.CoroutineScope
 
-class RobotCheckedProfileClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
+class RobotCheckedProfileClickListener(private val parent: ShowScope, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Robots have no personal page to open
         if (ChannelController.instance.isRobot(parent.micSeat.chnUserInfo.userLite.uid)) {

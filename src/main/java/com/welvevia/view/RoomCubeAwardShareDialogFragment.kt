@@ -124,8 +124,8 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
         // The window fills the screen so taps outside the poster reach containerMain, which
         // dismisses.
         dialog?.window?.setLayout(
-            DensityUtils.getScreenWidth(activity),
-            DensityUtils.getScreenHeight(activity)
+            DensityUtils.getScreenWidth(requireContext()),
+            DensityUtils.getScreenHeight(requireContext())
         )
     }
 
@@ -196,7 +196,7 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
         // With no record the grid is never filled.
         val record = MagicCubeManager.getOrCreateRecord() ?: return
         val token = object : TypeToken<List<UuCommon.UU_MagicGiftAwardInfo>>() {}.type
-        val awardListJson = Gson().fromJson<List<UuCommon.UU_MagicGiftAwardInfo>>(record.awardListJson, token)
+        val awardListJson = Gson().fromJson<List<UuCommon.UU_MagicGiftAwardInfo>>(record.giftIdListStr, token)
 
         val awardList = ArrayList<CubeGiftAdapter2.CubeGiftInfo>()
         for (award in awardListJson) {
@@ -350,12 +350,12 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
         override fun onSuccess(compressedImages: List<File>) {
             // Only the first compressed file is used, so the list must not be empty.
             val compressPath = compressedImages.first().path
-            val decodeOptions = ImageUtils.instance.createDecodeOptions()
+            val decodeOptions = ImageUtils.createDecodeOptions()
             val uploadManager = UploadManager.getInstance()
             val sampleSize = uploadManager.calculateSampleSize(decodeOptions, compressPath)
             val imgInfo = ImMsgImg(compressPath, decodeOptions.outWidth, decodeOptions.outHeight)
             if (NetworkUtil.isNetworkAvailable(context)) {
-                UploadManager.getInstance().uploadImage(compressPath, sampleSize) {
+                UploadManager.getInstance().uploadImImg(compressPath, sampleSize) {
                     // A null or empty upload result is a failure. Otherwise it is stored as a path
                     // relative to the IM image dir.
                     if (it.isNullOrEmpty()) {
@@ -363,7 +363,7 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
                     } else {
                         imgInfo.img = getRelativeUrl(it, HcConstants.imChatBigDir)
                         (activity as BaseActivity).let { act ->
-                            ShareListViewDialog(act, null, null, null, null, null, imgInfo).show()
+                            ShareListViewDialog(act, imageShareInfo = imgInfo).show()
                         }
                     }
                 }
@@ -374,7 +374,7 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
     }
 
     private fun getPosterScale(): Float {
-        val scrWidth = DensityUtils.getScreenWidth(context)
+        val scrWidth = DensityUtils.getScreenWidth(requireContext())
         // The 62.5dp side padding is doubled and truncated to 125dp before conversion to px.
         val contentWidth = scrWidth - (sidePaddingDp * 2).toInt().dpToPxInt()
         val width = posterWidthDp.dpToPxInt()

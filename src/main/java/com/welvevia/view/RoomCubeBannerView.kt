@@ -111,13 +111,13 @@ class RoomCubeBannerView(val mContext: Context, attr: AttributeSet? = null) :
                     // The text holds two copies, so half its width is one copy. Subtracting
                     // textSize removes about half of the two full-width separator spaces. Example:
                     // 1200px total at 40px text size gives 560px.
-                    val textWidth = binding.bannerText.getTextWidth() / 2 - binding.bannerText.textSize
+                    val textWidth = binding.bannerText.measureTextWidth() / 2 - binding.bannerText.textSize
                     // The offset and the marquee apply only when one copy is wider than that
                     // space. The fade-in runs either way.
                     if (textWidth > w) {
-                        binding.bannerText.setScrollOffset((textWidth - w).toInt())
+                        binding.bannerText.setScrollDistance((textWidth - w).toInt())
                         binding.bannerText.postDelayed({
-                            binding.bannerText.startMarquee()
+                            binding.bannerText.startScroll()
                         }, 1500)
                     }
                     startAlphaAnimation()

@@ -8,8 +8,8 @@ class RoomCubeDialogFragmentResumeAwardListLambda1(
     private val continuation: Continuation<Unit>
 ) {
     fun run() {
-        // Label reads awardIndex, then a slash, then magicType: 3 and 10 give "3/10".
-        fragment.binding.txtLucky.text = "${fragment.awardIndex}/${fragment.magicType}"
+        // Label reads the lucky value, then a slash, then the value that wins: 3 and 10 give "3/10".
+        fragment.binding.txtLucky.text = "${fragment.luckyValue}/${fragment.maxLuckyValue}"
     }
 
 }

@@ -40,10 +40,10 @@ import com.welvevia.utils.SpanTextBuilder
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.setDebounceClickListener
-import com.welvevia.utils.launchOnUi
 import com.welvevia.view.marqueen.MarqueeFactory
 import com.welvevia.view.roomPage.dragon.DragonTaskDetailDialog
 import com.welvevia.view.roomPage.online.OnlineUserInfo
+import androidx.recyclerview.widget.DiffUtil
 import com.welvevia.viewmodel.RoomDragonViewModel
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuFightDragon.UU_ChannelDragon
@@ -81,7 +81,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
      * Valid only between onCreateView and onDestroyView. Posted callbacks check
      * isDismissing/isDetached/isRemoving before touching it.
      */
-    private val binding: DialogRoomDragonBinding get() = _binding!!
+    internal val binding: DialogRoomDragonBinding get() = _binding!!
 
     private var roundId = 0
     private var dragon: UU_ChannelDragon? = null
@@ -261,7 +261,8 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             }
         })
 
-        onlineAdapter.setDiffCallback(DiffOnlineUserCallback())
+        @Suppress("UNCHECKED_CAST")
+        onlineAdapter.setDiffCallback(DiffOnlineUserCallback() as DiffUtil.ItemCallback<OnlineUserInfo>)
 
         playLottie(
             binding.lottieBg,
@@ -275,7 +276,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
     fun observeViewModel() {
 
         // Any result on this channel closes the dialog, whatever its content.
-        viewModel.methodRetResult.observe(viewLifecycleOwner) {
+        viewModel.noDragonInfo.observe(viewLifecycleOwner) {
             dismiss()
         }
 
@@ -329,8 +330,8 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
         }
 
-        viewModel.loadOnlineUserInfo()
-        viewModel.refreshDragonInfo()
+        viewModel.getOnlineUserInfo()
+        viewModel.getDragonInfo()
     }
 
     /**
@@ -374,7 +375,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                     binding.recycleView.visible()
                     binding.txtMyAttack.text = "$myHurt"
                     binding.txtUserFight.text = "${dragonUser}位勇士正在准备战斗"
-                    onlineAdapter.submitList(onlineUsers.take(10).toMutableList())
+                    onlineAdapter.setDiffNewData(onlineUsers.take(10).toMutableList())
                 }
 
             }
@@ -395,7 +396,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                     binding.recycleView.visible()
                 }
 
-                onlineAdapter.submitList(onlineUsers.take(10).toMutableList())
+                onlineAdapter.setDiffNewData(onlineUsers.take(10).toMutableList())
 
             }
 
@@ -592,10 +593,10 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 // callback. It is skipped once the fragment is going away, because the binding may
                 // already be gone.
                 binding.dragonContainer.post {
-                    if (isDismissing || isDetached || isRemoving) {
+                    if (isDestroyed || isDetached || isRemoving) {
                         return@post
                     }
-                    binding.dragonContainer.removeChildInLayout(it)
+                    binding.dragonContainer.detachChild(it)
                     buttonLottieViews.add(it)
                 }
             }
@@ -619,7 +620,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                     it.scaleType = scaleType
                     it.adjustViewBounds = true
                 }
-                binding.dragonContainer.addChildInLayout(it, binding.dragonContainer.childCount, params)
+                binding.dragonContainer.attachChild(it, binding.dragonContainer.childCount, params)
                 return it
             }
         }
@@ -631,7 +632,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 this.scaleType = ImageView.ScaleType.FIT_CENTER
                 this.adjustViewBounds = false
             }
-            binding.dragonContainer.addChildInLayout(this, binding.dragonContainer.childCount, params)
+            binding.dragonContainer.attachChild(this, binding.dragonContainer.childCount, params)
             return this
         }
     }
@@ -641,7 +642,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         playAttackLottie((dragonUrlBase + "/attack_effect_lottie_me$randomIndex.zip").addHost())
     }
 
-    private fun playRandomOtherAttackEffect() {
+    internal fun playRandomOtherAttackEffect() {
         val randomIndex = (1..5).random(Random)
         playAttackLottie((dragonUrlBase + "/attack_effect_lottie_other$randomIndex.zip").addHost())
     }
@@ -663,10 +664,10 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             playLottie(it, url, false) { _ ->
                 cancelLottie(it)
                 binding.dragonContainer.post {
-                    if (isDismissing || isDetached || isRemoving) {
+                    if (isDestroyed || isDetached || isRemoving) {
                         return@post
                     }
-                    binding.dragonContainer.removeChildInLayout(it)
+                    binding.dragonContainer.detachChild(it)
                     attackLottieViews.add(it)
                 }
             }
@@ -738,7 +739,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 it.alpha = 0f
                 it.translationY = 0f
 
-                binding.dragonContainer.addChildInLayout(it, binding.dragonContainer.childCount, params)
+                binding.dragonContainer.attachChild(it, binding.dragonContainer.childCount, params)
 
                 SDLog.i("RoomDragonDialogFragment", "get blood view from cache")
 
@@ -759,7 +760,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
             SDLog.i("RoomDragonDialogFragment", "new blood view")
 
-            binding.dragonContainer.addChildInLayout(this, binding.dragonContainer.childCount, params)
+            binding.dragonContainer.attachChild(this, binding.dragonContainer.childCount, params)
 
             return this
         }
@@ -829,12 +830,12 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
                 override fun onAnimationEnd(animation: Animator) {
                     binding.dragonContainer.post {
-                        if (isDismissing || isDetached || isRemoving) {
+                        if (isDestroyed || isDetached || isRemoving) {
                             return@post
                         }
 
                         if (isMyHurt) {
-                            binding.dragonContainer.removeChildInLayout(view)
+                            binding.dragonContainer.detachChild(view)
                             bloodViews.add(view)
                         } else {
                             binding.dragonContainer.removeView(view)
@@ -863,7 +864,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
     private fun showBloodMe() {
         val bloodView = obtainBloodView()
         binding.dragonContainer.post {
-            if (isDismissing || isDetached || isRemoving) {
+            if (isDestroyed || isDetached || isRemoving) {
                 return@post
             }
             (bloodView as TextView).text = "-1"
@@ -871,10 +872,10 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         }
     }
 
-    private fun showBloodOther() {
+    internal fun showBloodOther() {
         val hurtView = obtainHurtView()
         binding.dragonContainer.post {
-            if (isDismissing || isDetached || isRemoving) {
+            if (isDestroyed || isDetached || isRemoving) {
                 return@post
             }
             (hurtView as TextView).text = "-1"
@@ -1150,7 +1151,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             add("建议召集${cnt}位勇士以保证打龙成功")
         }
 
-        binding.txtConveneTips.setInAndOutAnim(R.anim.in_bottom, R.anim.out_top)
+        binding.txtConveneTips.setAnimations(R.anim.in_bottom, R.anim.out_top)
         val factory = object : MarqueeFactory<TextView, String>(requireContext()) {
             override fun createView(data: String): TextView {
                 val view = TextView(this.context)
@@ -1212,7 +1213,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             refreshTimer = Timer()
             val task = object : TimerTask() {
                 override fun run() {
-                    viewModel.pollDragonInfo()
+                    viewModel.getDragonInfo()
                 }
             }
             refreshTask = task
@@ -1259,7 +1260,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             // show the result dialog.
             nextDragon = dragon
             updateDragonState(op.dragonInfo, 0)
-            viewModel.loadOnlineUserInfo()
+            viewModel.getOnlineUserInfo()
         }
     }
 
@@ -1277,7 +1278,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
         dragon?.let {
             if (op.hp < it.hp) {
-                launchOnUi {
+                viewModel.launch {
                     playRandomOtherAttackEffect()
                     showBloodOther()
                 }
@@ -1292,7 +1293,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         val eventId = op.eventId
         val dragonChannel = ChannelController.getInstance().dragonChannelInfo
         if (dragonChannel != null && eventId == dragonChannel.eventId) {
-            viewModel.loadOnlineUserInfo()
+            viewModel.getOnlineUserInfo()
         }
     }
 
@@ -1352,8 +1353,8 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
     @Subscribe
     fun on(quickLoginSuccess: OP.QuickLoginSuccess) {
-        viewModel.loadOnlineUserInfo()
-        viewModel.refreshDragonInfo(true)
+        viewModel.getOnlineUserInfo()
+        viewModel.getDragonInfo(true)
     }
 
     override fun onDestroyView() {
@@ -1397,7 +1398,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
     fun onCanShowMutualLike(op: OP.DefaultTrueState) {
         SDLog.i("RoomDragonDialogFragment", "CanShowMutualLike RoomDragonDialogFragment")
         // Answers false to this state query while this dialog exists.
-        op.show(false)
+        op.value = false
     }
 
 }

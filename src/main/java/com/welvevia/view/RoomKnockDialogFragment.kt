@@ -193,8 +193,8 @@ class RoomKnockDialogFragment : BaseDialogFragment() {
             RoomKnockAdapter.RoomKnockInfo(
                 userInfo = user,
                 followUserInfo = followUser,
-                starType = it.info.relationStarType,
-                startTime = it.time
+                relationType = it.info.relationStarType,
+                startTime = it.time.toInt()
             )
         }
         withMain {

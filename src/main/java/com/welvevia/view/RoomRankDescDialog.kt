@@ -14,7 +14,7 @@ class RoomRankDescDialog(val activity: BaseActivity, val rankType: Int) :
     override fun getLayoutId(): Int = R.layout.rank_des
     override fun onDialogCreated() {
         loadData()
-        findView<View>(R.id.iv_close_rank_desc)?.setPreventClickListener {
+        findViewById<View>(R.id.iv_close_rank_desc)?.setPreventClickListener {
             cancelDialog()
         }
 
@@ -22,13 +22,13 @@ class RoomRankDescDialog(val activity: BaseActivity, val rankType: Int) :
     private fun loadData() {
         val viewModel = ViewModelProvider(activity).get(RoomViewModel::class.java)
         activity.doLaunch {
-            val list = viewModel.getHotRoomRankRuleText(rankType)
+            val list = viewModel.suspendGetHotRoomRankRuleText(rankType)
             // The rule text needs at least two entries: the first is the reward text, the second
             // the rule text. With fewer, both views keep their layout text.
             if (list.size >=2){
-                findView<TextView>(R.id.tv_rank_reward_desc)?.text = list[0]
+                findViewById<TextView>(R.id.tv_rank_reward_desc)?.text = list[0]
                 // The rule text names the app; show the local app name instead
-                findView<TextView>(R.id.tv_rank_rule_desc)?.text = list[1].replace("声洞", activity.getString(R.string.app_name))
+                findViewById<TextView>(R.id.tv_rank_rule_desc)?.text = list[1].replace("声洞", activity.getString(R.string.app_name))
             }
         }
 

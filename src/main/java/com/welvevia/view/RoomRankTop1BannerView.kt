@@ -95,12 +95,12 @@ class RoomRankTop1BannerView(
     fun startMarquee() {
         ViewUtils.fadeIn(this, 500)
         // Scrolling waits 1.5 s, so it starts after the 500 ms fade-in has ended.
-        MainThreadHandler.getInstanceLazy().postDelayed(scrollRunnable, 1500)
+        MainThreadHandler.getInstance().postDelayed(scrollRunnable, 1500)
     }
 
     fun stopMarquee() {
-        MainThreadHandler.getInstanceLazy().removeCallbacks(scrollRunnable)
-        binding.bannerText.stop(true)
+        MainThreadHandler.getInstance().removeCallbacks(scrollRunnable)
+        binding.bannerText.stopScroll(true)
     }
 
     /**
@@ -115,22 +115,22 @@ class RoomRankTop1BannerView(
     private val scrollRunnable: Runnable = Runnable {
         // Only text wider than the banner (screen width minus 135 dp) is doubled and scrolled.
         // Shorter text stays still.
-        if (binding.bannerText.textWidth > bannerWidth) {
+        if (binding.bannerText.measureTextWidth() > bannerWidth) {
             val doubleText = SpannableStringBuilder()
             top1Push?.let { push ->
                 buildBannerText(push.nickName, push.channelName, doubleText).append("   ")
                 buildBannerText(push.nickName, push.channelName, doubleText)
                 binding.bannerText.text = doubleText
                 val distance =
-                    binding.bannerText.textWidth - bannerWidth - binding.bannerText.getContentWidth() + 20
-                binding.bannerText.scrollOffset = distance
-                binding.bannerText.start()
+                    binding.bannerText.measureTextWidth() - bannerWidth - binding.bannerText.width + 20
+                binding.bannerText.setScrollDistance(distance)
+                binding.bannerText.startScroll()
             }
         }
     }
 
     private val stopRunnable: Runnable = Runnable {
-        binding.bannerText.stop(true)
+        binding.bannerText.stopScroll(true)
     }
 
     fun onInflated() {}

@@ -86,7 +86,7 @@ class RoomSliderItemCell constructor(val mContext: Context, atr: AttributeSet? =
             val dialog = HalfScreenWebViewDialog(mContext)
             dialog.loadUrl("https://www.baidu.com",600)
         }else{
-            AnalyticsReporter.trackCustomEvent("custom_event", "roombanner_click", mutableMapOf<String, Any?>().apply {
+            AnalyticsReporter.trackCustomEvent("custom_event", "roombanner_click", mutableMapOf<String, Any>().apply {
                 put("m_url", url)
             })
             // url 中的 NativeHeightPx 参数不小于 0 时，显示半屏 webview

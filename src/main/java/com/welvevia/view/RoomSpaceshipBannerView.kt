@@ -105,7 +105,7 @@ class RoomSpaceshipBannerView(
                 binding.txtBanner.post {
                     val maxWidth = this@RoomSpaceshipBannerView.width - 50.dpToPx()
                     // 文本拼接了两遍，取一半为单份宽度
-                    val contentWidth = binding.txtBanner.textWidth / 2
+                    val contentWidth = binding.txtBanner.measureTextWidth() / 2
                     // One text size in pixels is taken off the single-copy width before comparing.
                     // E.g. textWidth 1000 and textSize 42 give 500 - 42 = 458; with width 400px
                     // and 50dp = 150px, maxWidth is 250, so the offset is 208.
@@ -113,7 +113,7 @@ class RoomSpaceshipBannerView(
                     if (contentSize > maxWidth) {
                         // Scrolls only when one copy overflows; it starts after 1.5 s so the
                         // opening can be read first.
-                        binding.txtBanner.setScrollOffset((contentSize - maxWidth).toInt())
+                        binding.txtBanner.setScrollDistance((contentSize - maxWidth).toInt())
                         binding.txtBanner.postDelayed({ binding.txtBanner.startScroll() }, 1500)
                     }
                     playAlphaAnimation()

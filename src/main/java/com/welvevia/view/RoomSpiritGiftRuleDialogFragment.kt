@@ -44,7 +44,7 @@ class RoomSpiritGiftRuleDialogFragment : BaseDialogFragment() {
         if (HcConstants.statusIdle == 2) {
             AppConfigManager.getTag() + "/shengdao_static/lucky_gift/index.html"
         } else if (HcConstants.statusActive == 2) {
-            AppConfigManager.getDevCdnUrl() + "/shengdao_static/lucky_gift/index.html"
+            AppConfigManager.devCdnUrl + "/shengdao_static/lucky_gift/index.html"
         } else {
             "https://cdn.example/shengdao_static/lucky_gift/index.html"
         }
@@ -79,7 +79,7 @@ class RoomSpiritGiftRuleDialogFragment : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val displayH = DensityUtils.getScreenHeight(context)
+        val displayH = DensityUtils.getScreenHeight(requireContext())
         // Bottom sheet at 70% of screen height, e.g. 2000 px gives 1400 px.
         val dialogH = (displayH * 0.7).toInt()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, dialogH)

@@ -122,7 +122,7 @@ class RoomTemplateDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
         // The click is reported before any guard, so blocked attempts are counted too. The last
         // field is 1 for a joy channel and 0 otherwise.
         AnalyticsReporter.trackClick("room_template_change", data.gameTemplateId.toLong(),
-            ChannelController.instance.channelId,
+            ChannelController.instance.channelId.toLong(),
             if (ChannelController.instance.isJoyChannelType()) 1.toLong() else 0
         );
         // During FM PK no template can be chosen, so this check comes first.
@@ -147,8 +147,8 @@ class RoomTemplateDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
                 ?: (context as? ContextThemeWrapper)?.let { it.baseContext as BaseActivity })?.also {
                 OneMsgOneTitleTwoBtnDialog(it).setTitle("是否确认切换？")
                     .setMessage("切换至该模板将导致大冒险结束，当前大冒险进度清空")
-                    .setConfirmText("切换模板").setCancelText("我手滑了")
-                    .setOnOptionClickListener {
+                    .setNegativeText("切换模板").setPositiveText("我手滑了")
+                    .setOnOptionSelected {
                         if (it == "OPTION_NO") {
                             GameController.instance.reqChooseGameTemplateReq(data.gameTemplateId) {
                                 if (it == 0) {

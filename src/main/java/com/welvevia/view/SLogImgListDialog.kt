@@ -239,7 +239,7 @@ class SLogImgListDialog protected constructor() :
                 cardList
             }
         },
-            onClearView = onClear@{
+            dataChangeListener = onClear@{
                 if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 27156, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
                     return@onClear
                 }
@@ -333,11 +333,11 @@ class SLogImgListDialog protected constructor() :
             @Suppress("UNCHECKED_CAST")
             return result.result as BaseDataAdapter<RecordCardEditInfo>
         }
-        return BaseDataAdapter.AdapterBuilder<RecordCardEditInfo>().layout(R.layout.item_img_list_info)
-            .data(cardList).bind { view: View, itemData: RecordCardEditInfo, position: Int ->
+        return BaseDataAdapter.AdapterBuilder<RecordCardEditInfo>().setLayout(R.layout.item_img_list_info)
+            .setData(cardList).onBind { view: View, itemData: RecordCardEditInfo, position: Int ->
                 bindItemView(view, itemData, position)
 
-            }.click { _: View, _: RecordCardEditInfo, _: Int ->
+            }.onItemClick { _: View, _: RecordCardEditInfo, _: Int ->
             }.build()
     }
 
@@ -349,7 +349,7 @@ class SLogImgListDialog protected constructor() :
         // once.
         if(info.voiceInfo.isNotEmpty()){
             OneMsgTwoBtnDialog(context as BaseActivity).setMessage(context.getString(R.string.slog_del_tips))
-                .setCanCancel(false)
+                .setCancelable(false)
                 .setNegativeText(context.getString(R.string.slog_del_cancel))
                 .setPositiveText(context.getString(R.string.slog_del_ok))
                 .setOnOptionSelected { option ->
@@ -429,7 +429,7 @@ class SLogImgListDialog protected constructor() :
                 .setImageResource(if (editMode) R.drawable.slog_lz_close2 else R.drawable.slog_lz_move)
             item.loadImg(context, view.findViewById<RoundedImageView>(R.id.dynamicImg))
 
-            if(item.totalVoiceTime > 0){
+            if(item.getTotalVoiceTime() > 0){
                 view.findViewById<ImageView>(R.id.ivRecordIcon).show()
             }else{
                 view.findViewById<ImageView>(R.id.ivRecordIcon).isGone()

@@ -76,7 +76,7 @@ class SayHiMaxDialog(mContext: Context) :
         // Only for the non-SayHi types: code 28015 records the say-hi limit and notifies
         // listeners. The SayHi type never sets the limit here.
         if (code == 28015 && type != SayHiMaxDisplayType.SayHi) {
-            VoiceCardController.getInstance().setSayHiLimit(true)
+            VoiceCardController.getInstance().isSayHiLimit = true
             EventBusHelper.post(OP.MarkerEventF())
         }
 

@@ -28,9 +28,9 @@ class ScanMusicDialog(context: Context) : BaseAnalysisDialog(context, R.style.Ba
             dismiss()
             // Cancelling only dismisses and clears the shared scanning flag; it never resumes the
             // suspended caller.
-            LocalMusicScanner.isScanning() = false
+            LocalMusicScanner.setScanning(false)
         }
-        animator = AnimatorUtils.instance.createRotationAnimator(ivScan)
+        animator = AnimatorUtils.createRotationAnimator(ivScan)
     }
 
     fun getAnimator() = animator
@@ -45,7 +45,7 @@ class ScanMusicDialog(context: Context) : BaseAnalysisDialog(context, R.style.Ba
         }
         doLaunch(context) {
             show()
-            AnimatorUtils.instance.startAnimator(getAnimator())
+            getAnimator()?.let { AnimatorUtils.startAnimator(it) }
             tvCancel.text = "取消"
             withIO {
                 val scanMusicList = LocalMusicScanner.scanLocalMusic(this@ScanMusicDialog.context)
@@ -58,13 +58,13 @@ class ScanMusicDialog(context: Context) : BaseAnalysisDialog(context, R.style.Ba
                     // specifier.
                     tvProgress.text = "已完成%s".format("100") + "%"
                     tvMusicCount.text = "已扫描%d首歌曲...".format(scanMusicList.size)
-                    AnimatorUtils.instance.stopAnimator(getAnimator())
+                    getAnimator()?.let { AnimatorUtils.stopAnimator(it) }
                     tvCancel.text = "已完成"
                 }
                 // Resumes only while the caller is still waiting, so a cancelled caller never
                 // receives the scanned list.
                 if (it.isActive) {
-                    it.resume(scanMusicList)
+                    it.resume(scanMusicList.toMutableList())
                 }
             }
         }

@@ -42,7 +42,7 @@ class SearchHistoryView @JvmOverloads constructor(
     fun refreshHistory() = setData(getSearchHistory())
 
     private fun setData(data: List<String>) {
-        (findCachedView(R.id.searchHistoryWrapLayout)as SearchHistoryWrapLayout).setDataList(data, false)
+        (findCachedView(R.id.searchHistoryWrapLayout)as SearchHistoryWrapLayout).setLabels(data, false, -1)
         // An empty list hides the whole view; a non-empty list leaves visibility unchanged.
         if (data.isEmpty()) visibility = View.GONE
     }

@@ -39,6 +39,6 @@ class SeatIndexClickListener(private val seatIndex: Int, private val showScope: 
         // opens.
         AspectManager.instance.aroundMethod(Factory.makeJP(SeatIndexClickListener.onClickPointcut, (this as Object), (this as Object), it))
         // Unlike the other listeners here, this one does not dismiss the dialog.
-        MicSeatOperationDialog.showMenuDialog(showScope.dialog, seatIndex)
+        showScope.dialog.showMenuDialog(seatIndex)
     }
 }

@@ -92,12 +92,12 @@ class SexChooseDialog(val mContext: Context): BaseAnalysisDialog(mContext, R.sty
      */
     @Subscribe
     fun onCanShowGuideDialog(op: OP.DefaultTrueTwo) {
-        op.result = false
+        op.value = false
     }
 
     @Subscribe
     fun onCanPlayCardVoice(op: com.rennonix.happy.hclibrary.base.OP.ConnectedState) {
         SDLog.i(logTag, "sexChooseDialog CanPlayCardVoice:false")
-        op.result = false
+        op.value = false
     }
 }

@@ -35,11 +35,9 @@ class ShareCardDialog(activity: BaseActivity) : CommonDialog(activity) {
         return Gravity.BOTTOM
     }
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val animationStyle: Int
-        get() = 22
+    override fun getAnimationStyle(): Int = 22
 
     /**
      * Each setter returns this so calls can be chained.

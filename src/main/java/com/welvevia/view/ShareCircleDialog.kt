@@ -114,7 +114,7 @@ class ShareCircleDialog(
                 .reportShareCircle(circleInfo.circleId,
                         ShareType.SHARE_TYPE_INNER.value,
                         3)
-            ShareListViewDialog(host.activity as BaseActivity, "", circleImMsg = shareEntity).show()
+            ShareListViewDialog(host.activity as BaseActivity, "", circleInfo = shareEntity).show()
             // The success notice runs on an IO coroutine launched from the clicked view, so the
             // click handler does not wait for it. The circle id is converted to Long for the
             // request.

@@ -47,13 +47,13 @@ class ShareH5Dialog(activity: BaseActivity,
     }
 
     private val gridListener : ShareGridView.ShareClickCallback = object: ShareGridView.ShareClickCallback{
-        override fun onShareClick(view: View, itemId: Long) {
+        override fun onShareClick(view: View?, itemId: Long) {
             // Ids outside 1..5 fall through and do nothing.
             when(itemId){
                 1L->shareToWx(0)
                 2L->shareToWx(1, true)
                 3L->{
-                    StatController.getInstance().reportShareWeb(itemId,actionType,ShareType.SHARE_TYPE_QQ_FRIEND.value)
+                    StatController.getInstance().reportShareWeb(itemId.toInt(), actionType,ShareType.SHARE_TYPE_QQ_FRIEND.value)
                     // QQ gets the icon with its host added by addHost(). The WeChat path loads
                     // shareIcon as given.
                     QQShareManager.shareWebToQQ(host.activity as Activity,
@@ -65,7 +65,7 @@ class ShareH5Dialog(activity: BaseActivity,
                 }
 
                 4L->{
-                    StatController.getInstance().reportShareWeb(itemId,actionType,ShareType.SHARE_TYPE_QQ_ZONE.value)
+                    StatController.getInstance().reportShareWeb(itemId.toInt(), actionType,ShareType.SHARE_TYPE_QQ_ZONE.value)
                     QQShareManager.shareWebToQzone(host.activity as Activity,
                             shareUrl,
                             shareTitle,
@@ -75,7 +75,7 @@ class ShareH5Dialog(activity: BaseActivity,
 
                 }
                 5L->{
-                    StatController.getInstance().reportShareWeb(itemId,actionType,ShareType.SHARE_TYPE_INNER.value)
+                    StatController.getInstance().reportShareWeb(itemId.toInt(), actionType,ShareType.SHARE_TYPE_INNER.value)
                     callback?.invoke()
                 }
             }
@@ -101,14 +101,14 @@ class ShareH5Dialog(activity: BaseActivity,
                 // A timeline post uses dec as its title and sets no description. A chat share uses
                 // shareTitle plus dec.
                 if(isTimeLineCb){
-                    StatController.getInstance().reportShareWeb(id, actionType, ShareType.SHARE_TYPE_WX_CIRCLE.value)
+                    StatController.getInstance().reportShareWeb(id.toInt(), actionType, ShareType.SHARE_TYPE_WX_CIRCLE.value)
                     msg.title = dec
                 }else{
-                    StatController.getInstance().reportShareWeb(id, actionType, ShareType.SHARE_TYPE_WX_FRIEND.value)
+                    StatController.getInstance().reportShareWeb(id.toInt(), actionType, ShareType.SHARE_TYPE_WX_FRIEND.value)
                     msg.title = shareTitle
                     msg.description = dec
                 }
-                msg.thumbData = ThumbUtils.buildThumb(bitmap, true)
+                msg.thumbData = ThumbUtils.compressThumb(bitmap, true)
 
                 val req = SendMessageToWX.Req()
                 // The WeChat SDK echoes transaction back in its response, so the "webpage" tag

@@ -90,7 +90,7 @@ class ShareTopicDialog(
             val imShareTopic =
                 ImMsgShareTopic(topicId, topicName, imgUrl, contentName, isCircle, circleId, circleName,isActivity)
             ShareListViewDialog((host.activity as BaseActivity),
-                null,
+                "",
                 null,
                 null,
                 null,

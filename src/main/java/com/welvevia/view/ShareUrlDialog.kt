@@ -28,7 +28,7 @@ import com.welvevia.utils.BitmapCallback
 /**
  * A full-width sheet anchored at the bottom that shares shareUrl. shareIcon is a relative path.
  */
-class ShareUrlDialog constructor(activity: BaseActivity, private val shareUrl: String,
+class ShareUrlDialog constructor(private val activity: BaseActivity, private val shareUrl: String,
                                  private val shareIcon: String = "shengdao_static/welvevia_android/img/logo_share.png") : CommonDialog(activity) {
 
     private var showReport = false //是否显示举报
@@ -57,7 +57,7 @@ class ShareUrlDialog constructor(activity: BaseActivity, private val shareUrl: S
             reportLL?.visibility = View.VISIBLE
             reportLL?.setPreventClickListener {
                 onReportClick?.invoke()
-                dismiss2()
+                dismissDialog()
             }
         } else {
             reportLL?.visibility = View.GONE
@@ -70,11 +70,11 @@ class ShareUrlDialog constructor(activity: BaseActivity, private val shareUrl: S
             if (ShareUtil.isWxInstalled()) {
                 shareWebpage(SendMessageToWX.Req.WXSceneSession)
             } else {
-                ToastHelper.showToast(host.activity.getString(R.string.string_install_wx_hint))
+                ToastHelper.showToast(activity.getString(R.string.string_install_wx_hint))
             }
             // Closes the sheet whether or not WeChat is installed. The share itself continues in
             // the bitmap callback after dismissal.
-            dismiss2()
+            dismissDialog()
         }
 
         /**
@@ -86,15 +86,15 @@ class ShareUrlDialog constructor(activity: BaseActivity, private val shareUrl: S
                 // the app-name line instead.
                 shareWebpage(SendMessageToWX.Req.WXSceneTimeline, true)
             } else {
-                ToastHelper.showToast(host.activity.getString(R.string.string_install_wx_hint))
+                ToastHelper.showToast(activity.getString(R.string.string_install_wx_hint))
             }
-            dismiss2()
+            dismissDialog()
         }
 
         /**
          * QQ
          */
-        findViewById<View>(com.shengdao.R.id.ll_share_qq)?.let { fadeInShow(it) }
+        findViewById<View>(com.shengdao.R.id.ll_share_qq)?.fadeInShow()
 
         /**
          * QQ空间
@@ -102,29 +102,29 @@ class ShareUrlDialog constructor(activity: BaseActivity, private val shareUrl: S
         findViewById<View>(com.shengdao.R.id.ll_share_qzone)?.setPreventClickListener {
             // Qzone also uses the personal description. The relative icon path gets its host via
             // addHost and is sent as a one-item list.
-            if (ShareUtil.isQqInstalled(host.activity as BaseActivity)) {
-                QQShareManager.shareWebToQzone(host.activity,
+            if (ShareUtil.isQqInstalled(activity)) {
+                QQShareManager.shareWebToQzone(activity,
                         getShareUrl(),
                         getShareTitle(),
                         getShareDescription(true), arrayListOf(shareIcon.addHost()),
                         ShareUtil.getShareCallback())
             } else {
-                ToastHelper.showToast(host.activity.getString(R.string.string_qq_not_install_hint))
+                ToastHelper.showToast(activity.getString(R.string.string_qq_not_install_hint))
             }
-            dismiss2()
+            dismissDialog()
         }
 
         /**
          * 第二排分割线
          */
-        findViewById<View>(R.id.llLine2)?.let { fadeInShow(it) }
+        findViewById<View>(R.id.llLine2)?.fadeInShow()
 
         /**
          * 删除
          */
         findViewById<View>(R.id.ll_share_delete)?.setPreventClickListener {
             onDeleteClick?.invoke()
-            dismiss2()
+            dismissDialog()
         }
 
         /**
@@ -132,7 +132,7 @@ class ShareUrlDialog constructor(activity: BaseActivity, private val shareUrl: S
          */
         findViewById<View>(R.id.ll_share_im)?.setPreventClickListener {
             onImShareClick?.invoke()
-            dismiss2()
+            dismissDialog()
         }
     }
 
@@ -158,17 +158,17 @@ class ShareUrlDialog constructor(activity: BaseActivity, private val shareUrl: S
      * built and sent only after a bitmap arrives, and that bitmap becomes the thumbnail.
      */
     fun shareWebpage(type: Int, isWxTimeline: Boolean = false) {
-        (host.activity as BaseActivity).showLoadingDialog()
-        ShareUtil.shareImageToQQ(host.activity as BaseActivity, null, object : BitmapCallback {
+        (activity).showLoadingDialog()
+        ShareUtil.shareImageToQQ(activity, null, object : BitmapCallback {
             override fun onBitmap(bitmap: Bitmap) {
-                (host.activity as BaseActivity).hideLoading()
+                (activity).hideLoading()
                 val url = getShareUrl()
                 val webpage = WXWebpageObject()
                 webpage.webpageUrl = url
                 val msg = WXMediaMessage(webpage)
                 msg.title = getShareTitle()
                 msg.description = getShareDescription(isWxTimeline)
-                val thumb = ThumbUtils.getThumbData(bitmap, true)
+                val thumb = ThumbUtils.compressThumb(bitmap, true)
                 msg.thumbData = thumb
 
                 val req = SendMessageToWX.Req()

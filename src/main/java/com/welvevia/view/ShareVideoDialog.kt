@@ -1,5 +1,7 @@
 package com.welvevia.view
 
+import android.graphics.BitmapFactory
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.text.TextUtils
@@ -65,14 +67,14 @@ class ShareVideoDialog(
             // equals 2, the fixed CDN page is used. The non-chain branch below follows the same
             // rule.
             when (2) {
-                HcConstants.dev -> "${AppConfigManager.getTag()}/shengdao_static/voice_solitaire/index.html"
-                HcConstants.pre -> "${AppConfigManager.getDevCdnUrl()}/shengdao_static/voice_solitaire/index.html"
+                HcConstants.statusIdle -> "${AppConfigManager.getTag()}/shengdao_static/voice_solitaire/index.html"
+                HcConstants.statusActive -> "${AppConfigManager.devCdnUrl}/shengdao_static/voice_solitaire/index.html"
                 else -> "https://share-cdn.example/shengdao_static/voice_solitaire/index.html"
             }
         } else {
             when (2) {
-                HcConstants.dev -> "${AppConfigManager.getTag()}/shengdao_static/yp_song/index.html"
-                HcConstants.pre -> "${AppConfigManager.getDevCdnUrl()}/shengdao_static/yp_song/index.html"
+                HcConstants.statusIdle -> "${AppConfigManager.getTag()}/shengdao_static/yp_song/index.html"
+                HcConstants.statusActive -> "${AppConfigManager.devCdnUrl}/shengdao_static/yp_song/index.html"
                 else -> "https://share-cdn.example/shengdao_static/yp_song/index.html"
             }
         }
@@ -143,7 +145,7 @@ class ShareVideoDialog(
                     StatController.instance.reportShareJoinVoice(videoType, ShareType.SHARE_TYPE_WX_FRIEND.value)
                     shareToPlatform(SendMessageToWX.Req.WXSceneSession)
                 } else {
-                    ToastHelper.showToast(host.activity.getString(R.string.string_install_wx_hint))
+                    ToastHelper.showToast(activity.getString(R.string.string_install_wx_hint))
                 }
                 // The dialog closes whether or not WeChat is installed.
                 cancelDialog()
@@ -156,7 +158,7 @@ class ShareVideoDialog(
                     StatController.instance.reportShareJoinVoice(videoType, ShareType.SHARE_TYPE_WX_CIRCLE.value)
                     shareToPlatform(SendMessageToWX.Req.WXSceneTimeline)
                 } else {
-                    ToastHelper.showToast(host.activity.getString(R.string.string_install_wx_hint))
+                    ToastHelper.showToast(activity.getString(R.string.string_install_wx_hint))
                 }
                 cancelDialog()
             }
@@ -166,16 +168,16 @@ class ShareVideoDialog(
         }
         findViewById<View>(com.shengdao.R.id.ll_share_qzone)?.let {
             it.setPreventClickListener {
-                if (ShareUtil.isQQInstalled(host.activity as BaseActivity)) {
+                if (ShareUtil.isQQInstalled(activity)) {
                     StatController.instance.reportShareJoinVoice(videoType, ShareType.SHARE_TYPE_QQ_ZONE.value)
                     // This work runs on the activity's scope rather than the dialog's, so it keeps
                     // going after cancelDialog below.
-                    host.activity.doIOLaunch {
+                    activity.doIOLaunch {
                         val shareUrl = getShareUrl()
                         val pauseImg = getMergeUrl()
                         reqShareChainVoice()
                         QQShareManager.shareWebToQzone(
-                            host.activity,
+                            activity,
                             shareUrl,
                             getShareTitle(),
                             getShareDescription(),
@@ -184,7 +186,7 @@ class ShareVideoDialog(
                         )
                     }
                 } else {
-                    ToastHelper.showToast(host.activity.getString(R.string.string_qq_not_install_hint))
+                    ToastHelper.showToast(activity.getString(R.string.string_qq_not_install_hint))
                 }
                 cancelDialog()
             }
@@ -230,11 +232,11 @@ class ShareVideoDialog(
     }
 
     private fun saveVideo() {
-        SaveVideoActivity.startActivity(host.activity, SaveVideoActivity.VoiceCardData().also {
-            it.video = true
+        SaveVideoActivity.startActivity(activity, SaveVideoActivity.VoiceCardData().also {
+            it.isVideo = true
             // addHost turns the stored video path into a full URL for SaveVideoActivity.
             it.url = addHost(videoUrl)
-            it.publish = true
+            it.isPublish = true
             it.byNick = ""
             it.nick = UserController.instance.getUserInfo()?.nickName ?: ""
             // Without user info, imId is 0 and the nick and head URL are "".
@@ -249,14 +251,14 @@ class ShareVideoDialog(
      */
     class QqFriendClickListener(private val dialog: ShareVideoDialog) : (View) -> Unit {
         override fun invoke(p1: View) {
-            if (ShareUtil.isQQInstalled(dialog.host.activity as BaseActivity)) {
+            if (ShareUtil.isQQInstalled(dialog.activity as BaseActivity)) {
                 StatController.instance.reportShareJoinVoice(dialog.videoType, ShareType.SHARE_TYPE_QQ_FRIEND.value)
-                dialog.host.activity.doIOLaunch {
+                dialog.activity.doIOLaunch {
                     val shareUrl = dialog.getShareUrl()
                     val pauseImg = dialog.getMergeUrl()
                     dialog.reqShareChainVoice()
                     QQShareManager.shareWebToQQ(
-                        dialog.host.activity,
+                        dialog.activity,
                         shareUrl,
                         dialog.getShareTitle(),
                         dialog.getShareDescription(),
@@ -265,7 +267,7 @@ class ShareVideoDialog(
                     )
                 }
             } else {
-                ToastHelper.showToast(dialog.host.activity.getString(R.string.string_qq_not_install_hint))
+                ToastHelper.showToast(dialog.activity.getString(R.string.string_qq_not_install_hint))
             }
             dialog.cancelDialog()
         }
@@ -273,20 +275,20 @@ class ShareVideoDialog(
 
     //携带浏览图片
     fun shareToPlatform(platform: Int) {
-        (host.activity as BaseActivity).showLoadingDialog()
+        (activity).showLoadingDialog()
         // For chain videos this reports the share before the cover bitmap is fetched. For other
         // videos it does nothing.
         reqShareChainVoice()
-        ShareUtil.shareBitmapToWx(host.activity as BaseActivity, createDialog(), ShareBitmapCallback(this, platform))
+        ShareUtil.shareBitmapToWx(activity, createDialog(), ShareBitmapCallback(this, platform))
     }
 
     class ShareBitmapCallback(private val dialog: ShareVideoDialog, private val platform: Int) : BitmapCallback {
         override fun onBitmap(bitmap: Bitmap) {
-            dialog.host.activity.doIOLaunch {
+            dialog.activity.doIOLaunch {
                 val shareUrl = dialog.getShareUrl()
                 // Loading is hidden only after getShareUrl returns, so it stays up through any
                 // cover upload.
-                hideLoading(dialog.host.activity as BaseActivity)
+                hideLoading(dialog.activity as BaseActivity)
                 val webpage = WXWebpageObject()
                 webpage.webpageUrl = shareUrl
                 val msg = WXMediaMessage(webpage)
@@ -294,9 +296,9 @@ class ShareVideoDialog(
                 msg.description = dialog.getShareDescription()
                 // The 40x40 play icon is overlaid on the WeChat thumbnail. If the overlay fails,
                 // the raw cover bitmap is used.
-                val loadBitmap = ImageLoader2.loadResBitmap(dialog.activity, R.drawable.mes_album_play, 40, 40)
+                val loadBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(dialog.activity.resources, R.drawable.mes_album_play), 40, 40, true)
                 val overLayBitmap = dialog.overlayBitmap(bitmap, loadBitmap)
-                msg.thumbData = ThumbUtils.getThumbData(overLayBitmap ?: bitmap, true)
+                msg.thumbData = ThumbUtils.compressThumb(overLayBitmap ?: bitmap, true)
                 val req = SendMessageToWX.Req()
                 // The transaction string identifies this request in the WeChat SDK response. The
                 // timestamp keeps successive shares distinct.
@@ -333,11 +335,11 @@ class ShareVideoDialog(
         return suspendCoroutine { cont ->
             val cover = vInfo.cover
             if (cover.isNullOrEmpty()) {
-                val videoFrameBitmap = BitmapUtils.getVideoFrame(host.activity, videoUrl)
+                val videoFrameBitmap = BitmapUtils.getVideoFrame(activity, videoUrl)
                 if (videoFrameBitmap != null) {
                     val filePath = "${AudioFileDeleter.getTempDir()}/${System.currentTimeMillis() / 1000}_im_join.jpg"
                     BitmapUtils.saveBitmap(videoFrameBitmap, filePath)
-                    UploadManager.getInstance().uploadImage(filePath) {
+                    UploadManager.getInstance().uploadSlogDisplayUrl(filePath) {
                         AudioFileDeleter.delete(filePath)
                         LogUtil2.logInfo(it)
                         vInfo.cover = if (it != null) addHost(it) else ""
@@ -363,7 +365,7 @@ class ShareVideoDialog(
         vo.cover = vInfo.cover
         vo.title = vInfo.title
         vo.mergeChainId = vInfo.mergeChainId
-        vo.groupShare = vInfo.isGroupShare
+        vo.isGroupShare = vInfo.isGroupShare
         val json = GsonUtil.getGson().toJson(vo)
         // The Gson JSON is URL-encoded so it can travel as a single query value.
         val encodeData = URLEncoder.encode(json)
@@ -385,13 +387,13 @@ class ShareVideoDialog(
         // cannot be loaded, the overlay returns null and the plain cover URL is used instead.
         return suspendCoroutine { coroutine ->
             val url = createDialog()
-            val coverBitmap = ImageLoader2.loadLocalBitmap(activity, url)
-            val loadBitmap = ImageLoader2.loadResBitmap(activity, R.drawable.mes_album_play, 200, 200)
+            val coverBitmap = BitmapFactory.decodeFile(url)
+            val loadBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(activity.resources, R.drawable.mes_album_play), 200, 200, true)
             val mergeBitMap = overlayBitmap(coverBitmap, loadBitmap)
             if (mergeBitMap != null) {
                 val filePath = "${AudioFileDeleter.getTempDir()}/${System.currentTimeMillis() / 1000}_im_join_pause.jpg"
                 BitmapUtils.saveBitmap(mergeBitMap, filePath)
-                UploadManager.getInstance().uploadImage(filePath) { url ->
+                UploadManager.getInstance().uploadSlogDisplayUrl(filePath) { url ->
                     AudioFileDeleter.delete(filePath)
                     coroutine.resume(if (url != null) addHost(url) else null)
                 }
@@ -447,7 +449,7 @@ class ShareVideoDialog(
         val top = (bgHeight - fgHeight) / 2
 
         // 绘制前景图到背景图上
-        canvas.drawBitmapAt(foregroundBitmap, left, top, null)
+        drawBitmapAt(canvas, foregroundBitmap, left.toFloat(), top.toFloat(), null)
 
         return resultBitmap
     }

@@ -7,7 +7,7 @@ import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
 import kotlinx.coroutines.CoroutineScope
 
-class ShowCharmIconClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
+class ShowCharmIconClickListener(private val parent: ShowScope, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Charm counterpart of the prestige toggle: shows the charm icon and hides the
         // needed-charm-experience row.

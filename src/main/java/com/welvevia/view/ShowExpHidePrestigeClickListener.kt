@@ -7,7 +7,7 @@ import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
 import kotlinx.coroutines.CoroutineScope
 
-class ShowExpHidePrestigeClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
+class ShowExpHidePrestigeClickListener(private val parent: ShowScope, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Reverse of ShowPrestigeIconClickListener, so only one of the two rows is visible after a
         // click.

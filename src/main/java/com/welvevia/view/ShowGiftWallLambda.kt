@@ -8,22 +8,15 @@ import kotlinx.coroutines.CoroutineScope
 /** Lambda from show to handle UU_GetGiftWallDataRsp */
 class ShowGiftWallLambda(
     private val uid: Ref.IntRef,
-    private val outer: MicSeatOperationDialogShow1,
+    private val outer: ShowScope,
     private val scope: CoroutineScope
 ) : (UuGift.UU_GetGiftWallDataRsp) -> Unit {
     override fun invoke(rsp: UuGift.UU_GetGiftWallDataRsp) {
-        // The callback's thread is not fixed here, so the toast and the dialog are both shown
-        // through onMainThread.
+        // The callback's thread is not fixed here, so the gift wall is filled in through
+        // onMainThread; uid.element is read when that block runs, so it uses the shared ref's
+        // latest value.
         scope.onMainThread {
-            val gifts = rsp.packBackList?.map { it.gift.toMemberGift() }
-            // A missing list and an empty list both end in the toast, never in an empty dialog.
-            if (gifts.isNullOrEmpty()) {
-                this@ShowGiftWallLambda.outer.dialog.showToast("暂无礼物")
-            } else {
-                // uid.element is read when this block runs, so it uses the shared ref's latest
-                // value.
-                this@ShowGiftWallLambda.outer.dialog.showGiftDialog(gifts as ArrayList<MemberGift>, uid.element)
-            }
+            GiftWallDisplay(this@ShowGiftWallLambda.outer.dialog, uid.element, rsp).invoke()
         }
     }
 }

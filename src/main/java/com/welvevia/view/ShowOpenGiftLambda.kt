@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Lambda from show: posts the open-gift event and dismisses the dialog */
 class ShowOpenGiftLambda(
-    private val outer: MicSeatOperationDialogShow1,
+    private val outer: ShowScope,
     private val scope: CoroutineScope
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
 import kotlinx.coroutines.CoroutineScope
 
-class ShowPrestigeIconClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
+class ShowPrestigeIconClickListener(private val parent: ShowScope, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Shows the prestige icon and hides the needed-experience row;
         // ShowExpHidePrestigeClickListener switches them back.

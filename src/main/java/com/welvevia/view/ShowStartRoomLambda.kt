@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Lambda from show: dismisses the dialog and enters the seat's room */
 class ShowStartRoomLambda(
     private val seat: UuCommon.UU_MicSeat,
-    private val outer: MicSeatOperationDialogShow1,
+    private val outer: ShowScope,
     private val scope: CoroutineScope
 ) : () -> Unit {
     override fun invoke() {

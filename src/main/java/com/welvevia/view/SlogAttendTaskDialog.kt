@@ -7,7 +7,7 @@ import com.welvevia.R
 /**
  * The protected constructor keeps creation within this class, and the base dialog receives null.
  */
-class SlogAttendTaskDialog protected constructor() : CommonDialog(null) {
+class SlogAttendTaskDialog protected constructor(host: DialogHost) : CommonDialog(host) {
 
     override fun onDialogCreated() {
         if (PatchProxy.isSupport(arrayOf(), this, changeQuickRedirect, false, 27568, arrayOf(), Void.TYPE)) {

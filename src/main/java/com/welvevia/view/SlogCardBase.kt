@@ -90,7 +90,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         if (auto) {
             val tempURL = if (url.isNullOrEmpty()) voiceInfo?.userVoiceUrl else url
             if (cardState != CARD_STATE.STOP &&
-                    ExoPlayerWrapper.instance.isCurrentUrl(tempURL)) {
+                    ExoPlayerWrapper.instance.isCurrentUrl(tempURL ?: "")) {
                 LogUtil2.logDebug("SLogPause playCard auto return")
                 return
             }
@@ -102,7 +102,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
 
         when {
             SLogViewModel.isVideoFile(url) -> {
-                if (ExoPlayerWrapper.instance.isCurrentUrl(url)) {
+                if (ExoPlayerWrapper.instance.isCurrentUrl(url ?: "")) {
                     LogUtil2.logDebug("playCard pause bbsId=$bbsId $auto")
                     // For the same video, auto play leaves it running while a manual tap pauses
                     // it.
@@ -184,7 +184,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
 
             StatController.getInstance().reportPlaySlogTime(bbsId, playPosition.toInt(),
                     useTime, SLogViewModel.getInstance().circleIndex,
-                    playDuration, circleId, topicId, playedBbSNum,
+                    playDuration.toInt(), circleId.toLong(), topicId, playedBbSNum,
                     SLogViewModel.getInstance().getRecommendReason(bbsId), publishType,
                     SLogViewModel.getInstance().getRecommendTypes(bbsId))
         }
@@ -198,12 +198,12 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         countDownTask?.scheduleRepeating(1, 1000, object : Task.Action {
             override fun exec(): Task.Result {
                 return if (voiceInfo != null &&
-                        ExoPlayerWrapper.instance.isCurrentUrl(audioURL)) {
+                        ExoPlayerWrapper.instance.isCurrentUrl(audioURL ?: "")) {
                     val totalTime = voiceInfo?.totalTime ?: 1000
                     // The player position is taken modulo the voice length, so looping wraps back.
                     // With totalTime 30000 and position 65000 this gives 5000. The zero check
                     // avoids a division by zero.
-                    playPosition = if (totalTime == 0) 0L
+                    playPosition = if (totalTime == 0L) 0L
                     else ExoPlayerWrapper.instance.getCurrentPosition() % totalTime
                     // The first tick starts from the current position, so resuming mid-track
                     // counts what was already heard. Each later tick adds 1000 to match the repeat
@@ -265,7 +265,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         // Only a video still loaded in the player resumes in place. Anything else is played again
         // through play().
         if (SLogViewModel.isVideoFile(bbsInfo?.url) &&
-                ExoPlayerWrapper.instance.isCurrentUrl(bbsInfo?.url)) {
+                ExoPlayerWrapper.instance.isCurrentUrl(bbsInfo?.url ?: "")) {
             ExoPlayerWrapper.instance.startPlayerWithLock()
             onPlayStart()
             startCountDown()
@@ -325,7 +325,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         val url = bbsInfo?.url
         val audioURL = if (url.isNullOrEmpty()) voiceInfo?.userVoiceUrl else url
         // The check keeps this card from stopping playback that belongs to another card.
-        if (ExoPlayerWrapper.instance.isCurrentUrl(audioURL)) {
+        if (ExoPlayerWrapper.instance.isCurrentUrl(audioURL ?: "")) {
             ExoPlayerWrapper.instance.stopPlayback(getView(R.id.playerView) as PlayerView,
                     "stopSLog", bbsInfo?.bbsType == 1)
         }
@@ -374,7 +374,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         // shows PLAY only if the player is already playing that URL.
         val audioURL = if (url.isNullOrEmpty()) voiceInfo?.userVoiceUrl else url
         val isMatch = ExoPlayerWrapper.instance.isPlaying()
-                && ExoPlayerWrapper.instance.isCurrentUrl(audioURL)
+                && ExoPlayerWrapper.instance.isCurrentUrl(audioURL ?: "")
         val state: CARD_STATE
         if (isMatch) {
             state = CARD_STATE.PLAY

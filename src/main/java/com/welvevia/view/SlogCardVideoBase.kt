@@ -117,7 +117,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
             // An auto play on a card that is not stopped, while the player already holds its url,
             // is ignored so playback does not restart.
             if(cardState!= SLogViewModel.CARD_STATE.STOP
-                &&ExoPlayerWrapper.instance.isCurrentUrl(url)){
+                &&ExoPlayerWrapper.instance.isCurrentUrl(url ?: "")){
                 LogUtil2.logDebug("SLogPause playCard auto return")
                 return
             }
@@ -128,7 +128,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
         LogUtil2.logDebug("playCard bbsId=$bbsId $url")
         // For the same url, a tap pauses and an auto play leaves playback as it is. cardState is
         // not changed here.
-        if(ExoPlayerWrapper.instance.isCurrentUrl(url)){
+        if(ExoPlayerWrapper.instance.isCurrentUrl(url ?: "")){
             LogUtil2.logDebug("playCard pause bbsId=$bbsId $auto")
             if(!auto){
                 ExoPlayerWrapper.instance.pausePlayer()
@@ -201,7 +201,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
             0
         }
         StatController.getInstance().reportPlaySlogTime(bbs.bbsId, playedTime.toInt(), totalTime,
-            SLogViewModel.getInstance().circleIndex, currentPosition, bbs.circleId, reportTopicId, playNumInPage
+            SLogViewModel.getInstance().circleIndex, currentPosition.toInt(), bbs.circleId.toLong(), reportTopicId, playNumInPage
             ,SLogViewModel.getInstance().getRecommendReason(bbs.bbsId),
             bbs.publishType,
             SLogViewModel.getInstance().getRecommendTypes(bbs.bbsId))
@@ -216,7 +216,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
                 // The timer stops itself once the card is unbound or the player has moved to
                 // another url. cancelCountDown then reports the time.
                 if(bbsInfo==null
-                    ||!ExoPlayerWrapper.instance.isCurrentUrl(url)){
+                    ||!ExoPlayerWrapper.instance.isCurrentUrl(url ?: "")){
                     LogUtil2.logInfo("countDownTask stopTimer !isPlaying ${bbsInfo?.bbsId}")
                     cancelCountDown()
                     return Task.Result.Stop
@@ -266,7 +266,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
     fun resume(){
         // The same url is resumed in place. Otherwise the full play path runs, including the
         // mixing-dialog check.
-        if(ExoPlayerWrapper.instance.isCurrentUrl(bbsInfo?.url)){
+        if(ExoPlayerWrapper.instance.isCurrentUrl(bbsInfo?.url ?: "")){
             ExoPlayerWrapper.instance.startPlayerWithLock()
             onPlayResumed()
             startCountDown()
@@ -283,7 +283,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
     fun stopVideo(){
         // Playback is stopped only when the player holds this card's url, so other cards' playback
         // is left alone.
-        if(ExoPlayerWrapper.instance.isCurrentUrl(bbsInfo?.url)){ExoPlayerWrapper.instance.stopPlayback(findViewById(R.id.playerView),"stopVideo")
+        if(ExoPlayerWrapper.instance.isCurrentUrl(bbsInfo?.url ?: "")){ExoPlayerWrapper.instance.stopPlayback(findViewById(R.id.playerView),"stopVideo")
         }
     }
     fun stopPlayback(){

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welvevia.R
 import com.welvevia.activity.NewSlogCreateActivity
-import com.welvevia.activity.NewSlogCreatePermissions
+import com.welvevia.activity.openImagePickerWithPermissionCheck
 import com.welvevia.adapter.SlogEditOperationAdapter
 import com.welvevia.adapter.SlogEditPageAdapter
 import com.welvevia.utils.observeLiveData
@@ -70,7 +70,7 @@ class SlogEditDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.style.s
     private fun initListener() {
         addPageBtn.setPreventClickListener {
 
-            NewSlogCreatePermissions.openImagePickerWithPermission(context as NewSlogCreateActivity)
+            (context as NewSlogCreateActivity).openImagePickerWithPermissionCheck()
         }
     }
 
@@ -91,13 +91,13 @@ class SlogEditDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.style.s
 
         // When a drag ends, the saving flag is cleared and the drafts are reloaded. The data
         // provider yields null when no drafts are loaded.
-        val dragTouchCallBack = RecycleViewItemTouchCallback(dataProvider = {
+        val dragTouchCallBack = RecycleViewItemTouchCallback(getDataList = {
             slogViewModel.draftsLiveData.value?.recordPageInfo
-        },onClear = {
+        }, dataChangeListener = {
             slogViewModel.savingLiveData.postValue(false)
             slogViewModel.refreshDrafts()
         })
-        dragTouchCallBack.setPositionCallback {
+        dragTouchCallBack.positionCallback = {
             slogViewModel.stepLiveData.postValue(it)
         }
         itemTouchHelper = ItemTouchHelper(dragTouchCallBack)

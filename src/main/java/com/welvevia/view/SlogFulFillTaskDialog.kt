@@ -7,7 +7,7 @@ class SlogFulFillTaskDialog : CommonDialog{
         TODO("Not yet implemented")
     }
 
-    protected constructor() : super(null)
+    protected constructor(host: DialogHost) : super(host)
 
     /**
      * Supplies the layout this dialog inflates.

@@ -64,7 +64,6 @@ import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
-import com.rennonix.happy.hclibrary.base.extensions.postSafe
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.base.util.SpUtils
@@ -232,7 +231,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                 .setOnOptionSelected { _ ->
                     info?.let { bbs -> onBbsDeleted(bbs.bbsId) }
                 }
-                .showDialog()
+                .show()
     }
 
     private fun onBbsDeleted(bbsId: Long) {
@@ -277,8 +276,8 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         exposureTool.bind(model.bbsInfo, page)
         // Both this listener and the one set in bindBbsInfo write isExpanded, so the state
         // survives rebinding.
-        expandable_text.setChangeListener { expand ->
-            model.isExpanded = expand
+        expandable_text.setChangeListener { _ ->
+            model.isExpanded = !expandable_text.isCollapsed
         }
     }
 
@@ -594,7 +593,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         val clk = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 PersonalHomePageActivity.start(context, hotComment.uid,
-                        from = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
+                        analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -659,7 +658,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             userHeadViewGroup.removeAllViews()
             val lastCommentUser = bbsInfo.lastCommentUsers
             if (lastCommentUser != null) {
-                val likeUser = getLikeUsers(bbsInfo.bbsId, lastCommentUser.toList())
+                val likeUser = getLikeUsers(bbsInfo.bbsId, lastCommentUser.toList().mapNotNull { UserInfoStashController.instance.queryCachedUserLiteInfo(it) })
                 likeUser.forEach {
                     userHeadViewGroup.addView(BbsUserHeadCell(mContext, it.urlImg))
                 }
@@ -832,7 +831,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
     fun playCard(){
         // Posted to the view's queue so play runs after pending layout instead of inside the
         // caller.
-        postSafe {
+        post {
             cardLayout?.play(true)
         }
     }

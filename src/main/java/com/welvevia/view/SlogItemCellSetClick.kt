@@ -8,6 +8,9 @@ class SlogItemCellSetClick(val cell: SlogItemCell, val model: SLogViewModel.BbsI
     override fun invoke() {
         // Throws ClassCastException if the cell's context is not a BaseActivity.
         val activity = cell.context as BaseActivity
-        SlogOperateDialog.show(activity, model, cell.bindPage, SlogItemCellSetClickCallback(this))
+        // A deleted post stops playing its card.
+        SlogOperateDialog.show(activity, model, cell.bindPage) { isDeleted ->
+            if (isDeleted) cell.stopCard()
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.welvevia.utils.setPreventClickListener
 /**
  * The protected constructor means only subclasses can create this dialog.
  */
-class SlogSettingDialog protected constructor(): CommonDialog(null) {
+class SlogSettingDialog protected constructor(host: DialogHost) : CommonDialog(host) {
     private var confirmText: String? = null
     private var cancelText: String? = null
     /**

@@ -51,7 +51,7 @@ class SlogSlideListPlayView(val mContext: Context, atr: AttributeSet) : FrameLay
 
     private fun initPlayButton() {
         findCachedView<ImageView>(R.id.playStateImg).setPreventClickListener {
-            (mContext as? SlogPreviewActivity)?.applyLrcAudioEffect()
+            (mContext as? SlogPreviewActivity)?.handleLrcAudioEffect()
             // The value is asserted non-null, so isPlaying must hold a value before the first
             // click.
             viewModel.isPlaying.value = !viewModel.isPlaying.value!!
@@ -112,9 +112,9 @@ class SlogSlideListPlayView(val mContext: Context, atr: AttributeSet) : FrameLay
     }
 
     private fun createAdapter() = BaseDataAdapter.AdapterBuilder<SlogSlideData>()
-            .layout(R.layout.item_img_voice_list_info)
-            .data(dataList)
-            .onCreate { itemView, holder ->
+            .setLayout(R.layout.item_img_voice_list_info)
+            .setData(dataList)
+            .onViewCreated { itemView ->
                 itemView.findViewById<ImageView>(R.id.ivVoiceIocn).apply {
                     // Each holder's animation is kept on its item view's tag so binding can start
                     // or stop it.
@@ -124,7 +124,7 @@ class SlogSlideListPlayView(val mContext: Context, atr: AttributeSet) : FrameLay
             .onBind { itemView, itemData, pos ->
                 bindItemView(itemView, itemData, pos)
             }
-            .onClick { itemView, itemData, pos ->
+            .onItemClick { itemView, itemData, pos ->
                 // stop playback first, then select the clicked slide
                 doLaunch {
                     // Playback is stopped and then the 50 ms pause runs before the index changes

@@ -42,7 +42,7 @@ class SlogTopicListCell : FrameLayout {
         inflate2(R.layout.topic_pager_item_layout)
         (getChildView(R.id.recyclerView) as RecyclerView).adapter = adapter
 
-        adapter.setStatPage(1601)
+        adapter.statPage = 1601
 
         (getChildView(R.id.recyclerView) as RecyclerView).addItemDecoration(DividerItemDecoration(mContext, 0, (AppHelper.getDimension(R.dimen.hc_one_dp) * 10).toInt(), 0))
         // The context is cast to FragmentActivity, so this cell must be built with an activity.
@@ -94,7 +94,7 @@ class SlogTopicListCell : FrameLayout {
     fun observeTopics() {
         // The popular tab has its own topic stream; every other tab listens for its own type id
         if (this.type.topicTypeId == Integer.MAX_VALUE && this.type.topicTypeName == "热门") {
-            this.adapter.setShowPopularity(true)
+            this.adapter.showPopularity = true
             // Observers are tied to the activity lifecycle, not to this view, so they stay
             // registered until the activity is destroyed.
             viewModel?.hotTopics?.observe(mContext as FragmentActivity, Observer {

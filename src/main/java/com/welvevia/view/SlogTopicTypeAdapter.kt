@@ -24,7 +24,7 @@ class SlogTopicTypeAdapter(private val mContext: Context, private val topicTabDa
      * The `!!` throws at construction if CrossSlogViewModel.instance is null, so the view model
      * must exist before this adapter is built.
      */
-    private val viewModel = CrossSlogViewModel.instance!!
+    private val viewModel = CrossSlogViewModel.getInstance()
 
     init {
         initDataObserver()

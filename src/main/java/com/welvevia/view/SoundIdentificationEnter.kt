@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import com.rennonix.happy.hclibrary.base.view.show
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -121,7 +122,7 @@ class SoundIdentificationEnter constructor(
                     viewBinding.viewGroupLayout.addView(this)
                     setPreventClickListener(this) {
                         EventBusHelper.post(OP.ReservedEventNine())
-                        VoiceIdentifyRecordActivity.start(this@SoundIdentificationEnter.mContext, false, true, false, false, 1001)
+                        VoiceIdentifyRecordActivity.launch(this@SoundIdentificationEnter.mContext, false, true, false, false, 1001)
                     }
                 }
             } else {
@@ -280,7 +281,7 @@ class SoundIdentificationEnter constructor(
         // A LinkedHashMap keeps tags in first-seen order, so the groups follow the input order
         // (newest first, as sorted by the caller).
         for (index in list.indices) {
-            val tagId = list[index].tagId
+            val tagId = list[index].group
             if (groupState[tagId] == null || groupState[tagId] == 0) {
                 groupState[tagId] = 1
             }
@@ -289,11 +290,11 @@ class SoundIdentificationEnter constructor(
         // tag. For tags [5, 3, 5] on cards a, b, c, the result is [header 5, a(0), c(1), header 3,
         // b(0)].
         groupState.keys.forEach { tagId ->
-            val header = VoiceItemInfo(tagId)
+            val header = VoiceItemInfo(id = tagId)
             voiceCardsGroupResponold.add(header)
             var j = 0
             for (voiceCardItem in list) {
-                if (voiceCardItem.tagId == tagId) {
+                if (voiceCardItem.group == tagId) {
                     voiceCardItem.index = j
                     voiceCardsGroupResponold.add(voiceCardItem)
                     j++
@@ -310,7 +311,7 @@ class SoundIdentificationEnter constructor(
         // from the server.
         if (UserController.getInstance().voiceToneInfoRsp != null) {
             onMainThread {
-                rsp = UserController.getInstance().voiceToneInfoRsp
+                rsp = UserController.getInstance().voiceToneInfoRsp as? UU_GetUserVoiceTagInfoRsp
                 Log.e(javaClass.simpleName, "==============" + UserController.getInstance().voiceToneInfoRsp)
                 onVoiceCardChanged2(info)
                 UserController.getInstance().voiceToneInfoRsp = null

@@ -28,7 +28,7 @@ internal class StopRecordingCallback(
             return
         } else {
             val context = this.page.context
-            context.doLaunch(StopRecordingLaunch(this))
+            context.doLaunch { stopRecordingAndFinish(page, sTime, autoPlay) }
         }
     }
 

@@ -254,7 +254,7 @@ class TagEditDialog : BaseDialogFragment() {
                 val ids = labels.map { it.labelId }.toIntArray()
                 val rsp = UuAccountServer.updateMyPersonalLabelReq(
                     ids,
-                    scene = scene
+                    eventSource = scene
                 )
                 // Clearing the cached own labels makes the next load fetch the saved set.
                 if (rsp.baseRsp.ret == 0) {

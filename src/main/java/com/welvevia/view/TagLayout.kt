@@ -33,7 +33,7 @@ class TagLayout(mContext: Context?, attrs: AttributeSet?): ViewGroup(mContext, a
 
         // Each row starts at a 17dp left inset. The same 17dp is also kept free at the right edge
         // in the wrap test.
-        var curWidth = DensityUtils.dpFloatToPx(mContext, 17.0f)
+        var curWidth = DensityUtils.dpFloatToPx(mContext, 17.0f).toInt()
         var curTop = 0
         var maxHeight = 0
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
@@ -50,10 +50,10 @@ class TagLayout(mContext: Context?, attrs: AttributeSet?): ViewGroup(mContext, a
             if (widthMode != MeasureSpec.UNSPECIFIED) {
                 // Example at density 3: the inset is 51px. With widthSize 1080, curWidth 900 and a
                 // 150px child, 900 + 150 + 51 = 1101, which is more than 1080, so the child wraps.
-                if (curWidth + child.measuredWidth + DensityUtils.dpFloatToPx(mContext, 17.0f) > widthSize) {
-                    curWidth = DensityUtils.dpFloatToPx(mContext, 17.0f)
+                if (curWidth + child.measuredWidth + DensityUtils.dpFloatToPx(mContext, 17.0f).toInt() > widthSize) {
+                    curWidth = DensityUtils.dpFloatToPx(mContext, 17.0f).toInt()
                     // The next row's top is the previous row's tallest child plus 12.5dp.
-                    curTop += maxHeight + DensityUtils.dpFloatToPx(mContext, 12.5f)
+                    curTop += maxHeight + DensityUtils.dpFloatToPx(mContext, 12.5f).toInt()
                     // Measure again now that curTop, and with it the height used, has changed.
                     measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, curTop)
                     maxHeight = 0
@@ -68,8 +68,8 @@ class TagLayout(mContext: Context?, attrs: AttributeSet?): ViewGroup(mContext, a
             }
             bound.set(curWidth, curTop, curWidth + child.measuredWidth, curTop + child.measuredHeight)
             // 10dp gap between neighbouring tags.
-            curWidth += child.measuredWidth + DensityUtils.dpFloatToPx(mContext, 10.0f)
-            maxChildWidth = Math.max(maxChildWidth, curWidth) + DensityUtils.dpFloatToPx(mContext, 7.5f)
+            curWidth += child.measuredWidth + DensityUtils.dpFloatToPx(mContext, 10.0f).toInt()
+            maxChildWidth = Math.max(maxChildWidth, curWidth) + DensityUtils.dpFloatToPx(mContext, 7.5f).toInt()
             maxHeight = Math.max(maxHeight, child.measuredHeight)
             i++
         }

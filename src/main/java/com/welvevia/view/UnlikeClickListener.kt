@@ -24,7 +24,7 @@ class UnlikeClickListener(private val dialog: MicSeatOperationDialog, private va
         }
         // This is the same request as LikeClickListener except that the second argument is true
         // instead of false.
-        ChatFollowViewModel.getChannelLiveData().follow(position, true, 1012) { errCode, uid ->
+        ChatFollowViewModel.getInstance().follow(position, true, 1012) { errCode, uid ->
             if (PatchProxy.proxy(arrayOf(errCode, uid), this, changeQuickRedirect, false, 25284, arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!), Void.TYPE).isSupported) {
                 return@follow
             }
@@ -35,7 +35,7 @@ class UnlikeClickListener(private val dialog: MicSeatOperationDialog, private va
                     if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 25285, arrayOf(), Void.TYPE).isSupported) {
                         return@onMainThread
                     }
-                    dialog.setGuildInfoFollow(position)
+                    dialog.showFollowed(position)
                 }
             }
         }

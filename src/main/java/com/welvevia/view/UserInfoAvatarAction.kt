@@ -19,7 +19,7 @@ internal class UserInfoAvatarAction(private val page: RelationPage) : () -> Unit
         ImageLoader2.loadImage(
             page.mContext,
             page.findViewById<RoundedImageView>(R.id.userimg),
-            UserInfoStashController.getInstance().userLiteInfoMap.get(page.mUid)?.urlImg ?: ""
+            UserInfoStashController.getInstance().queryCachedUserLiteInfo(page.mUid)?.urlImg ?: ""
         )
     }
 

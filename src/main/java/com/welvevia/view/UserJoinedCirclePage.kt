@@ -107,7 +107,7 @@ class UserJoinedCirclePage(var mContext: Context, attributeSet: AttributeSet) :
                 circleInfoExs.forEach { circleInfoEx ->
                     rspActive.circleToActive?.forEach { active->
                         if(circleInfoEx.circleInfo?.circleId == active.circleId
-                            && active.isActive){
+                            && active.active){
                             circleInfoEx.active = true
                             circleInfoEx.identity = context.getString(R.string.active_member)
                         }
@@ -124,7 +124,7 @@ class UserJoinedCirclePage(var mContext: Context, attributeSet: AttributeSet) :
                             // This runs after the active pass, so a circle listed in circleToRole
                             // gets its identity replaced, with "" when identityMap has no entry.
                             // The role identity therefore wins over the active-member label.
-                            circleInfoEx.identity = rspRole.identityMap?.get(role.key)?.identity?:""
+                            circleInfoEx.identity = rspRole.identityMap?.get(role.key)?:""
                         }
                     }
                 }
@@ -234,7 +234,7 @@ class UserJoinedCirclePage(var mContext: Context, attributeSet: AttributeSet) :
             if (roleStr.isNotEmpty()) tvRole.show()
 
             val  activeitem = view.findViewById<CircleUserActiveInfoItem>(com.shengdao.R.id.circleActiveItem)
-            activeitem.resetGradeNameplate(joined.circleInfo?.circleId ?: 0,joined.role)
+            activeitem.doLaunch { activeitem.resetGradeNameplate(joined.circleInfo?.circleId ?: 0,joined.role) }
             (findCachedView(R.id.groupLayout) as LinearLayout).addView(view)
         }
         footer?.let {
@@ -262,7 +262,7 @@ class UserJoinedCirclePage(var mContext: Context, attributeSet: AttributeSet) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onJoinCircle(op: OP.CircleJoinInfo){
-        if(canReceiver && op.join){
+        if(canReceiver && op.isJoin){
             initCircleData()
         }
     }

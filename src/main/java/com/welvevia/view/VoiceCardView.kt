@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import com.welvevia.utils.addHost
 import android.animation.ValueAnimator
 import android.content.Context
 import android.text.TextUtils
@@ -57,7 +58,11 @@ import com.welvevia.base.resetLottie
 class VoiceCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defAttrStyle: Int = 0) :
     LinearLayout(context, attrs, defAttrStyle) {
 
-    private var voiceInfo: UU_VoiceInfo? = null
+    private var mVoiceInfo: UU_VoiceInfo? = null
+
+    /** The voice card shown; set with [setVoiceInfo]. */
+    val voiceInfo: UU_VoiceInfo?
+        get() = mVoiceInfo
     private var onVoiceInfoChangedCallback: ((type: Int) -> Unit)? = null
     private var userLiteInfo: UU_UserLiteInfo? = null
     private var playPosition = 0
@@ -74,7 +79,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
             voiceInfo?.let {
                 // The view must be hosted in a BaseActivity. The cast throws otherwise, and the
                 // same holds for the dialogs below.
-                ShareUtil.share(context as BaseActivity, it, userLiteInfo, 0, ShareUtil.SHARE_TYPE.Default)
+                userLiteInfo?.let { user -> ShareUtil.share(context as BaseActivity, it, user, 0, ShareUtil.SHARE_TYPE.Default) }
             }
         }
         llSettingBtn.setPreventClickListener { showCardSettingDialog() }
@@ -98,7 +103,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         textView21.setPreventClickListener {
             voiceInfo?.let { info ->
-                PersonalHomePageActivity.start(context, info.pubUid, from = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
+                PersonalHomePageActivity.start(context, info.pubUid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
             }
         }
     }
@@ -346,7 +351,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Nothing is bound when info is null or the cover view is missing. The previous voiceInfo
         // stays in place.
         if (info == null || coverBg == null) return
-        voiceInfo = info
+        mVoiceInfo = info
         // The voice id is shown only in debug builds.
         if (TtConfig.isDebug()) {
             tvVoiceId.visible()
@@ -405,7 +410,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         findCachedView(R.id.textView18)?.let { textView18->
-            (textView18 as TextView).text = voiceCardContent.title.wrapTag(voiceType = info.voiceType)
+            (textView18 as TextView).text = voiceCardContent.title.wrapTag(info.voiceType)
         }
     }
 
@@ -418,7 +423,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
             if (info.bgpUrl.startsWith("http")) {
                 info.bgpUrl
             } else {
-                AppConfigManager.baseUrl + info.bgpUrl
+                info.bgpUrl.addHost()
             }
         } else {
             ""
@@ -468,7 +473,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
                             SDLog.d(TAG,"first loopTimer startLrc".wrapVoiceId(host.voiceInfo))
                         }
                     }
-                } else if (remainingPlaybackTimeSecond == 0) {
+                } else if (remainingPlaybackTimeSecond == 0L) {
                     //首个不处理，再次播放在这里接入
                     //心情语音，则需要继续启动动画
                     host.voiceInfo?.run {
@@ -576,9 +581,6 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    fun getVoiceInfo(): UU_VoiceInfo? {
-        return this.voiceInfo
-    }
 
     // Looks a view up by id once and caches it in a lazily created SparseArray. A lookup that
     // finds nothing stores null, and a null hit is treated as a miss, so an absent id is searched
@@ -591,9 +593,12 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         val cacheView = vc.get(id)
         return if (cacheView == null) {
-            val realView = findViewById<View?>(id)
+            val realView = findViewById<View>(id)
             vc.put(id, realView)
             realView
         } else cacheView
     }
 }
+
+/** A log line tagged with the voice card it is about. */
+private fun String.wrapVoiceId(info: UU_VoiceInfo?): String = "$this voiceId:${info?.voiceId}"

@@ -20,6 +20,7 @@ abstract class WrapLinearLayoutHelper2<T> : LinearLayout {
 
     var onItemClickCallback: ((T) -> Unit)? = null
     var onItemClickCallbackEx: ((T, View) -> Unit)? = null
+        @JvmName("assignOnItemClickCallbackEx") set
     private val container = FlexboxLayout(context).apply { flexWrap = FlexWrap.WRAP }
 
     init {

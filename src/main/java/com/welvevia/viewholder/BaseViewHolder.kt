@@ -10,11 +10,22 @@ import com.meituan.robust.PatchProxy
 
 abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
 
-    abstract fun bind(data: T)
+    /**
+     * Binds a whole row. Holders either override this or [onBind], which it hands on to.
+     */
+    open fun bind(data: T) {
+        onBind(data)
+    }
+
+    /** The row's content; holders that override [bind] instead leave this empty. */
+    open fun onBind(item: T) {}
+
+    /** A partial update of the row, from the payload Bundle the adapter got. */
+    open fun onBindPayloads(item: T, bundle: Bundle) {}
 
     /**
-     * Unless a patch handles it or a subclass overrides it, this does nothing, and bind is not
-     * called.
+     * Unless a patch handles it or a subclass overrides it, this hands the payload to
+     * onBindPayloads; bind is not called.
      */
     open fun bindWithBundle(data: T, bundle: Bundle) {
         // Robust hot-patch hook: a loaded patch may replace this method
@@ -25,6 +36,7 @@ abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
         ) {
             return
         }
+        onBindPayloads(data, bundle)
     }
 
     open fun onRecycle() {}

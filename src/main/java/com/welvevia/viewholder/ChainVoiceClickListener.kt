@@ -6,7 +6,7 @@ import com.welvevia.controller.ImController
 import com.welvevia.utils.hideLoading
 import com.welvevia.utils.showLoading
 
-private class ChainVoiceClickListener(private val holder: ImChainVoiceViewHolder): (View)->Unit {
+internal class ChainVoiceClickListener(private val holder: ImChainVoiceViewHolder): (View)->Unit {
 	override fun invoke(view: View) {
 		val msg = holder.getMsg()?:return
 		val info = msg.chainVoiceLiteInfo?:return

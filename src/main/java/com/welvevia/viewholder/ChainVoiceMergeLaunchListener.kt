@@ -49,7 +49,7 @@ class ChainVoiceMergeLaunchListener(private val holder: ImChainVoiceViewHolder) 
                 val myUid = UserController.getInstance().userInfo?.uid ?: 0
                 val atList = resp.chainDataList[0].chainList
 
-                val users = mutableListOf<Int>()
+                val users = arrayListOf<Int>()
                 // Reverses the response list in place, so later chain entries are scanned first.
                 atList?.reverse()
                 val perList = mutableListOf<Int>()
@@ -74,7 +74,7 @@ class ChainVoiceMergeLaunchListener(private val holder: ImChainVoiceViewHolder) 
                     faceUrl!!,
                     users,
                     currentPlayTime,
-                    isGroupChat = isGroupChat
+                    isGroup = isGroupChat
                 )
             }
         }

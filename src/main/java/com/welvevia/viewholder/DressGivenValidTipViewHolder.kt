@@ -57,7 +57,7 @@ class DressGivenValidTipViewHolder(view: View): BaseViewHolder<ImMsg>(view), Lay
             var builder = SpannableStringBuilder()
             itemView.context?.doLaunch {
                 val queryRsp = UuMagicGiftServer.queryMagicFragmentsExchangeGiveReq(giveId)
-                if (queryRsp.baseRsp.ret == 0) {
+                if (queryRsp != null && queryRsp.baseRsp.ret == 0) {
                     onMainThread {
                         // If objectId has no local meta entry, the tip text is not updated.
                         MetaDataController.getInstance().itemMetaInfoLocalMap.get(queryRsp.objectId)?.apply {
@@ -106,7 +106,7 @@ class DressGivenValidTipViewHolder(view: View): BaseViewHolder<ImMsg>(view), Lay
             itemView.context?.let { context ->
                 context.doLaunch {
                     var rsp = UuMagicGiftServer.magicFragmentsExchangeReceiveReq(giveId)
-                    if (rsp.baseRsp.ret == 0) {
+                    if (rsp != null && rsp.baseRsp.ret == 0) {
                         // Status 1 sends the thank-you reply and the success toast, and status 2
                         // shows the fail toast. Any other status shows nothing.
                         if (rsp.status == 1) {
@@ -141,8 +141,8 @@ class DressGivenValidTipViewHolder(view: View): BaseViewHolder<ImMsg>(view), Lay
         val toUid = imMsg.toUid
         val msgTime = imMsg.msgInfo.msgTime
         // The reply payload is parsed as ImMsgGivenReply.
-        val msgContent = GsonUtil.getInstance().fromJson2<ImMsgContent>(imMsg.msgInfo.msgContent, ImMsgGivenReply::class.java)
-        return ImMsg(msgId, fromUid, toUid, msgTime, msgContent, 2)
+        val msgContent: ImMsgContent = GsonUtil.getInstance().fromJson2(imMsg.msgInfo.msgContent, ImMsgGivenReply::class.java)
+        return ImMsg(msgId, fromUid, toUid, msgTime.toInt(), msgContent, 2)
     }
 
     // Caches looked-up views by id

@@ -55,8 +55,8 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                 s.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val fragment = ImGroupInviteFragment()
-                        fragment.setContext(itemView.context)
-                        fragment.setGroupId(content.group_id)
+                        fragment.mContext = itemView.context
+                        fragment.groupId = content.group_id
                         // Clicking throws ClassCastException unless the holder's context is a
                         // BaseActivity.
                         fragment.show((itemView.context as BaseActivity).supportFragmentManager, "ImGroupInviteFragment")
@@ -78,7 +78,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
             // a user joined
             4 -> {
                 UserInfoStashController.getInstance().getUserInfobyUid(content.join_uid) { info ->
-                    onMainThread(lifecycleOwner = this@GroupImTipViewHoler) {
+                    onMainThread(this@GroupImTipViewHoler) {
 
                         // With no profile found, nothing is written into the text.
                         if (info != null) {
@@ -86,7 +86,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                             val s = SpannableString(info.nickName)
                             s.setSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    PersonalHomePageActivity.start(itemView.context,content.join_uid,from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+                                    PersonalHomePageActivity.start(itemView.context,content.join_uid,analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
                                 }
 
                                 override fun updateDrawState(ds: TextPaint) {
@@ -108,7 +108,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                 // success count is shown without a lookup.
                 if (content.fail_invite_uid_list != null && content.fail_invite_uid_list!!.isNotEmpty()) {
                     UserInfoStashController.getInstance().getUserInfoFromCacheOrReq(content.fail_invite_uid_list!!.toList()) { list ->
-                        onMainThread(lifecycleOwner = this@GroupImTipViewHoler) {
+                        onMainThread(this@GroupImTipViewHoler) {
 
                             // A null or empty success list counts as 0.
                             var successCount =  0
@@ -127,7 +127,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                                 val s = SpannableString(info.nickName)
                                 s.setSpan(object : ClickableSpan() {
                                     override fun onClick(widget: View) {
-                                        PersonalHomePageActivity.start(itemView.context,info.uid,from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+                                        PersonalHomePageActivity.start(itemView.context,info.uid,analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
                                     }
 
                                     override fun updateDrawState(ds: TextPaint) {
@@ -164,7 +164,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                 uids.add(content.inviter)
                 uids.add(content.invitee)
                 UserInfoStashController.getInstance().getUserInfoFromCacheOrReq(uids) { list ->
-                    onMainThread(lifecycleOwner = this@GroupImTipViewHoler) {
+                    onMainThread(this@GroupImTipViewHoler) {
 
                         // Both profiles are required. Index 0 is read as the inviter and index 1
                         // as the invitee, the order they were added to uids.
@@ -173,7 +173,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                             val s = SpannableString(list[0].nickName)
                             s.setSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    PersonalHomePageActivity.start(itemView.context,list[0].uid,from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+                                    PersonalHomePageActivity.start(itemView.context,list[0].uid,analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
                                 }
 
                                 override fun updateDrawState(ds: TextPaint) {
@@ -185,7 +185,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                             val s2 = SpannableString(list[1].nickName)
                             s2.setSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    PersonalHomePageActivity.start(itemView.context,list[1].uid,from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+                                    PersonalHomePageActivity.start(itemView.context,list[1].uid,analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
                                 }
 
                                 override fun updateDrawState(ds: TextPaint) {
@@ -206,14 +206,14 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
             // a user left the group
             7 -> {
                 UserInfoStashController.getInstance().getUserInfobyUid(content.exit_uid) { info ->
-                    onMainThread(lifecycleOwner = this@GroupImTipViewHoler) {
+                    onMainThread(this@GroupImTipViewHoler) {
 
                         if (info != null) {
                             val sb = SpannableStringBuilder()
                             val s = SpannableString(info.nickName)
                             s.setSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    PersonalHomePageActivity.start(itemView.context,content.exit_uid,from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+                                    PersonalHomePageActivity.start(itemView.context,content.exit_uid,analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
                                 }
 
                                 override fun updateDrawState(ds: TextPaint) {
@@ -230,14 +230,14 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
             // group renamed
             9 -> {
                 UserInfoStashController.getInstance().getUserInfobyUid(content.modifier_uid) { info ->
-                    onMainThread(lifecycleOwner = this@GroupImTipViewHoler) {
+                    onMainThread(this@GroupImTipViewHoler) {
 
                         if (info != null) {
                             val sb = SpannableStringBuilder()
                             val s = SpannableString(info.nickName)
                             s.setSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    PersonalHomePageActivity.start(itemView.context,content.modifier_uid,from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+                                    PersonalHomePageActivity.start(itemView.context,content.modifier_uid,analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
                                 }
 
                                 override fun updateDrawState(ds: TextPaint) {
@@ -291,14 +291,14 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
 
                 // The target is someone else, so their nickname is fetched and shown as a link.
                 UserInfoStashController.getInstance().getUserInfobyUid(content.target_uid) { info ->
-                    onMainThread(lifecycleOwner = this@GroupImTipViewHoler) {
+                    onMainThread(this@GroupImTipViewHoler) {
 
                         if (info != null) {
                             val sb = SpannableStringBuilder()
                             val s = SpannableString(info.nickName)
                             s.setSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    PersonalHomePageActivity.start(itemView.context,content.target_uid,from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+                                    PersonalHomePageActivity.start(itemView.context,content.target_uid,analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
                                 }
 
                                 override fun updateDrawState(ds: TextPaint) {

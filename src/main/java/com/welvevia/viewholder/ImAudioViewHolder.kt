@@ -41,7 +41,7 @@ class ImAudioViewHolder (override val containerView: View)
                         // it.
                         ImAudioManager.stop()
                     } else {
-                        ImAudioManager.playAudio(itemView.context, audio.path!!, null, true, playCallback)
+                        ImAudioManager.playOrDownload(itemView.context, audio.path!!, null, true, playCallback)
                     }
                 } else {
                     val realUrl = audio.realUrl
@@ -54,7 +54,7 @@ class ImAudioViewHolder (override val containerView: View)
                     if (ImAudioManager.isCurrentUrl(realUrl)) {
                         ImAudioManager.stop()
                     } else {
-                        ImAudioManager.playAudio(itemView.context, realUrl, audio.md5!!, false, playCallback)
+                        ImAudioManager.playOrDownload(itemView.context, realUrl, audio.md5!!, false, playCallback)
                     }
                 }
 

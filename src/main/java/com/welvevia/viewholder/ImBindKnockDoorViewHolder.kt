@@ -48,8 +48,7 @@ class ImBindKnockDoorViewHolder(override val containerView: View, private val is
                           cid,
                           false,
                           true,
-                          47,
-                          isHighLine = false
+                          47
                       )
                   }
               }

@@ -42,7 +42,7 @@ class ImChannelShareViewHolder(view: View) : ImUserViewHolder(view), LayoutConta
             // not on top.
             share?.let {
                 if (shareLayout.isActivityTop()) {
-                    RoomDispatcher.startRoom(itemView.context, share!!.cid, false, true, 2)
+                    RoomDispatcher.startRoom(itemView.context, it.channelId, false, true, 2)
                 }
             }
         }
@@ -64,7 +64,7 @@ class ImChannelShareViewHolder(view: View) : ImUserViewHolder(view), LayoutConta
         val round = itemView.context.resources.getDimensionPixelSize(R.dimen.im_channel_share_icon_round)
         // A null or empty image URL is passed on as an empty string.
         val icon = if (TextUtils.isEmpty(data.imageUrl)) "" else data.imageUrl
-        ImageLoaderUtils.loadImage(getViewById<RoundedImageView>(R.id.shareImage), icon, R.drawable.default_img)
+        ImageLoaderUtils.loadImageWithPlaceholder(getViewById<RoundedImageView>(R.id.shareImage), icon, R.drawable.default_img)
     }
 
     // Looks up a view of the container, caching the result by id

@@ -76,11 +76,11 @@ class ImCircleShareViewHolder(view: View) : ImUserViewHolder(view), LayoutContai
 
         // Both image views load the same circle image, with the same placeholder.
         getViewById<RoundedImageView>(R.id.circleImage).let {
-            ImageLoaderUtils.loadImage(it, circle!!.circle_img, R.drawable.slog_quanzi_default_bg)
+            ImageLoaderUtils.loadImageWithPlaceholder(it, circle!!.circle_img, R.drawable.slog_quanzi_default_bg)
         }
 
         getViewById<RoundedImageView>(R.id.smallCircleImg).let {
-            ImageLoaderUtils.loadImage(it, circle!!.circle_img, R.drawable.slog_quanzi_default_bg)
+            ImageLoaderUtils.loadImageWithPlaceholder(it, circle!!.circle_img, R.drawable.slog_quanzi_default_bg)
         }
     }
 

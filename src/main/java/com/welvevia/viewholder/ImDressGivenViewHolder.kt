@@ -69,7 +69,7 @@ class ImDressGivenViewHolder(view: View, val isSelf: Boolean) : ImUserViewHolder
             if (msgGiven.status == 0) {//静默更新状态
                 itemView.context?.doLaunch {
                     val giveReply = UuMagicGiftServer.queryMagicFragmentsExchangeGiveReq(msgGiven.giveId)
-                    if (giveReply.baseRsp.ret == 0) {
+                    if (giveReply != null && giveReply.baseRsp.ret == 0) {
                         msgGiven.status = giveReply.status
                         withIO {
                             updateStatusView(msgGiven.status)
@@ -131,7 +131,7 @@ class ImDressGivenViewHolder(view: View, val isSelf: Boolean) : ImUserViewHolder
             if (msgGiven.status == 0)
                 itemView.context?.doIOLaunch {
                     val receiveReply = UuMagicGiftServer.magicFragmentsExchangeReceiveReq(msgGiven.giveId)
-                    if (receiveReply.baseRsp.ret == 0) {
+                    if (receiveReply != null && receiveReply.baseRsp.ret == 0) {
                         msgGiven.status = receiveReply.status
                         // Saves the new status into the stored message, so a later bind with a
                         // non-zero status skips the server query.
@@ -171,7 +171,7 @@ class ImDressGivenViewHolder(view: View, val isSelf: Boolean) : ImUserViewHolder
     }
 
     private fun convertRspToMsg(it: UuIm.UU_SendImMsgRsp): ImMsg {
-        return ImMsg(it.imMsg.msgInfo.msgSeq, it.imMsg.fromUid, it.imMsg.toUid, it.imMsg.msgInfo.msgTime,
-                GsonUtil.gson.fromJson2(it.imMsg.msgInfo.msgContent, ImMsgGivenReply::class.java), 2)
+        return ImMsg(it.imMsg.msgInfo.msgSeq, it.imMsg.fromUid, it.imMsg.toUid, it.imMsg.msgInfo.msgTime.toInt(),
+                GsonUtil.getInstance().fromJson2(it.imMsg.msgInfo.msgContent, ImMsgGivenReply::class.java), 2)
     }
 }

@@ -15,6 +15,7 @@ import com.meituan.robust.PatchProxyResult
 import com.welvevia.R
 import com.welvevia.activity.VoiceAcceptActivity
 import com.welvevia.config.AppConfigManager
+import com.welvevia.utils.addHost
 import com.welvevia.controller.ImController
 import com.welvevia.controller.StatController
 import com.welvevia.controller.UserController
@@ -117,8 +118,8 @@ class ImDynamicLikeHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
                 if (complete) {
                     //播放结束后发送事件
                     if (currentMsg != null) {
-                        if (currentMsg!!.isReceiveMsg() && voice.isEnd && !VoiceCardController.Instance().isMood(voice.voiceType)) {
-                            UIBus.post(VoiceAcceptActivity.VoiceAcceptDoneEvent(voice.title, voice.voiceType, voice.voiceId))
+                        if (currentMsg!!.isReceiveMsg() && voice.isEnd && !VoiceCardController.instance.isMood(voice.voiceType)) {
+                            UIBus.post(VoiceAcceptActivity.VoiceAcceptDoneEvent(voice.title ?: "", voice.voiceType, voice.voiceId))
                         }
                     }
                 }
@@ -188,7 +189,7 @@ class ImDynamicLikeHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
             val bgpUrl = voice.bgpUrl
             ImageLoaderUtils.loadImageWithPlaceholder(
                 findCachedView<RoundedImageView>(R.id.imgUser)!!,
-                AppConfigManager.imgBaseUrl() + bgpUrl,
+                addHost(bgpUrl),
                 R.drawable.img_user_empty
             )
             val user = UserController.Instance().userInfo
@@ -220,7 +221,7 @@ class ImDynamicLikeHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
                     }
                 }
             }
-            findCachedView<TextView>(R.id.textInfo)!!.text = VoiceCardController.Instance().getCardTitle(context, voice.voiceType, voice.title)
+            findCachedView<TextView>(R.id.textInfo)!!.text = VoiceCardController.instance.getCardTitle(context, voice.voiceType, voice.title)
             // Restores the icon for whatever is playing, since a recycled view may still show the
             // state of a previous message.
             playVoice(voice!!, false)

@@ -11,6 +11,7 @@ import androidx.core.widget.TextViewCompat
 import com.welvevia.R
 import com.welvevia.activity.VoiceAcceptActivity
 import com.welvevia.config.AppConfigManager
+import com.welvevia.utils.addHost
 import com.welvevia.controller.ImController
 import com.welvevia.controller.StatController
 import com.welvevia.controller.UserController
@@ -79,7 +80,7 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
                 if (currentMsg!!.isReceiveMsg()
                     && voiceInfo.guideNextBlockId == 0
                     && !VoiceCardController.instance.isMood(voiceInfo.voiceType) ) {
-                    UIBus.post(VoiceAcceptActivity.VoiceAcceptDoneEvent(voiceInfo.title, voiceInfo.voiceType, voiceInfo.voiceId))
+                    UIBus.post(VoiceAcceptActivity.VoiceAcceptDoneEvent(voiceInfo.title ?: "", voiceInfo.voiceType, voiceInfo.voiceId))
                 }
             }
             if (error != null) {
@@ -105,7 +106,7 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
         val image = itemView.findViewById<RoundedImageView>(R.id.image)
         ImageLoaderUtils.loadImageWithPlaceholder(
             image,
-            AppConfigManager.imageBaseUrl() + imageUrl,
+            addHost(imageUrl),
             R.drawable.default_all_user
         )
 
@@ -253,7 +254,7 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
             itemView.findViewById<ImageView>(R.id.animation).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.text).visibility = View.GONE
         } else {
-            itemView.findViewById<TextView>(R.id.text).text = voice.content
+            itemView.findViewById<TextView>(R.id.text).text = voice.textContent
             itemView.findViewById<ImageView>(R.id.animation).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.text).visibility = View.VISIBLE
         }
@@ -261,8 +262,8 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
 
     private fun updateProgress(voice: VoiceInfo, isPlay: Boolean) {
         if (isPlay || ImAudioManager.isPlayingAt(voice.realVoiceFileUrl, currentMsg?.seq ?: 0)) {
-            itemView.findViewById<ProgressBar>(R.id.progressBar).max = ImAudioManager.duration
-            itemView.findViewById<ProgressBar>(R.id.progressBar).progress = ImAudioManager.currentPosition
+            itemView.findViewById<ProgressBar>(R.id.progressBar).max = ImAudioManager.getDuration()
+            itemView.findViewById<ProgressBar>(R.id.progressBar).progress = ImAudioManager.getCurrentPosition()
             // Re-registering here points the shared audio manager's callbacks at this holder, so
             // progress reaches whichever holder currently shows the playing message.
             ImAudioManager.setErrorCallback(playCallback)

@@ -27,7 +27,7 @@ class ImEmotionViewHolder(view: View) : ImUserViewHolder(view) {
         // Assumes this holder only ever binds emotion messages. Any other content type throws
         // ClassCastException here.
         val emotion = item.content as ImMsgEmotion
-        val emotionUrl = MetaDataController.Instance().getEmojiRealUrlByPath(emotion.url)
+        val emotionUrl = MetaDataController.getInstance().getEmojiRealUrlByPath(emotion.url)
         if (!TextUtils.isEmpty(emotionUrl)) {
             ImageLoaderUtils.loadImage(emotionImageView, emotionUrl)
         } else {

@@ -89,7 +89,7 @@ class ImFollowTipViewHolder(view: View) : BaseViewHolder<ImMsg>(view), LayoutCon
     }
 
     private fun requestFollow() {
-        viewModel.follow(ImController.getInstance().chattingUid, false, 1007, null)
+        viewModel.follow(ImController.getInstance().chattingUid, fromType = 1007)
     }
 
     object TipClickListener : View.OnClickListener {

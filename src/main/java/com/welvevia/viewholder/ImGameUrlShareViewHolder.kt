@@ -22,7 +22,7 @@ class ImGameUrlShareViewHolder(view: View) : ImUserViewHolder(view), LayoutConta
     init {
         shareLayout.setPreventClickListener{
             shareUrl?.let {
-                WebViewActivity.startWithOptions(itemView.context, it.url, true, true, 0, apiProviderName = "ttplatform.js")
+                WebViewActivity.startWithOptions(itemView.context, it.url, true, true, 0, injectJsName = "ttplatform.js")
             }
         }
         itemView.findViewById<TextView>(R.id.tip).visibility = View.GONE

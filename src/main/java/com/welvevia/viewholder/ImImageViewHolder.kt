@@ -32,6 +32,7 @@ import com.welvevia.viewmodel.NewChatViewModel
 import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.dpToPx
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isShown
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -121,7 +122,7 @@ class ImImageViewHolder(view: View) : ImUserViewHolder(view) {
         imgInfo.setImageResource(resId)
         imgTips.setText(tipsRes)
 
-        val size = dpToPx(90)
+        val size = dpToPxInt(90)
         val params = imgView.layoutParams
         params.width = size
         params.height = size
@@ -140,7 +141,7 @@ class ImImageViewHolder(view: View) : ImUserViewHolder(view) {
         LogUtil2.logInfo(url)
         // Local files open whatever their age. Remote ones open only within the configured expiry
         // days.
-        if (day < TtConfig.getImageExpireDays() || isLocalImage(url)) {
+        if (day < TtConfig.getWideLimit() || isLocalImage(url)) {
             onSubThread(this) {
                 // The image list is keyed by the other party in single chats and by the group id
                 // in group chats.

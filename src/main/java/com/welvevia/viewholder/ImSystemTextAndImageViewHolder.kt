@@ -51,8 +51,8 @@ class ImSystemTextAndImageViewHolder(view: View) : BaseViewHolder<ImMsg>(view),
         system?.run {
 
             if (!TextUtils.isEmpty(jumpUrl)) {
-                val data = mutableMapOf<String, Any?>()
-                data.put("m_url", jumpUrl)
+                val data = mutableMapOf<String, Any>()
+                data.put("m_url", jumpUrl ?: "")
                 AnalyticsReporter.trackCustomEvent("custom_event", "xiaoyin_click", data)
                 CustomUrlHandle.handleUrl(itemView.context, jumpUrl, 0, null, false, false, false)
             }

@@ -47,7 +47,7 @@ class ImTextViewHolder(view: View) : ImUserViewHolder(view) {
         val context = itemView.context
 
         // at_uid_list is a comma-separated uid string; when it is null, a null list is passed.
-        MentionTextHelper.instance.applyMentionText(context,
+        MentionTextHelper.applyMentionText(context,
                 messageText,
                 data.new_msg,
                 data.at_uid_list?.split(",")?.map { it.tryToInt() },
@@ -55,7 +55,7 @@ class ImTextViewHolder(view: View) : ImUserViewHolder(view) {
 
         // A message containing the support URL has its mention-formatted text replaced by
         // setLinkText. That is why this runs after applyMentionText, and its risk tip is hidden.
-        val link = AppConfigManager.urls.getSupportUrl()
+        val link = AppConfigManager.getSupportUrl()
         if (data.msg != null && data.msg.contains(link)) {
             tipsText?.isGone()
             setLinkText(data.msg, link)
@@ -64,8 +64,8 @@ class ImTextViewHolder(view: View) : ImUserViewHolder(view) {
             tipsText?.bindRiskTip(data.risk_type, msg)
         }
 
-        // The seq and risk-type toast only shows while the circleBbsList flag is on.
-        if (SLogViewModel.instance.circleBbsList) {
+        // The seq and risk-type toast only shows in debug mode.
+        if (SLogViewModel.instance.isDebugEnabled()) {
             messageText.setDebounceClickListener {
                 ToastUtils.showToast("仅测试可见,seq=${msg.seq}, riskType=${data.risk_type}")
             }
@@ -87,7 +87,7 @@ class ImTextViewHolder(view: View) : ImUserViewHolder(view) {
                 } else {
                     if (riskTip == 200) {
                         // 点击“不再提示”之后的消息不再显示提示
-                        val sp = SharedPreferencesUtils.instance.getIntPreference("risk_tips_end_${msg.fromUid}", 0)
+                        val sp = SharedPreferencesUtils.sharedPreferencesUtils.getIntPreference("risk_tips_end_${msg.fromUid}", 0)
                         // Times are in seconds. If "don't show again" was stored at 1700, messages
                         // at time 1700 or earlier still show the tip with a greyed link. Later
                         // ones hide it.
@@ -159,9 +159,9 @@ class ImTextViewHolder(view: View) : ImUserViewHolder(view) {
 
         // The first tipped message per uid records its time and shows only the report link. If the
         // same message is bound again, time equals sp, so neither branch adds the second line.
-        val sp = SharedPreferencesUtils.instance.getIntPreference("risk_tips_first_${reportedUid}", 0)
+        val sp = SharedPreferencesUtils.sharedPreferencesUtils.getIntPreference("risk_tips_first_${reportedUid}", 0)
         if (sp == 0) {
-            SharedPreferencesUtils.instance.putIntPreference("risk_tips_first_${reportedUid}", time)
+            SharedPreferencesUtils.sharedPreferencesUtils.putIntPreference("risk_tips_first_${reportedUid}", time)
         } else if (time > sp) {
             // 晚于首次提示的消息 换行显示“不再提示”
             content.append("\n")
@@ -173,7 +173,7 @@ class ImTextViewHolder(view: View) : ImUserViewHolder(view) {
                     if (!isOver) {
                         ToastUtils.showToast("已收到反馈")
                         // 存储已点击提示的时间
-                        SharedPreferencesUtils.instance.putIntPreference("risk_tips_end_${reportedUid}", (System.currentTimeMillis() / 1000).toInt())
+                        SharedPreferencesUtils.sharedPreferencesUtils.putIntPreference("risk_tips_end_${reportedUid}", (System.currentTimeMillis() / 1000).toInt())
                         UIBus.post(OP.m())
                     }
                 }

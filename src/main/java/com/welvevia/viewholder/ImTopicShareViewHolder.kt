@@ -21,7 +21,7 @@ import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.show
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_im_topic_share.*
+import kotlinx.android.synthetic.main.item_im_topic_share.view.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

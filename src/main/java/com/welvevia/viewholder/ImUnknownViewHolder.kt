@@ -1,10 +1,10 @@
 package com.welvevia.viewholder
 
 import android.view.View
+import android.widget.TextView
 import com.welvevia.R
 import com.welvevia.data.ImMsg
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_im_unknown.*
 
 /**
  * Shows a tip for messages of a type that cannot be displayed.
@@ -16,7 +16,7 @@ class ImUnknownViewHolder(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
 
     init {
         // The tip is the same for every message, so it is set once here.
-        tipText.text = itemView.context.getString(R.string.unknown_msg_tip)
+        itemView.findViewById<TextView>(R.id.tipText).text = itemView.context.getString(R.string.unknown_msg_tip)
     }
 
     // Nothing from the message is shown, so bind leaves the view unchanged.

@@ -51,7 +51,7 @@ open class ImUserViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
      * a reused holder keeps that value.
      */
     private var chattingUserInfo: UuCommon.UU_UserLiteInfo? =
-        UserInfoStashController.instance.userLiteInfoMap[ImController.instance.chattingUid]
+        UserInfoStashController.instance.getUserLiteInfoMap()[ImController.instance.chattingUid]
     var loadingAnimator: ObjectAnimator? = null
         private set
 
@@ -79,7 +79,7 @@ open class ImUserViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
                     PersonalHomePageActivity.start(
                         itemView.context,
                         fromUid,
-                        from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal
+                        analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal
                     )
                     ImAudioManager.stop(false)
                 }
@@ -106,7 +106,7 @@ open class ImUserViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
         // A bundle without "newState" yields 0, which is treated as the still-sending state.
         val newState = bundle.getInt("newState")
         updateSendState(newState, item.isSendSuccess)
-        LogUtil2.d("onBindPayloads newState = $newState")
+        LogUtil2.logDebug("onBindPayloads newState = $newState")
     }
 
     override fun onBind(msg: ImMsg) {

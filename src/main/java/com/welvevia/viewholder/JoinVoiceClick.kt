@@ -43,11 +43,11 @@ class JoinVoiceClick(private val videoUrl: String?, private val holder: ImDialog
                 }
             }
             .let {
-                DynamicEditActivity.launcher.startWithVoice(
+                DynamicEditActivity.startWithVoice(
                     holder.itemView.context,
                     it,
                     videoUrl!!,
-                    voiceInfo.bgpUrl
+                    voiceInfo.bgpUrl ?: ""
                 )
             }
     }

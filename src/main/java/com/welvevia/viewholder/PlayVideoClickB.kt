@@ -33,7 +33,7 @@ class PlayVideoClickB(private val videoUrl: String?, private val voiceType: Ref.
             videoUrl!!.addHost(),
             GsonUtil.gson.toJson(vo),
             voiceType.element,
-            "${AppConfigManager.getBaseUrl()}$urlPart"
+            "${AppConfigManager.getBaseUrlWithSlash()}$urlPart"
         )
     }
 }

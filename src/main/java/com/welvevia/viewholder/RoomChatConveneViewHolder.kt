@@ -50,7 +50,7 @@ class RoomChatConveneViewHolder(val view: View,
     }
 
     private fun showUserInfo(userId: Int) {
-        MicUserCard.load(userId) {
+        MicUserCard.show(userId) {
             it.show(view.context)
         }
     }
@@ -95,7 +95,7 @@ class RoomChatConveneViewHolder(val view: View,
         // joined user's name, source text, then the welcome and lamp buttons.
         val spanBuilder = SpanTextBuilder(itemView.findViewById<TextView>(R.id.text))
         if (!msg.guardAnchorNameList.isNullOrEmpty()) {
-            appendGuards(itemView.context, msg.guardAnchorNameList, spanBuilder)
+            appendGuardians(itemView.context, msg.guardAnchorNameList, spanBuilder)
         }
         if (isShowLevelIcon) {
             // 等级
@@ -244,7 +244,7 @@ class RoomChatConveneViewHolder(val view: View,
                 val vipEmojiId = MetaDataController.get().channelVipEmojiId
                 // A zero emoji id means none is configured, so nothing is posted.
                 if (vipEmojiId != 0) {
-                    EventBusHelper.post(OP.eh(vipEmojiId))
+                    EventBusHelper.post(OP.EmotionId(vipEmojiId))
                 }
             }, "-爆灯-")
         }

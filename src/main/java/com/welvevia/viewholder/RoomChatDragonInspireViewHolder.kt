@@ -65,7 +65,7 @@ class RoomChatDragonInspireViewHolder(val view: View): RoomChatViewHolder<RoomCh
                                 R.string.inspire_dragon_caller_title, msgT.dragonNum.toString()))
                     }
                 }
-            job = doIOLaunch(view) {
+            job = view.doIOLaunch {
                 if(!isActive) return@doIOLaunch
                 withMain {
                     // Captures the prefix length before any names are added, so the current user's

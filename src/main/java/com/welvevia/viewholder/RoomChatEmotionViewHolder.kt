@@ -1,5 +1,6 @@
 package com.welvevia.viewholder
 
+import android.text.SpannableStringBuilder
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -50,7 +51,7 @@ class RoomChatEmotionViewHolder(val view: View, val isShowLevelIcon: Boolean) :
     }
 
     private fun showUserInfo(userId: Int) {
-        MicUserCard.loadUserCard(userId) {
+        MicUserCard.show(userId) {
             it.show(this.view.context)
         }
     }
@@ -69,11 +70,11 @@ class RoomChatEmotionViewHolder(val view: View, val isShowLevelIcon: Boolean) :
         this.emotionMsg = emotionMsg
         val text = itemView.findViewById<TextView>(R.id.text)
         val sb = SpanTextBuilder(text)
-        launch = view.doIOLaunch {
+        setJob(view.doIOLaunch {
             // Fetch noble info only when the cache has no entry, so the badge calls below can read
             // it from the cache.
             if (ChannelController.getInstance().getNobleLevelFromCache(emotionMsg.userId) == null) {
-                ChannelController.getInstance().reqUserNobelInfo(intArrayOf(emotionMsg.userId)).await()
+                loadNobleInfo(emotionMsg.userId)
             }
             if (isShowLevelIcon) {
                 ChatLevelHelper.appendBadges(
@@ -87,7 +88,7 @@ class RoomChatEmotionViewHolder(val view: View, val isShowLevelIcon: Boolean) :
                 ChatLevelHelper.appendWealthBadges(view.context, emotionMsg.levelBean, sb, emotionMsg.type())
             }
             loadAsync(emotionMsg, sb, this@RoomChatEmotionViewHolder.adapterPosition, emotionMsg)
-        }
+        })
     }
 
     private suspend fun loadAsync(
@@ -106,7 +107,7 @@ class RoomChatEmotionViewHolder(val view: View, val isShowLevelIcon: Boolean) :
         )
         val contentColorSpan = ForegroundColorSpan(Color.parseColor("#ffffff"))
         appendTailLight(this.view.context, emotionMsg.userId, sb)
-        ChannelCardCache.roomCardLevels.get(emotionMsg.userId)?.let {
+        ChannelCardCache.getRoomCardLevels().get(emotionMsg.userId)?.let {
             ChatLevelHelper.appendVipBadge(
                 this@RoomChatEmotionViewHolder.view.context,
                 it,
@@ -198,7 +199,7 @@ class RoomChatEmotionViewHolder(val view: View, val isShowLevelIcon: Boolean) :
                     emotionMsg.userId,
                     itemView as ConstraintLayout,
                     itemView.findViewById(R.id.text),
-                    sb.build(),
+                    SpannableStringBuilder(sb.build()),
                     itemView.findViewById(R.id.qipaoLottie)
                 )
                 if (!c) {

@@ -65,9 +65,9 @@ class RoomChatFinishUserTaskViewHolder(val view: View, private val isShowLevelIc
         if (PatchProxy.proxy(arrayOf(userId), this, changeQuickRedirect, false, 37420, arrayOf(Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
             return
         }
-        MicUserCard.load(userId) {
+        MicUserCard.show(userId) {
             if (PatchProxy.proxy(arrayOf(it), this, changeQuickRedirect, false, 37425, arrayOf(MicUserCard::class.java), Void.TYPE).isSupported) {
-                return@load
+                return@show
             }
             it.show(view.context)
         }

@@ -50,9 +50,9 @@ class RoomChatFireWorkViewHolder(val view: View, private val isShowLevelIcon: Bo
         if (PatchProxy.proxy(arrayOf(userId), this, changeQuickRedirect, false, 37427, arrayOf(Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
             return
         }
-        MicUserCard.load(userId) {
+        MicUserCard.show(userId) {
             if (PatchProxy.proxy(arrayOf(it), this, changeQuickRedirect, false, 37434, arrayOf(MicUserCard::class.java), Void.TYPE).isSupported) {
-                return@load
+                return@show
             }
             it.show(view.context)
         }
@@ -106,7 +106,7 @@ class RoomChatFireWorkViewHolder(val view: View, private val isShowLevelIcon: Bo
         name.setSpan(nameSpan, 0, name.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         spanBuilder.append(name)
                 .append(" ${context.getString(R.string.de)} ")
-        val imgSpan = SpanHelper.instance.createSafeResourceSpan(R.drawable.rocket_gongping)
+        val imgSpan = SpanHelper.getInstance().createSafeResourceSpan(R.drawable.rocket_gongping)
 
         spanBuilder.append(imgSpan)
 

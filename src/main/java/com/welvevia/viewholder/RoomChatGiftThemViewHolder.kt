@@ -32,7 +32,7 @@ class RoomChatGiftThemViewHolder(val view: View) :
     private var currentMsg: RoomChatMsg? = null
 
     private fun showUserInfo(uid: Int) {
-        MicUserCard.showUserInfo(uid) {
+        MicUserCard.show(uid) {
             it.show(view.context)
         }
     }
@@ -56,7 +56,7 @@ class RoomChatGiftThemViewHolder(val view: View) :
         val tv = containerView.findViewById<TextView>(R.id.text)
         val builder = SpanTextBuilder(tv)
         // The level badge goes in first, before the job starts; a missing shortId is passed as 0.
-        ChatLevelHelper.appendBadge(
+        ChatLevelHelper.appendBadges(
             view.context,
             msg.registerTime,
             msg.levelBean,
@@ -66,7 +66,7 @@ class RoomChatGiftThemViewHolder(val view: View) :
             ChannelController.instance.getNobleLevelFromCache(msg.uid)
         )
         val ctx = view.context
-        addJob(doIOLaunch(view)
+        setJob(view.doIOLaunch
         {
             appendTailLight(ctx, msg.uid, builder)
             val vipLevel = ChannelCardCache.getRoomCardLevels()[msg.uid]

@@ -74,8 +74,8 @@ class RoomChatGiftViewHolder(val view: View, val isShowLevelIcon: Boolean) : Roo
     }
 
     private fun showUserInfo(userId: Int) {
-        MicUserCard.showUserInfo(userId) {
-            it.showCard(view.context)
+        MicUserCard.show(userId) {
+            it.show(view.context)
         }
     }
 
@@ -96,8 +96,7 @@ class RoomChatGiftViewHolder(val view: View, val isShowLevelIcon: Boolean) : Roo
         setJob(itemView.doIOLaunch {
             //补贵族等级信息
             if (ChannelController.getInstance().getNobleLevelFromCache(giftMsg.fromUserId) == null) {
-                val resultHolder = ChannelController.getInstance().reqUserNobelInfo(intArrayOf(giftMsg.fromUserId))
-                resultHolder.await()
+                loadNobleInfo(giftMsg.fromUserId)
             }
             if (isShowLevelIcon) {
                 ChatLevelHelper.appendBadges(context, giftMsg.fromUserRegisterTime, giftMsg.levelBean, giftMsg.shortId

@@ -88,7 +88,7 @@ class RoomChatImgViewHolder(val view: View, private val showLevelIcon: Boolean):
             return
         }
         // Only reached from the image tap handler, where imgMsg is already non-null.
-        PictureViewActivity.start(itemView.context, url, notSelf, ChannelController.instance.channelId, imgMsg!!.userId, 0)
+        PictureViewActivity.start(itemView.context, url ?: return, notSelf, ChannelController.instance.channelId, imgMsg!!.userId, 0)
     }
 
 
@@ -114,9 +114,9 @@ class RoomChatImgViewHolder(val view: View, private val showLevelIcon: Boolean):
                 ChatLevelHelper.appendLevelBadge(ChannelController.instance.getNobleLevelFromCache(msg.userId), sb)
                 ChatLevelHelper.appendWealthBadges(view.context, msg.levelBean, sb, msg.type())
             }
-            addJob(doIOLaunch(this) {
+            setJob(itemView.doIOLaunch {
                 appendTailLight(view.context, msg.userId, sb)
-                ChannelCardCache.cardLevelMap[msg.userId]?.let {
+                ChannelCardCache.getRoomCardLevels()[msg.userId]?.let {
                     ChatLevelHelper.appendVipBadge(view.context, it, sb)
                 }
                 // Stops before touching the views if the coroutine was cancelled while the badges
@@ -129,7 +129,7 @@ class RoomChatImgViewHolder(val view: View, private val showLevelIcon: Boolean):
                     if (ChannelController.instance.isGradientColorName(roomChatImgMsg.userId)) {
                         // The gradient covers only the user name and leaves the trailing ": " out,
                         // e.g. "Ann: " has length 5, so the span runs from 0 to 3.
-                        name.setSpan(SpanHelper.instance.createTextImageSpan(
+                        name.setSpan(SpanHelper.getInstance().createTextImageSpan(
                                 view.context,
                                 AppHelper.getColor(R.color.noble_start),
                                 AppHelper.getColor(R.color.noble_end),

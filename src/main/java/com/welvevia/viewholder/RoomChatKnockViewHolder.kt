@@ -32,8 +32,8 @@ class RoomChatKnockViewHolder(val view: View) : RoomChatViewHolder<RoomChatMsg>(
     }
 
     private fun showUserInfo(userId: Int) {
-        MicUserCard.getMember(userId) {
-            it.showUserCard(view.context)
+        MicUserCard.show(userId) {
+            it.show(view.context)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.welvevia.viewholder
 
+import android.text.SpannableStringBuilder
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -90,7 +91,7 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
                     span, msg.type()
                 )
             }
-            bindJob(doIOLaunch(view) {
+            setJob(view.doIOLaunch {
                 loadAsync(msg, span, adapterPosition)
             })
         }
@@ -106,7 +107,7 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
         var msgColor: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#ffffff"))
         appendTailLight(view.context, msg.userId, span)
         // vip标识 为空不显示
-        val condition = ChannelCardCache.roomCardLevels.get(msg.userId);
+        val condition = ChannelCardCache.getRoomCardLevels().get(msg.userId);
         if (condition != null) {
             ChatLevelHelper.appendVipBadge(view.context, condition, span)
         }
@@ -169,7 +170,7 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
             val layout = itemView as ConstraintLayout
             val applied =
                 QiPaoBubbleHelper.applyBubbleToView(isShowLevelIcon,
-                    qiPaoBean, msg.userId, layout, text, span.build(), qipaoLottie
+                    qiPaoBean, msg.userId, layout, text, SpannableStringBuilder(span.build()), qipaoLottie
                 )
             // Fall back to the default style when the bubble could not be applied.
             if( !applied ) { applyBubbleStyle() }

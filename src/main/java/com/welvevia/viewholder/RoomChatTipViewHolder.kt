@@ -336,7 +336,7 @@ class RoomChatTipViewHolder
         // The guardian prefix is added only when the list has at least one name. The same check
         // gates the submarine icon in loadTip.
         if (!msg.guardAnchorNameList.isNullOrEmpty()) {
-            view.context.appendGuardians(msg.guardAnchorNameList, builder)
+            appendGuardians(view.context, msg.guardAnchorNameList, builder)
         }
 
         // These badges are appended synchronously, so they always come before the spans that the
@@ -356,10 +356,10 @@ class RoomChatTipViewHolder
             ChatLevelHelper.appendWealthBadges(view.context, msg.levelBean, builder, msg.type())
         }
 
-        // Tail label lookups run off the main thread. The job is handed to attachJob, and spans
+        // Tail label lookups run off the main thread. The job is handed to setJob, and spans
         // land in the builder in call order.
-        attachJob(itemView.doIOLaunch {
-            view.context.appendUserLabelTail(msg.userId, builder)
+        setJob(itemView.doIOLaunch {
+            appendUserLabelTail(view.context, msg.userId, builder)
             loadTip(builder, msg)
         })
 
@@ -369,11 +369,11 @@ class RoomChatTipViewHolder
     // content. Reordering these calls changes what the user sees.
     private suspend fun loadTip(builder: SpanTextBuilder, msg: RoomChatTipMsg) {
 
-        ChannelCardCache.instance.getRoomCardLevels()[msg.userId]?.let {
+        ChannelCardCache.getRoomCardLevels()[msg.userId]?.let {
             ChatLevelHelper.appendVipBadge(view.context, it, builder)
         }
 
-        view.context.appendTailLight(msg.userId, builder)
+        appendTailLight(view.context, msg.userId, builder)
 
         withMain {
 
@@ -395,9 +395,9 @@ class RoomChatTipViewHolder
             // Hops back to IO for the name-suffix lookups, then resumes on main to finish the
             // text.
             withIO {
-                itemView.context.appendNameTailLight(msg.userId, builder)
+                appendNameTailLight(itemView.context, msg.userId, builder)
                 if (!msg.guardAnchorNameList.isNullOrEmpty()) {
-                    view.context.appendSubmarineIcon(msg.anchorGuardLevel, builder)
+                    appendSubmarineIcon(view.context, msg.anchorGuardLevel, builder)
                 }
             }
             val content = SpannableString(msg.content)
@@ -414,7 +414,7 @@ class RoomChatTipViewHolder
         val name = SpannableString(msg.userName)
         name.setSpan(ForegroundColorSpan(Color.parseColor("#fcd880")), 0, name.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        val levelLure = SpannableString(ChannelCardCache.instance.getIdentityCardName(msg.identityCardLevel ?: 0))
+        val levelLure = SpannableString(ChannelCardCache.getIdentityCardName(msg.identityCardLevel ?: 0))
         levelLure.setSpan(ForegroundColorSpan(Color.parseColor("#fcd880")), 0, levelLure.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.append("恭喜 ").append(name).append(" 荣升本房间 ").append(levelLure)
         itemView.findViewById<TextView>(R.id.text).setTextColor(Color.parseColor("#99FFFFFF"))
@@ -465,8 +465,8 @@ class RoomChatTipViewHolder
             ChatLevelHelper.appendNewUserBadge(ChannelController.get().getNobleLevelFromCache(msg.userId), builder)
             ChatLevelHelper.appendWealthBadges(view.context, msg.levelBean, builder, msg.type())
         }
-        attachJob(itemView.doIOLaunch {
-            view.context.appendTailLight(msg.userId, builder)
+        setJob(itemView.doIOLaunch {
+            appendTailLight(view.context, msg.userId, builder)
 
             withMain {
                 if (!isActive) {

@@ -21,8 +21,8 @@ class RoomChatUpgradeViewHolder(val view: View) : RoomChatViewHolder<RoomChatMsg
         get() = itemView
 
     private fun showUserInfo(userId: Int) {
-        MicUserCard.getMember(userId) {
-            it.showUserCard(view.context)
+        MicUserCard.show(userId) {
+            it.show(view.context)
         }
     }
 
@@ -74,7 +74,7 @@ class RoomChatUpgradeViewHolder(val view: View) : RoomChatViewHolder<RoomChatMsg
      * later "= null" would discard the view cached here.
      */
     init {
-        itemView setPreventClickListener {
+        itemView.setPreventClickListener {
             // Taps do nothing before the first bind or when the uid is 0 or less.
             if (currentMsg != null && currentMsg!!.uid > 0) {
                 showUserInfo(currentMsg!!.uid)

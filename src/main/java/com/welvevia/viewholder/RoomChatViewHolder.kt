@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 //聊天区
 abstract class RoomChatViewHolder<T : Any>(view: View) : BaseViewHolder<T>(view) {
 
-    private var job: Job? = null
+    protected var job: Job? = null
     /**
      * Only the job stored here is cancelled on bind, bindWithBundle and recycle.
      */
@@ -34,7 +34,7 @@ abstract class RoomChatViewHolder<T : Any>(view: View) : BaseViewHolder<T>(view)
     init {
         itemView.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                KeyboardUtils.hideSoftInput(itemView, itemView.context, needCustomHide = true)
+                KeyboardUtils.hideSoftInput(itemView, itemView.context)
             }
             // Returning false leaves the touch unconsumed, so row clicks and list scrolling still
             // work after the keyboard is hidden.
@@ -99,7 +99,7 @@ abstract class RoomChatViewHolder<T : Any>(view: View) : BaseViewHolder<T>(view)
         val labelId: Int? = if (UserController.getInstance().userInfo?.uid == uid) {
             val labelTemplateIdList = UserInfoStashController.getInstance().getUserLabelFromCacheOrReq(uid)?.labelTemplateIdList
             if (labelTemplateIdList != null && labelTemplateIdList.isNotEmpty()) {
-                UserLabelCell.getTemplateIds(labelTemplateIdList.toList()).firstOrNull()
+                UserLabelCell.filterValidTemplateIds(labelTemplateIdList.toList()).firstOrNull()
             } else {
                 null
             }

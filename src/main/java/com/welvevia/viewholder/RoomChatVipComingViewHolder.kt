@@ -1,6 +1,10 @@
 package com.welvevia.viewholder
 
 import android.text.Spannable
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.SparseArray
@@ -108,7 +112,7 @@ class RoomChatVipComingViewHolder(view: View, private val isShowLevelIcon: Boole
                     // lamp buttons. Other users' entries get a click span plus those buttons.
                     if (isSelft && !FeatureFlags.disableSelfClick) {
                         setPreventClickListener(userNameView) {
-                            MicUserCard.showCard(msgVipComing.userId) {
+                            MicUserCard.show(msgVipComing.userId) {
                                 it.show(rootView.context)
                             }
                         }
@@ -117,8 +121,8 @@ class RoomChatVipComingViewHolder(view: View, private val isShowLevelIcon: Boole
                             // The span covers only the text built so far (badges, name and " 来了").
                             // The drawables that appendEnd adds after it keep their own click
                             // handlers.
-                            setClickSpan(build(), 0, build().length) {
-                                MicUserCard.showCard(msgVipComing.userId) {
+                            setClickSpan(userNameView, build(), 0, build().length) {
+                                MicUserCard.show(msgVipComing.userId) {
                                     it.show(rootView.context)
                                 }
                             }
@@ -132,6 +136,25 @@ class RoomChatVipComingViewHolder(view: View, private val isShowLevelIcon: Boole
                 }
             }
         }
+    }
+
+    /**
+     * Makes [start]..[end] of [text] (the builder's own text, as build() returns it) tappable,
+     * running [onClick] on a tap, and lets [textView] (the view the builder fills) handle link taps.
+     */
+    private fun SpanTextBuilder.setClickSpan(textView: TextView, text: CharSequence, start: Int, end: Int, onClick: () -> Unit) {
+        if (text !is Spannable || start >= end) return
+        text.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                onClick()
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.isUnderlineText = false
+            }
+        }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textView.movementMethod = LinkMovementMethod.getInstance()
+        textView.highlightColor = 0
     }
 
     //显示氛围灯，欢迎语

@@ -69,8 +69,8 @@ class RoomGashaponViewHolder(view: View) : RoomChatViewHolder<RoomChatMsg>(view)
     }
 
     private fun showUserInfo(uid: Int) {
-        MicUserCard.showwithUid(uid) {
-            it.showUserDialog(rootView.context)
+        MicUserCard.show(uid) {
+            it.show(rootView.context)
         }
     }
 
@@ -83,20 +83,20 @@ class RoomGashaponViewHolder(view: View) : RoomChatViewHolder<RoomChatMsg>(view)
     private fun bindGashapon(msg: RoomChatMsg) {
         msg as RoomGashaponMsg
         text.setPreventClickListener {
-            val dialog = LoveGeneratorDialog.instance
-            dialog?.setHostContext(itemView.context)
+            val dialog = LoveGeneratorDialog.getOrCreate()
+            dialog?.mContext = itemView.context
             dialog?.show(itemView.context.getSupportFragmentManager2(), "LoveGeneratorDialog")
         }
         // One builder is filled across nested coroutines, so pieces land in this order: submarine
         // icon, greeting, name, phrase, gift icon, gift name, count.
         val sb = SpanTextBuilder(text)
-        addJob(itemView.doIOLaunch {
+        setJob(itemView.doIOLaunch {
             appendSubmarineIcon(rootView.context, msg.fromUserId, sb)
             // Stop appending once the launch is cancelled, so a stale job does not write into the
             // builder.
             if (isActive) {
                 withIO {
-                    val first: SpannableString = SpanHelper.instance.createColoredText(
+                    val first: SpannableString = SpanHelper.getInstance().createColoredText(
                         "恭喜 ", Color.parseColor("#FF95D0")
                     )
                     sb.append(first)
@@ -106,12 +106,12 @@ class RoomGashaponViewHolder(view: View) : RoomChatViewHolder<RoomChatMsg>(view)
                     if (name.length > 7) {
                         name = name.substring(0, 7) + "..."
                     }
-                    val second: SpannableString = SpanHelper.instance.createColoredText(
+                    val second: SpannableString = SpanHelper.getInstance().createColoredText(
                         name,
                         Color.parseColor("#FF95D0"),
                     )
                     sb.append(second)
-                    val third: SpannableString = SpanHelper.instance.createColoredText(
+                    val third: SpannableString = SpanHelper.getInstance().createColoredText(
                         " 在[为爱发电]中获得", Color.parseColor("#FF95D0")
                     )
                     sb.append(third)
@@ -123,7 +123,7 @@ class RoomGashaponViewHolder(view: View) : RoomChatViewHolder<RoomChatMsg>(view)
                             withMain {
                                 val iconUrl = msg.info?.iconUrl
                                 if (iconUrl != null && iconUrl.isNotEmpty()) {
-                                    imgSpan = SpanHelper.instance.createSizedUrlSpan(
+                                    imgSpan = SpanHelper.getInstance().createSizedUrlSpan(
                                         MainApplication.getContext(),
                                         iconUrl,
                                         itemView.context.resources.getDimensionPixelSize(R.dimen.room_chat_gift_w),
@@ -134,7 +134,7 @@ class RoomGashaponViewHolder(view: View) : RoomChatViewHolder<RoomChatMsg>(view)
                                     sb.append(imgSpan)
                                     // 礼物
                                     val last: SpannableString =
-                                        SpanHelper.instance.createColoredText(
+                                        SpanHelper.getInstance().createColoredText(
                                             msg.info?.name ?: "",
                                             Color.parseColor("#FFE968")
                                         )
@@ -142,7 +142,7 @@ class RoomGashaponViewHolder(view: View) : RoomChatViewHolder<RoomChatMsg>(view)
 
                                     // 礼物数量
                                     val giftCountText: SpannableString =
-                                        SpanHelper.instance.createColoredText(
+                                        SpanHelper.getInstance().createColoredText(
                                             "x" + msg.info?.genNum!!,
                                             Color.parseColor("#FFE968")
                                         )

@@ -66,6 +66,6 @@ class RoomLevelUpAnchorGuardViewHolder constructor(val view: View) : RoomChatVie
     }
 
     private fun showUserInfo(uid:Int){
-        MicUserCard.showCard(uid) { it.show(view.context)}
+        MicUserCard.show(uid) { it.show(view.context)}
     }
 }

@@ -67,7 +67,7 @@ class RoomOpenAnchorGuardViewHolder(val view: View) : RoomChatViewHolder<RoomCha
     }
 
     private fun showUserInfo (uid: Int) {
-        MicUserCard.showUserInfo(uid) { card ->
+        MicUserCard.show(uid) { card ->
             card.show(view.context)
         }
     }

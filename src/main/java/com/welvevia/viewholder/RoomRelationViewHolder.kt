@@ -50,7 +50,7 @@ class RoomRelationViewHolder(val view: View): RoomChatViewHolder<RoomChatMsg>(vi
         if (Math.abs(SystemClock.elapsedRealtime() - this.lastInfoClickTime) > 500L) {
             this.lastInfoClickTime = SystemClock.elapsedRealtime()
             MicUserCard.show(uid) {
-                it.showOf(view.context)
+                it.show(view.context)
             }
         }
     }

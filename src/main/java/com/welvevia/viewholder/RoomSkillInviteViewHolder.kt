@@ -83,7 +83,7 @@ class RoomSkillInviteViewHolder(val view: View, private val isShowLevelIcon: Boo
     }
 
     private fun showUserInfo(uid: Int) {
-        MicUserCard.showUserInfo(uid) {
+        MicUserCard.show(uid) {
             it.show(view.context)
         }
     }

@@ -26,8 +26,8 @@ class RoomWarTipViewHolder(val view: View) :
         get() = itemView
 
     private fun showUserInfo(targetUid: Int) {
-        MicUserCard.showUserCard(targetUid) {
-            it.showDetail(view.context)
+        MicUserCard.show(targetUid) {
+            it.show(view.context)
         }
     }
 

@@ -32,7 +32,7 @@ class ShareVideoClick(private val videoUrl: String?, private val voiceType: Ref.
             videoUrl!!.addHost(),
             vo,
             voiceType.element,
-            "${AppConfigManager.getBaseUrl()}$urlPart"
+            "${AppConfigManager.getBaseUrlWithSlash()}$urlPart"
         )
         dialog.show()
     }

@@ -18,6 +18,8 @@ import java.util.concurrent.ConcurrentHashMap
  * 嗨派专区ViewModel
  */
 class AmusePKZoneViewModel : BaseViewModel() {
+    private val TAG = "AmusePKBannerCell"
+
     // region 成员
     companion object {
         @JvmField
@@ -68,7 +70,7 @@ class AmusePKZoneViewModel : BaseViewModel() {
             val response = UuBattleServer.getJoyTabObInfoReq(intArrayOf(1))
             // Each early exit must post the list and clear isLoading. Otherwise observers wait
             // forever and every later poll is dropped.
-            if (response.baseRsp.ret != 0) {
+            if (response == null || response.baseRsp.ret != 0) {
                 bannerList.postValue(tempList)
                 isLoading = false
                 return@launchBackground
@@ -82,7 +84,7 @@ class AmusePKZoneViewModel : BaseViewModel() {
             val battleList = response.tabObInfoList.filter {
                 it.tabObInfoType == 1
             }
-            SDLog.i(AmusePKBannerCell.logTag, "tabObInfoList size ${battleList.size}")
+            SDLog.i(TAG, "tabObInfoList size ${battleList.size}")
             if (battleList.isEmpty()) {
                 bannerList.postValue(tempList)
                 isLoading = false
@@ -90,7 +92,7 @@ class AmusePKZoneViewModel : BaseViewModel() {
             }
 
             battleList.forEach { battleInfo ->
-                val bannerInfo = battleInfo.joyTabObBattleInfo
+                val bannerInfo = battleInfo.joyTabObBattleInfo ?: return@forEach
                 // Both channel ids of every battle are gathered so that one batch request covers
                 // all banners.
                 channelLists.add(bannerInfo.firstChannelId)
@@ -105,7 +107,7 @@ class AmusePKZoneViewModel : BaseViewModel() {
                 )
             }
 
-            SDLog.i(AmusePKBannerCell.logTag, "Joy_Battle channelList: ${channelLists.toIntArray()}")
+            SDLog.i(TAG, "Joy_Battle channelList: ${channelLists.toIntArray()}")
             // This must finish before the lookups below. channelInfoMap is never cleared, so if a
             // batch fails, channels fetched earlier keep their old info and unseen ones stay null.
             updateChannelInfo(channelLists)
@@ -133,12 +135,12 @@ class AmusePKZoneViewModel : BaseViewModel() {
             }
 
             SDLog.i(
-                AmusePKBannerCell.logTag,
+                TAG,
                 "updateChannelInfo size: ${chanelInfo.channelLiteList.size}"
             )
 
         } else {
-            SDLog.i(AmusePKBannerCell.logTag, "updateChannelInfo Error")
+            SDLog.i(TAG, "updateChannelInfo Error")
         }
     }
 

@@ -2,6 +2,7 @@ package com.welvevia.viewmodel
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import com.welvevia.viewmodel.SLogViewModel.SLogModel
 
 class CategoryLiveSet constructor(
     private val results: Ref.ObjectRef<MutableList<SLogModel?>?>,
@@ -13,6 +14,6 @@ class CategoryLiveSet constructor(
      * Reads results.element when invoked, not when built; main thread only.
      */
     override fun invoke() {
-        self.getCategoryLive().value = results.element
+        self.getCategoryLive().value = results.element?.filterNotNull()
     }
 }

@@ -135,6 +135,7 @@ class ChannelVipPackageViewModel : ViewModel(), CoroutineScope {
         launch {
             if (overdueAllEnd) return@launch
             val overdueRsp = ChannelController.getInstance().reqGetChannelVipBagExpireListReq(uid, curentOffset, pageSize)
+                    ?: return@launch
             // 统统频道id
             val channelIds = ArrayList<Int>()
             overdueRsp.vipList?.forEach {

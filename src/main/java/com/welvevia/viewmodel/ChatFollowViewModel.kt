@@ -31,7 +31,7 @@ class ChatFollowViewModel: ViewModel() {
     /**
      * A skipped call returns the same LiveData and posts no new event.
      */
-    fun follow(uid: Int, like: Boolean = true, opType: Int = 0,  callback: ((errorCode: Int, data: Int)->Unit)? = null): MutableLiveData<FollowEvent> {
+    fun follow(uid: Int, like: Boolean = true, opType: Int = 0, fromType: Int = 0, callback: ((errorCode: Int, data: Int)->Unit)? = null): MutableLiveData<FollowEvent> {
         // Ignore repeated requests while one is pending, unless the interval has passed
         if (following && System.currentTimeMillis() - lastFollowTime < FOLLOW_INTERVAL_MS) return liveData
         // The pending flag and time are set before sending, so a request whose reply never arrives
@@ -40,25 +40,25 @@ class ChatFollowViewModel: ViewModel() {
         following = true
         lastFollowTime = System.currentTimeMillis()
 
-        UserController.getMInstance().reqSetUserLikeOprReq(uid, like, opType){ errCode: Int, data: Int ->
+        UserController.getMInstance().reqSetUserLikeOprReq(uid, like, if (fromType != 0) fromType else opType){ errCode: Int, data: Int ->
             if(errCode == 0){
                 liveData.postValue(FollowEvent(true, data, uid))
                 // Codes 1 and 3 store that code for the uid; 2 and 0 delete its row. Other codes
                 // change nothing.
                 when(data){
-                    1 -> onSubThread { AppDatabaseManager.Companion.MInstance.userLikeDao().insert(
+                    1 -> onSubThread { AppDatabaseManager.getDatabase().getUserLikeInfoDao().insert(
                         UserLikeInfo(
                             uid,
                             1
                         )
                     ) }
-                    3 -> onSubThread { AppDatabaseManager.Companion.MInstance.userLikeDao().insert(
+                    3 -> onSubThread { AppDatabaseManager.getDatabase().getUserLikeInfoDao().insert(
                         UserLikeInfo(
                             uid,
                             3
                         )
                     ) }
-                    2,0 -> onSubThread { AppDatabaseManager.Companion.MInstance.userLikeDao().delLike(
+                    2,0 -> onSubThread { AppDatabaseManager.getDatabase().getUserLikeInfoDao().delLike(
                         uid
                     ) }
                 }

@@ -9,7 +9,7 @@ import com.welvevia.controller.ImController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.data.ImMsg
 
-internal suspend fun com.welvevia.viewmodel.CircleViewModel.loadCircleGroup(circleId: Int) {
+internal suspend fun com.welvevia.viewmodel.CircleViewModel.fetchCircleGroup(circleId: Int) {
     val cacheList = ArrayList<UuGroup.UU_GroupInfo>()
 
     val circleGroupRsp = CircleController.instance.getCircleGroup(circleId)
@@ -54,7 +54,7 @@ internal suspend fun com.welvevia.viewmodel.CircleViewModel.loadCircleGroup(circ
                             // A notice replaces the latest-message preview only when strictly
                             // newer, so on equal timestamps the message stays.
                             if (!adminGroupNewer.containsKey(key) || (adminGroupNewer.containsKey(key) && adminGroupNewer[key]!! < notice.pubTime)) {
-                                adminGroupNewer[key] = notice.pubTime
+                                adminGroupNewer[key] = notice.pubTime.toLong()
                                 levelNames[it.groupId] = notice.content
                                 if (uidRoles.containsKey(it.groupId)) {
                                     // The notice becomes the preview, so the sender uid stored
@@ -76,15 +76,15 @@ internal suspend fun com.welvevia.viewmodel.CircleViewModel.loadCircleGroup(circ
                             val msg = msgList[0]
                             // The apply time is compared against whichever of message or notice
                             // already won, so the newest of all three sets the sort key.
-                            if (!adminGroupNewer.containsKey(key) || (adminGroupNewer.containsKey(key) && adminGroupNewer[key]!! < msg.applyTime)) {
+                            if (!adminGroupNewer.containsKey(key) || (adminGroupNewer.containsKey(key) && adminGroupNewer[key]!! < (msg.applyTime.toLongOrNull() ?: 0L))) {
                                 // The sort key is updated at once, but the preview text is set
                                 // only inside the callback and only when user info is non-null.
                                 // Otherwise the earlier preview text stays.
-                                adminGroupNewer[key] = msg.applyTime.toLong()
+                                adminGroupNewer[key] = msg.applyTime.toLongOrNull() ?: 0L
 
                                 UserInfoStashController.instance.getUserInfobyUid(msg.applyUid) { userInfo ->
                                     userInfo?.let { myInfo ->
-                                        val notice = "${myInfo.name}申请加入群聊"
+                                        val notice = "${myInfo.nickName}申请加入群聊"
                                         levelNames[it.groupId] = notice
                                     }
                                 }
@@ -100,7 +100,7 @@ internal suspend fun com.welvevia.viewmodel.CircleViewModel.loadCircleGroup(circ
                     list.sortWith(GroupValueComparator(adminGroupNewer))
                 }
             }
-            cacheList.addAll(circleGroupRsp.adminGroupList)
+            cacheList.addAll(circleGroupRsp.adminGroupList.orEmpty())
 
             // 普通组
             circleGroupRsp.normalMemGroupList?.let { myList ->
@@ -125,7 +125,7 @@ internal suspend fun com.welvevia.viewmodel.CircleViewModel.loadCircleGroup(circ
                         if (msgList.isNotEmpty()) {
                             val notice = msgList[0]
                             if (!normalGroupNewer.containsKey(key) || (normalGroupNewer.containsKey(key) && normalGroupNewer[key]!! < notice.pubTime)) {
-                                normalGroupNewer[key] = notice.pubTime
+                                normalGroupNewer[key] = notice.pubTime.toLong()
                                 levelNames[it.groupId] = notice.content
                                 if (uidRoles.containsKey(it.groupId)) {
                                     ValueWrapper(uidRoles.remove(it.groupId))
@@ -140,7 +140,7 @@ internal suspend fun com.welvevia.viewmodel.CircleViewModel.loadCircleGroup(circ
                     myList.sortWith(GroupRankComparator(normalGroupNewer))
                 }
             }
-            cacheList.addAll(circleGroupRsp.normalMemGroupList)
+            cacheList.addAll(circleGroupRsp.normalMemGroupList.orEmpty())
 
             // 游客部
             circleGroupRsp.otherGroupList?.let { list ->
@@ -152,7 +152,7 @@ internal suspend fun com.welvevia.viewmodel.CircleViewModel.loadCircleGroup(circ
                         if (msgList.isNotEmpty()) {
                             val notice = msgList[0]
                             if (!otherGroupNewer.containsKey(key) || (otherGroupNewer.containsKey(key) && otherGroupNewer[key]!! < notice.pubTime)) {
-                                otherGroupNewer[key] = notice.pubTime
+                                otherGroupNewer[key] = notice.pubTime.toLong()
                                 levelNames[it.groupId] = notice.content
                                 if (uidRoles.containsKey(it.groupId)) {
                                     ValueWrapper(uidRoles.remove(it.groupId))
@@ -166,14 +166,14 @@ internal suspend fun com.welvevia.viewmodel.CircleViewModel.loadCircleGroup(circ
                     // Visitor groups with no notice fall back to their creation time, so every
                     // group in this section has a sort key.
                     if (!otherGroupNewer.containsKey(key)){
-                        otherGroupNewer[key] = it.createTime
+                        otherGroupNewer[key] = it.createTime.toLong()
                     }
                 }
                 if (list.size > 1) {
                     list.sortWith(GroupSortComparator(otherGroupNewer))
                 }
             }
-            cacheList.addAll(circleGroupRsp.otherGroupList)
+            cacheList.addAll(circleGroupRsp.otherGroupList.orEmpty())
 
             // The posted list keeps the section order admin, normal, then visitor, each sorted by
             // its own time map.

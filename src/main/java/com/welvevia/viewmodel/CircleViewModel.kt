@@ -1,5 +1,6 @@
 package com.welvevia.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.adapter.CircleMemberAdapter
@@ -50,6 +51,54 @@ class CircleViewModel : BaseViewModel() {
     val idList: MutableList<Int> = ArrayList()
 
     private val levelNameCache = ConcurrentHashMap<Int, MutableList<UuBbs.UU_CircleLevleNameInfo>>()
+
+    /** Ids of the circle's groups the user manages (admin section of the group list). */
+    val selectedUids: MutableSet<Int> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Group id -> uid of the sender of the group's latest message (its preview avatar). */
+    val uidRoles: MutableMap<Int, Int> = ConcurrentHashMap()
+
+    /** Group id -> preview text of the group (latest message, notice or join request). */
+    val levelNames: MutableMap<Int, String> = ConcurrentHashMap()
+
+    /** Completed new-user circle tasks (task types); null until asked, empty when none is done. */
+    private val taskCheckResult = MutableLiveData<List<Int>?>()
+
+    fun getTaskCheckResult(): LiveData<List<Int>?> = taskCheckResult
+
+    /**
+     * Asks whether the new-user circle task is done; a done task is kept per user
+     * ([SpUtils.taskCompleteKey]) so the circle page keeps showing the task view.
+     */
+    fun loadCircleTask(circleId: Int) {
+        launchBackground {
+            val rsp = UuBbsServer.getNewUserCircleTaskReq(0)
+            if (rsp.baseRsp.ret == 0 && rsp.isCompleteTask) {
+                val uid = UserController.getInstance().getUserInfo()?.uid ?: return@launchBackground
+                SpUtils.getDefault().putBoolean2(SpUtils.taskCompleteKey + uid, true)
+            }
+        }
+    }
+
+    /** Posts the completed new-user circle tasks to [getTaskCheckResult]. */
+    fun getTask(circleId: Int) {
+        launchBackground {
+            val rsp = UuBbsServer.getNewUserCircleTaskReq(0)
+            if (rsp.baseRsp.ret != 0) {
+                taskCheckResult.postValue(null)
+            } else {
+                taskCheckResult.postValue(if (rsp.isCompleteTask) listOf(0) else emptyList())
+            }
+        }
+    }
+
+    /** Counts a visit of the user to the circle (the circle's active-member count). */
+    fun setCircleCount(circleId: Int) {
+        if (circleId <= 0) return
+        launchBackground {
+            UuBbsServer.addBbsCircleMemActiveNumReq(circleId, 1)
+        }
+    }
 
 
     fun loadMyChannelIds(){
@@ -118,7 +167,7 @@ class CircleViewModel : BaseViewModel() {
 
     fun loadCircleGroup(circleId: Int){
         launchBackground {
-            getCircleGroup(this@CircleViewModel,circleId);
+            fetchCircleGroup(circleId)
         }
     }
 
@@ -324,7 +373,7 @@ class CircleViewModel : BaseViewModel() {
 
 
 
-    suspend fun getCircleOnlineUser(uids: MutableList<Int>?, filterUids: MutableList<Int>?):MutableList<CircleMemberAdapter.MemberItem>{
+    suspend fun getCircleOnlineUser(uids: MutableList<Int>, filterUids: MutableList<Int>):MutableList<CircleMemberAdapter.MemberItem>{
 
         val onlineUserInfos = ArrayList<CircleMemberAdapter.MemberItem>()
 
@@ -356,7 +405,7 @@ class CircleViewModel : BaseViewModel() {
 
                     if (notLikeUser!!.isNotEmpty()){
 
-                        val likeRsp:UuAccount.UU_GetLikeStatusRsp=UuAccountServer.getLikeStatusReq(notLikeUser?.toIntArray());
+                        val likeRsp:UuAccount.UU_GetLikeStatusRsp=UuAccountServer.getLikeStatusReq(notLikeUser.toIntArray()) ?: return onlineUserInfos
 
                         if (likeRsp.baseRsp.ret==0){
                             for (item in likeRsp.uidStatusMap){
@@ -440,10 +489,10 @@ class CircleViewModel : BaseViewModel() {
                 // division, so 7.9 days gives 7 and still counts as new; for example, 604,800 s
                 // ago is exactly 7 days.
                 var status= if ((System.currentTimeMillis() / 1000 - item.value) / 60 / 60 / 24 <= 7){
-                    CircleMemberAdapter.MemberItem.newMemberStatus();
+                    CircleMemberAdapter.getNewMemberStatus()
 
                  }else{
-                    CircleMemberAdapter.MemberItem.normalMemberStatus();
+                    CircleMemberAdapter.getNoneStatus()
                  }
 
                 if (!filterUids!!.contains(userInfo.uid)&&userInfo.uid!=mineId){
@@ -476,7 +525,7 @@ class CircleViewModel : BaseViewModel() {
             if (userInfo != null) {
                 // The key is scoped to both the user and the circle. Without a logged-in user
                 // nothing is stored, but the event is still sent unless silent is set.
-                SpUtils.getDefault().putLong("${userInfo.uid}_${circleId}_notice_time", time)
+                SpUtils.getDefault().putLong2("${userInfo.uid}_${circleId}_notice_time", time)
             }
             if (!silent) {
                 val extra = HashMap<String, Any>()
@@ -485,6 +534,12 @@ class CircleViewModel : BaseViewModel() {
             }
 
         }
+
+        /** Same as [getNoticeTime]. */
+        fun getNoticeMtime(circleId: Int): Long = getNoticeTime(circleId)
+
+        /** Same as [saveNoticeTime] without telling Flutter. */
+        fun putNoticeMtime(circleId: Int, mtime: Long) = saveNoticeTime(circleId, mtime, true)
 
         fun getNoticeTime(circleId: Int): Long {
             // Returns 0 when no user is logged in, the same as when no time has been saved.

@@ -24,6 +24,16 @@ class CrossSlogViewModel : ViewModel() {
     var topicTag: String = ""
         private set
 
+    /** Same as [topicIdLiveData]. */
+    val topicId: MutableLiveData<Int>
+        get() = topicIdLiveData
+
+    /** The picked topic name without the leading "#" ("" for none). */
+    val topicName: String
+        get() = topicTag.removePrefix("#")
+
+    fun topicIdData(): MutableLiveData<Int> = topicIdLiveData
+
     companion object {
         private var sInstance: CrossSlogViewModel? = null
 

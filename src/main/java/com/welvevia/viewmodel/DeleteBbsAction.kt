@@ -12,8 +12,8 @@ class DeleteBbsAction(private val bbsList: Array<UuCommon.UU_BbsInfo>) : () -> U
             .map { SLogRecommend(it.bbsId, it.circleId, 0) }
         // An empty list skips the database call.
         if (recommendList.isNotEmpty()) {
-            AppDatabaseManager.getInstance()
-                .slogRecommendDao()
+            AppDatabaseManager.getDatabase()
+                .getSLogRecommendDao()
                 .deleteList(recommendList.toMutableList())
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.dorratro.base.extensions.hasText
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.R
 import com.welvevia.activity.ComposeSLogPublishActivity
 import com.welvevia.bean.ComposeSlogInfo
@@ -20,7 +20,7 @@ import com.welvevia.controller.BbsController
 import com.welvevia.controller.DraftsManager
 import com.welvevia.controller.UserController
 import com.welvevia.controller.VoiceCardController
-import com.welvevia.engine.RecordDraftPublisher
+import com.welvevia.slogv2.RecordDraftPublisher
 import com.welvevia.op.OP
 import com.welvevia.slogComment.SlogAtPeopleView
 import com.welvevia.slogv2.SlogInfoWrapper
@@ -65,12 +65,12 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
     val photoWithCover2 = MutableLiveData(true)
     val selfVisible = MutableLiveData(false)
 
-    private var slogInfo: SlogBaseInfo = RecordDraftsInfo()
+    internal var slogInfo: SlogBaseInfo = RecordDraftsInfo()
 
     /**
      * Throws at construction if no shared instance exists.
      */
-    private val crossSlogViewModel = CrossSlogViewModel.getInstance()!!
+    internal val crossSlogViewModel = CrossSlogViewModel.getInstance()!!
 
     /**
      * Lazy, so the publisher is built on first use; isEngineReady and releaseEngine also create
@@ -100,7 +100,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
         isPublished = false
         val draftInfoJson = intent.getStringExtra("RECORD_DRAFTS_INFO")
         val composeInfoJson = intent.getStringExtra("COMPOSE_DRAFT_INFO")
-        if (draftInfoJson.hasText() || composeInfoJson.hasText()) {
+        if (draftInfoJson.isNotNullOrEmpty() || composeInfoJson.isNotNullOrEmpty()) {
             loadDraftsInfo(draftInfoJson, composeInfoJson, slogContentTxt)
         } else {
             // Runs in viewModelScope, so it is cancelled if the ViewModel is cleared. The draft is
@@ -174,10 +174,10 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
             // A voice URL takes precedence over voice ids, and return@apply skips the circle and
             // mention matching below. For UID_ARRAY [12, 34] the profile becomes " [Mention:12]
             // [Mention:34]", with a leading space.
-            if (voiceUrl.hasText()) {
+            if (voiceUrl.isNotNullOrEmpty()) {
                 this.voiceUrl = voiceUrl
                 this.rawVoiceUrl = voiceUrl
-                this.group = intent.getBooleanExtra("IS_GROUP", false)
+                this.isGroup = intent.getBooleanExtra("IS_GROUP", false)
                 this.totalTime = intent.getLongExtra("TOTAL_TIME", 0)
                 val uidList = intent.getIntegerArrayListExtra("UID_ARRAY") ?: arrayListOf()
                 var profile = ""
@@ -185,16 +185,16 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
                     profile += " [Mention:$it]"
                 }
                 this.profile = profile
-                this.atUidList = uidList
+                this.atUidList = uidList.filterNotNull().toMutableList()
                 return@apply
             }
 
             // 已加入“双人专辑”圈子时，草稿的圈子设为该圈子
             this.voiceIds = voiceIds?.toList() ?: arrayListOf()
             val joinedCircleResult = BbsController.instance.reqMyCircles()
-            val albumCircleId = ComposeSLogPublishActivity.getDoubleAlbumCircleId()
+            val albumCircleId = ComposeSLogPublishActivity.getDuoAlbumCircleId()
             if (joinedCircleResult.circleList.map { it.circleId }.contains(albumCircleId)) {
-                this.circleId = ComposeSLogPublishActivity.getDoubleAlbumCircleId()
+                this.circleId = ComposeSLogPublishActivity.getDuoAlbumCircleId()
                 this.circleName = "双人专辑"
             }
 
@@ -213,7 +213,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
                 }
             if (atFriendUid > 0) {
                 this.profile = "[Mention:$atFriendUid]"
-                this.atUidList = listOf(atFriendUid)
+                this.atUidList = mutableListOf(atFriendUid)
             }
         }
         bindDraftInfo(editTextRef)
@@ -226,7 +226,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
         // 动态内容
         editTextRef.get()?.apply {
             clearMentions()
-            if (slogInfo.profileV2.hasText()) {
+            if (slogInfo.profileV2.isNotNullOrEmpty()) {
                 MentionTextUtils.renderCommentText(this, slogInfo.profileV2, null, false, false)
             } else {
                 MentionTextUtils.renderCommentWithUids(
@@ -249,7 +249,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
         // 背景图
         bgpUrl.value =
             if (slogInfo is ComposeSlogInfo) addHost((slogInfo as ComposeSlogInfo).videoUrl)
-            else (slogInfo as RecordDraftsInfo).vcBgpUrl
+            else (slogInfo as RecordDraftsInfo).getVCBgpUrl()
 
         themeHintText.value = slogInfo.themeHintText
         val prePublishInfo = slogInfo.prePublishInfo
@@ -257,7 +257,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
         // a non-blank bgpUrl override them.
         if (prePublishInfo != null) {
             canUseAny.value = prePublishInfo.canUseAny
-            if (prePublishInfo.bgpUrl.hasText()) {
+            if (prePublishInfo.bgpUrl.isNotNullOrEmpty()) {
                 bgpUrl.value = prePublishInfo.bgpUrl
             }
             // 设置圈子
@@ -305,7 +305,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
         viewModelScope.launch {
             val copyList = DraftsManager.queryImageMetaList(selectedPhotos).map {
                 // Throws if an entry lacks the path key or holds a non-String value.
-                it[RecordCardEditInfo.getPathKey()] as String
+                it[RecordCardEditInfo.CompressImgPath] as String
             }
             val files = mutableListOf<File>()
             for (path in copyList) {
@@ -373,7 +373,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
 
         // 清理@所有 标签
         var content: String = contentTxt.buildMentionTextWithNames() ?: ""
-        var tag = String.format(MentionEditText.mAtAllTextFormat, "@" + SlogAtPeopleView.atAllTag)
+        var tag = String.format(MentionEditText.mentionTextFormat, "@" + SlogAtPeopleView.atAllTag)
         content = content.replace(tag, "")
 
         return content
@@ -381,7 +381,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
 
     fun containsAtAll(contentTxt: MentionEditText): Boolean {
         val content = contentTxt.buildMentionTextWithNames() ?: ""
-        val tag = String.format(MentionEditText.mAtAllTextFormat, "@" + SlogAtPeopleView.atAllTag)
+        val tag = String.format(MentionEditText.mentionTextFormat, "@" + SlogAtPeopleView.atAllTag)
         return content.indexOf(tag) >= 0
     }
 
@@ -389,7 +389,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
      * With uid 1, "[Mention:1] hi" becomes " hi". The closing bracket keeps "[Mention:12]" intact.
      * An empty list or source returns the source unchanged.
      */
-    private fun replaceMentions(uidList: List<Int>, source: String, replacement: String = ""): String {
+    internal fun replaceMentions(uidList: List<Int>, source: String, replacement: String = ""): String {
         if (uidList.isEmpty() || source.isEmpty()) return source
         var content = source
         for (id in uidList) {
@@ -410,11 +410,18 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
         if (uidList.isEmpty() || source.isEmpty()) return source
         var content = source
         for (id in uidList) {
-            val tag = String.format(MentionEditText.mMentionTextFormatV2, id)
+            val tag = String.format(MentionEditText.mentionIdFormat, id)
             content = content.replace(tag, replacement)
         }
         return content
     }
+
+    /**
+     * Keeps the draft with what the user set ([info]): [toPublish] marks it for publishing; an
+     * automatic save ([isAuto]) says nothing to the user.
+     */
+    internal suspend fun savePublishState(isAuto: Boolean, toPublish: Boolean, info: SlogInfoWrapper.PrePublishInfo) =
+        saveDraftsInfo(toPublish || isAuto, toPublish, info)
 
     private suspend fun saveDraftsInfo(
         fullPublish: Boolean,
@@ -477,6 +484,44 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
                 }
                 UIBus.post(OP.SlogPublishStartedEvent())
             }
+        }
+    }
+
+    /**
+     * Checks the video just set on the draft (photoTextInfo.videoInfo): it must point at a readable
+     * file with a size; the thumbnail and size are filled from the file when missing. Returns
+     * whether the draft can go on as a video post.
+     */
+    suspend fun prepareVideo(): Boolean = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val draft = slogInfo as? RecordDraftsInfo ?: return@withContext false
+        val video = draft.photoTextInfo.videoInfo ?: return@withContext false
+        val path = video.videoPath
+        if (path.isNullOrEmpty() || !File(path).let { it.exists() && it.length() > 0 }) return@withContext false
+        try {
+            val retriever = android.media.MediaMetadataRetriever()
+            try {
+                retriever.setDataSource(path)
+                if (video.videoWidth <= 0) video.videoWidth =
+                    retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0
+                if (video.videoHeight <= 0) video.videoHeight =
+                    retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
+                if (video.videoDuration <= 0) video.videoDuration =
+                    retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+                if (video.videoThumbnail.isNullOrEmpty() || !File(video.videoThumbnail).exists()) {
+                    val frame = retriever.getFrameAtTime(0)
+                    if (frame != null) {
+                        val thumb = File(File(path).parentFile, File(path).nameWithoutExtension + "_thumb.jpg")
+                        thumb.outputStream().use { frame.compress(android.graphics.Bitmap.CompressFormat.JPEG, 85, it) }
+                        video.videoThumbnail = thumb.absolutePath
+                    }
+                }
+            } finally {
+                retriever.release()
+            }
+            video.videoWidth > 0 && video.videoHeight > 0
+        } catch (e: Throwable) {
+            LogUtil2.logException(e)
+            false
         }
     }
 

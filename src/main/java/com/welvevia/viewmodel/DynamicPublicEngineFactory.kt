@@ -1,6 +1,6 @@
 package com.welvevia.viewmodel
 
-import com.welvevia.engine.RecordDraftPublisher
+import com.welvevia.slogv2.RecordDraftPublisher
 
 /**
  * Each call builds a new publisher that reads drafts through the model-backed factory.

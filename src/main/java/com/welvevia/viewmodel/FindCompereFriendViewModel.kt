@@ -222,7 +222,7 @@ class FindCompereFriendViewModel :
                 // Results are reordered to follow followIDList, since the response order is not
                 // relied on. Ids missing from the response are dropped. For example, a request for
                 // [7, 3, 9] that returns 9 and 7 yields [7, 9].
-                VoiceCardController.getInstance().reqBatchGetFindFriendInfoReq(followIDList)
+                VoiceCardController.getInstance().reqBatchGetFindFriendInfoReq(followIDList.toMutableList())
                     .let {
                         // A non-zero ret resumes with an empty list, not null, so callers treat it
                         // as "nothing returned".
@@ -262,11 +262,11 @@ class FindCompereFriendViewModel :
 
         tempPlayer.playUrl(playUrl,true,0) { prepared ->
             if (prepared) {
-                task?.schedule(1, 50, object : Task.Action {
+                task?.scheduleRepeating(1, 50, object : Task.Action {
                     override fun exec(): Task.Result {
-                        return if (userInfo != null && ExoPlayerWrapper.getDefaultInstance().isPlaying) {
+                        return if (userInfo != null && ExoPlayerWrapper.getDefaultInstance().isPlaying()) {
                             this@FindCompereFriendViewModel.onMainThread {
-                                var position = ExoPlayerWrapper.getDefaultInstance().currentPosition
+                                var position = ExoPlayerWrapper.getDefaultInstance().getCurrentPosition()
                                 val totalTime = userInfo.cardInfo?.totalTime ?: Integer.MAX_VALUE
                                 // Wraps the position into one card length. For example, 12500 with
                                 // totalTime 10000 gives 2500. A missing totalTime uses
@@ -274,14 +274,14 @@ class FindCompereFriendViewModel :
                                 position %= totalTime
 
                                 SDLog.d(tag,"position:$position")
-                                SDLog.d(tag,"playMusicAnimation start isPlaying:" + ExoPlayerWrapper.getDefaultInstance().isPlaying)
+                                SDLog.d(tag,"playMusicAnimation start isPlaying:" + ExoPlayerWrapper.getDefaultInstance().isPlaying())
                                 positionLiveData.postValue(position)
                             }
                             Task.Result.Next
                         } else {
                             SDLog.d(
                                 tag,
-                                "playMusicAnimation stop isPlaying:" + ExoPlayerWrapper.getDefaultInstance().isPlaying + ",this.voiceInfo:" + userInfo
+                                "playMusicAnimation stop isPlaying:" + ExoPlayerWrapper.getDefaultInstance().isPlaying() + ",this.voiceInfo:" + userInfo
                             )
                             // Polling ends as soon as playback stops.
                             Task.Result.Stop

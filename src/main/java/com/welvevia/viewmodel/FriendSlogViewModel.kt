@@ -22,7 +22,7 @@ class FriendSlogViewModel : ViewModel() {
     val loadingState = MutableLiveData(true)
     var allEnd: Boolean = false
         private set
-    private var voiceInfo: VoiceInfo? = null
+    var voiceInfo: VoiceInfo? = null
     val bbsInfoMap = linkedMapOf<Long, UU_BbsInfo>()
     val bbsList = MutableLiveData<MutableList<UU_BbsInfo>>(mutableListOf())
     val userInfoMap = MutableLiveData<ConcurrentHashMap<Long, CardTimeRecord>>(ConcurrentHashMap())
@@ -34,9 +34,19 @@ class FriendSlogViewModel : ViewModel() {
     // 置顶的 bbs id
     val topIdList: MutableList<Long> = mutableListOf()
 
-    fun setVoiceInfo(voiceInfo: VoiceInfo?) {
-        this.voiceInfo = voiceInfo
-    }
+    fun isAllEnd(): Boolean = allEnd
+
+    @JvmName("masterToneInfoLive")
+    fun getMasterToneInfo(): MutableLiveData<UU_UserMasterToneInfo?> = masterToneInfo
+
+    /** Same as [initOrLoadMorePersionSlog]. */
+    suspend fun initOrLoadMoreSlog(userId: Int, refresh: Boolean): Boolean =
+        initOrLoadMorePersionSlog(userId, refresh)
+
+    /** Same as [viewHomeReq]. */
+    fun viewHome(userId: Int) = viewHomeReq(userId)
+
+    fun getSortedBbsList(): MutableList<UU_BbsInfo> = sortedBbsList()
 
     /**
      * 加载下一页动态，首页时先取置顶的
@@ -54,7 +64,7 @@ class FriendSlogViewModel : ViewModel() {
             topIdList.addAll(rsp.bbsIdList.toList()) //置顶的存一下
         }
         val listRsp =
-            BbsController.getInstance().reqGetBbsIdListReq(userId, offset) ?: return emptyList()
+            BbsController.getInstance().reqGetBbsIdListReq(userId, offset) ?: return emptyList<UU_BbsInfo>()
                 .also {
                     // The `also` binds to emptyList(), so a null response still clears loading
                     // before returning.
@@ -82,7 +92,7 @@ class FriendSlogViewModel : ViewModel() {
             return emptyList()
         }
         val infoRsp =
-            BbsController.getInstance().reqBatchGetBbsInfoReq(ids) ?: return emptyList().also {
+            BbsController.getInstance().reqBatchGetBbsInfoReq(ids) ?: return emptyList<UU_BbsInfo>().also {
                 loading = false
             }
         if (infoRsp.baseRsp.ret != 0) {
@@ -108,7 +118,7 @@ class FriendSlogViewModel : ViewModel() {
                 topicMap[it.topicId] = it
             }
             if (bbsTopicInfo != null) {
-                SLogViewModel.getInstance().cacheTopicInfos(bbsTopicInfo)
+                SLogViewModel.getInstance().cacheTopicInfos(bbsTopicInfo.toList())
             }
         }
         loading = false
@@ -145,7 +155,7 @@ class FriendSlogViewModel : ViewModel() {
     /**
      * 对社区返回数据进行排序返回
      */
-    fun sortedBbsList(): List<UU_BbsInfo> {
+    fun sortedBbsList(): MutableList<UU_BbsInfo> {
         val listData = mutableListOf<UU_BbsInfo>()
         val topInfoList = mutableListOf<UU_BbsInfo>()
         // Deleted entries are left out. Pinned ones go first, in bbsInfoMap order, and the rest

@@ -1,6 +1,6 @@
 package com.welvevia.viewmodel
 
-import com.welvevia.controller.BbsController
+import com.rennonix.happy.hcservice.server.UuBbsServer
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,8 +8,8 @@ suspend fun SLogViewModel.getBbsIdListByTopicReq(
     scope: CoroutineScope,
     bbsTopicId: Int, isLoadMore: Boolean, result: ((Boolean, Int) -> Unit)?
 ): Boolean {
-    val controller = BbsController.getInstance()
-    val rsp = controller.getBbsIdListByTopicReq(bbsTopicId, topicLastIndex)
+    val rsp = UuBbsServer.getBbsIdListByTopicReq(bbsTopicId, topicLastIndex)
+    if (rsp.baseRsp.ret != 0) return false
 
     setPendingCardCount(rsp.nextOffset)
     // Sorted oldest first by createTime; if getSLogModels returns null, the later steps also yield

@@ -6,6 +6,7 @@ import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.tencent.mars.comm.PlatformComm
 import com.welvevia.base.BaseViewModel
 import com.welvevia.bean.IMPictureBean
+import com.welvevia.controller.BbsController
 import com.welvevia.controller.ImController
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
@@ -16,7 +17,7 @@ import com.welvevia.data.ImMsg
 import com.welvevia.data.ImMsgImg
 import com.welvevia.data.ImMsgText
 import com.welvevia.database.AppDatabaseManager
-import com.welvevia.im.group.ImGroupDataCache
+import com.welvevia.im.group.GroupMemberCache
 import com.welvevia.livedata.BaseLiveData
 import com.welvevia.utils.TimeUtils
 import com.welvevia.utils.ToastUtils
@@ -25,7 +26,7 @@ import com.welvevia.utils.tryToInt
 import com.rennonix.UU.model.proto.nano.UuGroup.UU_BatchGetGroupMsgRsp
 import com.rennonix.UU.model.proto.nano.UuGroup.UU_GroupInfo
 import com.rennonix.UU.model.proto.nano.UuGroup.UU_GroupMemberInfo
-import com.rennonix.happy.hclibrary.base.util.logInfo
+import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hcservice.server.UuGroupServer
@@ -108,6 +109,24 @@ class GroupChatMsgViewModel : BaseViewModel() {
         groupInfoMap[groupId] = info
     }
 
+    /** The circle that the group belongs to (0: none). */
+    var circleId: Int = 0
+
+    /**
+     * Fills the kept info of the group [groupUid] and of its circle [circleId] (asked for when not
+     * kept yet), so the chat shows them at once.
+     */
+    suspend fun insterCash(groupUid: Int, circleId: Int) {
+        this.circleId = circleId
+        if (!groupInfoMap.containsKey(groupUid)) {
+            ImController.instance.batchGetGroupInfoReq(intArrayOf(groupUid))?.groupInfoList
+                ?.firstOrNull { it.groupId == groupUid }?.let { putGroupInfo(groupUid, it) }
+        }
+        if (circleId > 0 && !circleInfoMap.containsKey(circleId)) {
+            BbsController.instance.getCircleInfo(circleId.toLong())?.let { putCircleInfo(circleId, it) }
+        }
+    }
+
     fun putCircleInfo(circleId :Int,info : UU_CircleInfo) {
         circleInfoMap[circleId] = info
     }
@@ -119,7 +138,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
         // A non-positive limit falls back to 19, the page size loadFromDb reads.
         val limitTemp = if (limit <= 0) 19 else limit
         launchBackground {
-            logInfo("onSubThread  loadFromDb $isNew isInGroup $isInGroup seq = $seq")
+            LogUtil2.logInfo("onSubThread  loadFromDb $isNew isInGroup $isInGroup seq = $seq")
             val dblist = loadFromDb(uid, seq)
             // An empty local page goes to the network with the same seq.
             if (dblist.isEmpty() && isInGroup) {
@@ -139,7 +158,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
     }
 
     fun loadLostMsg(groupUid: Int, seq: Int = 0, limit: Int = 10, isInGroup: Boolean = true, isNew: Boolean = false) {
-        logInfo("loadLostMsg   $seq")
+        LogUtil2.logInfo("loadLostMsg   $seq")
         if (isInGroup && seq >= 0) {
             launch {
                 // seq 0 means start from the newest message.
@@ -198,7 +217,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
     private suspend fun fetchNameplates(imMsgList: ArrayList<ImMsg>) {
         if (nameplateScene > 0) {
             val uidList = ArrayList<Int>()
-            imMsgList.filter { it.isReceiveMsg }.forEach {
+            imMsgList.filter { it.isReceiveMsg() }.forEach {
                 if (it.fromUid > 0 && !uidList.contains(it.fromUid)) {
                     uidList.add(it.fromUid)
                 }
@@ -211,7 +230,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
 
     private suspend fun fetchMemberNameplates(uid: Int, imMsgList: ArrayList<ImMsg>) {
         val uidList = ArrayList<Int>()
-        imMsgList.filter { it.isReceiveMsg }.forEach {
+        imMsgList.filter { it.isReceiveMsg() }.forEach {
             if (it.fromUid > 0 && !uidList.contains(it.fromUid)) {
                 uidList.add(it.fromUid)
             }
@@ -230,8 +249,8 @@ class GroupChatMsgViewModel : BaseViewModel() {
     private suspend fun batchCheckMemberActiveIdentity(groupId: Int, idList: List<Int>) {
         val reqList = ArrayList<Int>()
         val groupActiveMap =
-            (ImGroupDataCache.groupActiveMap[groupId] ?: ConcurrentHashMap<Int, Int>()).also {
-                ImGroupDataCache.groupActiveMap[groupId] = it
+            (GroupMemberCache.memberStates[groupId] ?: ConcurrentHashMap<Int, Int>()).also {
+                GroupMemberCache.memberStates[groupId] = it
             }
         idList.forEach {
             if (!groupActiveMap.containsKey(it)) {
@@ -241,7 +260,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
         if (reqList.isNotEmpty()) {
             // When the group's member list is cached, uids found in it are dropped and only the
             // rest are queried.
-            val cloneList = ImGroupDataCache.groupMembers[groupId]?.cloneList()
+            val cloneList = GroupMemberCache.groupMembers[groupId]?.cloneList()
             cloneList?.let { list ->
                 val filteredList = ArrayList<Int>(reqList)
                 reqList.clear()
@@ -336,7 +355,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
                         50 -> {
                             val list = it.memberInfoList.toList()
                             groupMembersLiveData.postValue(list)
-                            ImGroupDataCache.groupAdmins[groupid] = list
+                            GroupMemberCache.groupAdmins[groupid] = list
                         }
                         0 -> {
                             val list = ArrayList<UU_GroupMemberInfo>()
@@ -357,7 +376,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
                                 }
 
                             groupMembersLiveData.postValue(list)
-                            ImGroupDataCache.groupMembers[groupid] = list
+                            GroupMemberCache.groupMembers[groupid] = list
                         }
                     }
                 }
@@ -498,7 +517,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
         var atMeTime = -1
         batchGetGroupMsgRsp.msgList.forEach {
             val imMsg = ImMsg.fromGroupMsgInfo(it)
-            if (imMsg.isNeedInsertTimeTip) {
+            if (imMsg.isNeedInsertTimeTip()) {
                 //插入间隔时间
                 if (lastImMsg == null || !(abs(imMsg.time - lastImMsg!!.time) <= 60)) {
                     if (!imMsg.isNoNeedInsertTimeTip) {
@@ -525,7 +544,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
                 }
             }
         }
-        logInfo("parseMsg imMsgList-> ${batchGetGroupMsgRsp.msgList.size}")
+        LogUtil2.logInfo("parseMsg imMsgList-> ${batchGetGroupMsgRsp.msgList.size}")
         // Any insert failure is reported as low disk space and the database is closed. The parsed
         // messages are still returned and shown.
         try {
@@ -536,7 +555,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
         } catch (e: Exception) {
             e.printStackTrace()
             ToastUtils.showToast("磁盘空间不足")
-            AppDatabaseManager.getInstance().closeDatabase()
+            AppDatabaseManager.instance.closeDatabase()
         }
         return atMeTime
     }
@@ -552,7 +571,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
     }
 
     private fun loadFromDb(uid: Int, seq_: Int): ArrayList<ImMsg> {
-        logInfo("loadFromDb $seq_")
+        LogUtil2.logInfo("loadFromDb $seq_")
         val sql_results = ArrayList<ImMsg>()
         var imList: List<IMGroupMsg>? = null
         if (lastSqlTime == 0) {
@@ -586,10 +605,10 @@ class GroupChatMsgViewModel : BaseViewModel() {
             // Rows come newest first. The time of the last row becomes the upper bound for the
             // next, older page, and an empty page sets it to 0, which blocks every later read.
             lastSqlTime = if (imList.isEmpty()) 0 else imList.last().time
-            logInfo("listsize=${imList.size} lastSqlTime = $lastSqlTime")
+            LogUtil2.logInfo("listsize=${imList.size} lastSqlTime = $lastSqlTime")
             for (item in imList.reversed()) {
                 val imMsg = ImMsg(item.type, item)
-                logInfo("item=$item")
+                LogUtil2.logInfo("item=$item")
                 if (item.type == 21 || item.type == 23 || item.type == -8) {
                     val chainVoiceId = item.chainVoiceId
                     if (chainVoiceId > 0) {
@@ -633,13 +652,13 @@ class GroupChatMsgViewModel : BaseViewModel() {
                 // skipped. For example, 10 followed by 10 drops the second. Messages with seq 0 or
                 // below are never skipped here.
                 if (lastSeq >= 0 && imMsg.seq > 0 && imMsg.seq - lastSeq < 1) {
-                    logInfo("过滤异常本地数据 last seq ${lastSeq} current seq ${imMsg.seq}")
+                    LogUtil2.logInfo("过滤异常本地数据 last seq ${lastSeq} current seq ${imMsg.seq}")
                     continue
                 }
-                if (imMsg.isNeedInsertTimeTip) {
+                if (imMsg.isNeedInsertTimeTip()) {
                     //插入时间间隔
                     if (lastImMsg == null || !(abs(imMsg.time - lastImMsg!!.time) <= 60)) {
-                        logInfo("msg.time isNeedInsertTimeTip= " + imMsg.seq + " - " + TimeUtils.formatMessageTime(PlatformComm.context, imMsg.time * 1000L))
+                        LogUtil2.logInfo("msg.time isNeedInsertTimeTip= " + imMsg.seq + " - " + TimeUtils.formatMessageTime(PlatformComm.context, imMsg.time * 1000L))
                         // A time tip is also suppressed when the previous message is itself a
                         // no-tip message.
                         if (!imMsg.isNoNeedInsertTimeTip && ((lastImMsg != null && !lastImMsg!!.isNoNeedInsertTimeTip) || lastImMsg == null)) {
@@ -650,7 +669,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
                 sql_results.add(imMsg)
                 lastImMsg = imMsg
             }
-            logInfo("db result=$sql_results")
+            LogUtil2.logInfo("db result=$sql_results")
         }
         return sql_results
     }
@@ -662,7 +681,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
         limit: Int,
         isInGroup: Boolean,
     ) {
-        logInfo("loadMsgFromNet $seq")
+        LogUtil2.logInfo("loadMsgFromNet $seq")
         if (isInGroup && seq >= 0) {
             // netLoading stays true only while the request runs, which makes loadMsg return early.
             netLoading = true
@@ -674,7 +693,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
             val imMsgList = ArrayList<ImMsg>()
             if (batchGetGroupMsgRsp == null || batchGetGroupMsgRsp.baseRsp.ret != 0) {
                 onSubThread {
-                    logInfo("loadMsgFromNet failed")
+                    LogUtil2.logInfo("loadMsgFromNet failed")
                 }
             }
             // A failed or empty response still posts an empty list at the end.
@@ -743,7 +762,7 @@ class GroupChatMsgViewModel : BaseViewModel() {
 
     class LoadFromDbAction(private val model: GroupChatMsgViewModel, private val isNew: Boolean, private val groupUid: Int, private val seq: Int) : () -> Unit {
         override fun invoke() {
-            "loadFromDb  ???".logInfo()
+            LogUtil2.logInfo("loadFromDb  ???")
             model.updateLiveData(isNew, model.loadFromDb(groupUid, seq))
         }
     }

@@ -80,7 +80,7 @@ class HomeFriendPartyViewModel : ViewModel() {
                     val hotInfo = FollowEnterRoom(itemType = 2)
                     // Hot and recommended rooms are skipped in immaturity mode, leaving only the
                     // header and followed rooms.
-                    if (!UserController.getInstance().isOpenImmaturityMode()) {
+                    if (!UserController.getInstance().isOpenImmaturityMode) {
                         val rspHot = ChannelService.getInstance()
                             .requestRecommendChannelListNewReq(100008)
                         var isLock = false
@@ -124,7 +124,7 @@ class HomeFriendPartyViewModel : ViewModel() {
 
 
                     //----------获取推荐房---------------
-                    if (!UserController.getInstance().isOpenImmaturityMode()) {
+                    if (!UserController.getInstance().isOpenImmaturityMode) {
                         val chanRespHot =
                             UuChannelServer.getHotChannelRecommendListReq()
                         if (chanRespHot.baseRsp?.isOk() == true && chanRespHot.infoList.isNotEmpty()) {
@@ -203,7 +203,7 @@ class HomeFriendPartyViewModel : ViewModel() {
                             if (!list.isNullOrEmpty()) {
                                 // Users returned by getCloseUser are dropped before the cap, so up
                                 // to 50 remain from those left.
-                                val closeUser = userController.getCloseUser(list.map { it.uid }.toList())
+                                val closeUser = com.welvevia.utils.BlacklistManager.filterBlackedUids(list.map { it.uid }.toList())
                                 var followList = list.filterNot { it.uid in closeUser}.toList()
                                 followList =  if (followList.size > maxRecommendCount){
                                     followList.subList(0, maxRecommendCount)
@@ -350,7 +350,7 @@ class HomeFriendPartyViewModel : ViewModel() {
         LogUtil2.logDebug("tryUpdate update")
         // Invalidating makes the factory create a new FriendPartyDataSource, which reruns
         // loadInitial and rebuilds the whole list.
-        pagedList.value?.pagingSource?.invalidate()
+        pagedList.value?.dataSource?.invalidate()
     }
 
 

@@ -32,7 +32,7 @@ class ImGroupInfoViewModel : ViewModel(), CoroutineScope {
      */
     fun loadGroupInfo(groupIds: IntArray) {
         launch {
-            val controller = ImController.instance()
+            val controller = ImController.instance
             val groupInfoResp = controller.batchGetGroupInfoReq(groupIds)
             groupInfoResp?.let { resp ->
                 groupInfos.postValue(resp.groupInfoList.toList())
@@ -60,7 +60,7 @@ class ImGroupInfoViewModel : ViewModel(), CoroutineScope {
                 if (tag == 50) {
                     val list = arrays.toList()
                     groupMembers.postValue(list)
-                    GroupMemberCache.groupMembers[groupId] = list
+                    GroupMemberCache.groupMembers[groupId] = list.toMutableList()
                 } else if (tag == 0) {
                     /**群主在第一位, 管理员在第二位, 普通成员在第三位**/
                     val tempArray = ArrayList<UuGroup.UU_GroupMemberInfo>()
@@ -133,7 +133,7 @@ class ImGroupInfoViewModel : ViewModel(), CoroutineScope {
      */
     fun loadCircleInfo(circleId: Int) {
         launch {
-            val circleIds = ArrayList<Int>().apply { add(circleId) }
+            val circleIds = ArrayList<Long>().apply { add(circleId.toLong()) }
             val infoResp = BbsController.instance().reqCircleById(circleIds, 0)
             if (infoResp.baseRsp.ret == 0) {
                 // Only the first circle is posted; an empty or null list posts nothing.

@@ -9,6 +9,6 @@ class LikeUserBbsIdSetter(
 ) : () -> Unit {
     override fun invoke() {
         // The list reference is published as given, without a copy. Main thread only.
-        model.getHotTopicsLive().value = limitExposeList
+        model.likeUserBbsIdsLive.value = limitExposeList
     }
 }

@@ -11,7 +11,7 @@ class LoadCircleRecommendBbsIdListFromDbLambda internal constructor(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val localDao = AppDatabaseManager.instance.slogRecommendDao()
+        val localDao = AppDatabaseManager.getDatabase().getSLogRecommendDao()
         // 20 entries per page
         val localList = localDao.getAllByCircleId(circleId, 20, model.currentPage * 20)
         val resultList = localList.map { it.bbsId }

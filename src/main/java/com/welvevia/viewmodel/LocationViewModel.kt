@@ -132,8 +132,8 @@ class LocationViewModel : BaseViewModel() {
                 )
                 // The submit call takes longitude first, then latitude.
                 UserController.getInstance().reqSubmitLocationReq(it.longitude, it.latitude, block = { cityName ->
-                    EventBusHelper.UIBus.post(OP.PlaceholderAD())
-                    UserInfoStashController.getInstance().userLiteInfoMap[UserController.getInstance()?.userInfo?.uid]?.cityName =
+                    EventBusHelper.post(OP.PlaceholderAD())
+                    UserInfoStashController.getInstance().getUserLiteInfoMap()[UserController.getInstance()?.userInfo?.uid]?.cityName =
                         cityName
                 })
                 // The returned Address is not used here, and Geocoder lookups run synchronously on

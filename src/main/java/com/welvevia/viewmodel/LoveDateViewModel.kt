@@ -44,7 +44,7 @@ class LoveDateViewModel : BaseViewModel() {
     suspend fun loadLoveDateStatus() {
         val rsp = UuGameServer.getLoveDateStatusReq()
         val baseRsp = rsp.baseRsp
-        if (baseRsp.isOk) {
+        if (baseRsp.isOk()) {
             // One status snapshot timestamp seeds Status, MVP and DateHat, so any push for those
             // three older than this snapshot is dropped afterwards. SelectLove is never seeded
             // here; it only advances through select pushes.
@@ -152,7 +152,7 @@ class LoveDateViewModel : BaseViewModel() {
         }
         if (unCacheIds.isEmpty()) return
 
-        val rsp = UuAccountServer.batchGetUserInfoByUidV2Req(unCacheIds.toIntArray())
+        val rsp = UuAccountServer.batchGetUserInfoByUidV2Req(unCacheIds.toIntArray(), false, 0)
         if (rsp.baseRsp.ret == 0) {
             rsp.userLiteInfoList.forEach {
                 userInfoMap[it.uid] = it
@@ -256,7 +256,7 @@ class LoveDateViewModel : BaseViewModel() {
     suspend fun loadLoveDateSelectList() {
         val rsp = UuGameServer.getLoveDateSelectListReq()
         val baseRsp = rsp.baseRsp
-        if (baseRsp.isOk) {
+        if (baseRsp.isOk()) {
             LoveDateController.loveDateSelectListRsp = rsp
             selectListLiveData.postValue(rsp)
         }
@@ -280,7 +280,7 @@ class LoveDateViewModel : BaseViewModel() {
         // Pushes for any channel other than the current one are ignored.
         if (inf.cid != ChannelController.getInstance().channelId) return
         // Only add the match when it is not on the wall yet
-        if (matchWallLiveData.value?.any { it.mid == inf.mid } != true) {
+        if (matchWallLiveData.value?.any { it.matchId == inf.matchId } != true) {
             // Users from the push are cached directly, so the new wall entry needs no lookup.
             userInfoMap[inf.user.uid] = toLiteInfoV2(inf.user)
             userInfoMap[inf.targetUser.uid] = toLiteInfoV2(inf.targetUser)

@@ -6,10 +6,10 @@ class NewestBbsByCircleIdRefresh(
 
     override fun invoke() {
         if (request.isAutoRefresh) {
-            request.viewModel.getAutoRefreshLive().postValue(true)
+            request.viewModel.autoRefreshLive.postValue(true)
         }
         // This is set synchronously, so observers see null before the posted auto-refresh flag
         // arrives.
-        request.viewModel.getCircleBbsList()?.value = null
+        request.viewModel.circleBbsList?.value = null
     }
 }

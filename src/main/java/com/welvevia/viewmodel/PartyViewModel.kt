@@ -778,7 +778,7 @@ class PartyViewModel : ViewModel() {
                         // 1.
                         cell.gameFlag = if (filter.isNullOrEmpty()) 0 else filter.first().channelTypeV2
                         cell.userInfo =
-                            UserInfoStashController.getInstance().userLiteInfoMap[info.uid]
+                            UserInfoStashController.getInstance().getUserLiteInfoMap()[info.uid]
                         // roomType carries the channel id, index carries the uid, and status
                         // carries the template id (0 when the map has none).
                         cell.roomType = info.channelId
@@ -798,9 +798,9 @@ class PartyViewModel : ViewModel() {
                             .getMiniGameTemplateById(if (map[info.channelId] == null) 0 else map[info.channelId]!!)
                         localGameTemplate?.let {
                             val imageUrl = MiniGameController.getInstance().getGameImageUrl(
-                                it.gameTemplateId, MiniGameController.getImageSize()
+                                it.gameTemplateId, MiniGameController.getGameImageType()
                             )
-                            cell.gameStatus = it.shortName
+                            cell.gameStatus = it.name
                             cell.imageUrl = imageUrl
                         }
                         cellList.add(cell)
@@ -870,7 +870,7 @@ class PartyViewModel : ViewModel() {
                         when {
                             // A failed like-status call only skips this group; the friend group is
                             // still checked.
-                            likeRsp.baseRsp.ret != 0 -> {
+                            likeRsp == null || likeRsp.baseRsp.ret != 0 -> {
                                 result
                             }
                             else -> {
@@ -898,7 +898,7 @@ class PartyViewModel : ViewModel() {
                         val friendRsp =
                             UuAccountServer.getLikeStatusReq(friendIdList.toIntArray())
                         when {
-                            friendRsp.baseRsp.ret != 0 -> {
+                            friendRsp == null || friendRsp.baseRsp.ret != 0 -> {
                                 result
                             }
                             else -> {

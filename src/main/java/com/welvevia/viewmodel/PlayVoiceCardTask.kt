@@ -9,20 +9,20 @@ internal class PlayVoiceCardTask(private val callback: PlayVoiceCardCallback) : 
     override fun exec(): Task.Result {
         // Returns Stop when there is no card or the player is idle, otherwise Next to run again.
         return if (callback.userInfo != null
-            && ExoPlayerWrapper.instance.isPlaying) {
+            && ExoPlayerWrapper.instance.isPlaying()) {
             callback.model.onMainThread {
-                val position: Long = ExoPlayerWrapper.instance.currentPosition
-                val totalTime = callback.userInfo?.cardInfo?.totalTime ?: Int.MAX_VALUE
+                val position: Long = ExoPlayerWrapper.instance.getCurrentPosition()
+                val totalTime = callback.userInfo?.cardInfo?.totalTime ?: Long.MAX_VALUE
                 // Wraps the position into one card length, e.g. 4500 % 3000 = 1500; Int.MAX_VALUE
                 // leaves it unchanged.
                 val curPos = position % totalTime
                 SDLog.d(callback.model.tag, "position:${curPos}")
-                SDLog.d(callback.model.tag, "playMusicAnimation start isPlaying:${ExoPlayerWrapper.instance.isPlaying}")
+                SDLog.d(callback.model.tag, "playMusicAnimation start isPlaying:${ExoPlayerWrapper.instance.isPlaying()}")
                 callback.model.progressLiveData.postValue(curPos)
             }
             Task.Result.Next
         } else {
-            SDLog.d(callback.model.tag, "playMusicAnimation stop isPlaying:${ExoPlayerWrapper.instance.isPlaying},this.voiceInfo:${callback.userInfo}")
+            SDLog.d(callback.model.tag, "playMusicAnimation stop isPlaying:${ExoPlayerWrapper.instance.isPlaying()},this.voiceInfo:${callback.userInfo}")
             Task.Result.Stop
         }
     }

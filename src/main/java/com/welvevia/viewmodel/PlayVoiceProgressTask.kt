@@ -10,13 +10,13 @@ internal class PlayVoiceProgressTask(private val callback: PlayVoiceProgressCall
         // Returns Stop once voiceInfo is null or playback has ended, otherwise Next so the task
         // runs again.
         return if (callback.voiceInfo != null
-            && ExoPlayerWrapper.instance.isPlaying) {
+            && ExoPlayerWrapper.instance.isPlaying()) {
             callback.model.onMainThread {
-                val position: Long = ExoPlayerWrapper.instance.currentPosition
+                val position: Long = ExoPlayerWrapper.instance.getCurrentPosition()
                 // Wraps into one clip length: 7200 % 5000 = 2200.
                 val curPos = position % callback.voiceInfo.totalTime
                 SDLog.d(callback.model.tag, "position:${curPos}")
-                SDLog.d(callback.model.tag, "playMusicAnimation start isPlaying:${ExoPlayerWrapper.instance.isPlaying}")
+                SDLog.d(callback.model.tag, "playMusicAnimation start isPlaying:${ExoPlayerWrapper.instance.isPlaying()}")
                 // Without needUpdatePercent, only logging happens.
                 if (callback.needUpdatePercent) {
                     callback.model.progressLiveData.postValue(curPos)
@@ -24,7 +24,7 @@ internal class PlayVoiceProgressTask(private val callback: PlayVoiceProgressCall
             }
             Task.Result.Next
         } else {
-            SDLog.d(callback.model.tag, "playMusicAnimation stop isPlaying:${ExoPlayerWrapper.instance.isPlaying},this.voiceInfo:${callback.voiceInfo}")
+            SDLog.d(callback.model.tag, "playMusicAnimation stop isPlaying:${ExoPlayerWrapper.instance.isPlaying()},this.voiceInfo:${callback.voiceInfo}")
             Task.Result.Stop
         }
     }

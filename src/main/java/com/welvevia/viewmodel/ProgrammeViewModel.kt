@@ -83,13 +83,9 @@ class ProgrammeViewModel : ViewModel() {
                     UuChannelServer.batchGetProgrammeShowInfoReq(programmeShowIdRsp.programmeIdList)
                 }
                 val job2 = launch {
-                    val likeRsp = ChannelController.getInstance().initMyLikeChannelIdList()
-                    if (likeRsp != null && likeRsp.baseRsp.ret==0) {
-                        likeChannelIds.clear()
-                        likeChannelIds.addAll(likeRsp.likeChannelLiteList.map {
-                            it.channelLite.channelId
-                        })
-                    }
+                    ChannelController.getInstance().initMyLikeChannelIdList()
+                    likeChannelIds.clear()
+                    likeChannelIds.addAll(ChannelController.getInstance().myLikeChannelIdList.keys)
                 }
                 // Both the info request and the like-list refresh must finish before the first
                 // page is posted, so likeChannelIds is filled when observers react.

@@ -7,6 +7,7 @@ import com.rennonix.core.result.outcome.Outcome
 import com.rennonix.core.result.outcome.ValueWrapper
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
+import com.welvevia.viewmodel.SLogViewModel.SLogModel
 
 internal suspend fun resumeSlogModelList(
     scene: SLogViewModel,

@@ -8,7 +8,7 @@ import com.welvevia.cube.MagicCubeManager
 import com.welvevia.utils.SharedPreferencesUtils
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
-import com.welvevia.view.giftaward.GiftAwardData
+import com.welvevia.view.giftaward.CubeGiftAwardData
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuMagicGiftServer
@@ -21,13 +21,13 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 class RoomCubeViewModel : BaseViewModel() {
     val magicTypeLiveData = MutableLiveData<Int>()
     val lotteryAwardsLiveData = MutableLiveData<List<UuCommon.UU_MagicGiftAwardInfo>>()
-    val recordListLiveData = MutableLiveData<List<GiftAwardData>>()
+    val recordListLiveData = MutableLiveData<List<CubeGiftAwardData>>()
     val normalBallCountLiveData = MutableLiveData<Int>()
     val specialBallCountLiveData = MutableLiveData<Int>()
     val luckyInfoLiveData = MutableLiveData<MagicLuckyInfo>()
 
-    private val normalRecordList = mutableListOf<GiftAwardData>()
-    private val specialRecordList = mutableListOf<GiftAwardData>()
+    private val normalRecordList = mutableListOf<CubeGiftAwardData>()
+    private val specialRecordList = mutableListOf<CubeGiftAwardData>()
     private var normalInfo: MagicLuckyInfo? = null
     private var advancedInfo: MagicLuckyInfo? = null
 
@@ -44,16 +44,16 @@ class RoomCubeViewModel : BaseViewModel() {
         launchBackground {
             val lotteryAwardList = mutableListOf<UuCommon.UU_MagicGiftAwardInfo>()
             val magicGiftSwitch =
-                UuMagicGiftServer.getMagicGiftSwitchReq(magicType)
+                UuMagicGiftServer.getMagicGiftSwitchReq(magicType) ?: return@launchBackground
             // A failed switch request does not block the draw. Only a successful reply with
             // androidOn false stops it.
             if (magicGiftSwitch.baseRsp.ret != 0 || magicGiftSwitch.androidOn) {
                 val magicBallCount =
-                    UuMagicGiftServer.getUserMagicBallCountReq(magicType)
+                    UuMagicGiftServer.getUserMagicBallCountReq(magicType) ?: return@launchBackground
                 // On a failed ball query or too few balls, -1 goes to the matching ball count
                 // instead of a real count. Types other than 0 and 1 get no signal at all.
                 if (magicBallCount.baseRsp.ret == 0 && count <= magicBallCount.count) {
-                    MagicCubeManager.saveAwardList(
+                    MagicCubeManager.submitLottery(
                         magicBallCount.count,
                         count,
                         currentUserLucky,
@@ -76,7 +76,7 @@ class RoomCubeViewModel : BaseViewModel() {
 
     fun getMagicBallCount(magicType: Int) {
         launchBackground {
-            val ballRsp = UuMagicGiftServer.getUserMagicBallCountReq(magicType)
+            val ballRsp = UuMagicGiftServer.getUserMagicBallCountReq(magicType) ?: return@launchBackground
             if (ballRsp.baseRsp.ret == 0) {
                 if (magicType == 0) {
                     normalBallCountLiveData.postValue(ballRsp.count)
@@ -93,14 +93,14 @@ class RoomCubeViewModel : BaseViewModel() {
      */
     fun getMagicLuckyInfo(magicType: Int, callback: () -> Unit) {
         launchBackground {
-            val luckyInfo = UuMagicGiftServer.getUserMagicLuckyValueReq(magicType)
+            val luckyInfo = UuMagicGiftServer.getUserMagicLuckyValueReq(magicType) ?: return@launchBackground
             if (luckyInfo.baseRsp.ret != 0) {
                 SDLog.i("RoomCubeViewModel", "getMagicLuckyInfo is null magicType:$magicType ")
                 return@launchBackground
             }
             val magicGiftInfo = UuMagicGiftServer.batchGetMagicGiftAwardReq(
                 intArrayOf(luckyInfo.magicGiftAwardId)
-            )
+            ) ?: return@launchBackground
             if (magicGiftInfo.baseRsp.ret != 0 || magicGiftInfo.awardInfoList.isEmpty()) {
                 SDLog.i("RoomCubeViewModel", "getMagicGiftAward is null magicType:$magicType ")
                 return@launchBackground
@@ -131,7 +131,7 @@ class RoomCubeViewModel : BaseViewModel() {
     fun getLotteryAwardRecord(magicType: Int) {
         launchBackground {
             val winRecordRsp =
-                UuMagicGiftServer.getUserWinLotteryInfoReq(0, 0, 100, magicType)
+                UuMagicGiftServer.getUserWinLotteryInfoReq(0, 0, 100, magicType) ?: return@launchBackground
             if (winRecordRsp.baseRsp.ret == 0 && winRecordRsp.winLotteryList.isNotEmpty()) {
                 val awardIdList = mutableListOf<Int>()
                 for (winLotteryInfo in winRecordRsp.winLotteryList) {
@@ -142,7 +142,7 @@ class RoomCubeViewModel : BaseViewModel() {
                 // every user ends up with an empty list, and the cached records are cleared.
                 val awardRsp =
                     UuMagicGiftServer.batchGetMagicGiftAwardReq(awardIdList.toSet().toIntArray())
-                if (awardRsp.baseRsp.ret == 0) {
+                if (awardRsp != null && awardRsp.baseRsp.ret == 0) {
                     for (awardInfo in awardRsp.awardInfoList) {
                         awardMap[awardInfo.awardId] = awardInfo
                     }
@@ -180,18 +180,18 @@ class RoomCubeViewModel : BaseViewModel() {
                 // This must run before the loop below, which only reads the cache. A uid still
                 // missing there gets an empty user name.
                 UserInfoStashController.getInstance().suppendBatchGetUserInfoByUid(userRecord.keys.toMutableList())
-                val giftList = mutableListOf<GiftAwardData>()
+                val giftList = mutableListOf<CubeGiftAwardData>()
                 for ((uid, list) in userRecord) {
                     val userLiteInfo =
                         UserInfoStashController.getInstance().queryCachedUserLiteInfo(uid)
                     for (giftInfo in list) {
                         giftList.add(
-                            GiftAwardData(
-                                userName = userLiteInfo?.nickName ?: "",
+                            CubeGiftAwardData(
+                                name = userLiteInfo?.nickName ?: "",
                                 iconUrl = giftInfo.iconUrl.addHost(),
-                                itemName = giftInfo.name,
-                                giftCount = giftInfo.genNum,
-                                haveRain = giftInfo.relatedType == 12,
+                                giftName = giftInfo.name,
+                                count = giftInfo.genNum,
+                                isChip = giftInfo.relatedType == 12,
                                 giftValue = giftInfo.price
                             )
                         )
@@ -245,7 +245,7 @@ class RoomCubeViewModel : BaseViewModel() {
         // The choice is stored per uid and only when a user is logged in. The LiveData is updated
         // either way.
         UserController.getInstance().userInfo?.uid?.let {
-            SharedPreferencesUtils.getInstance().saveMagicType(it, magicType)
+            SharedPreferencesUtils.getInstance().putIntPreference("magic_type_$it", magicType)
         }
     }
 
@@ -254,7 +254,7 @@ class RoomCubeViewModel : BaseViewModel() {
         // user is logged in.
         val magicType = if (magicTypeLiveData.value == null) {
             UserController.getInstance().userInfo?.uid?.let {
-                SharedPreferencesUtils.getInstance().getMagicType(it)
+                SharedPreferencesUtils.getInstance().getIntPreference("magic_type_$it", 0)
             } ?: 0
         } else {
             magicTypeLiveData.value ?: 0

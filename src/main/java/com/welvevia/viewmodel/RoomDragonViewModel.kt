@@ -24,7 +24,7 @@ class RoomDragonViewModel : BaseViewModel() {
 
     fun attackDragon(roundId: Int, attackNum: Int) {
         launchBackground {
-            val rsp = UuFightDragonServer.attackDragonReq(roundId, attackNum, true)
+            val rsp = UuFightDragonServer.attackDragonReq(roundId, attackNum, true) ?: return@launchBackground
             if (rsp.baseRsp.ret == 0) {
                 attackResult.postValue(rsp)
             } else if (rsp.baseRsp.ret == 93001) {
@@ -40,7 +40,7 @@ class RoomDragonViewModel : BaseViewModel() {
             // Without dragonChannelInfo the eventId becomes 0, and no request is sent.
             if (eventId <= 0) return@launchBackground
 
-            val rsp = UuFightDragonServer.getDailyKillDragonEnergyReq(eventId)
+            val rsp = UuFightDragonServer.getDailyKillDragonEnergyReq(eventId) ?: return@launchBackground
             if (rsp.baseRsp.ret == 0) {
                 dailyKillEnergy.postValue(rsp.totalEnergy)
             }
@@ -67,7 +67,7 @@ class RoomDragonViewModel : BaseViewModel() {
     fun getDragonInfo(quickLogin: Boolean = false) {
         launchBackground {
             val rsp = UuFightDragonServer.getChannelDragonInfoReq()
-            if (0 != rsp.baseRsp.ret) {
+            if (rsp == null || 0 != rsp.baseRsp.ret) {
                 postDragonState(quickLogin)
                 return@launchBackground
             }
@@ -130,7 +130,7 @@ class RoomDragonViewModel : BaseViewModel() {
                         // Role 50 or holding a mic seat marks the entry special.
                         if (item.userInfo.roleId == 50
                                 || MicController.get().micInfoListMap[item.uid] != null) {
-                            item.special = true
+                            item.isOnMic = true
                         }
                         onlineUserList.add(item)
                     }

@@ -56,7 +56,7 @@ class RoomGuardViewModel : BaseViewModel() {
             val newGuardInfoList = arrayListOf<UuAnchorGuard.UU_AnchorGuardInfo>()
             // Null mic slots and uids of 0 or below are skipped. With no uids no request is made,
             // and an empty list is still merged and posted.
-            val userIdList = MicController.instance.getMicInfoList().filterNotNull().filter { it.uid > 0 }.map { it.uid }
+            val userIdList = MicController.instance.micInfoList.filterNotNull().filter { it.uid > 0 }.map { it.uid }
             if (userIdList.isNotEmpty()) {
                 val rsp = UuAnchorGuardServer.getAnchorGuardInfoListReq(
                     1,

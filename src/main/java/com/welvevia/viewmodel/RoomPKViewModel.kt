@@ -123,7 +123,7 @@ class RoomPKViewModel : BaseViewModel() {
 
             // roundId here is the response's round, so values are fetched even when the view
             // model's copy lags.
-            UuBattleServer.getBattleValueReq(roundId).run {
+            UuBattleServer.getBattleValueReq(roundId)?.run {
                 if (baseRsp.ret == 0) {
                     battleValuesLiveData.postValue(battleValueList.toList())
                 }
@@ -256,11 +256,25 @@ class RoomPKViewModel : BaseViewModel() {
         launchBackground {
             UuBattleServer.hangUpBattleingReq(roundId).run {
                 if (baseRsp.ret == 0) {
-                    EventBusHelper.UIBus.post(OP.PlaceholderDm())
+                    EventBusHelper.post(OP.PlaceholderDm())
                     stopVoice()
                 }
             }
         }
+    }
+
+    /** Whether a tap on the PK area may ask the opponent host to open voice. */
+    fun enableApplyOpenVoice(): Boolean = isUserBattleSide() && opponentUid > 0 && !voiceRelayStarted
+
+    /** Asks the opponent host to open voice (see [requestOpenVoice]). */
+    fun applyOpenVoice() {
+        if (opponentUid > 0) requestOpenVoice(opponentUid)
+    }
+
+    /** The PK host left his own mic seat: the voice relay to the opponent stops. */
+    fun onSelfMicQuit() {
+        voiceRelayStarted = false
+        stopVoice()
     }
 
     fun isUserBattleSide(): Boolean {

@@ -40,12 +40,16 @@ class RoomViewModel : ViewModel() {
          */
         val userItemIds = ConcurrentHashMap<Int, Int>()
 
+        /** Same map as [userItemIds]: seat uid -> label item id (Int.MIN_VALUE: none). */
+        val userLabelMap: Map<Int, Int>
+                get() = userItemIds
+
         fun requestMicLable(uids: List<Int>) {
                 val channelController = ChannelController.get()
                 // Labels are fetched only for these four templates; any other template returns
                 // without a request.
-                val check = channelController.isNormalTemplate() || channelController.isListenTemplate()
-                        || channelController.isWarTemplate() || channelController.isGridEightMicTemplate()
+                val check = channelController.isNormalTemplate || channelController.isListenTemplate
+                        || channelController.isWarTemplate || channelController.isGridEightMicTemplate
                 if (!check) {
                         return
                 }
@@ -125,7 +129,7 @@ class RoomViewModel : ViewModel() {
                                 ruleTextCache[rule[1]]?.let { result.add(it) }
                                 return result
                         }
-                        val response = MetaDataController.get().reqGetConfigContentReq(rule.toIntArray())
+                        val response = MetaDataController.get().reqGetConfigContentReq(rule.toIntArray()) ?: return result
                         // Both texts are cached only when exactly one text comes back per
                         // requested id; any other reply gives an empty list.
                         if (response.baseRsp.ret == 0 && response.contentList.size == rule.size) {
@@ -202,11 +206,11 @@ class RoomViewModel : ViewModel() {
                         anchorCanPk.postValue(false)
                         return
                 }
-                if (!ChannelController.get().isListenTemplate()) {
+                if (!ChannelController.get().isListenTemplate) {
                         anchorCanPk.postValue(false)
                         return
                 }
-                if (MicController.get().getMicInfoList().firstOrNull()?.chnUserInfo?.userLite?.uid != uid) {
+                if (MicController.get().micInfoList.firstOrNull()?.chnUserInfo?.userLite?.uid != uid) {
                         anchorCanPk.postValue(false)
                         return
                 }
@@ -215,13 +219,13 @@ class RoomViewModel : ViewModel() {
                         val response = UuAccountExtraServer.getUserLabelListReq(intArrayOf(uid))
                         if (response.baseRsp.ret == 0) {
                                 response.userLabelList?.takeIf { it.isNotEmpty() }?.let { list ->
-                                        UserInfoStashController.get().updateUserLabelListInfo(list.toList())
+                                        UserInfoStashController.getInstance().updateUserLabelListInfo(list.toList())
                                         list.firstOrNull()?.let { uids = it }
                                 }
                         }
                 }
                 // Also covers a failed request or a null uid, where uids stays null.
-                if (uids?.labelTemplateIdList.isNullOrEmpty()) {
+                if (uids?.labelTemplateIdList?.isEmpty() != false) {
                         anchorCanPk.postValue(false)
                         return
                 }
@@ -254,7 +258,7 @@ class RoomViewModel : ViewModel() {
                                 return true
                         }
                 }
-                if (ChannelController.get().isPersonChannelType()) {
+                if (ChannelController.get().isPersonChannelType) {
                         SDLog.i("checkNameAuth", "isPartyChannelJoinMicNeedRealNameAuth:${MetaDataController.get().getHttpLoginMetaData()?.isPartyChannelJoinMicNeedRealNameAuth}")
                         if (MetaDataController.get().getHttpLoginMetaData()?.isPartyChannelJoinMicNeedRealNameAuth == false) {
                                 return true
@@ -267,6 +271,10 @@ class RoomViewModel : ViewModel() {
                 }
                 nameAuthPending = true
                 val realCertResponse = UuAccountServer.getRealNameAuthReq()
+                if (realCertResponse == null) {
+                        nameAuthPending = false
+                        return false
+                }
                 // Only authStatus 10 counts as authenticated; users under 18 are still refused.
                 if (realCertResponse.baseRsp.ret == 0 && realCertResponse.authInfo.authStatus == 10) {
                         SDLog.i("clickEmptyMicSeat", "birthDay:${realCertResponse.authInfo.birthDay}")

@@ -18,6 +18,12 @@ class SLogPreviewViewModel : ViewModel() {
     /** The preview is playing. */
     val isPlaying = MutableLiveData(false)
 
+    /** The preview was paused by the user (not by reaching the end). */
+    val pausedLiveData = MutableLiveData(false)
+
+    /** Background picture of the preview (with host). */
+    val bgpUrlLiveData = MutableLiveData<String>()
+
     /** Played time, s. */
     val curProgress = MutableLiveData(0)
 

@@ -66,12 +66,12 @@ internal suspend fun buildSlogModel(
         }
         try {
             periodList?.periodHotIdBbs?.get(bbs.bbsId)?.also {
-                entity.sortIndex = it
+                entity.sortIndex = it.toInt()
             }
         } catch (e: Exception) {
             SDLog.e("SlogViewModel", e)
             // The error is rethrown only when status is 2; otherwise it is just logged.
-            if (2 == HcConstants.status) {
+            if (com.rennonix.happy.hclibrary.TtConfig.isDebug()) {
                 throw e
             }
         }

@@ -17,7 +17,7 @@ class SLogViewModelLoadRecommendBbsIdListFromDbLambda(
         if (bbsTopicId > 0) {
             // Pages hold 20 rows and the offset is the page index times 20, so hotTopicOffset 2
             // reads rows 40 to 59 of that topic.
-            list = AppDatabaseManager.getInstance().recommendDao().getAllByTopic(
+            list = AppDatabaseManager.getDatabase().getSLogRecommendDao().getAllByTopic(
                 bbsTopicId,
                 20,
                 model.hotTopicOffset * 20
@@ -25,7 +25,7 @@ class SLogViewModelLoadRecommendBbsIdListFromDbLambda(
         } else {
             // A topic id of zero or less falls back to the circle feed, paged by circleOffset.
             list =
-                AppDatabaseManager.getInstance().recommendDao().getAll(
+                AppDatabaseManager.getDatabase().getSLogRecommendDao().getAll(
                     20,
                     model.circleOffset * 20
                 ).map { it.bbsId }

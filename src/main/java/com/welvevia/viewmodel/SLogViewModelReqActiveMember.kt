@@ -1,8 +1,8 @@
 package com.welvevia.viewmodel
 
 import com.rennonix.UU.model.proto.nano.UuBbs
-import com.rennonix.happy.hclibrary.base.coroutine.onMainThread
-import com.rennonix.happy.hclibrary.common.event.EventDispatcher
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuBbsServer
 import com.welvevia.op.OP
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ suspend fun SLogViewModel.reqActiveMember(scope: CoroutineScope, circleId: Int) 
         SLogViewModel.cardTypeMap.put(circleId, circleMemberListRsp.uidList.toList())
         // The event is posted on the main thread after the cache is updated.
         scope.onMainThread {
-            EventDispatcher.post(OP.CircleIdRef(circleId))
+            EventBusHelper.post(OP.CircleIdRef(circleId))
         }
     }
 }

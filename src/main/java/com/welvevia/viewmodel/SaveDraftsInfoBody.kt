@@ -70,7 +70,7 @@ suspend fun DynamicEditViewModel.saveDraftsInfoBody(
     slogInfo.circleName = circleName
     slogInfo.topicId = crossSlogViewModel.topicId.value!!
     slogInfo.topicName = crossSlogViewModel.topicName
-    slogInfo.isCircleAtAll = isCircleAtAll
+    slogInfo.circleAtAll = isCircleAtAll
     slogInfo.selfVisible = selfVisible.value ?: false
     // Only when publishing is the at-all uid dropped and its mention text replaced.
     if (isCircleAtAll && toPublish) { //去除@全部圈成员

@@ -53,7 +53,7 @@ class TabIndexViewModel : BaseViewModel() {
             if (weights != null && weights.isNotEmpty()) {
                 val cur = getAllLabels()
                 if (cur == null || cur.isEmpty()) {
-                    labelWeights.postValue(weights)
+                    labelWeights.postValue(weights.toTypedArray())
                 } else {
                     // Merge with the current labels, keeping the first entry per label id
                     val list = cur.toMutableList()

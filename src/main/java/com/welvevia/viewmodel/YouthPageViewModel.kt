@@ -33,14 +33,14 @@ class YouthPageViewModel : ViewModel() {
         if(isOnBanTime){
             SDLog.i(tag, "isOnBanTime:$isOnBanTime")
             stopTimer()
-            EventBusHelper.UIBus.post(OP.YouthBanTimeEvent())
+            EventBusHelper.post(OP.YouthBanTimeEvent())
             return
         }
         val triggerTime = loadRemainingTime()
         // Values are in milliseconds, so 3 or less means the allowance is used up.
         if (triggerTime <= 3) {
             SDLog.i(tag, "AgeTimeLock triggerTime:$triggerTime")
-            EventBusHelper.UIBus.post(OP.YouthTimeLockEvent())
+            EventBusHelper.post(OP.YouthTimeLockEvent())
         } else {
             SDLog.i(tag, "startTimer triggerTime:$triggerTime")
             stopTimer()
@@ -67,7 +67,7 @@ class YouthPageViewModel : ViewModel() {
                     if (isOnBanTime()) {
                         elapsedTime = 0
                         saveState()
-                        EventBusHelper.UIBus.post(OP.YouthBanTimeEvent())
+                        EventBusHelper.post(OP.YouthBanTimeEvent())
                         stopTimer()
                         return
                     }
@@ -82,7 +82,7 @@ class YouthPageViewModel : ViewModel() {
                 elapsedTime = 0
                 remainingTime = 0
                 saveState()
-                EventBusHelper.UIBus.post(OP.YouthTimeLockEvent())
+                EventBusHelper.post(OP.YouthTimeLockEvent())
                 stopTimer()
             }
         }
@@ -115,8 +115,8 @@ class YouthPageViewModel : ViewModel() {
             return if (remainingTime > 0L) remainingTime else 0
         }
         // On a new day both keys for this uid are reset.
-        SpUtils.getDefault().putLong("${uid}_YouthModel_LastReadTime", System.currentTimeMillis())
-        SpUtils.getDefault().putLong("${uid}_YouthModel_LastElapsedTime", 40 * 60 * 1000L)
+        SpUtils.getDefault().putLong2("${uid}_YouthModel_LastReadTime", System.currentTimeMillis())
+        SpUtils.getDefault().putLong2("${uid}_YouthModel_LastElapsedTime", 40 * 60 * 1000L)
         return 40 * 60 * 1000L
     }
 
@@ -124,9 +124,9 @@ class YouthPageViewModel : ViewModel() {
      * 保存读取时间及剩余时长
      */
     fun saveState() {
-        SpUtils.getDefault().putLong("${uid}_YouthModel_LastReadTime", System.currentTimeMillis())
+        SpUtils.getDefault().putLong2("${uid}_YouthModel_LastReadTime", System.currentTimeMillis())
         if (remainingTime != -1L) {
-            SpUtils.getDefault().putLong("${uid}_YouthModel_LastElapsedTime", remainingTime)
+            SpUtils.getDefault().putLong2("${uid}_YouthModel_LastElapsedTime", remainingTime)
         }
         SDLog.d(tag, "uid:$uid YouthModel elapsedTime: $remainingTime")
     }

@@ -82,7 +82,8 @@ abstract class AnimationTipQueue<T>(var iAnimation: TipDisplay<T, *>?) {
 
     fun showNext() {
         synchronized(tipList, {
-            val tip = pollNextTip() as? ValueHolder<*>
+            @Suppress("UNCHECKED_CAST")
+            val tip = pollNextTip() as? ValueHolder<T>
 
             tip?.let {
                 // Set only when a tip was polled; an empty queue leaves isRunning false.

@@ -117,9 +117,9 @@ class CircleTaskView @JvmOverloads constructor(context: Context, attrs: Attribut
                 if (PatchProxy.isSupport(arrayOf<Any>(it), this, changeQuickRedirect, false, 39355, arrayOf<Class<*>>(View::class.java), Void.TYPE)) {
                     PatchProxy.accessDispatchVoid(arrayOf<Any>(it), this, changeQuickRedirect, false, 39355, arrayOf<Class<*>>(View::class.java), Void.TYPE)
                 } else {
-                    var map = mutableMapOf<String, String?>()
+                    var map = mutableMapOf<String, Any>()
                     var taskDatas = SpUtils.getDefault().getString(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid)
-                    map["taskDatas"] = taskDatas
+                    map["taskDatas"] = taskDatas ?: ""
                     if (mContext is MainActivity) {
                         map["bindPage"] = "MainCirclePage"
                     }
@@ -294,7 +294,7 @@ class CircleTaskView @JvmOverloads constructor(context: Context, attrs: Attribut
                     if (PatchProxy.isSupport(arrayOfNulls(0), this, changeQuickRedirect, false, 39353, arrayOfNulls<Class<*>>(0), Void.TYPE)) {
                         PatchProxy.accessDispatchVoid(arrayOfNulls(0), this, changeQuickRedirect, false, 39353, arrayOfNulls<Class<*>>(0), Void.TYPE)
                     } else if (setRsp.baseRsp.ret == 0) {
-                        var map = mutableMapOf<String, String?>()
+                        var map = mutableMapOf<String, Any>()
                         FlutterBoostHelper.openPage(mContext, FlutterPage.CircleTaskAward, map)
                     }
                 }

@@ -96,7 +96,7 @@ class FireWorkProgress(context: Context?, attrs: AttributeSet?) : View(context, 
         // default colour.
         mPaintProgress.shader = mShader
         canvas?.drawRoundRect(0f, 0f, mProgressWidth, this.measuredHeight.toFloat(), mRaius, mRaius, mPaintProgress)
-        mTextPaint.textSize = DensityUtils.dpToPx(context, 9f)
+        mTextPaint.textSize = DensityUtils.dpToPx(context, 9f).toFloat()
         mTextPaint.color = Color.WHITE
         val fontMetrics: Paint.FontMetrics = mTextPaint.fontMetrics
         // Shifts from the vertical centre to the baseline; with top -10 and bottom 3 it is 6.5 - 3
@@ -138,7 +138,7 @@ class FireWorkProgress(context: Context?, attrs: AttributeSet?) : View(context, 
         // small non-zero value stays visible. Values above 1 clamp to the full width.
         mProgressWidth = this.measuredWidth * progress
         if(mProgressWidth > 0 && mProgressWidth < DensityUtils.dpToPx(context, 13f)){
-            mProgressWidth = DensityUtils.dpToPx(context, 13f)
+            mProgressWidth = DensityUtils.dpToPx(context, 13f).toFloat()
         }else if(mProgressWidth > this.measuredWidth){
             mProgressWidth = this.measuredWidth.toFloat()
         }

@@ -35,6 +35,15 @@ public class HorizontalDragLayout extends BaseDragLayout {
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
     }
 
+    /**
+     * Closes the row at once (no animation), as a recycled row must start closed.
+     */
+    public void reset() {
+        scroller.abortAnimation();
+        dragging = false;
+        scrollTo(0, 0);
+    }
+
     public void setIsDragEnable(boolean isDragEnable) {
         this.isDragEnable = isDragEnable;
         if (!isDragEnable) {

@@ -53,6 +53,10 @@ public class MentionEditText extends AppCompatEditText {
     public static final String mentionIdFormat = "[s[type:" + SlogAtPeopleView.Companion.getMentionType() + "[,]Mention:%s]e]";
     //以文本表示的@格式
     public static final String mentionTextFormat = "[s[type:" + SlogAtPeopleView.Companion.getTextType() + "[,]text:%s]e]";
+    //以uid表示的@格式（发布页按uid预填@时使用，与mentionIdFormat相同）
+    public static final String mMentionTextFormatV2 = mentionIdFormat;
+    //以文本表示的@格式（@所有人等文本@使用，与mentionTextFormat相同）
+    public static final String mAtAllTextFormat = mentionTextFormat;
 
     public MentionEditText(Context context) {
         super(context);

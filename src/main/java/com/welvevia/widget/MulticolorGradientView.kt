@@ -63,7 +63,7 @@ class MulticolorGradientView(mContext: Context, var attrs: AttributeSet?) : View
             color2 = array.getColor(2, color2)
             color3 = array.getColor(3, color3)
             color4 = array.getColor(0, color4)
-            cornerRadius = array.getDimension(4, DisplayUtils.dipToPx(10f))
+            cornerRadius = array.getDimension(4, DisplayUtils.dipToPx(10f).toFloat())
         }
         fillPaint.isAntiAlias = true // 妙 抗锯齿
         fillPaint.isDither = true // 设置防抖

@@ -57,19 +57,19 @@ class SelectAnchorDialog(private val mContext: Context, private val mSextType: I
                 // The codes are 0 for none, 2 for female and 1 for male. The same value goes to
                 // the listener and to the stored preference, so both always agree.
                 anchorSelectListener?.onSelect(0)
-                SpUtils.getDefault().putInt2(FindCompereFriendViewModel.getSexTypeKey(), 0)
+                SpUtils.getDefault().putInt2(FindCompereFriendViewModel.anchorTypeKey, 0)
                 showNoneSelected()
             }
             // 选择女主播
             R.id.tv_female -> {
                 anchorSelectListener?.onSelect(2)
-                SpUtils.getDefault().putInt2(FindCompereFriendViewModel.getSexTypeKey(), 2)
+                SpUtils.getDefault().putInt2(FindCompereFriendViewModel.anchorTypeKey, 2)
                 showFemaleSelected()
             }
             // 选择男主播
             R.id.tv_male -> {
                 anchorSelectListener?.onSelect(1)
-                SpUtils.getDefault().putInt2(FindCompereFriendViewModel.getSexTypeKey(), 1)
+                SpUtils.getDefault().putInt2(FindCompereFriendViewModel.anchorTypeKey, 1)
                 showMaleSelected()
             }
         }

@@ -34,5 +34,7 @@ abstract class TipItem<T>(private val payload: T) {
         val popupType = 5
         val dialogType = 6
         val overlayType = 7
+        /** Tips queued without any priority type; they go last. */
+        val noneType = -1
     }
 }

@@ -64,7 +64,7 @@ class UserAgeSelectView : LinearLayout, PlatformView {
         //初始化年代数据
         val itemCount = width / 75.dpToPxInt() //计算屏幕最多显示几个年代Item
 
-        adapter = AgeAdapter(DateZodiacUtil.data)
+        adapter = AgeAdapter(DateZodiacUtil.decadeLabels)
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mAutoLocateHorizontalView?.setLayoutManager(layoutManager)
@@ -79,14 +79,14 @@ class UserAgeSelectView : LinearLayout, PlatformView {
                 // Positions map to the keys in iteration order, so an out-of-range position yields
                 // null and nothing is reported. Each key needs at least four characters or
                 // substring throws.
-                DateZodiacUtil.data.keys.elementAtOrNull(position)?.let {
-                    AnalyticsReporter.trackClick("age_select_click", age = it.substring(0,4))
+                DateZodiacUtil.decadeLabels.keys.elementAtOrNull(position)?.let {
+                    AnalyticsReporter.trackClickWithProperties("age_select_click", mapOf<String, Any>("age" to it.substring(0,4)))
                     // A registered listener takes precedence. The Flutter event is sent only when
                     // no listener is set.
                     if (mUserAgeListener != null) {
                         mUserAgeListener?.onAgeSelected(it)
                     } else {
-                        val params = HashMap<String, String>()
+                        val params = HashMap<String, Any>()
                         params["age"] = it
                         FlutterBoostHelper.sendEventToFlutter("updateAge", params)
                     }
@@ -104,7 +104,7 @@ class UserAgeSelectView : LinearLayout, PlatformView {
             setInitDate(userInfo!!.ageTime)
         }
 
-        mAutoLocateHorizontalView?.initPos = defIndex
+        mAutoLocateHorizontalView?.setInitPos(defIndex)
         mAutoLocateHorizontalView?.adapter = adapter!!
     }
 

@@ -49,8 +49,8 @@ class VerticalAutoScrollView(mContext: Context, atr: AttributeSet?) : LinearLayo
         vt_new_recommend.setSecondTxtColor(Color.parseColor("#FFFFFF"))
         // A TranslateAnimation does not move the view for good, so each end listener writes the
         // final translationY. down starts from that -22dp offset and slides 22dp back to 0.
-        up = TranslateAnimation(0f, 0f, 0f, -DensityUtils.dpToPx(context, 22f))
-        down = TranslateAnimation(0f, 0f, 0f, DensityUtils.dpToPx(context, 22f))
+        up = TranslateAnimation(0f, 0f, 0f, -DensityUtils.dpToPx(context, 22f).toFloat())
+        down = TranslateAnimation(0f, 0f, 0f, DensityUtils.dpToPx(context, 22f).toFloat())
         up?.duration = 1000
         down?.duration = 1000
         up?.setAnimationListener(object : Animation.AnimationListener{
@@ -63,15 +63,15 @@ class VerticalAutoScrollView(mContext: Context, atr: AttributeSet?) : LinearLayo
                 }
                 // The offset is fixed here so the row stays put once the animation clears. The
                 // hidden ticker is stopped before the visible one starts.
-                ll_rank.translationY = -DensityUtils.dpToPx(context, 22f)
+                ll_rank.translationY = -DensityUtils.dpToPx(context, 22f).toFloat()
                 currentState = "down"
-                vt_room_hot.stopScroll()
-                vt_new_recommend.showTexts()
+                vt_room_hot.stopAutoScroll()
+                vt_new_recommend.showInitialText()
                 var hasTextList = vt_new_recommend.hasTextList()
                 if (hasTextList){
-                    vt_new_recommend.updateBackground()
+                    vt_new_recommend.applyBackground()
                 }
-                vt_new_recommend.startScroll()
+                vt_new_recommend.startAutoScroll()
             }
 
             override fun onAnimationStart(animation: Animation?) {
@@ -87,13 +87,13 @@ class VerticalAutoScrollView(mContext: Context, atr: AttributeSet?) : LinearLayo
                 }
                 ll_rank.translationY = 0f
                 currentState = "up"
-                vt_new_recommend.stopScroll()
-                vt_room_hot.showTexts()
+                vt_new_recommend.stopAutoScroll()
+                vt_room_hot.showInitialText()
                 var hasTextList = vt_room_hot.hasTextList()
                 if (hasTextList){
-                    vt_room_hot.updateBackground()
+                    vt_room_hot.applyBackground()
                 }
-                vt_room_hot.startScroll()
+                vt_room_hot.startAutoScroll()
             }
 
             override fun onAnimationStart(animation: Animation?) {
@@ -107,10 +107,10 @@ class VerticalAutoScrollView(mContext: Context, atr: AttributeSet?) : LinearLayo
                 }
                 // Text is shown before the slide so the incoming row is filled while it moves in.
                 if (currentState == "up") {
-                    vt_new_recommend.showTexts()
+                    vt_new_recommend.showInitialText()
                     playUpAnimation()
                 } else {
-                    vt_room_hot.showTexts()
+                    vt_room_hot.showInitialText()
                     playDownAnimation()
                 }
                 // The runnable reposts itself. The chain stops only through removeCallbacks in
@@ -142,14 +142,14 @@ class VerticalAutoScrollView(mContext: Context, atr: AttributeSet?) : LinearLayo
         // alternate between them. With one visible row, just that row's ticker runs.
         if (rl_room_hot.visibility != View.GONE && rl_new_recommend.visibility != View.GONE) {
             sep_rank_view.show()
-            vt_room_hot.startScroll()
+            vt_room_hot.startAutoScroll()
             postDelayed(runnable, mStillTime + 1000)
         } else if (rl_room_hot.visibility == View.VISIBLE) {
             sep_rank_view.show()
-            vt_room_hot.startScroll()
+            vt_room_hot.startAutoScroll()
         } else if (rl_new_recommend.visibility == View.VISIBLE) {
             sep_rank_view.isGone()
-            vt_new_recommend.startScroll()
+            vt_new_recommend.startAutoScroll()
         }
     }
 

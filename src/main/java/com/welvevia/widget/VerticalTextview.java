@@ -147,6 +147,13 @@ public class VerticalTextview extends LinearLayout {
         this.textList = textList;
     }
 
+    /**
+     * Whether there is anything to show: a set, non-empty text list.
+     */
+    public boolean hasTextList() {
+        return textList != null && !textList.isEmpty();
+    }
+
     private MarqueeTextView createTextView() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 39625, new Class[0], MarqueeTextView.class);
         if (result.isSupported) {

@@ -164,6 +164,10 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
          * Time to scroll one inch. Lower values scroll faster.
          */
         private val millisecondsPerInch = 50f
+
+        /** LinearLayoutManager's orientations, readable through this class's name from Kotlin. */
+        const val HORIZONTAL = RecyclerView.HORIZONTAL
+        const val VERTICAL = RecyclerView.VERTICAL
     }
 
 }

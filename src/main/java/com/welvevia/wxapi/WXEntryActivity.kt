@@ -106,7 +106,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     val code = (baseResp as SendAuth.Resp).code
                     SDLog.i(sb, "code:------>$code")
                     // The auth code is delivered to listeners through UIBus.
-                    UIBus.post(OP.WechatAuthCode(code))
+                    UIBus.post(OP.GetLocalWxCode(code))
                     finish()
                 } else if (type == TYPE_SHARE) {
                     content = "微信分享成功"

@@ -103,7 +103,7 @@ class JsBridge {
                                 shareInfo.dec,
                                 type,
                                 id
-                            ).setGridListener {
+                            ).setCallback {
                                 val titleLen = shareInfo.title?.length?:0
                                 ShareListViewDialog(context, "", null, shareInfo).show()
                             }.createDialog().show()
@@ -148,12 +148,12 @@ class JsBridge {
                             val md_url_temp = it.url.replace(".json", ".md")
                             // 转换为 JsDramaInfo
                             val jsDramaInfo = JSDramaInfo(
-                                url = md_url_temp.addHost(),
-                                name = it.title,
-                                publish_time = System.currentTimeMillis() / 1000,
-                                content_length = it.contentLen,
-                                poster = UserInfoStashController.getInstance().queryCachedUserLiteInfo(it.uid)?.urlImg?.addHost() ?: "",
-                                author = UserInfoStashController.getInstance().queryCachedUserLiteInfo(it.uid)?.nickName ?: "",
+                                mdUrl = md_url_temp.addHost(),
+                                title = it.title,
+                                createTs = System.currentTimeMillis() / 1000,
+                                contentLen = it.contentLen,
+                                headUrl = UserInfoStashController.getInstance().queryCachedUserLiteInfo(it.uid)?.urlImg?.addHost() ?: "",
+                                name = UserInfoStashController.getInstance().queryCachedUserLiteInfo(it.uid)?.nickName ?: "",
                                 uid = it.uid
                             )
                             // 序列化 JsDramaInfo 对象为 JSON 字符串
@@ -179,7 +179,7 @@ class JsBridge {
                     "gotoUserMainPage" -> {
                         LogUtil2.logInfo("gotoUserMainPage, param: $parm")
                         val json = JSONObject(parm)
-                        com.welvevia.activity.PersonalHomePageActivity.start(context, json.optInt("uid"), type = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
+                        com.welvevia.activity.PersonalHomePageActivity.start(context, json.optInt("uid"), analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
                         false
                     }
                     "getJoined" -> {
@@ -247,13 +247,13 @@ class JsBridge {
             val reqByteArray = Base64.decode(req, Base64.DEFAULT)
             val uri = json.optInt("protoType")
             val sub_uri = json.optInt("packetType")
-            val iDataParseHandler: IDataParseHandler = Box.get3(IDataParseHandler::class.java)
+            val iDataParseHandler: IDataParseHandler = Box.get(IDataParseHandler::class)
             iDataParseHandler.webUnknownMsgReq(reqByteArray, uri, sub_uri) { bsResp, code1, msg1 ->
                 var rspJson = if (bsResp != null) {
                     var rsp = Base64.encodeToString(bsResp, 0, bsResp.size, Base64.DEFAULT)
-                    GsonUtil.getInstance().toJson(JsRspData(code1, msg1, rsp))
+                    GsonUtil.getInstance().toJson(JsRspData(code1 ?: 0, msg1 ?: "", rsp))
                 } else {
-                    GsonUtil.getInstance().toJson(JsRspData(code1, msg1, ""))
+                    GsonUtil.getInstance().toJson(JsRspData(code1 ?: 0, msg1 ?: "", ""))
                 }
                 rspJson = rspJson.replace("\\u003d", "=").replace("\\n", "")
                 com.tencent.mars.xlog.Log.i("JsCallUtil", "${method} result = $rspJson")
@@ -280,6 +280,15 @@ class JsBridge {
         }
 
         /**
+         * The photo upload for a page call that waits for its answer: resumes with the JSON result
+         * once the picked photo is uploaded (or at once when the page is not a WebViewActivity).
+         */
+        suspend fun selectPhotoAndUpload(context: Context, method: String?, seqId: String?, parm: String?): String =
+            suspendCancellableCoroutine { cont ->
+                selectPhotoAndUpload(context, method ?: "", seqId ?: "", parm ?: "{}", cont)
+            }
+
+        /**
          * 拉起手机上传图片
          */
         private fun selectPhotoAndUpload(context: Context, method: String, seqId: String, parm: String, cont: CancellableContinuation<String>): Boolean {
@@ -289,7 +298,7 @@ class JsBridge {
                 val dir = json.optString("dir")
                 val fileName = json.optString("filename")
                 val file = "${dir}${fileName}"
-                context.openPhotoPicker(UploadRequest(file, 1) { code, msg, url, key ->
+                context.onOpEvent(UploadRequest(file, 1) { code, msg, url, key ->
                     val jsString = GsonUtil.getInstance().toJson(JsImgResult(code, msg, url, key))
                     val rspJson = jsString.replace("\\u003d", "=").replace("\\u0026", "&")
                     com.tencent.mars.xlog.Log.i("JsCallUtil", "${method} result = $rspJson")
@@ -422,7 +431,7 @@ class JsBridge {
             launchMain {
                 var params = linkedMapOf<String,String>()
                 var rspData = UuAccountExtraServer.getObsSignedUrlReq(key,1,2,params)
-                var jsString = GsonUtil.getInstance().toJson(JsUrlResult(obsUrl = rspData.signedUrl))
+                var jsString = GsonUtil.getInstance().toJson(JsUrlResult(signedUrl = rspData.signedUrl))
                 val rspJson = jsString.replace("\\u003d", "=").replace("\\u0026", "&")
                 SDLog.i("JsCallUtil", "${method} result = $rspJson")
                 if (cont.isActive) {
@@ -439,7 +448,7 @@ class JsBridge {
             SDLog.i("JsCallUtil", "$method, param: $parm")
             var json = JSONObject(parm)
             var url = json.optString("contractUrl")
-            if (isNotNullOrEmpty(url)) {
+            if (url.isNotNullOrEmpty()) {
                 launchMain {
                     var params = linkedMapOf<String,String>()
                     var rspData = UuAccountExtraServer.getObsSignedUrlReq(url,1,2,params)
@@ -483,7 +492,7 @@ class JsBridge {
             if (param != null) {
                 val json = JSONObject(param)
                 val url = json.optString("url")
-                WebViewActivity.startWithOptions(context, url, enableCache = false, forceOutWeb = true, isShowBack = false)
+                WebViewActivity.startWithOptions(context, url, hadWrap = false, showBack = false)
             }
             return false
         }

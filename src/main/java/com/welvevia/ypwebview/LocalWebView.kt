@@ -21,7 +21,8 @@ import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.welvevia.base.doAsync
 import com.welvevia.controller.MiniGameController
 import com.welvevia.op.OP
-import com.welvevia.utils.ScriptLoader
+import com.rennonix.happy.hclibrary.base.FileManager
+import com.rennonix.happy.hclibrary.base.util.FileUtils
 import java.io.File
 import kotlinx.coroutines.Deferred
 
@@ -40,7 +41,7 @@ internal class LocalWebView(
     private val webViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
             webInterceptor?.apply {
-                when (shouldOverrideUrlLoading(mContext, url)) {
+                when (shouldOverrideUrlLoading(mContext, url ?: "")) {
                     WebViewWrap.HandleType.CONSUMED -> return true
                     WebViewWrap.HandleType.CONSUMED_LOAD_DIRECT -> return false
                     WebViewWrap.HandleType.IGNORE -> return true
@@ -49,14 +50,14 @@ internal class LocalWebView(
                 }
             }
             if (mContext != null && url != null) {
-                if (SchemeLauncher.instance.openScheme(mContext, url)) {
+                if (SchemeLauncher.openScheme(mContext, url)) {
                     return true
                 }
                 // URLs not opened as a scheme are left to the WebView
                 val outcome: ResultHolder<Nothing> = CallbackDefaults
                 return when (outcome) {
                     is CallbackDefaults -> false
-                    is ValueWrapper -> outcome.data
+                    is ValueWrapper -> outcome.value
                     else -> throw IllegalAccessException()
                 }
             }
@@ -66,7 +67,7 @@ internal class LocalWebView(
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             if (view != null && mContext is ViewModelStoreOwner) {
-                val viewModel = ViewModelProvider(mContext).get(WebviewViewModel::class.java)
+                val viewModel = ViewModelProvider(mContext as ViewModelStoreOwner).get(WebviewViewModel::class.java)
                 viewModel.webViewTitle.postValue(view.title)
             }
         }
@@ -93,20 +94,20 @@ internal class LocalWebView(
 
         private fun injectLocalScript() {
             if (injectjsName == "webgp-inner.js") {
-                if (File(MiniGameController.instance.webMiniGameJs).exists()) {
+                if (File(MiniGameController.instance.getWebMiniGameJs()).exists()) {
                     val injectJs =
-                        StringBuilder(ScriptLoader.loadFromFile(MiniGameController.instance.webMiniGameJs))
+                        StringBuilder(FileUtils.readFile(MiniGameController.instance.getWebMiniGameJs(), "UTF-8"))
 
                     evaluateJavascript(injectJs.toString(), LocalJsLogCallback)
                 } else {
                     val injectJs =
-                        StringBuilder(ScriptLoader.loadFromAssets(context, injectjsName))
+                        StringBuilder(FileManager.readAssetText(context, injectjsName))
                     evaluateJavascript(injectJs.toString(), OnJsLocalLogCallback)
                 }
             } else {
                 val injectJs =
                     StringBuilder(
-                        ScriptLoader.loadFromAssets(
+                        FileManager.readAssetText(
                             context,
                             injectjsName
                         )
@@ -170,14 +171,14 @@ internal class LocalWebView(
      * js互调的接口
      */
     private inner class JsBridgeHandler : JsCallInterface<String> {
-        override fun request(eventName: String, seqId: String?, parm: String?): Deferred<String> {
-            return mContext.doAsync { JsBridge.dispatch(mContext, eventName, seqId, parm) }
+        override fun request(eventName: String, seqId: String?, parm: String?): Deferred<String>? {
+            return mContext.doAsync { JsBridge.callJsMethod(mContext, eventName, seqId ?: "", parm ?: "") }
         }
     }
 
     private inner class YouyouBridgeHandler : JsCallInterface<String> {
-        override fun request(eventName: String, seqId: String?, parm: String?): Deferred<String> {
-            return mContext.doAsync { JsBridge.dispatch(mContext, eventName, seqId, parm) }
+        override fun request(eventName: String, seqId: String?, parm: String?): Deferred<String>? {
+            return mContext.doAsync { JsBridge.callJsMethod(mContext, eventName, seqId ?: "", parm ?: "") }
         }
     }
 

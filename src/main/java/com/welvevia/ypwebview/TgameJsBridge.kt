@@ -73,7 +73,7 @@ class TgameJsBridge {
                         info.put("brand", AppUtils.getBrand())
                         if (TtConfig.isDebug()) {
                             info.put("env", 1)
-                        } else if (TtConfig.isPreRelease()){
+                        } else if (TtConfig.isTierGray()){
                             info.put("env", 2)
                         } else {
                             info.put("env", 3)

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.tencent.smtt.sdk.ValueCallback
 import com.welvevia.MainApplication
+import com.welvevia.base.BaseActivity
+import com.welvevia.view.ShareH5Dialog
 import com.welvevia.utils.AppUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 
@@ -155,6 +157,26 @@ class WebViewWrap {
                 (webView as LocalWebView).loadUrl(currentUrl)
             }
         }
+    }
+
+    /**
+     * Shares the page shown now (its address and title) through the common share dialog; does
+     * nothing before createWebView or outside a BaseActivity.
+     */
+    fun shareWebPage() {
+        val view = webView ?: return
+        val activity = view.context as? BaseActivity ?: (container?.context as? BaseActivity) ?: return
+        var url = currentUrl
+        var title = ""
+        if (view is X5WebView) {
+            url = view.url ?: currentUrl
+            title = view.title ?: ""
+        } else if (view is LocalWebView) {
+            url = view.url ?: currentUrl
+            title = view.title ?: ""
+        }
+        if (url.isEmpty()) return
+        ShareH5Dialog(activity, url, "", title, "", 0, 0L).createDialog().show()
     }
 
     fun onWebViewPause() {

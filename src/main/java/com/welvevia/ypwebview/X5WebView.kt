@@ -13,9 +13,11 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doAsync
+import kotlinx.coroutines.Deferred
 import com.welvevia.controller.MiniGameController
 import com.welvevia.op.OP
-import com.welvevia.utils.ScriptLoader
+import com.rennonix.happy.hclibrary.base.FileManager
+import com.rennonix.happy.hclibrary.base.util.FileUtils
 import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import java.io.File
@@ -35,7 +37,7 @@ class X5WebView(
     private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
             if (webInterceptor != null) {
-                when (webInterceptor.shouldOverrideUrlLoading(mContext, url)) {
+                when (webInterceptor.shouldOverrideUrlLoading(mContext, url ?: "")) {
                     WebViewWrap.HandleType.IGNORE -> return true
                     WebViewWrap.HandleType.CONSUMED -> return true
                     WebViewWrap.HandleType.CONSUMED_LOAD_DIRECT -> {
@@ -49,7 +51,7 @@ class X5WebView(
             return if (mContext != null && url != null) {
                 val result = mContext.let {
                     //处理跳转，先检测跳转动作
-                    SchemeLauncher.instance.openScheme(mContext, url)
+                    SchemeLauncher.openScheme(mContext, url)
                 }
                 if (!result) {
                     view.loadUrl(url)
@@ -87,14 +89,14 @@ class X5WebView(
 
         private fun injectScript() {
             if (injectjsName == "webgp-inner.js") {
-                val url = MiniGameController.instance.webMiniGameJs
+                val url = MiniGameController.instance.getWebMiniGameJs()
                 val isExist= File(url).exists()
                 if (isExist){
-                    val builder =  StringBuilder().append(ScriptLoader.loadScript(MiniGameController.instance.webMiniGameJs))
+                    val builder =  StringBuilder().append(FileUtils.readFile(MiniGameController.instance.getWebMiniGameJs(), "UTF-8"))
                     evaluateJavascript(builder.toString(), JsLocalLogCallbackA)
                 }else{
                     val builder =  StringBuilder().append(
-                        ScriptLoader.loadScript(
+                        FileManager.readAssetText(
                             context,
                             injectjsName
                         )
@@ -104,7 +106,7 @@ class X5WebView(
 
             } else {
                 val builder =  StringBuilder().append(
-                    ScriptLoader.loadScript(
+                    FileManager.readAssetText(
                         context,
                         injectjsName
                     )
@@ -195,18 +197,14 @@ class X5WebView(
     }
 
     class JsBridgeEventHandler(private val view: X5WebView) : JsCallInterface<String> {
-        override fun request(eventName: String, seqId: String?, parm: String?) = doAsync(view.mContext) {
-            JsBridge.selectPhotoAndUpload(view.mContext, eventName,
-                seqId,
-                parm)
+        override fun request(eventName: String, seqId: String?, parm: String?): Deferred<String>? = view.mContext.doAsync {
+            JsBridge.callJsMethod(view.mContext, eventName, seqId ?: "", parm ?: "")
         }
     }
 
     class YouyouEventHandler(private val view: X5WebView) : JsCallInterface<String> {
-        override fun request(eventName: String, seqId: String?, parm: String?) = doAsync(view.mContext) {
-            JsBridge.selectPhotoAndUpload(view.mContext,eventName,
-                seqId,
-                parm)
+        override fun request(eventName: String, seqId: String?, parm: String?): Deferred<String>? = view.mContext.doAsync {
+            JsBridge.callJsMethod(view.mContext, eventName, seqId ?: "", parm ?: "")
         }
     }
 

@@ -19,7 +19,7 @@ open class BaseBoostFlutterActivity : FlutterBoostActivity(), LifecycleOwner {
         // whenEngineReady fires. If the engine is still not cached then, super.onCreate is not
         // called at all.
         if (!(FlutterEngineCache.getInstance().contains("flutter_boost_default_engine"))) {
-            FlutterBoostHelper.whenEngineReady {
+            FlutterBoostHelper.runWhenEngineReady {
                 if (FlutterEngineCache.getInstance().contains("flutter_boost_default_engine")) {
                     super.onCreate(savedInstanceState)
                 }
@@ -47,7 +47,7 @@ open class BaseBoostFlutterActivity : FlutterBoostActivity(), LifecycleOwner {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to MethodResultManager after the superclass has handled it.
-        MethodResultManager.handleActivityResult(requestCode, resultCode, data)
+        MethodResultManager.onActivityResult(requestCode, resultCode, data)
     }
 
 }

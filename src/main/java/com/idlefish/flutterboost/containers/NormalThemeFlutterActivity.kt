@@ -98,7 +98,7 @@ open class NormalThemeFlutterActivity : BaseBoostFlutterActivity() {
         closePermissionDialog()
         Log.d(TAG,"getLocation")
         val manager = getSystemService(LOCATION_SERVICE) as LocationManager
-        LocationViewModel.getLocationLiveData().requestLocation(this, manager)
+        LocationViewModel.getInstance().requestLocation(this, manager)
         UIBus.post(OP.BooleanResult(true))
     }
 

@@ -105,7 +105,7 @@ open class TranslucentAndStatusBarFlutterActivity : BaseBoostFlutterActivity(), 
     fun on(op: OP.UidEvent) {
         // The card for the event's uid is shown on this activity.
         MicUserCard.show(op.uid) {
-            it.showCard(this@TranslucentAndStatusBarFlutterActivity)
+            it.show(this@TranslucentAndStatusBarFlutterActivity)
         }
     }
 

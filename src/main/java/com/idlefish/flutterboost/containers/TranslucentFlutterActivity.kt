@@ -94,7 +94,7 @@ open class TranslucentFlutterActivity : BaseBoostFlutterActivity(), LifecycleOwn
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: OP.UidEvent) {
         MicUserCard.show(op.uid) {
-            it.showCard(this@TranslucentFlutterActivity)
+            it.show(this@TranslucentFlutterActivity)
         }
     }
 

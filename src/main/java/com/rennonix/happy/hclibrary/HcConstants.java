@@ -23,6 +23,11 @@ public class HcConstants {
      * The environment the build runs in, on the same scale: 0 inner, 1 gray, 2 product.
      */
     public static int envType = statusBusy;
+    /**
+     * The build flavor reported to Flutter ("getAppFlavor"); flavor 2 also shows Flutter crashes
+     * as toasts.
+     */
+    public static int APP_FLAVOR = 2;
 
     public static String devH5Url = "http://192.168.193.14:9090/index.html";
     /**

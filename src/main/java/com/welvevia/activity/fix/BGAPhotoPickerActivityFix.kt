@@ -141,6 +141,11 @@ class BGAPhotoPickerActivityFix : BGAPhotoPickerActivity() {
             intent.putExtra(EXTRA_IS_SELECT_VIDEO, selectVideo)
             return this
         }
+
+        /**
+         * The picker intent with every extra set so far.
+         */
+        fun build(): Intent = intent
     }
 
     companion object {
@@ -163,7 +168,7 @@ class BGAPhotoPickerActivityFix : BGAPhotoPickerActivity() {
                 .setMaxChooseCount(maxCount)
                 .setSelectedPhotos(null)
                 .setPauseOnScroll(true)
-                .setCameraFileDir(MediaController.getCameraFileDir())
+                .setCameraFileDir(File(MediaController.getCameraFileDir()))
                 .setFormType(0).intent
         }
     }

@@ -94,15 +94,15 @@ class HaveUploadMusicAdapter(val mContext: Context) : androidx.recyclerview.widg
             holder.itemView.setPreventClickListener {
                 // The playlist limit is checked before the async lookup, so a full list never
                 // reaches containsSong.
-                if (MyPlayListViewModel.instance.canAddMusic()) {//判断播放列表是否已大于100首
+                if (MyPlayListViewModel.getInstance().canAddMusic()) {//判断播放列表是否已大于100首
                     doLaunch(mContext) {
-                        val result = MyPlayListViewModel.instance.containsSong(data.songId)
+                        val result = MyPlayListViewModel.getInstance().checkIsRemovedBackground(data.songId)
                         when (result) {
                             // Result 15145 runs the same removal as the delete button, 0 adds the
                             // song, and any other result does nothing.
                             15145 -> deleteMusic(data.songId, position,data.md5)
                             0 -> {
-                                MyPlayListViewModel.instance.addMusic(data.songId)
+                                MyPlayListViewModel.getInstance().addMusic(data.songId)
                                 changeMusicStatus(data, position)
                             }
                         }
@@ -146,7 +146,7 @@ class HaveUploadMusicAdapter(val mContext: Context) : androidx.recyclerview.widg
             UuChannelServer.delUserUploadMusicReq(songId).let {
                 // On a failed response nothing is removed from the list, the caches or the
                 // database.
-                if (!it.baseRsp.isOk) {
+                if (!it.baseRsp.isOk()) {
                     return@doLaunch
                 } else {
                     SDLog.d(tag, "删除成功:$songId")
@@ -156,8 +156,8 @@ class HaveUploadMusicAdapter(val mContext: Context) : androidx.recyclerview.widg
                     // model.
                     removeItem(position)
 
-                    MyPlayListViewModel.instance.deleteMusic(songId)
-                    MusicLibViewModel.instance.deleteMusic(songId)
+                    MyPlayListViewModel.getInstance().deleteMusic(songId)
+                    MusicLibViewModel.getInstance().deleteMusic(songId)
                     onSubThread {
                         AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().deleteBySongId(songId)
                     }

@@ -20,7 +20,7 @@ class HaveUploadMusicPage  @JvmOverloads constructor(val mContext: Context, atr:
 
     private var viewCache: SparseArray<View>? = null
     val haveUploadMusicViewModel: HaveUploadMusicViewModel by lazy {
-        HaveUploadMusicViewModel.getInstance()
+        HaveUploadMusicViewModel.instance
     }
     val myPlayListViewModel: MyPlayListViewModel by lazy {
         MyPlayListViewModel.getInstance()
@@ -43,16 +43,16 @@ class HaveUploadMusicPage  @JvmOverloads constructor(val mContext: Context, atr:
 
         // mContext must be a BaseActivity or this cast throws; observation follows that activity's
         // lifecycle.
-        haveUploadMusicViewModel.getHaveUploadMusicList().observe(mContext as BaseActivity, Observer {
+        haveUploadMusicViewModel.haveUploadMusicList.observe(mContext as BaseActivity, Observer {
             if (it.isNotEmpty()) {
-                val items = myPlayListViewModel.getMusicList().value?.map { item-> item.songId }
+                val items = myPlayListViewModel.musicList.value?.map { item-> item.songId }
 
                 // With a missing or empty play list, ready flags keep whatever values the items
                 // arrived with.
                 if (items != null && items.isNotEmpty()) {
                     for (info in it) {
                         // ready marks a song whose songId is already in my play list.
-                        info.ready = items.contains(info.songId)
+                        info.isReady = items.contains(info.songId)
                     }
                 }
 
@@ -61,17 +61,17 @@ class HaveUploadMusicPage  @JvmOverloads constructor(val mContext: Context, atr:
                 getCachedView<LinearLayout>(R.id.emptyview)!!.show()
             }
 
-            adapter.setList(it)
+            adapter.updateDatas(it)
         })
 
-        myPlayListViewModel.getMusicList().observe(mContext as BaseActivity, Observer {
+        myPlayListViewModel.musicList.observe(mContext as BaseActivity, Observer {
             // 我的播放列表 变化, 更新是否准备
             val ts = it.map { item -> item.songId }
 
             // An empty play list or empty adapter skips the update, so existing ready flags stay.
-            if (ts.isNotEmpty() && adapter.getList().isNotEmpty()) {
-                for (info in adapter.getList()) {
-                    info.ready = ts.contains(info.songId)
+            if (ts.isNotEmpty() && adapter.datas.isNotEmpty()) {
+                for (info in adapter.datas) {
+                    info.isReady = ts.contains(info.songId)
                 }
 
                 adapter.notifyDataSetChanged()

@@ -47,7 +47,7 @@ class HaveUploadMusicViewModel : ViewModel() {
      */
     fun isSyncedToday(): Boolean {
         // -1 means no pull was ever recorded, which counts as not synced.
-        val pullUploadMusicTime = SharedPreferencesUtils.getSpUtils().getLong(SpUtils.pullUploadMusicTimeKey, -1)
+        val pullUploadMusicTime = SpUtils.getDefault().getLong(SpUtils.pullUploadMusicTimeKey, -1)
         if (pullUploadMusicTime == -1L) return false
         return TimeUtils.isSameDay(pullUploadMusicTime)
     }
@@ -67,7 +67,7 @@ class HaveUploadMusicViewModel : ViewModel() {
         } else {
             // 如果已经请求和数据库同步过一次，那么就直接从数据库中拿数据吧
             onSubThread(this@HaveUploadMusicViewModel) {
-                val works = AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().getAllInfo()
+                val works = AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().getAllInfo() ?: mutableListOf()
                 if (works.isNotEmpty()) {
 
                     val musicPathList = CopyOnWriteArrayList<String>()
@@ -160,7 +160,7 @@ class HaveUploadMusicViewModel : ViewModel() {
                 // 如果没有上传任何音乐，那么就清空数据库
                 AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().deleteAll()
             }
-            SharedPreferencesUtils.getSpUtils().putLong2(SpUtils.pullUploadMusicTimeKey, System.currentTimeMillis())
+            SpUtils.getDefault().putLong2(SpUtils.pullUploadMusicTimeKey, System.currentTimeMillis())
             return
         }
 
@@ -190,7 +190,7 @@ class HaveUploadMusicViewModel : ViewModel() {
             }
 
             // 记录一天同步1次。
-            SharedPreferencesUtils.getSpUtils()
+            SpUtils.getDefault()
                 .putLong2(
                     SpUtils.pullUploadMusicTimeKey,
                     System.currentTimeMillis()
@@ -205,7 +205,7 @@ class HaveUploadMusicViewModel : ViewModel() {
                 // 如果没有上传任何音乐，那么就清空数据库
                 AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().deleteAll()
             }
-            SharedPreferencesUtils.getSpUtils().putLong2(SpUtils.pullUploadMusicTimeKey, System.currentTimeMillis())
+            SpUtils.getDefault().putLong2(SpUtils.pullUploadMusicTimeKey, System.currentTimeMillis())
 
         }
     }

@@ -17,14 +17,14 @@ import com.welvevia.base.doLaunch
 import com.welvevia.controller.UserController
 import com.welvevia.log.UploadManager
 import com.welvevia.slogv2.SlogLoadingDialog
-import com.welvevia.utils.SharedPreferencesUtils
+import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.isOk
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.view.fadeInShow
 import com.rennonix.happy.hclibrary.base.view.fadeOutHide
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.setLayout
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.setOrientation
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.AppHelper
@@ -48,14 +48,14 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
     }
 
     val haveUploadMusicViewModel by lazy {
-        HaveUploadMusicViewModel.Companion.getHaveUploadMd5List()
+        HaveUploadMusicViewModel.instance
     }
     val localMusicViewModel by lazy {
-        LocalMusicViewModel.getTag()
+        LocalMusicViewModel.instance
     }
 
     init {
-        setLayout(R.layout.local_music_list_cell)
+        inflate2(R.layout.local_music_list_cell)
         initViews()
         setClick()
     }
@@ -63,17 +63,17 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
     private fun initViews() {
         findViewById<TextView>(R.id.upload_song).isSelected = false
         val isAggree =
-            SharedPreferencesUtils.spUtils.getBoolean("MultiSelecteLocalMusicListActivity_isAggree", false)
+            SpUtils.getDefault().getBoolean("MultiSelecteLocalMusicListActivity_isAggree", false)
         findViewById<ImageView>(R.id.imgAgree).isSelected = isAggree
         findViewById<RecyclerView>(R.id.rview).adapter = adapter
         findViewById<RecyclerView>(R.id.rview).setOrientation()
-        adapter.setListener(object : LocalMusicAdapter.SelectionListener {
+        adapter.listener = (object : LocalMusicAdapter.SelectionListener {
             override fun onSelectedChanged() {
                 // Only songs that are neither md5-filtered nor size-filtered count. With no such
                 // songs, both flags stay true.
                 var isNoOneSelected = true // 是否没有一个选中
                 var isAllSelected = true // 是否所有的可选都已选中
-                adapter.getItems().filter { !it.isMd5Filter && !it.isSizeFilter }
+                adapter.items.filter { !it.isMd5Filter && !it.isSizeFilter }
                     .forEach { song ->
                         if (!song.isSelected) {
                             isAllSelected = false
@@ -89,10 +89,10 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
             }
         })
         localMusicViewModel
-            .getDatas()
+            .datas
             .observe(mContext as BaseActivity, Observer {
                 if (it.isNotEmpty()) {
-                    val md5List = haveUploadMusicViewModel.getHaveUploadMd5List().value
+                    val md5List = haveUploadMusicViewModel.haveUploadMd5List.value
                     if (!md5List.isNullOrEmpty()) {
                         // Both case forms are tried because uploads store the md5 in uppercase
                         // while local md5 values may be in either case.
@@ -108,8 +108,8 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
                 }
                 // The md5 flags are set before the items reach the adapter, so already uploaded
                 // songs are disabled on first bind.
-                adapter.setItems(it)
-                val enableList = adapter.getItems().filter { !it.isMd5Filter && !it.isSizeFilter }
+                adapter.items = it
+                val enableList = adapter.items.filter { !it.isMd5Filter && !it.isSizeFilter }
                 if (enableList.isEmpty()) {
                     findViewById<TextView>(R.id.tvSelectAll).setTextColor(AppHelper.getColor(R.color.gray_A8A2B3_50))
                     findViewById<ImageView>(R.id.imgSelectedAll).setImageResource(R.drawable.room_icon_unselect)
@@ -122,12 +122,12 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
             })
 
         // 已经上传的歌曲
-        haveUploadMusicViewModel.getHaveUploadMd5List().observe(mContext as LifecycleOwner, Observer {
+        haveUploadMusicViewModel.haveUploadMd5List.observe(mContext as LifecycleOwner, Observer {
             // 更新是否允许选中
-            if (it.isNotEmpty() && adapter.getItems().isNotEmpty()) {
+            if (it.isNotEmpty() && adapter.items.isNotEmpty()) {
                 // Re-flags the current items whenever the uploaded list changes, so newly uploaded
                 // songs become unselectable.
-                adapter.getItems().forEach { song ->
+                adapter.items.forEach { song ->
                     song.isMd5Filter = it.contains(song.md5)
                             || it.contains(song.md5.lowercase())
                             || it.contains(song.md5.uppercase())
@@ -136,7 +136,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
             }
             // Runs even when nothing was re-flagged, so the select-all style always follows the
             // current items.
-            val enableList = adapter.getItems().filter { !it.isMd5Filter && !it.isSizeFilter }
+            val enableList = adapter.items.filter { !it.isMd5Filter && !it.isSizeFilter }
             if (enableList.isEmpty()) {
                 findViewById<TextView>(R.id.tvSelectAll).setTextColor(AppHelper.getColor(R.color.gray_A8A2B3_50))
                 findViewById<ImageView>(R.id.imgSelectedAll).setImageResource(R.drawable.room_icon_unselect)
@@ -154,7 +154,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
             // Without the storage permission the help tab is shown first. The scan call still goes
             // through the permission check either way.
             if (!PermissionUtils.hasSelfPermissions(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                (mContext as MultiSelecteLocalMusicListActivity).selectTabByName("帮助扫描本地音乐文件")
+                (mContext as MultiSelecteLocalMusicListActivity).showPermissionDialog("帮助扫描本地音乐文件")
             }
             (mContext as MultiSelecteLocalMusicListActivity).scanMusicWithPermissionCheck()
         }
@@ -162,7 +162,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
         findViewById<ImageView>(R.id.imgAgree).setOnClickListener {
             // The negated view state is saved before the view is toggled, so the stored value and
             // the shown value stay equal.
-            SharedPreferencesUtils.spUtils.putBoolean(
+            SpUtils.getDefault().putBoolean2(
                 "MultiSelecteLocalMusicListActivity_isAggree",
                 !findViewById<ImageView>(R.id.imgAgree).isSelected
             )
@@ -178,7 +178,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
             }
             // Any selected item counts here, including filtered ones.
             var isSelectionExist = false
-            for (song in adapter.getItems()) {
+            for (song in adapter.items) {
                 if (song.isSelected) {
                     isSelectionExist = true
                     break
@@ -193,7 +193,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
                 myLoadingDialog?.setCancelable(false)
                 myLoadingDialog?.setCanceledOnTouchOutside(false)
                 // Only enabled songs that are selected are uploaded.
-                val shouldUploadList = adapter.getItems().filter { !it.isMd5Filter && !it.isSizeFilter }.filter { it.isSelected }.toMutableList()
+                val shouldUploadList = adapter.items.filter { !it.isMd5Filter && !it.isSizeFilter }.filter { it.isSelected }.toMutableList()
                 SDLog.d(TAG, "upload songs：${shouldUploadList.map { it.song.song }}")
                 uploadMusicToHuawei(shouldUploadList)
             } else {
@@ -205,11 +205,11 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
         // 协议说明
         findViewById<TextView>(R.id.btnAgreeDetail).setPreventClickListener {
             val url = addHost("shengdao_static/sd_protocol/music_library/index.html")
-            WebViewActivity.openPhotoPicker(mContext, url, true, false, 0, "", false, true)
+            WebViewActivity.startWithOptions(mContext, url, true, false, 0, "", false, true)
         }
 
         findViewById<LinearLayout>(R.id.selectAllLL).setOnClickListener {
-            val enableList = adapter.getItems().filter { !it.isMd5Filter && !it.isSizeFilter }
+            val enableList = adapter.items.filter { !it.isMd5Filter && !it.isSizeFilter }
             if (enableList.isEmpty()) {
                 return@setOnClickListener
             }
@@ -266,14 +266,14 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
             // check.
             musicInfoV2.md5Value = info.md5.uppercase()
             val rsp = UuChannelServer.uploadMusicDataReq(musicInfoV2)
-            if (rsp.baseRsp.isOk) {
+            if (rsp.baseRsp.isOk()) {
                 SDLog.d(TAG, "songId：${rsp.songId}")
                 songIds.add(rsp.songId)
                 md5List.add(info.md5.uppercase())
             }
         }
         // All selections are cleared afterwards, including songs whose registration failed.
-        adapter.getItems().forEach {
+        adapter.items.forEach {
             it.isSelected = false
         }
         adapter.notifyDataSetChanged()
@@ -281,7 +281,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
     }
 
     suspend fun refreshLocalMusic(data: CopyOnWriteArrayList<SongSelectWrap>?) {
-        localMusicViewModel.setDatas(data)
+        localMusicViewModel.setDatas(data ?: CopyOnWriteArrayList())
     }
 
     /**
@@ -306,6 +306,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
                             val url = uploadMusicSuspend(song.song.path)
                             if (url != null) {
                                 song.url = url
+                                song.isFileUploaded = true
                                 shouldUploadMusic.add(song)
                             }
                         }
@@ -328,7 +329,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
      * passes, and a null URL means that file failed.
      */
     private suspend fun uploadMusicSuspend(path: String) = suspendCancellableCoroutine<String?> { cont ->
-        UploadManager.getAppVersionName().uploadFile(path) { url ->
+        UploadManager.getInstance().uploadLocalMusic(path) { url ->
             SDLog.d(TAG, "url2：$url")
             cont.resume(url)
         }

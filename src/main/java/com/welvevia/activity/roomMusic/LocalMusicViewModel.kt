@@ -51,7 +51,7 @@ class LocalMusicViewModel : ViewModel() {
         data.forEach { wrap ->
             if(wrap.song.size > 1024 * 1024 * 500){// 500M
                 //超过500M的文件，标记
-                wrap.sizeFilter = true
+                wrap.isSizeFilter = true
             }
         }
     }
@@ -93,7 +93,7 @@ class LocalMusicViewModel : ViewModel() {
             if (!body.existsMd5List.isNullOrEmpty()) {
                 body.existsMd5List.forEach {
                     if (map.containsKey(it)) {
-                        map[it]?.md5Filter = true
+                        map[it]?.isMd5Filter = true
                     }
                 }
             }

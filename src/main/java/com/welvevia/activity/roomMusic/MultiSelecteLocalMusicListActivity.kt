@@ -40,7 +40,7 @@ class MultiSelecteLocalMusicListActivity : BaseGradientBgActivity() {
     private val tabTitles = listOf("本地音乐", "已上传")
 
     private val haveUploadViewModel by lazy {
-        HaveUploadMusicViewModel.getInstance()
+        HaveUploadMusicViewModel.instance
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,11 +51,11 @@ class MultiSelecteLocalMusicListActivity : BaseGradientBgActivity() {
         getHaveUploadMusicViewModel().selectAllMusicFromDB(this)
         // Delayed by 100 ms after setup. If read permission is missing, the explanation dialog is
         // shown first, and the permission-checked scan is requested either way.
-        MainThreadHandler.getInstanceLazy().postDelayed({
+        MainThreadHandler.getInstance().postDelayed({
             if (!PermissionUtils.hasSelfPermissions(this@MultiSelecteLocalMusicListActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 showPermissionDialog("帮助扫描本地音乐文件")
             }
-            scanMusicWithPermissionCheck(this@MultiSelecteLocalMusicListActivity)
+            scanMusicWithPermissionCheck()
         }, 100)
     }
 
@@ -144,7 +144,7 @@ class MultiSelecteLocalMusicListActivity : BaseGradientBgActivity() {
                 if (!PermissionUtils.hasSelfPermissions(this@MultiSelecteLocalMusicListActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     showPermissionDialog("帮助扫描本地音乐文件")
                 }
-                scanMusicWithPermissionCheck(this@MultiSelecteLocalMusicListActivity)
+                scanMusicWithPermissionCheck()
             }
         }.apply {
             // The dialog can only be left through its two buttons.
@@ -219,14 +219,14 @@ class MultiSelecteLocalMusicListActivity : BaseGradientBgActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         dismissPermissionDialog()
-        onRequestPermissionsResult(this, requestCode, grantResults)
+        this.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     @Subscribe
     fun on(updateMicView: OP.UpdateMicView) {
         onMainThread {
             // Closes the screen when isNotPc() is true and the user is no longer on a mic.
-            if (MicController.getInstance().isNotPc() && !MicController.getInstance().isInMic) {
+            if (MicController.getInstance().isNotPc() && !MicController.getInstance().isInMic()) {
                 finish()
             }
         }
@@ -248,7 +248,7 @@ class MultiSelecteLocalMusicListActivity : BaseGradientBgActivity() {
         return haveUploadViewModel
     }
 
-    fun getScanDialog(): UploadScanMusicDialog? {
+    internal fun getScanDialog(): UploadScanMusicDialog? {
         return scanDialog
     }
 }

@@ -13,8 +13,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
 import com.rennonix.happy.hclibrary.base.view.setOrientation
-import com.rennonix.happy.hclibrary.common.event.registerIfNeeded
-import com.rennonix.happy.hclibrary.common.event.unregisterIfNeeded
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.android.synthetic.main.my_play_list_cell.view.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -54,7 +53,7 @@ class MusicLibListCell(val mContext: Context, atr: AttributeSet? = null): FrameL
         rootView.rview.setOrientation()
 
         doLaunch {
-            musicLibViewModel?.initMusicList()
+            musicLibViewModel?.initMusicLit()
         }
         //当前播放
         myPlayListViewModel?.currentMusic?.observe(mContext as AppCompatActivity, Observer { oo ->
@@ -83,19 +82,19 @@ class MusicLibListCell(val mContext: Context, atr: AttributeSet? = null): FrameL
         super.onAttachedToWindow()
         // Events are received only while attached. The refresh covers song list updates missed
         // while detached.
-        registerIfNeeded()
+        EventBusHelper.registerIfNeeded(this)
         adapter?.notifyDataSetChanged()
 
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        unregisterIfNeeded()
+        EventBusHelper.unregisterIfNeeded(this)
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUpdateSongIdList(op: OP.UpdateSongIdListEvent) {
+    fun onUpdateSongIdList(op: OP.SongIdsRefresh) {
         adapter?.notifyDataSetChanged()
     }
 }

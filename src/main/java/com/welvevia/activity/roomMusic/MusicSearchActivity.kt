@@ -17,14 +17,14 @@ import org.greenrobot.eventbus.ThreadMode
 class MusicSearchActivity : BaseGradientBgActivity() {
     val task = Task.create()
     val viewModel: MusicSearchViewModel? by lazy {
-        MusicSearchViewModel.instant
+        MusicSearchViewModel.instance
     }
     private var playListViewModel: MyPlayListViewModel? = null
     var searchAdapter: MusicSearchAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        playListViewModel = MyPlayListViewModel.instance
+        playListViewModel = MyPlayListViewModel.getInstance()
         EventBusHelper.registerIfNeeded(this)
         setTitle("搜索")
         searchList.setOrientation()
@@ -35,12 +35,12 @@ class MusicSearchActivity : BaseGradientBgActivity() {
             editText.setText("")
             // Posting false makes the loading observer show the list again after the text is
             // cleared.
-            viewModel?.loading?.postValue(false)
+            viewModel?.getLoading()?.postValue(false)
         }
 
         // The empty view shows only while loading with non-blank text; blank text or loading false
         // always shows the list.
-        viewModel?.loading?.observe(this, Observer { loading ->
+        viewModel?.getLoading()?.observe(this, Observer { loading ->
             if (editText.text.isNullOrBlank() || !loading) {
                 emptyview.isGone()
                 searchList.isVisible()
@@ -50,11 +50,11 @@ class MusicSearchActivity : BaseGradientBgActivity() {
             }
         })
 
-        viewModel?.musicList?.observe(this, Observer { list ->
+        viewModel?.getMusicList()?.observe(this, Observer { list ->
             searchAdapter?.setItemList(list)
             // The keyword is re-read on every list change and falls back to empty when the view
             // model has none.
-            searchAdapter?.setKeyword(viewModel?.keyword ?: "")
+            searchAdapter?.setKeyword(viewModel?.getKeyword() ?: "")
             searchAdapter?.notifyDataSetChanged()
         })
         playListViewModel?.currentMusic?.observe(this, Observer { music ->
@@ -71,14 +71,14 @@ class MusicSearchActivity : BaseGradientBgActivity() {
         // model's cache is then cleared.
         task.cancel()
         EventBusHelper.unregisterIfNeeded(this)
-        MusicSearchViewModel.instant.clearCache()
+        MusicSearchViewModel.instance.clearCache()
     }
 
     /**
      * MAIN delivery keeps the adapter refresh on the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUpdateSongIdList(op: OP.UpdateSongIdList) {
+    fun onUpdateSongIdList(op: OP.SongIdsRefresh) {
         searchAdapter?.notifyDataSetChanged()
     }
 

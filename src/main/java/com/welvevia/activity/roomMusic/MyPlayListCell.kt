@@ -35,11 +35,11 @@ class MyPlayListCell : FrameLayout {
     var TAG: String
     var myPlayListViewModel: MyPlayListViewModel? = null
     val mContext: Context
+        get() = context
     var adapter: MyPlayListAdapter? = null
     private var viewCache: SparseArray<View>? = null
 
     constructor(mContext: Context, atr: AttributeSet? = null) : super(mContext, atr) {
-        this.mContext = mContext
         this.TAG = this.javaClass.simpleName
 
         // The layout must be inflated before initView, because findCachedView searches this view's
@@ -70,7 +70,7 @@ class MyPlayListCell : FrameLayout {
 
 
 
-        setOrientation(findCachedView(R.id.rview) as EmptyRecyclerView)
+        (findCachedView(R.id.rview) as EmptyRecyclerView).setOrientation()
         (findCachedView(R.id.rview) as EmptyRecyclerView).adapter = adapter
 
         // The context is cast to AppCompatActivity, so this cell must be created from one or the
@@ -140,8 +140,8 @@ class MyPlayListCell : FrameLayout {
             return
         }
         onMainThread {
-            if (MicController.getInstance().isNotPc) {
-                MicController.getInstance().isInMic
+            if (MicController.getInstance().isNotPc()) {
+                MicController.getInstance().isInMic()
             }
         }
     }
@@ -150,8 +150,8 @@ class MyPlayListCell : FrameLayout {
      * Delivered on the main thread because the adapter refresh touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onOnDownloadMusicFinish(op: OP.OnDownloadMusicFinish) {
-        if (PatchProxy.proxy(arrayOf(op), this, changeQuickRedirect, false, 5081, arrayOf(OP.OnDownloadMusicFinish::class.java), Void.TYPE).isSupported) {
+    fun onOnDownloadMusicFinish(op: OP.MusicDownloadResult) {
+        if (PatchProxy.proxy(arrayOf(op), this, changeQuickRedirect, false, 5081, arrayOf(OP.MusicDownloadResult::class.java), Void.TYPE).isSupported) {
             return
         }
         adapter?.notifyDataSetChanged()

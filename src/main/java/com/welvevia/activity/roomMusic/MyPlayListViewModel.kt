@@ -42,16 +42,16 @@ class MyPlayListViewModel : ViewModel() {
     }
 
     val tag = javaClass.simpleName
-    val musicList = MutableLiveData<CopyOnWriteArrayList<MusicInfoBean>>(CopyOnWriteArrayList())
+    val musicList = MutableLiveData<CopyOnWriteArrayList<PlayListItem>>(CopyOnWriteArrayList())
     private val loading = MutableLiveData(false)
     private var songIds = mutableListOf<Int>()
     val nickNames = ConcurrentHashMap<Int, String>()
 
     val musicInfoMap = ConcurrentHashMap<Int, UuChannel.UU_MusicInfoV2>()
 
-    val currentMusic = MutableLiveData<MusicInfoBean?>(null)
+    val currentMusic = MutableLiveData<PlayListItem?>(null)
 
-    private var canPlayMusicList = CopyOnWriteArrayList<MusicInfoBean>()
+    private var canPlayMusicList = CopyOnWriteArrayList<PlayListItem>()
 
     val seekbarProgress = MutableLiveData<Int>(0)
     val seekbarMax = MutableLiveData<Int>(0)
@@ -59,7 +59,13 @@ class MyPlayListViewModel : ViewModel() {
     private val noMicTip = "需要上麦才能播歌哦～"
     val playMutex = Mutex()
     var playType = PlayType.NORMAL
+    /** Set while the seek bar is dragged: the progress timer holds still. */
+    @set:JvmName("setPausedFlag")
     var isPaused = false
+
+    fun setPaused(paused: Boolean) {
+        isPaused = paused
+    }
 
     fun canAddMusic(): Boolean {
         return (musicList.value?.size ?: 0) < 100
@@ -88,7 +94,7 @@ class MyPlayListViewModel : ViewModel() {
             UuChannelServer.batchGetMusicInfoReq(songIds.toIntArray())
         if (batchGetRsp.baseRsp.ret != 0) {
             //歌单异常 清空
-            musicList.value = CopyOnWriteArrayList<MusicInfoBean>()
+            musicList.value = CopyOnWriteArrayList<PlayListItem>()
             refreshSongIds()
             loading.postValue(true)
             updatePlayList()
@@ -136,7 +142,7 @@ class MyPlayListViewModel : ViewModel() {
             UuChannelServer.updateMyPlayMusicListReq(finalList.toIntArray())
         }
 
-        checkSongFiles(songInfoList)
+        songInfoList.checkSongFiles()
         musicList.value = wrapSongs(songInfoList, nickNames)
         refreshSongIds()
         loading.postValue(true)
@@ -198,7 +204,7 @@ class MyPlayListViewModel : ViewModel() {
                 file.absolutePath
             )
             startTimer()
-            StatController.getInstance().reportPlayMusic(currentMusic.value!!.songId)
+            StatController.getInstance().reportPlayMusic(currentMusic.value!!.songId.toLong())
         }
     }
 
@@ -214,6 +220,20 @@ class MyPlayListViewModel : ViewModel() {
                 currentMusic.value = music
                 AvController.getInstance().pauseAudio()
             }
+        }
+    }
+
+    /** 继续播放: resumes a paused song, or starts the current one when nothing plays. */
+    fun resumePlay() {
+        val music = currentMusic.value
+        if (music == null) {
+            ToastHelper.showToast("暂无可播放的音乐")
+        } else if (music.isPlaying && music.isPause) {
+            music.isPause = false
+            currentMusic.value = music
+            AvController.getInstance().resumeAudio()
+        } else if (!music.isPlaying) {
+            playCurrent()
         }
     }
 
@@ -265,7 +285,7 @@ class MyPlayListViewModel : ViewModel() {
             it.songId != songId
         }
 
-        val newArray = CopyOnWriteArrayList<MusicInfoBean>()
+        val newArray = CopyOnWriteArrayList<PlayListItem>()
         newArray.addAll(notDeletedMap)
         musicList.value = newArray
         refreshSongIds()
@@ -324,7 +344,7 @@ class MyPlayListViewModel : ViewModel() {
     fun pauseIfNotOnMic() {
         // This acts only when isNotPc holds and the user is not on the mic. It stops the timer and
         // resets the play flags.
-        if (MicController.getInstance().isNotPc && !MicController.getInstance().isInMic) {
+        if (MicController.getInstance().isNotPc() && !MicController.getInstance().isInMic()) {
             timerTask.cancel()
             AvController.getInstance().startAudio()
             currentMusic.value?.isPlaying = false
@@ -344,8 +364,8 @@ class MyPlayListViewModel : ViewModel() {
         if (musicList.value == null) return
         val tempIdList = musicList.value!!.map { it.songId }.toMutableList()
         if (tempIdList.size <= 1) return
-        val songMap = mutableMapOf<Int, MusicInfoBean>()
-        val tempList = CopyOnWriteArrayList<MusicInfoBean>()
+        val songMap = mutableMapOf<Int, PlayListItem>()
+        val tempList = CopyOnWriteArrayList<PlayListItem>()
         musicList.value!!.forEach {
             songMap[it.songId] = it
         }
@@ -366,7 +386,7 @@ class MyPlayListViewModel : ViewModel() {
     }
 
     fun startTimer() {
-        seekbarMax.value = AvController.getInstance().connectionState
+        seekbarMax.value = AvController.getInstance().getConnectionState()
         seekbarProgress.value = 0
         // The first tick comes after 1000 ms, then one tick every 1000 ms.
         timerTask.scheduleRepeating(1000, 1000, object : Task.Action {
@@ -413,7 +433,7 @@ class MyPlayListViewModel : ViewModel() {
         // a download does nothing more.
         val isDownloading = downloadMusic(position)
         if (isDownloading) return
-        if (!MicController.getInstance().isInMic) {
+        if (!MicController.getInstance().isInMic()) {
             ToastHelper.showToast(noMicTip)
             return
         }
@@ -528,7 +548,7 @@ class MyPlayListViewModel : ViewModel() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onOnDownloadMusicFinish(op: OP.OnDownloadMusicFinish) {
+    fun onOnDownloadMusicFinish(op: OP.MusicDownloadResult) {
         // A finished download may make a song playable, so the playable list is rebuilt.
         updatePlayList()
     }
@@ -559,7 +579,7 @@ class MyPlayListViewModel : ViewModel() {
                             nickNames[info.uid] = info.nickName
                         }
                     }
-                val finalList = musicList.value ?: CopyOnWriteArrayList<MusicInfoBean>()
+                val finalList = musicList.value ?: CopyOnWriteArrayList<PlayListItem>()
                 // The cap of 100 matches canAddMusic. The value is set again so observers redraw
                 // without the song.
                 if (finalList.size >= 100) {
@@ -570,7 +590,7 @@ class MyPlayListViewModel : ViewModel() {
                 // When musicList already holds a list, finalList is that same instance. It is
                 // appended in place and then set again below to notify observers.
                 finalList.add(
-                    MusicInfoBean(musicInfo.songId, musicInfo, nickName, isPlaying = false, isPause = false)
+                    PlayListItem(musicInfo.songId, musicInfo, nickName, isPlaying = false, isPause = false)
                 )
                 musicList.value = finalList
                 val fileValid = isSongFileValid(musicInfo)

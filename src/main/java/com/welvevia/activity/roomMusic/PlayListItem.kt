@@ -10,20 +10,20 @@ class PlayListItem {
     }
 
     val songId: Int
-    val musicInfo: UuChannel.UU_MusicInfoV2
+    val musicInfoV2: UuChannel.UU_MusicInfoV2
     val uploadUserName: String
     /**
      * playing and pause are the only mutable fields, so playback state changes in place on an
      * existing item.
      */
-    var playing: Boolean
-    var pause: Boolean
+    var isPlaying: Boolean
+    var isPause: Boolean
 
-    constructor(songId: Int, musicInfoV2: UuChannel.UU_MusicInfoV2, uploadUserName: String, playing: Boolean, pause: Boolean) {
+    constructor(songId: Int, musicInfoV2: UuChannel.UU_MusicInfoV2, uploadUserName: String, isPlaying: Boolean, isPause: Boolean) {
         this.songId = songId
-        this.musicInfo = musicInfoV2
+        this.musicInfoV2 = musicInfoV2
         this.uploadUserName = uploadUserName
-        this.playing = playing
-        this.pause = pause
+        this.isPlaying = isPlaying
+        this.isPause = isPause
     }
 }

@@ -32,22 +32,22 @@ class PlayMusicActivity : BaseGradientBgActivity() {
      * Unregisters from UIBus before releasing the control view, so no MusicControlState event
      * reaches a released view.
      */
-    override fun onBasePrepareDestroy() {
-        super.onBasePrepareDestroy()
+    override fun releaseResources() {
+        super.releaseResources()
         UIBus.unregisterIfNeeded(this)
-        findViewByIdCached<MusicControlView>(R.id.musicControlView).release()
+        findCachedViewById<MusicControlView>(R.id.musicControlView).release()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with the unregister in onBasePrepareDestroy.
         UIBus.registerIfNeeded(this)
-        setTopBarTitle("播放音乐")
+        setTitle("播放音乐")
         enableMenuBtn(true, R.drawable.toptab_add)
         enableSearchBtn(true, R.drawable.record_title_search)
         try {
             //设置adapter
-            findViewByIdCached<ViewPager2>(R.id.musicViewPage).adapter = PlayMusicAdapter(this)
+            findCachedViewById<ViewPager2>(R.id.musicViewPage).adapter = PlayMusicAdapter(this)
         }catch (e:Exception){
             // If the adapter cannot be built, the error shows as a toast and the page stays open
             // with an empty pager.
@@ -78,48 +78,48 @@ class PlayMusicActivity : BaseGradientBgActivity() {
                 // 根据当前页面位置更新UI
                 if(position == 0){
                     // 当前是播放列表(MyPlayListCell)
-                    findViewByIdCached<TextView>(R.id.captionTypeTXT).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                    findCachedViewById<TextView>(R.id.captionTypeTXT).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     // Typefaces are set for both captions here because the reset above does not
                     // touch typefaces.
-                    findViewByIdCached<TextView>(R.id.captionStyleTXT).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    findViewByIdCached<View>(R.id.tabCaptionTypeLLBg).isSelected = true
-                    findViewByIdCached<TextView>(R.id.captionTypeTXT).setTextColor(resources.getColor(R.color.white_cc))
+                    findCachedViewById<TextView>(R.id.captionStyleTXT).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    findCachedViewById<View>(R.id.tabCaptionTypeLLBg).isSelected = true
+                    findCachedViewById<TextView>(R.id.captionTypeTXT).setTextColor(resources.getColor(R.color.white_cc))
                 } else {
                     // 当前是音乐库(MusicLibListCell)
-                    findViewByIdCached<TextView>(R.id.captionTypeTXT).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    findViewByIdCached<TextView>(R.id.captionStyleTXT).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                    findViewByIdCached<View>(R.id.tabCaptionStyleLLBg).isSelected = true
-                    findViewByIdCached<TextView>(R.id.captionStyleTXT).setTextColor(resources.getColor(R.color.white_cc))
+                    findCachedViewById<TextView>(R.id.captionTypeTXT).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    findCachedViewById<TextView>(R.id.captionStyleTXT).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                    findCachedViewById<View>(R.id.tabCaptionStyleLLBg).isSelected = true
+                    findCachedViewById<TextView>(R.id.captionStyleTXT).setTextColor(resources.getColor(R.color.white_cc))
                 }
             }
         }
         // Registered after the adapter is set, so callbacks only fire for the two pages.
-        findViewByIdCached<ViewPager2>(R.id.musicViewPage).registerOnPageChangeCallback(pageChangeCallback)
+        findCachedViewById<ViewPager2>(R.id.musicViewPage).registerOnPageChangeCallback(pageChangeCallback)
         
         // 添加点击事件
-        findViewByIdCached<RelativeLayout>(R.id.tabCaptionTypeLL).setOnClickListener(object :View.OnClickListener{
+        findCachedViewById<RelativeLayout>(R.id.tabCaptionTypeLL).setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {
-                findViewByIdCached<ViewPager2>(R.id.musicViewPage).currentItem = 0
+                findCachedViewById<ViewPager2>(R.id.musicViewPage).currentItem = 0
             }
 
         })
-        findViewByIdCached<RelativeLayout>(R.id.tabCaptionStyleLL).setOnClickListener(object :View.OnClickListener{
+        findCachedViewById<RelativeLayout>(R.id.tabCaptionStyleLL).setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {
-                findViewByIdCached<ViewPager2>(R.id.musicViewPage).currentItem = 1
+                findCachedViewById<ViewPager2>(R.id.musicViewPage).currentItem = 1
             }
         })
         // 初始化时设置默认选中状态
-        findViewByIdCached<ViewPager2>(R.id.musicViewPage).currentItem = 0
+        findCachedViewById<ViewPager2>(R.id.musicViewPage).currentItem = 0
     }
 
     /**
      * 取消所有选项卡标题的选中状态
      */
     private fun resetTabCaptionStyles() {
-        findViewByIdCached<TextView>(R.id.captionTypeTXT).setTextColor(resources.getColor(R.color.white_4D))
-        findViewByIdCached<TextView>(R.id.captionStyleTXT).setTextColor(resources.getColor(R.color.white_4D))
-        findViewByIdCached<View>(R.id.tabCaptionTypeLLBg).isSelected = false
-        findViewByIdCached<View>(R.id.tabCaptionStyleLLBg).isSelected = false
+        findCachedViewById<TextView>(R.id.captionTypeTXT).setTextColor(resources.getColor(R.color.white_4D))
+        findCachedViewById<TextView>(R.id.captionStyleTXT).setTextColor(resources.getColor(R.color.white_4D))
+        findCachedViewById<View>(R.id.tabCaptionTypeLLBg).isSelected = false
+        findCachedViewById<View>(R.id.tabCaptionStyleLLBg).isSelected = false
     }
 
     /**
@@ -129,9 +129,9 @@ class PlayMusicActivity : BaseGradientBgActivity() {
     fun on(op: OP.MusicControlState) {
 
         if (op.isShow)
-            findViewByIdCached<MusicControlView>(R.id.musicControlView).show()
+            findCachedViewById<MusicControlView>(R.id.musicControlView).show()
         else
-            findViewByIdCached<MusicControlView>(R.id.musicControlView).gone()
+            findCachedViewById<MusicControlView>(R.id.musicControlView).gone()
     }
 
     override fun onMoreClick() {
@@ -150,7 +150,7 @@ class PlayMusicActivity : BaseGradientBgActivity() {
      * 查找视图，找到后缓存起来供后续调用
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : View> findViewByIdCached(id: Int): T {
+    private fun <T : View> findCachedViewById(id: Int): T {
         // The cache is created on first lookup.
         val cache = viewCache ?: SparseArray<View>().also { viewCache = it }
         var view: View? = cache.get(id)

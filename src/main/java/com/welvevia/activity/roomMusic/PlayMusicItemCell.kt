@@ -35,7 +35,7 @@ class PlayMusicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLay
         initListeners()
         // Progress runs on a 0–100 scale. setTestProgress multiplies by 10, so 5 gives 50.
         completedView.mTotalProgress = 100f
-        completedView.pointColor = AppHelper.getColor(R.color.transparent)
+        completedView.setPointColor(AppHelper.getColor(R.color.transparent))
     }
 
     var repeatTask = Task.create()
@@ -193,7 +193,8 @@ class PlayMusicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLay
                             if (ret == 15145) {
                                 when (musicFromType) {
                                     MusicFromType.Lib -> MusicLibViewModel.getInstance().deleteMusic(info.songId)
-                                    MusicFromType.Search -> MusicSearchViewModel.getInstance().deleteMusic(info.songId)
+                                    MusicFromType.Search -> MusicSearchViewModel.instance.deleteMusic(info.songId)
+                                    MusicFromType.MyPlayList -> Unit
                                 }
                             } else if (ret == 0) {
                                 imgAdd.gone()
@@ -265,14 +266,14 @@ class PlayMusicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLay
         // -2, which shows the download button. -1 hides download, ready and progress views. Any
         // value of 0 or more shows the progress view. Every negative value cancels the polling
         // task, and callers keep polling only while the result is 0 or more.
-        var progress = MyMusicFileDownLoadHelper.progressMap[songId] ?: -2
+        var progress = MusicFileDownloadHelper.progressMap[songId] ?: -2
         if (progress >= 0) {
 
             imgReady.gone()
             imgDownload.gone()
             completedView.visible()
 
-            completedView.progress = progress
+            completedView.setProgress(progress.toFloat())
         } else if (progress == -2) {
             imgReady.gone()
             imgDownload.visible()

@@ -13,7 +13,7 @@ class SearchTextWatcher(val activity: MusicSearchActivity) : TextWatcher {
         // the empty view.
         if (activity.editText.text.isNullOrBlank()) {
             activity.imgClear.isGone()
-            activity.viewModel?.loading?.postValue(false)
+            activity.viewModel?.getLoading()?.postValue(false)
         } else {
             activity.imgClear.isVisible()
             // The search runs 1000 ms after this edit.

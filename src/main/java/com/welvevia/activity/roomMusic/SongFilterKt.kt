@@ -15,16 +15,22 @@ private val STATE_UNKNOWN = -1
  * -2 marks the file for re-download.
  */
 private val STATE_FAILED = -2
+
+/** The progressMap code of a song whose file is in place (download done or md5 matched). */
+fun getStateUnknown() = STATE_UNKNOWN
 fun wrapSongs(list: List<UuChannel.UU_MusicInfoV2>, userMap:ConcurrentHashMap<Int,String>): CopyOnWriteArrayList<PlayListItem> {
     val result = CopyOnWriteArrayList<PlayListItem>()
     list.forEach {
         // A missing uploader maps to an empty name.
-        result.add(PlayListItem(songId = it.songId, info = it,
-            uploadedUserName = userMap[it.uploadUid]?:"", false, false)
+        result.add(PlayListItem(songId = it.songId, musicInfoV2 = it,
+            uploadUserName = userMap[it.uploadUid]?:"", false, false)
         )
     }
     return result
 }
+
+fun List<UuChannel.UU_MusicInfoV2>.wrapSongs(userMap: ConcurrentHashMap<Int, String>): CopyOnWriteArrayList<PlayListItem> =
+    wrapSongs(this, userMap)
 
 /*
 用来检测一组歌曲的本地文件的吧md5值否和服务器端给出的匹配。

@@ -13,4 +13,6 @@ data class SongSelectWrap(
     var isMd5Filter: Boolean = false,
     var md5: String = "",
     var url: String = "",
+    /** The file went up already (url holds it), so a retry only registers the song. */
+    var isFileUploaded: Boolean = false,
 )

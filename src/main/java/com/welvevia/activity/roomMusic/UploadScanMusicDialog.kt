@@ -44,7 +44,7 @@ internal class UploadScanMusicDialog(context: Context) : BaseAnalysisDialog(cont
             }
         }
 
-        scanAnimator = AnimatorUtils.instance.createRotationAnimator(findViewById<ImageView>(R.id.ivScan))
+        scanAnimator = AnimatorUtils.createRotationAnimator(findViewById<ImageView>(R.id.ivScan))
     }
 
     /**
@@ -59,7 +59,7 @@ internal class UploadScanMusicDialog(context: Context) : BaseAnalysisDialog(cont
         } else {
             doLaunch(context){
                 show()
-                AnimatorUtils.instance.startAnimator(getScanAnimator())
+                getScanAnimator()?.let { AnimatorUtils.startAnimator(it) }
                 findViewById<TextView>(R.id.tvCancel).run{
                     text = "扫描中..."
                     // tvCancel is disabled while scanning, and setFinish re-enables it as the
@@ -88,7 +88,7 @@ internal class UploadScanMusicDialog(context: Context) : BaseAnalysisDialog(cont
                         findViewById<TextView>(R.id.tvMusicCount).text = String.format("已扫描%d首歌曲...", list.size)
                     }
 
-                    if (cont.isActive) cont.resume(list)
+                    if (cont.isActive) cont.resume(list.toMutableList())
                 }
 
             }
@@ -102,7 +102,7 @@ internal class UploadScanMusicDialog(context: Context) : BaseAnalysisDialog(cont
                 progress = 100
             }
             findViewById<TextView>(R.id.tvProgress).text = String.format("已完成%s","${100}") + "%"
-            AnimatorUtils.instance.stopAnimator(getScanAnimator())
+            getScanAnimator()?.let { AnimatorUtils.stopAnimator(it) }
             findViewById<TextView>(R.id.tvCancel).run {
                 text = "已完成"
                 isSelected = true

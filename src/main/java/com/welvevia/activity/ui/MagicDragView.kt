@@ -53,7 +53,7 @@ class MagicDragView(mContext: Context, atr: AttributeSet?) : BaseDragView(mConte
                 return true
             }
         })
-        isKeepSide = true
+        keepSide = true
         // Starts 377dp down, 60dp in from the right: at 3x density on a 1080px screen, x is 1080 −
         // 180 = 900.
         initPositionY = 377.dpToPxInt()

@@ -103,7 +103,7 @@ object AgoraBridge : IAgora.NoOpAgora() {
         } else if (!rebinding) {
             SDLog.i(TAG, "AgoraReBind")
             rebinding = true
-            UIBus.post(OP.EmptyMarker15())
+            UIBus.post(OP.EmptyMarker15)
         }
         return null
     }

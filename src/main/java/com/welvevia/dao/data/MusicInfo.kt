@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.dorratro.base.extensions.hasText
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.bean.Song
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 
@@ -128,7 +128,7 @@ data class MusicInfo(
                 headImgUrl = this@MusicInfo.headImgUrl
                 // Tags are set only when hasText holds. Each comma-separated piece must parse as
                 // an Int, e.g. "3,7" gives [3, 7]; otherwise toInt throws NumberFormatException.
-                if (this@MusicInfo.tagIdList.hasText()) {
+                if (this@MusicInfo.tagIdList.isNotNullOrEmpty()) {
                     setTagIdList(this@MusicInfo.tagIdList.split(",").map { it.toInt() }.toIntArray())
                 }
                 from = this@MusicInfo.from

@@ -73,7 +73,16 @@ data class VoiceInfo(
             videoUrl = info.videoUrl,
             guideNextBlockId = info.guideNextBlockId,
             isDeleted = info.isDeleted
-    )
+    ) {
+        title = info.title
+        isEnd = info.isEnd
+    }
+
+    /** The card's title (not stored in the table; set from the server's card). */
+    var title: String? = ""
+
+    /** True on the last block of a guide chain (not stored in the table; set from the server's card). */
+    var isEnd: Boolean = false
 
     /**
      * The mixed voice when the server has made one, otherwise the raw recording.

@@ -17,7 +17,7 @@ class AddLocalCreateMsgAction(private val fragment: GroupChatFragment) : () -> U
         val newMsg = ImMsg(-(System.currentTimeMillis() / 1000).toInt(), 0,fragment.groupUid, (System.currentTimeMillis() / 1000).toInt(),tip)
         // The UI insert at index 0 and the database write run on separate threads.
         onMainThread(fragment){fragment.adapter.insertMessage(0, newMsg)}
-        onSubThread(fragment){
+        fragment.onSubThread {
             val tipMsg = IMGroupMsg(20001,newMsg)
             AppDatabaseManager.getDatabase().getImGroupMsgDao().insert(tipMsg)
         }

@@ -21,11 +21,11 @@ class AtMeMsgTimeObserver<T>(private val fragment: GroupChatFragment) : Observer
     fun onAtMeTimeChanged(time: Int) {
         // A time of zero or less means there is no @ message, so nothing is done.
         if (time > 0) {
-            fragment.getChatMsgViewModelFor().launch {
+            fragment.chatMsgViewModel.launch {
                 // List positions are read only after a 500 ms delay, inside the view model's
                 // scope.
                 delay(500)
-                val linearLayoutManager = fragment.getLinearLayoutManager()
+                val linearLayoutManager = fragment.linearLayoutManager
                 val firstVisiblePos : Int = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
                 val atMePosition = fragment.adapter.findIndexByTime(time)
                 // The tip shows only if the @ message is above the first fully visible row and not

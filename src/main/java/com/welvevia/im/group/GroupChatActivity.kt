@@ -44,12 +44,12 @@ import org.greenrobot.eventbus.Subscribe
 
 class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener {
 
-    private var fragment: GroupChatFragment? = null
+    internal var fragment: GroupChatFragment? = null
 
-    private var isRestored = false
-    private var isInfoLoaded = false
-    private var sourceType = 0
-    private var circleId = 0
+    internal var isRestored = false
+    internal var isInfoLoaded = false
+    internal var sourceType = 0
+    internal var circleId = 0
 
     /**
      * Intent extras are read once and then kept. A missing extra yields 0, "" or false.
@@ -68,6 +68,14 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
         EventBusHelper.register(this)
     }
 
+    internal val groupUid: Int
+        get() = reset()
+
+    /** Not a member of any group: the more button stays hidden. */
+    internal fun setGroupJoined(joined: Boolean) {
+        isInfoLoaded = joined
+    }
+
     override fun initLayout() {
         stateMap["param1"] = reset()
         stateMap["param2"] = tryShowFloatView()
@@ -76,7 +84,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
     private val groupUidLazy: Lazy<Int> = lazy {
         intent?.getIntExtra(EXTRA_GROUP_ID, 0) ?: 0
     }
-    private fun reset(): Int {
+    internal fun reset(): Int {
         return groupUidLazy.value
     }
 
@@ -94,7 +102,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
         return isCreateLazy.value
     }
 
-    private fun bindGroupInfo(uuInfo: UuGroup.UU_GroupInfo) {
+    internal fun bindGroupInfo(uuInfo: UuGroup.UU_GroupInfo) {
         isInfoLoaded = true
         titleName.text = uuInfo.groupName
 
@@ -119,13 +127,13 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
         // returns null as the task result.
         Task.create().schedule(600L) {
             if (!isFinishing) {
-                ExoPlayerWrapper.getInstance().stopAll()
+                ExoPlayerWrapper.instance.stopAll()
             }
             null
         }
         initToolbar()
         doLaunch {
-            initChatFragment()
+            loadGroupData(this@GroupChatActivity)
         }
 
         findViewById<View>(R.id.close_notice).setOnClickListener { _ ->
@@ -139,14 +147,14 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
 
     override fun onPause() {
         super.onPause()
-        findViewById<AcceptRandomLoveView>(R.id.acceptRandomLoveView).setPause(true)
+        findViewById<AcceptRandomLoveView>(R.id.acceptRandomLoveView).isPause = true
         // This runs on every pause, not only when the screen closes.
         ImIndexPageViewModel.getInstance().leaveGroup(reset())
     }
 
     override fun onResume() {
         super.onResume()
-        findViewById<AcceptRandomLoveView>(R.id.acceptRandomLoveView).setPause(false)
+        findViewById<AcceptRandomLoveView>(R.id.acceptRandomLoveView).isPause = false
     }
 
     override fun onStart() {
@@ -166,7 +174,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.detach()
+        KeyboardUtils.resetSoftInputListener2()
         EventBusHelper.unregister(this)
     }
 
@@ -186,7 +194,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
         }
     }
 
-    private fun initChatFragment() {
+    internal fun initChatFragment() {
 
         // These values are captured once, when the fragment is created. Later changes to
         // isInfoLoaded or circleId from bindGroupInfo do not reach this fragment.
@@ -215,7 +223,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
         // fragment to be attached before handing it the expression input view and the welcome uid
         // and name.
         onMainThreadDelay(1L){
-            fragment?.setExpressionInput(findViewById<ExpressionInputView>(R.id.expressionView), welcomeUid, welcomeName)
+            fragment?.setExpInputView(findViewById<ExpressionInputView>(R.id.expressionView), welcomeUid, welcomeName)
         }
     }
 
@@ -277,7 +285,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
     fun on(op: OP.ImageUrlHolder) {
         groupChatContent.setBackgroundResource(R.drawable.shape_round_rect_r10_fill_80332e44)
         isShown(layoutCircleGroup)
-        ImageLoader2.loadBackground(
+        ImageLoader2.loadImage(
             this, imgBg, op.imgUrl, DensityUtils.getScreenWidth(this), dpToPxInt(375),
             R.drawable.slog_quanzi_default_bg
         )

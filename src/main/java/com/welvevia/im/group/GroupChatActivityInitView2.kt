@@ -35,25 +35,25 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
         var belongTo = false
         for (groupInfo in allGroup.joinedGroupList) {
             if (groupInfo.groupId == activity.groupUid) {
-                activity.applyGroupInfo(groupInfo)
+                activity.bindGroupInfo(groupInfo)
             }
         }
         // Created groups are applied after joined ones, so a group in both lists ends with its
         // created-list entry.
         for (groupInfo in allGroup.createdGroupList) {
             if (groupInfo.groupId == activity.groupUid) {
-                activity.applyGroupInfo(groupInfo)
+                activity.bindGroupInfo(groupInfo)
             }
         }
 
         // This runs before the info-loaded check, so the circle id is recorded even when later
         // steps are skipped.
-        activity.reset().put("param3", activity.circleId)
+        activity.stateMap["param3"] = activity.circleId
         ImController.getInstance().setBelongCircleId(activity.circleId)
         SLogViewModel.getInstance().reportGroupChat(activity.circleId)
         // The isInfoLoaded value here is from before setInfoLoaded below, so a first load skips
         // notices, members and applies.
-        if (!activity.isInfoLoaded()) return@groupData
+        if (!activity.isInfoLoaded) return@groupData
 
         //群公告
         val info =
@@ -62,7 +62,7 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
             val noticeList = info.groupNoticeList
             if (noticeList.isNotEmpty()) {
                 val oldNotice =
-                    SharedPreferencesUtils.instance.getGroupNoticeHasReadedId(activity.groupUid)
+                    SharedPreferencesUtils.sharedPreferencesUtils.getGroupNoticeHasReadedId(activity.groupUid)
                 // Only the last notice returned is compared with the stored read id. The bar shows
                 // only for a newer one.
                 if (noticeList.last().noticeId > oldNotice) {
@@ -80,7 +80,7 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
                                 el.isGone()
                             }
                     }
-                    SharedPreferencesUtils.instance.setGroupNoticeHasReadedId(
+                    SharedPreferencesUtils.sharedPreferencesUtils.setGroupNoticeHasReadedId(
                         activity.groupUid,
                         noticeList.last().noticeId
                     )
@@ -110,7 +110,7 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
                 )
             val applys = applyRsp.applyMsgList
             if (applys.isNotEmpty()) {
-                val readApplyId = SharedPreferencesUtils.instance.getGroupApplyHasReadedId(activity.groupUid)
+                val readApplyId = SharedPreferencesUtils.sharedPreferencesUtils.getGroupApplyHasReadedId(activity.groupUid)
                 val apply = applys.last()
                 if (apply.applyId > readApplyId) {
                     val memberInfo = ImIndexPageViewModel.getSelfGroupMemberInfo(activity.groupUid)
@@ -126,7 +126,7 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
         }
     }
     // Both branches give the same controller. Only moreIcon visibility differs.
-    val handler = if (activity.isInfoLoaded()) {
+    val handler = if (activity.isInfoLoaded) {
         activity.findViewById<ImageView>(R.id.moreIcon).visible()
         ImController.getInstance()
     } else {
@@ -143,7 +143,7 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
         if (inf == null) {
             activity.isRestored = true
         } else {
-            activity.setInfoLoaded(inf.memberNum)
+            activity.sourceType = inf.memberNum
             activity.findViewById<TextView>(R.id.titleName).text =
                 inf.groupName + "(" + inf.memberNum + ")"
             ImController.getInstance().groupName = inf.groupName
@@ -151,5 +151,5 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
         }
     }
     // Always runs, whether or not any request above succeeded.
-    activity.initChatFragmentFor()
+    activity.initChatFragment()
 }

@@ -14,7 +14,7 @@ class GroupChatActivityOn24(
         // Only the name comes from info. The count is the activity's memberNum, in the same
         // "name(count)" form.
         activity.findViewById<TextView>(R.id.titleName).text =
-            info.group_name + "(" + activity.memberNum + ")"
+            info.group_name + "(" + activity.sourceType + ")"
         ImController.getInstance().groupName = info.group_name
     }
 

@@ -24,7 +24,7 @@ class GroupChatActivityOnSystemMsg(val activity: GroupChatActivity, val sendImMs
                 try {
                     // A missing msgContent parses as an empty object, so every field keeps its
                     // default value; a parse error is only logged.
-                    val groupNotice = GsonUtil.gson.fromJson2(sendImMsgPush.msgContent
+                    val groupNotice = GsonUtil.getInstance().fromJson2(sendImMsgPush.msgContent
                             ?: "{}", GroupNotice::class.java)
                     // The banner is shown only for notices published by someone other than the
                     // current user.
@@ -32,13 +32,13 @@ class GroupChatActivityOnSystemMsg(val activity: GroupChatActivity, val sendImMs
                         // Hiding first makes the fade-in start from an invisible state.
                         activity.rl_group_notice.isHidden()
                         activity.rl_group_notice.fadeInShowCompat(300)
-                        activity.rl_group_notice.setOnClickListener(SystemMsgAction1(this, groupNotice))
-                        activity.onMainThreadDelay(1000, SystemMsgAction2(this, groupNotice))
+                        activity.rl_group_notice.setOnClickListener(GroupChatActivityOn21(activity, groupNotice))
+                        activity.onMainThreadDelay(1000, GroupChatActivityOn22(activity, groupNotice))
                     }
                     // The notice is marked read even when the banner is skipped; ids of zero or
                     // less are never stored.
                     if (groupNotice.notice_id > 0) {
-                        SharedPreferencesUtils.getInstance().setGroupNoticeHasReadedId(activity.groupUid, groupNotice.notice_id)
+                        SharedPreferencesUtils.sharedPreferencesUtils.setGroupNoticeHasReadedId(activity.groupUid, groupNotice.notice_id)
                     }
                 } catch (e: Exception) {
                     SDLog.e(activity.tagName, "fromJsonException", e)
@@ -48,7 +48,7 @@ class GroupChatActivityOnSystemMsg(val activity: GroupChatActivity, val sendImMs
             2 -> {
                 activity.tl_group_message_tip.visible()
                 LottieUtils.playAnimation(activity.iv_bell_lottie, activity, "topbar_icon_bell/data.json", 3)
-                val opTips = GsonUtil.gson.fromJson2(sendImMsgPush.msgContent
+                val opTips = GsonUtil.getInstance().fromJson2(sendImMsgPush.msgContent
                         ?: "{}", GroupOPTips::class.java)
                 // Only positive apply ids are saved, and only if this group's member info exists.
                 if ((opTips.apply_id > 0)) {
@@ -59,17 +59,17 @@ class GroupChatActivityOnSystemMsg(val activity: GroupChatActivity, val sendImMs
             }
             // Types 9, 8 and 11 post their work to the main thread; other types are ignored.
             9 -> {
-                val opTips = GsonUtil.gson.fromJson2(sendImMsgPush.msgContent
+                val opTips = GsonUtil.getInstance().fromJson2(sendImMsgPush.msgContent
                         ?: "{}", GroupOPTips::class.java)
                 if (opTips != null) {
-                    activity.onMainThread(SystemMsgAction3(this, opTips))
+                    activity.onMainThread(GroupChatActivityOn24(activity, opTips))
                 }
             }
             8 -> {
-                activity.onMainThread(SystemMsgAction4(this))
+                activity.onMainThread(GroupChatActivityOn25(activity))
             }
             11 -> {
-                activity.onMainThread(SystemMsgAction5(this))
+                activity.onMainThread(GroupChatActivityOn26(activity))
 
             }
         }

@@ -23,6 +23,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import cn.bingoogolapple.photopicker.util.BGAPhotoHelper
 import cn.bingoogolapple.photopicker.util.BGAPhotoPickerUtil
 import cn.dreamtobe.kpswitch.util.KeyboardUtil
+import java.io.File
 import com.elroro.FlutterPage
 import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.FlutterBoostHelper
@@ -46,9 +47,9 @@ import com.welvevia.data.ImMsgTip
 import com.welvevia.im.ui.ImChatInputView
 import com.welvevia.log.UploadManager
 import com.welvevia.op.OP
-import com.welvevia.utils.ImPreferences
-import com.welvevia.utils.ImageCompressor
-import com.welvevia.utils.JsonHelper
+import com.welvevia.utils.SharedPreferencesUtils
+import com.welvevia.utils.ImgCompressUtil
+import com.welvevia.utils.GsonUtil
 import com.welvevia.utils.NetworkUtil
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.isLocalImage
@@ -96,9 +97,9 @@ import permissions.dispatcher.RuntimePermissions
 class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     KeyboardUtil.OnKeyboardShowingListener {
 
-    private var groupUid = 0
-    private lateinit var adapter: ChatAdapter
-    private lateinit var linearLayoutManager: LinearLayoutManager
+    internal var groupUid = 0
+    internal lateinit var adapter: ChatAdapter
+    internal lateinit var linearLayoutManager: LinearLayoutManager
     private var canLoadOldMsg = false
     private var scrollState = 0
     private var isLoadingOld = false
@@ -112,28 +113,28 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     private var readSeq = 0
 
     private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
-    private var isGroupDismiss = false
+    internal var isGroupDismiss = false
 
     /**
      * This is the highest known seq, used to detect gaps. A value of 0 means none is known yet.
      */
     @Volatile
-    private var lastMsgSeq = 0
+    internal var lastMsgSeq = 0
 
     private var unreadCount = 0
     private var newMsgCount = 0
-    private var circleId: Int = 0
+    internal var circleId: Int = 0
     private var memberCount = 0
     private var selectDisabled = false
     private var groupName = ""
-    private var isInGroup = true
+    internal var isInGroup = true
     private var shouldAutoScroll = true
 
     /**
      * This tells incoming messages whether to auto-scroll or bump the badge.
      */
     @Volatile
-    private var isAtBottom = true
+    internal var isAtBottom = true
 
     companion object {
         private const val EXTRA_GROUP_UID = "EXTRA_GROUP_UID"
@@ -176,7 +177,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
      * Scoped to the host activity, so the state is shared with it and outlives this view. The
      * context must be a BaseActivity.
      */
-    private val chatMsgViewModel by lazy {
+    internal val chatMsgViewModel by lazy {
         ViewModelProvider(context as BaseActivity).get(GroupChatMsgViewModel::class.java)
     }
 
@@ -189,7 +190,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     private val photoHelper by lazy {
-        BGAPhotoHelper(MediaController.getCameraFileDir())
+        BGAPhotoHelper(File(MediaController.getCameraFileDir()))
     }
 
     private val loadMsgObserver = Observer<List<ImMsg>> { msgList ->
@@ -230,7 +231,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     private val atMeMsgTimeObserver = Observer<Int> { time ->
         if (time != null && time > 0) {
             // An unknown time gives -1 and the list does not move.
-            val position = adapter.indexOfTime(time)
+            val position = adapter.findIndexByTime(time)
             if (position >= 0) {
                 linearLayoutManager.scrollToPositionWithOffset(position, 0)
             }
@@ -241,13 +242,13 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         if (msgList.isNullOrEmpty()) {
             return@Observer
         }
-        var lastMsg = adapter.lastSeqMessage
+        var lastMsg = adapter.getLastSeqMessage()
         lastMsgSeq = lastMsg?.seq ?: lastMsgSeq
         LogUtil2.logInfo("loadLostObserver lastMsgSeq = $lastMsgSeq")
 
         val newMsgs = ArrayList<ImMsg>()
         val instructions = ArrayList<IMGroupMsg>()
-        val seqList = adapter.seqList
+        val seqList = adapter.getSeqList()
         for (imMsg in msgList) {
             val type = imMsg.content.type()
             val imGroupMsg = IMGroupMsg(type, imMsg)
@@ -305,7 +306,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             adapter.addMessagesSorted(newMsgs)
             // The last message is re-read after the sorted insert because newMsgs may not end with
             // the highest seq.
-            lastMsg = adapter.lastSeqMessage
+            lastMsg = adapter.getLastSeqMessage()
             lastMsgSeq = lastMsg?.seq ?: lastMsgSeq
             if (isAtBottom) {
                 scrollToPosition()
@@ -343,7 +344,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     override fun onStop() {
         super.onStop()
-        SDLog.i(pageName, "onStop")
+        SDLog.i(getPageName(), "onStop")
         // The read position is reported each time the page stops.
         trySubmitImMsgLastSeq()
     }
@@ -360,8 +361,8 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         linearLayoutManager = LinearLayoutManager(context)
         chatListView.layoutManager = linearLayoutManager
         isInGroup = arguments!!.getBoolean(EXTRA_IS_IN_GROUP, true)
-        chatMsgViewModel.msgLiveData.observeForever(loadMsgObserver)
-        chatMsgViewModel.stateLiveData.observeForever(stateObserver)
+        chatMsgViewModel.msgs.observeForever(loadMsgObserver)
+        chatMsgViewModel.loading.observeForever(stateObserver)
         chatMsgViewModel.launch {
             if (circleId > 0) {
                 circleViewModel.loadCircleTopicList(circleId)
@@ -372,7 +373,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             // With no messages on the server there is nothing unread, so the initial load asks for
             // zero unread.
             if (groupMsgRsp.msgList.isNullOrEmpty()) {
-                chatMsgViewModel.loadMsg(groupUid, unreadCount = 0, fromNet = isInGroup)
+                chatMsgViewModel.loadMsg(groupUid, limit = 0, isInGroup = isInGroup)
                 return@launch
             }
             val userInfo = UserController.getInstance().userInfo
@@ -388,28 +389,28 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
                     // example, 120 - max(100, 90) = 20.
                     val unreadNum = firstSeq - readSeq
                     tv_unread_num.text = "${unreadNum}条新消息"
-                    chatMsgViewModel.loadMsg(groupUid, unreadCount = unreadNum, fromNet = isInGroup)
+                    chatMsgViewModel.loadMsg(groupUid, limit = unreadNum, isInGroup = isInGroup)
                     flag = true
                 }
             }
             // If the user's member list has no entry for this group, the load runs without an
             // unread count.
             if (!flag) {
-                chatMsgViewModel.loadMsg(groupUid, fromNet = isInGroup)
+                chatMsgViewModel.loadMsg(groupUid, isInGroup = isInGroup)
             }
         }
         chatMsgViewModel.launch {
             // Older-message paging and its scroll listener start only 600 ms after view setup.
             // isPageDestroyed guards against the view being gone by then.
             delay(600)
-            if (!isPageDestroyed()) {
-                chatMsgViewModel.oldMsgLiveData.observeForever(msgListObserver)
+            if (!isViewDestroyed()) {
+                chatMsgViewModel.timelineMsgs.observeForever(msgListObserver)
                 addScrollListeners()
             }
         }
-        chatMsgViewModel.chainVoiceLiveData.observeForever(loadLostObserver)
-        chatMsgViewModel.lastUnReadMsgTimeLiveData.observeForever(lastUnReadMsgTimeObserver)
-        chatMsgViewModel.atMeMsgTimeLiveData.observeForever(atMeMsgTimeObserver)
+        chatMsgViewModel.dbMsgs.observeForever(loadLostObserver)
+        chatMsgViewModel.lastMsgTimeLiveData.observeForever(lastUnReadMsgTimeObserver)
+        chatMsgViewModel.lastSeqLiveData.observeForever(atMeMsgTimeObserver)
         if (arguments!!.getBoolean(EXTRA_GROUP_IS_CREATE, false)) {
             addLocalCreateMsg()
         }
@@ -437,11 +438,11 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
                         isAtBottom = false
                     }
                     if (tv_unread_tip.visibility == View.VISIBLE) {
-                        val unreadTime = chatMsgViewModel.lastUnReadMsgTimeLiveData.value
+                        val unreadTime = chatMsgViewModel.lastMsgTimeLiveData.value
                         // The unread tip hides once the unread message's position lies below the
                         // first fully visible item.
                         if (unreadTime != null && unreadTime > 0 &&
-                            adapter.indexOfTime(unreadTime) > linearLayoutManager.findFirstCompletelyVisibleItemPosition()
+                            adapter.findIndexByTime(unreadTime) > linearLayoutManager.findFirstCompletelyVisibleItemPosition()
                         ) {
                             tv_unread_tip.isGone()
                         }
@@ -472,7 +473,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             // A latest seq of 0 or less means there is no anchor to load before.
             if (msgLatestSeq > 0) {
                 isLoadingOld = true
-                chatMsgViewModel.loadMsg(groupUid, msgLatestSeq, false, fromNet = fromUser)
+                chatMsgViewModel.loadMsg(groupUid, msgLatestSeq, false, isInGroup = fromUser)
             }
         }
     }
@@ -480,7 +481,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     private fun scrollToBottom() {
         val recyclerView = chatListView
         if (recyclerView != null) {
-            val positionToMove = adapter.data.size - 1
+            val positionToMove = adapter.getData().size - 1
             if (positionToMove > 0) {
                 linearLayoutManager.scrollToPositionWithOffset(positionToMove, 0)
             }
@@ -513,7 +514,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         })
         recyclerView.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
             val keyboardState = KeyboardUtils.getKeyboardState(context, false)
-            if (keyboardState.isShown) {
+            if (keyboardState.visible) {
                 // While the keyboard is shown and the list shrinks or keeps its height, the list
                 // scrolls to the bottom once. The flag then skips the next layout pass and resets,
                 // so the scroll happens at most every other pass.
@@ -567,21 +568,21 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         }
         chatInputLayout.setExpressionInputView(expressionInputView)
         keyboardListener = KeyboardUtil.attach(getActivity(), expressionInputView, this)
-        chatInputLayout.setupInput()
+        chatInputLayout.lockInput()
         val inputEdit = chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit)
         inputEdit.setMaxAt(Int.MAX_VALUE)
         inputEdit.setDefaultTextColor(resources.getColor(R.color.white))
         if (uid > 0 && nickName.isNotEmpty()) {
-            inputEdit.appendText("欢迎新人")
+            inputEdit.insertText("欢迎新人")
             inputEdit.insertAtSymbol()
             inputEdit.insertMention(uid, nickName)
-            inputEdit.appendText("加入我们群")
+            inputEdit.insertText("加入我们群")
         }
         chatInputLayout.findViewById<ImageView>(R.id.btnImgAt).setPreventClickListener {
             chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit).insertAtSymbol()
         }
-        inputEdit.setOnMentionInputListener(object : MentionEditText.OnMentionInputListener {
-            override fun onMentionCharacterInput() {
+        inputEdit.setOnMentionInputListener(object : MentionEditText.MentionInputListener {
+            override fun onAtRequested() {
                 onAtButtonClick()
             }
         })
@@ -606,20 +607,20 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     ) {
-                        showPermissionTip(
+                        showPermissionDialog(
                             "授权后，可以通过" + ResourceHelper.getString(R.string.app_name) + "拍摄照片和录制视频。"
                         )
                     }
                     // The tip is only shown before the request. The permission-checked call runs
                     // either way.
-                    openCameraWithPermissionCheck()
+                    onCameraClickWithPermissionCheck()
                 } else {
                     if (!PermissionUtils.hasSelfPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        showPermissionTip(
+                        showPermissionDialog(
                             "授权后，可以通过" + ResourceHelper.getString(R.string.app_name) + "拍摄照片和录制视频。"
                         )
                     }
-                    openImagePickerWithPermissionCheck()
+                    onPhotoClickWithPermissionCheck()
                 }
             }
 
@@ -649,7 +650,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             override fun onSendVoice(path: String, duration: Int) {
             }
         })
-        chatInputLayout.setGroupDismiss(isGroupDismiss)
+        chatInputLayout.isGroupDismiss = isGroupDismiss
         chatInputLayout.setOnBanStatusListener(object : ImChatInputView.OnBanStatusListener {
             override fun onBanned() {
                 ToastUtils.showToast(resources.getString(R.string.im_group_dismiss))
@@ -659,13 +660,13 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun openImagePicker() {
-        hideKeyboard()
+        KeyboardUtil.hideKeyboard(chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit))
         startActivityForResult(
             BGAPhotoPickerActivity.IntentBuilder(context)
                 .maxChooseCount(9)
                 .selectedPhotos(null)
                 .pauseOnScroll(true)
-                .cameraFileDir(MediaController.getCameraFileDir())
+                .cameraFileDir(File(MediaController.getCameraFileDir()))
                 .build(),
             REQUEST_CODE_CHOOSE_PHOTO
         )
@@ -673,7 +674,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun openCamera() {
-        hideKeyboard()
+        KeyboardUtil.hideKeyboard(chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit))
         try {
             startActivityForResult(photoHelper.takePhotoIntent, REQUEST_CODE_CAMERA)
         } catch (e: Exception) {
@@ -706,11 +707,11 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     private fun sendPickedImages(paths: List<String>) {
         val context = context ?: return
         val appContext = context.applicationContext
-        ImageCompressor.compress(appContext, paths, object : ImageCompressor.Callback {
-            override fun onCompressed(sentPaths: List<String>) {
+        ImgCompressUtil.compress(appContext, paths, object : ImgCompressUtil.OnCompressListener {
+            override fun onSuccess(files: List<File>) {
                 val msgList = ArrayList<ImMsg>()
-                for (path in sentPaths) {
-                    val msg = createImageMsg(path, 0, 0)
+                for (file in files) {
+                    val msg = createImageMsg(file.path, 0, 0)
                     addNewMsg(msg)
                     msgList.add(msg)
                 }
@@ -719,13 +720,13 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         })
     }
 
-    private fun markImgUploadFailed(msg: ImMsg, message: String) {
+    internal fun markImgUploadFailed(msg: ImMsg, message: String) {
         msg.state = 1
         msg.msg = "图片上传失败"
-        adapter.markSendFailed(msg)
+        adapter.notifyMessageStateChanged(msg)
     }
 
-    private fun sendImageMsgs(sentPaths: ArrayList<ImMsg>) {
+    internal fun sendImageMsgs(sentPaths: ArrayList<ImMsg>) {
         if (!isNetworkConnected()) { //没有网络标记所有消息失败
             for (msg in sentPaths) {
                 // Only messages still at state 0 are marked. Messages that already failed or were
@@ -748,17 +749,17 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     private fun recordAtAllCount() {
-        val lastTime = ImPreferences.getInstance().getAtAllTime(groupUid)
-        val count = ImPreferences.getInstance().getAtAllCount(groupUid)
+        val lastTime = SharedPreferencesUtils.sharedPreferencesUtils.getLastAtAllUserTimeGroupId(groupUid)
+        val count = SharedPreferencesUtils.sharedPreferencesUtils.getLastAtAllUserNumGroupId(groupUid)
         val serverTime = MetaDataController.getInstance().serverTime()
         // The stored time is rewritten only when the server day changes, so it marks the first
         // @all of that day and the count restarts at 1. The values are in seconds and multiplied
         // to milliseconds for the comparison.
         if (!DateUtils.isSameDay(serverTime * 1000, lastTime * 1000)) {
-            ImPreferences.getInstance().setAtAllTime(groupUid, MetaDataController.getInstance().serverTime())
-            ImPreferences.getInstance().setAtAllCount(groupUid, 1)
+            SharedPreferencesUtils.sharedPreferencesUtils.setLastAtAllUserTimeGroupId(groupUid, MetaDataController.getInstance().serverTime())
+            SharedPreferencesUtils.sharedPreferencesUtils.setLastAtAllUserNumGroupId(groupUid, 1)
         } else {
-            ImPreferences.getInstance().setAtAllCount(groupUid, count + 1)
+            SharedPreferencesUtils.sharedPreferencesUtils.setLastAtAllUserNumGroupId(groupUid, count + 1)
         }
     }
 
@@ -793,11 +794,11 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     private fun sendGroupMsg(msg: ImMsg, deletePosition: Int? = null) {
-        val localMsgContent = JsonHelper.getInstance().toJson(msg.content)
+        val localMsgContent = GsonUtil.getInstance().toJson(msg.content)
         val msgInfo = UuCommon.UU_ImMsgInfo().apply {
             this.msgContent = localMsgContent
             this.msgType = msg.content.type()
-            this.msgTime = (System.currentTimeMillis() / 1000).toInt()
+            this.msgTime = System.currentTimeMillis() / 1000
         }
         val sendGroupMsgInfo = UuCommon.UU_SendGroupMsgInfo().apply {
             this.groupId = groupUid
@@ -845,7 +846,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         deletePosition?.let { position ->
             if (rsp.baseRsp.ret == 0) {
                 onMainThread {
-                    adapter.data.removeAt(position)
+                    adapter.getData().removeAt(position)
                     adapter.notifyItemRemoved(position)
                 }
             }
@@ -854,7 +855,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     private fun trySubmitImMsgLastSeq() {
         var maxSeq = readSeq
-        SDLog.i(pageName, "trySubmitImMsgLastSeq $maxSeq")
+        SDLog.i(getPageName(), "trySubmitImMsgLastSeq $maxSeq")
         val memberInfo = ImIndexPageViewModel.getSelfGroupMemberInfo(groupUid)
         // A readSeq of 0 falls back to the join seq, so nothing before joining is reported as
         // unread.
@@ -864,7 +865,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         if (maxSeq >= 0) {
             launchIO {
                 ImIndexPageViewModel.getInstance().updateReadSeq(groupUid, maxSeq)
-                val readNoticeId = ImPreferences.getInstance().getReadNoticeId(groupUid)
+                val readNoticeId = SharedPreferencesUtils.sharedPreferencesUtils.getGroupNoticeHasReadedId(groupUid)
                 val readApplyId = getReadApplyId()
                 memberInfo?.readNoticeId = readNoticeId
                 UuGroupServer.setGroupHavedReadSeqReq(groupUid, maxSeq, readNoticeId, readApplyId)
@@ -872,14 +873,14 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         }
     }
 
-    private fun getReadApplyId(): Int {
-        var readApplyId = ImPreferences.getInstance().getReadApplyId(groupUid)
+    internal fun getReadApplyId(): Int {
+        var readApplyId = SharedPreferencesUtils.sharedPreferencesUtils.getGroupApplyHasReadedId(groupUid)
         val memberInfo = ImIndexPageViewModel.getSelfGroupMemberInfo(groupUid)
         // The larger of the stored and server readApplyId wins and is written back, so the stored
         // value never decreases.
         if (memberInfo != null && readApplyId < memberInfo.readApplyId) {
             readApplyId = memberInfo.readApplyId
-            ImPreferences.getInstance().setReadApplyId(groupUid, readApplyId)
+            SharedPreferencesUtils.sharedPreferencesUtils.setGroupApplyHasReadedId(groupUid, readApplyId)
         }
         return readApplyId
     }
@@ -929,7 +930,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         if (list.isEmpty()) {
             return
         }
-        val lastMessage = adapter.lastMessage
+        val lastMessage = adapter.getLastMessage()
         val firstMsg = list.first()
         if (firstMsg.isNeedInsertTimeTip() &&
             (lastMessage == null || Math.abs(lastMessage.time - firstMsg.time) > 60)
@@ -940,8 +941,8 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         scrollToPosition()
     }
 
-    private fun addNewMsg(msg: ImMsg) {
-        val lastMessage = adapter.lastMessage //尝试插入时间提示消息
+    internal fun addNewMsg(msg: ImMsg) {
+        val lastMessage = adapter.getLastMessage() //尝试插入时间提示消息
         val newMsgs = ArrayList<ImMsg>()
         if (msg.isNeedInsertTimeTip() &&
             (lastMessage == null || Math.abs(lastMessage.time - msg.time) > 60)
@@ -999,12 +1000,12 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         super.onDestroyView()
         // These observers were added with observeForever on activity-scoped ViewModels. They must
         // be removed here, or they would keep firing into this fragment's destroyed views.
-        chatMsgViewModel.msgLiveData.removeObserver(loadMsgObserver)
-        chatMsgViewModel.oldMsgLiveData.removeObserver(msgListObserver)
-        chatMsgViewModel.chainVoiceLiveData.removeObserver(loadLostObserver)
-        chatMsgViewModel.stateLiveData.removeObserver(stateObserver)
-        chatMsgViewModel.lastUnReadMsgTimeLiveData.removeObserver(lastUnReadMsgTimeObserver)
-        chatMsgViewModel.atMeMsgTimeLiveData.removeObserver(atMeMsgTimeObserver)
+        chatMsgViewModel.msgs.removeObserver(loadMsgObserver)
+        chatMsgViewModel.timelineMsgs.removeObserver(msgListObserver)
+        chatMsgViewModel.dbMsgs.removeObserver(loadLostObserver)
+        chatMsgViewModel.loading.removeObserver(stateObserver)
+        chatMsgViewModel.lastMsgTimeLiveData.removeObserver(lastUnReadMsgTimeObserver)
+        chatMsgViewModel.lastSeqLiveData.removeObserver(atMeMsgTimeObserver)
         if (keyboardListener != null) {
             KeyboardUtil.detach(activity, keyboardListener)
         }
@@ -1015,7 +1016,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     fun disableInputEdit() {
         onMainThread {
-            if (!isPageDestroyed()) {
+            if (!isViewDestroyed()) {
                 chatInputLayout?.findViewById<MentionEditText>(R.id.inputEdit)?.isEnabled = false
             }
         }
@@ -1032,7 +1033,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     fun onTouch(event: MotionEvent): Boolean {
-        if (!isPageDestroyed()) {
+        if (!isViewDestroyed()) {
             gestureDetector.onTouchEvent(event)
         }
         // Returns false so the touch still reaches the views underneath.
@@ -1040,14 +1041,14 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     override fun onSingleTapUp(e: MotionEvent?): Boolean {
-        if (!isPageDestroyed()) {
+        if (!isViewDestroyed()) {
             onTapOutside(e)
         }
         return false
     }
 
     override fun onDown(e: MotionEvent?): Boolean {
-        isPageDestroyed()
+        isViewDestroyed()
         return false
     }
 
@@ -1055,7 +1056,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     override fun onLongPress(e: MotionEvent?) {
-        isPageDestroyed()
+        isViewDestroyed()
     }
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
@@ -1072,7 +1073,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         }
     }
 
-    private fun scrollToPosition(delayed: Long = 80L) {
+    internal fun scrollToPosition(delayed: Long = 80L) {
         onMainThread {
             // The new-message badge is cleared even when no scroll follows.
             newMsgCount = 0
@@ -1081,7 +1082,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         // Scrolls only while the list is idle, so a drag or fling in progress is not interrupted.
         if (adapter.itemCount > 0 && scrollState == RecyclerView.SCROLL_STATE_IDLE) {
             onMainThreadDelay(delayed) {
-                val positionToMove = adapter.data.size - 1
+                val positionToMove = adapter.getData().size - 1
                 // Index 0 is already the top, so a one-item list is not scrolled.
                 if (positionToMove > 0) {
                     linearLayoutManager.scrollToPositionWithOffset(positionToMove, 0)
@@ -1103,13 +1104,13 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     @OnPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun onStorageDenied() {
         LogUtil2.logInfo("onStorageDenied")
-        hideKeyboard()
+        KeyboardUtil.hideKeyboard(chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit))
         showPermissionDialog(R.string.permission_photo_title)
     }
 
     @OnNeverAskAgain(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun onStorageNever() {
-        hideKeyboard()
+        KeyboardUtil.hideKeyboard(chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit))
         LogUtil2.logInfo("onStorageNever")
         showPermissionDialog(R.string.permission_photo_title)
     }
@@ -1120,7 +1121,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         // fetched. Otherwise the list is only rebound.
         if (lastMsgSeq > 0) {
             LogUtil2.logInfo("groupChatMsgViewModel.loadLostMsg $lastMsgSeq")
-            chatMsgViewModel.loadLostMsg(groupUid, fromNet = isInGroup)
+            chatMsgViewModel.loadLostMsg(groupUid, isInGroup = isInGroup)
         } else {
             adapter.notifyDataSetChanged()
         }
@@ -1153,7 +1154,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
                 // The state is reset to 0 first because sendImageMsgs sends only messages at state
                 // 0.
                 msg.state = 0
-                adapter.markSendFailed(msg)
+                adapter.notifyMessageStateChanged(msg)
                 val imageMsg = msg.content as ImMsgImg
                 val filePath = imageMsg.img
                 // A non-local path is already uploaded, so it is sent directly. A local file is
@@ -1176,15 +1177,15 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     private fun uploadImage(msg: ImMsg, imageMsg: ImMsgImg) {
-        val randomUUID = imageMsg.path
+        val randomUUID = imageMsg.path ?: ""
         LogUtil2.logInfo("getLocalPath = $randomUUID")
         val options = ImageUtils.createDecodeOptions()
-        val inSampleSize = UploadManager.getInstance().compressBitmap(options, randomUUID)
-        UploadManager.getInstance().postCallback(randomUUID, inSampleSize) { result ->
+        val inSampleSize = UploadManager.getInstance2().calculateSampleSize(options, randomUUID)
+        UploadManager.getInstance2().uploadImImg(randomUUID, inSampleSize) { result ->
             if (result.isNullOrEmpty()) {
                 msg.state = 1
                 msg.msg = "图片上传失败"
-                adapter.markSendFailed(msg)
+                adapter.notifyMessageStateChanged(msg)
             } else {
                 imageMsg.img = result.getRelativeUrl(HcConstants.imChatBigDir)
                 sendImageMsgs(arrayListOf(msg))
@@ -1192,7 +1193,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         }
     }
 
-    private fun isNetworkConnected(): Boolean {
+    internal fun isNetworkConnected(): Boolean {
         val ret = NetworkUtil.isNetworkAvailable(context)
         if (!ret) {
             ToastUtils.showToast(R.string.network_disable_tips)
@@ -1218,7 +1219,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         val newMsg = ImMsg.fromGroupMsgInfo(msgInfo, seqState)
         trySetLastSeq(newMsg.seq)
         onMainThread {
-            if (isPageDestroyed()) {
+            if (isViewDestroyed()) {
                 return@onMainThread
             }
             // A chain voice message arriving while the page is not resumed is kept out of the
@@ -1251,7 +1252,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
                     UuGroupServer.setGroupHavedReadSeqReq(
                         groupUid,
                         msgSeq,
-                        ImPreferences.getInstance().getReadNoticeId(groupUid),
+                        SharedPreferencesUtils.sharedPreferencesUtils.getGroupNoticeHasReadedId(groupUid),
                         getReadApplyId()
                     )
                 }
@@ -1317,7 +1318,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     @Subscribe
     fun on(sendImMsgPush: UuPush.UU_SendGroupSystemMsgPush) {
         if (sendImMsgPush.groupId == groupUid) {
-            SDLog.d(pageName, "群系统消息 type：${sendImMsgPush.type} content: ${sendImMsgPush.msgContent}")
+            SDLog.d(getPageName(), "群系统消息 type：${sendImMsgPush.type} content: ${sendImMsgPush.msgContent}")
             // Only system pushes with a type from 2 to 11 inclusive are shown as tips. Other types
             // are only logged.
             if (sendImMsgPush.type >= 2 && sendImMsgPush.type <= 11) {
@@ -1335,17 +1336,17 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     @Subscribe
-    fun on(mixInfo: OP.VideoMixResult) {
+    fun on(mixInfo: OP.ImVideoMixMsg) {
         adapter.addMessage(mixInfo.msg)
         scrollToPosition()
     }
 
     @Subscribe
-    fun on(op: OP.VideoMixFinish) {
+    fun on(op: OP.VideoMixSendMsg) {
         var removeIndex = -1
         // A match needs the merge seq, the merge timestamp and targetUid equal to groupUid. If
         // several items match, the last one wins.
-        adapter.data.forEachIndexed { index, msg ->
+        adapter.getData().forEachIndexed { index, msg ->
             if (msg.seq == ImController.getInstance().chainMergeVideoSeq
                 && msg.content is ImMsgChainVideo && isHandGiftVideo(msg)
                 && ImController.getInstance().targetUid == ImController.getInstance().groupUid
@@ -1356,12 +1357,12 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         }
         // A null result means the mix failed, so the placeholder is marked failed (state 1)
         // instead of removed.
-        if (op.result == null) {
+        if (op.msgInfo == null) {
             if (removeIndex >= 0) {
-                adapter.data[removeIndex]?.let { data ->
+                adapter.getData()[removeIndex]?.let { data ->
                     data.state = 1
                     onMainThread {
-                        adapter.markSendFailed(data)
+                        adapter.notifyMessageStateChanged(data)
                     }
                 }
             }
@@ -1369,7 +1370,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         }
         if (removeIndex >= 0) {
             onMainThread {
-                adapter.data.removeAt(removeIndex)
+                adapter.getData().removeAt(removeIndex)
                 adapter.notifyItemRemoved(removeIndex)
             }
         }
@@ -1378,7 +1379,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     @Subscribe
     fun on(progressInfo: OP.VideoMixProgress) {
         ImController.getInstance().progress = progressInfo.progress
-        val list = adapter.data
+        val list = adapter.getData()
         var indexV = -1
         list.forEachIndexed { index, msg ->
             if (msg.seq == ImController.getInstance().chainMergeVideoSeq
@@ -1409,16 +1410,16 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     @Subscribe
     fun on(op: OP.ChainMergeStart) {
         // When the list is empty the seq passed on is 2. Otherwise it is the seq of the last item.
-        val seq = if (adapter.data.isEmpty()) {
+        val seq = if (adapter.getData().isEmpty()) {
             2
         } else {
-            adapter.data.last().seq
+            adapter.getData().last().seq
         }
         EventBusHelper.post(OP.ChainMergeStartWithSeq(op.targetUid, op.groupId, op.videoSeq, op.timestamp, seq))
     }
 
     @Subscribe
-    fun on(op: OP.InsertAtUser) {
+    fun on(op: OP.ChatLongClickUser) {
         onMainThread {
             // While this flag is set, onAtButtonClick does not open the member selection page. It
             // is set only around this programmatic insert.
@@ -1430,10 +1431,10 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     @Subscribe
-    fun on(op: OP.SelectAtUser) {
+    fun on(op: OP.AtSelectUser) {
         onMainThread {
             // uid 0 is "@all", limited to three times a day
-            if (op.uid == 0 && ImPreferences.getInstance().getAtAllCount(groupUid) >= 3) {
+            if (op.uid == 0 && SharedPreferencesUtils.sharedPreferencesUtils.getLastAtAllUserNumGroupId(groupUid) >= 3) {
                 chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit).removeAtSymbol()
                 ToastUtils.showToast("一天只可以@所有人3次")
                 return@onMainThread
@@ -1446,7 +1447,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     @Subscribe
-    fun on(op: OP.CancelAtUser) {
+    fun on(op: OP.AtCancelSelectUser) {
         onMainThread {
             chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit).removeAtSymbol()
             chatInputLayout.postDelayed({
@@ -1471,10 +1472,10 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         )
     }
 
-    private fun createImageMsg(filePath: String, width: Int, height: Int): ImMsg {
+    internal fun createImageMsg(filePath: String, width: Int, height: Int): ImMsg {
         val localUserInfo = UserController.getInstance().userInfo
         val uid = localUserInfo?.uid ?: 0
-        val lastMessage = adapter.lastMessage
+        val lastMessage = adapter.getLastMessage()
         // The image message takes the seq of the current last item, or -1 if the list is empty.
         return ImMsg(
             lastMessage?.seq ?: -1, uid, groupUid, (System.currentTimeMillis() / 1000).toInt(),
@@ -1491,5 +1492,14 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             ImMsgEmotion(gifUrl),
             0, null, null, "IM_MSG_TYPE_GROUP_CHAT"
         )
+    }
+}
+
+/** Removes the "@" just before the cursor (typed to open the member picker). */
+private fun MentionEditText.removeAtSymbol() {
+    val editable = text ?: return
+    val cursor = selectionStart
+    if (cursor > 0 && editable[cursor - 1] == '@') {
+        editable.delete(cursor - 1, cursor)
     }
 }

@@ -23,15 +23,15 @@ class GroupChatFragmentOn3(
         if(PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 16277, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) return
         //群解散后禁用输入框
         if (sendImMsgPush.type == 8) {
-            GroupChatFragment.setInGroup(fragment,false)
+            fragment.isInGroup = false
         } else if (sendImMsgPush.type == 11) {
-            GroupChatFragment.setInGroup(fragment,false)
-            GroupChatFragment.setGroupDismiss2(fragment,true)
+            fragment.isInGroup = false
+            fragment.isGroupDismiss = true
             val chatInputLayout =
                 fragment.requireView().findViewById<ImChatInputView>(R.id.chatInputLayout)
             // Outside the try: requireView() throws without a view, and !! throws if the layout is
             // missing.
-            chatInputLayout!!.groupDismiss = true
+            chatInputLayout!!.isGroupDismiss = true
         }
         try {
             // A null parse result falls back to an empty GroupOPTips. Malformed JSON throws and is
@@ -47,12 +47,12 @@ class GroupChatFragmentOn3(
             // The id is the negated current epoch second, so it is always negative.
             val localMsg = ImMsg(
                 -(System.currentTimeMillis() / 1000).toInt(), 0,
-                GroupChatFragment.getGroupUid2(fragment), nowSec, groupOPTips
+                fragment.groupUid, nowSec, groupOPTips
             )
             // The adapter is touched only on the main thread.
             onMainThread(fragment, GroupChatFragmentOn3Lambda(this, localMsg))
         } catch (e: Exception) {
-            SDLog.e(fragment.pageName, "fromJsonException", e)
+            SDLog.e(fragment.getPageName(), "fromJsonException", e)
         }
     }
 }

@@ -16,6 +16,9 @@ class GroupChatFragmentOnSendMsgRspLambda(
     override fun invoke() {
         if (PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 16284, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) return
         // The message is located by the msgId captured with this callback.
-        fragment.adapter.markSent(msgId)
+        fragment.adapter.getData().firstOrNull { it.seq == msgId }?.let {
+            it.state = 2
+            fragment.adapter.notifyMessageStateChanged(it)
+        }
     }
 }

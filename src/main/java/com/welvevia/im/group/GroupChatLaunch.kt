@@ -57,7 +57,7 @@ suspend fun launchGroupChat(
 
             // 去获取群信息
             var isGroupNotFound = false
-            val groupInfoRsp = ImController.instance()
+            val groupInfoRsp = ImController.instance
                 .batchGetGroupInfoReq(arrayOf(groupId).toIntArray())
             // A null or failed lookup leaves isGroupNotFound false, so the info page still opens.
             if (groupInfoRsp != null && groupInfoRsp.baseRsp.ret == 0) {
@@ -68,7 +68,7 @@ suspend fun launchGroupChat(
 
             // Only a successful lookup that lacks the group skips the info page
             if (!isGroupNotFound) {
-                ImGroupInfoActivity.navigator.launch(context, groupId, true)
+                ImGroupInfoActivity.launch(context, groupId, true)
             }
             // Non-members never reach the chat screen, whether or not the info page was launched.
             return

@@ -18,7 +18,7 @@ fun com.welvevia.im.group.GroupChatFragment.onPhotoClickWithPermissionCheck() {
 
 fun com.welvevia.im.group.GroupChatFragment.onCameraClickWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this.requireActivity(), *CAMERA_PERMISSIONS)) {
-        getMsgObserver()
+        openCamera()
     } else {
         requestPermissions(CAMERA_PERMISSIONS, REQUEST_CAMERA)
     }
@@ -35,7 +35,7 @@ fun com.welvevia.im.group.GroupChatFragment.onRequestPermissionsResult(requestCo
         REQUEST_CAMERA -> {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 // A denied camera request has no further handling.
-                getMsgObserver()
+                openCamera()
             }
         }
         REQUEST_STORAGE -> {

@@ -11,6 +11,9 @@ object GroupMemberCache {
     val pendingMembers: MutableMap<Int, MutableList<UuGroup.UU_GroupMemberInfo>> = ConcurrentHashMap()
     val groupInfos: MutableMap<Int, UuGroup.UU_GroupInfo> = ConcurrentHashMap()
 
+    /** The admins (identity 50) of each group, as the member list request returned them. */
+    val groupAdmins: MutableMap<Int, List<UuGroup.UU_GroupMemberInfo>> = ConcurrentHashMap()
+
     private var myGroupRsp: UuGroup.UU_GetMyGroupRsp? = null
 
     // 2级缓存 groupid-> uid,status

@@ -40,13 +40,13 @@ class ImGroupInviteInfoAdapter() :
     public override fun onItemViewHolderCreated(viewHolder: BaseViewHolderEx<UuGroup.UU_ApplyJoinGroupMsg>, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Refresh the shown name whenever the remark of the applicant changes
-        UserRemarkInfoController.instance.observeStatusCommit(context, {
+        UserRemarkInfoController.observeStatusCommit(context, {
             viewHolder.data?.applyUid
         }) {
             viewHolder.data?.let {
                 VoiceCardController.instance.getUserInfobyUid(it.applyUid) {
                     context.doLaunch {
-                        viewHolder.setText(com.shengdao.R.id.name, UserRemarkInfoController.instance.getShouldUseName(it?.uid, it?.nickName, 1, null))
+                        viewHolder.setText(com.shengdao.R.id.name, UserRemarkInfoController.getShouldUseName(it?.uid, it?.nickName ?: "", 1, null))
                         viewHolder.setText(R.id.userId, "ID: ${it?.imId}")
                     }
                 }
@@ -64,7 +64,7 @@ class ImGroupInviteInfoAdapter() :
         viewHolder.data = item
         VoiceCardController.instance.getUserInfobyUid(item.applyUid) {
             context.doLaunch {
-                viewHolder.setText(com.shengdao.R.id.name, UserRemarkInfoController.instance.getShouldUseName(item.applyUid, it?.nickName, 1, null))
+                viewHolder.setText(com.shengdao.R.id.name, UserRemarkInfoController.getShouldUseName(item.applyUid, it?.nickName ?: "", 1, null))
                 viewHolder.setText(R.id.userId, "ID: ${it?.imId}")
                 (viewHolder.getView<ImageView>(com.shengdao.R.id.faceImage)).run {
                     ImageLoader.with(this).loadDrawable(it?.urlImg!!).into(this)
@@ -72,7 +72,7 @@ class ImGroupInviteInfoAdapter() :
             }
         }
         viewHolder.getView<View>(com.shengdao.R.id.faceImage).setPreventClickListener {
-            PersonalHomePageActivity.start(context, item.applyUid, from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+            PersonalHomePageActivity.start(context, item.applyUid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
         }
         // result 0: not handled yet, 1: agreed, 2: rejected, 4: expired
         if (item.result == 0) {
@@ -158,7 +158,7 @@ class ImGroupInviteInfoAdapter() :
         }
 
         // Set for every row, whatever the result.
-        viewHolder.setText(R.id.tv_apply_time, TimeUtils.formatTimeOrDate(item.applyTime))
+        viewHolder.setText(R.id.tv_apply_time, TimeUtils.formatTimeOrDate(item.applyTime.toLongOrNull() ?: 0L))
     }
 
 }

@@ -92,7 +92,7 @@ class ImGroupInviteInfoListActivity : BaseActivity(){
                     if (page == 0) {
                         val applyMsgList = inviteRsp.applyMsgList
                         if (applyMsgList.isNotEmpty()){
-                            SharedPreferencesUtils.getInstance().setGroupApplyHasReadedId(groupId,applyMsgList.last().applyId)
+                            SharedPreferencesUtils.sharedPreferencesUtils.setGroupApplyHasReadedId(groupId,applyMsgList.last().applyId)
                         }
                         adapter?.setList(applyMsgList.toList())
                     } else {

@@ -24,21 +24,21 @@ class ImageCompressCallback(
             val options = BitmapFactory.Options()
             // options goes into calculateSampleSize before its outWidth and outHeight are read to
             // size the image message.
-            val reqSize = UploadManager.getInstance().calculateSampleSize(options, imgPath)
-            val imgMsg = fragment.buildImageMsgFor( "", options.outWidth, options.outHeight)
+            val reqSize = UploadManager.getInstance2().calculateSampleSize(options, imgPath)
+            val imgMsg = fragment.createImageMsg(imgPath, options.outWidth, options.outHeight)
             val content: ImMsgImg = imgMsg.content as ImMsgImg
             content.path = imgPath
             msgs.add(imgMsg)
             imgs.add(content)
 
-            if (fragment.canSendMsg()) {
-                UploadManager.getInstance().uploadImage(imgPath, reqSize) { imgUrl ->
+            if (fragment.isNetworkConnected()) {
+                UploadManager.getInstance2().uploadImImg(imgPath, reqSize) { imgUrl ->
                     uploadCount ++
                     LogUtil2.logInfo("UploadManager sendImgMsg(uploadCount) $uploadCount  ${compressedImages.size}")
                     // A null or empty URL counts as a failed upload: a tip is added, and the
                     // message still counts toward the batch.
                     if (imgUrl.isNullOrEmpty()) {
-                        fragment.insertTipMsgFor(imgMsg,"图片上传失败")
+                        fragment.markImgUploadFailed(imgMsg,"图片上传失败")
                     } else {
                         content.img = imgUrl.getRelativeUrl(HcConstants.imChatBigDir)
                     }
@@ -47,15 +47,15 @@ class ImageCompressCallback(
                     // images.
                     if(uploadCount >= compressedImages.size){
                         LogUtil2.logInfo("UploadManager sendImgMsg() $uploadCount")
-                        fragment.sendImageMsgsFor(msgs)
+                        fragment.sendImageMsgs(msgs)
                     }
                 }
             } else {
-                fragment.insertTipMsgFor(imgMsg,"发送失败，无法连接到网络")
+                fragment.markImgUploadFailed(imgMsg,"发送失败，无法连接到网络")
             }
         }
         // Messages are shown at once, before any upload finishes; later upload callbacks fill in
         // img on these same content objects.
-        fragment.appendMsgsFor(msgs)
+        msgs.forEach { fragment.addNewMsg(it) }
     }
 }

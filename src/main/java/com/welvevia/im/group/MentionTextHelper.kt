@@ -82,7 +82,7 @@ object MentionTextHelper {
                         if (at.fromIndex > lastIndex) {
                             spanBuilder.append(atTxt.substring(lastIndex, at.fromIndex), false) {}
                         }
-                        lastIndex = at.toFormatIndex // 更新索引
+                        lastIndex = at.toIndex // 更新索引
                         // 追加高亮 @xxx
                         var text = "@"+at.userName
                         spanBuilder.append(

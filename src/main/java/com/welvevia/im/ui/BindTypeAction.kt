@@ -26,7 +26,7 @@ class BindTypeAction(private val fragment: ChatFragment) : () -> Unit {
                 fragment.context?.doLaunch {
                     // A missing image URL or nickname is sent as an empty string.
                     val params = mutableMapOf(
-                        "targetUid" to fragment.userUid,
+                        "targetUid" to fragment.getUserUid(),
                         "intimateValue" to fragment.relationTypeInfo.intimacyValueSum,
                         "ImgUrl" to (fragment.userInfo4?.urlImg ?: ""),
                         "UserName" to (fragment.userInfo4?.nickName ?: ""),

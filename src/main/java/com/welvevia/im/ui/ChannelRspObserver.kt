@@ -12,7 +12,7 @@ class ChannelRspObserver(
 
     override fun onChanged(value: UuChannel.UU_BatchGetUserCurrentChannelRsp?) {
         // A null response or list returns without hiding the view, so it keeps its previous state.
-        val userToChannelList = value?.userToChannelList ?: return
+        val userToChannelList = value?.data ?: return
         // Only the first entry is read; a non-zero ret, an empty list or channel id 0 hides the
         // view.
         if (value.baseRsp.ret != 0 || userToChannelList.isEmpty() || userToChannelList[0].channelId == 0 || !fragment.isChannelAvailable()) {
@@ -22,7 +22,7 @@ class ChannelRspObserver(
         fragment.resetChannelState()
         // Clicking the relation bar follows the user into their current room
         fragment.binding2?.cntRelation?.setPreventClickListener {
-            EventBusHelper.post(NewChatActivity.FollowRoomEvent(specUser.channelId, fragment.userUid))
+            EventBusHelper.post(NewChatActivity.FollowRoomEvent(specUser.channelId, fragment.getUserUid()))
         }
     }
 }

@@ -2,6 +2,7 @@ package com.welvevia.im.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mars.xlog.Log
+import com.welvevia.PrefKeys
 import com.welvevia.R
 import com.welvevia.controller.MetaDataController
 import com.welvevia.data.ImMsg
@@ -31,7 +32,6 @@ import com.welvevia.base.BaseFragment
 import com.welvevia.controller.ImController
 import com.welvevia.dao.data.IMUserMsg
 import com.welvevia.databinding.FragmentChatBinding
-import com.welvevia.utils.PhotoHelper
 import com.welvevia.view.anim.FrameAnimation
 import com.welvevia.viewmodel.ChatMsgViewModel
 import com.welvevia.viewmodel.NewChatViewModel
@@ -89,7 +89,7 @@ import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
 import com.welvevia.controller.MediaController
 import com.welvevia.utils.addHost
-import com.welvevia.utils.dpFloatToPx
+import com.welvevia.utils.DensityUtils
 import com.rennonix.happy.hclibrary.base.device.rom.RomChecker
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.base.util.AudioUtils
@@ -162,24 +162,22 @@ class ChatFragment() :
             // callback runs.
             if (resultList.isNotEmpty()) {
                 try {
-                    var barAdapter = FirstMeetingBarAdapter(resultList) {
-                        onCameraNever()
-                        Log.i(pageName, "firstMeetingImg empty")
-                    }
-                    setFirstMeetingClickHandler(barAdapter.getClickHandler())
+                    var barAdapter = FirstMeetingBarAdapter(10)
+                    barAdapter.setData(resultList)
+                    emotionInfoList = resultList
                     view?.findViewById<RecyclerView>(R.id.firstMeetExpression)?.let {
                         it.adapter = barAdapter
                     }
-                    onCameraDenied()
-                    onNever()
+                    showFirstMeetingViews()
+                    bindFirstMeetingListeners()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    onCameraNever()
-                    Log.i(pageName, "firstMeetingBar Error : ${e}")
+                    hideFirstMeetingViews()
+                    Log.i(getPageName(), "firstMeetingBar Error : ${e}")
                 }
             } else {
-                onCameraNever()
-                Log.i(pageName, "firstMeetingImg empty")
+                hideFirstMeetingViews()
+                Log.i(getPageName(), "firstMeetingImg empty")
             }
         }
     }
@@ -187,7 +185,8 @@ class ChatFragment() :
     private fun initChatListLambda() {
         // 只注册一次消息监听
         if (!isObserverAdded) {
-            binding.getMsgListLiveData().observeForever(msgObserver)
+            chatMsgViewModel.msgLiveData.observeForever(msgObserver)
+            isObserverAdded = true
             initView()
         }
     }
@@ -205,45 +204,45 @@ class ChatFragment() :
             var msgSeq = (System.currentTimeMillis() / 1000).toInt()
             compressedImages.forEachIndexed { _, file ->
                 var path = file.path
-                var options = ImageUtils.instance.createDecodeOptions()
-                var manager = UploadManager.instance
+                var options = ImageUtils.createDecodeOptions()
+                var manager = UploadManager.getInstance2()
                 var sampleSize = manager.calculateSampleSize(options, path)
                 // 设置压缩后的图片宽高
-                var msg = fragment.createImgMsg("", options.outWidth, options.outHeight, msgSeq)
+                var msg = fragment.buildImageMsg("", options.outWidth, options.outHeight, msgSeq)
                 var img = msg.content as ImMsgImg
                 img.path = path
                 // Post-decrement: this image keeps the value passed to createImgMsg, and the next
                 // image gets one less.
-                img.setMsgSeq(msgSeq--)
+                msg.seq = msgSeq--
                 msgList.add(msg)
                 imgList.add(img)
-                if (fragment.isExpressionEnabled()) {
+                if (fragment.checkNetwork()) {
                     // uploadCount counts every callback, failed or not, so setEmotionInfoList runs
                     // once, after the last upload reports back.
-                    UploadManager.instance.uploadImage(path, sampleSize) { url ->
+                    UploadManager.getInstance2().uploadImImg(path, sampleSize) { url ->
                         uploadCount++
                         LogUtil2.logInfo("UploadManager sendImgMsg(uploadCount) $uploadCount  ${compressedImages.size}")
                         // A null or empty url fails only this message; the other images keep
                         // uploading.
                         if (url.isNullOrEmpty()) {
-                            fragment.onMsgSendFailed(msg, "图片上传失败")
+                            fragment.markImageUploadFailed(msg, "图片上传失败")
                         } else {
                             // The stored url is made relative to the IM image directory.
                             img.img = getRelativeUrl(url, HcConstants.imChatBigDir)
                         }
                         if (uploadCount >= compressedImages.size) {
                             LogUtil2.logInfo("UploadManager sendImgMsg() $uploadCount")
-                            fragment.setEmotionInfoList(msgList)
+                            fragment.sendImgMsg(msgList)
                         }
                     }
                 } else {
-                    fragment.onMsgSendFailed(msg, "发送失败，无法连接到网络")
+                    fragment.markImageUploadFailed(msg, "发送失败，无法连接到网络")
                 }
             }
             // Messages are added and saved with local paths; remote urls are filled in later by
             // the upload callbacks.
             fragment.addMsgList(msgList)
-            fragment.viewModel.saveImgMsgList(fragment.userUid, 0, imgList, true)
+            fragment.viewModel.saveImgMsgList(fragment.targetUid, 0, imgList, true)
         }
     }
 
@@ -264,7 +263,7 @@ class ChatFragment() :
             // Only a lost connection redraws the list; regaining it does nothing here.
             if (!isConnected) {
                 onMainThread(this@NetworkChangeListener) {
-                    fragment.adapter?.notifyDataSetChanged()
+                    fragment.adapter.notifyDataSetChanged()
                 }
             }
         }
@@ -284,11 +283,11 @@ class ChatFragment() :
         Binded       // 已绑定
     }
 
-    private lateinit var binding: FragmentChatBinding
+    internal lateinit var binding: FragmentChatBinding
 
     private var emotionInfoList: List<UuMic.UU_EmotionInfo>? = null
 
-    private lateinit var adapter: ChatAdapter
+    internal lateinit var adapter: ChatAdapter
 
     private var uid = 0
 
@@ -318,7 +317,7 @@ class ChatFragment() :
      * Volatile so a write on one thread is seen by onResume and trySubmitImMsgLastSeq on another.
      */
     @Volatile
-    private var lastMsgSeq = 0
+    internal var lastMsgSeq = 0
 
     private var chatHelper: SpanTextBuilder? = null
 
@@ -335,10 +334,10 @@ class ChatFragment() :
     private var newMsgCount = 0
 
     private val firstMeetBinding by lazy {
-        binding?.rootLayout?.findViewById<ViewStub>(R.id.firstMeet_stub)
+        binding?.root?.findViewById<ViewStub>(R.id.firstMeet_stub)
     }
 
-    private val chatMsgViewModel by lazy {
+    internal val chatMsgViewModel by lazy {
         // The view models are scoped to the host activity, so the host must be a BaseActivity or
         // the cast throws.
         ViewModelProvider(context as BaseActivity).get(ChatMsgViewModel::class.java)
@@ -355,7 +354,7 @@ class ChatFragment() :
     /***************属性start*****************/
     private val gestureDetector: GestureDetector by lazy { GestureDetector(context, this) }
 
-    private val mPhotoHelper by lazy { PhotoHelper() }
+    private val mPhotoHelper by lazy(PhotoHelperProvider)
 
     private var nickName = ""
 
@@ -364,22 +363,21 @@ class ChatFragment() :
     @Volatile
     private var isLastMsgOwn = false
 
-    private var bindType: BindType? = null
+    internal var bindType: BindType? = null
 
-    private lateinit var relationTypeInfo: UuRelationStar.UU_RelationTypeInfo //关系
+    internal lateinit var relationTypeInfo: UuRelationStar.UU_RelationTypeInfo //关系
 
     private var playingPosition = -1
 
-    private val loadMsgObserver = Observer<List<ImMsg>> { list ->
-    }
+    private val loadMsgObserver = LoadMsgObserver(this)
 
     private val msgListObserver = Observer<List<ImMsg>> { list ->
         if (!list.isNullOrEmpty()) {
-            adapter.insertMsgs(0, list)
+            adapter.insertMessages(0, list)
             // Older messages go on top. The list only scrolls when it already sits at the top and
             // scrollState is 0.
             if (linearLayoutManager.findFirstVisibleItemPosition() == 0 && scrollState == 0) {
-                binding?.recyclerView?.smoothScrollToPosition(list.size - 1)
+                binding?.chatList?.smoothScrollToPosition(list.size - 1)
             }
         }
     }
@@ -388,12 +386,12 @@ class ChatFragment() :
         if (!list.isNullOrEmpty()) {
             val first = list.first()
             // 首条为时间提示且与已有消息时间相近时去掉
-            if (first.content.type() == -2 && !adapter.isEmptyData()
-                && Math.abs(adapter.getMsg(adapter.itemCount - 2).time - first.time) < 60
+            if (first.content.type() == -2 && !adapter.isDataEmpty()
+                && Math.abs(adapter.getItem(adapter.itemCount - 2).time - first.time) < 60
             ) {
                 list.removeAt(0)
             }
-            var lastMsg = adapter.getLastMsg()
+            var lastMsg = adapter.getLastMessage()
             // Taken before appending, so the gap check below compares against what is already
             // shown; an empty adapter keeps the previous value.
             lastMsgSeq = lastMsg?.seq ?: lastMsgSeq
@@ -403,9 +401,9 @@ class ChatFragment() :
             val seqList = adapter.getSeqList()
             for (item in list) {
                 val type = item.content.type()
-                val userMsg = IMUserMsg(uid, item.content.type(), item)
+                val userMsg = IMUserMsg(targetUid, item.content.type(), item)
                 // 跳过自己发出的 100 类型消息
-                if (item.fromUid == uid && type == 100) {
+                if (item.fromUid == UserController.instance.userInfo?.uid && type == 100) {
                     continue
                 }
                 // Added before the seq check, so messages already shown are still saved.
@@ -428,18 +426,18 @@ class ChatFragment() :
                 // 序号不连续时补拉中间缺失的消息
                 if (lastMsgSeq != 0 && firstSeq - lastMsgSeq > 1) {
                     LogUtil2.logDebug("loadLostObserver firstSeq $firstSeq lastMsgSeq= $lastMsgSeq")
-                    chatMsgViewModel.loadLostMsg(uid, firstSeq, firstSeq - lastMsgSeq - 1)
+                    chatMsgViewModel.loadLostMsg(targetUid, firstSeq, firstSeq - lastMsgSeq - 1)
                 }
-                adapter.appendMsgs(newMsgs)
-                lastMsgSeq = adapter.getLastMsg()?.seq ?: lastMsgSeq
+                adapter.appendMessages(newMsgs)
+                lastMsgSeq = adapter.getLastMessage()?.seq ?: lastMsgSeq
                 if (isLastMsgOwn) {
                     scrollToBottom()
                 }
                 LogUtil2.logDebug("loadLostObserver addAll ${newMsgs.size} lastMsgSeq= $lastMsgSeq")
-                onMsgsAdded()
+                checkRound()
             }
             // Runs off the main thread; system uids are never persisted.
-            if (userMsgs.isNotEmpty() && !ImController.instance.isSysUid(uid)) {
+            if (userMsgs.isNotEmpty() && !ImController.instance.isSysUid(targetUid)) {
                 onSubThread {
                     ImController.instance.saveUserMsgs(userMsgs)
                 }
@@ -511,7 +509,7 @@ class ChatFragment() :
 
     private var hasNewMsgHint: Boolean = false
 
-    private var chatType: Int = 0
+    internal var chatType: Int = 0
 
     private var inRoom = false
 
@@ -551,15 +549,15 @@ class ChatFragment() :
         initView()
         EventBusHelper.register(this)
         if (targetUid != 0 && targetUid != 2) {
-            emoji.setOnClickListener {
-                toggleEmojiPanel()
+            binding.chatInput.findViewById<View>(R.id.emoji).setOnClickListener {
+                binding.chatInput.toggleExpressionPanel()
             }
         }
         if (!isSysUser()) {
             onSubThread {
                 chatMsgViewModel.cachedMsgList.clear()
                 val msgList: List<IMUserMsg>? =
-                    AppDatabaseManager.getDatabase().getImUserMsgDao().getMsgByType(userUid, 19)
+                    AppDatabaseManager.getDatabase().getImUserMsgDao().getMsgByType(targetUid, 19)
                 if (msgList != null) {
                     chatMsgViewModel.cachedMsgList.addAll(msgList)
                 }
@@ -581,7 +579,7 @@ class ChatFragment() :
             binding?.ivRelation?.setDebounceClickListener {
                 val params = mutableMapOf<String, Any>()
                 params["uid"] = UserController.instance.getUserInfo()?.uid ?: 0
-                params["targetUid"] = userUid
+                params["targetUid"] = targetUid
                 this.context?.let {
                     FlutterBoostHelper.openPage(
                         it,
@@ -599,65 +597,65 @@ class ChatFragment() :
     /** 是否首次见面 */
     private fun isFirstMeeting(): Boolean {
         if (isSysUser()) return false
-        val isFirst = SharedPreferencesUtils.instance.getBoolean(SpUtils.firstMeetingPrefixKey + targetUid, true)
+        val isFirst = SpUtils.getDefault().getBoolean(SpUtils.firstMeetingPrefixKey + targetUid, true)
         LogUtil2.logInfo("firstMeetingLogic  isFirstMeeting=$isFirst")
         return isFirst
     }
 
     private fun updateFirstMeeting(isFirst: Boolean) {
-        if (viewStub == null) {
+        if (view == null) {
             return
         }
         LogUtil2.logInfo("firstMeetingLogic  $isFirst")
         if (isFirst || isFirstMeeting()) {
             // 更新为非第一次沟通
-            SharedPreferencesUtils.instance.putBooleanPreference(SpUtils.firstMeetingPrefixKey + targetUid, false)
+            SpUtils.getDefault().putBoolean2(SpUtils.firstMeetingPrefixKey + targetUid, false)
             // 初始化RecyclerView
-            viewStub?.inflate()
+            if (getViewStub().parent != null) getViewStub().inflate()
             context?.let {
-                firstMeetExpression?.layoutManager = WrapContentLinearLayoutManager(it, RecyclerView.HORIZONTAL, false)
+                view?.findViewById<RecyclerView>(R.id.firstMeetExpression)?.layoutManager = WrapContentLinearLayoutManager(it, RecyclerView.HORIZONTAL, false)
             }
             val cachedEmotionList = emotionList
             if (cachedEmotionList != null && lastChatUid == targetUid) {
                 val adapter = FirstMeetingBarAdapter(10)
                 adapter.setData(cachedEmotionList)
-                firstMeetExpression?.adapter = adapter
+                view?.findViewById<RecyclerView>(R.id.firstMeetExpression)?.adapter = adapter
                 emotionInfoList = cachedEmotionList
                 showFirstMeetingViews()
                 bindFirstMeetingListeners()
                 lastChatUid = -1
                 emotionList = null
-                Log.i(pageName, "")
+                Log.i(getPageName(), "")
                 return
             }
             context?.doIOLaunch {
-                hideFirstMeetingViews()
+                loadFirstMeetingEmotions(this)
             }
         }
     }
 
     private fun bindFirstMeetingListeners() {
-        firstMeetExpression?.adapter.let {
+        view?.findViewById<RecyclerView>(R.id.firstMeetExpression)?.adapter.let {
             if (it is FirstMeetingBarAdapter) {
                 it.setExpressionListener(object : FirstMeetingBarAdapter.ExpressionListener {
                     override fun onExpressionClick(expression: UuMic.UU_EmotionInfo) {
-                        if (isExpressionEnabled()) {
+                        if (checkNetwork()) {
                             sendExpressionMsg(expression.imgUrl)
                         }
-                        dismissFirstMeeting()
+                        hideFirstMeetingViews()
                     }
                 })
             }
         }
 
-        firstMeetClose?.setOnClickListener {
-            dismissFirstMeeting()
+        view?.findViewById<View>(R.id.firstMeetClose)?.setOnClickListener {
+            hideFirstMeetingViews()
         }
     }
 
     private fun showFirstMeetingViews() {
-        firstMeetExpression?.visible()
-        firstMeetClose?.visible()
+        view?.findViewById<RecyclerView>(R.id.firstMeetExpression)?.visible()
+        view?.findViewById<View>(R.id.firstMeetClose)?.visible()
         val layoutParams = binding?.chatList?.layoutParams
         if (layoutParams is ConstraintLayout.LayoutParams) {
             savedBottomMargin = layoutParams.bottomMargin
@@ -666,9 +664,9 @@ class ChatFragment() :
     }
 
     private fun hideFirstMeetingViews() {
-        viewStub ?: return
-        firstMeetExpression?.gone()
-        firstMeetClose?.gone()
+        view ?: return
+        view?.findViewById<RecyclerView>(R.id.firstMeetExpression)?.gone()
+        view?.findViewById<View>(R.id.firstMeetClose)?.gone()
         val layoutParams = binding?.chatList?.layoutParams
         if (layoutParams is ConstraintLayout.LayoutParams) {
             layoutParams.bottomToTop = binding?.chatInput?.id ?: 0
@@ -691,13 +689,13 @@ class ChatFragment() :
         }
     }
 
-    private fun hideRoomAnimation() {
+    internal fun hideRoomAnimation() {
         binding?.cntRelation?.visibility = View.GONE
         frameAnimation?.stop()
         binding?.inRoom?.setImageDrawable(null)
     }
 
-    private fun showRoomAnimation() {
+    internal fun showRoomAnimation() {
         if (MetaDataController.instance.getIsHideChannel()) {
             return
         }
@@ -712,7 +710,7 @@ class ChatFragment() :
         }
     }
 
-    private fun isSysUser(): Boolean {
+    internal fun isSysUser(): Boolean {
         return ImController.instance.isSysUid(targetUid)
     }
 
@@ -735,7 +733,6 @@ class ChatFragment() :
 
     private fun handleOnPause() {
         trySubmitImMsgLastSeq()
-        runWithLastSeq { }
     }
 
     override fun onStop() {
@@ -753,7 +750,6 @@ class ChatFragment() :
     private fun handleOnStop() {
         trySubmitImMsgLastSeq()
         ImController.getInstance().stopChat()
-        runWithLastSeq { }
     }
 
     /**
@@ -765,22 +761,24 @@ class ChatFragment() :
         getChatMsgViewModel().msgLiveData.removeObserver(msgObserver)
         getChatMsgViewModel().msgListLiveData.removeObserver(msgListObserver)
         getChatMsgViewModel().localMsgLiveData.removeObserver(localMsgObserver)
+        getChatMsgViewModel().lostMsgLiveData.removeObserver(loadLostObserver)
         if (globalLayoutListener != null) {
             KeyboardUtil.detach(activity, globalLayoutListener)
         }
         disableInputEdit()
-        KeyboardUtil.hideKeyboard(binding?.inputView?.findViewById<MentionEditText>(R.id.inputEdit))
+        KeyboardUtil.hideKeyboard(binding?.chatInput?.findViewById<MentionEditText>(R.id.inputEdit))
         super.onDestroyView()
         checkNetwork?.unregister()
         checkNetwork = null
-        releaseViewResources()
+        frameAnimation?.stop()
+        frameAnimation = null
         // 未保存的消息写入数据库
         onSubThread {
             if (getChatMsgViewModel().pendingSaveMsgs.isNotEmpty()) {
                 AppDatabaseManager.getDatabase().getImUserMsgDao().insertAll(getChatMsgViewModel().pendingSaveMsgs)
             }
         }
-        binding?.newFriendAnimView?.release()
+        binding?.newFriendAnim?.cancelAnim()
     }
 
     private val msgObserver = Observer<List<ImMsg>> { msgs ->
@@ -790,12 +788,12 @@ class ChatFragment() :
             // example, 20 items with last visible index 18 gives 20 - 1 - 18 = 1, which counts as
             // the bottom.
             val isBottom =
-                (adapter.data.size - 1 - (linearLayoutManager.findLastVisibleItemPosition())) <= 1
-            adapter.addMessages(msgs)
+                (adapter.getData().size - 1 - (linearLayoutManager.findLastVisibleItemPosition())) <= 1
+            adapter.appendMessages(msgs)
             if (isBottom) {
                 scrollToBottom(3300)
             } else if (!hasNewMsgHint) {
-                if (SharedPreferencesUtils.instance.isShowChatListIM(targetUid)) {
+                if (!isSysUser()) {
                     insertCardTips()
                 }
             }
@@ -803,16 +801,15 @@ class ChatFragment() :
     }
 
     private val localMsgObserver = Observer<ArrayList<ImMsg>> { msgs ->
-        onSubThread(this@ChatFragment) {
+        onSubThread {
             for (message in msgs) {
                 // insertBomb is checked for each message on the background thread. Only messages
                 // for which it returns true are added, each with its own main-thread add and
                 // scroll.
-                val insertBomb =
-                    SharedPreferencesUtils.instance.insertBomb(targetUid, message.msgId)
+                val insertBomb = adapter.getData().none { it.seq == message.seq && it.time == message.time }
                 if (insertBomb) {
                     onMainThread(this@ChatFragment) {
-                        adapter.addMessage(message.opUid, message.createBombMsg())
+                        adapter.addMessageSorted(message)
                         scrollToBottom(0)
                     }
                 }
@@ -833,22 +830,22 @@ class ChatFragment() :
     fun disableInputEdit() {
         // Posted to the main thread, so this can be called from any thread.
         onMainThread {
-            if (!shouldKeepInputEnabled()) {
-                binding?.inputView?.findViewById<MentionEditText>(R.id.inputEdit)?.isEnabled = false
+            if (!inputLocked) {
+                binding?.chatInput?.findViewById<MentionEditText>(R.id.inputEdit)?.isEnabled = false
             }
         }
     }
 
     override fun onKeyboardShowing(isShowing: Boolean) {
         if (isShowing) {
-            updateNewFriendAnim()
+            updateFirstMeeting(false)
         }
     }
 
     private fun initView(){
         initChatList()
         initUserInfo()
-        setupInputView()
+        buildEmotionPanelState()
         initRelation()
         if (emotionList != null && lastChatUid == targetUid) {
             updateFirstMeeting(true)
@@ -857,7 +854,7 @@ class ChatFragment() :
 
         // Tapping the new-message bar has the same effect as scrolling to the bottom.
         binding?.newMsgLayout?.setPreventClickListener {
-            updateNewFriendAnim()
+            scrollToBottom(0)
             setLoadLostEnabled(true)
             setChatMode(0)
             binding?.newMsgLayout?.isGone()
@@ -909,7 +906,7 @@ class ChatFragment() :
         // A level change applies only to the open chat and only once the relation is bound.
         if (targetUid == myTargetUid && bindType == BindType.Binded) {
             onMainThread {
-                setIntimacyValue(msg.intimacyValue)
+                showRelationLevel(msg.intimacyValue.toInt())
                 relationTypeInfo.intimacyValueSum = msg.intimacyValue
             }
         }
@@ -919,9 +916,9 @@ class ChatFragment() :
     fun on(msg: UuPush.UU_RelationStarRemovePush){
         SDLog.d(getPageName(), "UuPush UU_RelationStarRemovePush")
         onMainThread {
-            clearRelationState()
-            refreshRelationViews()
-            SDLog.d(getPageName(), "lastMsgSeq:" + getLastMsgSeq())
+            resetBindType()
+            hideRelationViews()
+            SDLog.d(getPageName(), "lastMsgSeq:" + lastMsgSeq)
             // Shadows the field: this is the push target, not the chat partner.
             val targetUid = msg.targetUid
             // If the push targets the current user, the other side ended the relation, so the
@@ -929,20 +926,20 @@ class ChatFragment() :
             if (UserController.getInstance().getUserInfo()?.uid == targetUid) {
                 // The timestamp is in whole seconds, e.g. 1_700_000_000_500 ms becomes
                 // 1_700_000_000.
-                insertTipMsg(ImMsg(getLastMsgSeq(), 0, 0, (System.currentTimeMillis() / 1000).toInt(), ImMsgText(""), 0), "对方经过再三考虑，已经跟你解除关系")
+                insertTipMsg(ImMsg(lastMsgSeq, 0, 0, (System.currentTimeMillis() / 1000).toInt(), ImMsgText(""), 0), "对方经过再三考虑，已经跟你解除关系")
             } else {
-                insertTipMsg(ImMsg(getLastMsgSeq(), 0, 0, (System.currentTimeMillis() / 1000).toInt(), ImMsgText(""), 0), "你们已经解除关系")
+                insertTipMsg(ImMsg(lastMsgSeq, 0, 0, (System.currentTimeMillis() / 1000).toInt(), ImMsgText(""), 0), "你们已经解除关系")
             }
         }
     }
 
     /***************业务相关end*****************/
 
-    private val twId: String? by lazy { arguments?.getString(Const.twId) }
+    private val twId: String? by lazy { arguments?.getString("twId") }
 
-    private var firstMeetingView: IntimacyProgressView? = null
+    private var firstMeetingView: View? = null
 
-    private var meetingView: ImIntimacyCallView? = null;
+    private var meetingView: View? = null;
 
     private var relationTypeName: String? = null
 
@@ -987,7 +984,7 @@ class ChatFragment() :
         }
         // Runs straight away, without waiting for the request above to finish.
         onMainThread {
-            setGlobalLayoutListener()
+            activateRelation()
         }
     }
 
@@ -1027,8 +1024,11 @@ class ChatFragment() :
                         hasHe = false
                         hasMe = false
                         round++
+                        // Once both sides have talked, photos and voice are open in this chat
+                        // (ImChatInputView.checkVoiceAllowed reads the flag).
+                        SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference(PrefKeys.talkEach + targetUid, true)
                         if (isReport) {
-                            AnalyticsReporter.trackClick(
+                            AnalyticsReporter.trackClickWithData(
                                 "chat_round",
                                 longArrayOf(targetUid.toLong(), round)
                             )
@@ -1037,6 +1037,9 @@ class ChatFragment() :
                 }
             }
             logInfo("trackImRound $round  ${todayMsg?.size} zero=$timeMs")
+            if (round > 0) {
+                binding2?.chatInput?.updatePhotoIcon()
+            }
             // The callback runs on the background thread, not the main thread.
             function.invoke(round)
         }
@@ -1082,37 +1085,37 @@ class ChatFragment() :
         bindType = BindType.Active
         binding?.newFriendAnim?.showFriendAnim()
         val shouldShowRight =
-            SharedPreferencesUtils.getInstance().getInt(SpUtils.friendBindUidIdxPrefixKey + targetUid, -1)
+            SpUtils.getDefault().getInt(SpUtils.friendBindUidIdxPrefixKey + targetUid, -1)
         // The tip shows only once per user. The state and animation above are still applied on
         // later calls.
         if (shouldShowRight == 0) {
             return
         }
         binding?.ivClickBindTip?.isVisible = true
-        SharedPreferencesUtils.getInstance().put(SpUtils.friendBindUidIdxPrefixKey + targetUid, 0)
+        SpUtils.getDefault().putInt2(SpUtils.friendBindUidIdxPrefixKey + targetUid, 0)
     }
 
-    private fun markBinded() {
+    internal fun markBinded() {
         bindType = BindType.Binded
         // relationTypeInfo is the matching entry only when initRelation found a match, which is
         // the only path that reaches here.
-        updateFirstMeeting(relationTypeInfo.intimacyValueSum)
+        updateFirstMeeting(relationTypeInfo.intimacyValueSum > 0)
     }
 
-    private fun hideRelationViews() {
+    internal fun hideRelationViews() {
         ivRelation.isVisible = false
         ivRelation2.isVisible = false
         ivRelation3.isVisible = false
     }
 
     private fun showRelationLevel(relationLevel: Int) {
-        SDLog.d(pageName, "showRelationLevel:$relationLevel")
+        SDLog.d(getPageName(), "showRelationLevel:$relationLevel")
         // Both level views, the animation and the hint are reset first, so each call starts from
         // an empty state.
         binding?.ivRelation2?.text = ""
         binding?.ivRelation3?.text = ""
-        binding?.newFriendAnimView?.cancelAnim()
-        binding?.ivRelationHint?.visibility = View.GONE
+        binding?.newFriendAnim?.cancelAnim()
+        binding?.ivClickBindTip?.visibility = View.GONE
         ivRelation.visibility = View.VISIBLE
         // Types 14 and 15 share one icon; any other type leaves the previous image in place.
         when(relationTypeInfo.type){
@@ -1133,7 +1136,7 @@ class ChatFragment() :
             if (relationLevel > last.maxIntimacyValue){     // 超出最高等级
                 ivRelation3.visibility = View.VISIBLE
                 chatHelper = binding?.ivRelation3?.let { SpanTextBuilder(it) }
-                chatHelper?.appendImage(MetaDataController.get().relationLevelData.last().levelIcon.addHost(), dpFloatToPx(14F), dpFloatToPx(14F), false) {}
+                chatHelper?.appendImage(MetaDataController.get().relationLevelData.last().levelIcon.addHost(), DensityUtils.dp2px(14), DensityUtils.dp2px(14), false) {}
                 chatHelper?.append("+100")
                 binding?.ivRelation3?.text= chatHelper?.build()
                 return
@@ -1149,12 +1152,12 @@ class ChatFragment() :
                     if (item.levelId < 8){
                         ivRelation2.visibility = View.VISIBLE
                         chatHelper = binding?.ivRelation2?.let { SpanTextBuilder(it) }
-                        chatHelper?.appendImage(item.levelIcon.addHost(), dpFloatToPx(14F), dpFloatToPx(14F), false) {}
+                        chatHelper?.appendImage(item.levelIcon.addHost(), DensityUtils.dp2px(14), DensityUtils.dp2px(14), false) {}
                         binding?.ivRelation2?.text = chatHelper?.build()
                     }else{
                         ivRelation3.visibility = View.VISIBLE
                         chatHelper = binding?.ivRelation3?.let { SpanTextBuilder(it) }
-                        chatHelper?.appendImage(item.levelIcon.addHost(), dpFloatToPx(14F), dpFloatToPx(14F), false) {}
+                        chatHelper?.appendImage(item.levelIcon.addHost(), DensityUtils.dp2px(14), DensityUtils.dp2px(14), false) {}
                         // The suffix counts from level 7, e.g. levelId 9 shows "+2".
                         chatHelper?.append("+${item.levelId-7}")
                         binding?.ivRelation3?.text= chatHelper?.build()
@@ -1167,18 +1170,18 @@ class ChatFragment() :
     }
 
     // 未激活时查询聊天回合数
-    private fun checkRound() {
+    internal fun checkRound() {
         // This runs only while bindType is UnActive; a null bindType also returns here.
         if(bindType != BindType.UnActive) return
         // The round count is also passed to showRelationLevel as the intimacy value.
         trackImRound(30, false){
-            SDLog.d(pageName,"checkRound:$it")
+            SDLog.d(getPageName(),"checkRound:$it")
             val round = it.toInt()
             showRelationLevel(round)
             // Five or more rounds activates the bind; below that, only the new-friend animation is
             // updated.
             if(round >= 5){
-                activateBind()
+                activateRelation()
             }else{
                 updateNewFriendAnim(it)
             }
@@ -1188,11 +1191,10 @@ class ChatFragment() :
     private fun buildEmotionPanelState() {
         // Notice accounts get no input view at all, so none of the send listeners are attached.
         if (ImController.getInstence().isNoticeUid(targetUid)) {
-            binding?.inputView?.visibility = View.GONE
+            binding?.chatInput?.visibility = View.GONE
         } else {
-            binding?.inputView?.apply {
-                  initView()
-                  bindTarget(targetUid,chatSessionId)
+            binding?.chatInput?.apply {
+                  setChatTarget(targetUid, nickName)
                   setOnSendListener(object : ImChatInputView.OnSendListener {
                       override fun onStartRecord(duration: Float) {
                           if (RomChecker.needMicCheck()) {
@@ -1216,9 +1218,9 @@ class ChatFragment() :
                                       // Recording starts through the permission-checked entry in
                                       // every branch; only the API level below M with needMicCheck
                                       // also requires a working microphone first.
-                                      startRecordWithPermissionCheck(duration)
+                                      checkStartRecordWithPermissionCheck(duration)
                                   } else {
-                                      showToast(R.string.permission_audio_msg)
+                                      ToastUtils.showToast(R.string.permission_audio_msg)
                                   }
                               } else {
                                   if (!PermissionUtils.hasSelfPermissions(
@@ -1233,7 +1235,7 @@ class ChatFragment() :
                                   ) {
                                       showPermissionDialog("用以提供麦克风功能和录音功能。")
                                   }
-                                  startRecordWithPermissionCheck(duration)
+                                  checkStartRecordWithPermissionCheck(duration)
                               }
                           } else {
                               if (!PermissionUtils.hasSelfPermissions(
@@ -1248,15 +1250,15 @@ class ChatFragment() :
                               ) {
                                   showPermissionDialog("用以提供麦克风功能和录音功能。")
                               }
-                              startRecordWithPermissionCheck(duration)
+                              checkStartRecordWithPermissionCheck(duration)
                           }
                       }
 
                       override fun onSendVoice(filePath: String, duration: Int) {
                           // Every send path is gated by canSendMsg; a refused message is dropped
                           // without feedback here.
-                          if (canSendMsg()){
-                              sendVoiceMsg2(filePath,duration)
+                          if (checkNetwork()){
+                              sendVoiceMsg(filePath,duration)
                           }
                       }
 
@@ -1293,14 +1295,14 @@ class ChatFragment() :
                           }
                       }
 
-                      override fun onSendText(text: CharSequence, mentionUid: CharSequence, atUids: MutableList<Int>) {
-                          if (canSendMsg()){
+                      override fun onSendText(text: CharSequence, mentionUid: CharSequence?, atUids: List<Int>?) {
+                          if (checkNetwork()){
                               sendTextMsg(text.toString())
                           }
                       }
 
                       override fun onSendExpression(emotionInfo: UuMic.UU_EmotionInfo) {
-                          if (canSendMsg()){
+                          if (checkNetwork()){
                               // Only the image URL of the emotion is sent.
                               val nonNullVal = emotionInfo.imgUrl
                               sendExpressionMsg(nonNullVal)
@@ -1309,13 +1311,13 @@ class ChatFragment() :
 
                   })
                   setOnExpressionVisibilityChangeListener(object : ImChatInputView.OnExpressionVisibilityChangeListener{
-                      override fun onVisibilityChange(show: Boolean) {
+                      override fun onVisibilityChanged(show: Boolean) {
                         // Showing the expression panel scrolls to the bottom; hiding it updates
                         // the panel state instead.
                         if (show){
                             scrollToBottom()
                         }else{
-                            updatePanelState(true)
+                            updateFirstMeeting(true)
                         }
                       }
                   })
@@ -1326,30 +1328,30 @@ class ChatFragment() :
     }
 
     fun onFling(f: Float) {
-        hideInputPanel()
+        binding.chatInput.hideInputPanel()
 
         // When the expression flag is set, a fling only clears it and does not start recording.
         if (isExpressionEnabled) {
             isExpressionEnabled = false
         } else if (!AppHelper.isFastClick(1500)) {
-            binding?.inputView?.startRecord(f)
+            binding?.chatInput?.startRecording(f)
         }
     }
 
     fun openPhotoPicker() {
-        hideInputPanel()
+        binding.chatInput.hideInputPanel()
         startActivityForResult(
             BGAPhotoPickerActivityFix.Builder(context)
                 .setMaxChooseCount(9)
                 .setSelectedPhotos(null)
                 .setPauseOnScroll(true)
                 .setCameraFileDir(
-                    MediaController.getImagePickerCropDir())
+                    File(MediaController.getImagePickerCropDir()))
                 .intent, 99)
     }
 
     fun openCamera() {
-        hideInputPanel()
+        binding.chatInput.hideInputPanel()
         // startActivityForResult throws if no app can handle the camera intent; a message string
         // is shown instead.
         try {
@@ -1395,13 +1397,7 @@ class ChatFragment() :
         // If the fragment is detached, there is no context and nothing is compressed or sent.
         context?.let {
             // The application context is passed to the compressor, not the Activity.
-            ImgCompressUtil.compress(it.applicationContext,imagePaths, object : ImgCompressUtil.OnCompressListener{
-                override fun onSuccess(compliedList: MutableList<String>?) {
-                    // A null result sends nothing; the list is copied into a new ArrayList before
-                    // sending.
-                    compliedList?.let { sendImageMsgs(java.util.ArrayList(it)) }
-                }
-            })
+            ImgCompressUtil.compress(it.applicationContext,imagePaths, ImageSendCallback(this, imagePaths))
         }
     }
 
@@ -1414,21 +1410,21 @@ class ChatFragment() :
         // state 1: sending failed
         msg.state = 1
         msg.msg = "图片上传失败"
-        adapter.refreshMsg(msg)
+        adapter.notifyMessageStateChanged(msg)
     }
 
     private fun sendImgMsg(msgList: ArrayList<ImMsg>) {
-        if (checkNetworkAvailable()) {
+        if (checkNetwork()) {
             chatMsgViewModel.launch {
                 // Messages are sent one after another in a single coroutine, each waiting for its
                 // response, so they go out in list order.
                 for (msg in msgList) {
                     // state 0: still waiting to be sent
                     if (msg.state == 0) {
-                        LogUtil2.d("UploadManager sendImgMsg start ${msg.content}")
+                        LogUtil2.logDebug("UploadManager sendImgMsg start ${msg.content}")
                         val rsp = ImController.getInstance().sendMsgSync(targetUid, msg.content, chatType)
                         handleSendImMsgResult(rsp, msg)
-                        LogUtil2.d("UploadManager sendImgMsg end ${msg.content}")
+                        LogUtil2.logDebug("UploadManager sendImgMsg end ${msg.content}")
                     }
                 }
             }
@@ -1517,7 +1513,7 @@ class ChatFragment() :
         val userInfo = UserController.getInstance().getUserInfo()
         val uid = if (userInfo != null) userInfo.uid else 0
         // Image messages take the seq of the adapter's last message, or -1 when the list is empty.
-        val seq = adapter.lastMessage?.seq ?: -1
+        val seq = adapter.getLastMessage()?.seq ?: -1
         val msgContent = ImMsgImg(url, w, h)
         return ImMsg(seq, uid, targetUid, timestamp, msgContent, 0)
     }
@@ -1547,9 +1543,9 @@ class ChatFragment() :
     /**
      * The callback holds this msg and level, so each response updates the message it was sent for.
      */
-    private fun createSendCallback(msg: ImMsg, level: Int?): (UuIm.UU_SendImMsgRsp) -> Unit {
+    internal fun createSendCallback(msg: ImMsg, level: Int?): (UuIm.UU_SendImMsgRsp) -> Unit {
         return { rsp ->
-            handleSendMsgRsp(rsp, msg, level)
+            onSendMsgRsp(rsp, msg, level)
         }
     }
 
@@ -1562,7 +1558,7 @@ class ChatFragment() :
     private fun onSendMsgRsp(rsp: UuIm.UU_SendImMsgRsp, msg: ImMsg, extra: Int?) {
         // Runs before onSendMsgResult, which replaces msg.seq with the server's seq on success, so
         // this receives the local seq.
-        onMsgSendFinish(msg.seq)
+        updateLastMsgSeq(msg.seq)
         onSendMsgResult(rsp, msg)
         onMainThread {
             adapter.notifyDataSetChanged()
@@ -1590,7 +1586,7 @@ class ChatFragment() :
                     }.exceptionOrNull()?.let {
                         LogUtil2.logInfo("setExpressionInputView errr : " + it.message)
                     }
-                    keyboardLayoutListener = KeyboardUtil.attach(activity, expressionInputView, this@ChatFragment)
+                    globalLayoutListener = KeyboardUtil.attach(activity, expressionInputView, this@ChatFragment)
                 }
             }
         }
@@ -1632,7 +1628,7 @@ class ChatFragment() :
         val newMsg = ImMsg.fromSendImMsgInfo(rsp.imMsg, if (rsp.baseRsp.ret != 0) 1 else 2)
         if (rsp.baseRsp.ret != 0) {
             onMainThreadDelay(1L) {
-                onSendMsgFailed(newMsg, rsp.baseRsp.rspMsg, false)
+                insertTipMsg(newMsg, rsp.baseRsp.rspMsg ?: "", false)
             }
         } else {
             // Only successful sends are stored, and the insert stays off the main thread.
@@ -1656,19 +1652,19 @@ class ChatFragment() :
 
     private fun addMsgSendCount(msg: ImMsg) {
         LogUtil2.logInfo("addMsgSendCount")
-        SharedPreferencesUtils.instance.addMsgSendCount(targetUid)
+        SharedPreferencesUtils.sharedPreferencesUtils.incrementMsgSendCount(targetUid)
         if (!isFollowed) {
-            val count = SharedPreferencesUtils.instance.getMsgSendCount(targetUid)
+            val count = SharedPreferencesUtils.sharedPreferencesUtils.getMsgSendCount(targetUid)
             // The follow tip is generated only when the sent count reaches 6
             val tipMsg = if (count != 6) {
                 if (relationState == 2) {
-                    onMsgCountUpdated()
+                    checkRound()
                 }
                 null
             } else {
                 msg.generateFollowTipMsg(count)
             }
-            tipMsg?.let { insertTipMsg(it) }
+            tipMsg?.let { insertLocalTipsMsg(it) }
         }
     }
 
@@ -1679,7 +1675,7 @@ class ChatFragment() :
                 // The ViewModel is scoped to the host activity, so this reads the activity's
                 // online info. The context must be a BaseActivity.
                 val owner = context as BaseActivity
-                val value = ViewModelProvider(owner).get(ChatActivityViewModel::class.java).onlineInfo.value
+                val value = ViewModelProvider(owner).get(ChatActivityViewModel::class.java).userOnlineInfo.value
                 if (value == null || !value.isOnline) {
                     LogUtil2.logInfo("tryInsertInviteGameMsg isOnline = false")
                     return
@@ -1697,12 +1693,12 @@ class ChatFragment() :
             }
             // The shown flag is set before the tip is built, so each peer gets the invite tip at
             // most once.
-            if (toUid > 0 && !SharedPreferencesUtils.instance.isInviteGameTipShown(toUid)) {
-                SharedPreferencesUtils.instance.setInviteGameTipShown(toUid)
+            if (toUid > 0 && !SharedPreferencesUtils.sharedPreferencesUtils.isMsgGameInvited(toUid)) {
+                SharedPreferencesUtils.sharedPreferencesUtils.setMsgGameInvite(toUid)
                 // The tip reuses the sent message's seq and uids, with a time one past it.
                 val localInviteGameMsg = ImMsg(msg.seq, msg.fromUid, msg.toUid, msg.time + 1, ImInveteGameTip())
                 LogUtil2.logInfo("tryInsertInviteGameMsg insertInviteGameMsg $toUid")
-                showLocalMsg(localInviteGameMsg)
+                insertLocalTipsMsg(localInviteGameMsg)
                 onSubThread {
                     val userMsg = IMUserMsg(targetUid, 10028, localInviteGameMsg)
                     AppDatabaseManager.getDatabase().getImUserMsgDao().insert(userMsg)
@@ -1718,14 +1714,14 @@ class ChatFragment() :
      */
     @Synchronized
     private fun insertCardTips() {
-        if (!shouldSkipCardTips() && !SharedPreferencesUtils.instance.isCardTipsInserted(targetUid)) {
+        if (!isSysUser() && !SharedPreferencesUtils.sharedPreferencesUtils.isMsgTopCard(targetUid)) {
             // The flag is set before the coroutine starts, so repeated calls cannot insert the
             // card twice.
-            SharedPreferencesUtils.instance.setCardTipsInserted(targetUid, true)
+            SharedPreferencesUtils.sharedPreferencesUtils.setMsgTopCard(targetUid, true)
             getChatMsgViewModel().launch {
                 LogUtil2.logInfo("insertCardTips $targetUid")
-                AnalyticsReporter.reportEvent("push_resonance_card")
-                insertResonanceCard()
+                AnalyticsReporter.trackEvent("push_resonance_card", targetUid.toLong())
+                onMainThread { buildCardTips() }
             }
             return
         }
@@ -1747,9 +1743,9 @@ class ChatFragment() :
             adapter.insertMessage(0, impMsg)
         }
 
-        onSubThread(this) {
+        onSubThread {
             // Stored with a fixed type value, unlike the other inserts, which use content.type().
-            val imp = IMUserMsg(userUid, 10030, impMsg)
+            val imp = IMUserMsg(targetUid, 10030, impMsg)
             AppDatabaseManager.getDatabase().getImUserMsgDao().insert(imp)
         }
     }
@@ -1785,8 +1781,8 @@ class ChatFragment() :
         scrollToBottom()
 
         if (saveDb) {
-            onSubThread(this) {
-                val imp = IMUserMsg(userUid, realTipMsg.content.type(), realTipMsg)
+            onSubThread {
+                val imp = IMUserMsg(targetUid, realTipMsg.content.type(), realTipMsg)
                 LogUtil2.logInfo("insertTipMsg " + GsonUtil.getGson().toJson(imp))
                 AppDatabaseManager.getDatabase().getImUserMsgDao().insert(imp)
             }
@@ -1810,15 +1806,15 @@ class ChatFragment() :
             scrollToBottom()
         }
 
-        onSubThread(this) {
-            val imp = IMUserMsg(userUid, tipMsg.content.type(), tipMsg)
+        onSubThread {
+            val imp = IMUserMsg(targetUid, tipMsg.content.type(), tipMsg)
             AppDatabaseManager.getDatabase().getImUserMsgDao().insert(imp)
         }
     }
 
     private fun initUserInfo(){
         // startChat2 runs only when the lookup returns non-null user info.
-        UserInfoStashController.instance().getUserInfobyUid(targetUid){
+        UserInfoStashController.instance.getUserInfobyUid(targetUid){
             if(it!=null){
                 userInfo = it
                 startChat2()
@@ -1830,7 +1826,7 @@ class ChatFragment() :
     private fun scrollToLastAndShow(){
         val cl = binding?.chatList ?:return
 
-        val position = adapter.data.size - 1
+        val position = adapter.getData().size - 1
         // Scrolling is skipped for 0 or 1 items (size 1 gives position 0), but the list is still
         // made visible.
         if (position > 0) {
@@ -1859,6 +1855,8 @@ class ChatFragment() :
             scrollToLastAndShow()
         }
         chatMsgViewModel.localMsgLiveData.observeForever(localMsgObserver)
+        chatMsgViewModel.msgListLiveData.observeForever(msgListObserver)
+        chatMsgViewModel.lostMsgLiveData.observeForever(loadLostObserver)
     }
 
     private fun initListeners() {
@@ -1887,11 +1885,11 @@ class ChatFragment() :
                                         oldBottom: Int) {
                 //判断键盘是否显示
                 val keyboardState = KeyboardUtils.getKeyboardState(context, false)
-                if(keyboardState.isSoftKeyboardPop) {
+                if(keyboardState.visible) {
                     // Scroll to the bottom only when the keyboard is up, the mic is on, and the
                     // list's bottom edge did not move down. Every other case calls
                     // updateFirstMeeting(true).
-                    if (isMicOn() && bottom <= oldBottom) {
+                    if (isMicOn && bottom <= oldBottom) {
                         updateFirstMeeting(false)
                         scrollToBottom()
                     } else {
@@ -1909,7 +1907,7 @@ class ChatFragment() :
             return
         }
 
-        val lastSeq = adapter.lastSeq
+        val lastSeq = adapter.getLatestSeq()
 
         // An incremental load needs a positive lastSeq. Card tips can still be inserted below when
         // the view model holds no messages.
@@ -1923,7 +1921,7 @@ class ChatFragment() :
 
     @Subscribe
     fun on(op: OP.HiText) {
-        inputEdit.setText(op.hiText)
+        binding.chatInput.findViewById<MentionEditText>(R.id.inputEdit).setText(op.hiText)
     }
 
     @Subscribe
@@ -1934,7 +1932,7 @@ class ChatFragment() :
         }
 
         onMainThread(this) {
-            setLikeStatus(rsp.likeStatus)
+            likeStatus = rsp.likeStatus
             // Only statuses 1 and 3 give feedback. Status 3 goes through showFollowTip, which
             // skips the toast for system users or a finishing activity.
             when (rsp.likeStatus) {
@@ -1962,7 +1960,7 @@ class ChatFragment() :
         }
     }
 
-    private fun setChatMode(mode: Int) {
+    internal fun setChatMode(mode: Int) {
         // The event is posted before chatMode is updated.
         EventBusHelper.post(NewChatActivity.UpdateFollowEvent(mode))
         this.chatMode = mode
@@ -1971,7 +1969,7 @@ class ChatFragment() :
         hasMore = mode == 3 || mode == 1
         updateInRoomState()
         if (hasMore) {
-            SharedPreferencesUtils.instance.setShowFollowMe(targetUid, false)
+            SharedPreferencesUtils.sharedPreferencesUtils.setShowFollowMe(targetUid, false)
         } else if (mode == 2) {
             isAtBottom = true
         }
@@ -1980,9 +1978,9 @@ class ChatFragment() :
     private val viewModel: NewChatViewModel by lazy { ViewModelProviders.of(this).get(NewChatViewModel::class.java) }
 
     private fun updateUserInfo() {
-        SDLog.d(pageName, "updateUserInfo")
+        SDLog.d(getPageName(), "updateUserInfo")
         peerInfo?.urlImg?.let { url ->
-            binding?.imgUser?.let { ImageLoaderUtils.loadImageWithSize(it, url, R.drawable.default_all_user) }
+            binding?.imgUser?.let { ImageLoaderUtils.loadImageWithPlaceholder(it, url, R.drawable.default_all_user) }
         }
     }
 
@@ -2057,7 +2055,7 @@ class ChatFragment() :
         if (userLiteInfo.uid == targetUid) {
             // This runs later on the main thread, so the view may already be destroyed.
             onMainThread {
-                if (isViewDestroyed) {
+                if (isViewDestroyed()) {
                     return@onMainThread
                 }
                 startChat2()
@@ -2068,7 +2066,7 @@ class ChatFragment() :
     @Subscribe
     fun on(imMsgListRsp: UuIm.UU_GetImMsgListRsp) {
         onMainThread {
-            if (isViewDestroyed) {
+            if (isViewDestroyed()) {
                 return@onMainThread
             }
             // likeStatus changes only when the response reports ret == 0.
@@ -2081,8 +2079,8 @@ class ChatFragment() :
     @Subscribe
     fun on(op: OP.SendImMsg) {
         LogUtil2.logInfo("Subscribe MsgFromRsp")
-        handleSendImMsgPush(op.sendImMsgPush)
-        val msg = ImMsg.fromSendImMsgInfo(op.sendImMsgPush.imMsg)
+        handleSendImMsgPush(op.sendImMsg)
+        val msg = ImMsg.fromSendImMsgInfo(op.sendImMsg.imMsg)
         // The message is inserted first, then its send state is applied, then checkRound runs.
         handleSendState(chatMode, msg)
         checkRound()
@@ -2099,7 +2097,6 @@ class ChatFragment() :
             // own messages of a type outside msgTypes are ignored
             return
         }
-        onSubThread(attachVoiceTask(imMsg.msgInfo.attachVoice))
         handleSendImMsgPush(sendImMsgPush)
         handleGivenReplyPush(sendImMsgPush)
         LogUtil2.logInfo("sendImMsgPush = ${GsonUtil.getInstance().toJson(sendImMsgPush)}")
@@ -2136,7 +2133,7 @@ class ChatFragment() :
     private fun markDressGivenStatus(i: Int) {
         // Every dressed-gift message with a matching giveId is set to status 1 and redrawn, so
         // duplicates are all marked.
-        val loop = adapter.data.filter { it.content is ImMsgDressGiven }
+        val loop = adapter.getData().filter { it.content is ImMsgDressGiven }
         loop.forEach {
             it.content.also { content ->
                 when (content) {
@@ -2160,7 +2157,7 @@ class ChatFragment() :
         // New messages default to send state 2.
         updateLastMsgSeq(newMsg.seq)
         onMainThread {
-            if (isViewDestroyed) {
+            if (isViewDestroyed()) {
                 return@onMainThread
             }
             insertNewMsg(newMsg)
@@ -2171,7 +2168,7 @@ class ChatFragment() :
 
         onSubThread {
             LogUtil2.logInfo("insertNewMsg= newMsg = ${newMsg.content}")
-            val userMsg = IMUserMsg(userUid, newMsg.content.type(), newMsg)
+            val userMsg = IMUserMsg(targetUid, newMsg.content.type(), newMsg)
             // The chain voice info is written before the message row that carries it.
             newMsg.chainVoiceLiteInfo?.apply {
                 AppDatabaseManager.getDatabase().getChainVoiceLiteInfoDao().insert(this)
@@ -2189,7 +2186,7 @@ class ChatFragment() :
                 // 60 * 60 * 15 * 1000 = 54,000,000 ms, so the last sequence is submitted at most
                 // once per 15 hours per uid, measured with elapsedRealtime.
                 if (current - AppHelper.getLastSubmitTime(it.uid) > 60 * 60 * 15 * 1000) {
-                    context?.doIOLaunch(lastSeqLambda(this, msgSeq))
+                    context?.doIOLaunch { submitImMsgLastSeq(msgSeq) }
                 }
             }
         }
@@ -2203,14 +2200,14 @@ class ChatFragment() :
     @Subscribe
     fun onInsertNewMsgFromRsp(op: OP.InsertMsgHolder) {
         // The flag is cleared before the message is inserted.
-        SharedPreferencesUtils.getInstance().putBooleanPreference(SpUtils.firstMatchBackKey, false)
+        SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference(SpUtils.firstMatchBackKey, false)
         insertNewMsg(op.newMsg)
         op.newMsg.also { handleGivenReplyMsg(it) }
 
         // Only the message row is written here; chain voice info is not stored on this path.
         onSubThread {
             LogUtil2.logInfo("onInsertNewMsgFromRsp= newMsg = ${op.newMsg.content}")
-            val userMsg = IMUserMsg(userUid, op.newMsg.content.type(), op.newMsg)
+            val userMsg = IMUserMsg(targetUid, op.newMsg.content.type(), op.newMsg)
             AppDatabaseManager.getDatabase().getImUserMsgDao().insert(userMsg)
         }
     }
@@ -2228,7 +2225,7 @@ class ChatFragment() :
         if (msgList.isEmpty()) {
             return
         }
-        val lastMsg = adapter.lastMessage
+        val lastMsg = adapter.getLastMessage()
         val firstMsg = msgList.first()
         // The time tip goes in front of the batch only when the gap to the current last message is
         // over 60. For example, 1000 against 1061 gives 61, so a tip is added; 1060 would not add
@@ -2242,8 +2239,8 @@ class ChatFragment() :
     }
 
     private fun insertNewMsg(newMsg: ImMsg) {
-        SDLog.d(pageName, "insertNewMsg:$newMsg")
-        val lastMsg = adapter.lastMessage
+        SDLog.d(getPageName(), "insertNewMsg:$newMsg")
+        val lastMsg = adapter.getLastMessage()
         val msgList = arrayListOf<ImMsg>()
         if (newMsg.isNeedInsertTimeTip()
                 && (lastMsg == null || abs(lastMsg.time - newMsg.time) > 60)) {
@@ -2291,7 +2288,7 @@ class ChatFragment() :
         }
     }
 
-    private fun scrollToBottom(delayMillis: Long) {
+    internal fun scrollToBottom(delayMillis: Long = 0L) {
         newMsgCount = 0
         onMainThread {
             setChatMode(0)
@@ -2301,9 +2298,9 @@ class ChatFragment() :
         // counter and hint are still reset above.
         if (adapter.itemCount > 0 && scrollRetryCount == 0) {
             onMainThreadDelay(delayMillis) {
-                val last = adapter.data.size - 1
+                val last = adapter.getData().size - 1
                 if (last > 0) {
-                    layoutManager.scrollToPositionWithOffset(last, 0)
+                    linearLayoutManager.scrollToPositionWithOffset(last, 0)
                 }
             }
         }
@@ -2315,7 +2312,7 @@ class ChatFragment() :
             return
         }
         context?.doIOLaunch {
-            ImController.instance.submitImMsgLastSeq(targetUid, chatType)
+            ImController.instance.submitImMsgLastSeq(targetUid, lastMsgSeq)
         }
     }
 
@@ -2323,7 +2320,7 @@ class ChatFragment() :
     fun on(push: UuPush.UU_SetUserLikeOprPush) {
         LogUtil2.logInfo("UU_SetUserLikeOprPush")
         if (push.uid == targetUid) {
-            onMainThread(userLikeOprPushAction(this, push))
+            onMainThread(UserLikeOprAction(this, push))
         }
     }
 
@@ -2334,15 +2331,15 @@ class ChatFragment() :
         if (isSysUser()) {
             return
         }
-        if (SharedPreferencesUtils.instance.isShowFollowMe(targetUid)) {
+        if (SharedPreferencesUtils.sharedPreferencesUtils.isShowFollowMe(targetUid)) {
             return
         }
         isAtBottom = false
-        SharedPreferencesUtils.instance.setShowFollowMe(targetUid, true)
+        SharedPreferencesUtils.sharedPreferencesUtils.setShowFollowMe(targetUid, true)
 
         // The flag is saved before this point, so if there is no last message, no tip is inserted
         // for this user and it will not be tried again.
-        adapter.lastMessage?.also {
+        adapter.getLastMessage()?.also {
             insertFollowTipMsg(it.generateFollowTipMsg(-2))
         }
 
@@ -2364,14 +2361,14 @@ class ChatFragment() :
     fun on(result: ResendMsgDialog.ResendMsgEvent) {
         // Every subscribed chat screen gets this event, so only the resumed one for this peer
         // resends.
-        if (isResumed && result.toUid2 == targetUid) {
-            resendMsg(result.content, result.msgType)
+        if (isResumed && result.toUid == targetUid) {
+            dispatchMessage(result.position, result.imMsg)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        SDLog.i(pageName, "onResume")
+        SDLog.i(getPageName(), "onResume")
         if (lastMsgSeq > 0) {
             LogUtil2.logInfo("chatMsgViewModel.loadLostMsg $lastMsgSeq")
             chatMsgViewModel.loadLostMsg(targetUid)
@@ -2385,10 +2382,10 @@ class ChatFragment() :
      */
     @Subscribe
     fun onInsertNewMsgBuildRelation(event: OP.ApplyState) {
-        SharedPreferencesUtils.commonInstance.putBooleanPreference(SpUtils.firstMatchBackKey, false)
+        SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference(SpUtils.firstMatchBackKey, false)
         val state = event.state
         val applyOrChange = event.applyOrChange
-        val newMsg = buildBindRelationMsg(state, applyOrChange, peerInfo?.nickName?:"")
+        val newMsg = buildBindRelationMsg(state, applyOrChange ?: ApplyOrChange.Apply, peerInfo?.nickName?:"")
         insertNewMsg(newMsg)
         // The message is shown at once, and the database write runs off the main thread.
         onSubThread {
@@ -2414,7 +2411,7 @@ class ChatFragment() :
                 if (imgBody.img.isNullOrEmpty() || imgBody.img.isLocalImage()) {
                     uploadImage(msg, imgBody)
                 } else {
-                    sendPhotos(listOf(msg))
+                    sendImgMsg(arrayListOf(msg))
                 }
             }
             // emotion
@@ -2427,7 +2424,7 @@ class ChatFragment() :
                     (msg.content as ImMsgDynamic).run {
                         when (type) {
                             12, 13, 10032, 10031 -> {
-                                checkReSend(msg, videoCall = false)
+                                checkReSend(msg)
                             }
                         }
                     }
@@ -2450,7 +2447,7 @@ class ChatFragment() :
                 // again; otherwise the existing URL is reused.
                 voice.path?.let {
                     if (TextUtils.isEmpty(voice.url)) {
-                        sendVoiceMsg2(it, voice.duration, null, msg)
+                        sendVoiceMsg(it, voice.duration, null, msg)
                     } else {
                         resendVoiceMsg(voice.url!!, msg, voice.duration, voice.md5)
                     }
@@ -2460,11 +2457,11 @@ class ChatFragment() :
     }
 
     private fun uploadImage(msg: ImMsg, imgBody: ImMsgImg) {
-        val localPath = imgBody.path
+        val localPath = imgBody.path ?: ""
         LogUtil2.logInfo("getLocalPath = $localPath")
         val options = ImageUtils.createDecodeOptions()
-        val sampleSize = UploadManager.instance.calculateSampleSize(options, localPath)
-        UploadManager.instance.uploadImageFile(localPath, sampleSize) { url ->
+        val sampleSize = UploadManager.getInstance2().calculateSampleSize(options, localPath)
+        UploadManager.getInstance2().uploadImImg(localPath, sampleSize) { url ->
             if (url.isNullOrEmpty()) {
                 // On upload failure the message is marked with state 1 and shows the error text
                 // instead of being sent.
@@ -2475,7 +2472,7 @@ class ChatFragment() :
                 // Only the relative URL under the IM image directory is stored before sending.
                 val result = url.getRelativeUrl(HcConstants.imChatBigDir)
                 imgBody.img = result
-                sendPhotos(listOf(msg))
+                sendImgMsg(arrayListOf(msg))
             }
         }
     }
@@ -2488,17 +2485,20 @@ class ChatFragment() :
     }
 
     @Subscribe
-    fun on(event: VoiceAcceptActivity.VoiceSendRspEvent) {
+    fun on(event: VoiceAcceptActivity.SendDynamicMsgRspEvent) {
         val msg = event.rsp.imMsg
-        LogUtil2.logInfo("Subscribe SendDynamicMsgRspEvent ${msg.toUid} fromUid = ${msg.fromUid}")
-        val seq1 = msg.msgInfo.msgSeq
+        LogUtil2.logInfo("Subscribe SendDynamicMsgRspEvent ${msg.msgType} to = $targetUid")
+        val seq1 = msg.msgSeq
         LogUtil2.logInfo("Subscribe insertNewMsg == $seq1  lastMsgSeq = $lastMsgSeq")
-        // Only a sequence newer than lastMsgSeq is inserted as a new message, but the message is
-        // still added to the list every time.
+        // The response carries only the message info: it was sent by me to this chat's peer.
+        val myUid = UserController.instance.userInfo?.uid ?: 0
+        val newMsg = ImMsg(seq1, myUid, targetUid, msg.msgTime.toInt(), ImMsg.fromJson(msg.msgType, msg.msgContent ?: ""), 2)
+        // Only a sequence newer than lastMsgSeq moves lastMsgSeq, but the message is still added
+        // to the list every time.
         if (seq1 > lastMsgSeq) {
-            insertNewMsg(msg)
+            updateLastMsgSeq(seq1)
         }
-        addMessage(ImMsg.fromSendImMsgInfo(msg))
+        insertNewMsg(newMsg)
         checkRound()
     }
 
@@ -2514,18 +2514,18 @@ class ChatFragment() :
         }
         // The key combines the voice, the current user and the chat partner, so the dialog appears
         // once per voice in each conversation. An early return here also skips checkRound.
-        if (SharedPreferencesUtils.instance.getBooleanPreference(
-                "IS_VOICE_DONE_PRE_" + "${event.voiceId}_${myUid}_$targetUid", false)
+        if (SharedPreferencesUtils.sharedPreferencesUtils.getBooleanPreference(
+                "IS_VOICE_DONE_PRE_" + "${event.voiceId}_${myUid}_$targetUid")
         ) {
             return
         }
         chatMsgViewModel.postDelayed(100) {
             val activity = activity
             if (activity != null) {
-                AcceptVoiceDoneDialog.show(activity, event.title, event.type2, targetUid)
+                AcceptVoiceDoneDialog.show(activity, event.title, event.type, targetUid)
                 // The flag is stored only after the dialog is shown. If the fragment has no
                 // activity by then, the next event tries again.
-                SharedPreferencesUtils.instance.putBooleanPreference(
+                SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference(
                     "IS_VOICE_DONE_PRE_" + "${event.voiceId}_${myUid}_${targetUid}",
                     true
                 )
@@ -2536,12 +2536,12 @@ class ChatFragment() :
 
     private fun sendJoinTipOnce(uid: Int) {
         val key = "TIPS_JOIN_IS_VOICE_DONE_PRE_" + "${uid}_${targetUid}"
-        if (!isSysUser() && !SharedPreferencesUtils.instance.getBooleanPreference(key, false)) {
+        if (!isSysUser() && !SharedPreferencesUtils.sharedPreferencesUtils.getBooleanPreference(key)) {
             val lastMessage = adapter.getLastMessage()
             // The flag is set only when a last message exists, so with an empty list the tip is
             // retried later. It never appears for system users.
             if (lastMessage != null) {
-                SharedPreferencesUtils.instance.putBooleanPreference(key, true)
+                SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference(key, true)
                 insertFollowTipMsg(lastMessage.generateFollowTipMsg(-1))
             }
         }
@@ -2559,7 +2559,7 @@ class ChatFragment() :
     }
 
     @Subscribe
-    fun onPauseIMVoice(event: OP.PauseIMVoice) {
+    fun onPauseIMVoice(event: OP.ImAudioPauseEvent) {
         onMainThread {
             adapter.notifyDataSetChanged()
         }
@@ -2579,7 +2579,7 @@ class ChatFragment() :
 
     @Subscribe
     fun onFirstMeetingSave(event: OP.FirstMeetingSave) {
-        Log.i(pageName, "onFirstMeetingSave: 收到接唱/接词的save请求")
+        Log.i(getPageName(), "onFirstMeetingSave: 收到接唱/接词的save请求")
         val list = emotionInfoList
         if (list == null) {
             return
@@ -2589,7 +2589,7 @@ class ChatFragment() :
         // The list is saved into the companion fields only while the expression row is still
         // visible. Those fields outlive this fragment instance.
         if (emotionList == null || emotionList.visibility != View.VISIBLE) {
-            Log.i(pageName, "onFirstMeetingSave: 表情栏已经被叉掉")
+            Log.i(getPageName(), "onFirstMeetingSave: 表情栏已经被叉掉")
         } else {
             ChatFragment.emotionList = list
             lastChatUid = targetUid
@@ -2627,14 +2627,14 @@ class ChatFragment() :
     }
 
     @Subscribe
-    fun on(mixInfo: OP.VideoMixInfo) {
+    fun on(mixInfo: OP.ImVideoMixMsg) {
         if (PatchProxy.proxy(
                 arrayOf<Any>(mixInfo),
                 this,
                 changeQuickRedirect,
                 false,
                 16963,
-                arrayOf<Class<*>>(OP.VideoMixInfo::class.java),
+                arrayOf<Class<*>>(OP.ImVideoMixMsg::class.java),
                 Void.TYPE
             ).isSupported
         ) {
@@ -2645,14 +2645,14 @@ class ChatFragment() :
     }
 
     @Subscribe
-    fun updateDuetsongOrDialogueMsg(op: OP.DuetsongOrDialogueMsgUpdate) {
+    fun updateDuetsongOrDialogueMsg(op: OP.ImVideoMixEnd) {
         if (PatchProxy.proxy(
                 arrayOf(op),
                 this,
                 changeQuickRedirect,
                 false,
                 16964,
-                arrayOf<Class<*>>(OP.DuetsongOrDialogueMsgUpdate::class.java),
+                arrayOf<Class<*>>(OP.ImVideoMixEnd::class.java),
                 Void.TYPE
             ).isSupported
         ) {
@@ -2661,7 +2661,7 @@ class ChatFragment() :
             return
         }
         // The pending merged-video message of the current chat, if it is in the list
-        val msg = adapter.data.firstOrNull { message ->
+        val msg = adapter.getData().firstOrNull { message ->
             message.seq == ImController.getInstance().chainMergeVideoSeq &&
                 message.content is ImMsgDynamic && isDuetsongOrDialogueMsg(message) &&
                 ImController.getInstance().targetUid == ImController.getInstance().chattingUid &&
@@ -2688,10 +2688,10 @@ class ChatFragment() :
             if (msg != null) {
                 // After this, the seq no longer equals chainMergeVideoSeq, so later progress or
                 // update events stop matching this message.
-                msg.seq = op.rsp.imMsg.msgInfo.msgSeq
+                msg.seq = op.rsp.imMsg.msgSeq
                 val videoUrl =
                     GsonUtil.getInstance().fromJson2(
-                        op.rsp.imMsg.msgInfo.msgContent,
+                        op.rsp.imMsg.msgContent,
                         ImMsgDynamic::class.java
                     ).video_url
                 (msg.content as ImMsgDynamic).video_url = videoUrl
@@ -2768,8 +2768,8 @@ class ChatFragment() :
         // Stays -1 when nothing matches. If several messages match, all get the progress, but only
         // the last index is refreshed on screen.
         var pos: Int = -1
-        for (index in 0 until adapter.data.size) {
-            val message = adapter.data[index]
+        for (index in 0 until adapter.getData().size) {
+            val message = adapter.getData()[index]
             if (
                 message.seq == ImController.getInstance().chainMergeVideoSeq &&
                 message.content is ImMsgDynamic && isDuetsongOrDialogueMsg(message) &&
@@ -2800,21 +2800,21 @@ class ChatFragment() :
     }
 
     @Subscribe
-    fun on(op: OP.ChainVideoMsgUpdate) {
+    fun on(op: OP.VideoMixSendMsg) {
         if (PatchProxy.proxy(
                 arrayOf<Any>(op),
                 this,
                 changeQuickRedirect,
                 false,
                 16968,
-                arrayOf<Class<*>>(OP.ChainVideoMsgUpdate::class.java),
+                arrayOf<Class<*>>(OP.VideoMixSendMsg::class.java),
                 Void.TYPE
             ).isSupported
         ) {
             return
         }
         // The pending merged chain-video message of the current chat, if it is in the list
-        val msg = adapter.data.firstOrNull { message ->
+        val msg = adapter.getData().firstOrNull { message ->
             message.seq == ImController.getInstance().chainMergeVideoSeq &&
                 message.content is ImMsgChainVideo && isChainVideoMsg(message) &&
                 ImController.getInstance().targetUid == ImController.getInstance().chattingUid &&
@@ -2839,7 +2839,7 @@ class ChatFragment() :
                 // As with the duet update, the new seq takes this message out of later matching.
                 msg.seq = op.msgInfo.msgInfo.msgSeq
                 msg.chainVoiceLiteInfo =
-                    ChainVoiceLiteInfo(op.msgInfo.msgInfo.chainMergeVoice)
+                    ImMsg.fromSendImMsgInfo(op.msgInfo).chainVoiceLiteInfo
                 if ((msg.content as ImMsgChainVideo).type == 2004) {
                     (msg.content as ImMsgChainVideo).type = 23
                 } else {
@@ -2888,7 +2888,7 @@ class ChatFragment() :
         dialog.show(activity!!.supportFragmentManager, "InvideVoiceDialog")
         // Chat and audio playback are stopped only after the dialog has been shown. The early
         // returns above skip both.
-        stopChat2()
+        ImController.getInstance().stopChat()
         ImAudioManager.stop(false)
     }
 
@@ -2896,7 +2896,7 @@ class ChatFragment() :
      * requireView throws if this is first read before the view exists, and the found stub is kept
      * for good.
      */
-    private val firstMeetStub = lazy { requireView().findViewById<ViewStub>(R.id.first_meet) }
+    private val firstMeetStub = lazy { requireView().findViewById<ViewStub>(R.id.firstMeet_stub) }
 
     /**
      * Each handler closes any open permission dialog first, so dialogs do not stack.
@@ -2943,9 +2943,9 @@ class ChatFragment() :
             OP.ChainVoiceInfo(
                 op.targetUid,
                 op.chainVoiceInfo,
-                op.bgmInfo,
                 op.coverUrl,
-                if (adapter.data.isEmpty()) 2 else adapter.data.first().seq
+                op.bgmInfo,
+                if (adapter.getData().isEmpty()) 2 else adapter.getData().first().seq
             )
         )
     }
@@ -2956,11 +2956,11 @@ class ChatFragment() :
             OP.VoiceJoinParams(
                 op.toUid,
                 op.voiceInfo,
-                op.doneVoiceInfoList,
                 op.parentVoiceId,
+                op.doneVoiceInfoList,
                 op.joinVoiceIdList,
-                op.isFromIm,
-                if (adapter.data.isEmpty()) 2 else adapter.data.first().seq
+                op.fromIm,
+                if (adapter.getData().isEmpty()) 2 else adapter.getData().first().seq
             )
         )
     }
@@ -2968,7 +2968,7 @@ class ChatFragment() :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: OP.RemoveFirstMsg) {
         // This expects at least one item, since removeAt(0) throws on an empty list.
-        adapter.data.removeAt(0)
+        adapter.getData().removeAt(0)
         adapter.notifyItemRemoved(0)
     }
 
@@ -3027,6 +3027,106 @@ class ChatFragment() :
     override fun clearViewCache() {
         // This empties the map but keeps it for reuse.
         holderCache?.clear()
+    }
+
+    // ─── State and entry points shared with the split-out pieces (LoadMsgObserver,
+    // UserLikeOprAction, InitRelationTask, UpdateInRoom, ChannelRspObserver, ...) ───
+
+    private var isObserverAdded = false
+
+    private var likeStatus = 0
+
+    /** Set while the peer's like state forbids typing; the gestures then leave the input alone. */
+    internal var inputLocked = false
+
+    private val isInputLocked: Boolean
+        get() = inputLocked
+
+    internal var msgLoading = false
+
+    /** Chat rounds of the last checkRound, shown by the round-tip dialog. */
+    internal var imRound = 0L
+
+    internal val binding2: FragmentChatBinding?
+        get() = if (this::binding.isInitialized) binding else null
+
+    internal val userInfo4: UuCommon.UU_UserLiteInfo?
+        get() = userInfo
+
+    internal val isRelationActive: Boolean
+        get() = bindType == BindType.Binded
+
+    internal val isChatDisabled: Boolean
+        get() = isViewDestroyed() || !isAdded
+
+    internal fun getUserUid(): Int = targetUid
+
+    /** Whether the list holds a message I sent in this chat (NewChatActivity's match tip). */
+    fun hasSentMsg(): Boolean {
+        if (!this::adapter.isInitialized) return false
+        val myUid = UserController.instance.userInfo?.uid ?: return false
+        return adapter.getData().any { it.fromUid == myUid && it.seq > 0 }
+    }
+
+    /** Every touch of the host activity passes here before dispatch (NewChatActivity). */
+    fun dispatchTouchEventMsg(ev: MotionEvent): Boolean = handleTouchEvent(ev)
+
+    internal fun setChatModeFor(mode: Int) = setChatMode(mode)
+
+    internal fun setInputAllowed(allowed: Boolean) {
+        inputLocked = !allowed
+        binding2?.chatInput?.findViewById<MentionEditText>(R.id.inputEdit)?.isEnabled = allowed
+    }
+
+    /** Newer messages are pulled (refreshMsgs) only while the list sits at the bottom. */
+    internal fun setLoadLostEnabled(enabled: Boolean) {
+        hasPendingLoad = enabled
+    }
+
+    internal fun refreshRound() = checkRound()
+
+    internal fun hideInRoomState() = hideRoomAnimation()
+
+    internal fun hideChannelView() = hideRoomAnimation()
+
+    internal fun resetChannelState() = showRoomAnimation()
+
+    internal fun isChannelAvailable(): Boolean = !MetaDataController.instance.getIsHideChannel()
+
+    internal fun setRelationTypeInfo(info: UuRelationStar.UU_RelationTypeInfo) {
+        relationTypeInfo = info
+    }
+
+    internal fun enableRelationUi() = markBinded()
+
+    internal fun hideRelationUi() = hideRelationViews()
+
+    /** Recording starts once the audio permissions are granted (ChatPermissions). */
+    internal fun onVoiceScroll(startY: Float) {
+        binding2?.chatInput?.startRecording(startY)
+    }
+
+    /** Pages older messages in below the oldest seq shown. */
+    private fun loadOldMsg() {
+        val seq = adapter.getLastSeq()
+        if (seq > 0) {
+            chatMsgViewModel.loadMsgList(targetUid, false, seq, true)
+        }
+    }
+
+    /** A pushed message of my own, in plain chat mode, brings the list to the bottom. */
+    private fun handleSendState(mode: Int, msg: ImMsg) {
+        if (mode == 0 && msg.fromUid == UserController.instance.userInfo?.uid) {
+            scrollToBottom(80)
+        }
+    }
+
+    /** A resent message went out: it moves from [position] to the end of the list. */
+    private fun onSendMsgSuccess(position: Int, rsp: UuIm.UU_SendImMsgRsp) {
+        val msg = adapter.getData().getOrNull(position) ?: return
+        LogUtil2.logInfo("resend ok ${rsp.imMsg.msgInfo.msgSeq}")
+        adapter.removeMessageAt(position)
+        insertNewMsg(msg)
     }
 
     private val cameraHelperLazy = lazy { BGAPhotoHelper(context, context?.getString(R.string.image_path)) }

@@ -219,7 +219,7 @@ class ChatInputView @JvmOverloads constructor(context: Context,
             // This runs after both inner branches, so 100 ms later the panel is shown and the
             // emoji button is selected whichever branch ran, even the one that just raised the
             // keyboard.
-            delayTask.schedule(100, object : Task.Action() {
+            delayTask.schedule(100, object : Task.Action {
                 override fun exec(): Task.Result {
                     showExpression()
                     findViewById<ImageView>(R.id.room_emoji).isSelected = true

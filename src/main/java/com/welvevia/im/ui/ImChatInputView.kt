@@ -74,7 +74,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
     // ─── Group 2: Expression Panel State ───
 
     private var expressionView: ExpressionInputView? = null
-    private var expressionVisibilityListener: OnExpressionVisibilityListener? = null
+    private var expressionVisibilityListener: OnExpressionVisibilityChangeListener? = null
     private var expressionKeepOpen = false
     private var expressionHideBlocked = false
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
@@ -155,8 +155,8 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
             return true
         }
 
-        val isAllowed = SharedPreferencesUtils.instance.getBoolean(
-            PrefKeys.voiceAllowedKeyPrefix + chatType, false
+        val isAllowed = SharedPreferencesUtils.sharedPreferencesUtils.getBooleanPreference(
+            PrefKeys.talkEach + chatType
         )
 
         if (!isAllowed) {
@@ -175,12 +175,12 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
         btnPhoto.setDebounceClickListener {
             run {
                 if (isGroupDismiss) {
-                    banStatusListener?.onBlockedTap()
+                    banStatusListener?.onBanned()
                 } else if (isWxBindRequired()) {
                     logInfo("")
                 } else {
                     if (checkVoiceAllowed()) {
-                        sendListener?.onInputMode(false)
+                        sendListener?.onSendImageClick(false)
                     }
                 }
             }
@@ -190,7 +190,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
         btnCamera.setDebounceClickListener {
             run {
                 if (isGroupDismiss) {
-                    banStatusListener?.onBlockedTap()
+                    banStatusListener?.onBanned()
                 } else {
                     AnalyticsReporter.trackClick("VoiceSoli", 1L)
                     if (ActivityLifecycleUtils.instance.getTopActivity() is GroupChatActivity) {
@@ -218,7 +218,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
         } else {
             btnInvide.setPreventClickListener {
                 if (isGroupDismiss) {
-                    banStatusListener?.onBlockedTap()
+                    banStatusListener?.onBanned()
                 } else if (chatType != 0 && chatType != 2) {
                     InvideFriendConfirmDialog(context, chatType, targetName, "").show()
                 }
@@ -230,7 +230,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
         voiceBtn.setOnTouchListener(voiceTouchListener)
         voiceBtn.setPreventClickListener {
             if (isGroupDismiss) {
-                banStatusListener?.onBlockedTap()
+                banStatusListener?.onBanned()
             } else {
                 onVoiceTap()
             }
@@ -417,7 +417,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
                     voiceBtn.background =
                         AppHelper.getDrawable(R.drawable.shape_round_rect_r19d5_fill_29253a)
                     lastVoiceTime = System.currentTimeMillis()
-                    sendListener?.onVoiceMoved(event.y)
+                    sendListener?.onStartRecord(event.y)
                 }
 
                 MotionEvent.ACTION_MOVE -> {
@@ -582,7 +582,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
             expressionView?.visibility = View.VISIBLE
         }
 
-        expressionVisibilityListener?.onExpressionVisibilityChanged(true)
+        expressionVisibilityListener?.onVisibilityChanged(true)
         resetInputState()
     }
 
@@ -591,7 +591,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
             expressionView?.visibility = View.GONE
         }
 
-        expressionVisibilityListener?.onExpressionVisibilityChanged(false)
+        expressionVisibilityListener?.onVisibilityChanged(false)
     }
 
     private fun hideExpressionDelayed() {
@@ -600,7 +600,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
                 expressionView?.visibility = View.INVISIBLE
             }
 
-            expressionVisibilityListener?.onExpressionVisibilityChanged(false)
+            expressionVisibilityListener?.onVisibilityChanged(false)
         }
     }
 
@@ -608,6 +608,17 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
         hideExpressionDelayed()
         inputEdit.requestFocus()
         KeyboardUtils.toggleSoftInput2(getContext())
+    }
+
+    fun hideInputPanel() = showKeyboardInput()
+
+    /** The chat's emoji button: opens the expression panel, or the keyboard when it is open. */
+    fun toggleExpressionPanel() {
+        if (isExpressionShowing()) {
+            openKeyboard()
+        } else {
+            switchToEmojiMode()
+        }
     }
 
     fun showKeyboardInput() {
@@ -668,19 +679,21 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
     // ─── Interfaces ───
 
     interface OnSendListener {
-        fun onSendText(content: CharSequence, mentionNames: CharSequence, mentionUids: List<Int>)
+        fun onSendText(content: CharSequence, mentionNames: CharSequence?, mentionUids: List<Int>?)
         fun onSendVoice(path: String, seconds: Int)
-        fun onVoiceMoved(y: Float)
-        fun onEmotionSelected(emotion: UuMic.UU_EmotionInfo)
-        fun onInputMode(enabled: Boolean)
+        /** Touch-down on the voice button at raw y: the listener checks permissions, then calls startRecording. */
+        fun onStartRecord(y: Float) {}
+        fun onRecordVolume(volume: Float) {}
+        fun onSendExpression(emotion: UuMic.UU_EmotionInfo)
+        fun onSendImageClick(isCamera: Boolean)
     }
 
     interface OnBanStatusListener {
-        fun onBlockedTap()
+        fun onBanned()
     }
 
-    interface OnExpressionVisibilityListener {
-        fun onExpressionVisibilityChanged(visible: Boolean)
+    interface OnExpressionVisibilityChangeListener {
+        fun onVisibilityChanged(visible: Boolean)
     }
 
     override fun onCustomExpressionClick(emoji: String, isDelete: Boolean) {
@@ -697,10 +710,10 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
     }
 
     override fun onExpressionClick(emotion: UuMic.UU_EmotionInfo) {
-        sendListener?.onEmotionSelected(emotion)
+        sendListener?.onSendExpression(emotion)
     }
 
-    fun setOnExpressionVisibilityChangeListener(listener: OnExpressionVisibilityListener) {
+    fun setOnExpressionVisibilityChangeListener(listener: OnExpressionVisibilityChangeListener) {
         expressionVisibilityListener = listener
     }
 

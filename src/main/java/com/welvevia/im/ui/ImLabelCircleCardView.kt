@@ -66,7 +66,7 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
         mMsg = msg
         slogOffset = 0
         slogEnd = false
-        doIOLaunch(this) {
+        doIOLaunch {
             val circleLis1Ids = mutableListOf<Int>()
             val circleLis2Ids = mutableListOf<Int>()
             val circleListAll = mutableListOf<UuCommon.UU_CircleInfo>()
@@ -103,7 +103,7 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
                             // Only the other user's circles are shown here, so at most four of
                             // them.
                             viewBinding.txtTitleCircle.text = "Ta混迹的圈子"
-                            circleAdapter.setData(circleListAll.take(4))
+                            circleAdapter.setList(circleListAll.take(4))
                         }, 100)
                     }
                 }
@@ -121,7 +121,7 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
                             viewBinding.circleGroup.show()
                         }
                         viewBinding.txtTitleCircle.text = "我们共同的圈子"
-                        circleAdapter.setData(circleTagList.take(4))
+                        circleAdapter.setList(circleTagList.take(4))
                     }, 100)
                 }
             }
@@ -137,7 +137,7 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
                         viewBinding.layoutContent.postDelayed({
                             // Pages are fetched until at least four posts exist; only four are
                             // shown, ordered newest first by createTime.
-                            slogAdapter.setData(
+                            slogAdapter.setList(
                                 slogList.take(4)
                                     .sortedWith { o1: UuCommon.UU_BbsInfo, o2: UuCommon.UU_BbsInfo ->
                                         compareValues(
@@ -237,7 +237,7 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
                 CircleDetailActivity.launch(
                     context,
                     (circleAdapter.getItem(position) as UuCommon.UU_CircleInfo).circleId,
-                    from = DorratroAnalyticsConstant.CircleFrom.CircleIMTA.ordinal
+                    fromType = DorratroAnalyticsConstant.CircleFrom.CircleIMTA.ordinal
                 )
             }
 
@@ -266,7 +266,7 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
                 PersonalHomePageActivity.start(
                     context,
                     (slogAdapter.getItem(position) as UuCommon.UU_BbsInfo).pubUid,
-                    from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal
+                    analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal
                 )
             }
         }
@@ -278,7 +278,7 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
             mMsg?.run {
                 PersonalHomePageActivity.start(
                     context,
-                    toUid, from = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+                    toUid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
             }
         }
     }

@@ -71,14 +71,14 @@ class ImRecordDialog : BaseDialogFragment() {
             // With room audio locked, recording waits 300 ms, and the dialog may be gone by then.
             onMainThreadDelay(this, 300) {
                 if (isDestroyed) return@onMainThreadDelay
-                if (AudioUtils.isMicAvailable) {
+                if (AudioUtils.isMicAvailable()) {
                     startRecord()
                 } else {
                     ToastHelper.showResToast(com.welvevia.R.string.no_usage_audio)
                 }
             }
         } else {
-            if (AudioUtils.isMicAvailable) {
+            if (AudioUtils.isMicAvailable()) {
                 startRecord()
             } else {
                 ToastHelper.showResToast(com.welvevia.R.string.no_usage_audio)
@@ -235,7 +235,7 @@ class ImRecordDialog : BaseDialogFragment() {
     }
 
     fun getRecordPath(): String? {
-        return recorder?.getOutputPath()
+        return recorder?.outputPath
     }
 
     fun getRecordSeconds(): Int {
@@ -243,7 +243,7 @@ class ImRecordDialog : BaseDialogFragment() {
     }
 
     fun deleteRecordFile() {
-        recorder?.getOutputPath()?.run {
+        recorder?.outputPath?.run {
             val file = File(this)
             file.delete()
         }

@@ -72,8 +72,8 @@ class ImShareJumpView(val mContext: Context, atr: AttributeSet? = null) : FrameL
         val coloredL = SpanHelper().createColoredText(normalText.toString(),Color.WHITE)
         val innerSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val params: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
-                params["m_url"] = jumpData.jumpUrl
+                val params: MutableMap<String, Any> = LinkedHashMap<String, Any>()
+                params["m_url"] = jumpData.jumpUrl ?: ""
                 AnalyticsReporter.getInstance().trackCustomEvent("custom_event", "xiaoyin_click", params)
                 CustomUrlHandle.handleUrl(mContext, jumpData.jumpUrl, 0, null, false, false, false)
             }
@@ -124,8 +124,8 @@ class ImShareJumpView(val mContext: Context, atr: AttributeSet? = null) : FrameL
 
     class JumpLinkSpan(val data: JumpData,val view:ImShareJumpView,val builder: SpannableStringBuilder) : ClickableSpan(){
         override fun onClick(widget: View) {
-            val params: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
-            params["m_url"] = data.jumpUrl
+            val params: MutableMap<String, Any> = LinkedHashMap<String, Any>()
+            params["m_url"] = data.jumpUrl ?: ""
             AnalyticsReporter.getInstance().trackCustomEvent("custom_event", "xiaoyin_click", params)
             CustomUrlHandle.handleUrl(view.mContext, data.jumpUrl, 0, null, false, false, false)
         }

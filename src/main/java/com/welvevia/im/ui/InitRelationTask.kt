@@ -22,12 +22,12 @@ internal class InitRelationTask constructor(private val fragment: ChatFragment) 
                 break
             }
         }
-        SDLog.d(fragment.pageName, "isActive:$isActive")
+        SDLog.d(fragment.getPageName(), "isActive:$isActive")
         if (isActive) {
             fragment.enableRelationUi()
         } else {
             fragment.hideRelationUi()
-            onMainThreadDelay(3000L, InitRelationDelayAction(fragment))
+            onMainThreadDelay(3000L) { fragment.checkRound() }
         }
     }
 }

@@ -8,7 +8,7 @@ internal class InsertRelationBindApplyMsgTask constructor(private val fragment: 
         val rsp = UuRelationStarServer.relationStarApplyReq(fragment.getUserUid(), applyType, source)
         // Only a zero ret is logged; a non-zero ret is dropped here with no retry.
         if (rsp.baseRsp.ret == 0) {
-            SDLog.d(fragment.pageName, "relationStarApplyReq apply relation succ")
+            SDLog.d(fragment.getPageName(), "relationStarApplyReq apply relation succ")
         }
     }
 }

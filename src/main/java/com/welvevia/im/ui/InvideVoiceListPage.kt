@@ -21,7 +21,7 @@ class InvideVoiceListPage : FrameLayout {
   constructor(mContext: Context, position: Int, uid: Int, atr: AttributeSet? = null) : super(
       mContext,
       atr) {
-    this.mContext = mContext
+    // mContext reads the view's own context (View has a Java field of that name)
     this.position = position
     this.uid = uid
     this.inflate2(R.layout.invoide_voice_page)
@@ -35,7 +35,7 @@ class InvideVoiceListPage : FrameLayout {
   val uid: Int
   var adapter: InvideVoiceListAdapter
 
-  val mContext: Context
+  val mContext: Context get() = context
 
   fun loadVoices() {
 

@@ -3,6 +3,7 @@ package com.welvevia.im.ui
 import androidx.lifecycle.Observer
 import com.welvevia.data.ImMsg
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
+import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 
 class LoadMsgObserver constructor(val fragment: ChatFragment) : Observer<List<ImMsg>> {
     override fun onChanged(value: List<ImMsg>?) = onMessagesLoaded(value)
@@ -10,7 +11,7 @@ class LoadMsgObserver constructor(val fragment: ChatFragment) : Observer<List<Im
     fun onMessagesLoaded(value: List<ImMsg>?) {
         // When the adapter reports no more, nothing is added, but the delayed refresh below still
         // runs.
-        if (fragment.adapter.hasMore()) {
+        if (fragment.isAdded) {
             if (!value.isNullOrEmpty()) {
                 val list = value.toMutableList()
                 var removeIndex = -1
@@ -35,7 +36,7 @@ class LoadMsgObserver constructor(val fragment: ChatFragment) : Observer<List<Im
                     list.removeAt(removeIndex)
                 }
 
-                fragment.adapter.addMessages(list)
+                fragment.adapter.appendMessages(list)
                 if (list.isNotEmpty()) {
                     val msg = list.last()
                     fragment.lastMsgSeq = msg.seq
@@ -62,6 +63,6 @@ class LoadMsgObserver constructor(val fragment: ChatFragment) : Observer<List<Im
 
         // Set on every call, whether or not messages were added.
         fragment.msgLoading = true
-        fragment.binding.launchDelayed(120L) { LoadMsgDelayTask(this@LoadMsgObserver).run() }
+        fragment.onMainThreadDelay(120L) { LoadMsgDelayTask(this@LoadMsgObserver).run() }
     }
 }

@@ -12,6 +12,13 @@ import com.welvevia.controller.ImController
 import com.welvevia.controller.UserController
 import com.welvevia.controller.VoiceCardController
 import com.welvevia.dao.data.VoiceInfo
+import com.welvevia.dao.data.IMGroupMsg
+import com.welvevia.dao.data.IMUserMsg
+import com.welvevia.database.AppDatabaseManager
+import com.welvevia.im.MixVideoBuilder
+import com.welvevia.im.VideoRenderer
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.welvevia.data.ChainVoiceLiteInfo
 import com.welvevia.data.ImMsg
 import com.welvevia.data.ImMsgChainVideo
@@ -25,6 +32,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import org.greenrobot.eventbus.Subscribe
 
 class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr), LifecycleObserver {
@@ -46,7 +54,7 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
 
     init {
         // Registers this view as a lifecycle observer of the given context.
-        addObserver(mContext, this)
+        mContext.addObserver(this)
     }
 
     /*
@@ -285,7 +293,7 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
             ImController.getInstance().voiceId = info.chainId.toLong()
             ImController.getInstance().mixIngVoiceId = info.chainId.toLong()
             ImController.getInstance().mixingVideoVoiceId = info.chainId.toLong()
-            ImController.getInstance().createFrom = op.source
+            ImController.getInstance().createFrom = op.createFrom
             ImController.getInstance().coverUrl = (op.msg.content as ImMsgChainVideo).faceUrl
             // This request runs on the IO coroutine. Mixing starts only when ret is 0 and chain
             // data is present; otherwise nothing is queued and the mixing flag is left unchanged.
@@ -294,7 +302,7 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
             if (rsp.baseRsp.ret == 0) {
                 if (!rsp.chainDataList.isNullOrEmpty()) {
                     val voice = rsp.chainDataList[0]
-                    EventBusHelper.post(OP.ChainVideoMixProgress(0, voiceId = info.chainId.toLong()))
+                    EventBusHelper.post(OP.VideoMixProgress(0, mixVoiceId = info.chainId.toLong()))
                     // The message is queued before mixing starts so processNext can find it by
                     // chainId and remove it once the mix ends.
                     ImController.getInstance().imVideoMixVoiceIdList.add(op.msg)
@@ -310,7 +318,8 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
     }
 
     @Subscribe
-    fun on(j1: OP.ImMsgInfo) {
+    fun on(event: OP.ImMsgInfo) {
+        val j1 = ImMsgHolder(event.info)
         doIOLaunch {
             // 没有视频文件时先合成, 有则直接上传发送
             if (j1.msg.videoPath.isNullOrEmpty()) {
@@ -335,12 +344,12 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
                 ImController.getInstance().voiceId = id
                 ImController.getInstance().joinVoiceIdString =
                     (j1.msg.content as ImMsgDynamic).join_voice_list ?: ""
-                EventBusHelper.post(OP.VoiceVideoMixProgress(0, voiceId = id))
+                EventBusHelper.post(OP.VideoMixProgress(0, mixVoiceId = id))
                 saveDialogue(voiceList[0].voiceType, voiceList, id)
                 return@doIOLaunch
             }
             val id = (j1.msg.content as ImMsgDynamic).id
-            EventBusHelper.post(OP.VoiceVideoMixProgress(100, voiceId = id))
+            EventBusHelper.post(OP.VideoMixProgress(100, mixVoiceId = id))
             val videoUrl = uploadVideo(j1.msg.videoPath!!)
             // An empty upload result ends the request without sending anything.
             if (videoUrl.isNullOrEmpty()) {
@@ -401,11 +410,171 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
         }
     }
 
+    /** The message carried by OP.ImMsgInfo, under the name the handler reads. */
+    private class ImMsgHolder(val msg: ImMsg)
+
+    /** Called by submitChainVoiceMerge once a merge ended (sent or failed): the queue moves on. */
+    internal fun finishMixing(mixVoiceId: Long) {
+        processNext(mixVoiceId)
+    }
+
+    /**
+     * Remembers the mix in ImController, shows and stores the placeholder message (type -8 until
+     * the merged video replaces it) and mixes at once, or queues it while another mix runs.
+     */
+    private suspend fun startChainMix(
+        imMsg: ImMsg,
+        oo: OP.ChainVoiceInfo,
+        voice: UuCommon.UU_ChainVoice,
+        seq: Int,
+        currentTime: Long,
+        createFrom: Int
+    ) {
+        ImController.getInstance().chainMergeVideoSeq = seq
+        ImController.getInstance().chainMergeTimestamp = currentTime.toInt()
+        ImController.getInstance().targetUid = oo.targetUid
+        ImController.getInstance().createFrom = createFrom
+        ImController.getInstance().title = voice.title
+        ImController.getInstance().coverUrl = oo.coverUrl
+        withIO {
+            if (createFrom == 1) {
+                AppDatabaseManager.getDatabase().getImGroupMsgDao().insert(IMGroupMsg(-8, imMsg))
+            } else {
+                AppDatabaseManager.getDatabase().getImUserMsgDao().insert(IMUserMsg(oo.targetUid, -8, imMsg))
+            }
+        }
+        postImVideoMix(imMsg)
+        val busy = ImController.getInstance().isMixIngVideo
+        ImController.getInstance().imVideoMixVoiceIdList.add(imMsg)
+        if (busy) {
+            return
+        }
+        ImController.getInstance().voiceId = voice.chainId.toLong()
+        ImController.getInstance().mixIngVoiceId = voice.chainId.toLong()
+        ImController.getInstance().mixingVideoVoiceId = voice.chainId.toLong()
+        EventBusHelper.post(OP.VideoMixProgress(0, mixVoiceId = voice.chainId.toLong()))
+        saveChainVoiceVideo(voice, voice.chainId, oo.coverUrl, oo.bgmInfo)
+    }
+
+    /** 群聊接龙: createFrom 1. */
+    private suspend fun chainVideoGroupLaunch(
+        message: ImMsgChainVideo,
+        oo: OP.ChainVoiceInfo,
+        imMsg: ImMsg,
+        voice: UuCommon.UU_ChainVoice,
+        seq: Int,
+        currentTime: Long
+    ) {
+        SDLog.i(TAG, "chain video for group ${oo.targetUid}, chain ${message.chainId}")
+        startChainMix(imMsg, oo, voice, seq, currentTime, 1)
+    }
+
+    /** 单聊接龙: createFrom 2. */
+    private suspend fun chainVideoMixLaunch(
+        message: ImMsgChainVideo,
+        oo: OP.ChainVoiceInfo,
+        imMsg: ImMsg,
+        seq: Int,
+        currentTime: Long,
+        voice: UuCommon.UU_ChainVoice
+    ) {
+        SDLog.i(TAG, "chain video for ${oo.targetUid}, chain ${message.chainId}")
+        startChainMix(imMsg, oo, voice, seq, currentTime, 2)
+    }
+
+    /** Both the merged voice and the video are uploaded: the merge is submitted. */
+    private suspend fun mixVoiceLaunch(o: OP.VideoMixVoice) {
+        submitChainVoiceMerge(this, o)
+    }
+
+    /**
+     * My joining voice is saved: it joins the voices already done, and the dialogue/duet video of
+     * all of them is rendered for mixInfo.toUid.
+     */
+    private fun submitVoiceCallback(
+        list: List<VoiceInfo>,
+        list1: List<Long>,
+        mixInfo: OP.VoiceJoinParams,
+        info: UuCommon.UU_VoiceInfo
+    ): (UuVoiceCard.UU_SubmitVoiceRsp?) -> Unit = { rsp ->
+        if (rsp == null || rsp.baseRsp.ret != 0) {
+            SDLog.i(TAG, "submit voice failed ${rsp?.baseRsp?.ret}")
+        } else {
+            val saved = rsp.voiceInfo
+            val voiceId = saved.voiceId
+            val voices = ArrayList<VoiceInfo>(list)
+            voices.add(VoiceInfo(saved))
+            ImController.getInstance().chainMergeVideoSeq = mixInfo.seq
+            ImController.getInstance().chainMergeTimestamp = (System.currentTimeMillis() / 1000).toInt()
+            ImController.getInstance().title = info.title
+            ImController.getInstance().targetUid = mixInfo.toUid
+            ImController.getInstance().createFrom = -1
+            ImController.getInstance().voiceId = voiceId
+            ImController.getInstance().mixIngVoiceId = voiceId
+            ImController.getInstance().mixingVideoVoiceId = voiceId
+            ImController.getInstance().joinVoiceIdString = (list1 + voiceId).joinToString(",")
+            EventBusHelper.post(OP.VideoMixProgress(0, mixVoiceId = voiceId))
+            saveDialogue(info.voiceType, voices, voiceId)
+        }
+    }
+
+    /** The rendered video went to the chat: the result is announced and the queue moves on. */
+    private fun sendVoiceCallback(progress: OP.VideoMixParams): (UuVoiceCard.UU_SendVoiceToImRsp) -> Unit = { rsp ->
+        EventBusHelper.post(OP.ImVideoMixEnd(progress.mixVoiceId, rsp, progress.videoPath))
+        ImController.getInstance().isMixIngVideo = false
+        processNext(progress.mixVoiceId)
+    }
+
+    /** Mixes the next queued chain (the one after [finishedId]). */
+    private suspend fun processNextChainLaunch(info: ChainVoiceLiteInfo, nextMsg: ImMsg, finishedId: Long) {
+        SDLog.i(TAG, "next chain ${info.chainId} after $finishedId")
+        ImController.getInstance().chainMergeVideoSeq = nextMsg.seq
+        ImController.getInstance().chainMergeTimestamp = nextMsg.time
+        ImController.getInstance().title = info.title
+        ImController.getInstance().targetUid = nextMsg.toUid
+        ImController.getInstance().voiceId = info.chainId.toLong()
+        ImController.getInstance().mixIngVoiceId = info.chainId.toLong()
+        ImController.getInstance().mixingVideoVoiceId = info.chainId.toLong()
+        (nextMsg.content as? ImMsgChainVideo)?.let { ImController.getInstance().coverUrl = it.faceUrl }
+        val rsp = ImController.getInstance().batchGetChainVoiceReq(longArrayOf(info.chainId.toLong()))
+        if (rsp.baseRsp.ret == 0 && !rsp.chainDataList.isNullOrEmpty()) {
+            val voice = rsp.chainDataList[0]
+            EventBusHelper.post(OP.VideoMixProgress(0, mixVoiceId = info.chainId.toLong()))
+            saveChainVoiceVideo(voice, voice.chainId, ImController.getInstance().coverUrl,
+                (nextMsg.content as? ImMsgChainVideo)?.bgmInfo)
+        } else {
+            ImController.getInstance().isMixIngVideo = false
+        }
+    }
+
+    /**
+     * Renders the voices into a video: a dialogue (voiceType 2) gets the two-speaker video, a
+     * song the lyrics video. Both post VideoMixParams when the upload is done; a failure ends this
+     * mix and moves the queue on.
+     */
+    private suspend fun saveDialogueLaunch(voiceType: Int, mixVoiceId: Long, list: List<VoiceInfo>) {
+        val ok = try {
+            if (voiceType == 2) {
+                MixVideoBuilder(list, mixVoiceId).buildVideo(mContext, this, this)
+            } else {
+                VideoRenderer(list, mixVoiceId).render(mContext, this, this)
+            }
+        } catch (e: Exception) {
+            SDLog.e(TAG, "render failed", e)
+            false
+        }
+        if (!ok) {
+            EventBusHelper.post(OP.VideoMixSendMsg(mixVoiceId, null, null))
+            ImController.getInstance().isMixIngVideo = false
+            processNext(mixVoiceId)
+        }
+    }
+
     /**
      * Suspends until the upload callback resumes the continuation with the result.
      */
     private suspend fun uploadVideo(s: String): String = suspendCancellableCoroutine { continuation ->
-        UploadManager.getInstance().uploadFile(s, uploadResultCallback(continuation, s))
+        UploadManager.getInstance2().uploadSLogVideo(s) { url -> if (continuation.isActive) continuation.resume(url) }
     }
 
 }

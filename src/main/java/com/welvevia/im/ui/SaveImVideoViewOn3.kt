@@ -17,7 +17,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
  */
 internal suspend fun submitChainVoiceMerge(
     host: SaveImVideoView,
-    fetch: OP.VideoMixResult
+    fetch: OP.VideoMixVoice
 ) {
     // Strips every occurrence of the resource host from the cover URL, so the request carries the
     // path without that host.

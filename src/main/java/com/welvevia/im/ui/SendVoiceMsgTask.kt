@@ -37,7 +37,7 @@ class SendVoiceMsgTask(
         if (HcConstants.testFlag) {
             val outputFile = ImAudioManager.createAudioFilePath(AppHelper.getContext())
             val config = PcmAacEncoder.EncodeConfig()
-            config.sampleRate = AudioHandler.getSampleRate()
+            config.sampleRate = AudioHandler.SAMPLE_RATE
             config.channelCount = 1
             // The Java encoder is created up front but runs only if the native encode returns
             // false.
@@ -51,17 +51,17 @@ class SendVoiceMsgTask(
                 }
             )
             try {
-                val result = eAACCodec.encode(
+                val result = eAACCodec.INSTANCE.encode(
                     path,
                     outputFile,
-                    AudioHandler.getSampleRate(),
+                    AudioHandler.SAMPLE_RATE,
                     1,
-                    object : com.obrotia.EncodeCallback {
-                        override fun onResult(result: Int) {
+                    object : eAACCodec.EncodeCallback {
+                        override fun onResult(resultCode: Int) {
                             voicePath.element = outputFile
-                            AnalyticsReporter.instance.trackClickWithData(
+                            AnalyticsReporter.trackClickWithData(
                                 "audio_sdk_event",
-                                DorratroAnalyticsConstant.AudioSdkType.AudioSoftEncode.ordinal.toLong()
+                                longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AudioSoftEncode.ordinal.toLong())
                             )
                         }
                     }
@@ -78,21 +78,21 @@ class SendVoiceMsgTask(
                 File(path).delete()
             } catch (e: Exception) {
                 // An encode failure marks the message with state 1 and returns without uploading.
-                SDLog.e(fragment.pageName, e.localizedMessage)
+                SDLog.e(fragment.getPageName(), e.localizedMessage)
                 onMainThread(scope) {
-                    imMsg.setState(1)
+                    imMsg.state = 1
                     fragment.adapter.notifyDataSetChanged()
                     ToastUtils.Instance.showToast(R.string.audio_upload_fail)
                 }
                 return
             }
         }
-        UploadManager().uploadFile(voicePath.element) {
+        UploadManager.getInstance2().uploadImVoice(voicePath.element) {
             // A null or empty upload result is treated like an encode failure: state 1 plus the
             // same toast.
             if (TextUtils.isEmpty(it)) {
                 onMainThread(scope) {
-                    imMsg.setState(1)
+                    imMsg.state = 1
                     fragment.adapter.notifyDataSetChanged()
                     ToastUtils.Instance.showToast(R.string.audio_upload_fail)
                 }
@@ -100,7 +100,7 @@ class SendVoiceMsgTask(
 
                 val audioCacheDir =
                     ImAudioManager.getAudioDir(MainApplication.getContext())
-                val fileName = ImAudioManager.fileNameForUrl(it!!)
+                val fileName = ImAudioManager.fileNameForUrl(it)
                 val audioFile = File(audioCacheDir, fileName)
                 // Moves the file into the audio cache under a name derived from the returned URL.
                 File(voicePath.element).renameTo(audioFile)
@@ -113,11 +113,11 @@ class SendVoiceMsgTask(
                 (imMsg.content as ImMsgVoice).md5 = Md5Utils.getFileMd5(audioFile)
                 ImController.getInstance()
                     .sendVoiceMsg(
-                        fragment.userUid,
+                        fragment.getUserUid(),
                         removeHost,
                         duration,
                         (imMsg.content as ImMsgVoice).md5,
-                        fragment.isSysUser,
+                        fragment.chatType,
                         fragment.createSendCallback(imMsg, deletePosition)
                     )
             }

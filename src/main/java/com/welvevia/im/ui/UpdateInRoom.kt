@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.updateInRoom(fragment: ChatFragment, ids: In
         return
     }
     UuChannelServer.batchGetUserCurrentChannelReq(ids)?.let { rsp ->
-        rsp.userToChannelList?.let { channels ->
+        rsp.data?.let { channels ->
             onMainThread {
                 // The whole response is published even when ret is nonzero.
                 ChatFollowViewModel.getInstance().channelLiveData.postValue(rsp)

@@ -12,7 +12,7 @@ internal class UserLikeOprAction constructor(private val fragment: ChatFragment,
         // Only opr 0 updates the tab and input; any other value only sets the chat mode.
         when (push.opr) {
             0 -> {
-                fragment.binding.pageTab = push.pageTab
+                fragment.chatMsgViewModel.updatePageTab(push.pageTab)
 
                 fragment.binding2?.chatInput?.updatePhotoIcon()
 

@@ -71,6 +71,13 @@ class ImgTextItem {
     var max_len:Int = 0
     var img_width:Int = 0
     var img_height:Int = 0
+
+    /** Position of the slot on the picture (picture.json keys; "postion_x" is spelled so there). */
+    var postion_x: Int = 0
+    var position_y: Int = 0
+
+    /** Anchor of the slot as fractions of its size, x then y (0.5, 0.5 is its centre). */
+    var anchor_point: FloatArray = floatArrayOf(0f, 0f)
     companion object {
         @JvmField var changeQuickRedirect: ChangeQuickRedirect? = null
     }

@@ -17,14 +17,14 @@ class PictureJson {
      * When PatchProxy reports the call as supported, the setter returns early and the previous
      * list stays; the other proxied methods here work the same way.
      */
-    var imageList: List<ImageItem> = ArrayList()
+    var imageList: MutableList<ImageItem> = ArrayList()
         set(value) {
             if (PatchProxy.proxy(arrayOf<Any>(value), this, changeQuickRedirect, false, 18113, arrayOf<Class<*>>(List::class.java), Void.TYPE).isSupported) {
                 return
             }
             field = value
         }
-    var textImageList: List<ImgTextItem> = ArrayList()
+    var textImageList: MutableList<ImgTextItem> = ArrayList()
         set(value) {
             if (PatchProxy.proxy(arrayOf<Any>(value), this, changeQuickRedirect, false, 18114, arrayOf<Class<*>>(List::class.java), Void.TYPE).isSupported) {
                 return

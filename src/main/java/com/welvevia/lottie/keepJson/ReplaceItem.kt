@@ -48,4 +48,7 @@ class ReplaceItem {
     var outWidth = 1125f
     var outHeight = 2436f
 
+    /** Whether the replaced images/texts are drawn (the room's love effect hides them on the first composition). */
+    var isVisibility: Boolean = true
+
 }

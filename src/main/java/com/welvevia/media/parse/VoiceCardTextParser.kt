@@ -46,7 +46,7 @@ object VoiceCardTextParser {
                     // to the LRC parser.
                     Gson().fromJson<List<LrcBean>>(lycis, object : TypeToken<List<LrcBean>>() {}.type)
                 } else {
-                    LrcParser.parseLrc(lycis)
+                    LrcParser.parseLrc(lycis ?: "")
                 }
 
             for (lrcBean in datas) {
@@ -74,7 +74,7 @@ object VoiceCardTextParser {
                     if (ImMsg.isJSONValid(lycis)) {
                         Gson().fromJson<List<LrcBean>>(lycis, object : TypeToken<List<LrcBean>>() {}.type)
                     } else {
-                        LrcParser.parseLrc(lycis)
+                        LrcParser.parseLrc(lycis ?: "")
                     }
 
                 // 将数据拼接为一整段文本
@@ -127,7 +127,7 @@ object VoiceCardTextParser {
                     if (ImMsg.isJSONValid(lycis)) {
                         Gson().fromJson<List<LrcBean>>(lycis, object : TypeToken<List<LrcBean>>() {}.type)
                     } else {
-                        LrcParser.parseLrc(lycis)
+                        LrcParser.parseLrc(lycis ?: "")
                     }
 
                 if (datas.isNotEmpty()) {
@@ -370,7 +370,7 @@ object VoiceCardTextParser {
         //引导卡类型对应的ID
         voiceInfo.guideResId = musicInfo!!.baseInfo.musicId
         //语音片段时长
-        voiceInfo.totalTime = totalTime
+        voiceInfo.totalTime = totalTime.toLong()
         //bgm 偏移量
         voiceInfo.bgmOffset = 0
         //对应歌词
@@ -386,9 +386,9 @@ object VoiceCardTextParser {
         //普通卡片或者心动卡片
         voiceInfo.isCard = isCard
         //经纬度
-        voiceInfo.longitude = LocationViewModel.locationLiveData.longitude
+        voiceInfo.longitude = LocationViewModel.getInstance().locationLiveData.value?.longitude ?: 0.0
         // Location is read when the card is built, so a later update does not reach this instance.
-        voiceInfo.latitude = LocationViewModel.locationLiveData.latitude
+        voiceInfo.latitude = LocationViewModel.getInstance().locationLiveData.value?.latitude ?: 0.0
 
 
         return voiceInfo
@@ -436,7 +436,7 @@ object VoiceCardTextParser {
         //引导卡类型对应的ID
         voiceInfo.guideResId = dialogue?.baseInfo?.dialogueId ?: 0
         //语音片段时长
-        voiceInfo.totalTime = totalTime
+        voiceInfo.totalTime = totalTime.toLong()
         //bgm 偏移量
         voiceInfo.bgmOffset = 0
         //背景音乐
@@ -454,8 +454,8 @@ object VoiceCardTextParser {
         //普通卡片或者心动卡片
         voiceInfo.isCard = isCard
         //经纬度
-        voiceInfo.longitude = LocationViewModel.locationLiveData.longitude
-        voiceInfo.latitude = LocationViewModel.locationLiveData.latitude
+        voiceInfo.longitude = LocationViewModel.getInstance().locationLiveData.value?.longitude ?: 0.0
+        voiceInfo.latitude = LocationViewModel.getInstance().locationLiveData.value?.latitude ?: 0.0
 
 
         return voiceInfo
@@ -491,7 +491,7 @@ object VoiceCardTextParser {
         //引导歌曲音乐对应的背景图
         voiceInfo.bgpUrl = picture?.picUrl ?: ""
         //语音片段时长
-        voiceInfo.totalTime = totalTime
+        voiceInfo.totalTime = totalTime.toLong()
         //bgm 偏移量
         voiceInfo.bgmOffset = 0
         //背景音乐
@@ -509,8 +509,8 @@ object VoiceCardTextParser {
         //普通卡片或者心动卡片
         voiceInfo.isCard = isCard
         //经纬度
-        voiceInfo.longitude = LocationViewModel.locationLiveData.longitude
-        voiceInfo.latitude = LocationViewModel.locationLiveData.latitude
+        voiceInfo.longitude = LocationViewModel.getInstance().locationLiveData.value?.longitude ?: 0.0
+        voiceInfo.latitude = LocationViewModel.getInstance().locationLiveData.value?.latitude ?: 0.0
 
         //主题信息
         voiceInfo.themeId = moodTheme?.themeId ?: 0
@@ -603,13 +603,21 @@ object VoiceCardTextParser {
     }
 
 
+    /** Same as [applyVoiceUrls]: the voice urls of the card to publish, by its type. */
+    fun wrapperUploadData(vcType: Int, voiceInfo: UuCommon.UU_VoiceInfo, voiceUrl: String, mixVoiceUrl: String) =
+        applyVoiceUrls(vcType, voiceInfo, voiceUrl, mixVoiceUrl)
+
     // 解析背景音乐资源信息
     fun fetchMusicBaseInfo(musicBaseInfo: UuVoiceCard.UU_GuideMusicBaseInfo?): MusicBaseInfoRes {
         // A null base info gives an empty result, so the callers' music ?: "" falls back to an
         // empty URL.
         if(musicBaseInfo == null) return MusicBaseInfoRes()
         // resUrl is read as JSON describing the music resource, not used as a link itself.
-        return  GsonUtil.getInstance().fromJson2(musicBaseInfo.resUrl, MusicBaseInfoRes::class.java)
+        return try {
+            GsonUtil.gson.fromJson(musicBaseInfo.resUrl, MusicBaseInfoRes::class.java) ?: MusicBaseInfoRes()
+        } catch (e: Exception) {
+            MusicBaseInfoRes()
+        }
     }
 
 }

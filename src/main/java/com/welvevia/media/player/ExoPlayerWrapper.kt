@@ -21,13 +21,13 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.util.Util
-import com.welvevia.AppSdkInitializer
+import com.welvevia.AppInitializer
 import com.welvevia.MainApplication
 import com.welvevia.R
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.MicController
 import com.welvevia.controller.StatController
-import com.welvevia.im.ImAudioPlayer
+import com.welvevia.im.ImAudioManager
 import com.welvevia.op.OP
 import com.welvevia.utils.addHost
 import com.rennonix.happy.hclibrary.base.task.Task
@@ -37,7 +37,8 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
-import com.rennonix.happy.hclibrary.common.event.EventRequestHelper
+import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
+import com.rennonix.happy.hclibrary.common.event.ValueHolder
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import java.io.File
 
@@ -45,7 +46,17 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
     companion object {
         private val defaultInstance: ExoPlayerWrapper = ExoPlayerWrapper()
         val instance: ExoPlayerWrapper get() = defaultInstance
+
+        /** The shared player (same as [instance]). */
+        @JvmStatic
+        fun getDefaultInstance(): ExoPlayerWrapper = defaultInstance
     }
+    /** The direct-bus question whether a card voice may play now (a screen answers by filling it). */
+    class CanPlayCardVoiceHolder : ValueHolder<Boolean>()
+
+    /** Whether a card voice may play now; unanswered means it may. */
+    private fun canPlayCardVoice(): Boolean = DirectBusUtil.postForResult(CanPlayCardVoiceHolder()) ?: true
+
     var currentIndex = 0
         private set
     private var analyticsListener: AnalyticsListener? = null
@@ -119,7 +130,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
 
         val mediaItem = MediaItem.fromUri(url.addHost())
         LogUtil2.logInfo("playVideo $url ${view.getWidth()}  ${view.getHeight()}")
-        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory!!)
             .createMediaSource(mediaItem)
         player.setMediaSource(mediaSource)
 
@@ -167,12 +178,12 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
         MicController.instance.lockRoomAudioPermission()
         stopAll()
         // The bound view's hash is posted so other parts can tell which view owns the player.
-        EventBusHelper.postOnThread(OP.HashCodeHolder(view.hashCode()))
+        EventBusHelper.post(OP.HashCodeHolder(view.hashCode()))
         view.setPlayer(player)
 
         val mediaItem = MediaItem.fromUri(url.addHost())
         LogUtil2.logInfo("playVideo $url ${view.getWidth()}  ${view.getHeight()}")
-        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory!!)
             .createMediaSource(mediaItem)
         player.setMediaSource(mediaSource)
 
@@ -221,7 +232,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
 
         val mediaItem = MediaItem.fromUri(url.addHost())
         LogUtil2.logInfo("playVideo $url ${view.getWidth()}  ${view.getHeight()}")
-        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory!!)
             .createMediaSource(mediaItem)
         player.setMediaSource(mediaSource)
 
@@ -290,9 +301,9 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
         // (Player.REPEAT_MODE_ONE).
         player.repeatMode = playMode ?: 1
         // IM audio is paused and the pause announced only when it is actually playing.
-        if (ImAudioPlayer.isPlaying() && !ImAudioPlayer.isPaused()) {
-            ImAudioPlayer.pause()
-            EventBusHelper.postOnThread(OP.ImAudioPauseEvent())
+        if (ImAudioManager.getPlayer()?.isPlaying == true && !ImAudioManager.isPaused()) {
+            ImAudioManager.pause()
+            EventBusHelper.post(OP.ImAudioPauseEvent())
         }
         // Player calls are made on the main thread, the thread the player is built on.
         onMainThread {
@@ -359,7 +370,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
         MicController.instance.lockRoomAudioPermission()
         // Card voice (type 1) is paused instead of played when the request says it may not play or
         // the SDK reports audio occupied.
-        if (audioPlayType == 1 && (!(EventRequestHelper.request(com.rennonix.happy.hclibrary.base.OP.CanPlayCardVoiceRequest()) as Boolean) || AppSdkInitializer.instance.isAudioOccupied())) {
+        if (audioPlayType == 1 && (!canPlayCardVoice() || AppInitializer.instance().isAudioOccupied())) {
             // 此处不进行播放操作
             pausePlayer()
         } else {
@@ -368,7 +379,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
             Task.create().schedule(1000, object : Task.Action {
                 override fun exec(): Task.Result? {
                     SDLog.i(logTag, "ExoPlayerOperation autoPauseResume Task CanPlayCardVoice")
-                    if (audioPlayType == 1 && (!(EventRequestHelper.request(com.rennonix.happy.hclibrary.base.OP.CanPlayCardVoiceRequest()) as Boolean) || AppSdkInitializer.instance.isAudioOccupied())) {
+                    if (audioPlayType == 1 && (!canPlayCardVoice() || AppInitializer.instance().isAudioOccupied())) {
                         pausePlayer()
                     }
                     return null
@@ -448,20 +459,20 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
                 audioPlayType :Int? = 0,
                 playCallback: ((Boolean) -> Unit)? = null) {
         MicController.instance.lockRoomAudioPermission()
-        AudioUtils.instance.requestFocusWithRetry()
+        AudioUtils.requestFocusWithRetry()
         player.repeatMode = repeatMode
         // Error and READY can both arrive, so checkFlag makes playCallback fire at most once per
         // call.
         var checkFlag = false
         SDLog.i(logTag, "ExoPlayerOperation play CanPlayCardVoice")
-        if (audioPlayType == 1 && (!(EventRequestHelper.request(com.rennonix.happy.hclibrary.base.OP.CanPlayCardVoiceRequest()) as Boolean) || AppSdkInitializer.instance.isAudioOccupied())) {
+        if (audioPlayType == 1 && (!canPlayCardVoice() || AppInitializer.instance().isAudioOccupied())) {
             // 此处不进行播放操作
             pausePlayer()
         } else {
             Task.create().schedule(1000, object : Task.Action {
                 override fun exec(): Task.Result? {
                     SDLog.i(logTag, "ExoPlayerOperation play CanPlayCardVoice")
-                    if (audioPlayType == 1 && (!(EventRequestHelper.request(com.rennonix.happy.hclibrary.base.OP.CanPlayCardVoiceRequest()) as Boolean) || AppSdkInitializer.instance.isAudioOccupied())) {
+                    if (audioPlayType == 1 && (!canPlayCardVoice() || AppInitializer.instance().isAudioOccupied())) {
                         pausePlayer()
                     }
                     return null
@@ -492,7 +503,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
                         SDLog.d(logTag, "onTransferEnd")
                     }
                 })
-                url = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(uri))
+                url = ProgressiveMediaSource.Factory(dataSourceFactory!!).createMediaSource(Uri.parse(uri))
             }
 
             player.setMediaSource(url!!)

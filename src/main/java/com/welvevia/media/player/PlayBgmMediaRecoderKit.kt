@@ -134,7 +134,7 @@ class PlayBgmMediaRecoderKit : PlayerControl {
             Log.i(kit.logTag, "setOnPreparedListener")
             // Playback starts before audio focus is requested, not after it is granted.
             kit.player.start()
-            AudioUtils.instance.requestFocusWithRetry()
+            AudioUtils.requestFocusWithRetry()
             kit.callback?.requestFocus(object : AudioFocusManager.AudioFocusListener {
                 override fun onFocusGained() {
                     Log.d(kit.logTag, "requestAudioFocus play")
@@ -172,7 +172,7 @@ class PlayBgmMediaRecoderKit : PlayerControl {
         } else {
             // When not playing, start() resumes from the paused position; focus is requested
             // first, and resultCallback is never called here.
-            AudioUtils.instance.requestFocusWithRetry()
+            AudioUtils.requestFocusWithRetry()
             Log.i(logTag, "resume...")
             player.start()
         }

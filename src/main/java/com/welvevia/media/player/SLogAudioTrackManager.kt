@@ -39,6 +39,7 @@ class SLogAudioTrackManager {
     private var stopped: Boolean = true
     @Volatile
     private var _filterBgm: Boolean = false
+    @set:JvmName("assignFilterBgm")
     var filterBgm: Boolean
         get() = _filterBgm
         set(value) {
@@ -64,9 +65,51 @@ class SLogAudioTrackManager {
         get() = bgmVolume
 
     @Volatile
+    @set:JvmName("assignBgmVolume")
     var bgmVolume: Int = 100
     @Volatile
+    @set:JvmName("assignVoiceVolume")
     var voiceVolume: Int = 100
+
+    /** Same as setting [filterBgm]. */
+    fun setFilterBgm(isFilter: Boolean) {
+        filterBgm = isFilter
+    }
+
+    /** Same as setting [voiceVolume]. */
+    fun setVoiceVolume(volume: Int) {
+        voiceVolume = volume
+    }
+
+    /** Same as setting [bgmVolume]. */
+    fun setBgmVolume(volume: Int) {
+        bgmVolume = volume
+    }
+
+    /** Paths of the tracks currently being mixed (voice first, then music). */
+    val tracks: MutableList<String> = CopyOnWriteArrayList()
+
+    val maxMusicVolume: Int
+        get() = maxMusicVolumeCal
+    val currentMusicVolume: Int
+        get() = bgmVolume
+    val maxVoiceVolume: Int
+        get() = maxVoiceVolumeCal
+
+    /**
+     * Runs [block] once the manager can report its volumes. The volumes are plain fields set
+     * before any track is prepared, so the block runs right away.
+     */
+    fun whenReady(block: () -> Unit) {
+        block()
+    }
+
+    /** Stops playback and rewinds, so the next [startPlay] starts from the beginning. */
+    fun resetPlayback() {
+        stopPlay()
+        bytesPlayed = 0
+        started = false
+    }
     private val minVoiceProgress: Int = 0 + 5
     private val minBgmProgress: Int = 0 + 5
     private val monitor: ByteArray = ByteArray(0)

@@ -19,7 +19,7 @@ import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.audio.CheckHeadSet
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.task.Task
-import com.rennonix.happy.hclibrary.common.L
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,12 +67,12 @@ class AcceptVoiceRecorder(val isSong: Boolean,
         AudioPlayerManager.getInstance().play(voicePath, if (isSong) 1 else 2, null)
     }
 
-    override fun stopPlayer() {
+    fun stopPlayer() {
         SDLog.d(tag, "stopPlayer")
         AudioPlayerManager.getInstance().stop()
     }
 
-    override fun autoPauseResumePlayer() {
+    fun autoPauseResumePlayer() {
         SDLog.d(tag, "autoPauseResumePlayer")
         AudioPlayerManager.getInstance().autoPauseResume("", 1, null)
     }
@@ -120,6 +120,12 @@ class AcceptVoiceRecorder(val isSong: Boolean,
 
     val tag: String = javaClass.simpleName
 
+    /** Other names of [tag], [liveEffect] and [directStart]. */
+    val TAG: String get() = tag
+    val isLiveEffect: Boolean get() = liveEffect
+    fun getIsLiveEffect(): Boolean = liveEffect
+    val isDirectStart: Boolean get() = directStart
+
     var voicePath = ""
         private set
 
@@ -147,7 +153,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
      * Example: total time 20000 with a 3000 prelude gives 17000.
      */
     val playableDuration
-        get() = voiceInfo.getTotalTime() - accompanyBean.getPreludeDuration()
+        get() = voiceInfo.totalTime - accompanyBean.preludeDuration
 
     //耳机检查器
     var headSetChecker = CheckHeadSet()
@@ -160,7 +166,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
      */
     init {
         // Throws if resUrl is null.
-        val lrcResult = VoiceCardTextParser.parseLrc(musicblockInfo.resUrl!!)
+        val lrcResult = VoiceCardTextParser.parseLrcBeans(musicblockInfo.resUrl!!)
         SDLog.d(tag, "lrcResult:$lrcResult")
         SDLog.d(tag, "musicOffset:$musicOffset")
         SDLog.d(tag, "musicblockInfo:$musicblockInfo")
@@ -168,11 +174,11 @@ class AcceptVoiceRecorder(val isSong: Boolean,
         if (lrcResult.isNotEmpty()) {
             val endTime = lrcResult[lrcResult.size - 1].start
             val startTime = lrcResult[0].start
-            accompanyBean.setRecordDuration(endTime - startTime)
-            accompanyBean.set_eTime(endTime - musicOffset)
-            accompanyBean.set_sTime(startTime - musicOffset)
-            accompanyBean.setETime(endTime)
-            accompanyBean.setSTime(startTime)
+            accompanyBean.recordDuration = endTime - startTime
+            accompanyBean._eTime = endTime - musicOffset
+            accompanyBean._sTime = startTime - musicOffset
+            accompanyBean.eTime = endTime
+            accompanyBean.sTime = startTime
             SDLog.i(tag, "accompanyBean $accompanyBean")
         } else {
             SDLog.d(tag, "lrcResult.isEmpty()")
@@ -187,7 +193,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
     /** 是否需要进行录音开始回调 */
     var pendingRecordStart = true
 
-    override fun setLiveEffect(live: Boolean, restart: Boolean) {
+    fun setLiveEffect(live: Boolean, restart: Boolean) {
         SDLog.d(tag, "setLiveEffect $live inner $restart")
         // liveEffect decides which listener init() registers and which teardown branch reset()
         // takes.
@@ -202,7 +208,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
     /** 定时任务 */
     private val timer: Task = Task.create()
 
-    override fun reset() {
+    fun reset() {
         SDLog.d(tag, "reset")
         resetting = true
         currentPosition = 0
@@ -216,9 +222,9 @@ class AcceptVoiceRecorder(val isSong: Boolean,
             SDLog.d(tag, "recorder stop")
         } else {
             listeners.remove(LiveEffectController.getInstance())
-            LiveEffectController.getInstance().stopEffect()
-            LiveEffectController.getInstance().closeEffect { }
-            headSetChecker.unregister(L.getApplicationContext())
+            LiveEffectController.getInstance().stop()
+            LiveEffectController.getInstance().release()
+            headSetChecker.unregister(AppHelper.getContext())
             SDLog.d(tag, "stopEffect")
         }
         playTask.cancel()
@@ -255,7 +261,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
         }
     }
 
-    override fun release() {
+    fun release() {
         SDLog.d(tag, "release")
         // reset() stops and resets the players first. They are then released, and the listeners
         // are cleared last.
@@ -266,19 +272,26 @@ class AcceptVoiceRecorder(val isSong: Boolean,
         listeners.clear()
     }
 
-    override suspend fun stop(): Boolean {
-        return suspendCancellableCoroutine {
+    /**
+     * Stops capture and playback, then mixes the take with the accompaniment; true once the mix
+     * is written (see AcceptVoiceRecorderStopLambda).
+     */
+    suspend fun stop(): Boolean {
+        return suspendCancellableCoroutine { cont ->
             SDLog.d(tag, "stop")
-            scope?.launch {
-                // reset() cancels the scope running this block. resume still runs because no
-                // suspension point comes between the two.
-                reset()
-                it.resume(false)
+            val launched = scope?.launch {
+                try {
+                    AcceptVoiceRecorderStopLambda(cont, this@AcceptVoiceRecorder).run()
+                } catch (e: Exception) {
+                    SDLog.e(tag, "stop failed: ${e.message}")
+                    if (cont.isActive) cont.resume(false)
+                }
             }
+            if (launched == null) cont.resume(false)
         }
     }
 
-    override suspend fun startDirect(live: Boolean): Boolean {
+    suspend fun startDirect(live: Boolean): Boolean {
         return suspendCancellableCoroutine {
             // Only a paused recorder can start directly. Otherwise the caller gets false at once.
             if (paused) {
@@ -286,7 +299,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
                 SDLog.d(tag, "startDirect")
                 setLiveEffect(live, true)
                 resolvePaths()
-                val volume = AudioLengthUtil.convertVolume(voiceInfo.getBgmVolume())
+                val volume = AudioLengthUtil.convertVolume(voiceInfo.bgmVolume)
                 playing = true
                 bgmPlayer = MediaPlayer()
                 bgmPlayer?.setDataSource(sourcePath)
@@ -301,14 +314,14 @@ class AcceptVoiceRecorder(val isSong: Boolean,
         }
     }
 
-    override suspend fun start(live: Boolean): Boolean {
+    suspend fun start(live: Boolean): Boolean {
         return suspendCancellableCoroutine { continuation ->
             scope?.launch {
                 // Waits PREPARE_DELAY (1 s) before building the bgm player.
                 delay(PREPARE_DELAY)
                 // New paths on every start, so each take gets its own output file.
                 resolvePaths()
-                val volume = AudioLengthUtil.convertVolume(voiceInfo.getBgmVolume())
+                val volume = AudioLengthUtil.convertVolume(voiceInfo.bgmVolume)
                 playing = true
                 bgmPlayer = MediaPlayer()
                 bgmPlayer?.setDataSource(sourcePath)
@@ -319,7 +332,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
         }
     }
 
-    override suspend fun init(): Boolean {
+    suspend fun init(): Boolean {
         return suspendCancellableCoroutine { continuation ->
             scope?.launch {
                 // Registers the same listener that reset() later removes, so liveEffect must be
@@ -334,16 +347,23 @@ class AcceptVoiceRecorder(val isSong: Boolean,
         }
     }
 
+    /** Mixes the recording with the accompaniment (see handleMixCoroutine); true on success. */
     suspend fun handleMix(): Boolean {
         return suspendCancellableCoroutine { continuation ->
-            scope?.launch {
-                continuation.resume(true)
+            val launched = scope?.launch(kotlinx.coroutines.Dispatchers.IO) {
+                try {
+                    handleMixCoroutine(continuation)
+                } catch (e: Exception) {
+                    SDLog.e(TAG, "handleMix failed: ${e.message}")
+                    if (continuation.isActive) continuation.resume(false)
+                }
             }
+            if (launched == null) continuation.resume(false)
         }
     }
 
     fun resolvePaths() {
-        voicePath = MediaController.getRandomVoicePath().absolutePath.withNoiseSuppressTag()
+        voicePath = MediaController.getRandomVoicePath().absolutePath.m4aWithNoiseSuppressTag()
         // String replace leaves the path unchanged if the extension is not in it.
         convertedPath = voicePath.replace(MediaController.getVoiceExtension(), MediaController.getConvertExtension())
         // Which suffix is swapped for the mix suffix depends on isBeyondFive.
@@ -368,7 +388,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
         // Does nothing without a bgm player. Otherwise it starts after PREPARE_DELAY and repeats
         // every 10 ms, offset by _sTime minus the prelude.
         bgmPlayer?.let { mediaPlayer ->
-            timer.scheduleRepeating(PREPARE_DELAY, 10L, PlaybackProgressTask(mediaPlayer, accompanyBean.get_sTime() - accompanyBean.getPreludeDuration(), this))
+            timer.scheduleRepeating(PREPARE_DELAY, 10L, PlaybackProgressTask(mediaPlayer, accompanyBean._sTime - accompanyBean.preludeDuration, this))
         }
     }
 
@@ -455,7 +475,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
                                 // Worked example: prelude 3000, total time 20000, so
                                 // playableDuration is 17000. At currentPosition 10, delay is 10 -
                                 // 17000 = -16990, and startTimeMillis is now + 3000 + 16990.
-                                startTimeMillis = System.currentTimeMillis() + accompanyBean.getPreludeDuration().toInt() - delay
+                                startTimeMillis = System.currentTimeMillis() + accompanyBean.preludeDuration.toInt() - delay
                                 listeners.forEach {
                                     it?.onFinished(startTimeMillis)
                                 }
@@ -464,7 +484,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
                                 // Offset between the lyric start and the total voice time. It is
                                 // added to the PCM position before each position is passed to
                                 // listeners.
-                                val duration = accompanyBean.get_sTime() - voiceInfo.getTotalTime()
+                                val duration = accompanyBean._sTime - voiceInfo.totalTime
                                 // Stays false while startTimeMillis is 0, which reset() sets, so
                                 // nothing reports a recording start before the value above exists.
                                 if (isStartTimeReached()) {
@@ -475,7 +495,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
                                         this@AcceptVoiceRecorder.currentPosition = (currentPosition + duration).toInt()
                                         SDLog.i(tag, "onRecorderStart   currentPosition ${this@AcceptVoiceRecorder.currentPosition}" +
                                                 "  currentPositionlrc:${this@AcceptVoiceRecorder.currentPosition + musicOffset}" +
-                                                " lrcstime:${accompanyBean.getSTime()}")
+                                                " lrcstime:${accompanyBean.sTime}")
                                         playing = false
                                         listeners.forEach {
                                             it?.onProgress(this@AcceptVoiceRecorder.currentPosition + musicOffset)

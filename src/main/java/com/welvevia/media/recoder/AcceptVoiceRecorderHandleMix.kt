@@ -25,6 +25,7 @@ fun AcceptVoiceRecorder.handleMixCoroutine(result: CancellableContinuation<Boole
     val startNanoTime = System.currentTimeMillis()
     val mixRawPath = MediaController.getMixFile().absolutePath
     val mSVT = SVT()
+    val convertedPath = this.convertedPath ?: ""
 
     // convertedPath is read by the mixer below; with live effect it is used without alignment.
     if (!isLiveEffect) {
@@ -33,7 +34,7 @@ fun AcceptVoiceRecorder.handleMixCoroutine(result: CancellableContinuation<Boole
 
     // In debug mode the raw PCM inputs are copied, zipped and uploaded for inspection
     if (FeatureFlags.isDebugMode()) {
-        val saveDir = File(Environment.getExternalStorageDirectory(), "mixsampleaac/" + System.currentTimeMillis() + "(${DeviceUtils.versionString})")
+        val saveDir = File(Environment.getExternalStorageDirectory(), "mixsampleaac/" + System.currentTimeMillis() + "(${DeviceUtils.getVersionString()})")
         if (!saveDir.exists()) {
             saveDir.mkdirs()
         }
@@ -42,9 +43,9 @@ fun AcceptVoiceRecorder.handleMixCoroutine(result: CancellableContinuation<Boole
             extStr += "startDirect-"
         }
         val now = System.currentTimeMillis()
-        val bgmPcmPath = File(saveDir, extStr + "accept-bgmpcm-${now}(${DeviceUtils.versionString}).pcm").absolutePath
-        val recordNormalPcmPath = File(saveDir, extStr + "accept-recordnormal-${now}(${DeviceUtils.versionString}).pcm").absolutePath
-        val recordPcmPath = File(saveDir, extStr + "accept-record-${now}(${DeviceUtils.versionString}).pcm").absolutePath
+        val bgmPcmPath = File(saveDir, extStr + "accept-bgmpcm-${now}(${DeviceUtils.getVersionString()}).pcm").absolutePath
+        val recordNormalPcmPath = File(saveDir, extStr + "accept-recordnormal-${now}(${DeviceUtils.getVersionString()}).pcm").absolutePath
+        val recordPcmPath = File(saveDir, extStr + "accept-record-${now}(${DeviceUtils.getVersionString()}).pcm").absolutePath
         AudioFileDeleter.copyFile(tempPath, bgmPcmPath)
         AudioFileDeleter.copyFile(alternatePath, recordNormalPcmPath)
         AudioFileDeleter.copyFile(convertedPath, recordPcmPath)
@@ -55,8 +56,7 @@ fun AcceptVoiceRecorder.handleMixCoroutine(result: CancellableContinuation<Boole
         // The zip is written next to the sample folder, named after it with a ".zip" suffix.
         val fileA = saveDir.absolutePath + ".zip"
         ZipUtils.zipFiles(fileList, fileA, "")
-        val uploadManager = UploadManager()
-        uploadManager.uploadFile(fileA) {
+        UploadManager.getInstance().uploadFile(UploadManager.UploadFileType.testVoiceLoopDelay, fileA) {
             SDLog.i(TAG, "uploadTestVoiceLoopDelay");
         }
     }
@@ -89,6 +89,9 @@ fun AcceptVoiceRecorder.handleMixCoroutine(result: CancellableContinuation<Boole
                 SDLog.d(TAG, "handleMix false")
                 result.resume(false)
             }
+        } else {
+            SDLog.d(TAG, "handleMix setCoefficients false")
+            result.resume(false)
         }
         mSVT.release()
     } else {

@@ -38,14 +38,14 @@ internal suspend fun AcceptVoiceRecorder.initBody(result: CancellableContinuatio
     val tempPath = MediaController.getRandomTempPath().absolutePath
     val bgmcutPath = MediaController.getRandomTempPath().absolutePath
     // This short track cut spans the accompany start to end and feeds only the first mix.
-    val decodeResult = AudioConverter.getInstance().decode(downloadFileResult.absolutePath, bgmcutPath, false, accompanyBean.get_sTime() * 1000L, accompanyBean.get_eTime() * 1000L, null)
+    val decodeResult = AudioConverter.getInstance().decode(downloadFileResult.absolutePath, bgmcutPath, false, accompanyBean._sTime * 1000L, accompanyBean._eTime * 1000L, null)
     SDLog.d(tag, "decodeResult:$decodeResult ${System.currentTimeMillis() - time}")
 
     outputPath = MediaController.getRandomTempPath().absolutePath
 
     // This is the fallback start of the longer cut. For example, sTime 40 minus totalTime 15 gives
     // 25.
-    var befault = accompanyBean.get_sTime() - voiceInfo.totalTime
+    var befault = accompanyBean._sTime - voiceInfo.totalTime
     var bgmcutlongStartTime = 0L
     if (lastBlockLrcInfo.isNotEmpty()) {
         var lastRecordDuration = 0L
@@ -77,7 +77,7 @@ internal suspend fun AcceptVoiceRecorder.initBody(result: CancellableContinuatio
     SDLog.d(tag, "after bgmcutlongStartTime:$bgmcutlongStartTime")
     // The longer cut ends at the same get_eTime bound as the short cut and becomes the second
     // mix's track input.
-    val decodebgmcutlongResult = AudioConverter.getInstance().decode(downloadFileResult.absolutePath, outputPath, false, bgmcutlongStartTime * 1000L, accompanyBean.get_eTime() * 1000L, null)
+    val decodebgmcutlongResult = AudioConverter.getInstance().decode(downloadFileResult.absolutePath, outputPath, false, bgmcutlongStartTime * 1000L, accompanyBean._eTime * 1000L, null)
     SDLog.d(tag, "decodebgmcutlongResult:$decodebgmcutlongResult ${System.currentTimeMillis() - time}")
 
     // All three decodes must succeed before any mixing starts.

@@ -2,7 +2,7 @@ package com.welvevia.media.recoder
 
 import com.welvevia.controller.LiveEffectController
 import com.rennonix.happy.hclibrary.base.task.Task
-import com.rennonix.happy.hclibrary.common.L
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.isActive
 
@@ -21,9 +21,9 @@ internal class AcceptVoiceRecorderStartTask(private val state: AcceptVoiceRecord
             // The live-effect path adds LiveEffectController as a listener and creates no
             // AccompanyRecorder.
             recorder.listeners.add(LiveEffectController.getInstance())
-            LiveEffectController.getInstance().start { AcceptVoiceRecorderStartCallback(it) }
+            LiveEffectController.getInstance().start { started -> SDLog.i(recorder.tag, "live effect started $started") }
             LiveEffectController.getInstance().initContext()
-            recorder.headSetChecker.register(L.getApplicationContext()) {
+            recorder.headSetChecker.register(AppHelper.getContext()) {
                 SDLog.d(recorder.tag, "registerReceiver isActive ${recorder.scope?.isActive} connect $it")
                 // Stops listeners only when the headset reports disconnected while the scope is
                 // active.

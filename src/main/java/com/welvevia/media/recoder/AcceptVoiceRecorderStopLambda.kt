@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * through the recorder or, for live effect, through LiveEffectController.
  */
 class AcceptVoiceRecorderStopLambda(
-    val result: CancellableContinuation<Unit>,
+    val result: CancellableContinuation<Boolean>,
     val recorder: AcceptVoiceRecorder
 ) {
 
@@ -46,7 +46,7 @@ class AcceptVoiceRecorderStopLambda(
         if (!recorder.isLiveEffect) {
             // The stop time is taken when stop is requested and handed to the callback.
             val currentTimeMillis = System.currentTimeMillis()
-            recorder.recorder?.stop(AcceptVoiceRecorderStopCallback1(this, currentTimeMillis))
+            recorder.recorder?.stop(StopNormalCallback(this, currentTimeMillis))
         } else {
             val currentTimeMillis = System.currentTimeMillis()
             // Live-effect audio is saved to the effect file path for the current effect type and
@@ -61,7 +61,7 @@ class AcceptVoiceRecorderStopLambda(
                     MediaController.getEffectType(),
                     MediaController.getEffectLevel()
                 ),
-                AcceptVoiceRecorderStopCallback2(this, currentTimeMillis)
+                StopEffectCallback(this, currentTimeMillis)
             )
         }
     }

@@ -29,6 +29,9 @@ object AudioHandler {
     val SAMPLE_RATE = 32000 //32k
     var saecEnabled: Boolean = false
 
+    /** Capture rate of the plain (non-accompanied) recorders, Hz. */
+    fun getSampleRate(): Int = SAMPLE_RATE
+
     /**
      * 音频转码，变采样,降噪，AGC
      */
@@ -58,7 +61,7 @@ object AudioHandler {
                     channels = SAMPLE_RATE
                 }
                 resample.initialize(parama)
-                AnalyticsReporter.trackClickWithData("audio_sdk_event", DorratroAnalyticsConstant.AudioSdkType.Resample.ordinal.toLong())
+                AnalyticsReporter.trackClickWithData("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.Resample.ordinal.toLong()))
                 SDLog.i(TAG, "resampleAlignSucess:" + resample.processFile(tempmOutputPath, sampleRateResample) + "  " + (System.currentTimeMillis() - handleStartTime))
                 resample.release()
             }
@@ -115,7 +118,7 @@ object AudioHandler {
             }
 
             //agc
-            AnalyticsReporter.trackClickWithData("audio_sdk_event",DorratroAnalyticsConstant.AudioSdkType.AutoGainControl.ordinal.toLong())
+            AnalyticsReporter.trackClickWithData("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AutoGainControl.ordinal.toLong()))
             pcm2 = MediaController.getTmpMediaFile().absolutePath
             val agc = AutoGainControl()
             val agcParama = AutoGainControl.AgcParams().apply {
@@ -139,7 +142,7 @@ object AudioHandler {
                 channels = 44100
             }
             resample2.initialize(paramaList2)
-            AnalyticsReporter.trackClickWithData("audio_sdk_event",DorratroAnalyticsConstant.AudioSdkType.Resample.ordinal.toLong())
+            AnalyticsReporter.trackClickWithData("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.Resample.ordinal.toLong()))
             SDLog.i(TAG, "resampleSucess:" + resample2.processFile(pcm2, tmpDouble) + "  " + (System.currentTimeMillis() - handleStartTime))
             resample2.release()
 
@@ -198,7 +201,7 @@ object AudioHandler {
         var nativeAudioAlign = AudioAlign()
         if (saecEnabled) {
 
-            AnalyticsReporter.trackClickWithData("audio_sdk_event",DorratroAnalyticsConstant.AudioSdkType.AudioAlign.ordinal.toLong())
+            AnalyticsReporter.trackClickWithData("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AudioAlign.ordinal.toLong()))
             // The delay is counted in samples, and -1 signals alignment failure.
             val delaySample = nativeAudioAlign.alignFiles(bgmPcm, tempmOutputPath) //返回值是延音(单位是样本)
             SDLog.i(TAG, "delaySample:$delaySample")
@@ -225,7 +228,7 @@ object AudioHandler {
             // The background track is converted with doubleToSing before it is resampled from
             // 44100 to SAMPLE_RATE.
             AudioFileDeleter.writeFile(AudioMuxer.doubleToSing(AudioFileDeleter.readBytes(bgmPcm)), dstResample)
-            AnalyticsReporter.trackClickWithData("audio_sdk_event",DorratroAnalyticsConstant.AudioSdkType.Resample.ordinal.toLong())
+            AnalyticsReporter.trackClickWithData("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.Resample.ordinal.toLong()))
             val processFileBgm = resample.processFile(dstResample, tmpOutputPathUuidResample)
             resample.release()
             if (!processFileBgm) {
@@ -262,8 +265,7 @@ object AudioHandler {
                 val zipFilePath = defaultCtfDirectory.absolutePath + ".zip"
 
                 ZipUtils.zipFiles(list, zipFilePath, "")
-                val uploadManager = UploadManager()
-                uploadManager.uploadZipFile(zipFilePath) {
+                UploadManager.getInstance().uploadFile(UploadManager.UploadFileType.testSacePcm, zipFilePath) {
                     SDLog.i(TAG, "uploadTestSaec")
                 }
             }
@@ -273,7 +275,7 @@ object AudioHandler {
             AudioFileDeleter.copyFile(dstSaec, tempmOutputPath)
             processRecord(AccompanyRecorder.isNoiseSuppress(), tempmOutputPath, tempmOutputPathResult, true, false)
         } else {
-            AnalyticsReporter.trackClickWithData("audio_sdk_event",DorratroAnalyticsConstant.AudioSdkType.AudioAlign.ordinal.toLong())
+            AnalyticsReporter.trackClickWithData("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AudioAlign.ordinal.toLong()))
             val delaySample = nativeAudioAlign.alignFiles(bgmPcm, tempmOutputPath) //返回值是延音(单位是样本)
             SDLog.i(TAG, "delaySample:$delaySample")
             if (delaySample == -1) {
@@ -325,7 +327,7 @@ object AudioHandler {
      */
     suspend fun resampleAsync(src: String, srcSampleRate: Int, dst: String, dstSampleRate: Int, qulity: Int = 4, channel: Int = 1) {
         return withMain {
-            AnalyticsReporter.trackClickWithData("audio_sdk_event",DorratroAnalyticsConstant.AudioSdkType.Resample.ordinal.toLong())
+            AnalyticsReporter.trackClickWithData("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.Resample.ordinal.toLong()))
             val resample = Resample()
             var params = Resample.ResampleParams().apply {
                 this.outChannels = qulity

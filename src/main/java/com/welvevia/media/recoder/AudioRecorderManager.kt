@@ -1,7 +1,6 @@
 package com.welvevia.media.recoder
 
 import android.media.MediaRecorder
-import com.rennonix.happy.hclibrary.base.view.getStackTraceString
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import java.io.IOException
@@ -94,3 +93,14 @@ class AudioRecorderManager {
     }
 
 }
+
+/** Runs [block], dropping whatever it throws. */
+private inline fun ignoreException(block: () -> Unit) {
+    try {
+        block()
+    } catch (e: Throwable) {
+        SDLog.w("RecoderOperation", "ignored: ${e.message}")
+    }
+}
+
+private fun Throwable.getStackTraceString(): String = android.util.Log.getStackTraceString(this)

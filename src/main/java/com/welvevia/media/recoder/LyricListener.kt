@@ -16,4 +16,7 @@ interface LyricListener {
     fun onLyricsUpdate(lyricPath: String?, lrcBeans: List<LrcBean>)
 
     fun onStop()
+
+    /** The recognition socket is open and the microphone starts. */
+    fun onRecorderPrepared() {}
 }

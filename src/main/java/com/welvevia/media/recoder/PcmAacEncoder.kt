@@ -272,8 +272,8 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
             }
             return try {
                 try {
-                    android.util.Log.i(TAG, "soft encode " + eAACCodec.isEnable())
-                    if (eAACCodec.encode(pcmFile, aacFile, defaultSampleRate, defaultChannelCount, SoftEncodeEventListener)) {
+                    android.util.Log.i(TAG, "soft encode " + eAACCodec.INSTANCE.isEnable())
+                    if (eAACCodec.INSTANCE.encode(pcmFile, aacFile, defaultSampleRate, defaultChannelCount, SoftEncodeEventListener)) {
                         true
                     } else {
                         val config = EncodeConfig()
@@ -309,7 +309,7 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
             }
             return try {
                 try {
-                    if (eAACCodec.encode(pcmFile, aacFile, encodeConfig.sampleRate, encodeConfig.channelCount, EncodeEventListener)) {
+                    if (eAACCodec.INSTANCE.encode(pcmFile, aacFile, encodeConfig.sampleRate, encodeConfig.channelCount, EncodeEventListener)) {
                         true
                     } else {
                         val encoder = PcmAacEncoder(encodeConfig, pcmFile, aacFile, callback)
@@ -356,7 +356,7 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
         /**
          * Both listeners report the same AudioSoftEncode event and do not use the result code i.
          */
-        object SoftEncodeEventListener : com.obrotia.EncodeCallback {
+        object SoftEncodeEventListener : com.obrotia.eAACCodec.EncodeCallback {
             @JvmField
             var changeQuickRedirect: ChangeQuickRedirect? = null
             override fun onResult(i: Int) {
@@ -367,7 +367,7 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
             }
         }
 
-        object EncodeEventListener : com.obrotia.EncodeCallback {
+        object EncodeEventListener : com.obrotia.eAACCodec.EncodeCallback {
             @JvmField
             var changeQuickRedirect: ChangeQuickRedirect? = null
             override fun onResult(i: Int) {

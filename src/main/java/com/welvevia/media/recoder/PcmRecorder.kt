@@ -55,7 +55,7 @@ class PcmRecorder(private val voicePcmPath: String) {
                     return false
                 }
                 record.startRecording()
-                AnalyticsReporter.reportEvent(
+                AnalyticsReporter.trackClickWithData(
                     "audio_sdk_event",
                     longArrayOf(DorratroAnalyticsConstant.AudioSdkType.NoiseSuppress.ordinal.toLong())
                 )
@@ -204,4 +204,12 @@ class PcmRecorder(private val voicePcmPath: String) {
     companion object {
         private val TAG = javaClass.simpleName
     }
+}
+
+/** Root-mean-square amplitude of [samples] (0 for none). */
+private fun calculateAmplitude(samples: ShortArray): Double {
+    if (samples.isEmpty()) return 0.0
+    var sum = 0.0
+    for (v in samples) sum += v.toDouble() * v.toDouble()
+    return kotlin.math.sqrt(sum / samples.size)
 }

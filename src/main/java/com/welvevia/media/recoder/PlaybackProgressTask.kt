@@ -18,33 +18,33 @@ class PlaybackProgressTask(
             val currentPosition = player.currentPosition
             // Ticks before playback passes seekPosition do nothing but keep polling.
             if (currentPosition > seekPosition) {
-                SDLog.d(recorder.getTag(), "seekPosition:" + seekPosition + " currentPosition:" + currentPosition)
+                SDLog.d(recorder.tag, "seekPosition:" + seekPosition + " currentPosition:" + currentPosition)
                 // lrcIndex must take the old recordOffset before recordOffset is overwritten.
                 recorder.lrcIndex = recorder.recordOffset
                 recorder.recordOffset = currentPosition
-                if (recorder.isResetting) {
-                    recorder.isResetting = false
+                if (recorder.resetting) {
+                    recorder.resetting = false
                     // E.g. seekPosition 1000, currentPosition 1120 gives delay 120, so the start
                     // time is now plus prelude minus 120.
                     val delay: Long = currentPosition - seekPosition
-                    SDLog.i(recorder.getTag(), "delay $delay currentPosition $currentPosition")
+                    SDLog.i(recorder.tag, "delay $delay currentPosition $currentPosition")
                     recorder.startTimeMillis =
-                        System.currentTimeMillis() + recorder.accompanyBean.getPreludeDuration().toInt() - delay
+                        System.currentTimeMillis() + recorder.accompanyBean.preludeDuration.toInt() - delay
                     recorder.listeners.forEach {
                         it?.onFinished(recorder.startTimeMillis)
                     }
                 }
-                if (recorder.isStartTimeReached) {
+                if (recorder.isStartTimeReached()) {
                     // The flag is cleared first so this start block runs once per pending start.
-                    if (recorder.isPendingRecordStart) {
-                        recorder.isPendingRecordStart = false
+                    if (recorder.pendingRecordStart) {
+                        recorder.pendingRecordStart = false
                         recorder.currentPosition = currentPosition
                         SDLog.i(
-                            recorder.getTag(),
+                            recorder.tag,
                             "onRecorderStart lastPlayerCurrentPosition " + recorder.lrcIndex + "  currentPosition " + currentPosition +
-                                    " currentPositionlrc:" + (recorder.musicOffset + currentPosition.toLong()) + " lrcstime:" + recorder.accompanyBean.getSTime()
+                                    " currentPositionlrc:" + (recorder.musicOffset + currentPosition.toLong()) + " lrcstime:" + recorder.accompanyBean._sTime
                         )
-                        recorder.isPlaying = false
+                        recorder.playing = false
                         recorder.listeners.forEach {
                             it?.onProgress(recorder.musicOffset + currentPosition.toLong())
                         }

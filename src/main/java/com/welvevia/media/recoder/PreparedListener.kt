@@ -19,12 +19,12 @@ class PreparedListener(
         // All work runs in recorder.scope; with a null scope nothing here runs.
         recorder.scope?.launch {
             // Starts the prelude before sTime, e.g. sTime 30000 with prelude 5000 seeks to 25000.
-            recorder.bgmPlayer?.seekTo((recorder.accompanyBean.get_sTime() - recorder.accompanyBean.getPreludeDuration()).toInt())
+            recorder.bgmPlayer?.seekTo((recorder.accompanyBean._sTime - recorder.accompanyBean.preludeDuration).toInt())
             recorder.listeners.forEach {
-                it?.onProgress()
+                it?.onRecorderPrepared()
             }
-            SDLog.i(recorder.getTag(), "onRecorderPrepared")
-            recorder.isPlaying = true
+            SDLog.i(recorder.tag, "onRecorderPrepared")
+            recorder.playing = true
 
             if (!recorder.getIsLiveEffect()) {
                 // An existing recorder is reused; one is created only when none exists.
@@ -37,8 +37,8 @@ class PreparedListener(
                 recorder.recorder?.start(recorder.voicePath, true, recorder.isSong, null)
                 player.start()
                 recorder.startTimer()
-                SDLog.d(recorder.getTag(), "play...")
-                SDLog.i(recorder.getTag(), "resume")
+                SDLog.d(recorder.tag, "play...")
+                SDLog.i(recorder.tag, "resume")
                 // Resumes only after playback and the timer have started; a continuation may be
                 // resumed once.
                 continuation.resume(true)
@@ -51,7 +51,7 @@ class PreparedListener(
                         recorder.listeners.forEach {
                             it?.onStop()
                         }
-                        SDLog.w(recorder.getTag(), "onLiveEffectInterrupted")
+                        SDLog.w(recorder.tag, "onLiveEffectInterrupted")
                         recorder.reset()
                     }
                 }
@@ -62,8 +62,8 @@ class PreparedListener(
 
                 player.start()
                 recorder.startTimer()
-                SDLog.d(recorder.getTag(), "play...")
-                SDLog.i(recorder.getTag(), "resume")
+                SDLog.d(recorder.tag, "play...")
+                SDLog.i(recorder.tag, "resume")
                 // As in the other branch, resume comes after player start and timer.
                 continuation.resume(true)
             }

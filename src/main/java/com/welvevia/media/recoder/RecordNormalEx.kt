@@ -31,10 +31,9 @@ import kotlin.coroutines.resume
 import org.json.JSONObject
 import java.io.File
 
-class RecordNormalEx : AccompanyRecorder() {
+open class RecordNormalEx : AccompanyRecorder() {
     private var hasPrepared: Boolean = false
     private var ebgStarted: Boolean = false
-    private var recording: Boolean = false
     private var enabled: Boolean = true
     private var accompanyBean2: AccompanyBean = AccompanyBean()
 
@@ -153,7 +152,7 @@ class RecordNormalEx : AccompanyRecorder() {
                 fileList.add(tempmOutputPathResultcopy)
                 val zipFileName = sampleDir.absolutePath + ".zip"
                 ZipUtils.zipFiles(fileList, zipFileName, "")
-                UploadManager().uploadFile(zipFileName) {
+                UploadManager().uploadTestVoiceLoopDelay(zipFileName) {
                     Log.i(fileTag, "uploadTestVoiceLoopDelay")
                 }
             }
@@ -163,7 +162,7 @@ class RecordNormalEx : AccompanyRecorder() {
             // it does not, the native object is released and the mix reports false.
             val init = cpp.initialize(recordPcm, bgmpcm)
             if (init) {
-                AnalyticsReporter.trackClickWithData("audio_sdk_event", DorratroAnalyticsConstant.AudioSdkType.SVT.ordinal.toLong())
+                AnalyticsReporter.trackClickWithData("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.SVT.ordinal.toLong()))
                 val merge = cpp.mixFiles(
                         recordPcm, bgmpcm, beatDetectedPcm, true
                 )
@@ -279,27 +278,27 @@ class RecordNormalEx : AccompanyRecorder() {
 
     override suspend fun initAccompany(guideVoiceCardWrapper: GuideCardWrapper): Boolean = suspendCancellableCoroutine { cont ->
         coroutineScope?.launch {
-            val resUrl = guideVoiceCardWrapper.guideMusicInfo!!.getBaseInfo().resUrl
+            val resUrl = guideVoiceCardWrapper.musicInfo!!.getBaseInfo().resUrl
             // The accompaniment address is the "music" field of the resUrl JSON. The host is added
             // only for the download, while bgmurl keeps the value without it.
             val musicUrl = JSONObject(resUrl).optString("music")
-            val bgmurl = addHost(musicUrl)
+            val bgmurl = musicUrl.addHost()
             val downloadFile = downloadbgm(bgmurl)
             // A failed download leaves the recorder not started and reports false.
             if (downloadFile == null) {
                 setStarted(false)
-                Log.w(fileTag, "initAccompany downloadFile null " + guideVoiceCardWrapper.blockInfo?.resUrl!!)
+                Log.w(fileTag, "initAccompany downloadFile null " + guideVoiceCardWrapper.musicBlockInfo?.resUrl!!)
                 cont.resume(false)
                 return@launch
             }
-            val baseInfo = guideVoiceCardWrapper.guideMusicInfo!!.getBaseInfo()
-            Log.d(fileTag, StringUtils.formatJson(baseInfo))
-            val lrcResult = VoiceCardTextParser.parseLrcBeans(guideVoiceCardWrapper.blockInfo?.resUrl!!)
+            val baseInfo = guideVoiceCardWrapper.musicInfo!!.getBaseInfo()
+            Log.d(fileTag, StringUtils.formatJson(baseInfo).orEmpty())
+            val lrcResult = VoiceCardTextParser.parseLrcBeans(guideVoiceCardWrapper.musicBlockInfo?.resUrl!!)
             // At least two lyric entries are needed because the first and last starts bound the
             // recording window.
             if (lrcResult.size < 2) {
                 setStarted(false)
-                Log.w(fileTag, "initAccompany lrcResult.size<2 " + guideVoiceCardWrapper.blockInfo?.resUrl!!)
+                Log.w(fileTag, "initAccompany lrcResult.size<2 " + guideVoiceCardWrapper.musicBlockInfo?.resUrl!!)
                 cont.resume(false)
                 return@launch
             }
@@ -321,7 +320,7 @@ class RecordNormalEx : AccompanyRecorder() {
                             "_eTime:$_eTime")
             val accompanyBean = getAccompanyBean()
             accompanyBean.musicOffset = baseInfo.musicOffset
-            accompanyBean.recordDuration = recordDuration
+            accompanyBean.recordDuration = recordDuration.toLong()
             accompanyBean._eTime = _eTime
             accompanyBean._sTime = _sTime
             accompanyBean.eTime = eTime

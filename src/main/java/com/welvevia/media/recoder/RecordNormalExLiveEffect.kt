@@ -2,8 +2,8 @@ package com.welvevia.media.recoder
 
 import android.media.MediaPlayer
 import com.google.android.exoplayer2.util.Log
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
-import com.rennonix.happy.hclibrary.common.L
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.welvevia.controller.LiveEffectController
 import com.welvevia.utils.audio.CheckHeadSet
 import kotlin.coroutines.resume
@@ -29,19 +29,19 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
     override suspend fun prepareAccompany(voicePath: String): Boolean =
         suspendCancellableCoroutine { continuation ->
             coroutineScope?.launch {
-                if (!isPaused) {
+                if (!isPaused()) {
                     continuation.resume(super.prepareAccompany(voicePath))
                     return@launch
                 }
-                accompanyBean.recordaac = voicePath
+                getAccompanyBean().recordaac = voicePath
                 Log.i(TAG, "prepare")
                 if (player == null) {
                     player = MediaPlayer()
                 }
-                player?.setDataSource(accompanyBean.downloadFile)
+                player?.setDataSource(getAccompanyBean().downloadFile)
                 player?.prepare()
                 //检测耳机
-                checkHeadSet.register(L.getApplicationContext()) {
+                checkHeadSet.register(AppHelper.getContext()) {
                     Log.d(TAG, "registerReceiver isActive:$isActive")
                     // A false value from the headset listener ends the session through
                     // completeCallback.
@@ -50,14 +50,14 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
                         Log.d(TAG, "interruptCallback")
                     }
                 }
-                isAcceptVoice = true
+                setAcceptVoice(true)
                 // This local shadows the startTime field, so the timings logged here count from
                 // prepare, not from start().
                 val startTime = System.currentTimeMillis()
                 Log.i(TAG, "prepare sucess")
-                listeners.add(LiveEffectController.instance)
-                LiveEffectController.instance.start { }
-                LiveEffectController.instance.initContext()
+                listeners.add(LiveEffectController.getInstance())
+                LiveEffectController.getInstance().start { }
+                LiveEffectController.getInstance().initContext()
                 listeners.forEach {
                     it?.onRecorderPrepared(1000)
                 }
@@ -65,7 +65,7 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
                 if (isPreludeElapsed) {
                     // Skips the part of the prelude already covered. For example, _sTime 5000 and
                     // preludeDuration 3000 seek to 2000 ms.
-                    player?.seekTo((accompanyBean._sTime - accompanyBean.preludeDuration).toInt())
+                    player?.seekTo((getAccompanyBean()._sTime - getAccompanyBean().preludeDuration).toInt())
                     player?.start()
                     Log.d(
                         TAG,
@@ -74,7 +74,7 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
                 } else {
                     // Pads the missing prelude with silence. For example, preludeDuration 3000 and
                     // _sTime 1000 wait 2000 ms, then play from the beginning.
-                    val delayTime = accompanyBean.preludeDuration - accompanyBean._sTime
+                    val delayTime = getAccompanyBean().preludeDuration - getAccompanyBean()._sTime
                     delay(delayTime)
                     player?.start()
                     Log.d(
@@ -92,8 +92,8 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
 
     override fun release() {
         super.release()
-        if (isPaused) {
-            LiveEffectController.instance.start(false) { }
+        if (isPaused()) {
+            LiveEffectController.getInstance().start(false) { }
         }
 
     }
@@ -107,7 +107,7 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
         Log.d(TAG, "-----start  time:$startTime")
         // In paused mode the base recorder is never started. Only the output paths and callback
         // are stored, and success is reported at once.
-        if (isPaused) {
+        if (isPaused()) {
             outputPathRaw = outputAudioPath
             initOutputPaths(outputPathRaw!!)
             resultCallback = callback
@@ -131,7 +131,7 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
     }
 
     override fun stop(callback: ((mIsAccompanyClosed: Boolean, isSuccess: Boolean) -> Unit)?) {
-        if (!isPaused) {
+        if (!isPaused()) {
             super.stop(callback)
             return
         }
@@ -141,27 +141,27 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
             TAG,
             "-----end  time:$stopTime, diff time:${stopTime - startTime}"
         )
-        LiveEffectController.instance.stop()
+        LiveEffectController.getInstance().stop()
         // Calls the base release directly, so the effect restart in this class's release() is not
         // triggered here.
         super.release()
-        listeners.remove(LiveEffectController.instance)
+        listeners.remove(LiveEffectController.getInstance())
         // With no callback the recording is discarded, not saved, and the effect is restarted with
         // false.
         if (resultCallback == null) {
-            LiveEffectController.instance.release()
-            LiveEffectController.instance.start(false) { }
-            checkHeadSet.unregister(L.getApplicationContext())
+            LiveEffectController.getInstance().release()
+            LiveEffectController.getInstance().start(false) { }
+            checkHeadSet.unregister(AppHelper.getContext())
             return
         }
-        LiveEffectController.instance.saveRecording(
+        LiveEffectController.getInstance().saveRecording(
             outputPcmPath,
             isAccompanyMode,
             outputPath!!
         ) {
             // The headset listener is dropped only after saving finishes, on the main thread.
             onMainThread {
-                checkHeadSet.unregister(L.getApplicationContext())
+                checkHeadSet.unregister(AppHelper.getContext())
                 resultCallback?.invoke(false, true)
             }
         }

@@ -14,15 +14,13 @@ import com.welvevia.media.muxer.audio.AudioFileDeleter
 import com.welvevia.media.muxer.audio.AudioMuxer
 import com.welvevia.utils.LrcBean
 import com.welvevia.utils.GsonUtil
-import com.rennonix.happy.hclibrary.SDEnv
+import com.rennonix.happy.hclibrary.FeatureFlags as SDEnv
 import com.rennonix.happy.hclibrary.TtConfig
-import com.rennonix.happy.hclibrary.base.ext.filterSymbol
-import com.rennonix.happy.hclibrary.base.ext.schedule
-import com.rennonix.happy.hclibrary.base.ext.tagWithException
+import com.rennonix.happy.hclibrary.base.view.filterSymbol
+import com.rennonix.happy.hclibrary.base.view.tagWithException
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.task.TaskSubThread
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.network.SocketConnectionHandler
 import org.java_websocket.WebSocket
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.drafts.Draft_6455
@@ -44,6 +42,8 @@ import javax.net.ssl.SSLContext
 class RecorderPhonetic : RecordController {
     companion object {
         private val TAG = "RecorderPhonetic"
+        /** Seconds without a pong before the recognition socket counts as lost. */
+        private const val CONNECTION_LOST_TIMEOUT_S = 10
     }
 
     val closeTimeout = 3000L
@@ -54,6 +54,8 @@ class RecorderPhonetic : RecordController {
     var webSocketClient: WebSocketClient? = null
     var forceEnd = false
     val closeTask: Task = Task.create()
+    /** Sends the end marker a moment after the recording stops. */
+    private val endTask: Task = Task.create()
 
     var recorderResult: StringBuffer = StringBuffer()
     val lrcResult: MutableList<LrcBean> = mutableListOf()
@@ -157,11 +159,9 @@ class RecorderPhonetic : RecordController {
         SDLog.i(TAG, "$TAG sendSize:$sendSize")
         // 38 ms is just under the 40 ms of audio in each chunk, so sending keeps pace with
         // capture.
-        task.schedule(100L, sendDataDuration - 2, object : TaskSubThread.Action() {
-            override fun execute(): TaskSubThread.Result? {
-                sendData()
-                return null
-            }
+        task.scheduleRepeating(100L, sendDataDuration - 2, TaskSubThread.Action {
+            sendData()
+            TaskSubThread.Result.Next
         })
     }
 
@@ -180,23 +180,24 @@ class RecorderPhonetic : RecordController {
                 // Otherwise the server gets the end marker after 200 ms and up to closeTimeout to
                 // reply before the socket is closed here.
                 if (!cancel) {
-                    schedule(200L) {
+                    endTask.schedule(200L, Task.Action {
                         webSocketClient?.let {
                             if (it.isOpen) {
                                 webSocketClient?.send("{\"end\": true}")
                                 SDLog.i(TAG, "$TAG send ending")
                             }
                         }
-                    }
+                        Task.Result.Stop
+                    })
                 }
                 val delay = if (cancel) 0L else closeTimeout
                 SDLog.i(TAG, "$TAG delay:$delay")
-                closeTask.schedule(delay, object : Task.Action(){
-                    override fun exec(): Task.Result? {
+                closeTask.schedule(delay, object : Task.Action {
+                    override fun exec(): Task.Result {
                         SDLog.i(TAG, "close")
                         webSocketClient?.close()
                         handleNormalClose()
-                        return null
+                        return Task.Result.Stop
                     }
                 })
             }
@@ -236,7 +237,7 @@ class RecorderPhonetic : RecordController {
 
     fun parseData(message: String) {
         try {
-            val result = GsonUtil.gson.fromJson(message, VoiceResult::class.java)
+            val result = GsonUtil.gson.fromJson(message, IflyResult::class.java) ?: return
             val builder = StringBuffer()
 
             result.cn?.let {
@@ -343,7 +344,6 @@ class RecorderPhonetic : RecordController {
                                 val current = Thread.currentThread()
                                 SDLog.i(TAG, "$TAG onOpen ${current.name}")
                                 socketStartTime = System.currentTimeMillis()
-                                AnalyticsReporter.trackTimerStart("iflySign_time")
                                 // A forced end that arrived while connecting closes the new socket
                                 // instead of starting recording.
                                 if (!forceEnd) {
@@ -356,10 +356,10 @@ class RecorderPhonetic : RecordController {
                                     // start().
                                     result.invoke(true)
                                     if (SDEnv.isTestPhoneticClose()) {
-                                        testPhoneticCloseRemoteTrueTask.schedule(7000L, object : Task.Action(){
-                                            override fun exec(): Task.Result? {
+                                        testPhoneticCloseRemoteTrueTask.schedule(7000L, object : Task.Action {
+                                            override fun exec(): Task.Result {
                                                 handleAbnormalClose()
-                                                return null
+                                                return Task.Result.Stop
                                             }
                                         })
                                     }
@@ -426,7 +426,7 @@ class RecorderPhonetic : RecordController {
                             }
 
                             it.setSocketFactory(sc?.socketFactory)
-                            it.setConnectionLostTimeout(SocketConnectionHandler.getConnectionLostTimeout())
+                            it.setConnectionLostTimeout(CONNECTION_LOST_TIMEOUT_S)
 
                             // No connection is opened once forceEnd is set.
                             if (!forceEnd) {
@@ -442,7 +442,7 @@ class RecorderPhonetic : RecordController {
         }
     }
 
-    override fun start(outputAudioPath: String, callback: LyricListener?) {
+    override fun start(outputAudioPath: String, callback: LyricListener) {
         SDLog.i(TAG, "$TAG start")
         this.callback = callback
         // Clears the flags from any previous session before reconnecting.
@@ -603,7 +603,7 @@ class RecorderPhonetic : RecordController {
                  // and the socket is closed, only after processRecord returns.
                  releaseRecorder()
                  val startTime = System.currentTimeMillis()
-                 AudioHandler.processRecord(RecordFileConfig.isSaecEnabled(), tempPath, tempResultPath, false, false)
+                 AudioHandler.processRecord(AudioHandler.saecEnabled, tempPath, tempResultPath, false, false)
                  val endTime = System.currentTimeMillis()
                  SDLog.i(TAG, "$TAG encode  duration:" + (System.currentTimeMillis() - endTime))
                  SDLog.i(TAG, "$TAG handleRecordVoice duration:" + (System.currentTimeMillis() - startTime))
@@ -635,13 +635,36 @@ class RecorderPhonetic : RecordController {
         fun prepareTempPaths(mOutputPath: String) {
             tempResultPath = mOutputPath.replace(MediaController.getTempSuffix(),
                 MediaController.getTempReplacement())
-            if (RecordFileConfig.isSaecEnabled()) {
-                tempPath = tempResultPath!!.replace(RecordFileConfig.getSaecSuffix(),
-                    RecordFileConfig.getSaecReplacement())
-            } else {
-                tempPath = tempResultPath!!.replace(RecordFileConfig.getNormalSuffix(),
-                    RecordFileConfig.getSaecReplacement())
-            }
+            // the raw capture sits beside the output, where the record pages look for it
+            tempPath = mOutputPath.toPcmPath
         }
+    }
+}
+
+/** A recognition message of the speech socket: cn.st holds one sentence (type "0": final). */
+class IflyResult {
+    var cn: Cn? = null
+
+    class Cn {
+        var st: St = St()
+    }
+
+    class St {
+        var type: String = ""
+        var bg: String = "0"
+        var ed: String = "0"
+        var rt: List<Rt> = emptyList()
+    }
+
+    class Rt {
+        var ws: List<Ws> = emptyList()
+    }
+
+    class Ws {
+        var cw: List<Cw> = emptyList()
+    }
+
+    class Cw {
+        var w: String = ""
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 
 // Waits for the mix after an effect recording stops, releases the headset checker, then resumes stop() with true.
 class StopEffectCallback(
-    private val outer: StopLambda,
+    private val outer: AcceptVoiceRecorderStopLambda,
     private val sTime: Long
 )  : Function0<Unit> {
     override fun invoke() {
@@ -15,13 +15,13 @@ class StopEffectCallback(
         // resumed here.
         outer.recorder.scope?.launch {
             SDLog.d(outer.recorder.tag, "fix record effect " + (System.currentTimeMillis() - sTime))
-            outer.recorder.awaitMix()
+            val mixed = outer.recorder.handleMix()
             SDLog.d(outer.recorder.tag, "handleMix effect " + (System.currentTimeMillis() - sTime))
             // Runs even when stop() was cancelled, so the checker is always released after the
             // mix.
-            outer.recorder.getHeadSetChecker().unregister(AppHelper.getApplicationContext())
+            outer.recorder.headSetChecker.unregister(AppHelper.getContext())
             if (outer.result.isActive)
-                outer.result.resume(true)
+                outer.result.resume(mixed)
         }
 
     }

@@ -15,7 +15,7 @@ class VoiceRecorder(val voiceRawPcmPath: String, val voicePcmPath: String) {
     val TAG = javaClass.simpleName
 
     //设置音频采样率，麦克风
-    private var sampleRate = AudioHandler.sampleRate
+    private var sampleRate = AudioHandler.getSampleRate()
     private var audioFormat = AudioFormat.ENCODING_PCM_16BIT
     private var channelConfig = AudioFormat.CHANNEL_IN_MONO
     private var bufferSize = 2048

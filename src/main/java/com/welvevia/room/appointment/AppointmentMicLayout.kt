@@ -54,7 +54,7 @@ class AppointmentMicLayout : MicLayout, LifecycleObserver {
         // The context must be both a ViewModelStoreOwner and a LifecycleOwner, such as an
         // activity. Any other context makes these casts throw.
         viewModel = ViewModelProvider(context as ViewModelStoreOwner).get(AppointmentViewModel::class.java)
-        viewModel?.sweetDateInfoLiveData?.observe(context as LifecycleOwner, Observer<UuSweetDate.UU_SweetDateInfo> {
+        viewModel?.sweetDateInfoLiveData?.observe(context as LifecycleOwner, Observer<UuSweetDate.UU_SweetDateInfo?> {
         })
     }
 

@@ -50,7 +50,7 @@ class AppointmentMultiMicLayout @JvmOverloads constructor(
         // casts throw; the view model is therefore shared with everything else scoped to that
         // context.
         viewModel = ViewModelProvider(context as ViewModelStoreOwner).get(AppointmentViewModel::class.java)
-        viewModel?.getSweetDateInfoLiveData()?.observe(this@AppointmentMultiMicLayout.context as LifecycleOwner, Observer<UuSweetDate.UU_SweetDateInfo> {
+        viewModel?.sweetDateInfoLiveData?.observe(this@AppointmentMultiMicLayout.context as LifecycleOwner, Observer<UuSweetDate.UU_SweetDateInfo?> {
         })
     }
 

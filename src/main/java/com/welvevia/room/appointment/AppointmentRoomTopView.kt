@@ -22,7 +22,7 @@ class AppointmentRoomTopView : FrameLayout {
 
     private val viewBinding by viewGroupBinding(AppointmentRoomTopViewBinding::inflate)
 
-    val mContext: Context
+    lateinit var mContext: Context
     var TAG = this.javaClass.simpleName
 
     var viewModel: AppointmentViewModel? = null
@@ -44,7 +44,7 @@ class AppointmentRoomTopView : FrameLayout {
     fun afterInit() {
         val author =
             Typeface.createFromAsset(this.context.assets, "fonts/DIN Alternate Bold.ttf")
-        viewBinding.appointmentTimeTxt.typeface = author
+        viewBinding.appointmentTimeText.typeface = author
         // The context must be an AppCompatActivity, or this cast throws. The view model is scoped
         // to that activity, so it is shared with other views in the same screen.
         viewModel = ViewModelProvider(mContext as AppCompatActivity).get(AppointmentViewModel::class.java)
@@ -64,25 +64,25 @@ class AppointmentRoomTopView : FrameLayout {
                                 (info.etime - MetaDataController.getInstance().serverTime()
                                     .toInt())
                             if (per <= 0) {
-                                viewBinding.appointmentTimeTxt.text =
+                                viewBinding.appointmentTimeText.text =
                                     "--:--"
                                 // Stop ends the repetition, so "--:--" stays once the time has run
                                 // out.
                                 return@scheduleRepeating Task.Result.Stop
                             }
-                            viewBinding.appointmentTimeTxt.text =
+                            viewBinding.appointmentTimeText.text =
                                 formatTime(per)
                             return@scheduleRepeating Task.Result.Next
                         }
                     }
                 } else {
                     countDownTask.cancel()
-                    viewBinding.appointmentTimeTxt.text =
+                    viewBinding.appointmentTimeText.text =
                         "--:--"
                 }
                 // The listener is replaced on each emission, so a tap uses the latest roundId and
                 // channelId.
-                viewBinding.reportImg.setPreventClickListener {
+                viewBinding.reportImage.setPreventClickListener {
                     enterChannel(info.roundId, info.doingChannelId)
                 }
 
@@ -90,20 +90,20 @@ class AppointmentRoomTopView : FrameLayout {
                 val me = UserController.getInstance().userInfo
                 // Only the owner of the date may end it
                 if (me != null && uid == me.uid) {
-                    viewBinding.hangupImg.visible()
-                    viewBinding.hangupImg.setPreventClickListener {
+                    viewBinding.hangupImage.visible()
+                    viewBinding.hangupImage.setPreventClickListener {
                         AnalyticsReporter.trackPageView("sweet_date_over_windows")
                         AnalyticsReporter.startTimer("sweet_date_over_windows")
                         CustomBaseDialog.show(mContext) {
-                            setDialogTitle("结束后将不能再进入暖心小窝")
-                            setPositiveText("确认结束")
-                            setNegativeText("再考虑下")
-                            setNegativeCallback {
+                            dialogTitle = "结束后将不能再进入暖心小窝"
+                            positiveText = "确认结束"
+                            negativeText = "再考虑下"
+                            negativeCallback = {
                                 AnalyticsReporter.trackTimerEnd("sweet_date_over_windows")
                                 AnalyticsReporter.trackClickWithProperties("sweet_date_confirm_over")
                                 viewModel?.hangUp(info.roundId)
                             }
-                            setPositiveCallback {
+                            positiveCallback = {
                                 AnalyticsReporter.trackTimerEnd("sweet_date_over_windows")
                                 dismiss()
                             }

@@ -112,7 +112,7 @@ class AppointmentViewModel : ViewModel() {
                 // is toggled only when it reads as muted.
                 delay(2000)
                 MicController.getInstance().reqGetMicSeatList(true, true, false) {
-                    if (MicController.getInstance().getUserStatuMute()) {
+                    if (MicController.getInstance().userStatuMute) {
                         MicController.getInstance().switchUserStatu()
                     }
                 }

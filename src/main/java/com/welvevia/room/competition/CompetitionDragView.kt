@@ -93,7 +93,7 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
                                     it.value?.let { expand ->
                                         ChannelController
                                             .getInstance()
-                                            .setCompetitionExpand(!expand)
+                                            .isCompetitionExpand = !expand
                                         // The view model is updated after the controller. Its
                                         // observer below then resizes the banner, the width and
                                         // the fold icon.
@@ -127,9 +127,9 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
         competitionViewModel?.let {
             it.competitionExpand?.observe(mContext as AppCompatActivity, Observer {
                 if (it) {
-                    (getCachedView(R.id.banner)!! as Banner).layoutParams?.apply {
+                    (getCachedView(R.id.banner)!! as Banner<*, *>).layoutParams?.apply {
                         height = (160 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
-                        (getCachedView(R.id.banner)!! as Banner).layoutParams = this
+                        (getCachedView(R.id.banner)!! as Banner<*, *>).layoutParams = this
                     }
                     layoutParams?.apply {
                         // The fold icon's left margin is 12dp less than the width in both states
@@ -150,9 +150,9 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
                         }
                     }
                 } else {
-                    (getCachedView(R.id.banner)!! as Banner).layoutParams?.apply {
+                    (getCachedView(R.id.banner)!! as Banner<*, *>).layoutParams?.apply {
                         height = (55 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
-                        (getCachedView(R.id.banner)!! as Banner).layoutParams = this
+                        (getCachedView(R.id.banner)!! as Banner<*, *>).layoutParams = this
                     }
                     layoutParams?.apply {
                         width = (95 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
@@ -177,7 +177,7 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
             })
         }
         var adapter = CompetitionAdapter(mContext)
-        (getCachedView(R.id.banner)!! as Banner).addBannerLifecycleObserver(mContext as AppCompatActivity)
+        (getCachedView(R.id.banner)!! as Banner<Int, CompetitionAdapter>).addBannerLifecycleObserver(mContext as AppCompatActivity)
             .setAdapter(adapter,true)
             .addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
@@ -211,17 +211,17 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
                         (getCachedView(R.id.indicatorLayout) as LinearLayout).removeAllViews()
 
                     }
-                    (getCachedView(R.id.banner) as Banner).isAutoLoop(false)
-                    (getCachedView(R.id.banner) as Banner).stop()
+                    (getCachedView(R.id.banner) as Banner<*, *>).isAutoLoop(false)
+                    (getCachedView(R.id.banner) as Banner<*, *>).stop()
 
-                    (getCachedView(R.id.banner) as Banner).adapter?.setDatas(it.toList())
-                    (getCachedView(R.id.banner) as Banner).setCurrentItem(0, false)
-                    (getCachedView(R.id.banner) as Banner).setIndicatorPageChange()
-                    (getCachedView(R.id.banner) as Banner).start()
-                    (getCachedView(R.id.banner) as Banner).isAutoLoop(it.size>1)
+                    (getCachedView(R.id.banner) as Banner<Int, CompetitionAdapter>).adapter?.setDatas(it.toList())
+                    (getCachedView(R.id.banner) as Banner<*, *>).setCurrentItem(0, false)
+                    (getCachedView(R.id.banner) as Banner<*, *>).setIndicatorPageChange()
+                    (getCachedView(R.id.banner) as Banner<*, *>).start()
+                    (getCachedView(R.id.banner) as Banner<*, *>).isAutoLoop(it.size>1)
                 }else{
-                    (getCachedView(R.id.banner) as Banner).isAutoLoop(false)
-                    (getCachedView(R.id.banner) as Banner).stop()
+                    (getCachedView(R.id.banner) as Banner<*, *>).isAutoLoop(false)
+                    (getCachedView(R.id.banner) as Banner<*, *>).stop()
                     (getCachedView(R.id.indicatorLayout) as LinearLayout).removeAllViews()
                     val ll = getCachedView(R.id.indicatorLayout) as LinearLayout
                     ll.gone()
@@ -264,7 +264,7 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateCompetition(op: OP.CompetitionUpdateEvent) {
-        (getCachedView(R.id.banner) as Banner?)?.adapter?.notifyDataSetChanged()
+        (getCachedView(R.id.banner) as Banner<*, *>?)?.adapter?.notifyDataSetChanged()
     }
 
 

@@ -97,7 +97,7 @@ class CompetitionViewModel : ViewModel() {
                 userInfoMap[it] == null
             }) {
             // When any id is missing, the whole list is requested again, including cached ids.
-            val infoRsp = UuAccountServer.batchGetUserInfoByUidV2Req(uids.toIntArray())
+            val infoRsp = UuAccountServer.batchGetUserInfoByUidV2Req(uids.toIntArray(), false, 0)
             infoRsp.userLiteInfoList.forEach {
                 userInfoMap[it.uid] = it
             }

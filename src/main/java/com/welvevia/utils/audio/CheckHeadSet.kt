@@ -31,7 +31,7 @@ class CheckHeadSet {
     /**
      * 注册广播
      */
-    fun register(context: Context = AppHelper.getApplicationContext(), callback: ((Boolean) -> Unit)? = null) {
+    fun register(context: Context = AppHelper.getContext(), callback: ((Boolean) -> Unit)? = null) {
         if (PatchProxy.proxy(arrayOf(context, callback), this, changeQuickRedirect, false, 23135, arrayOf(Context::class.java, Function1::class.java), Void.TYPE).isSupported) return
         // Each call replaces the callback. An existing receiver is reused rather than created
         // again.
@@ -93,7 +93,7 @@ class CheckHeadSet {
     /**
      * 解除注册
      */
-    fun unregister(context: Context = AppHelper.getApplicationContext()) {
+    fun unregister(context: Context = AppHelper.getContext()) {
         if (PatchProxy.proxy(arrayOf(context), this, changeQuickRedirect, false, 23137, arrayOf(Context::class.java), Void.TYPE).isSupported) return
         receiver?.let {
             // Clears the callback and receiver so register can be used again. Does nothing if
@@ -107,7 +107,7 @@ class CheckHeadSet {
     fun isHeadsetConnected(): Boolean {
         val proxyResult = PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 23136, arrayOf(), Boolean::class.java)
         if (proxyResult.isSupported) return proxyResult.result as Boolean
-        val audiomanager = AppHelper.getApplicationContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
+        val audiomanager = AppHelper.getContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
         if (audiomanager?.isWiredHeadsetOn == true) {
             return true
         }

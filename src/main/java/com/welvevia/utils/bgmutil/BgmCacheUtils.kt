@@ -263,9 +263,9 @@ object BgmCacheUtils : CoroutineScope {
 
     fun logCacheDirectory() {
         // Called from init after openCache and expects diskCache to be non-null.
-        if (!diskCache!!.directory().exists()) {
+        if (!diskCache!!.directory.exists()) {
             return
         }
-        SDLog.d(tag, "diskLruCache.getDirectory().getPath() is "+diskCache!!.directory().path)
+        SDLog.d(tag, "diskLruCache.getDirectory().getPath() is "+diskCache!!.directory.path)
     }
 }

@@ -19,6 +19,7 @@ import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
+import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.common.SDLog
 
 class ChatTopCell @JvmOverloads constructor(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mContext, atr) {
@@ -115,6 +116,20 @@ class ChatTopCell @JvmOverloads constructor(mContext: Context, atr: AttributeSet
         onMainThread {
             partyAdapter.submitList(list)
         }
+    }
+
+    /** The followed users' rooms changed: redraw them. */
+    fun notifyPartyChanged() {
+        onMainThread { partyAdapter.notifyDataSetChanged() }
+    }
+
+    /** Following is closed: the rooms of followed users are not shown. */
+    fun showNotFollow() {
+        findViewCached<RecyclerView>(R.id.partyList)?.gone()
+    }
+
+    fun showPartyData() {
+        findViewCached<RecyclerView>(R.id.partyList)?.visible()
     }
 
     fun onShow() {

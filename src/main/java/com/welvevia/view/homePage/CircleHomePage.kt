@@ -20,6 +20,12 @@ object CircleHomePage {
         FlutterBoostHelper.sendEventToFlutter("updateCircle", HashMap())
     }
 
+    /**
+     * Whether the user may ask to join a circle. The blacklist itself is kept by the server, which
+     * refuses a blacklisted user's join; the client holds none, so it lets the request go.
+     */
+    fun checkUserBlactList(): Boolean = true
+
     /** Opens the main screen on the circle home, on the given sub tab, with the circles reloaded. */
     fun toCircleHome(context: Context, subTabIndex: Int) {
         refresh(context)

@@ -10,6 +10,7 @@ import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.rennonix.UU.model.proto.nano.UuItem
 import com.rennonix.UU.model.proto.nano.UuRegister
+import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import java.text.DecimalFormat
 
@@ -49,6 +50,25 @@ class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: Attri
     fun bind(info: UuRegister.UU_UserInfo) {
         val txtdesc = findViewById<TextView>(R.id.txtdesc)
         txtdesc.viewTreeObserver.addOnGlobalLayoutListener(DescriptionLayoutListener(info, this))
+    }
+
+    /** Another user's page: only the description is shown from the lite info. */
+    fun bind(info: UuCommon.UU_UserLiteInfo) {
+        bind(UuRegister.UU_UserInfo().also { it.sign = info.sign })
+    }
+
+    /** Whether back leads to the home screen, as the personal page was started. */
+    private var backToHome = false
+
+    fun setBackNeedTohome(back: Boolean) {
+        backToHome = back
+    }
+
+    /** Whether the personal page was opened from the home screen. */
+    private var openedFromHome = false
+
+    fun setFromHome(fromHome: Boolean) {
+        openedFromHome = fromHome
     }
 
     fun ViewTreeObserver.removeLayoutListener(listener: ViewTreeObserver.OnGlobalLayoutListener) {

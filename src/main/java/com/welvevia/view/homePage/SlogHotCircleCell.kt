@@ -51,7 +51,7 @@ class SlogHotCircleCell : FrameLayout {
                 // The last position is the placeholder appended in the observer below. It opens
                 // the full circle list, and there is no circle info to read from it.
                 if (i == circleAdapter.itemCount - 1) {
-                    MoreCircleActivity.launch(mContext);
+                    MoreCircleActivity.start(mContext);
                     AnalyticsReporter.trackClickWithProperties("slog_circle_more");
                     return@setOnItemClickListener
                 }

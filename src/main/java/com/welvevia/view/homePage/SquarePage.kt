@@ -261,7 +261,7 @@ class SquarePage(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
             if (rsp?.cardInfo != null) {
                 AutoPlayController.getInstance().quitChannel("$TAG onVoiceCardClick")
                 val cardInfo = rsp.cardInfo
-                MyVoiceCardActivity.launch(context as Activity, cardInfo)
+                MyVoiceCardActivity.start(context as Activity, cardInfo)
             } else {
                 AutoPlayController.getInstance().quitChannel("$TAG onVoiceCardClick")
                 RecordCardActivity.launch(

@@ -185,7 +185,7 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
         bottomLine.isGone()
     }
 
-    fun showCircle(info: UuCommon.UU_CircleInfo) {
+    fun showCircle(info: UuCommon.UU_CircleInfo?) {
         onMainThread {
             itemCell.bindCircle(info)
         }

@@ -161,11 +161,11 @@ class FlyAnimator(builder: FlyAnimator.Builder) {
             return duration
         }
 
-        fun setDuration(duration: Long): Builder? {
+        fun setDuration(duration: Long): Builder {
             this.duration = duration
             return this
         }
-        fun build(): FlyAnimator? {
+        fun build(): FlyAnimator {
             return FlyAnimator(this)
         }
     }

@@ -48,7 +48,7 @@ class LookMeItem constructor(val mContext: Context, attr: AttributeSet? = null) 
                 },
                 {
                     doLaunch(this) {
-                        findView<TextView>(R.id.txtName).text = UserRemarkInfoController.getShouldUseName(userInfo?.uid, userInfo?.nickName, 0, null)
+                        findView<TextView>(R.id.txtName).text = UserRemarkInfoController.getShouldUseName(userInfo?.uid, userInfo?.nickName ?: "", 0, null)
                     }
                 })
     }
@@ -59,19 +59,19 @@ class LookMeItem constructor(val mContext: Context, attr: AttributeSet? = null) 
     fun bind(info: UuCommon.UU_UserLiteInfo, position: Int) {
         doLaunch(this) {
             userInfo = info
-            findView<TextView>(R.id.txtName).text = UserRemarkInfoController.getShouldUseName(userInfo?.uid, userInfo?.nickName, 0, null)
+            findView<TextView>(R.id.txtName).text = UserRemarkInfoController.getShouldUseName(userInfo?.uid, userInfo?.nickName ?: "", 0, null)
             // Reset for reuse: a likeStatus other than 1 to 3 leaves the label blank and
             // transparent.
             findView<TextView>(R.id.txtMsg).text = ""
             findView<TextView>(R.id.txtMsg).setBackgroundResource(R.color.transparent)
             findView<RoundedImageView>(R.id.imgHead).let {
-                ImageLoader2.loadImage(mContext, it, info.urlImg, R.drawable.default_all_user)
+                ImageLoader2.loadImage(mContext, it, info.urlImg, placeHolder = R.drawable.default_all_user)
             }
 
             setPreventClickListener {
                 // Records the tapped position before leaving for the profile page.
                 mViewModel.setBbsPage(position)
-                PersonalHomePageActivity.start(mContext, info.uid, from = DorratroAnalyticsConstant.LookPersonalPageFrom.LookMe.ordinal)
+                PersonalHomePageActivity.start(mContext, info.uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.LookMe.ordinal)
             }
             // Past the end of viewHomeMsgs, txtOption and txtInfo are left unchanged.
             if (position >= mViewModel.viewHomeMsgs.size) {
@@ -98,7 +98,7 @@ class LookMeItem constructor(val mContext: Context, attr: AttributeSet? = null) 
             // For example, totalOpNum 3 shows "3次".
             findView<TextView>(R.id.txtOption).text = "${infoT.totalOpNum}次"
             findView<TextView>(R.id.txtOption).setBackgroundResource(R.color.transparent)
-            findView<TextView>(R.id.txtInfo).text = "最近访问：${TimeUtils.formatRecentTime(mContext, infoT.lastOpTime)}"
+            findView<TextView>(R.id.txtInfo).text = "最近访问：${TimeUtils.formatRecentTime(mContext, infoT.lastOpTime.toLongOrNull() ?: 0L)}"
         }
     }
 

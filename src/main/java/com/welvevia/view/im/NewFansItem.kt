@@ -50,10 +50,10 @@ class NewFansItem @JvmOverloads constructor(
     }
     private fun initDataObserve() {
         UserRemarkInfoController.observeStatusCommit(context,
-            getTargetId = { user?.uid },
-            action = {
+            getUid = { user?.uid },
+            observer = {
                 doLaunch {
-                    txtName.text = UserRemarkInfoController.getShouldUseName(user?.uid, user?.nickName, 0, null)
+                    txtName.text = UserRemarkInfoController.getShouldUseName(user?.uid, user?.nickName ?: "", 0, null)
                 }
             })
     }
@@ -64,9 +64,9 @@ class NewFansItem @JvmOverloads constructor(
             // An out-of-range position leaves the previous user and position in place.
             if(position >= mImViewModel.userLikeMsgs.size)return@doLaunch
             user = info
-            txtName.text = UserRemarkInfoController.getShouldUseName(info?.uid,  info?.nickName, 0, null)
+            txtName.text = UserRemarkInfoController.getShouldUseName(info?.uid,  info?.nickName ?: "", 0, null)
             this@NewFansItem.position = position
-            ImageLoader2.loadImage(mContext, imgHead, info!!.urlImg, R.drawable.default_all_user)
+            ImageLoader2.loadImage(mContext, imgHead, info!!.urlImg, placeHolder = R.drawable.default_all_user)
             // The button switches to the followed look before the request is sent; the observer
             // then settles it from the result.
             txtOption.setPreventClickListener {
@@ -75,16 +75,16 @@ class NewFansItem @JvmOverloads constructor(
                 txtOption.setBackgroundResource(R.drawable.shape_round_rect_r22_fill_3d3a4c)
                 txtOption.setTextColor(Color.parseColor("#A8A2B3"))
                 observeFollowState()
-                ChatFollowViewModel.channelLiveData.follow(info.uid, source = 1017)
+                ChatFollowViewModel.getInstance().follow(info.uid)
             }
             setPreventClickListener {
                 mImViewModel.setBbsPage(position)
-                PersonalHomePageActivity.start(mContext, info.uid, from = DorratroAnalyticsConstant.LookPersonalPageFrom.FensRecordList.ordinal)
+                PersonalHomePageActivity.start(mContext, info.uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.FensRecordList.ordinal)
             }
             if(position >= mImViewModel.userLikeMsgs.size)return@doLaunch
             val data = mImViewModel.userLikeMsgs[position] as UuIm.UU_UserLikeMsgInfo
             updateOptionButton(data.likeStatus)
-            txtInfo.text = TimeUtils.formatRecentTime(mContext, data.lastOpTime) + "\t关注了你"
+            txtInfo.text = TimeUtils.formatRecentTime(mContext, data.lastOpTime.toLongOrNull() ?: 0L) + "\t关注了你"
         }
     }
 
@@ -92,7 +92,7 @@ class NewFansItem @JvmOverloads constructor(
         // Drops the earlier observer first, so repeated taps leave this item with a single
         // listener.
         liveObserver?.apply {
-            ChatFollowViewModel.channelLiveData.followLiveData.removeObserver(this)
+            ChatFollowViewModel.getInstance().followLiveData.removeObserver(this)
         }
         liveObserver = object : Observer<FollowEvent> {
             override fun onChanged(it: FollowEvent) {
@@ -118,7 +118,7 @@ class NewFansItem @JvmOverloads constructor(
         }.also {
             // Tied to the activity's lifecycle, so it also stops when the activity is destroyed,
             // not just on detach.
-            ChatFollowViewModel.channelLiveData.followLiveData.observe(mContext as LifecycleOwner, it)
+            ChatFollowViewModel.getInstance().followLiveData.observe(mContext as LifecycleOwner, it)
         }
     }
 
@@ -163,7 +163,7 @@ class NewFansItem @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         liveObserver?.apply {
-            ChatFollowViewModel.channelLiveData.followLiveData.removeObserver(this)
+            ChatFollowViewModel.getInstance().followLiveData.removeObserver(this)
         }
     }
 }

@@ -61,7 +61,7 @@ class RecommendFansItem(val mContext: Context, attrs: AttributeSet? = null) :
             userInfo?.uid
         }) {
             doLaunch {
-                txtName.text = UserRemarkInfoController.getShouldUseName(userInfo?.uid, userInfo?.nickName, 0, null)
+                txtName.text = UserRemarkInfoController.getShouldUseName(userInfo?.uid, userInfo?.nickName ?: "", 0, null)
             }
         }
     }
@@ -74,7 +74,7 @@ class RecommendFansItem(val mContext: Context, attrs: AttributeSet? = null) :
                     it.add(id)
                 }
             }.toIntArray()
-            val labelIds = LabelCache.loadLabels(uids, returnAll = true) ?: mutableListOf()
+            val labelIds = LabelCache.loadLabels(uids, reserved = true) ?: mutableListOf()
             val recommendSet = mutableListOf<UU_PersonalLabel>()
             val uncommonSet = mutableListOf<UU_PersonalLabel>()
             var recommendCount = 0
@@ -156,7 +156,7 @@ class RecommendFansItem(val mContext: Context, attrs: AttributeSet? = null) :
             userInfo = user
             // region name and sex
             txtName.text =
-                UserRemarkInfoController.getShouldUseName(user?.uid, user?.nickName, 0, null)
+                UserRemarkInfoController.getShouldUseName(user?.uid, user?.nickName ?: "", 0, null)
             // Only 2 selects the girl icon. Any other value, including a null user, shows the man
             // icon.
             if (user?.sex == 2) {
@@ -209,19 +209,19 @@ class RecommendFansItem(val mContext: Context, attrs: AttributeSet? = null) :
                 else -> txtSuperLike.text = "附近的人"
             }
             //endregion
-            ImageLoader2.display(
+            ImageLoader2.loadImage(
                 mContext,
                 imgHead,
                 user!!.urlImg,
-                R.drawable.default_all_user
+                placeHolder = R.drawable.default_all_user
             )
 
             labelOption(user!!.uid)
             updateLikeStatus(fansBean.recommendFollowStatus, user)
-            ChatFollowViewModel.instance.getFollowLiveData()
+            ChatFollowViewModel.getInstance().followLiveData
                 .observe((mContext as LifecycleOwner)) {
-                    if (it.isSuccess() && it.getUid() == user!!.uid) {
-                        fansBean.recommendFollowStatus = (it.getFollowStatus() == 1)
+                    if (it.isSuccess && it.uid == user!!.uid) {
+                        fansBean.recommendFollowStatus = (it.likeStatus == 1 || it.likeStatus == 3)
                         updateLikeStatus(fansBean.recommendFollowStatus, user)
                     } else {
                         // A result for another uid, or a failed result, still re-applies the
@@ -234,7 +234,7 @@ class RecommendFansItem(val mContext: Context, attrs: AttributeSet? = null) :
                 PersonalHomePageActivity.start(
                     mContext,
                     user!!.uid,
-                    analyticsPageLook = DorratroAnalyticsConstant.LookPersonalPageFrom.FensRecommendList.ordinal
+                    analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.FensRecommendList.ordinal
                 )
             }
         }
@@ -260,7 +260,7 @@ class RecommendFansItem(val mContext: Context, attrs: AttributeSet? = null) :
                 )
                 openNotification()
                 user?.let {
-                    ChatFollowViewModel.instance.follow(it.uid, from = 1018)
+                    ChatFollowViewModel.getInstance().follow(it.uid)
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package com.welvevia.view.randomlove
 
+import androidx.core.view.isVisible
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -157,6 +158,11 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
             viewBinding.orderIcon.startAnimation(moveAnim)
         }
 
+    }
+
+    /** Pauses the icon's animation while the room is in the background, and resumes it after. */
+    fun setPause(pause: Boolean) {
+        if (pause) viewBinding.orderIcon.pauseAnimation() else if (viewBinding.orderIcon.isVisible) viewBinding.orderIcon.resumeAnimation()
     }
 
     private fun playLottie() {

@@ -149,7 +149,7 @@ class AmusePKInfoCell(
                     viewBinding.rightResultImg.isGone()
                 }
                 BattleStatus.Prepare -> {
-                    viewBinding.txtCountDown.text = formatCountDown(MetaDataController.instance.channelJoyBattleSeconds)
+                    viewBinding.txtCountDown.text = formatCountDown(MetaDataController.instance.channelJoyBattleSeconds.toLong())
                     viewBinding.finalPKImg.isGone()
                     viewBinding.pkLottie.isGone()
                     viewBinding.leftResultImg.isGone()

@@ -2,7 +2,7 @@ package com.welvevia.view.roomPK
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.welvevia.config.TestFlag
+import com.welvevia.FeatureFlags
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
@@ -56,10 +56,10 @@ class AmusePKViewModel : ViewModel() {
      */
     suspend fun initData(isRight: Boolean = false) {
         var tempPKInfo = BattleState()
-        tempPKInfo.isFinished = isRight
+        tempPKInfo.finished = isRight
 
         //测试模式：使用固定的对手房间和时间
-        if (TestFlag.isTestMode()) {
+        if (FeatureFlags.isTestMode()) {
             tempPKInfo.leftScore = ChannelController.getInstance().channelId
             tempPKInfo.rightScore = 1432124
             tempPKInfo.status = BattleStatus.Overtime
@@ -135,7 +135,7 @@ class AmusePKViewModel : ViewModel() {
                 // giver lists.
                 if (tempPKInfo.teamSize > 0) {
                     val rsp = UuBattleServer.getBattleValueReq(tempPKInfo.teamSize, true)
-                    rsp.battleValueList.forEach {
+                    rsp?.battleValueList?.forEach {
                         if (it.channelId == tempPKInfo.leftScore) {
                             tempPKInfo.playerIds = it.topBattleGaveUidList.toList()
                             tempPKInfo.bonus = it.value
@@ -179,7 +179,7 @@ class AmusePKViewModel : ViewModel() {
     fun onUpdateBattleValueInf(inf: UuPush.UU_UpdateBattleValueInf) {
         // A push whose baseInf channelId is 0 is accepted. Any other channel id must match the
         // current room.
-        if (inf.baseInf.channelId != 0L && inf.baseInf.channelId != ChannelController.getInstance().channelId.toLong()) return
+        if (inf.baseInf.channelId != 0 && inf.baseInf.channelId != ChannelController.getInstance().channelId) return
         SDLog.d(TAG, "UU_UpdateBattleValueInf: $inf ,baseInf:${inf.baseInf.channelId}")
         val roundId = inf.roundId
         //查看round id是否改变
@@ -215,7 +215,7 @@ class AmusePKViewModel : ViewModel() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBattleReadyStatusInf(inf: UuPush.UU_BattleReadyStatusInf) {
-        if (inf.baseInf.channelId != 0L && inf.baseInf.channelId != ChannelController.getInstance().channelId.toLong()) return
+        if (inf.baseInf.channelId != 0 && inf.baseInf.channelId != ChannelController.getInstance().channelId) return
         SDLog.d(TAG, "onBattleReadyStatusInf: $inf ,baseInf:${inf.baseInf.channelId}")
         // Status 2 hides the PK, and status 1 builds a Prepare state. Any other status leaves the
         // current state untouched.
@@ -243,7 +243,7 @@ class AmusePKViewModel : ViewModel() {
                     channelCache[it.channelId] = it
                 }
                 // Every state published from these push handlers has isOvertime set to true.
-                tempPKInfo.isOvertime = true
+                tempPKInfo.overtime = true
                 withIO {
                     pkInfoLiveData.value = tempPKInfo
                 }
@@ -253,7 +253,7 @@ class AmusePKViewModel : ViewModel() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBattleStatusChangeInf(inf: UuPush.UU_BattleStatusChangeInf) {
-        if (inf.baseInf.channelId != 0L && inf.baseInf.channelId != ChannelController.getInstance().channelId.toLong()) return
+        if (inf.baseInf.channelId != 0 && inf.baseInf.channelId != ChannelController.getInstance().channelId) return
         SDLog.d(TAG, "onBattleStatusChangeInf :$inf , channelId:${inf.baseInf?.channelId}")
         var tempPKInfo = BattleState()
         // Only battleType 2 is handled. Other types publish nothing and keep the current state.
@@ -299,7 +299,7 @@ class AmusePKViewModel : ViewModel() {
             GlobalScope.launch(Dispatchers.Main) {
                 if (tempPKInfo.teamSize > 0) {
                     val rsp = UuBattleServer.getBattleValueReq(tempPKInfo.teamSize, true)
-                    rsp.battleValueList.forEach {
+                    rsp?.battleValueList?.forEach {
                         if (it.channelId == tempPKInfo.leftScore) {
                             tempPKInfo.playerIds = it.topBattleGaveUidList.toList()
                             tempPKInfo.bonus = it.value
@@ -329,7 +329,7 @@ class AmusePKViewModel : ViewModel() {
                     channelCache[it.channelId] = it
                 }
 
-                tempPKInfo.isOvertime = true
+                tempPKInfo.overtime = true
                 withIO {
                     pkInfoLiveData.value = tempPKInfo
                 }

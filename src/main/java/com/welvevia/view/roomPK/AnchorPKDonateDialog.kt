@@ -141,7 +141,7 @@ class AnchorPKDonateDialog : BaseBottomSheetDialogFragment() {
 
             // On a failed or empty reply both pages still appear without data, own side first, so
             // the pager always holds two pages.
-            if (rsp.baseRsp.ret != 0 || rsp.battleValueList.isEmpty()) {
+            if (rsp == null || rsp.baseRsp.ret != 0 || rsp.battleValueList.isEmpty()) {
                 list.add(
                     AnchorPKDonatePage(
                         mContext,

@@ -105,8 +105,8 @@ class AnchorPKDonatePage(
         context?.doLaunch {
             // Exp info lands in donateAccountInfoMap through this callback; a row built before its
             // uid is present gets a null accountExpInfo.
-            UserController.getInstance().reqGetUserExpInfoReqV2(0,
-                donateUidList.toList()
+            UserController.getInstance().reqGetUserExpInfoReq(0,
+                donateUidList.toIntArray()
             ) { result ->
                 result?.infoList?.forEach {
                     donateAccountInfoMap[it.uid] = it

@@ -301,7 +301,7 @@ class AnchorPKLinkingView(val mContext: Context, attrs: AttributeSet?) :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAnchorPKRequestCancel(event: OP.CancelActiveEvent) {
-        if (event.isDoCancel) {
+        if (event.doCancel) {
             cancelApply(event.isActiveOpr)
         } else {
             hide()

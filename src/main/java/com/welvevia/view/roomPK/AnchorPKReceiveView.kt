@@ -142,7 +142,7 @@ class AnchorPKReceiveView(
         if (rsp.baseRsp.ret == 0) {
             rsp.userLabelList?.takeIf { it.isNotEmpty() }?.run {
                 this.firstOrNull()?.labelTemplateIdList?.takeIf { it.isNotEmpty() }?.run {
-                    UserLabelCell.filterTemplates(this.toList()).firstOrNull()?.run {
+                    UserLabelCell.filterValidTemplateIds(this.toList()).firstOrNull()?.run {
                         viewBinding.userLabel.bindTemplate(this)
                     }
                 }
@@ -152,7 +152,7 @@ class AnchorPKReceiveView(
 
     private suspend fun setAnchorStarNum(uid: Int) {
         val rsp = UuBattleServer.batchGetStarNumByUidReq(intArrayOf(uid))
-        if (rsp.baseRsp.ret == 0) {
+        if (rsp != null && rsp.baseRsp.ret == 0) {
             rsp.userStarList?.takeIf { it.isNotEmpty() }?.apply {
                 this.firstOrNull()?.let {
                     viewBinding.tvStarNum.text = it.starNum.toString()
@@ -195,7 +195,7 @@ class AnchorPKReceiveView(
     fun onAnchorPKReceiveDismiss(op: OP.RefuseEvent) {
         // Only a real refusal clears the receive state and sends the reject; otherwise the view
         // just hides.
-        if (op.isDoRefuse) {
+        if (op.doRefuse) {
             ChannelController.instance.setAnchorPKReceive(null)
             replyBattleApply(false) {
                 hide()

@@ -122,8 +122,8 @@ class AnchorPKRequestDialog : BaseBottomSheetDialogFragment() {
             val rsp = UuBattleServer.getBattleTargetReq()
             // uids is null when the call fails or every target is the current user; otherwise it
             // keeps all returned uids, self included, and self is dropped in loadUserInfo.
-            val uids = if (rsp.baseRsp.ret == 0 && rsp.targetUidList.any { it.uid != userInfo?.uid }) {
-                rsp.targetUidList.map { it.uid }.toIntArray()
+            val uids = if (rsp.baseRsp.ret == 0 && rsp.targetUidList.any { it != userInfo?.uid }) {
+                rsp.targetUidList.copyOf()
             } else {
                 null
             }
@@ -151,7 +151,7 @@ class AnchorPKRequestDialog : BaseBottomSheetDialogFragment() {
                         val ids = it.labelTemplateIdList
                         if (ids != null && ids.isNotEmpty()) {
                             model.labelTemplateId =
-                                UserLabelCell.pickLabelTemplate(ids.toList()).first()
+                                UserLabelCell.filterValidTemplateIds(ids.toList()).firstOrNull()
                         }
                     }
                 }
@@ -165,7 +165,7 @@ class AnchorPKRequestDialog : BaseBottomSheetDialogFragment() {
                 }
 
                 // True only for uids present in the last non-empty status response.
-                model.onPK = onPkUids.contains(model.uid)
+                model.isOnPK = onPkUids.contains(model.uid)
             }
 
             withIO {
@@ -177,7 +177,7 @@ class AnchorPKRequestDialog : BaseBottomSheetDialogFragment() {
     }
 
     private suspend fun loadUserInfo(uids: IntArray) {
-        val rsp = UuAccountServer.batchGetUserInfoByUidV2Req(uids)
+        val rsp = UuAccountServer.batchGetUserInfoByUidV2Req(uids, false, 0)
         if (rsp.baseRsp.ret == 0) {
             rsp.userLiteInfoList.let {
                 if (it.isNotEmpty()) {
@@ -202,7 +202,7 @@ class AnchorPKRequestDialog : BaseBottomSheetDialogFragment() {
 
     private suspend fun loadStarNums(uids: IntArray) {
         val rsp = UuBattleServer.batchGetStarNumByUidReq(uids)
-        if (rsp.baseRsp.ret == 0) {
+        if (rsp != null && rsp.baseRsp.ret == 0) {
             rsp.userStarList?.let {
                 if (it.isNotEmpty()) {
                     it.forEach { it ->

@@ -401,7 +401,7 @@ class ListenPKMicCell: FrameLayout {
                         xyw_user_nick.text = info.nickName
                         xyw_user_nick.setTextColor(ContextCompat.getColor(context, R.color.color_F5F5FC))
                     }
-                    xywNobleNamePlate.bindSquarePlateWithDefaults(info.uid)
+                    xywNobleNamePlate.bindSquarePlate(info.uid)
                     LottieUtils.playAnimation(xyw_mic_lottie, context, "xyw_heart/data.json",-1, true)
                 }
             }

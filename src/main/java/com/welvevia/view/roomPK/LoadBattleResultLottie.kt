@@ -4,7 +4,7 @@ import android.content.Context
 import com.welvevia.lottie.LottieManager
 import com.welvevia.utils.addHost
 
-suspend fun loadBattleResultLottie(context: Context, battleResultType: PKResultDialog.BattleResultType): LottieManager.LottieBundle {
+suspend fun loadBattleResultLottie(context: Context, battleResultType: PKResultDialog.BattleResultType): LottieManager.LottieBundle? {
     // Only Win and Lose get their own animation; every other result type falls back to the draw
     // animation.
     return when (battleResultType) {

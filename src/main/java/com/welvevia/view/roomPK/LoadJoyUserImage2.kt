@@ -8,4 +8,4 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 /**
  * The user's image path goes through addHost() before loading; nothing is cached here.
  */
-suspend fun loadJoyUserImage2(context: Context, user: UuCommon.UU_UserLiteInfoV2) = ImageLoader2.loadImage(context, user.urlImg.addHost())
+suspend fun loadJoyUserImage2(context: Context, user: UuCommon.UU_UserLiteInfoV2) = ImageLoader2.loadBitmap(context, user.urlImg.addHost(), 0, 0, 0)

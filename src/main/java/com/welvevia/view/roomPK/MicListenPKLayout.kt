@@ -37,7 +37,7 @@ import com.welvevia.controller.ChannelController
 import com.welvevia.controller.UserController
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.op.OP
-import com.welvevia.utils.LogMessages
+import com.welvevia.utils.AppUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.playLottieAsync
 import com.welvevia.utils.setDebounceClickListener
@@ -129,8 +129,8 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     private var soundbyteEnabled = false
     private var headLottieInited = false
     private var spectrumStarted = false // 避免反复启动频谱
-    private var lastBattleStatus = 0
-    private var pkMyHostCell: MicCell? = null
+    internal var lastBattleStatus = 0
+    internal var pkMyHostCell: MicCell? = null
     private var pkOtherHostCell: MicCell? = null
 
     /**
@@ -240,7 +240,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             startConnectAnimation()
         } else if (it.battleStatus < 3) {
             txt_star_count.text = "0"
-            updateStarCount(it.bottleActive, it.bottleStarNum)
+            updateStarCount(it.bottleActive != 0, it.bottleStarNum)
             img_bottle.visible()
             val params = lottie_tag.layoutParams as ConstraintLayout.LayoutParams
             val topMargin = 120.dpToPxInt()
@@ -345,17 +345,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     }
 
     private suspend fun getTargetRoomMicWish(seat: UuCommon.UU_MicSeat) {
-        val show = showOtherMicWish()
-        withContext(Dispatchers.Main) {
-            // The uid comparison drops the result if the opponent host changed while the requests
-            // were running. View access is switched to the main thread here because this runs from
-            // doIOLaunch.
-            if (show && seat.uid == pkOther.uid) {
-                pkOther.resetWishState()
-            } else {
-                pkOther.hideWishLayout()
-            }
-        }
+        TargetRoomMicWishCoroutine(this, seat).run()
     }
 
     override fun onDetachedFromWindow() {
@@ -455,6 +445,13 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         }
     }
 
+    /** The seat shows its record-start lottie, so the line spectrum stays off. */
+    fun isMicSoundbyteOn(): Boolean = soundbyteEnabled
+
+    fun setMicSoundbyteOn(on: Boolean) {
+        soundbyteEnabled = on
+    }
+
     fun pushSpectrum(v: SpectrumGlTextureView, data: FloatArray) {
         offerSpectrumToView(v, data)
     }
@@ -481,7 +478,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         }
         // Once the app is in the background this stays false until setShowLottieSpec(true) is
         // called again.
-        showLottieSpec = showLottieSpec && !LogMessages.getInstance().isInBackground(context)
+        showLottieSpec = showLottieSpec && !AppUtils.isAppInBackground()
         SDLog.i(TAG, "isShowLottieSpec:$showLottieSpec")
         // spectrumStarted prevents callbacks from being registered and the source from being
         // loaded twice. It is cleared on mute and in resetPkState.
@@ -529,7 +526,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on(op: OP.MuteAllState) {
+    internal fun on(op: OP.MuteAllState) {
         // MuteAllState is acted on only while someone other than this user holds the local host
         // seat. MuteEvent covers the case where the host is this user.
         val localSeatUid = pkMyHostCell?.micSeat?.chnUserInfo?.userLite?.uid ?: 0
@@ -748,7 +745,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     fun on(op: UuPush.UU_StartOpenVoiceApplyPush) {
         if (roomPkViewModel.roundId != op.roundId) return
         val dialog = OneMsgTwoBtnDialog(context as BaseActivity)
-        dialog.setMessage("同意开麦").setNegativeText("忽略请求").setSpannedMessage("对面主播请求开麦交流")
+        dialog.setMessage("同意开麦").setNegativeText("忽略请求").setSpannedMessage(android.text.SpannedString("对面主播请求开麦交流"))
             .setOnOptionSelected {
                 if (it == "OPTION_YES") {
                     AnalyticsReporter.trackClickWithProperties("fm_pk_open_request_accept")
@@ -767,7 +764,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         if (!bottleFull && active) {
             context.doLaunch {
                 lottie_star_active.playLottieAsync(
-                    addHost("sd_app_res/pk/pk_star_activation_lottie.zip")
+                    addHost("sd_app_res/pk/pk_star_activation_lottie.zip"), false
                 )
             }
         }
@@ -796,7 +793,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         txt_my_star.text = sendBattleInfo.starNum.toString()
         myStarCount = sendBattleInfo.starNum
         pkMy.channelId = sendBattleInfo.channelId
-        pkMy.micCell.setChannelId(sendBattleInfo.channelId)
+        pkMy.micCell.channelId = sendBattleInfo.channelId
         pkMy.targetUId = targetBattleInfo.uid
         pkMy.uid = sendBattleInfo.uid
         pkMy.applyVoiceStatus(sendBattleInfo.voiceStatus, sendBattleInfo.channelId)
@@ -805,12 +802,15 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         txt_other_star.text = targetBattleInfo.starNum.toString()
         otherStarCount = targetBattleInfo.starNum
         pkOther.uid = targetBattleInfo.uid
-        pkOther.micCell.setChannelId(targetBattleInfo.channelId)
+        pkOther.micCell.channelId = targetBattleInfo.channelId
         pkOther.targetUId = sendBattleInfo.uid
         pkOther.channelId = targetBattleInfo.channelId
         pkOther.applyVoiceStatus(targetBattleInfo.voiceStatus, targetBattleInfo.channelId)
         pkOther.applyVoiceStatus(targetBattleInfo.voiceStatus, targetBattleInfo.channelId)
     }
+
+    /** Flies the won stars to the winner's star count once the result dialog has closed. */
+    suspend fun flyStarSuspend(starNum: Int, channelType: Int) = addStarFly(starNum, channelType)
 
     /**
      * A non-positive star count or a draw (channelType -1) skips the animation and just clears the
@@ -1104,10 +1104,10 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: OP.LeaveMicConfirm) {
         val dialog = OneMsgTwoBtnDialog(context as BaseActivity)
-        dialog.setMessage("仍要下麦").setNegativeText("我手滑了").setSpannedMessage("下麦会导致连线断开，是否仍要下麦")
+        dialog.setMessage("仍要下麦").setNegativeText("我手滑了").setSpannedMessage(android.text.SpannedString("下麦会导致连线断开，是否仍要下麦"))
             .setOnOptionSelected {
                 if (it == "OPTION_YES") {
-                    MicController.get().leaveMic()
+                    MicController.get().quitSelfMic { }
                 }
             }
             .show()
@@ -1175,7 +1175,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             // Pushes with a lower seq than the last one handled are ignored; an equal seq is
             // accepted.
             if (wishRankInf.baseInf.seq >= ChannelController.instance.lastWishInfSeq) {
-                ChannelController.instance.lastWishInfSeq = wishRankInf.baseInf.seq
+                ChannelController.instance.lastWishInfSeq = wishRankInf.baseInf.seq.toLong()
                 pkMy.showWishUser(wishRankInf.uid)
             }
         }
@@ -1219,7 +1219,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
      * in displayWishJoyChannelLabelIdList and the opponent host has a label template in
      * displayWishLabelTemplateIdList. Any failed or empty response gives false.
      */
-    private suspend fun showOtherMicWish(): Boolean {
+    internal suspend fun showOtherMicWish(): Boolean {
         val otherChannelIds: IntArray = intArrayOf(roomPkViewModel.opponentChannelId)
         val batchGetChannelLiteRsp = UuChannelServer.batchGetChannelLiteReq(otherChannelIds)
         if (batchGetChannelLiteRsp.baseRsp.ret != 0) return false
@@ -1251,21 +1251,4 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         return false
     }
 
-    /**
-     * 本端主持位频谱数据回调
-     */
-    class SpectrumListener(private val layout: MicListenPKLayout) : MicCell.SpectrumCallback {
-        override fun onSpectrum(data: FloatArray) {
-            layout.pushSpectrum(layout.pkMy.spectrumView, data)
-        }
-    }
-
-    /**
-     * 对端主持位频谱数据回调
-     */
-    class OtherSpectrumListener(private val layout: MicListenPKLayout) : MicCell.SpectrumCallback {
-        override fun onSpectrum(data: FloatArray) {
-            layout.pushSpectrum(layout.pkOther.spectrumView, data)
-        }
-    }
 }

@@ -5,9 +5,9 @@ import com.welvevia.view.roomPage.mic.MicCell
 import com.rennonix.happy.hclibrary.base.view.withIO
 
 class OtherSpectrumListener(val layout: MicListenPKLayout) : MicCell.SpectrumCallback {
-    override fun onSpectrum(spectrum: FloatArray) {
+    override fun onSpectrumData(spectrum: FloatArray) {
         // Skipped entirely while isMicSoundbyteOn reports true for this layout.
-        if (MicListenPKLayout.isMicSoundbyteOn(layout)) return
+        if (layout.isMicSoundbyteOn()) return
         layout.context.doIOLaunch {
             val powerBands = FloatArray(24)
             layout.sumPowerBands(spectrum, powerBands)
@@ -19,8 +19,8 @@ class OtherSpectrumListener(val layout: MicListenPKLayout) : MicCell.SpectrumCal
             // Unlike SpectrumListener, only pkOther seats are updated; no background view is fed.
             withIO {
                 if (layout.isShowLottieSpec()) {
-                    layout.updateOtherMicSeatsOf(
-                        layout.pkOther.bindPKTargetClick(),
+                    layout.pushSpectrum(
+                        layout.pkOther.spectrumView,
                         rst.toFloatArray()
                     )
                 }

@@ -57,20 +57,20 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
         }
         roomPkViewModel = ViewModelProvider(context as ViewModelStoreOwner)[RoomPKViewModel::class.java]
 
-        viewBinding.pkProgress.setupProgress()
+        viewBinding.pkProgress.init()
         roomPkViewModel.battleInfoLiveData.observe(context as LifecycleOwner,object: Observer<UuBattle.UU_GetDoingBattleInfoRsp>{
             override fun onChanged(rsp: UuBattle.UU_GetDoingBattleInfoRsp?) {
                 rsp?.let{
                     // The bar always takes this channel's value first, whichever side of the
                     // battle it is on.
                     if (it.targetBattle.channelId == ChannelController.instance.channelId){
-                        viewBinding.pkProgress.updateProgress(it.targetBattle.battleValue,it.sendBattle.battleValue)
+                        viewBinding.pkProgress.setBothProgress(it.targetBattle.battleValue,it.sendBattle.battleValue)
                     }
                     if (it.sendBattle.channelId == ChannelController.instance.channelId){
-                        viewBinding.pkProgress.updateProgress(it.sendBattle.battleValue,it.targetBattle.battleValue)
+                        viewBinding.pkProgress.setBothProgress(it.sendBattle.battleValue,it.targetBattle.battleValue)
                     }
                     updateOvertimeIcon(it.battleStatus)
-                    startCountDown(it.battleStatus,it.endTime)
+                    startCountDown(it.battleStatus,it.endTime.toInt())
                 }
             }
         })
@@ -92,10 +92,10 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
     fun setupRankClicks() {
         viewBinding.layoutMyRank.setDebounceClickListener{
             // The click handlers cast the context to BaseActivity.
-            AnchorPKDonateDialog.show(context as BaseActivity,roomPkViewModel.roundId,isMe = true,isDraw = true)
+            AnchorPKDonateDialog.show(context as BaseActivity,roomPkViewModel.roundId,isMineChannel = true,isAnchorPK = true)
         }
         viewBinding.layoutOtherRank.setDebounceClickListener{
-            AnchorPKDonateDialog.show(context as BaseActivity,roomPkViewModel.roundId,isMe = false,isDraw = true)
+            AnchorPKDonateDialog.show(context as BaseActivity,roomPkViewModel.roundId,isMineChannel = false,isAnchorPK = true)
         }
     }
 
@@ -315,7 +315,7 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
      * The update methods only ever show seats, so this is the only place they are hidden again.
      */
     fun resetRankViews() {
-        viewBinding.pkProgress.resetProgress()
+        viewBinding.pkProgress.resetBars()
         viewBinding.rankMy1.isGone()
         viewBinding.rankMy2.isGone()
         viewBinding.rankMy3.isGone()

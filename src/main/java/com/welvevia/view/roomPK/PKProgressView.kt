@@ -169,6 +169,13 @@ class PKProgressView(context: Context, atr: AttributeSet?) : FrameLayout(context
     }
 
 
+    /** Back to an even 1:1 bar with both stored values reset (a new battle). */
+    fun reset() {
+        myProgressValue = 1
+        otherProgressValue = 1
+        resetBars()
+    }
+
     /**
      * Sets the display to 1:1 but keeps myProgressValue and otherProgressValue. The next refresh,
      * including one on resume, restores the stored ratio.

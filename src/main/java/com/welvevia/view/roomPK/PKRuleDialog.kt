@@ -21,7 +21,7 @@ class PKRuleDialog(private val mContext: Context) : BaseAnalysisDialog(mContext,
      */
     fun showRule(type: Int) {
         webView = WebViewWrap()
-        webView?.createWebView(mContext, findViewById<LinearLayout>(R.id.viewGroup), shouldSystemShouldOverrideUrlLoading = false, pkgSupport = true)
+        webView?.createWebView(mContext, findViewById<LinearLayout>(R.id.viewGroup))
         webView?.makeTransparent()
         webView?.loadUrl2(getRuleUrl(type))
         super.show()

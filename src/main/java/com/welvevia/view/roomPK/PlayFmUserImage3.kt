@@ -7,4 +7,4 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 /**
  * Loads the user's urlImg through addHost, with the dialog's host context.
  */
-internal suspend fun playFmUserImage3(scope: PlayFmBlock, it: UuCommon.UU_UserLiteInfoV2) = ImageLoader2.loadImage(scope.dialog.hostContext, it.urlImg.addHost())
+internal suspend fun playFmUserImage3(scope: PlayFmBlock, it: UuCommon.UU_UserLiteInfoV2) = ImageLoader2.loadBitmap(scope.dialog.hostContext, it.urlImg.addHost(), 0, 0, 0)

@@ -5,8 +5,8 @@ import com.welvevia.view.roomPage.mic.MicCell
 import com.rennonix.happy.hclibrary.base.view.withIO
 
 class SpectrumListener(val layout: MicListenPKLayout) : MicCell.SpectrumCallback {
-    override fun onSpectrum(spectrum: FloatArray) {
-        if (MicListenPKLayout.isMicSoundbyteOn(layout)) return
+    override fun onSpectrumData(spectrum: FloatArray) {
+        if (layout.isMicSoundbyteOn()) return
         layout.context.doIOLaunch {
             val powerBands = FloatArray(24)
             // Int times Float yields Float, so 1 shl 30 never overflows; a band of 1e-12 scales to
@@ -18,13 +18,13 @@ class SpectrumListener(val layout: MicListenPKLayout) : MicCell.SpectrumCallback
             }
             withIO {
                 if (layout.isShowLottieSpec()) {
-                    layout.updateOtherMicSeatsOf(
-                        layout.pkMy.bindPKTargetClick(),
+                    layout.pushSpectrum(
+                        layout.pkMy.spectrumView,
                         rst.toFloatArray()
                     )
                 }
                 // glBg may be null; then only the mic seats receive the spectrum.
-                layout.glBg?.let {
+                layout.getGlBg()?.let {
                     layout.offerSpectrumToView(it, rst.toFloatArray())
                 }
             }

@@ -39,23 +39,23 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
         if (layout.micInfoList.size == 3) {
             // Cells are rebuilt only when the count differs from the last pass; a repeated 3-seat
             // list keeps its cells. 3 seats means the host cell plus 2 small cells.
-            if (layout.getLastBattleStatus() != 3) {
+            if (layout.lastBattleStatus != 3) {
                 layout.micViewList.clear()
-                layout.micViewList.add(layout.getPkMyHostCell())
-                layout.setLastBattleStatus(3)
-                layout.pkMy.reset()
+                layout.micViewList.add(layout.pkMyHostCell)
+                layout.lastBattleStatus = 3
+                layout.pkMy.clearMicHeads()
                 for (i in 0..1) {
                     layout.addSmallPkCell()
                 }
             }
 
         } else if (layout.micInfoList.size == 5) {
-            if (layout.getLastBattleStatus() != 5) {
+            if (layout.lastBattleStatus != 5) {
 
-                layout.setLastBattleStatus(5)
+                layout.lastBattleStatus = 5
                 layout.micViewList.clear()
-                layout.micViewList.add(layout.getPkMyHostCell())
-                layout.pkMy.reset()
+                layout.micViewList.add(layout.pkMyHostCell)
+                layout.pkMy.clearMicHeads()
 
                 // 5 seats means the host cell plus 4 small cells.
                 for (i in 0..3) {
@@ -65,10 +65,10 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
         } else {
             // Any other count leaves only the host cell and, unlike 3 or 5, resets it on every
             // call.
-            layout.setLastBattleStatus(1)
+            layout.lastBattleStatus = 1
             layout.micViewList.clear()
-            layout.micViewList.add(layout.getPkMyHostCell())
-            layout.pkMy.reset()
+            layout.micViewList.add(layout.pkMyHostCell)
+            layout.pkMy.clearMicHeads()
         }
         for ((i, micPkInfoRsp1) in layout.micInfoList.withIndex()) {
             // Seats with no matching cell are skipped, so in the host-only case just index 0 is
@@ -76,12 +76,12 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
             if (i < layout.micViewList.size) {
                 if (i == 0) {
                     // Same host uid with a seat already set skips the full redraw.
-                    val uid = layout.pkMy.getHostCell().micSeat?.chnUserInfo?.userLite?.uid ?: 0
+                    val uid = layout.pkMy.micCell.micSeat?.chnUserInfo?.userLite?.uid ?: 0
                     val userInfo2 = micPkInfoRsp1?.chnUserInfo
                     val uid2 = userInfo2?.userLite?.uid ?: 0
 
                     //不同uid直接全量更新显示
-                    if (uid2 != uid || layout.pkMy.getHostCell().micSeat == null) {
+                    if (uid2 != uid || layout.pkMy.micCell.micSeat == null) {
                         (layout.micViewList[i] as MicCell?)?.bindMicSeat(
                             i,
                             micPkInfoRsp1,
@@ -91,25 +91,25 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
                     if (micPkInfoRsp1 != null) {
                         if (micPkInfoRsp1.chnUserInfo != null && micPkInfoRsp1.chnUserInfo.userLite.uid != 0) {
                             isShown(layout.findViewById<TextView>(R.id.txt_my_star))
-                            if (layout.getRoomPkViewModel().getPkStatus() == 3) {
-                                layout.pkMy.showPkState()
+                            if (layout.roomPkViewModel.battleStatus == 3) {
+                                layout.pkMy.updateResultVisibility()
                             }
                         } else {
                             // Empty host seat: stop the background view and clear the host
                             // display.
-                            if (layout.glBg!=null&& layout.glBg!!.visibility == View.VISIBLE) {
-                                layout.glBg?.let { isGone(it) }
-                                layout.glBg?.onPause()
+                            if (layout.getGlBg()!=null&& layout.getGlBg()!!.visibility == View.VISIBLE) {
+                                layout.getGlBg()?.let { isGone(it) }
+                                layout.getGlBg()?.onPause()
                             }
-                            layout.pkMy.clearSeat()
+                            layout.pkMy.micCell.clearAvatar()
                             isHidden(layout.findViewById<TextView>(R.id.txt_my_star))
                             layout.hidePkSpectrum()
 
                             val myInfo = UserController.getInstance().userInfo
                             val myUid = if (myInfo != null) myInfo.uid else 0
                             // myUid falls back to 0 when no user info is loaded.
-                            if (layout.getRoomPkViewModel().getPkStatus() == 4 && layout.pkMy.uid == myUid) {
-                                layout.getRoomPkViewModel().quitPk()
+                            if (layout.roomPkViewModel.battleStatus == 4 && layout.pkMy.uid == myUid) {
+                                layout.roomPkViewModel.hangUp()
                             }
 
                         }
@@ -127,23 +127,23 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
         if (layout.micInfoList.isNotEmpty()) {
             val micPkInfoRsp2 = layout.micInfoList[0]
             if (micPkInfoRsp2 == null || micPkInfoRsp2.chnUserInfo == null || micPkInfoRsp2.chnUserInfo.userLite.uid === 0) {
-                layout.pkMy.hideWish()
+                layout.pkMy.hideWishLayout()
             } else {
                 val newTopUid = micPkInfoRsp2.uid
                 // lastTopUid stays 0 when the previous list was empty, so any non-zero host
                 // reloads.
-                if(lastTopUid == null  || lastTopUid !=newTopUid ||layout.pkMy.getWishView().visibility != View.VISIBLE) {
+                if(lastTopUid == null  || lastTopUid !=newTopUid ||!layout.pkMy.isWishLayoutVisible()) {
                     layout.context.doIOLaunch {
                         // With inf set, the wish view is left untouched.
                         if (inf) return@doIOLaunch
                         if (!layout.checkFlagSuspend()){
                             withIO {
-                                layout.pkMy.hideWish()
+                                layout.pkMy.hideWishLayout()
                             }
                             return@doIOLaunch
                         }
                         withIO {
-                            layout.pkMy.showWishLoading()
+                            layout.pkMy.showWishLayout()
                         }
                         val rsp = UuAccountExtraServer.getWishRankListReq(1, micPkInfoRsp2.uid)
                         // A failed response, an empty list or a top wishValue below wishMinLimit
@@ -157,7 +157,7 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
                             }
                         }
                         withIO {
-                            layout.pkMy.showEmptyWish()
+                            layout.pkMy.resetWishPanel()
                         }
                     }
                 }

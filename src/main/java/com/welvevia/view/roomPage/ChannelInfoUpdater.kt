@@ -14,7 +14,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
  * Fills the room header cell from one channel info. It runs on the main thread because
  * ChannelInfoCallback posts it through onMainThread.
  */
-class ChannelInfoUpdater(private val channelInfo: UuCommon.UU_ChannelInfo, private val callback: ChannelInfoCallback) : () -> Unit {
+class ChannelInfoUpdater(private val channelInfo: UuCommon.UU_ChannelInfo, val callback: ChannelInfoCallback) : () -> Unit {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null

@@ -67,7 +67,7 @@ class ChannelRoleListUpdater(private val channelUsers: Array<UuCommon.UU_Channel
         // user info, this is false. The view is never hidden here.
         if (channelUsers.map { it.userLite.uid }.contains(UserController.getInstance().getUserInfo()?.uid)) {
             callback.cell.setManageVisible(true)
-            callback.cell.updateManagers(callback.cell.getManagerList(), callback.cell.getManagerAdapter())
+            callback.cell.updateManagers(list)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.welvevia.view.roomPage
 import com.welvevia.lottie.LottieManager
 
 internal suspend fun CurrentRoomLottieScope.loadCurrentRoomLottie(): LottieManager.LottieBundle? {
-    if (this.banner.isUseDefaultLottie()) {
+    if (this.banner.useDefaultLottie) {
         return LottieManager.loader.loadFromFileManager(
             this.banner.getContext(),
             this.lottieUrl,
@@ -20,10 +20,10 @@ internal suspend fun CurrentRoomLottieScope.loadCurrentRoomLottie(): LottieManag
     }
     // A null load falls back to DEFAULT_CURRENT_ROOM_LOTTIE, which can itself return null.
     return LottieManager.loader.loadFromFileAndUrl(
-        context = this.banner.getContext(),
-        lottieUrl = this.lottieUrl,
-        innerLottieName = innerName,
-        enableCache = true
+        this.banner.getContext(),
+        innerName,
+        this.lottieUrl,
+        true
     ) ?: LottieManager.loader.loadFromFileManager(
         this.banner.getContext(),
         this.banner.DEFAULT_CURRENT_ROOM_LOTTIE,

@@ -212,9 +212,9 @@ class EachLikeAnimationView(val mContext: Context, atr: AttributeSet?) :
             val avatar1 = itemView.findViewById<RoundedImageView>(R.id.avatar_1)
             val avatar2 = itemView.findViewById<RoundedImageView>(R.id.avatar_2)
             val deco = itemView.findViewById<TextView>(R.id.deco)
-            ImageLoader2.load(mContext, avatar1, bean.first.urlImg, defaultRes = R.drawable.default_all_user)
-            ImageLoader2.load(mContext, avatar2, bean.second.urlImg, defaultRes = R.drawable.default_all_user)
-            deco.text = "${shortenName(bean.first.nickName)}&${shortenName(bean.second.nickName)}\n成为好友"
+            ImageLoader2.load(mContext, avatar1, bean.one.urlImg, defaultRes = R.drawable.default_all_user)
+            ImageLoader2.load(mContext, avatar2, bean.two.urlImg, defaultRes = R.drawable.default_all_user)
+            deco.text = "${shortenName(bean.one.nickName)}&${shortenName(bean.two.nickName)}\n成为好友"
 
             return itemView
         }

@@ -115,7 +115,7 @@ class ExpressionDialog : BaseDialogFragment() {
     fun onCanShowMutualLike(op: OP.DefaultTrueState) {
         Log.i("ExpressionDialog", "CanShowMutualLike ExpressionDialog")
         // Answers false while this panel is attached and registered.
-        op.setResult(false)
+        op.setValue(false)
     }
 
     companion object {

@@ -22,7 +22,7 @@ internal class FavoriteClickListener constructor(private val cell: RoomInfoCell)
             } else {
                 // Passing true sends a favourite rather than a like, and no extra code argument is
                 // passed here.
-                ChannelController.instance().reqLikeChannelReq(true, ChannelController.instance().channelId) { operated ->
+                ChannelController.instance().reqLikeChannelReq(true, ChannelController.instance().channelId, 0) { operated ->
                     if (!PatchProxy.proxy(arrayOf(operated), this, changeQuickRedirect, false, 33733, arrayOf(Boolean::class.java), Void.TYPE).isSupported) {
                         if (operated == true) {
                             // The confirmation toast, the cell state change and the marker event

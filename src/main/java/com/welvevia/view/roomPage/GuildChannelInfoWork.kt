@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage
 
+import kotlin.jvm.internal.Ref
 import com.welvevia.controller.ChannelController
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -37,7 +38,9 @@ class GuildChannelInfoWork(val cell: RoomTopWidgetCell) {
                         // Only channels whose online count is exactly 0 are removed.
                         onlineInfo[it.channelId] != 0 //去掉在线人数为0的频道
                     }.toMutableList()
-                withMain(GuildChannelInfoLambda(null, channelLiteList, res, this))
+                val channelListRef = Ref.ObjectRef<List<UuCommon.UU_ChannelLite>>()
+                channelListRef.element = channelLiteList
+                withMain { GuildChannelInfoLambda(channelListRef, res, cell).invoke(this) }
             }
 
         }

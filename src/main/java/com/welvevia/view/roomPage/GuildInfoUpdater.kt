@@ -24,7 +24,7 @@ class GuildInfoUpdater(val owner: GuildInfoCallback, val rsp: UuGuild.UU_GetChan
         if (rsp.baseRsp != null && rsp.baseRsp.ret == 0 && rsp.guildInfo != null && rsp.guildInfo.guildId != 0) {
             owner.cell.findViewById<Group>(R.id.group).visibility = View.VISIBLE
 
-            owner.cell.bindGuildId(rsp.guildInfo.guildId)
+            owner.cell.loadGuildLabel(rsp.guildInfo.guildId)
 
             // guildInfo was checked non-null above, so this block always runs in this branch.
             rsp.guildInfo?.let {

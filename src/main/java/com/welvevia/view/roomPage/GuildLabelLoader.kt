@@ -25,10 +25,10 @@ suspend fun RoomInfoCell.loadGuildLabel(scope: CoroutineScope, guildId: Int) {
                     // Prefer the V2 animation, then the older animation, then the static icon. The
                     // flag is true only for the two animated sources.
                     when {
-                        metaInfo.itemAniUrlV2.isNotNullOrEmpty() -> loadCardFrame(metaInfo.itemAniUrlV2, true)
-                        metaInfo.itemAniUrl.isNotNullOrEmpty() -> loadCardFrame(metaInfo.itemAniUrl, true)
-                        metaInfo.itemIcon.isNotNullOrEmpty() -> loadCardFrame(metaInfo.itemIcon, false)
-                        else -> SDLog.e(TAG, "loadCardFrame: NO Frame Resource!!")
+                        metaInfo.itemAniUrlV2.isNotNullOrEmpty() -> setGuildLabel(metaInfo.itemAniUrlV2, true)
+                        metaInfo.itemAniUrl.isNotNullOrEmpty() -> setGuildLabel(metaInfo.itemAniUrl, true)
+                        metaInfo.itemIcon.isNotNullOrEmpty() -> setGuildLabel(metaInfo.itemIcon, false)
+                        else -> SDLog.e(className, "loadCardFrame: NO Frame Resource!!")
                     };Unit
                 }
             }

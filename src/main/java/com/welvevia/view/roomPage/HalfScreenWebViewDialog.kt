@@ -20,7 +20,7 @@ import com.welvevia.controller.UserController
 import com.welvevia.op.OP
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.ypwebview.WebViewWrap
-import com.rennonix.happy.hclibrary.base.extensions.dpHalfToPx
+import com.rennonix.happy.hclibrary.base.view.dpHalfToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.inflateWithSize
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
@@ -158,10 +158,10 @@ class HalfScreenWebViewDialog(mContext: Context) : Dialog(mContext, R.style.top_
     }
 
     /**
-     * Any posted OP.emptyMarker13 closes the dialog.
+     * Any posted OP.EmptyMarker13 closes the dialog.
      */
     @Subscribe
-    fun onCloseRoomHalfScreenWebView(ignore: OP.emptyMarker13) {
+    fun onCloseRoomHalfScreenWebView(ignore: OP.EmptyMarker13) {
         dismiss()
     }
 }

@@ -16,7 +16,10 @@ suspend fun LottieGiftAnimationBanner.initCurrentRoomLottieBody(
 
     // Composition and image delegate of the banner animation
     val lottieBundle = withIO {
-        loadLottieBundle(lottieUrl)
+        CurrentRoomLottieScope(
+            this@initCurrentRoomLottieBody, lottieUrl ?: "", isSpiritBanner, giftId,
+            showInfo ?: UuPush.UU_FlowBannerInfo()
+        ).loadCurrentRoomLottie()
     }
 
     // Bitmaps for the "image_0".."image_4" slots of the animation

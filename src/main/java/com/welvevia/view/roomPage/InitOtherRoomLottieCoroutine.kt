@@ -26,7 +26,7 @@ suspend fun initOtherRoomLottieCoroutine(
 
     val lb = withMain {
         val context = banner.context
-        if (banner.getIsUseDefaultLottie()) {
+        if (banner.useDefaultLottie) {
             LottieManager.loadFromFileManager(context, lottieUrl, true)
         } else {
             val cacheName = if (isSpiritBanner) {
@@ -36,7 +36,7 @@ suspend fun initOtherRoomLottieCoroutine(
             }
             // If the URL or cached file gives no composition, the bundled default other-room
             // animation is used.
-            LottieManager.loadFromFileAndUrl(context, lottieUrl, cacheName, true)
+            LottieManager.loadFromFileAndUrl(context, cacheName, lottieUrl, true)
                 ?: LottieManager.loadFromFileManager(context, banner.DEFAULT_OTHER_ROOM_LOTTIE, true)
         }
     }
@@ -63,13 +63,13 @@ suspend fun initOtherRoomLottieCoroutine(
             when (i) {
                 0 -> {
                     nickNameA = tempArray[0]
-                    banner.giftWrapper?.apply {
+                    banner.giftWrapper.apply {
                         nameA = tempArray[0]
                     }
                 }
                 2 -> {
                     nickNameB = tempArray[2]
-                    banner.giftWrapper?.apply {
+                    banner.giftWrapper.apply {
                         nameB = tempArray[2]
                     }
                 }
@@ -78,18 +78,13 @@ suspend fun initOtherRoomLottieCoroutine(
     }
     withMain {
         // loadImage
-        loadOtherRoomBitmaps(
-            banner,
-            giftName,
-            nickNameA,
-            nickNameB
-        ) { gift, userA, userB, textA, textB ->
-            giftBitmap = gift
-            imgA = userA
-            imgB = userB
-            nameABitmap = textA
-            nameBBitmap = textB
-        }
+        // [user A avatar, user B avatar, user A name, user B name, gift]
+        val images = showInfo?.let { banner.loadOtherRoomImages(it, giftName, nickNameA, nickNameB) } ?: arrayOfNulls(5)
+        giftBitmap = images[4]
+        imgA = images[0]
+        imgB = images[1]
+        nameABitmap = images[2]
+        nameBBitmap = images[3]
     }
     // Without a composition there is nothing to play, so the view is left untouched.
     if (lb == null) {
@@ -100,7 +95,7 @@ suspend fun initOtherRoomLottieCoroutine(
     animationView.cancelAnimation()
     animationView.setImageDrawable(null)
     isShown(animationView)
-    animationView.imageAssetDelegate = lb.delegate
+    animationView.setImageAssetDelegate(lb.delegate)
     animationView.setComposition(lb.composition!!)
     withMain {
         // 避免切换界面的时候，图片刚好生成

@@ -38,14 +38,14 @@ suspend fun LottieGiftAnimationBanner.loadOtherRoomImages(
                         images[0]?.let {
                             bitmapList.add(it)
                         }
-                        giftWrapper.addUserA(it[0])
+                        giftWrapper.fromUserUrl = it[0]
                     }
                     1 -> {
                         images[1] = ImageLoader2.loadTextBitmap(mContext, it[1], 40, 80, 80)
                         images[1]?.let {
                             bitmapList.add(it)
                         }
-                        giftWrapper.addUserB(it[1])
+                        giftWrapper.toUserUrl = it[1]
                     }
                 }
             }

@@ -12,7 +12,7 @@ class LoadDateAddLambda(private val owner:LoadDateCallback, private val list:Lis
         if (owner.clear) {
             val myInfo = UserController.instance.userInfo
             val uid = myInfo?.let {
-                val myWishPosition: RoundedImageView = owner.dialog.findViewById(R.id.my_wish_position)
+                val myWishPosition: RoundedImageView = owner.dialog.requireView().findViewById(R.id.my_wish_position)
                 ImageLoaderUtils.loadImage(myWishPosition,it.imgUrl)
                 it.uid
             } ?: 0

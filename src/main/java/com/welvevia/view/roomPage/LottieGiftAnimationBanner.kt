@@ -126,7 +126,7 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
                     launch(Dispatchers.Main) {
                         // A null file is passed on as an empty path rather than skipped, unlike
                         // the room banners, which do nothing on null.
-                        findViewById<MyLottieAnimationView>(R.id.lottieBanner).setAnimation(file ?: "", LottieAnimationView.CacheStrategy.None)
+                        file?.let { findViewById<MyLottieAnimationView>(R.id.lottieBanner).setAnimation(java.io.FileInputStream(it), null) }
                     }
                 }
                 // The name comes from luckyGiftId, so id 42 gives "<cacheDir>/42_lottie.zip". With
@@ -231,9 +231,9 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
                 file?.let { animationFile ->
                     launch(Dispatchers.Main) {
                         val lottieBanner = findViewById<MyLottieAnimationView>(R.id.lottieBanner)
-                        // The current-room banner loads with CacheStrategy.None. The other-room
-                        // banner uses setAnimation's default caching.
-                        lottieBanner.setAnimation(animationFile, LottieAnimationView.CacheStrategy.None)
+                        // The current-room banner loads without caching (no cache key). The other-room
+                        // banner caches it under its file path.
+                        lottieBanner.setAnimation(java.io.FileInputStream(animationFile), null)
                         ResUtils.unZipResAndGetAssets(lottieBanner.imageAssetsFolder, info.showInfo.hengfuNumber.toInt(), isQuanping, giftId) { pair ->
                             // the number asset of the banner shows the gift count
                             if (pair != null && "hengfu_number_image_1" == pair.second) {
@@ -258,7 +258,7 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
                 file?.let { animationFile ->
                     launch(Dispatchers.Main) {
                         val lottieBanner = findViewById<MyLottieAnimationView>(R.id.lottieBanner)
-                        lottieBanner.setAnimation(animationFile)
+                        lottieBanner.setAnimation(java.io.FileInputStream(animationFile), animationFile)
                         ResUtils.unZipResAndGetAssets(lottieBanner.imageAssetsFolder, info.showInfo.hengfuNumber.toInt(), isQuanping, giftId) { pair ->
                             // the number asset of the banner shows the gift count
                             if (pair != null && "hengfu_number_image_1" == pair.second) {

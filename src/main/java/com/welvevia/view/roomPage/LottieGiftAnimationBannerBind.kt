@@ -3,6 +3,7 @@ package com.welvevia.view.roomPage
 import android.graphics.Bitmap
 import com.welvevia.lottie.LottieManager
 import com.welvevia.utils.BitmapUtils
+import com.welvevia.utils.updateBitmapEx
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.loadBitmap
 import com.rennonix.UU.model.proto.nano.UuGift
@@ -62,7 +63,7 @@ suspend fun LottieGiftAnimationBanner.bindLottieGift(lottieUrl: String, info: Uu
 
             // The banner bitmap is drawn only when all four pieces exist. Otherwise the animation
             // still plays, just without it.
-            if (bitmapA.isBitmapValid() && bitmapB.isBitmapValid() && bitmapC.isBitmapValid() && bitmapD.isBitmapValid()){
+            if (isBitmapValid(bitmapA) && isBitmapValid(bitmapB) && isBitmapValid(bitmapC) && isBitmapValid(bitmapD)){
                 // The pieces are joined in the order sender, "送给", receiver, gift image, into one
                 // 781×90 bitmap.
                 val bitmap = BitmapUtils.mergeBitmapsHorizontal(20, 781, 90, bitmapA!!, bitmapD!!, bitmapB!!, bitmapC!!)?.also {
@@ -80,4 +81,13 @@ suspend fun LottieGiftAnimationBanner.bindLottieGift(lottieUrl: String, info: Uu
         bitmapList.clear()
     }
 
+}
+
+/**
+ * Puts the merged banner picture into the animation's "image_0" asset (the slot the banner's
+ * text and gift picture are drawn in); the view is touched on the main thread.
+ */
+private suspend fun LottieGiftAnimationBanner.drawLottieBitmapIo(bundle: LottieManager.LottieBundle, bitmap: Bitmap) {
+    if (bundle.composition == null) return
+    withMain { lottieBanner.updateBitmapEx("image_0", bitmap) }
 }

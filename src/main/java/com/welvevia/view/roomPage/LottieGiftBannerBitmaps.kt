@@ -29,7 +29,7 @@ internal fun CurrentRoomLottieScope.loadGiftBannerBitmaps(
     giftBitmap.element = getBitmapSafely(
         ImageLoader.with(this.banner.mContext).asBitmap().loadBitmap(giftUrl.element).override(120, 120).submit()
     )
-    giftBitmap.element?.let { LottieGiftAnimationBanner.getBitmapList(this.banner).add(it) }
+    giftBitmap.element?.let { this.banner.bitmapList.add(it) }
 
     if (this.showInfo.showInfo.imgCustom.isNotEmpty()) {
         // Only the first two imgCustom entries are used; further entries are ignored.
@@ -37,25 +37,25 @@ internal fun CurrentRoomLottieScope.loadGiftBannerBitmaps(
             when (i) {
                 0 -> {
                     userAImgBitmap.element =
-                        ImageLoader2.loadBitmapWithSize(
+                        ImageLoader2.loadTextBitmap(
                             this.banner.mContext,
                             this.showInfo.showInfo.imgCustom[0],
                             60,
                             120,
                             120
                         )
-                    userAImgBitmap.element?.let { LottieGiftAnimationBanner.getBitmapList(this.banner).add(it) }
+                    userAImgBitmap.element?.let { this.banner.bitmapList.add(it) }
                 }
                 1 -> {
                     userBImgBitmap.element =
-                        ImageLoader2.loadBitmapWithSize(
+                        ImageLoader2.loadTextBitmap(
                             this.banner.mContext,
                             this.showInfo.showInfo.imgCustom[1],
                             60,
                             120,
                             120
                         )
-                    userBImgBitmap.element?.let { LottieGiftAnimationBanner.getBitmapList(this.banner).add(it) }
+                    userBImgBitmap.element?.let { this.banner.bitmapList.add(it) }
                 }
             }
         }
@@ -64,8 +64,8 @@ internal fun CurrentRoomLottieScope.loadGiftBannerBitmaps(
     // Both names use identical arguments so the two text bitmaps match.
     userNameA.element =
         BitmapUtils.createTextBitmapWithOffset(fromUserName.element, 216, 54, 36, "#FFFFFF", false, true, 0f)
-    userNameA.element?.let { LottieGiftAnimationBanner.getBitmapList(this.banner).add(it) }
+    userNameA.element?.let { this.banner.bitmapList.add(it) }
     userNameB.element =
         BitmapUtils.createTextBitmapWithOffset(toUserName.element, 216, 54, 36, "#FFFFFF", false, true, 0f)
-    userNameB.element?.let { LottieGiftAnimationBanner.getBitmapList(this.banner).add(it) }
+    userNameB.element?.let { this.banner.bitmapList.add(it) }
 }

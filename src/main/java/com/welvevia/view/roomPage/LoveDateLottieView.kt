@@ -316,7 +316,7 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
             // Set before the load is awaited, so an event arriving meanwhile compares its priority
             // against this entry.
             playingLottie = lottieData
-            if (LottieUtils.playLottieAwait(
+            if (LottieUtils.loadLottie(
                     view,
                     mContext,
                     lottieData.lottieUrl,

@@ -100,7 +100,7 @@ class MagicLayout(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCont
             for (oo in micMagicEffectInfoMap.values) {
                 // Elvis binds tighter than !=, so slots whose templateId equals the current game
                 // template (0 when not joined) stay marked playing.
-                if (oo.templateId != ChannelController.instance.joinChannelDone?.gameTemplateId ?: 0) {
+                if (oo.templateId != ChannelController.instance.joinChannelDone?.gameTemplatePluginId ?: 0) {
                     oo.playing = false
                 }
                 oo.anchorView?.get()?.apply {
@@ -270,7 +270,7 @@ class MagicLayout(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCont
             val lottie = withMain {
                 // The mutex lets only one Lottie load run at a time.
                 mutex.withLock {
-                    LottieManager.loader.loadFromFileManager(this@MagicLayout.mContext, url = playEffectUrl, isVip = true)
+                    LottieManager.loader.loadFromUrl(this@MagicLayout.mContext, playEffectUrl, true)
                 }
             }
             if (lottie != null) {
@@ -287,7 +287,7 @@ class MagicLayout(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCont
                     params.gravity = Gravity.BOTTOM
                 } else {
                     val bottomVote = iGetMagicPosition?.getLayout(index)
-                    SDLog.d(TAG, "getOnMagicPosition:${bottomVote?.position?.getItemSafely(0)?.toInt()} , ${bottomVote?.position?.getItemSafely(1)?.toInt()} ")
+                    SDLog.d(TAG, "getOnMagicPosition:${bottomVote?.position?.getOrNull(0)?.toInt()} , ${bottomVote?.position?.getOrNull(1)?.toInt()} ")
                     if (bottomVote == null) {
                         clearMicEffect(index)
                         return@doLaunch
@@ -295,8 +295,8 @@ class MagicLayout(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCont
 
                     // A position of (0, 0) counts as a seat not laid out yet, so the effect is
                     // dropped.
-                    if (bottomVote.position?.getItemSafely(0)?.toInt() == 0 &&
-                            bottomVote.position?.getItemSafely(1)?.toInt() == 0) {
+                    if (bottomVote.position?.getOrNull(0)?.toInt() == 0 &&
+                            bottomVote.position?.getOrNull(1)?.toInt() == 0) {
                         clearMicEffect(index)
                         return@doLaunch
                     }

@@ -81,15 +81,15 @@ class MiniGameGluginResultDialog(mContext: Context) : BaseAnalysisDialog(mContex
         findViewById<RoomGamePluginResultRankCell>(R.id.resultRankCell).visibility = View.VISIBLE
         val list = ArrayList<RoomGamePluginResultRankCell.RankItem>()
         val topLine = RoomGamePluginResultRankCell.RankItem()
-        topLine.setType(RoomGamePluginResultRankCell.RankItem.RankSection.getTypeLineTop())
+        topLine.type = RoomGamePluginResultRankCell.RankItem.TYPES.getLineTopType()
         val winItems = ArrayList<RoomGamePluginResultRankCell.RankItem>()
         val loseItems = ArrayList<RoomGamePluginResultRankCell.RankItem>()
         var uids = ArrayList<Int>()
         for (result in resultData.gameResultList) {
             val item = RoomGamePluginResultRankCell.RankItem()
-            item.setResult(result)
+            item.result = result
             uids.add(result.userInfo.uid)
-            if (result.iswin) {
+            if (result.iswin == 1) {
                 winItems.add(item)
             } else {
                 loseItems.add(item)
@@ -103,7 +103,7 @@ class MiniGameGluginResultDialog(mContext: Context) : BaseAnalysisDialog(mContex
         }
         list.addAll(winItems)
         val bottomLine = RoomGamePluginResultRankCell.RankItem()
-        bottomLine.setType(RoomGamePluginResultRankCell.RankItem.RankSection.getTypeLineBottom())
+        bottomLine.type = RoomGamePluginResultRankCell.RankItem.TYPES.getLineBottomType()
         if (!loseItems.isEmpty()) {
             list.add(bottomLine)
             list.addAll(loseItems)

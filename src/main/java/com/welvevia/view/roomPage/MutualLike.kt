@@ -156,12 +156,12 @@ class MutualLike(
             if (push.opr != 0) return
 
             // 已展示过的用户不再弹出
-            if (SharedPreferencesUtils.setShowGuideSuperlike().getBoolean(SpUtils.showMutualLikeTipsKey + push.uid, false)) {
+            if (SpUtils.getDefault().getBoolean(SpUtils.showMutualLikeTipsKey + push.uid, false)) {
                 SDLog.i(TAG, "UU_SetUserLikeOprPush ${push.uid} had show")
                 return
             }
             // 标记为当前用户已经展示过
-            SharedPreferencesUtils.setShowGuideSuperlike().putBoolean(SpUtils.showMutualLikeTipsKey + push.uid, true)
+            SpUtils.getDefault().putBoolean2(SpUtils.showMutualLikeTipsKey + push.uid, true)
 
             UserController.getInstance().reqGetLikeStatusReq(push.uid) { map, _ ->
                 onMainThread(this) {
@@ -227,7 +227,7 @@ class MutualLike(
             }, 300)
             val file = MusicFileCache.getFile("sd_app_res/audio/follow_tips.mp3".addHost(), ".mp3")
             if (file.exists()) {
-                AvController.tag.playEffect(AvController.EffectSoundId.MutualLike, file.absolutePath, false)
+                AvController.instance.playEffect(AvController.EffectSoundId.MutualLike, file.absolutePath, false)
             }
         }
         visible()
@@ -237,7 +237,7 @@ class MutualLike(
 
     fun hide() {
         dismissAnimation.duration = 300
-        dismissAnimation.fillEnabled = true
+        dismissAnimation.isFillEnabled = true
         // fillAfter keeps the view at its slid-out offset until onAnimationEnd sets it GONE.
         dismissAnimation.fillAfter = true
 
@@ -268,7 +268,7 @@ class MutualLike(
         if (hiding && System.currentTimeMillis() - lastStartHideTime <= 1000) {
             return false
         }
-        return DirectBusUtil.postForResult(OP.CanShowMutualLike()) == true
+        return DirectBusUtil.postForResult(OP.DefaultTrueState()) == true
     }
 
     fun afterInit() {
@@ -320,9 +320,9 @@ class MutualLike(
     fun pushData(uidList: List<Int>) {
         SDLog.i(TAG, "pushData: $uidList")
         // 已展示的用户
-        SharedPreferencesUtils.setShowGuideSuperlike().putBoolean(SpUtils.showMutualLikeTipsKey + uidList, true)
+        SpUtils.getDefault().putBoolean2(SpUtils.showMutualLikeTipsKey + uidList, true)
 
-        UserController.getInstance().reqGetLikeStatusReq(uidList.toIntArray()) { map, _ ->
+        UserController.getInstance().reqGetLikeStatusReq(uidList) { map, _ ->
             onMainThread(this) {
                 if (map == null || map.isEmpty()) {
                     return@onMainThread
@@ -436,7 +436,7 @@ class MutualLike(
         }
 
         // 移除
-        AvController.tag.stopEffect(AvController.EffectSoundId.MutualLike)
+        AvController.instance.stopEffect(AvController.EffectSoundId.MutualLike)
     }
 
     /**
@@ -466,7 +466,7 @@ class MutualLike(
         params["class_label"] = ChannelController.getInstance().joinChannelDone?.channelLite?.classLabelId
                 ?: 0
 
-        params["Room_type"] = ChannelController.getInstance().joinChannelDone?.templateId ?: -1
+        params["Room_type"] = ChannelController.getInstance().roomTemplateId
         params["chn_own_id"] = ChannelController.getInstance().joinChannelDone?.channelLite?.channelOwnId
                 ?: 0
 

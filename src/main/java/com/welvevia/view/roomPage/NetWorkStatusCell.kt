@@ -66,7 +66,7 @@ class NetWorkStatusCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
             // none visible.
             resetStatusIcons()
             // main status 5 shows the disconnect icon
-            if (handlePublishStatus.publishStatus.mainStatus == 5) {
+            if (handlePublishStatus.uU_PublishStatus.mainStatus == 5) {
                 isShown(findCachedView(R.id.netWorkDisconnect) as ImageView)
             }
         }

@@ -65,8 +65,8 @@ class NewEffectAnimation constructor(val mContext: Context, attrs: AttributeSet?
                   LottieUtils.clearAnimation(findChildView(R.id.effectLottie) as MyLottieAnimationView)
                   (findChildView(R.id.effectLottie) as MyLottieAnimationView).show()
 
-                  (findChildView(R.id.effectLottie) as MyLottieAnimationView).setImageAssetDelegate(t.getDelegate())
-                  (findChildView(R.id.effectLottie) as MyLottieAnimationView).setComposition(t.getComposition()!!)
+                  (findChildView(R.id.effectLottie) as MyLottieAnimationView).setImageAssetDelegate(t.delegate)
+                  (findChildView(R.id.effectLottie) as MyLottieAnimationView).setComposition(t.composition!!)
 
                   // Both avatars must be usable before the animation is played
                   if (userAImgBitmap != null && !userAImgBitmap.isRecycled && userBImgBitmap != null && !userBImgBitmap.isRecycled){

@@ -3,7 +3,8 @@ package com.welvevia.view.roomPage
 import com.welvevia.lottie.LottieManager
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.base.view.fadeOutHide
-import com.welvevia.lottie.LottieBundle
+import com.welvevia.lottie.LottieManager.LottieBundle
+import com.welvevia.lottie.LottieUtils
 import kotlin.jvm.internal.Ref
 
 class PlayLottieCheck(
@@ -22,7 +23,7 @@ class PlayLottieCheck(
 
         // With no bundle, this only stops the current animation and timer.
         bundle ?: return
-        LottieManager.loader(cell.sweet_lottie)
+        LottieUtils.clearAnimation(cell.sweet_lottie)
         cell.sweet_lottie.fadeOutHide()
         cell.sweet_lottie.setImageAssetDelegate(bundle.delegate)
         // The bundle must carry a composition.

@@ -125,10 +125,10 @@ class PublicLoveDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.style
         return BaseDataAdapter.AdapterBuilder<UuCommon.UU_LoveDateSelectData>()
             .setData(selectList)
             .setLayout(R.layout.item_public_love_info)
-            .setBindItem { view, data, pos ->
+            .onBind { view, data, pos ->
                 bindItem(view, data, pos)
             }
-            .setOnItemClick { view, data, pos ->
+            .onItemClick { view, data, pos ->
                 // Item clicks do nothing; publishing goes through the tvPublic button
             }
             .build()

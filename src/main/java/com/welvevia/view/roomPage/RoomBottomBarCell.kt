@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage
 
+import com.welvevia.controller.UserController
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
@@ -27,7 +28,6 @@ import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.op.OP
 import com.welvevia.utils.SharedPreferencesUtils
-import com.welvevia.utils.getSPKeyWithUid
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.BottomMoreOptionsView
 import com.welvevia.view.PlayMusicView
@@ -68,8 +68,8 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
         myPlayListViewModel = MyPlayListViewModel.getInstance()
         // The activity is the lifecycle owner, so this observer lives until the activity is
         // destroyed, not until this view detaches. mContext must be an AppCompatActivity.
-        myPlayListViewModel?.getCurrentMusic()?.observe(mContext as AppCompatActivity, {
-            if (it != null && it.isPlaying() && !it.isPause()) {
+        myPlayListViewModel?.currentMusic?.observe(mContext as AppCompatActivity, {
+            if (it != null && it.isPlaying && !it.isPause) {
                 startPlayMusicAnimation()
             } else {
                 stopPlayMusicAnimation()
@@ -131,14 +131,14 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     fun on(op: OP.ShowFlag) {
         // The flag is stored so a popup created later in MoreMenuClickListener starts with the
         // current value. Any existing popup is updated here.
-        showCubeEntry = op.isShow()
+        showCubeEntry = op.show
         bottomMoreOptionsView?.setShowCubeEntry(showCubeEntry)
         bottomMoreOptionsView?.setCubeEntryVisible(showCubeEntry)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: OP.ShowState) {
-        showSpaceshipEntry = op.isShow()
+        showSpaceshipEntry = op.show
         bottomMoreOptionsView?.setShowSpaceshipEntry(showSpaceshipEntry)
         bottomMoreOptionsView?.setSpaceshipEntryVisible(showSpaceshipEntry)
     }
@@ -197,11 +197,11 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
             EventBusHelper.post(OP.OpenGift()) }
         ivMoremenu.setOnClickListener(MoreMenuClickListener(this))
         loveGeneratorLayout.setPreventClickListener {
-            if (LoveGeneratorViewModel.getInstance().getIsInSpecialChannel()) {
+            if (LoveGeneratorViewModel.getInstance().isInSpecialChannel()) {
                 LoveGeneratorViewModel.getInstance().initLoveEnergy()
                 val loveGeneratorDialog = LoveGeneratorDialog.getOrCreate()
                 loveGeneratorDialog?.let {
-                    it.setHostContext(mContext)
+                    it.mContext = mContext
                     it.show(mContext.getSupportFragmentManager2(), "LoveGeneratorDialog")
                 }
             } else {
@@ -210,12 +210,22 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
         }
     }
 
+    /** The magic-cube entry shows while a cube switch is on. */
+    fun setShowCubeEntry(show: Boolean) {
+        if (show) cubeEntryImg.visible() else cubeEntryImg.isGone()
+    }
+
+    /** The spaceship entry shows while the spaceship switch is on. */
+    fun setShowSpaceshipEntry(show: Boolean) {
+        if (show) spaceshipEntryImg.visible() else spaceshipEntryImg.isGone()
+    }
+
     fun updateEntryStates() {
         // The per-uid key defaults to true, so the tip shows until the more menu is first clicked,
         // which stores false.
         if (SpUtils.getDefault()
                 .getBoolean(
-                    PrefKeys.getNoteTipsMoreMenu().getSPKeyWithUid(),
+                    "${PrefKeys.noteTipsMoreMenu}_${UserController.instance.userInfo?.uid ?: 0}",
                     true
                 )
         ) {
@@ -225,7 +235,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
         }
 
         if (SharedPreferencesUtils.sharedPreferencesUtils
-                .getBooleanPreference("Gift_Enter_Red_Dot", false)
+                .getBooleanPreference("Gift_Enter_Red_Dot")
         ) {
             giftRedDot.visible()
         } else {
@@ -296,7 +306,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     }
 
     @Subscribe()
-    fun onMuteAllStateChange(op: OP.MuteAllState) {
+    internal fun onMuteAllStateChange(op: OP.MuteAllState) {
         onMainThread {
             refreshMoreMenuIcon()
         }
@@ -339,7 +349,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     class MoreMenuClickListener(private val cell: RoomBottomBarCell) : View.OnClickListener {
         override fun onClick(v: View?) {
             AnalyticsReporter.trackClickWithProperties("cube_entrance")
-            SpUtils.getDefault().putBoolean2(PrefKeys.getNoteTipsMoreMenu().getSPKeyWithUid(), false)
+            SpUtils.getDefault().putBoolean2("${PrefKeys.noteTipsMoreMenu}_${UserController.instance.userInfo?.uid ?: 0}", false)
             cell.tvNoteTipsMoremenu.isGone()
 
             // The popup is built once and reused. The cube and spaceship flags are taken at
@@ -356,7 +366,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
             // Runs on every menu open. The launch is asynchronous, so the popup may show before
             // the refresh finishes.
             cell.context.doLaunch {
-                cell.roomViewModel.refreshAnchorCanPk()
+                cell.roomViewModel.reqAnchorCanPK()
             }
             cell.bottomMoreOptionsView?.handleGiftView()
             cell.bottomMoreOptionsView?.showPopup()

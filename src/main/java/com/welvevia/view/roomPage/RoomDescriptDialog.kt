@@ -9,6 +9,7 @@ import com.welvevia.view.BaseAnalysisDialog
 import com.rennonix.happy.hclibrary.base.view.inflateWithMargin
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.youyou.model.proto.nano.UuCommon
 
 /**
  * 房间公告
@@ -41,8 +42,8 @@ class RoomDescriptDialog(mContext: Context) :
     /**
      * Fills in the notice from the response and shows the dialog on every call.
      */
-    fun updateNotice(rsp: UuChannel.UU_GetChannelInfoRsp) {
-        findViewById<TextView>(R.id.content).text = rsp.channelInfo.noticeInfo
+    fun updateNotice(channelInfo: UuCommon.UU_ChannelInfo) {
+        findViewById<TextView>(R.id.content).text = channelInfo.noticeInfo
         show()
     }
 }

@@ -97,19 +97,19 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             doIOLaunch {
                 if (info != null) {
                     MiniGameController.get().downLoadMiniGameJs()
-                    val miniGameJs = MiniGameController.get().miniGameJs
+                    val miniGameJs = MiniGameController.get().getMiniGameJs()
 
                     val file = File(miniGameJs)
                     if (!file.exists()) {
                         showError("资源下载失败，请退出重新进入")
                         return@doIOLaunch
                     }
-                    MiniGameController.get().setGameModeInfo(info.modeInfo)
+                    MiniGameController.get().gameModeInfo = info.modeInfo
                     try {
                         val mode = info.modeinfoJson
                         val json = JSONObject(mode)
                         if (json.has("fullScreen")) {
-                            MiniGameController.get().setFullGame(json.getBoolean("fullScreen"))
+                            MiniGameController.get().isFullGame = json.getBoolean("fullScreen")
                         }
                         if (info.modeInfo.playerNumList.isEmpty()) {
                             if (json.has("modeInfo")) {
@@ -128,13 +128,13 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                     }
 
                     miniGameInfo = MiniGameInfo(id.toLong(),
-                            info.gameVersion,
+                            info.gameVersion.toString(),
                             info.resMd5, info.packagePath,
-                            info.miniAppVersion, info.engineVer.toString(), info.gameUrl)
+                            info.miniAppVersion.toString(), info.engineVer.toString(), info.gameUrl)
 
 
                     val db = AppDatabaseManager.getDatabase()
-                    val history = db.getMiniGameInfoDao().getMiniGameInfo(id)
+                    val history = db.getMiniGameInfoDao().getMiniGameInfo(id.toLong())
                     rootPath = context.cacheDir.absolutePath
                     if (!isInsideDir(File(rootPath), File(rootPath, info.packagePath))) {
                         showError("资源加载失败")
@@ -194,8 +194,8 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                 EventBusHelper.post(OP.OnStartMiniGameData(templateId,
                         gameMeta!!.miniGameId,
                         sourcePath + File.separator,
-                        miniGameInfo!!.miniAppVersion,
-                        miniGameInfo!!.miniEngineVersion,
+                        miniGameInfo!!.miniAppVersion.toIntOrNull() ?: 0,
+                        miniGameInfo!!.miniEngineVersion.toIntOrNull() ?: 0,
                         ChannelController.get().channelId,
                         MetaDataController.get().gameAppId,
                         rsp.openid,
@@ -227,8 +227,8 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                 EventBusHelper.post(OP.OnStartMiniGameData(templateId,
                         gameMeta!!.miniGameId,
                         sourcePath + File.separator,
-                        miniGameInfo!!.miniAppVersion,
-                        miniGameInfo!!.miniEngineVersion,
+                        miniGameInfo!!.miniAppVersion.toIntOrNull() ?: 0,
+                        miniGameInfo!!.miniEngineVersion.toIntOrNull() ?: 0,
                         ChannelController.get().channelId,
                         MetaDataController.get().gameAppId,
                         rsp.openid,
@@ -349,7 +349,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             }
             val sourceDao = AppDatabaseManager.getDatabase().getMiniGameSourceDao()
             sourceDao.delMiniGameSources(miniGameInfo!!.gameTemplateId)
-            val unzip = FileManager(context).unzip(file, sourceDir.absolutePath)
+            val unzip = FileManager(context).unZip(file, sourceDir.absolutePath)
             if (unzip) {
                 copyJsbAdapter()
                 val list = ArrayList<File>()

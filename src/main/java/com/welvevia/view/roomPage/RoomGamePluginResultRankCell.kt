@@ -178,7 +178,7 @@ class RoomGamePluginResultRankCell : FrameLayout {
                 val score = itemData.result?.score ?: 0
                 itemView.findViewById<View>(com.shengdao.R.id.llItemRoot).apply {
                     val scoreView = itemView.findViewById<TextView>(R.id.tv_score)
-                    if (itemData.result?.iswin == true) {
+                    if (itemData.result?.iswin == 1) {
                         setBackgroundResource(R.drawable.shape_game_result_win_bg)
                         scoreView.setTextColor(ContextCompat.getColor(scoreView.context, R.color.color_FFE673))
                     } else {
@@ -237,7 +237,7 @@ class RoomGamePluginResultRankCell : FrameLayout {
                         if (showRoomCard > 0) {
                             val iconUrl = ChannelCardCache.getIconUrl(showRoomCard)
                             if (iconUrl.isNotEmpty()) {
-                                ImageLoaderUtils.loadUri(vipImg, addHost(iconUrl))
+                                ImageLoaderUtils.loadUri(vipImg, android.net.Uri.parse(addHost(iconUrl)))
                                 isShown(vipImg)
                             }
                         } else {

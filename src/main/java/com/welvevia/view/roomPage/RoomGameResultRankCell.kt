@@ -105,9 +105,9 @@ class RoomGameResultRankCell @JvmOverloads constructor(mContext: Context, atr: A
     private fun createVipAdapter(): BaseDataAdapter<UuCommon.UU_MiniGameResult> {
         return BaseDataAdapter.AdapterBuilder<UuCommon.UU_MiniGameResult>()
                 .setData(results).setLayout(R.layout.item_game_user)
-                .setOnBind { view, data, postion ->
+                .onBind { view, data, postion ->
                     bindRankItem(view, data, postion)
-                }.setOnItemClick { view, data, p ->
+                }.onItemClick { view, data, p ->
 
                 }.build()
     }
@@ -146,7 +146,7 @@ class RoomGameResultRankCell @JvmOverloads constructor(mContext: Context, atr: A
                 .setBackgroundColor(AppHelper.getColor(R.color.white))
         val userInfo = data.userInfo
         val header = userInfo.urlImg
-        ImageLoaderUtils.loadImageWithSize(
+        ImageLoaderUtils.loadImageWithPlaceholder(
                 view.findViewById<RoundedImageView>(R.id.imgUser),
                 header, R.mipmap.default_face
         )

@@ -80,7 +80,7 @@ class RoomGameResultVSTwoCell(mContext: Context, atr: AttributeSet?) : FrameLayo
                     // For other games, the last winning entry goes left and the last non-winning
                     // entry goes right.
                     for (result in list) {
-                        if (result.iswin) {
+                        if (result.iswin == 1) {
                             winner = result
                         } else {
                             loser = result
@@ -141,7 +141,7 @@ class RoomGameResultVSTwoCell(mContext: Context, atr: AttributeSet?) : FrameLayo
             if (resultType == 1 || resultType == 4) {
                 resultIcon.setImageResource(R.drawable.room_game_draw)
             } else {
-                if (iswin) resultIcon.setImageResource(R.drawable.room_game_victory) else resultIcon.setImageResource(R.drawable.room_game_fail)
+                if (iswin == 1) resultIcon.setImageResource(R.drawable.room_game_victory) else resultIcon.setImageResource(R.drawable.room_game_fail)
             }
 
             // Both views are hidden first, so text from an earlier bind never stays visible.
@@ -151,7 +151,7 @@ class RoomGameResultVSTwoCell(mContext: Context, atr: AttributeSet?) : FrameLayo
                 llDescRoot.show()
                 // gameResult is shared by both sides. The right side is bound second, so its iswin
                 // sets the final colour.
-                if (iswin) {
+                if (iswin == 1) {
                     gameResult.setTextColor(AppHelper.getColor(R.color.color_FFE269))
                     llDescRoot.setBackgroundResource(R.drawable.shape_blue_7e7eff_18)
                 } else {
@@ -159,7 +159,7 @@ class RoomGameResultVSTwoCell(mContext: Context, atr: AttributeSet?) : FrameLayo
                     llDescRoot.setBackgroundResource(R.drawable.shape_gay_a0afca_18)
                 }
             } else {
-                if (isNotNullOrEmpty(userDesc)) {
+                if (userDesc.isNotNullOrEmpty()) {
                     tvScore.show()
                     tvScore.text = userDesc
                 }
@@ -184,7 +184,7 @@ class RoomGameResultVSTwoCell(mContext: Context, atr: AttributeSet?) : FrameLayo
     // Follows the user. Only a stateCode of 0 changes the UI; any other code leaves the button
     // clickable so the user can try again.
     private fun likeUser(tvFollow: TextView, uid: Int) {
-        if (PatchProxy.proxy(arrayOf(tvFollow, uid), this, changeQuickRedirect, false, 33627, arrayOf<Class<*>>(TextView::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(arrayOf(tvFollow, uid), this, changeQuickRedirect, false, 33627, arrayOf(TextView::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
             return
         }
         ChatFollowViewModel.getInstance().follow(uid, true) { stateCode, businessCode ->

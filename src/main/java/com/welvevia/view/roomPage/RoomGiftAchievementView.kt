@@ -135,7 +135,7 @@ class RoomGiftAchievementView : FrameLayout {
         }
     }
 
-    private fun loadBitmaps(info: UuCommon.UU_UserLiteInfo): Boolean{
+    private suspend fun loadBitmaps(info: UuCommon.UU_UserLiteInfo): Boolean{
         val avatar = ImageLoader2.loadBitmap(context, info.urlImg.addHost(), 64, 128, 128)
         val nickName = BitmapUtils.createTextBitmapEllipsize(info.nickName, 350, 68, 36, "#FFFFFFFF", true)
         bitmaps[0] = avatar

@@ -162,10 +162,10 @@ class RoomGiftAchievementViewEx @JvmOverloads constructor(
 
 
                         val loadResult = asyncCommonPool {
-                            LottieManager.loader.loadFromFileManager(
-                                ctx = context,
-                                url = buildLottieUrl(inf.giftThemeUrl, inf.giftThemeStar),
-                                autoCache = true
+                            LottieManager.loader.loadFromUrl(
+                                context,
+                                buildLottieUrl(inf.giftThemeUrl, inf.giftThemeStar),
+                                true
                             )
                         }.await()
                         if (loadResult != null) {
@@ -222,7 +222,7 @@ class RoomGiftAchievementViewEx @JvmOverloads constructor(
     /**
      * 准备 bitmaps 给 lottie 用
      */
-    private fun prepareBitmaps(userinfo: UU_UserLiteInfo): Boolean {
+    private suspend fun prepareBitmaps(userinfo: UU_UserLiteInfo): Boolean {
         val userHeadBitmap = ImageLoader2.loadBitmap(
             context,
             userinfo.urlImg.addHost(),

@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage
 
+import com.welvevia.activity.ui.circle.CircleDetailActivity
 import android.content.Context
 import android.graphics.Color
 import android.text.Spanned
@@ -38,6 +39,7 @@ import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hclibrary.view.RoundedImageView
+import com.rennonix.youyou.model.proto.nano.UuCommon
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -71,6 +73,45 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
         }
     }
 
+    /** The room's managers (its channel roles without the owner), as ChannelRoleListUpdater found them. */
+    private val managerList = mutableListOf<UuCommon.UU_ChannelUserInfo>()
+
+    fun getManagerList(): MutableList<UuCommon.UU_ChannelUserInfo> = managerList
+
+    /** Keeps the managers shown in the dialog's manager row and its count "管理\nN/limit". */
+    fun updateManagers(list: List<UuCommon.UU_ChannelUserInfo>) {
+        if (list !== managerList) {
+            managerList.clear()
+            managerList.addAll(list)
+        }
+        findViewById<TextView>(R.id.manageItemTxt).text = "管理\n${managerList.size}/${MetaDataController.instance.channelManagerLimit}"
+    }
+
+    /** Shows or hides the manage entry (the button and its count). */
+    fun setManageVisible(visible: Boolean) {
+        if (visible) {
+            findViewById<ImageView>(R.id.btnManager).visible()
+            findViewById<TextView>(R.id.manageItemTxt).visible()
+        } else {
+            findViewById<ImageView>(R.id.btnManager).isGone()
+            findViewById<TextView>(R.id.manageItemTxt).isGone()
+        }
+    }
+
+    /** Opens the room's edit page (managers, mic seats, template) and closes this dialog. */
+    fun showManageDialog() {
+        val params = mutableMapOf<String, Any>()
+        params["micSeatNum"] = MicController.get().micInfoList.size
+        // Falls back to uid 0 when no user info is loaded.
+        params["uid"] = UserController.instance.userInfo?.uid ?: 0
+        params["channelId"] = ChannelController.instance.channelId
+        params["micSeatCountId"] = MicController.get().micCountId
+        params["channelTemplateId"] = ChannelController.instance.roomTemplateId
+        params["uid"] = UserController.instance.userInfo?.uid ?: 0
+        FlutterBoostHelper.openPage(context, FlutterPage.RoomEdit, params)
+        dismiss()
+    }
+
     private var isCollected: Boolean = false
     fun collect() {
         isCollected = true
@@ -95,18 +136,7 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
             findViewById<ImageView>(R.id.btnRoomMore).isGone()
         }
         if (ChannelController.instance.isChannelManager) {
-            findViewById<ImageView>(R.id.btnManager).setOnClickListener {
-                val params = mutableMapOf<String, Any>()
-                params["micSeatNum"] = MicController.get().micInfoList.size
-                // Falls back to uid 0 when no user info is loaded.
-                params["uid"] = UserController.instance.userInfo?.uid ?: 0
-                params["channelId"] = ChannelController.instance.channelId
-                params["micSeatCountId"] = MicController.get().micCountId
-                params["channelTemplateId"] = ChannelController.instance.roomTemplateId
-                params["uid"] = UserController.instance.userInfo?.uid ?: 0
-                FlutterBoostHelper.openFlutterPage(context, FlutterPage.RoomEdit, params)
-                dismiss()
-            }
+            findViewById<ImageView>(R.id.btnManager).setOnClickListener(ManageClickListener(this))
             findViewById<TextView>(R.id.tv_gift).visible()
             findViewById<TextView>(R.id.giftCount).visible()
         } else {
@@ -121,10 +151,10 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
         } else {
             uncollect()
         }
-        ChannelController.instance.reqGetChannelInfoReq(listener = onChannelInfo(this))
-        ChannelController.instance.reqGetChannelRoleListReq(onRoleList(this))
-        findViewById<ImageView>(R.id.btnRoomMore).setPreventClickListener(onRoomMore(this))
-        GuildController.instance.reqGetChannelGuildInfoByChannelIdReq(ChannelController.instance.channelId, onGuildInfo(this))
+        ChannelController.instance.reqGetChannelInfoReq(listener = ChannelInfoCallback(this))
+        ChannelController.instance.reqGetChannelRoleListReq(ChannelRoleListCallback(this))
+        findViewById<ImageView>(R.id.btnRoomMore).setPreventClickListener { showMenuDialog() }
+        GuildController.instance.reqGetChannelGuildInfoByChannelIdReq(ChannelController.instance.channelId, GuildInfoCallback(this))
         mContext.doLaunch {
             // Circle lookup runs only for a real channel id (above 0) and when metadata enables
             // circles.
@@ -134,7 +164,7 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
                         if (it.channelCircleIds != null && it.channelCircleIds.size != 0) {
                             it.channelCircleIds.get(ChannelController.instance.channelId)?.let { circleId ->
                                 findViewById<ConstraintLayout>(R.id.circleLayout).visible()
-                                BbsController.instance.reqCircleById(listOf(circleId), 1021).let { it ->
+                                BbsController.instance.reqCircleById(listOf(circleId.toLong()), 1021).let { it ->
                                     if (it.baseRsp.ret == 0) {
                                         if (it.infoList != null && it.infoList.isNotEmpty()) {
                                             // Only the first circle in the list is displayed.
@@ -142,7 +172,10 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
                                                 ImageLoader2.loadImage(mContext, findViewById<RoundedImageView>(R.id.imgCircle), addHost(info.iconUrl), dpToPxInt(40), dpToPxInt(40), R.drawable.default_all_user)
                                                 findViewById<TextView>(R.id.txtCircleJoinNumber).text = "${info.memberNum}人已加入"
                                                 findViewById<TextView>(R.id.txtCircleName).text = info.circleName
-                                                findViewById<ConstraintLayout>(R.id.circleLayout).setPreventClickListener(onCircleClick(info))
+                                                findViewById<ConstraintLayout>(R.id.circleLayout).setPreventClickListener {
+                                                    CircleDetailActivity.launch(mContext, info.circleId, channelId = ChannelController.instance.channelId)
+                                                    dismiss()
+                                                }
                                             }
                                         }
                                     }
@@ -170,15 +203,15 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
                     dismiss()
                 }
             }
-        }.showDialog()
+        }.show()
     }
 
     fun loadGuildLabel(guildId: Int) {
-        mContext.doIOLaunch(loadGuildLabelTask(this, guildId))
+        mContext.doIOLaunch { loadGuildLabel(this, guildId) }
     }
 
     private var guildLabelAnimating = false
-    private fun setGuildLabel(url: String, animating: Boolean) {
+    fun setGuildLabel(url: String, animating: Boolean) {
         // Remembered so dismiss() clears the Lottie view only when it was used.
         guildLabelAnimating = animating
         if (animating) {
@@ -243,21 +276,16 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
     }
 
     private fun TextView.appendTopicIcon(topic: String, listener: () -> Unit) {
-        // An empty topic gets the wider 72x20 icon, and a set topic gets the 37x20 one.
+        // An empty topic gets the wider 72x20 icon, and a set topic gets the 37x20 one. The icon
+        // (and its one-space placeholder) is clickable and runs the listener; the builder sets the
+        // LinkMovementMethod and a transparent highlight on this TextView.
         val span = if (topic.isEmpty()) {
             SpanTextBuilder(this)
-                    .appendImage(AppHelper.getDrawable(R.drawable.room_icon_fjht), dpToPxInt(72), dpToPxInt(20), false, listener, " ").build()
+                    .append(AppHelper.getDrawable(R.drawable.room_icon_fjht), dpToPxInt(72), dpToPxInt(20), true, listener, " ").build()
         } else {
             SpanTextBuilder(this)
-                    .appendImage(AppHelper.getDrawable(R.drawable.room_icon_htbj), dpToPxInt(37), dpToPxInt(20), false, listener, " ").build()
+                    .append(AppHelper.getDrawable(R.drawable.room_icon_htbj), dpToPxInt(37), dpToPxInt(20), true, listener, " ").build()
         }
-        // Without LinkMovementMethod the click span receives no taps, and the transparent
-        // highlight hides the pressed color.
-        movementMethod = LinkMovementMethod.getInstance()
-        highlightColor = Color.TRANSPARENT
-        // Covers the whole appended span, so a tap on the image or its trailing space runs the
-        // listener.
-        span.setSpan(TopicClickSpan(listener), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         append(span)
     }
 

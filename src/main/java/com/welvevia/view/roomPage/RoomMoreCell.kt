@@ -37,7 +37,7 @@ class RoomMoreCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
 			hide()
 		}
 		ivBack.setOnClickListener {
-			(mContext as RoomActivity).handleBackPress()
+			(mContext as RoomActivity).handleBackFinish()
 			hide()
 		}
 		// Only a single report entry is offered, matched by its localized text.
@@ -86,7 +86,8 @@ class RoomMoreCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
 		}
 		// Channel managers get no report entry, everyone else does
 		val result: ResultHolder<Boolean> = if (ChannelController.current.isChannelManager()) {
-			ValueWrapper(imgReport.isGone())
+			imgReport.isGone()
+			ValueWrapper(true)
 		} else {
 			CallbackDefaults
 		}

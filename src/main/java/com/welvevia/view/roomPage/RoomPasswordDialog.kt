@@ -58,7 +58,7 @@ class RoomPasswordDialog(
                 var resp = UuChannelServer.knockChannelReq(channelId, followUid)
                 // Loading is hidden before the result is checked, so it clears on both outcomes.
                 context.hideLoading()
-                if (resp.baseRsp.isOk) {
+                if (resp.baseRsp.isOk()) {
                     // Only success dismisses the dialog here; cancel results leave it open for the
                     // caller.
                     dismiss()

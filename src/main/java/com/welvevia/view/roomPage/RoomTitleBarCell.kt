@@ -25,7 +25,6 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
-import com.rennonix.happy.hclibrary.base.view.postSafe
 import com.rennonix.happy.hclibrary.base.view.show
 
 class RoomTitleBarCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr) {
@@ -55,8 +54,9 @@ class RoomTitleBarCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
     fun initClickListeners() {
         (findViewCached(R.id.btnMore) as ImageView).setDebounceClickListener {
             // Clicks that arrive while the activity is finishing are ignored.
-            if (mContext is RoomActivity && !mContext.isFinishing) {
-                mContext.notifyRoomResumed()
+            val activity = mContext as? RoomActivity
+            if (activity != null && !activity.isFinishing) {
+                activity.getRoomView()?.showMoreMenu()
             }
         }
 
@@ -66,8 +66,9 @@ class RoomTitleBarCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
         }
         //举报
         (findViewCached(R.id.imgReport) as ImageView).setDebounceClickListener {
-            if (mContext is RoomActivity && !mContext.isFinishing) {
-                FlutterBoostHelper.sendChargeByPriority(mContext, 0, ChannelController.getInstance().channelId, 0)
+            val activity = mContext as? RoomActivity
+            if (activity != null && !activity.isFinishing) {
+                FlutterBoostHelper.sendChargeByPriority(activity, 0, ChannelController.getInstance().channelId, 0)
             }
         }
     }
@@ -121,13 +122,13 @@ class RoomTitleBarCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
             ChannelController.getInstance().reqLikeChannelReq(true, ChannelController.getInstance().channelId, 1704, LikeResultCallback(this))
         }
 
-        class LikeResultCallback(private val listener: LikeClickListener) : (Boolean) -> Unit {
-            override fun invoke(aBoolean: Boolean) {
+        class LikeResultCallback(private val listener: LikeClickListener) : (Boolean?) -> Unit {
+            override fun invoke(aBoolean: Boolean?) {
                 // the result of the branch is not used
-                if (aBoolean) {
+                if (aBoolean == true) {
                     // The view changes are posted through the cell, not made directly inside the
                     // result callback.
-                    postSafe(listener.cell) {
+                    listener.cell.post {
                         (listener.cell.findViewCached(R.id.roomCollect) as ImageView).visibility = View.GONE
                         (listener.cell.findViewCached(R.id.leftLayout) as RelativeLayout).setPadding(0, 0, (AppHelper.getDimension(R.dimen.hc_one_dp) * 12).toInt(), 0)
                         UIBus.post(OP.MarkerEventC())

@@ -38,7 +38,6 @@ import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.SpanTextBuilder
 import com.welvevia.utils.addHost
 import com.welvevia.base.doLaunch
-import com.welvevia.utils.launchInScope
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.NobleNamePlate
 import com.welvevia.widget.textview.GradientTextView
@@ -166,7 +165,7 @@ class RoomWishPositionDialog : BaseDialogFragment() {
 
         // On a null response the defaults stay (my value 0, threshold 20000) and the rank list is
         // left as it was, but loadData still runs so the empty or filled state gets bound.
-        launchInScope {
+        doLaunch {
             val rsp = ChannelController.getInstance().getWishRank(anchorUid)
             if (rsp != null) {
                 myBossValue = rsp.selfWishValue
@@ -185,7 +184,7 @@ class RoomWishPositionDialog : BaseDialogFragment() {
             // not yet turned into entries.
             val pending = wishRankList.drop(wishList.size)
             if (pending.isNotEmpty()) {
-                val users = UserController.getInstance().getUserLiteInfoList(pending.map { it.uid }, showLoading)
+                val users = UserController.getInstance().batchGetUserInfoByUidReq(pending.map { it.uid }.toIntArray(), showLoading) ?: listOf()
                 pending.forEach { rank ->
                     users.find { it.uid == rank.uid }?.let { wishList.add(WishEntry(rank.wishValue, it)) }
                 }
@@ -196,6 +195,19 @@ class RoomWishPositionDialog : BaseDialogFragment() {
             bindWishPosition(UserController.getInstance().userInfo?.uid ?: 0)
         }
     }
+
+    /** A first page (clear) starts the entries over; run before a page of ranks is resolved. */
+    internal fun loadWishListData(clear: Boolean) = LoadDateRefreshLambda(LoadDateCallback(this, clear)).invoke()
+
+    /**
+     * Appends a resolved page of entries; a first page (clear) also shows the user's own portrait
+     * and wish position.
+     */
+    internal fun updateWishList(entries: List<WishEntry>, clear: Boolean) =
+        LoadDateAddLambda(LoadDateCallback(this, clear), entries).invoke()
+
+    /** Binds the wish position of [uid] (the current user) against the loaded entries. */
+    fun refreshWishPosition(uid: Int) = bindWishPosition(uid)
 
     /**
      * Paints the gradient over the whole text, from the noble_start color to noble_end.
@@ -375,7 +387,7 @@ class RoomWishPositionDialog : BaseDialogFragment() {
 
             // The room-card badge is shown only for a level above 0 with a non-empty icon URL; an
             // empty URL returns without changing its visibility.
-            ChannelCardCache.roomCardLevels[wishData.userLite.uid]?.let {
+            ChannelCardCache.getRoomCardLevels()[wishData.userLite.uid]?.let {
                 if (it > 0) {
                     ChannelCardCache.getIconUrl(it).run {
                         if (isEmpty()) {
@@ -466,14 +478,14 @@ class RoomWishPositionDialog : BaseDialogFragment() {
             binding.noblePlate.bindBannerPlate(wishData.userLite.uid)
             with(binding) {
                 // The icon row is hidden only when all four badges are gone.
-                if (nobleNamePlate.visibility == View.GONE &&
-                    userLevelImg.visibility == View.GONE &&
-                    charmImg.visibility == View.GONE &&
-                    userVipImg.visibility == View.GONE
+                if (noblePlate.visibility == View.GONE &&
+                    userLevelImage.visibility == View.GONE &&
+                    charmImage.visibility == View.GONE &&
+                    userVipImage.visibility == View.GONE
                 ) {
-                    isGone(llIcon)
+                    isGone(iconLayout)
                 } else {
-                    isShown(llIcon)
+                    isShown(iconLayout)
                 }
             }
         }

@@ -5,13 +5,13 @@ import com.welvevia.controller.UserController
 import com.welvevia.utils.isOk
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.UU.model.proto.nano.UuAccountExtra
-import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hcservice.server.UuAccountServer
 
 internal suspend fun RoomWishPositionDialog.loadDataSuspend(clear: Boolean) {
     val tempList = mutableListOf<RoomWishPositionDialog.WishEntry>()
-    withIO {
-        loadWishListData(this@loadDataSuspend)
+    withMain {
+        loadWishListData(clear)
     }
     // Nothing to fetch once every rank already has an entry.
     if (wishList.size >= wishRankList.size) {
@@ -51,7 +51,7 @@ internal suspend fun RoomWishPositionDialog.loadDataSuspend(clear: Boolean) {
             tempList.add(RoomWishPositionDialog.WishEntry(rankUser.wishValue, user))
         }
     }
-    withIO {
-        updateWishList(tempList)
+    withMain {
+        updateWishList(tempList, clear)
     }
 }

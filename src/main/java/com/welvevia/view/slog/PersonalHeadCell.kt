@@ -438,7 +438,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         recordDesc.text = context.getString(R.string.slog_record_descript)
         recordDesc.setDrawableLeft(R.drawable.square_icon_mic)
         recordDesc.setPreventClickListener {
-            DynamicEditActivity.launcher.start(mContext, 0,
+            DynamicEditActivity.start(mContext, 0,
                     requestCode = 1501
             )
         }

@@ -55,7 +55,7 @@ class RecommendBannerAdapter protected constructor() : AutoScrollAdapter(null) {
             // still set.
             if (ivTitleIcon.context?.isActivityFinishing() == false) {
                 // If the image fails to load, the default room cover is shown.
-                loadDrawable(ImageLoader.requestManagerOf(ivTitleIcon),info.channelImg)
+                loadDrawable(ImageLoader.with(ivTitleIcon),info.channelImg)
                     .error(R.drawable.default_img_roomcover)
                     .into(ivTitleIcon)
             }

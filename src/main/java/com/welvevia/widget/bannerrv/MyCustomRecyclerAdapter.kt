@@ -26,7 +26,7 @@ class MyCustomRecyclerAdapter(private val context: Context,
                               private val onlineNumMap: Map<Int, Int>,
 
                               private val listener: MyRecyclerViewBannerBase.ItemListener?
-) : BaseAdapter() {
+) : BaseAdapter<RecyclerView.ViewHolder>() {
 
     /**
      * Stays 0 until a bound cell has been laid out and measured.

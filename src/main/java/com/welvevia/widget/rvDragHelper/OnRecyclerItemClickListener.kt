@@ -52,6 +52,17 @@ abstract class OnRecyclerItemClickListener<T>(
         childClickListener = listener
     }
 
+    /** Child listeners added beside the one set above; each claims taps on its own child. */
+    private val childClickListeners = mutableListOf<ChildClickListener>()
+
+    /**
+     * Adds a child listener; on a tap they are asked in the order added, after the one set with
+     * setOnChildClickListener, and the first that claims the tap wins.
+     */
+    fun setChildClickListener(listener: ChildClickListener) {
+        childClickListeners.add(listener)
+    }
+
     abstract fun onItemClick(viewHolder: RecyclerView.ViewHolder)
     abstract fun onItemLongClick(viewHolder: RecyclerView.ViewHolder)
 
@@ -72,6 +83,9 @@ abstract class OnRecyclerItemClickListener<T>(
                 // A child listener returning true claims the tap: only the click sound plays and
                 // onItemClick is skipped.
                 clickResult = childClickListener?.onChildClick(it as ViewGroup, pressedView, e) ?: false
+                if (!clickResult) {
+                    clickResult = childClickListeners.any { listener -> listener.onChildClick(it as ViewGroup, pressedView, e) }
+                }
                 when {
                     clickResult -> pressedView?.playSoundEffect(SoundEffectConstants.CLICK)
                     else -> onItemClick(recyclerView.getChildViewHolder(it))

@@ -207,6 +207,85 @@ object UuChannelServer : BaseRequest(false) {
             }).setShowLoading(showLoading)
         }
 
+    /**
+     * Knocks at a locked room: asks its managers to let the user in (followUid: the user being
+     * followed into the room, 0 when none). A failed knock resumes with its response too.
+     */
+    suspend fun knockChannelReq(
+        channelId: Int,
+        followUid: Int,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UU_KnockChannelRsp> { continuation ->
+            val req = getProto(UuChannel.UU_KnockChannelReq::class)
+            req.channelId = channelId
+            req.followUid = followUid
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UU_KnockChannelRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UU_KnockChannelRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /** The recent chat of a room (the current one when channelId is 0: getProto fills baseReq). */
+    suspend fun getChannelChatHistoryReq(
+        channelId: Int = 0,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetChannelChatHistoryRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetChannelChatHistoryReq::class)
+            req.channelId = channelId
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelChatHistoryRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelChatHistoryRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /** Sets the room's status (the room switch toggled by its managers). */
+    suspend fun updateChannelStatusReq(
+        channelId: Int,
+        status: Boolean,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_UpdateChannelStatusRsp> { continuation ->
+            val req = getProto(UuChannel.UU_UpdateChannelStatusReq::class)
+            req.channelId = channelId
+            req.status = status
+            logReqParams(req)
+            req(req, UpdateChannelStatusSuccessCallback<UuChannel.UU_UpdateChannelStatusRsp>(continuation))
+                .onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_UpdateChannelStatusRsp> {
+                    logFailRsp(it)
+                    if (continuation.isActive) continuation.resume(it)
+                }).setShowLoading(showLoading)
+        }
+
+    /** Allows or forbids the room's admins to send images in the room chat. */
+    suspend fun setAdminCanSendImgReq(
+        channelId: Int,
+        enable: Boolean,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_SetAdminCanSendImgRsp> { continuation ->
+            val req = getProto(UuChannel.UU_SetAdminCanSendImgReq::class)
+            req.channelId = channelId
+            req.enable = enable
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_SetAdminCanSendImgRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_SetAdminCanSendImgRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
     suspend fun batchGetChannelLiteReq(
         channelIdList: IntArray,
         isCache: Boolean = false,
@@ -243,6 +322,530 @@ object UuChannelServer : BaseRequest(false) {
                 logFailRsp(it)
                 if (continuation.isActive) continuation.resume(it)
             }).setShowLoading(showLoading)
+        }
+
+    suspend fun batchGetMusicInfoReq(
+        songIdList: IntArray,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetMusicInfoRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetMusicInfoReq::class)
+            req.songIdList = songIdList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetMusicInfoRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetMusicInfoRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    suspend fun updateMyPlayMusicListReq(
+        songIdList: IntArray,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_UpdateMyPlayMusicListRsp> { continuation ->
+            val req = getProto(UuChannel.UU_UpdateMyPlayMusicListReq::class)
+            req.songIdList = songIdList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_UpdateMyPlayMusicListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_UpdateMyPlayMusicListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    suspend fun uploadMusicDataReq(
+        musicInfo: UuChannel.UU_MusicInfoV2,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_UploadMusicDataRsp> { continuation ->
+            val req = getProto(UuChannel.UU_UploadMusicDataReq::class)
+            req.musicInfo = musicInfo
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_UploadMusicDataRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_UploadMusicDataRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    suspend fun searchMusicDataReq(
+        keyword: String,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UU_SearchMusicDataRsp> { continuation ->
+            val req = getProto(UuChannel.UU_SearchMusicDataReq::class)
+            req.keyword = keyword
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, SearchMusicDataSuccessCallback(continuation))
+                .onFailure(SearchMusicDataFailureCallback(continuation))
+                .setShowLoading(showLoading)
+        }
+
+    suspend fun getUserUploadMusicListReq(
+        offset: Int,
+        size: Int,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetUserUploadMusicListRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetUserUploadMusicListReq::class)
+            req.offset = offset
+            req.size = size
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetUserUploadMusicListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetUserUploadMusicListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    suspend fun delUserUploadMusicReq(
+        songId: Int,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_DelUserUploadMusicRsp> { continuation ->
+            val req = getProto(UuChannel.UU_DelUserUploadMusicReq::class)
+            req.songId = songId
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_DelUserUploadMusicRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_DelUserUploadMusicRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    suspend fun checkMusicBinFileExistsReq(
+        md5List: Array<String>,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_CheckMusicBinFileExistsRsp> { continuation ->
+            val req = getProto(UuChannel.UU_CheckMusicBinFileExistsReq::class)
+            req.md5List = md5List
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_CheckMusicBinFileExistsRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_CheckMusicBinFileExistsRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * 预约/取消预约房间节目（isOrder true 预约）
+     */
+    suspend fun setOrderProgrammeReq(
+        channelId: Int,
+        isOrder: Boolean,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_SetOrderProgrammeRsp> { continuation ->
+            val req = getProto(UuChannel.UU_SetOrderProgrammeReq::class)
+            req.channelId = channelId
+            req.isOrder = isOrder
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_SetOrderProgrammeRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_SetOrderProgrammeRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 处理敲门申请（op 1 同意，2 忽略）
+     */
+    suspend fun dealKnockChannelReq(
+        uid: Int,
+        op: Int,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_DealKnockChannelRsp> { continuation ->
+            val req = getProto(UuChannel.UU_DealKnockChannelReq::class)
+            req.uid = uid
+            req.op = op
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_DealKnockChannelRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_DealKnockChannelRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 获取引导进房的标签
+     */
+    suspend fun getChannelGuideTagReq(
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetChannelGuideTagRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetChannelGuideTagReq::class)
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelGuideTagRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelGuideTagRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 派对/游戏各玩法正在匹配的人数
+     */
+    suspend fun getMatchPartyAndGameUserCountReq(
+        type: Int,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetMatchPartyAndGameUserCountRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetMatchPartyAndGameUserCountReq::class)
+            req.type = type
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetMatchPartyAndGameUserCountRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetMatchPartyAndGameUserCountRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 按玩法匹配一个房间（recentChannelIdList：最近进过的房间，尽量避开）；channelId 0 为没有匹配到
+     */
+    suspend fun getMatchChannelReq(
+        templateId: Int,
+        recentChannelIdList: IntArray = intArrayOf(),
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetMatchChannelRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetMatchChannelReq::class)
+            req.templateId = templateId
+            req.recentChannelIdList = recentChannelIdList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetMatchChannelRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetMatchChannelRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 各玩法模板可用的房间背景（模板 id -> 背景 id）
+     */
+    suspend fun getChannelApplyBgpReq(
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetChannelApplyBgpRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetChannelApplyBgpReq::class)
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelApplyBgpRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelApplyBgpRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 全局默认房间背景（按频道类型与玩法模板）
+     */
+    suspend fun getGlobalChannelBgpInfoReq(
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetGlobalChannelBgpInfoRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetGlobalChannelBgpInfoReq::class)
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetGlobalChannelBgpInfoRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetGlobalChannelBgpInfoRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * FM 推荐频道：高价（highPriceCidList）、置顶（topCidList）、在播时长（onairTimeCidList）与其余
+     * 频道（channelIdList）
+     */
+    suspend fun getFmRecommendChannelListReq(
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetFmRecommendChannelListRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetFmRecommendChannelListReq::class)
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetFmRecommendChannelListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetFmRecommendChannelListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * 推荐频道列表（参数顺序同协议字段：count、labelId、offset；isHot 只要热门）
+     */
+    suspend fun getRecommendChannelListReq(
+        count: Int,
+        labelId: Int,
+        offset: Int,
+        isHot: Boolean = false,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetRecommendChannelListRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetRecommendChannelListReq::class)
+            req.count = count
+            req.labelId = labelId
+            req.offset = offset
+            req.isHot = isHot
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetRecommendChannelListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetRecommendChannelListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * 批量获取用户当前所在频道（data：uid -> channelId）
+     */
+    suspend fun batchGetUserCurrentChannelReq(
+        uidList: IntArray,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetUserCurrentChannelRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetUserCurrentChannelReq::class)
+            req.uidList = uidList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetUserCurrentChannelRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetUserCurrentChannelRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * 获取进入语音频道的 token（agoraToken、有效期 expireIn、音频配置 audioInfo）
+     */
+    suspend fun getAgoraTokenReq(
+        channelId: Int,
+        uid: Int,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetAgoraTokenRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetAgoraTokenReq::class)
+            req.channelId = channelId
+            req.uid = uid
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetAgoraTokenRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetAgoraTokenRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 频道当前玩法的主题（templateTopic）
+     */
+    suspend fun getChannelGameTemplateTopicReq(
+        channelId: Int,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetChannelGameTemplateTopicRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetChannelGameTemplateTopicReq::class)
+            req.channelId = channelId
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelGameTemplateTopicRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelGameTemplateTopicRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 推荐的热门房间（infoList：频道 id、开播时间、热门描述）
+     */
+    suspend fun getHotChannelRecommendListReq(
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetHotChannelRecommendListRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetHotChannelRecommendListReq::class)
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetHotChannelRecommendListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetHotChannelRecommendListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 这些圈子里正在开播的房间（infoList：圈子 id、频道 id）
+     */
+    suspend fun batchGetCircleChannelIdListReq(
+        circleIdList: IntArray,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetCircleChannelIdListRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetCircleChannelIdListReq::class)
+            req.circleIdList = circleIdList
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetCircleChannelIdListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetCircleChannelIdListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 节目入口信息（programmeType 0 点歌, 1 派对）
+     */
+    suspend fun batchGetProgrammeEnterReq(
+        programmeType: Int,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetProgrammeEnterRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetProgrammeEnterReq::class)
+            req.programmeType = programmeType
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetProgrammeEnterRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetProgrammeEnterRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 正在展示的节目（频道）id 列表
+     */
+    suspend fun batchGetProgrammeShowIdReq(
+        programmeType: Int,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetProgrammeShowIdRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetProgrammeShowIdReq::class)
+            req.programmeType = programmeType
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetProgrammeShowIdRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetProgrammeShowIdRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 这些节目中我预约了的节目 id
+     */
+    suspend fun batchGetOrderProgrammeReq(
+        programmeIdList: IntArray,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetOrderProgrammeRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetOrderProgrammeReq::class)
+            req.programmeIdList = programmeIdList
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetOrderProgrammeRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetOrderProgrammeRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 节目展示信息
+     */
+    suspend fun batchGetProgrammeShowInfoReq(
+        programmeIdList: IntArray,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetProgrammeShowInfoRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetProgrammeShowInfoReq::class)
+            req.programmeIdList = programmeIdList
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetProgrammeShowInfoRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetProgrammeShowInfoRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 批量获取频道当前的玩法模板（channelToTemplate：频道 id -> 模板 id）
+     */
+    suspend fun batchGetChannelToTemplateReq(
+        channelIdList: IntArray,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetChannelToTemplateRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetChannelToTemplateReq::class)
+            req.channelIdList = channelIdList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetChannelToTemplateRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetChannelToTemplateRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
         }
 
     suspend fun batchGetChannelOnlineReq(

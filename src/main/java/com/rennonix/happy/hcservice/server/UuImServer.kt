@@ -51,6 +51,47 @@ object UuImServer : BaseRequest(false) {
             }).setSilent(isSilent)
         }
 
+    /** The [count] messages of the chat with [withUid] before [msgSeq] (Int.MAX_VALUE: the newest). */
+    suspend fun getImMsgListReq(
+        withUid: Int,
+        msgSeq: Int,
+        count: Int,
+        isSilent: Boolean = true,
+    ) =
+        suspendCancellableCoroutine<UuIm.UU_GetImMsgListRsp> { continuation ->
+            val req = getProto(UuIm.UU_GetImMsgListReq::class)
+            req.withUid = withUid
+            req.msgSeq = msgSeq
+            req.count = count
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuIm.UU_GetImMsgListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuIm.UU_GetImMsgListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setSilent(isSilent)
+        }
+
+    suspend fun getImFriendScoreReq(
+        uidList: IntArray,
+        isSilent: Boolean = true,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuIm.UU_GetImFriendScoreRsp> { continuation ->
+            val req = getProto(UuIm.UU_GetImFriendScoreReq::class)
+            req.uidList = uidList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuIm.UU_GetImFriendScoreRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuIm.UU_GetImFriendScoreRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setSilent(isSilent)
+        }
+
     suspend fun getVoiceLikeMsgListReq(
         msgType: Int,
         offset: Int,

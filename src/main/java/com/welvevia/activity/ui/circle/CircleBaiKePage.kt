@@ -1,5 +1,6 @@
 package com.welvevia.activity.ui.circle
 
+import com.welvevia.view.NestedScrollWebView
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -62,10 +63,10 @@ class CircleBaiKePage(val mContext: Context, val circleId: Int) : FrameLayout(mC
     private var webView: NestedScrollWebView? = null
     private var viewCache: android.util.SparseArray<View>? = null
 
-    val url = if (2 == HcConstants.serverEnv) {
+    val url = if (2 == HcConstants.statusIdle) {
         AppConfigManager.getTag() + "/shengdao_static/circle_wiki/index.html?host="
-    } else if (2 == HcConstants.cdnEnv) {
-        AppConfigManager.getDevCdnUrl() + "/shengdao_static/circle_wiki/index.html?host="
+    } else if (2 == HcConstants.statusActive) {
+        AppConfigManager.getTag() + "/shengdao_static/circle_wiki/index.html?host="
     } else {
         "https://static.example/shengdao_static/circle_wiki/index.html?host="
     }
@@ -148,18 +149,18 @@ class CircleBaiKePage(val mContext: Context, val circleId: Int) : FrameLayout(mC
                 }
                 return
             }
-            WebViewActivity.open(mContext, newUrl, false, false)
+            WebViewActivity.start(mContext, newUrl, false, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     fun observeViewModel() {
-        circleViewModel.wikiInfoLiveData.observe(mContext as BaseActivity) {
+        circleViewModel.wikiInfo.observe(mContext as BaseActivity) {
             SLogViewModel.getInstance().autoRefreshLive.postValue(true)
             bindWikiInfo(it)
         }
-        circleViewModel.wikiStatusLiveData.observe(mContext as BaseActivity) {
+        circleViewModel.wikiStatus.observe(mContext as BaseActivity) {
             mContext.hideLoading()
             // currentPage is set only by this page's edit click, so only that click's status
             // result can open the editor. It is reset first so later emissions of the same

@@ -24,6 +24,7 @@ import com.dorratro.base.extensions.hide
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.FlutterPageLauncher
 import com.welvevia.R
+import com.welvevia.view.roomPage.HalfScreenWebViewDialog
 import com.welvevia.activity.DynamicEditActivity
 import com.welvevia.activity.MainActivity
 import com.welvevia.controller.AutoPlayController
@@ -57,7 +58,6 @@ import com.welvevia.bean.TaskData
 import com.welvevia.lottie.LottieUtils
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import android.widget.RadioGroup
-import com.welvevia.utils.KtUtilsxKt
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.homePage.CircleHomePage
 import com.welvevia.widget.CircleTaskView
@@ -65,8 +65,6 @@ import com.shengdao.R as ShengdaoR
 import androidx.lifecycle.Observer
 import com.welvevia.controller.StatController
 import com.welvevia.data.CircleTaskType
-import com.shengdao.R.id.btnSlogNew
-import com.shengdao.R.id.btnSlogRecommend
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import com.meituan.robust.PatchProxy
@@ -127,9 +125,9 @@ class CircleDetailActivity : BaseActivity() {
     private val duration: Long
         get() = durationLazy.value
 
-    private var circleInfo: UuCommon.UU_CircleInfo? = null
+    internal var circleInfo: UuCommon.UU_CircleInfo? = null
 
-    private var isCircleLoaded: Boolean = false
+    internal var isCircleLoaded: Boolean = false
 
     private var dataLoaded = false
 
@@ -352,14 +350,14 @@ class CircleDetailActivity : BaseActivity() {
 
         findViewById<ImageView>(R.id.slogCreate).setPreventClickListener {
             if (!isJoined()) {
-                showJoinCircleTip()
+                joinCircleTipTool.showPublicTip(circleId)
             } else {
                 AutoPlayController.getInstance().quitChannel("$tagName btnAddLog click")
                 DynamicEditActivity.start(
                     this,
                     circleId,
-                    getCircleName(),
-                    source = 1503
+                    circleInfo?.circleName ?: "",
+                    fromType = 1503
                 )
             }
 
@@ -367,8 +365,8 @@ class CircleDetailActivity : BaseActivity() {
 
         findViewById<ImageView>(R.id.img_edit).setPreventClickListener {
             // Nothing happens until wiki info has loaded.
-            val wikiInfo = viewModel.wikiInfoLive.value ?: return@setPreventClickListener
-            when (tryShowFloatView()) {
+            val wikiInfo = viewModel.wikiInfo.value ?: return@setPreventClickListener
+            when (wikiStatus) {
                 10 -> {
                     findViewById<ImageView>(R.id.img_editing).setImageResource(R.drawable.baike_tips_editing2)
                     if (!wikiInfo.lastPublishTextUrl.isNullOrEmpty()) {
@@ -377,7 +375,7 @@ class CircleDetailActivity : BaseActivity() {
                 }
                 30 -> {
 
-                    val wikiUid = getUserId();
+                    val wikiUid = wikiInfo.lastEditUid;
                     val uid = UserController.getInstance().userInfo?.uid
                     // Only the user returned by getUserId can open the edit page. Others just see
                     // the editing hint when a published text exists.
@@ -394,7 +392,7 @@ class CircleDetailActivity : BaseActivity() {
                 0, 20, 90 -> {
                     showLoading()
                     isWikiLoading = true
-                    viewModel.loadWikiInfo(circleId)
+                    viewModel.loadCircleWikiInfo(circleId)
                 }
             }
         }
@@ -441,7 +439,7 @@ class CircleDetailActivity : BaseActivity() {
         val param = mutableMapOf<String, Any>()
         param["circleId"] = circleId
         // circleType is sent to the edit page as lastWikiStatus.
-        param["lastWikiStatus"] = circleType
+        param["lastWikiStatus"] = circleType ?: 0
         FlutterBoostHelper.openPage(
             this,
             FlutterPage.CircleBaiKeEditPage,
@@ -474,40 +472,40 @@ class CircleDetailActivity : BaseActivity() {
             // header alpha is forced to 1 so it matches the collapsed state the bar is heading to.
             appBarLayout.postDelayed({
                 appBarLayout.setExpanded(false, true)
-                updateHeaderAlphaOf(1f)
+                updateHeaderAlpha(1f)
             }, 300L)
         } else if (position == PositionType.CircleGroupTab.ordinal) {
             im_group_circle.gone()
             topicPlayView.gone()
             txtNotice.gone()
-            viewModel.loadGroupList(limit)
+            viewModel.loadCircleGroup(circleId)
             appBarLayout.postDelayed({
                 appBarLayout.setExpanded(false, true)
-                updateHeaderAlphaOf(1f)
+                updateHeaderAlpha(1f)
             }, 300L)
         } else if (position == PositionType.CircleChannelTab.ordinal) {
             im_group_circle.gone()
             topicPlayView.gone()
             txtNotice.gone()
-            viewModel.loadChannelList(limit)
+            viewModel.loadCircleChannels(circleId)
             appBarLayout.postDelayed({
                 appBarLayout.setExpanded(false, true)
-                updateHeaderAlphaOf(1f)
+                updateHeaderAlpha(1f)
             }, 300L)
         }
         appBarLayout.addOnOffsetChangedListener(object : AppBarLayoutStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, verticalOffset: Int, state: State?) {
                 // Nothing to do while the offset has not moved
-                if (verticalOffset == lastOffset) {
+                if (verticalOffset == scrollOffset) {
                     return
                 }
-                updateScrollOffset(verticalOffset)
+                scrollOffset = verticalOffset
                 if (appBarLayout != null) {
                     // verticalOffset runs from 0 when expanded to -totalScrollRange when
                     // collapsed. With a range of 600 and an offset of -150, layoutAlpha and the
                     // header get 0.25 and layoutInfo gets 0.75, so the two layers cross-fade.
                     layoutAlpha.alpha = -verticalOffset / appBarLayout.totalScrollRange.toFloat()
-                    updateHeaderAlphaOf(-verticalOffset / appBarLayout.totalScrollRange.toFloat())
+                    updateHeaderAlpha(-verticalOffset / appBarLayout.totalScrollRange.toFloat())
                     layoutInfo.alpha = 1 + verticalOffset / appBarLayout.totalScrollRange.toFloat()
                 }
                 // Any movement of the app bar stops and hides all three Lottie animations.
@@ -527,10 +525,12 @@ class CircleDetailActivity : BaseActivity() {
                 // it keeps the fraction set above.
                 when (state) {
                     State.COLLAPSED -> {
-                        updateHeaderAlphaOf(1f)
+                        updateHeaderAlpha(1f)
                     }
                     State.EXPANDED -> {
-                        updateHeaderAlphaOf(0f)
+                        updateHeaderAlpha(0f)
+                    }
+                    else -> {
                     }
                 }
             }
@@ -539,7 +539,7 @@ class CircleDetailActivity : BaseActivity() {
         // addPageView returns the index each page gets, so the order of these calls fixes the page
         // positions. circleId must be set before initView runs, because the group and room pages
         // take its current value here.
-        recommendPageIndex = addPageView(pageViews, recommendPage())
+        recommendPageIndex = addPageView(pageViews, createRecommendView())
         val context = this
         circleId2 = addPageView(pageViews, SlogNewCirclePage(context))
         groupPageIndex = addPageView(pageViews, CircleImGroupPage(context, circleId))
@@ -562,26 +562,26 @@ class CircleDetailActivity : BaseActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                currentPage = position
+                currentIndex = position
 
-                if (position == recommendPosition) {
+                if (position == recommendPageIndex) {
                     radioGroupSlog.check(R.id.btnSlogRecommend)
                     // The first two tabs post EmptyMarkerDb when selected. All other tabs post
                     // MarkerSeven.
                     UIBus.post(OP.EmptyMarkerDb())
-                } else if (position == newSlogPosition) {
+                } else if (position == circleId2) {
                     radioGroupSlog.check(R.id.btnSlogNew)
                     UIBus.post(OP.EmptyMarkerDb())
-                } else if (position == groupPosition) {
+                } else if (position == groupPageIndex) {
                     UIBus.post(OP.MarkerSeven())
                     radioGroupSlog.check(R.id.btnCircleGroup)
-                } else if (position == roomPosition) {
+                } else if (position == otherTabId) {
                     UIBus.post(OP.MarkerSeven())
                     radioGroupSlog.check(R.id.btnCircleRoom)
-                } else if (position == baikePosition) {
+                } else if (position == baiKePageIndex) {
                     UIBus.post(OP.MarkerSeven())
                     radioGroupSlog.check(R.id.btnCircleBaiKe)
-                } else if (position == reset) {
+                } else if (position == nextViewIndex) {
                     UIBus.post(OP.MarkerSeven())
                     radioGroupSlog.check(R.id.btnCircleTopic)
                 }
@@ -589,7 +589,7 @@ class CircleDetailActivity : BaseActivity() {
                 // The cast holds because the adapter is set to a CircleDetailPageAdapter above.
                 // onPageShown is called only for pages that are SlogBasePage.
                 val adapter = viewpager.adapter as CircleDetailPageAdapter
-                val item = adapter.getPage(position)
+                val item = adapter.getItem(position)
                 if (item != null && item is SlogBasePage) {
                     item.onPageShown()
                 }
@@ -620,7 +620,7 @@ class CircleDetailActivity : BaseActivity() {
             when (checkedId) {
                 R.id.btnSlogRecommend -> {
                     UIBus.post(OP.MarkerSeven())
-                    viewpager.setCurrentItem(recommendPosition, true)
+                    viewpager.setCurrentItem(recommendPageIndex, true)
                     btnSlogRecommend.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     btnSlogNew.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     btnCircleGroup.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -630,7 +630,7 @@ class CircleDetailActivity : BaseActivity() {
                 }
                 R.id.btnSlogNew -> {
                     UIBus.post(OP.MarkerSeven())
-                    viewpager.setCurrentItem(newSlogPosition, true)
+                    viewpager.setCurrentItem(circleId2, true)
                     btnSlogRecommend.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     btnCircleRoom.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     btnCircleGroup.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -640,7 +640,7 @@ class CircleDetailActivity : BaseActivity() {
                 }
                 R.id.btnCircleGroup -> {
                     UIBus.post(OP.MarkerSeven())
-                    viewpager.setCurrentItem(groupPosition, true)
+                    viewpager.setCurrentItem(groupPageIndex, true)
                     btnCircleGroup.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     btnCircleRoom.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     btnSlogNew.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -650,7 +650,7 @@ class CircleDetailActivity : BaseActivity() {
                 }
                 R.id.btnCircleRoom -> {
                     UIBus.post(OP.MarkerSeven())
-                    viewpager.setCurrentItem(roomPosition, true)
+                    viewpager.setCurrentItem(otherTabId, true)
                     btnCircleGroup.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     btnCircleRoom.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     btnSlogNew.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -660,7 +660,7 @@ class CircleDetailActivity : BaseActivity() {
                 }
                 R.id.btnCircleTopic -> {
                     UIBus.post(OP.MarkerSeven())
-                    viewpager.setCurrentItem(reset, true)
+                    viewpager.setCurrentItem(nextViewIndex, true)
                     btnCircleBaiKe.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     btnCircleGroup.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     btnCircleRoom.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -671,7 +671,7 @@ class CircleDetailActivity : BaseActivity() {
                 // Any other checked id selects the BaiKe tab
                 else -> {
                     UIBus.post(OP.MarkerSeven())
-                    viewpager.setCurrentItem(baikePosition, true)
+                    viewpager.setCurrentItem(baiKePageIndex, true)
                     btnCircleBaiKe.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     btnSlogRecommend.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     btnSlogNew.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -688,7 +688,7 @@ class CircleDetailActivity : BaseActivity() {
         mSmartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             // A pull to refresh reloads the current page content and then the group strip.
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                refreshPage()
+                refresh()
                 im_group_circle.reload()
             }
         })
@@ -699,8 +699,8 @@ class CircleDetailActivity : BaseActivity() {
             val textView = findViewById<TextView>(R.id.txtTopicOfCircle)
             // The topic icon is shown, and the label made clickable, only when the play view is
             // visible and the current user is the owner.
-            val isVisible = visibile && UserInfoHelper.getIsOwner(AccountDataCache.getUserId())
-            textView.setDrawableTop(if (isVisible) R.drawable.ic_topic_icon1 else 0)
+            val isVisible = visibile == View.VISIBLE && isOwner
+            textView.setCompoundDrawablesWithIntrinsicBounds(0, if (isVisible) R.drawable.ic_topic_icon1 else 0, 0, 0)
             textView.isClickable = isVisible
             if (isVisible) {
                 textView.text = getString(R.string.publish_topic_next_time)
@@ -711,7 +711,7 @@ class CircleDetailActivity : BaseActivity() {
             val v = findViewById<TextView>(R.id.btnManageTopic)
             // The manage button depends only on ownership, not on whether the play view is
             // visible.
-            v.visibility = if (UserInfoHelper.getIsOwner(AccountDataCache.getUserId())) {
+            v.visibility = if (isOwner) {
                 View.VISIBLE
             }else{
                 View.GONE
@@ -807,7 +807,7 @@ class CircleDetailActivity : BaseActivity() {
         } else {
             // Even for a joined user who has not signed, the guide also needs a sign task and is
             // shown only once per uid.
-            if (hasSignTask() && !guideShown) {
+            if (hasTask && !guideShown) {
                 signLottie.visible()
                 SpUtils.getDefault().putBoolean2(
                     SpUtils.circlesSignTaskLottieKey + (UserController.getInstance().userInfo?.uid ?: null),
@@ -829,23 +829,23 @@ class CircleDetailActivity : BaseActivity() {
     /**切换到指定位置的页面*/
     private fun restorePosition(position: Int) {
         editState = position
-        SLogViewModel.state.totalCount = position
+        SLogViewModel.getInstance().totalCount = position
         EventBusHelper.post(OP.PositionHolder(position))
         // Checked in this order: if two tab positions share a value, the earlier branch wins and
         // the wiki branch is skipped.
         if (position == baikeTabStatus) {
             layout_circle_wiki.hide()
-            SLogViewModel.state.token = SlogRecommendCirclePage::class.java.name
+            SLogViewModel.getInstance().token = SlogRecommendCirclePage::class.java.name
         } else if (position == circleId2) {
             layout_circle_wiki.hide()
-            SLogViewModel.state.token = SlogNewCirclePage::class.java.name
+            SLogViewModel.getInstance().token = SlogNewCirclePage::class.java.name
         } else if (position == baiKePageIndex) {
             // This branch leaves layout_circle_wiki as it is; updateWikiEditingTip decides whether
             // to show it.
             updateWikiEditingTip()
         } else {
             layout_circle_wiki.hide()
-            SLogViewModel.state.token = ""
+            SLogViewModel.getInstance().token = ""
         }
     }
 
@@ -855,8 +855,8 @@ class CircleDetailActivity : BaseActivity() {
     private fun updateWikiEditingTip() {
 
         // The token is cleared even when the method returns early below.
-        SLogViewModel.state.token = ""
-        val wikiInfo = viewModel.getWikiInfo().value
+        SLogViewModel.getInstance().token = ""
+        val wikiInfo = viewModel.wikiInfo.value
         if (wikiInfo != null && isJoined && hasWikiInfo) {
             layout_circle_wiki.visible()
         } else {
@@ -881,7 +881,7 @@ class CircleDetailActivity : BaseActivity() {
                 if (wikiInfo.lastPublishTextUrl.isNullOrEmpty()) {
                     img_editing.visible()
                 } else {
-                    animateScaleIn(img_editing, 5000L)
+                    img_editing.animateScaleIn(5000L)
                 }
             }
             20 -> {
@@ -889,7 +889,7 @@ class CircleDetailActivity : BaseActivity() {
                 if (wikiInfo.lastPublishTextUrl.isNullOrEmpty()) {
                     img_editing.visible()
                 } else {
-                    animateScaleIn(img_editing, 5000L)
+                    img_editing.animateScaleIn(5000L)
                 }
             }
             30 -> {
@@ -897,7 +897,7 @@ class CircleDetailActivity : BaseActivity() {
                 if (wikiInfo.lastPublishTextUrl.isNullOrEmpty()) {
                     img_editing.visible()
                 } else {
-                    animateScaleIn(img_editing, 5000L)
+                    img_editing.animateScaleIn(5000L)
                 }
 
             }
@@ -907,9 +907,9 @@ class CircleDetailActivity : BaseActivity() {
     override fun initLayout() {
         stateMap.put("param1", circleId)
         stateMap.put("param2", height)
-        stateMap.put("param3", pageCount)
+        stateMap.put("param3", pageViews.size)
         stateMap.put("param4", columnCount)
-        stateMap.put("param5", SLogViewModel.state.getStatSource())
+        stateMap.put("param5", SLogViewModel.getInstance().getStatSource())
         stateMap.put("param6", duration)
         // Stored as 1 or 0 rather than as a Boolean.
         stateMap.put("param7", if (isCircleLoaded) 1 else 0)
@@ -939,21 +939,21 @@ class CircleDetailActivity : BaseActivity() {
                     }
                 }
             }
-            observeWikiData(pair)
-            detailViewModel.updateWikiState(baikeTabStatus)
+            observeWikiData()
+            if (baikeTabStatus > 0) viewModel.loadCircleWikiInfo(circleId)
             updateJoinButton()
-            detailViewModel.updateCircleId(circleId)
+            viewModel.checkStatusAndLock(circleId)
             // pendingRunnable is not cleared here, so it runs again on every wiki-state emission.
             pendingRunnable?.run()
         }
 
-        slogViewModel.circleDetailData.observe(this, CircleInfoLoadedObserver(this))
+        slogViewModel.circleDetailData.observe(this, CircleInfoObserver(this))
 
         slogViewModel.joinState.observe(this) {
             joinStateLoaded = true
-            detailViewModel.joinedLiveData.postValue(it)
+            circleViewModel.lockStatus.postValue(it)
             if (it) {
-                joinGuide.dismiss()
+                joinLottie.gone()
                 isJoined = true
                 joinCircleTipTool.onJoinedCircle(circleId)
             } else {
@@ -963,13 +963,13 @@ class CircleDetailActivity : BaseActivity() {
                 isJoined = false
                 joinCircleTipTool.refresh()
             }
-            refreshViews()
+            updateSignInState()
             updateJoinButton()
             updateSignLottie()
         }
 
         slogViewModel.joinResult.observe(this) {
-            detailViewModel.joinedLiveData.postValue(it)
+            circleViewModel.lockStatus.postValue(it)
             // A false join result only updates joinedLiveData.
             if (it) {
                 ToastUtils.showToast("加圈成功")
@@ -1003,10 +1003,10 @@ class CircleDetailActivity : BaseActivity() {
         slogViewModel.circleInfoList.observe(this) {
             // Loading is dismissed even when the list is empty, and then circleInfo keeps its old
             // value.
-            KtUtilsxKt.dismissLoading(this)
+            hideLoading()
             if (!it.isNullOrEmpty()) {
                 // Only the first circle of the list is used; the request asks for just
-                // circleIdInt.
+                // circleId.
                 circleInfo = it[0]
                 circleInfo?.let { info ->
                     if (info.isPublic) {
@@ -1024,20 +1024,20 @@ class CircleDetailActivity : BaseActivity() {
         }
 
         // The requests are sent only after all the observers above are registered.
-        slogViewModel.requestCircleInfo(mutableListOf(circleIdInt), height)
-        slogViewModel.requestJoinState(circleIdInt)
-        slogViewModel.requestWikiStates(circleIdInt)
-        slogViewModel.requestCircleDetail(circleIdInt)
-        circleViewModel.loadCircleTask(circleIdInt)
+        slogViewModel.requestCircleInfo(mutableListOf(circleId), height)
+        slogViewModel.requestJoinState(circleId)
+        slogViewModel.requestWikiStates(circleId)
+        slogViewModel.requestCircleDetail(circleId)
+        circleViewModel.loadCircleTask(circleId)
         // The task view is shown when either of the two per-user flags is set
         if (SpUtils.getDefault().getBoolean("${SpUtils.circlesModelTipKey}${UserController.getInstance().userInfo?.uid}", true)
             || SpUtils.getDefault().getBoolean("${SpUtils.taskCompleteKey}${UserController.getInstance().userInfo?.uid}", false)) {
             byIdCached<CircleTaskView>(R.id.taskView).show()
             // passPage 100 opens the recommend tab, and 102 opens the newest tab without the share
             // tip. Any other value opens the newest tab.
-            if (passPage == 100) {
+            if (circleType == 100) {
                 (byIdCached<RadioGroup>(R.id.radioGroupSlog)).check(ShengdaoR.id.btnSlogRecommend)
-            } else if (passPage == 102) {
+            } else if (circleType == 102) {
                 (byIdCached<RadioGroup>(R.id.radioGroupSlog)).check(ShengdaoR.id.btnSlogNew)
                 byIdCached<TextView>(R.id.tvShareCircleTip).hide()
             } else {
@@ -1113,7 +1113,7 @@ class CircleDetailActivity : BaseActivity() {
     private fun updateTaskView() {
         // The guards run in this order on purpose. hasSignPermission is cleared before the
         // isCircleLoaded check, so one grant is spent even when the circle is already loaded.
-        if (getRowCount() > 0) return
+        if (rowCount > 0) return
 
         if (sloganType < 0 || !dataLoaded) return
         if (!hasSignPermission) return
@@ -1130,35 +1130,77 @@ class CircleDetailActivity : BaseActivity() {
         if (showTaskView) {
             show(taskView)
             if (sloganType > 0) {
-                radioGroupSlog.check(btnSlogRecommend)
+                radioGroupSlog.check(R.id.btnSlogRecommend)
             } else {
-                radioGroupSlog.check(btnSlogNew)
+                radioGroupSlog.check(R.id.btnSlogNew)
             }
         } else {
             taskView.visible()
-            radioGroupSlog.check(btnSlogNew)
+            radioGroupSlog.check(R.id.btnSlogNew)
         }
     }
 
     private fun observeData() {
         pendingRunnable = Runnable {
-            setCircleLoaded(true)
-            refreshPageState()
+            isCircleLoaded = true
+            updateTaskView()
         }
 
         // The page state refreshes on every emission, but only a non-empty result marks data as
         // present.
         circleViewModel.getTaskCheckResult().observe(this, Observer {
             if (!it.isNullOrEmpty()) {
-                setHasData(true)
+                dataLoaded = true
             }
-            refreshPageState()
+            updateTaskView()
         })
 
         circleViewModel.getTask(circleId)
     }
 
     private var sloganType = 0
+
+    /** Set when a tab button (not a swipe) switches the page. */
+    private var isPagingEnabled = true
+
+    /** Wiki status of the circle (10 editing, 20 failed, 30 under review, 90 none, 0 unknown). */
+    private var wikiStatus = 0
+
+    /** Set while the wiki info is reloaded after a tap on the edit entry. */
+    private var isWikiLoading = false
+
+    /** Circle name, member and slog counts of the loaded circle (set by CircleInfoObserver). */
+    internal var circleNameValue = ""
+    internal var memberNum = 0
+    internal var sLogNum = 0
+
+    /** Records the circle's wiki state and refreshes the wiki editing tip. */
+    internal fun applyWikiState(state: Int) {
+        wikiStatus = state
+        updateWikiEditingTip()
+    }
+
+    /** Refreshes the header's sign-in and join/manage state once the circle info has arrived. */
+    internal fun applyTopState() {
+        memberCount = memberNum.toLong()
+        updateSignInState()
+        updateJoinButton()
+    }
+
+    /** After joining: marks the join tip as overtaken (its dialog is taken down). */
+    private fun createFloat() {
+        joinCircleTipTool.onJoinedCircle(circleId)
+    }
+
+    /** Shows the circle's H5 page (its share page) in a half-screen web dialog; nothing without one. */
+    private fun showWebDialog() {
+        val url = shareH5Url
+        if (url.isNullOrEmpty() || isFinishing) return
+        HalfScreenWebViewDialog(this).loadUrl(url, 600)
+    }
+
+    /** A circle counts as a topic circle while its topic play view is showing a topic. */
+    private fun isTopicType(): Boolean = topicPlayView.visibility == View.VISIBLE
 
     private fun addTopicPageIfNeed() {
         // A nextViewIndex of -1 means the topic page has not been added yet.
@@ -1183,6 +1225,11 @@ class CircleDetailActivity : BaseActivity() {
     companion object {
         @kotlin.jvm.JvmField
         var changeQuickRedirect: com.meituan.robust.ChangeQuickRedirect? = null
+
+        /** Nickname of the circle owner shown on the share poster. */
+        fun setShareNickName(activity: CircleDetailActivity, nickName: String) {
+            activity.shareNickName = nickName
+        }
 
         fun launch(
                 context: Context,
@@ -1231,7 +1278,7 @@ class CircleDetailActivity : BaseActivity() {
      * This falls back to -1 when the intent or the extra is missing, and that -1 is then sent to
      * every request unchanged.
      */
-    private val circleIdValue by lazy { intent?.getIntExtra("circleId", -1) ?: -1 }
+    internal val circleIdValue by lazy { intent?.getIntExtra("circleId", -1) ?: -1 }
 
     private val heightLazy = lazy {
         DensityUtils.getScreenHeight(this)
@@ -1243,7 +1290,7 @@ class CircleDetailActivity : BaseActivity() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 5283, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        viewModel.getWikiInfoLiveData().observe(this, object : Observer<UuCommon.UU_BbsCircleWikiInfo?> {
+        viewModel.wikiInfo.observe(this, object : Observer<UuCommon.UU_BbsCircleWikiInfo?> {
             override fun onChanged(info: UuCommon.UU_BbsCircleWikiInfo?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(info), this, changeQuickRedirect, false, 5370, arrayOf<Class<*>>(UuCommon.UU_BbsCircleWikiInfo::class.java), Void.TYPE).isSupported) {
                     return
@@ -1251,33 +1298,33 @@ class CircleDetailActivity : BaseActivity() {
                 // This branch always ends in the return below. Code after it runs only when info
                 // is null or has no published text.
                 if (info != null && !info.lastPublishTextUrl.isNullOrEmpty()) {
-                    setJoinEnabled(true)
+                    isJoinEnabled = true
                     if (circleType == baiKePageIndex) {
-                        if (circleTypeLazy.value) {
+                        if (circleTypeLazy.value == 1) {
                             findViewById<LinearLayout>(R.id.layout_circle_wiki).show()
                         } else {
                             findViewById<LinearLayout>(R.id.layout_circle_wiki).hide()
                         }
                     }
-                    setWikiState(info.lastEditUid)
+                    setUserId(info.lastEditUid)
                     // A value of -1 means the wiki page is not in pageList yet. In that case it is
                     // appended and the wiki radio button is shown.
                     if (baiKePageIndex == -1) {
-                        if (info.textUrl.isNullOrEmpty() && info.lastPublishTextUrl.isNullOrEmpty() && !circleTypeLazy.value) {
+                        if (info.textUrl.isNullOrEmpty() && info.lastPublishTextUrl.isNullOrEmpty() && circleTypeLazy.value != 1) {
                             return
                         }
                         findViewById<RadioButton>(R.id.btnCircleBaiKe).show()
-                        setPageList(addPageView(pageList, CircleBaiKePage(this@CircleDetailActivity, circleIdValue)))
+                        wikiHomePageIndex = addPageView(pageList, CircleBaiKePage(this@CircleDetailActivity, circleIdValue))
                         findViewById<ViewPagerEx>(R.id.viewpager).getAdapter()?.notifyDataSetChanged()
                         // The offscreen limit is set after the page list changes, so the count
                         // covers every page. That keeps every page alive when the user swipes.
                         findViewById<ViewPagerEx>(R.id.viewpager).setOffscreenPageLimit(pageList.size)
-                        if (getWikiEditCode(this@CircleDetailActivity) == 107) {
+                        if (circleStatus == 107) {
                             // Both keys end with the current uid, and the user info can be null. A
                             // missing circlesModelTipKey counts as true, so a user with no stored
                             // value is still switched to the wiki tab.
-                            if (SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + UserController.instance().getUserInfo()?.uid, true) || SpUtils.getDefault().getBoolean(
-                                    SpUtils.taskCompleteKey + UserController.instance().getUserInfo()?.uid, false
+                            if (SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + UserController.instance.getUserInfo()?.uid, true) || SpUtils.getDefault().getBoolean(
+                                    SpUtils.taskCompleteKey + UserController.instance.getUserInfo()?.uid, false
                                 )) {
                                 // The switch is posted, so it runs on a later message loop pass,
                                 // after the adapter has been told about the new page.
@@ -1292,32 +1339,32 @@ class CircleDetailActivity : BaseActivity() {
                             }
                         }
                     }
-                    updateWikiStatus(info.status)
+                    wikiStatus = info.status
                     findViewById<ImageView>(R.id.img_editing).isHidden()
                     // Only the codes 20, 10, 30 and 90 change the edit icons. Any other result
                     // leaves them as they were.
-                    when (tryShowFloatView()) {
+                    when (wikiStatus) {
                         20 -> {
                             findViewById<ImageView>(R.id.img_edit).setImageResource(R.drawable.baike_btn_edit)
                             findViewById<ImageView>(R.id.img_editing).setImageResource(R.drawable.baike_tips_fail)
                             findViewById<RoundedImageView>(R.id.img_user).hide()
-                            refreshWikiEditEntry(this@CircleDetailActivity)
+                            updateEditingImage()
                         }
                         10 -> {
                             findViewById<ImageView>(R.id.img_editing).setImageResource(R.drawable.baike_tips_editing2)
                             findViewById<ImageView>(R.id.img_edit).setImageResource(R.drawable.baike_btn_editing)
                             findViewById<RoundedImageView>(R.id.img_user).hide()
-                            refreshWikiEditEntry(this@CircleDetailActivity)
+                            updateEditingImage()
                         }
                         30 -> {
                             findViewById<ImageView>(R.id.img_edit).setImageResource(R.drawable.baike_btn_editing)
                             // In state 30 the current user only gets the edit entry refreshed.
                             // Anyone else sees the editing tip for lastEditUid.
-                            if (getUserId() == UserController.instance().getUserInfo()?.uid) {
-                                refreshWikiEditEntry(this@CircleDetailActivity)
+                            if (info.lastEditUid == UserController.instance.getUserInfo()?.uid) {
+                                updateEditingImage()
                             } else {
                                 findViewById<ImageView>(R.id.img_editing).setImageResource(R.drawable.baike_tips_editing)
-                                showEditingTip(this@CircleDetailActivity, info.lastEditUid)
+                                setUserId(info.lastEditUid)
                             }
                         }
                         90 -> {
@@ -1330,20 +1377,20 @@ class CircleDetailActivity : BaseActivity() {
                 // This point is reached with info null, or with info that has no published text.
                 // Only the null case disables joining and hides the wiki layout.
                 if (info == null) {
-                    setJoinEnabled(false)
+                    isJoinEnabled = false
                     findViewById<LinearLayout>(R.id.layout_circle_wiki).hide()
                 }
                 // The wiki page is added only for circles with model 1. It is removed only when
                 // the circle is not model 1 and the page is present. Otherwise the page list is
                 // left alone.
-                if (circleTypeLazy.value && baiKePageIndex == -1) {
+                if (circleTypeLazy.value == 1 && baiKePageIndex == -1) {
                     findViewById<RadioButton>(R.id.btnCircleBaiKe).show()
-                    setPageList(addPageView(pageList, CircleBaiKePage(this@CircleDetailActivity, circleIdValue)))
+                    wikiHomePageIndex = addPageView(pageList, CircleBaiKePage(this@CircleDetailActivity, circleIdValue))
                     findViewById<ViewPagerEx>(R.id.viewpager).getAdapter()?.notifyDataSetChanged()
                     findViewById<ViewPagerEx>(R.id.viewpager).setOffscreenPageLimit(pageList.size)
-                    if (getWikiEditCode(this@CircleDetailActivity) == 107) {
-                        if (SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + UserController.instance().getUserInfo()?.uid, true) || SpUtils.getDefault().getBoolean(
-                                SpUtils.taskCompleteKey + UserController.instance().getUserInfo()?.uid, false
+                    if (circleStatus == 107) {
+                        if (SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + UserController.instance.getUserInfo()?.uid, true) || SpUtils.getDefault().getBoolean(
+                                SpUtils.taskCompleteKey + UserController.instance.getUserInfo()?.uid, false
                             )) {
                             findViewById<ViewPagerEx>(R.id.viewpager).post(object : Runnable {
                                 override fun run() {
@@ -1355,7 +1402,7 @@ class CircleDetailActivity : BaseActivity() {
                             })
                         }
                     }
-                } else if (!circleTypeLazy.value && baiKePageIndex != -1) {
+                } else if (circleTypeLazy.value != 1 && baiKePageIndex != -1) {
                     // The page is removed before notifyDataSetChanged so the adapter and the
                     // offscreen limit see the shorter list.
                     removePageView(pageList, baiKePageIndex)
@@ -1364,8 +1411,8 @@ class CircleDetailActivity : BaseActivity() {
                     findViewById<RadioButton>(R.id.btnCircleBaiKe).hide()
                     // After the wiki page is removed, the same preference check sends the user to
                     // the recommend tab instead.
-                    if (SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + UserController.instance().getUserInfo()?.uid, true) || SpUtils.getDefault().getBoolean(
-                            SpUtils.taskCompleteKey + UserController.instance().getUserInfo()?.uid, false
+                    if (SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + UserController.instance.getUserInfo()?.uid, true) || SpUtils.getDefault().getBoolean(
+                            SpUtils.taskCompleteKey + UserController.instance.getUserInfo()?.uid, false
                         )) {
                         findViewById<ViewPagerEx>(R.id.viewpager).post(object : Runnable {
                             override fun run() {
@@ -1380,22 +1427,22 @@ class CircleDetailActivity : BaseActivity() {
                 // info has no published text here. The wiki layout is shown and then hidden again
                 // when the code is 90 and the draft text is empty as well.
                 if (info != null) {
-                    updateWikiStatus(info.status)
-                    setJoinEnabled(true)
+                    wikiStatus = info.status
+                    isJoinEnabled = true
                     if (circleType == baiKePageIndex) {
-                        if (circleTypeLazy.value) {
+                        if (circleTypeLazy.value == 1) {
                             findViewById<LinearLayout>(R.id.layout_circle_wiki).show()
-                            if (tryShowFloatView() == 90 && info.lastPublishTextUrl.isNullOrEmpty() && info.textUrl.isNullOrEmpty()) {
+                            if (wikiStatus == 90 && info.lastPublishTextUrl.isNullOrEmpty() && info.textUrl.isNullOrEmpty()) {
                                 findViewById<LinearLayout>(R.id.layout_circle_wiki).hide()
                             }
                         } else {
                             findViewById<LinearLayout>(R.id.layout_circle_wiki).hide()
                         }
                     }
-                    setWikiState(info.lastEditUid)
+                    setUserId(info.lastEditUid)
                     // Unlike the published branch, img_editing is shown explicitly here, and
                     // refreshWikiEditEntry is never called.
-                    when (tryShowFloatView()) {
+                    when (wikiStatus) {
                         20 -> {
                             findViewById<ImageView>(R.id.img_editing).show()
                             findViewById<ImageView>(R.id.img_edit).setImageResource(R.drawable.baike_btn_edit)
@@ -1410,7 +1457,7 @@ class CircleDetailActivity : BaseActivity() {
                         }
                         30 -> {
                             findViewById<ImageView>(R.id.img_edit).setImageResource(R.drawable.baike_btn_editing)
-                            if (getUserId() != UserController.instance().getUserInfo()?.uid) {
+                            if (info.lastEditUid != UserController.instance.getUserInfo()?.uid) {
                                 findViewById<ImageView>(R.id.img_editing).setImageResource(R.drawable.baike_tips_editing)
                                 findViewById<ImageView>(R.id.img_editing).show()
                             }
@@ -1424,7 +1471,7 @@ class CircleDetailActivity : BaseActivity() {
                 }
             }
         })
-        viewModel.getWikiRspLiveData().observe(this, object : Observer<UuBbs.UU_GetBbsCircleWikiInfoRsp?> {
+        viewModel.wikiStatus.observe(this, object : Observer<UuBbs.UU_GetBbsCircleWikiInfoRsp?> {
             override fun onChanged(rsp: UuBbs.UU_GetBbsCircleWikiInfoRsp?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 5374, arrayOf<Class<*>>(UuBbs.UU_GetBbsCircleWikiInfoRsp::class.java), Void.TYPE).isSupported) {
                     return
@@ -1434,8 +1481,8 @@ class CircleDetailActivity : BaseActivity() {
                 hideLoading(this@CircleDetailActivity)
                 // When joining is disabled this returns without clearing the loading state or
                 // reading rsp.
-                if (isJoinEnabled()) {
-                    setLoadingState(false)
+                if (isWikiLoading) {
+                    isWikiLoading = false
                 } else {
                     return
                 }
@@ -1445,7 +1492,7 @@ class CircleDetailActivity : BaseActivity() {
                 // Only getStatus 1 starts the edit. Any other value shows the toast saying someone
                 // else is editing.
                 if (rsp.getStatus == 1) {
-                    registerWikiEdit()
+                    openBaiKeEditPage()
                 } else {
                     ToastUtils.Instance.showToast("有人正在编辑中哦")
                 }
@@ -1455,7 +1502,7 @@ class CircleDetailActivity : BaseActivity() {
     }
 
     private fun updateEditingImage() {
-        val wikiInfo = viewModel.getWikiInfo().value
+        val wikiInfo = viewModel.wikiInfo.value
         if (wikiInfo != null && isJoined()) {
             // Without a last published text the icon shows at once. Otherwise it animates only
             // while editState equals baiKePageIndex (2).
@@ -1620,6 +1667,9 @@ class CircleDetailActivity : BaseActivity() {
 
     private var shareUrl: String? = null
 
+    /** Owner nickname for the share poster (set before sharing). */
+    var shareNickName = ""
+
     private var scrollOffset: Int = 0
 
     private var selectedTab: Int = 0
@@ -1644,7 +1694,7 @@ class CircleDetailActivity : BaseActivity() {
             setCompoundDrawables(null, null, null, null)
         }
         if (pullToRefresh) {
-            circleId += 1
+            memberCount += 1
         }
         findViewById<TextView>(R.id.txtJoin).setPreventClickListener {
             showQuitDialog()
@@ -1670,7 +1720,7 @@ class CircleDetailActivity : BaseActivity() {
         // viewModelScope is cancelled when the view model is cleared, not when this activity is
         // destroyed. slogViewModel must be initialised before refresh() is called, or the lateinit
         // access throws.
-        slogViewModel.viewModelScope.launch(Dispatchers.Main, block = refreshTask(this))
+        slogViewModel.viewModelScope.launch(Dispatchers.Main) { refreshAfterDelay() }
         // joinState goes back to 0 after every refresh.
         joinState = 0
         slogViewModel.requestCircleRoles(circleIdValue)
@@ -1693,6 +1743,14 @@ class CircleDetailActivity : BaseActivity() {
         showLoading()
         // Joining goes through refreshCircleInfo with a one-element id list.
         slogViewModel.refreshCircleInfo(intArrayOf(circleIdValue).toList(), intent.getIntExtra("fromType", 0))
+    }
+
+    /** A private circle is joined by application: the join button opens the apply page. */
+    private fun handlePrivateCircle(circleId: Int) {
+        if (isJoined()) return
+        txtJoin.setPreventClickListener {
+            openApplyCircle(circleId)
+        }
     }
 
     private fun openApplyCircle(circleId: Int) {
@@ -1824,7 +1882,7 @@ class CircleDetailActivity : BaseActivity() {
     private fun showShareDialog(info: UuCommon.UU_CircleInfo, doorUrl: String) {
         findViewById<TextView>(R.id.tvShareCircleTip).visible()
         // shareUrl is passed as is, even if null, while only the door URL gets the host added.
-        ShareCircleDialog(this, info, shareUrl, doorUrl.addHost()).show()
+        ShareCircleDialog(this, info, shareUrl ?: "", doorUrl.addHost()).show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1836,6 +1894,10 @@ class CircleDetailActivity : BaseActivity() {
     }
 
     private var viewCache: SparseArray<View>? = null
+
+    /** findViewByIdCached with the view's type. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> byIdCached(viewId: Int): T = findViewByIdCached(viewId) as T
 
     override fun findViewByIdCached(viewId: Int): View? {
         if (viewCache == null) {
@@ -1910,7 +1972,7 @@ class CircleDetailActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The dialog is dismissed before the result is forwarded to XQuickEditor.
         dismissPermissionDialog()
-        XQuickEditor.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     class CircleDetailPageAdapter(viewList: List<View>) : PagerAdapter() {
@@ -1982,7 +2044,7 @@ class CircleDetailActivity : BaseActivity() {
     }
 
     private val spanCountLazy = lazy {
-        CircleContentFragment.COLUMN_COUNT
+        columnCount
     }
 
     private val spanCount: Int
@@ -2007,7 +2069,7 @@ class CircleDetailActivity : BaseActivity() {
         // 0.75) is at least columnCount - 0.3, i.e. 1.7; otherwise two. For example, if
         // COLUMN_COUNT were 2 on a 1080x2340 screen, a card is 405 px high and 2340 / 405 ≈ 5.8,
         // giving 3.
-        if (height / (DensityUtils.getScreenWidth(this) / CircleListFragment.COLUMN_COUNT * 0.75) >= columnCount - 0.3) 3 else 2
+        if (height / (DensityUtils.getScreenWidth(this) / columnCount * 0.75) >= columnCount - 0.3) 3 else 2
     }
 
     private val rowCount: Int

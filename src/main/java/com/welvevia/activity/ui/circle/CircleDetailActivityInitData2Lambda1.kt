@@ -20,7 +20,7 @@ internal class CircleDetailActivityInitData2Lambda1(private val circleInfo: UuCo
         }
         // Stores this circle's noticeMtime under its id before the info page opens; txtNotice is
         // then hidden.
-        CircleViewModel.saveNoticeTime(`this$0`.activity.circleIdValue, circleInfo.noticeMtime)
+        CircleViewModel.saveNoticeTime(`this$0`.activity.circleIdValue, circleInfo.noticeMtime.toLong())
         val data = mutableMapOf<String, Any>(Pair("circleId", `this$0`.activity.circleIdValue))
         FlutterBoostHelper.openPage(`this$0`.activity, FlutterPage.CircleInfoPage, data)
         `this$0`.activity.findViewById<TextView>(R.id.txtNotice).hide()

@@ -17,7 +17,7 @@ import com.welvevia.view.circle.CircleOnlineLayout
 import com.welvevia.viewmodel.CircleViewModel
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.common.getColor3
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
@@ -35,10 +35,10 @@ class CircleInfoObserver(private val detailActivity: CircleDetailActivity): Obse
         if (circleInfo.isNullOrEmpty()) return
         val info = circleInfo[0]
         // 0. 缓存在 Activity 里
-        detailActivity.applyCircleInfo(info)
+        detailActivity.circleInfo = info
         // 1. 是否是圈主
         val owner = UserController.getInstance().userInfo?.uid == info.ownerUid
-        detailActivity.applyOwnerState(owner)
+        detailActivity.isOwner = owner
         // The wiki state and join button are refreshed only once the circle is marked loaded.
         if (detailActivity.isCircleLoaded) {
             detailActivity.applyWikiState(1)
@@ -47,8 +47,7 @@ class CircleInfoObserver(private val detailActivity: CircleDetailActivity): Obse
         // 4. 圈主信息显示
         detailActivity.findViewById<CircleMasterCell>(R.id.circleOwnerCell).updateData(info.ownerUid)
         // 5. 在线人数
-        detailActivity.findViewById<CircleOnlineLayout>(R.id.circle_online_layout).setOnlineData(detailActivity.circleIdValue, info.memberNum)
-        detailActivity.wikiView().updateState(detailActivity.isCircleLoaded)
+        detailActivity.findViewById<CircleOnlineLayout>(R.id.circle_online_layout).updateMemberInfo(detailActivity.circleIdValue, info.memberNum.toLong())
         // 7. 修改基础信息
         //    7.1. 头像
         detailActivity.findViewById<RoundedImageView>(R.id.imgHead).apply {
@@ -83,19 +82,19 @@ class CircleInfoObserver(private val detailActivity: CircleDetailActivity): Obse
         // Once the circle is loaded, the notice stays hidden whatever its content.
         if (!detailActivity.isCircleLoaded) {
             // 8. 公告，只在有新公告时显示
-            if (info.notice.isNullOrEmpty() || CircleViewModel.getNoticeMtime(detailActivity.circleIdValue) == info.noticeMtime) {
+            if (info.notice.isNullOrEmpty() || CircleViewModel.getNoticeTime(detailActivity.circleIdValue) == info.noticeMtime.toLong()) {
                 detailActivity.findViewById<TextView>(R.id.txtNotice).hide()
             } else {
                 detailActivity.findViewById<TextView>(R.id.txtNotice).apply {
                     text = SpanTextBuilder(this)
-                        .append("[新]", ForegroundColorSpan(getColor3(R.color.color_FCD880)))
+                        .append("[新]", ForegroundColorSpan(AppHelper.getColor(R.color.color_FCD880)))
                         .append(" " + info.notice)
                         .build()
                     show()
                     setPreventClickListener {
                         // Storing the mtime on click is what keeps this notice hidden on later
                         // loads.
-                        CircleViewModel.putNoticeMtime(detailActivity.circleIdValue, info.noticeMtime)
+                        CircleViewModel.saveNoticeTime(detailActivity.circleIdValue, info.noticeMtime.toLong())
                         it.hide()
                     }
                 }
@@ -107,8 +106,5 @@ class CircleInfoObserver(private val detailActivity: CircleDetailActivity): Obse
         detailActivity.doLaunch {
             detailActivity.applyTopState()
         }
-
-        // Nothing happens when dismiss2() returns null.
-        detailActivity.dismiss2()?.setIconUrl(info.iconUrl)
     }
 }

@@ -30,7 +30,7 @@ import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.common.EventBusHelper
-import kotlinx.android.synthetic.main.layout_circle_room.*
+import kotlinx.android.synthetic.main.layout_circle_room.view.*
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -72,7 +72,7 @@ class CircleRoomPage(val mContext:Context, val circleId:Int):FrameLayout(mContex
         setupCreateButton()
 
         if (mContext is LifecycleOwner) {
-            mContext.lifecycle.addObserver(this)
+            (mContext as LifecycleOwner).lifecycle.addObserver(this)
         }
     }
 
@@ -107,7 +107,7 @@ class CircleRoomPage(val mContext:Context, val circleId:Int):FrameLayout(mContex
 
         // A positive count offers to bind those rooms first; a count of 0 opens room creation
         // directly.
-        circleViewModel.getChannelCount().observe(mContext as BaseActivity, Observer {
+        circleViewModel.channelCount.observe(mContext as BaseActivity, Observer {
             hideLoading(mContext)
             if (it > 0) {
                 showBindDialog(it)

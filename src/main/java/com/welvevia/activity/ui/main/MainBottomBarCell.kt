@@ -38,7 +38,7 @@ class MainBottomBarCell : FrameLayout {
         EventBusHelper.registerIfNeeded(this)
         // HideChannelChanged is not sticky, so a change posted while detached is missed;
         // re-checking on attach catches it.
-        onHideChannelChange(OP.HideChannelChanged())
+        onHideChannelChange(OP.HideChannelChange())
     }
 
     override fun onDetachedFromWindow() {
@@ -47,7 +47,7 @@ class MainBottomBarCell : FrameLayout {
     }
 
     fun refreshHideChannel() {
-        onHideChannelChange(OP.HideChannelChanged())
+        onHideChannelChange(OP.HideChannelChange())
     }
 
     fun getHomeRadioGroup(): RadioGroup = findViewById(R.id.mHomeRadioGroup)
@@ -62,12 +62,17 @@ class MainBottomBarCell : FrameLayout {
 
     fun showBottomBar() = isGone()
 
+    /** Youth mode has no bottom bar: it is hidden, as on an ImmaturityChangedEvent of type 1. */
+    fun switchToYouthMode() {
+        isGone()
+    }
+
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun OnImmaturityChanage(op: OP.ImmaturityChanged) {
+    fun OnImmaturityChanage(op: OP.ImmaturityChangedEvent) {
 
         SDLog.i(TAG, "OnImmaturityChanage:${op.type}")
         // Clears the sticky event so a later registration does not apply it again.
-        EventBusHelper.removeStickyEvent(OP.ImmaturityChanged::class.java)
+        EventBusHelper.removeStickyEvent(OP.ImmaturityChangedEvent::class.java)
         if (op.type == 1) {
             //青少年进入、底栏隐藏
             EventBusHelper.post(OP.ImmaturityModeSwitched())
@@ -82,7 +87,7 @@ class MainBottomBarCell : FrameLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHideChannelChange(op: OP.HideChannelChanged) {
+    fun onHideChannelChange(op: OP.HideChannelChange) {
         SDLog.i(TAG, "getIsHideChannel:${MetaDataController.instance.getIsHideChannel()}")
         // Only ever shows the main button; it is never hidden again here.
         if (!MetaDataController.instance.getIsHideChannel()) {

@@ -57,7 +57,7 @@ class NowSlogTopicAdapter (data: List<UuCommon.UU_BbsTopic>) : RecyclerView.Adap
 
         }
 
-        override fun onBind(topic: UuCommon.UU_BbsTopic) {
+        override fun bind(topic: UuCommon.UU_BbsTopic) {
             if (PatchProxy.proxy(arrayOf<Any?>(topic), this, changeQuickRedirect, false, 5562,
                     arrayOf<Class<*>?>(
                         UuCommon.UU_BbsTopic::class.java
@@ -122,7 +122,7 @@ class NowSlogTopicAdapter (data: List<UuCommon.UU_BbsTopic>) : RecyclerView.Adap
         ) {
             return
         }
-        holder.onBind(topics[position])
+        holder.bind(topics[position])
     }
     /**
      * The cast holds because onCreateViewHolder only ever builds TopicHolder.

@@ -18,7 +18,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.welvevia.R
 import com.welvevia.widget.AppBarLayoutStateChangeListener
 import com.welvevia.widget.ViewPagerEx
-import com.rennonix.happy.hclibrary.base.view.finish2
 
 class SlogTopicListFragment : Fragment() {
 
@@ -80,7 +79,7 @@ class SlogTopicListFragment : Fragment() {
     }
 
     private fun setupListeners() {
-        requireView().findViewById<ImageView>(R.id.backIcon).setOnClickListener { context?.finish2() }
+        requireView().findViewById<ImageView>(R.id.backIcon).setOnClickListener { activity?.finish() }
         requireView().findViewById<AppBarLayout>(R.id.appBarLayout)
             .addOnOffsetChangedListener(object : AppBarLayoutStateChangeListener() {
 

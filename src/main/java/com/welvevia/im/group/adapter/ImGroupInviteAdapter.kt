@@ -71,6 +71,9 @@ class ImGroupInviteAdapter(groupId: Int, mContext: Context, inviteType: Int) : R
         return users.size
     }
 
+    /** No user loaded (the placeholder row does not count). */
+    fun isEmpty(): Boolean = users.isEmpty()
+
     fun setUsers(newUsers: List<UuCommon.UU_UserLiteInfo>) {
         users.clear()
         if (newUsers.isNotEmpty()) {

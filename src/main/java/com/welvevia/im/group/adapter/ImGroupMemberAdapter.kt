@@ -26,7 +26,7 @@ class ImGroupMemberAdapter(private val groupId: Int) : BaseQuickAdapter<GroupMem
         }, {
             context.doLaunch {
                 val name = UserRemarkInfoController.getShouldUseName(viewHolder.data?.memberInfo?.memberUid,
-                        viewHolder.data?.nickName, 1, null)
+                        viewHolder.data?.nickName ?: "", 1, null)
                 viewHolder.setText(R.id.name, name)
             }
         })
@@ -72,13 +72,13 @@ class ImGroupMemberAdapter(private val groupId: Int) : BaseQuickAdapter<GroupMem
         // The name is read from holder.data when the coroutine runs, not from this bind's item.
         context.doLaunch {
             val name = UserRemarkInfoController.getShouldUseName(holder.data?.memberInfo?.memberUid,
-                    holder.data?.nickName, 1, null)
+                    holder.data?.nickName ?: "", 1, null)
             holder.setText(R.id.name, name)
                     .setText(R.id.delete, "踢除")
                     .setImageResource(R.id.sex, sexRes)
                     .setText(R.id.constellation, DateZodiacUtil.getDecadeLabel(item.ageTime))
         }
-        ImageLoader2.loadImage(item.avatarUrl, holder.getView<ImageView>(R.id.headImg), R.drawable.default_all_user, R.drawable.default_all_user)
+        ImageLoader2.display(item.urlImg, holder.getView<ImageView>(R.id.headImg), R.drawable.default_all_user, R.drawable.default_all_user)
         holder.setVisible(R.id.tvActive, item.memberInfo.activeIdentity == 1)
     }
 }

@@ -18,6 +18,6 @@ class ImGroupNoticeAdapter : BaseQuickAdapter<GroupInfo, BaseViewHolder>(R.layou
         // pubTime is in seconds and is scaled to milliseconds, so 1 becomes 1000.
         holder.setText(R.id.content, item.notice.content)
                 .setText(R.id.name, item.adminName)
-                .setText(R.id.time, TimeUtils.formatChineseDateTime(item.notice.pubTime * 1000))
+                .setText(R.id.time, TimeUtils.formatChineseDateTime(item.notice.pubTime * 1000L))
     }
 }

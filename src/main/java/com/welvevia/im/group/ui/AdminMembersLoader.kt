@@ -15,7 +15,7 @@ suspend fun CoroutineScope.loadAdminMembers(activity: ImGroupInfoActivity) {
     val members = rsp.memberInfoList.toMutableList()
     onMainThread {
         GroupMemberCache.groupMembers.put(activity.groupId, members)
-        activity.invokeUpdateVerifyVisibility()
-        activity.invokeUpdateDismissVisibility()
+        activity.updateVerifyVisibility()
+        activity.updateDismissVisibility()
     }
 }

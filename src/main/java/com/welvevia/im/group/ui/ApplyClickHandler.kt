@@ -90,7 +90,7 @@ class ApplyClickHandler(private val activity: ImGroupInfoActivity) : (View) -> U
                     // is entered at once and this screen closes.
                     if (activity.groupInfo?.isVerified == false) {
                         EventBusHelper.post(OP.GroupIdRequest(activity.groupId))
-                        GroupChatActivity.launcher.start(
+                        GroupChatActivity.start(
                             activity,
                             activity.groupId,
                             activity.groupInfo?.groupName

@@ -12,7 +12,7 @@ import com.rennonix.happy.hcservice.server.UuGroupServer
 /**
  * Only "OPTION_YES" dismisses the group. Any other option does nothing.
  */
-class DismissOptionHandler(val handler: DismissClickHandler) : (String) -> Unit {
+class DismissOptionHandler(val handler: ImGroupInfoActivityInitClick12) : (String) -> Unit {
     override fun invoke(option: String) {
         if (option == "OPTION_YES") {
             handler.activity.doLaunch {
@@ -29,7 +29,7 @@ class DismissOptionHandler(val handler: DismissClickHandler) : (String) -> Unit 
                         GroupMemberCache.pendingMembers.remove(handler.activity.groupId)
 
                         onMainThread {
-                            ToastUtils.Instance.showToast(handler.activity.resources.getString(R.string.im_group_dismiss))
+                            ToastUtils.showToast(handler.activity.resources.getString(R.string.im_group_dismiss))
                             handler.activity.finish()
                         }
                     }

@@ -141,7 +141,7 @@ class ImGroupAdminActivity : BaseActivity() {
         // Falls back to 0 when the extra is missing; start() is what supplies it.
         groupId =  intent.getIntExtra("groupId",0)
         ViewModelProvider(this).get(ImGroupInfoViewModel::class.java).apply {
-            getGroupMembers().observe(this@ImGroupAdminActivity, Observer { groupMembers ->
+            groupMembers.observe(this@ImGroupAdminActivity, Observer { groupMembers ->
                 memberList.clear()
                 memberList.addAll(groupMembers)
                 val memberUids = arrayListOf<Int>()
@@ -168,7 +168,7 @@ class ImGroupAdminActivity : BaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateAdmin(info: OP.AddAdminInfo) {
-        if (info.addAdmin) {
+        if (info.isAddAdMin) {
             GroupMemberCache.pendingMembers[groupId]?.let {
                 val member = it.firstOrNull { it.memberUid == info.uid }
                 member?.let {

@@ -83,7 +83,7 @@ class ImGroupEditNoticeActivity : BaseActivity() {
                 // stays for retry.
                 if (rsp.baseRsp.ret == 0) {
                     val notice = UuGroup.UU_GroupNotice()
-                    notice.pubTime = publishTime
+                    notice.pubTime = publishTime.toInt()
                     notice.content = content
                     notice.groupId = groupId
                     notice.pubUid = UserController.getInstance()?.userInfo?.uid ?: 0

@@ -20,7 +20,7 @@ import com.welvevia.view.homePage.ClassicsFooterTT
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.youyou.model.proto.nano.UuCommon
-import kotlinx.android.synthetic.main.imgroup_invite_follow.*
+import kotlinx.android.synthetic.main.imgroup_invite_follow.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -113,7 +113,7 @@ class ImGroupFollowView(
                         CoroutineScope(Dispatchers.Main).launch {
                             // A remark name replaces the nickname when one exists for that uid;
                             // otherwise the nickname stays.
-                            UserRemarkInfoController.getUserRemarkInfoMap(uidList.toList())?.let {
+                            UserRemarkInfoController.getUserRemarkInfoMap(uidList.toMutableList())?.let {
                                 for (info in list) {
                                     info.nickName = it[info.uid] ?: info.nickName
                                 }
@@ -183,7 +183,7 @@ class ImGroupFollowView(
                         return@getUserInfoFromCacheOrReq
                     }
                     CoroutineScope(Dispatchers.Main).launch {
-                        UserRemarkInfoController.getUserRemarkInfoMap(uidList.toList())?.let { map ->
+                        UserRemarkInfoController.getUserRemarkInfoMap(uidList.toMutableList())?.let { map ->
                             for (info in it) {
                                 info.nickName = map[info.uid] ?: info.nickName
                             }

@@ -56,13 +56,13 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
         private set
     var groupInfo: UuGroup.UU_GroupInfo? = null
     var groupInfoDirty = false
-    private var inGroupAdapter: BaseQuickAdapter<GroupMemberItem, BaseViewHolderEx<GroupMemberItem>>? =
+    internal var inGroupAdapter: BaseQuickAdapter<GroupMemberItem, BaseViewHolderEx<GroupMemberItem>>? =
         null
-    private var unInGroupAdapter: BaseQuickAdapter<GroupMemberItem, BaseViewHolderEx<GroupMemberItem>>? =
+    internal var unInGroupAdapter: BaseQuickAdapter<GroupMemberItem, BaseViewHolderEx<GroupMemberItem>>? =
         null
     var notFromSearch = true
         private set
-    private val inGroupMembers: MutableList<GroupMemberItem> = ArrayList()
+    internal val inGroupMembers: MutableList<GroupMemberItem> = ArrayList()
     private val notices: MutableList<UuGroup.UU_GroupNotice> = ArrayList()
     override fun initLayout() {
         // When PatchProxy reports the call as supported, its handler has already run and the rest
@@ -151,7 +151,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
             ImGroupNoticationActivity.launch(this, groupId)
         }
         (findViewByIdCached(R.id.cntverify) as ConstraintLayout).setPreventClickListener(
-            VerifyClickListener(
+            ImGroupInfoActivityInitClick5(
                 this
             )
         )
@@ -161,13 +161,13 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
         (findViewByIdCached(R.id.cntReport) as ConstraintLayout).setPreventClickListener {
             FlutterBoostHelper.sendChargeByPriority(this, 0, 0, groupId)
         }
-        (findViewByIdCached(R.id.msgNoOff) as CheckBox).setPreventClickListener(MsgNoOffClickListener(this))
-        (findViewByIdCached(R.id.quit) as TextView).setPreventClickListener(QuitClickListener(this))
-        (findViewByIdCached(R.id.apply) as TextView).setPreventClickListener(ApplyClickListener(this))
+        (findViewByIdCached(R.id.msgNoOff) as CheckBox).setPreventClickListener(ImGroupInfoActivityInitClick8(this))
+        (findViewByIdCached(R.id.quit) as TextView).setPreventClickListener(ImGroupInfoActivityInitClick9(this))
+        (findViewByIdCached(R.id.apply) as TextView).setPreventClickListener(ApplyClickHandler(this))
         (findViewByIdCached(R.id.toChat) as TextView).setPreventClickListener {
             GroupChatActivity.start(this, groupId, groupInfo?.groupName, false)
         }
-        (findViewByIdCached(R.id.tv_group_dismiss) as TextView).setDebounceClickListener(clickListener = DismissClickListener(this))
+        (findViewByIdCached(R.id.tv_group_dismiss) as TextView).setDebounceClickListener { ImGroupInfoActivityInitClick12(this).invoke() }
     }
 
     private fun openCreateGroupPage(role: Int) {
@@ -236,9 +236,9 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
         // the circle, member and notice loads.
         viewModel?.loadGroupInfo(intArrayOf(groupId))
         if (notFromSearch == true) {
-            setTitleText(getString(R.string.im_group_setting))
+            setTitle(getString(R.string.im_group_setting))
         } else {
-            setTitleText(getString(R.string.im_group_info))
+            setTitle(getString(R.string.im_group_info))
         }
     }
 
@@ -256,7 +256,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
             return
         }
         viewModel?.let {
-            it.circleInfo?.observe(this, CircleInfoObserver(this))
+            it.circleInfo?.observe(this, ImGroupInfoActivityInitObserver1(this))
             it.groupInfos?.observe(this, { data ->
 
                 if (PatchProxy.proxy(
@@ -322,7 +322,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
                 }
                 return@observe
             })
-            it.groupMembers?.observe(this, MembersObserver(this))
+            it.groupMembers?.observe(this, ImGroupInfoActivityInitObserver3(this))
             it.groupNotices?.observe(this, {
                 if (PatchProxy.proxy(
                         arrayOf<Any>(it),
@@ -355,7 +355,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
             ImIndexPageViewModel.getUnreadCountByUid(groupId)
     }
 
-    private fun isAdminOrOwner() {
+    internal fun isAdminOrOwner() {
         if (PatchProxy.proxy(
                 arrayOf<Any>(),
                 this,
@@ -368,10 +368,10 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
         ) {
             return
         }
-        doLaunch(this, IsAdminOrOwnerBlock(this))
+        doLaunch { loadAdminMembers(this@ImGroupInfoActivity) }
     }
 
-    private fun updateVerifyVisibility() {
+    internal fun updateVerifyVisibility() {
         if (PatchProxy.proxy(
                 arrayOf<Any>(),
                 this,
@@ -402,7 +402,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
         }
     }
 
-    private fun updateDismissVisibility() {
+    internal fun updateDismissVisibility() {
         if (PatchProxy.proxy(
                 arrayOf<Any>(),
                 this,
@@ -439,7 +439,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
         ) {
             return
         }
-        ImageLoader2.loadImage(
+        ImageLoader2.display(
             groupInfo?.groupImg?.addHost(),
             findViewByIdCached(R.id.groupHead) as RoundedImageView,
             R.drawable.default_all_user,
@@ -458,7 +458,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
             if (groupInfo != null && groupInfo.isVerified) "需要发送验证信息" else "不需发送验证信息"
         // createTime is multiplied by 1000 before formatting, so 1700 becomes 1700000. A missing
         // groupInfo gives 0.
-        val groupCreatTime = (this.groupInfo?.createTime ?: 0L) * 1000
+        val groupCreatTime = (this.groupInfo?.createTime ?: 0).toLong() * 1000
         (findViewByIdCached(R.id.groupCreatTime) as TextView).text =
             "本群创建于" + TimeUtils.formatChineseDate(groupCreatTime)
 
@@ -504,7 +504,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
 
         val decoration = ImGroupInfoDecoration()
         inGroupAdapter =
-            InGroupAdapter(R.layout.layout_imgroup_info_avator)
+            ImGroupInfoActivityInitInGroupRv1(R.layout.layout_imgroup_info_avator)
 
         val adapter = findViewByIdCached(R.id.rvAvator) as RecyclerView
         // Members in the group are shown as a single horizontal row.
@@ -543,8 +543,8 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
                     return@setOnItemClickListener
                 }
                 val inviteFragmentent = ImGroupInviteFragment()
-                inviteFragmentent.setContext(this)
-                inviteFragmentent.setGroupId(groupId)
+                inviteFragmentent.mContext = this
+                inviteFragmentent.groupId = groupId
                 inviteFragmentent.show(
                     supportFragmentManager,
                     "ImGroupInviteFragment"
@@ -553,7 +553,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
                 PersonalHomePageActivity.start(
                     this,
                     dataSet.memberInfo.memberUid,
-                    lookPersonalPageFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
+                    analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
                 )
             }
 
@@ -605,7 +605,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
             PersonalHomePageActivity.start(
                 this,
                 dataSet.memberInfo.memberUid,
-                lookPersonalPageFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
+                analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
             )
         }
 
@@ -675,14 +675,14 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateNotice(info: OP.NoticeDeletedEvent) {
+    fun updateNotice(info: OP.FirstNoticeDeleted) {
         if (PatchProxy.proxy(
                 arrayOf(info),
                 this,
                 changeQuickRedirect,
                 false,
                 16572,
-                arrayOf<Class<*>>(OP.NoticeDeletedEvent::class.java),
+                arrayOf<Class<*>>(OP.FirstNoticeDeleted::class.java),
                 Void.TYPE
             ).isSupported
         ) {
@@ -703,14 +703,14 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun deleMember(info: OP.MemberDeletedEvent) {
+    fun deleMember(info: OP.UidWrapper) {
         if (PatchProxy.proxy(
                 arrayOf(info),
                 this,
                 changeQuickRedirect,
                 false,
                 16573,
-                arrayOf<Class<*>>(OP.MemberDeletedEvent::class.java),
+                arrayOf<Class<*>>(OP.UidWrapper::class.java),
                 Void.TYPE
             ).isSupported
         ) {
@@ -757,14 +757,14 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
      * the broadcast happens later in the groupInfos observer.
      */
     @Subscribe
-    fun updateGroupInfp(info: OP.GroupInfoChangedEvent) {
+    fun updateGroupInfp(info: OP.GroupInfoUpdate) {
         if (PatchProxy.proxy(
                 arrayOf(info),
                 this,
                 changeQuickRedirect,
                 false,
                 16575,
-                arrayOf<Class<*>>(OP.GroupInfoChangedEvent::class.java),
+                arrayOf<Class<*>>(OP.GroupInfoUpdate::class.java),
                 Void.TYPE
             ).isSupported
         ) {
@@ -775,14 +775,14 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun inviteSuccess(info: OP.InviteSuccessEvent) {
+    fun inviteSuccess(info: OP.GroupMemberInvited) {
         if (PatchProxy.proxy(
                 arrayOf(info),
                 this,
                 changeQuickRedirect,
                 false,
                 16576,
-                arrayOf<Class<*>>(OP.InviteSuccessEvent::class.java),
+                arrayOf<Class<*>>(OP.GroupMemberInvited::class.java),
                 Void.TYPE
             ).isSupported
         ) {

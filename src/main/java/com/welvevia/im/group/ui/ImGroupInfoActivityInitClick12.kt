@@ -13,7 +13,7 @@ class ImGroupInfoActivityInitClick12(val activity: ImGroupInfoActivity) : () -> 
             .setNegativeText("再考虑下")
             .setPositiveText("确认解散")
             .setMessage("解散群后你将失去和群友的联系，是否确认解散?")
-            .setOnOptionSelected(ImGroupInfoActivityInitClick12Callback(this))
+            .setOnOptionSelected(DismissOptionHandler(this))
             .show()
     }
 }

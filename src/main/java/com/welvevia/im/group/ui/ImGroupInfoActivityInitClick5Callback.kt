@@ -15,18 +15,18 @@ class ImGroupInfoActivityInitClick5Callback(
             // view model is null.
             val verifytext: TextView = click5.activity.findViewById(R.id.verifytext)
             verifytext.text = "需要发送验证信息"
-            val groupInfo = click5.activity.getGroupInfo()
+            val groupInfo = click5.activity.groupInfo
             groupInfo?.let {
                 // Both branches resend the current name, brief, image and disturbed flag with
                 // joinVerify 4; only verifyMsg differs.
-                click5.activity.getViewModel()?.updateGroupInfo(
+                click5.activity.viewModel?.updateGroupInfo(
                     it.groupId,
-                    joinVerify = intArrayOf(4),
-                    verifyMsg = true,
-                    groupName = groupInfo.groupName,
-                    groupBrief = groupInfo.groupBrief,
-                    groupImg = groupInfo.groupImg,
-                    isDisturbed = ImIndexPageViewModel.isDisturbed(groupInfo.groupId)
+                    type = intArrayOf(4),
+                    isVerified = true,
+                    updateGroupName = groupInfo.groupName,
+                    updateGroupBrief = groupInfo.groupBrief,
+                    updateGroupImg = groupInfo.groupImg,
+                    isDiturbed = ImIndexPageViewModel.isDisturbed(groupInfo.groupId)
                 )
             }
 
@@ -35,16 +35,16 @@ class ImGroupInfoActivityInitClick5Callback(
             val verifytext: TextView = click5.activity.findViewById(R.id.verifytext)
             verifytext.text = "不需发送验证信息"
 
-            val groupInfo = click5.activity.getGroupInfo()
+            val groupInfo = click5.activity.groupInfo
             groupInfo?.let {
-                click5.activity.getViewModel()?.updateGroupInfo(
+                click5.activity.viewModel?.updateGroupInfo(
                     it.groupId,
-                    joinVerify = intArrayOf(4),
-                    verifyMsg = false,
-                    groupName = groupInfo.groupName,
-                    groupBrief = groupInfo.groupBrief,
-                    groupImg = groupInfo.groupImg,
-                    isDisturbed = ImIndexPageViewModel.isDisturbed(groupInfo.groupId)
+                    type = intArrayOf(4),
+                    isVerified = false,
+                    updateGroupName = groupInfo.groupName,
+                    updateGroupBrief = groupInfo.groupBrief,
+                    updateGroupImg = groupInfo.groupImg,
+                    isDiturbed = ImIndexPageViewModel.isDisturbed(groupInfo.groupId)
                 )
             }
 

@@ -13,16 +13,16 @@ import com.rennonix.happy.hcservice.server.UuGroupServer
 class ImGroupInfoActivityInitClick8(private val activity: ImGroupInfoActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         // Nothing is sent before group info has loaded.
-        if (activity.getGroupInfo() == null)
+        if (activity.groupInfo == null)
             return
         // The target state is the inverse of the cached flag, read once before the request starts.
-        val disturbed: Boolean = !(ImIndexPageViewModel.isDisturbed(activity.getGroupId()))
+        val disturbed: Boolean = !(ImIndexPageViewModel.isDisturbed(activity.groupId))
         activity.doLaunch {
-            val rsp = UuGroupServer.updateGroupDisturbedReq(activity.getGroupId(), disturbed)
+            val rsp = UuGroupServer.updateGroupDisturbedReq(activity.groupId, disturbed)
             onMainThread {
                 if (rsp.baseRsp.ret == 0) {
                     // The change is broadcast only on success.
-                    UIBus.post(OP.GroupDisturbChange(activity.getGroupId(), disturbed))
+                    UIBus.post(OP.GroupDisturbChange(activity.groupId, disturbed))
                 } else {
                     // The request failed, so flip the switch back
                     val msgNoOff: CheckBox = activity.findViewById(R.id.msgNoOff)

@@ -5,7 +5,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 
-class ImGroupInfoActivityInitClick9(private val activity: ImGroupInfoActivity) : Function1<View, Unit> {
+class ImGroupInfoActivityInitClick9(val activity: ImGroupInfoActivity) : Function1<View, Unit> {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -18,6 +18,6 @@ class ImGroupInfoActivityInitClick9(private val activity: ImGroupInfoActivity) :
         }
         // The dialog only asks; ImGroupInfoActivityInitClick91 handles the chosen option.
         OneMsgOneTitleTwoBtnDialog(activity).setTitle("删除并退出").setMessage("删除并退出后，将不再接收该群的信息")
-                .setOnOptionSelected(ImGroupInfoActivityInitClick91(this)).show()
+                .setOnOptionSelected(ImGroupInfoActivityInitClick9Callback(this)).show()
     }
 }

@@ -13,9 +13,9 @@ class ImGroupInfoActivityInitClick9Callback(private val click9: ImGroupInfoActiv
         // Any other status does nothing.
         if (status == "OPTION_YES") {
             click9.activity.doLaunch {
-                val rsp = UuGroupServer.exitGroupReq(click9.activity.getGroupId())
+                val rsp = UuGroupServer.exitGroupReq(click9.activity.groupId)
                 if (rsp.baseRsp.ret == 0) {
-                    UIBus.post(OP.GroupIdEvent(click9.activity.getGroupId()))
+                    UIBus.post(OP.GroupIdEvent(click9.activity.groupId))
 
                     // Runs only after a successful exit, to refresh the cached group list.
                     val myGroupRsp = UuGroupServer.getMyGroupReq()
@@ -24,9 +24,9 @@ class ImGroupInfoActivityInitClick9Callback(private val click9: ImGroupInfoActiv
                     myGroupRsp.baseRsp?.let {
                         if (it.ret == 0) {
                             GroupMemberCache.setMyGroupRsp(myGroupRsp)
-                            GroupMemberCache.pendingMembers.remove(click9.activity.getGroupId())
+                            GroupMemberCache.pendingMembers.remove(click9.activity.groupId)
                             onMainThread {
-                                ToastUtils.Instance.showToast("删除成功")
+                                ToastUtils.showToast("删除成功")
                                 click9.activity.finish()
                             }
                         }

@@ -30,7 +30,7 @@ class ImGroupInfoActivityInitInGroupRv1(layoutId: Int) : BaseQuickAdapter<GroupM
                 // data is null before the first bind; the name lookup then receives a null uid and
                 // nickname.
                 val item = holder.data as GroupMemberItem?
-                val remarkName = UserRemarkInfoController.getShouldUseName(item?.memberInfo?.memberUid, item?.nickName, 1, null)
+                val remarkName = UserRemarkInfoController.getShouldUseName(item?.memberInfo?.memberUid, item?.nickName ?: "", 1, null)
                 holder.setText(com.shengdao.R.id.name, remarkName)
             }
         }
@@ -43,14 +43,14 @@ class ImGroupInfoActivityInitInGroupRv1(layoutId: Int) : BaseQuickAdapter<GroupM
         context.doLaunch {
             // Set before the placeholder return so the remark observer sees this item in both
             // branches.
-            holder.setData(item)
+            holder.data = item
             // All three null marks a placeholder slot: blank name, plain oval avatar, invite view
             // visible.
             if (item.nickName == null && item.urlImg == null && item.ageTime == null) {
                 holder.setVisible(R.id.avatorbg, false).setText(com.shengdao.R.id.name, "").setGone(com.shengdao.R.id.invite, false).setImageResource(R.id.avator, R.drawable.shape_oval_fill_444054)
                 return@doLaunch // this lambda block
             }
-            ImageLoader2.loadImage(item.urlImg, holder.getView<ImageView>(R.id.avator), R.drawable.default_all_user, R.drawable.default_all_user)
+            ImageLoader2.display(item.urlImg, holder.getView<ImageView>(R.id.avator), R.drawable.default_all_user, R.drawable.default_all_user)
             // Both branches set avatorbg because holders are reused; 100 is the only identity that
             // shows it.
             if (item.memberInfo.memberIdentity == 100) {

@@ -40,7 +40,7 @@ class ImGroupInfoActivityInitObserver1<T>(private val activity: ImGroupInfoActiv
             // The source is sent as an enum ordinal; reordering CircleFrom changes this value.
             CircleDetailActivity.launch(activity, circleInfo.circleId,
                     DorratroAnalyticsConstant.CircleFrom.CircleGroup.ordinal,
-                    groupId = activity.getGroupId())
+                    groupId = activity.groupId)
         }
 
     }

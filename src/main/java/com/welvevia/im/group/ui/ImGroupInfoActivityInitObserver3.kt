@@ -31,7 +31,7 @@ class ImGroupInfoActivityInitObserver3<T>(private val activity:ImGroupInfoActivi
             activity.findViewById<TextView>(R.id.toChat).visibility = View.GONE
             // The circle description is shown unless circleId is exactly 0. Missing group info
             // also shows it.
-            if (activity.getGroupInfo()?.circleId==0){
+            if (activity.groupInfo?.circleId==0){
                 activity.findViewById<TextView>(R.id.circleGoupDesc).visibility = View.GONE
             }else{
                 activity.findViewById<TextView>(R.id.circleGoupDesc).visibility = View.VISIBLE
@@ -43,19 +43,19 @@ class ImGroupInfoActivityInitObserver3<T>(private val activity:ImGroupInfoActivi
             activity.findViewById<Group>(R.id.uningroup).visibility = View.GONE
             activity.findViewById<TextView>(R.id.apply).visibility = View.GONE
             activity.updateAdminVisibility()
-            if (activity.isNotFromSearch()) {
+            if (activity.notFromSearch) {
                 // The owner never gets a quit button.
-                if (activity.getGroupInfo()?.ownerUid == UserController.getInstance().userInfo?.uid) {
+                if (activity.groupInfo?.ownerUid == UserController.getInstance().userInfo?.uid) {
                     activity.findViewById<TextView>(R.id.quit).visibility = View.GONE
                 } else {
                     activity.findViewById<TextView>(R.id.quit).visibility = View.VISIBLE
                 }
                 activity.findViewById<TextView>(R.id.toChat).visibility = View.GONE
-                invokeSetToolbarTitle(activity,activity.getString(R.string.im_group_setting))
+                activity.setTitle(activity.getString(R.string.im_group_setting))
             } else {
                 activity.findViewById<TextView>(R.id.quit).visibility = View.GONE
                 activity.findViewById<TextView>(R.id.toChat).visibility = View.VISIBLE
-                invokeSetToolbarTitle(activity,activity.getString(R.string.im_group_info))
+                activity.setTitle(activity.getString(R.string.im_group_info))
             }
         }
         activity.enableMenuBtn(false)
@@ -67,12 +67,12 @@ class ImGroupInfoActivityInitObserver3<T>(private val activity:ImGroupInfoActivi
             val batchGetUserInfoByUid =
                 UserController.getInstance().batchGetUserInfoByUidReq(ids.toIntArray())
             // Cleared before refilling so repeated emissions don't duplicate members.
-            getInGroupMembers(activity).clear()
+            activity.inGroupMembers.clear()
             for (i in ls.indices) {
                 // Results are matched to members by index. Only the first min(ls.size, result
                 // size) members are added, and a null result adds none.
                 if (i < (batchGetUserInfoByUid?.size ?: 0)) {
-                    getInGroupMembers(activity).add(
+                    activity.inGroupMembers.add(
                         GroupMemberItem(
                             ls[i],
                             batchGetUserInfoByUid?.get(i)?.sex,
@@ -86,9 +86,9 @@ class ImGroupInfoActivityInitObserver3<T>(private val activity:ImGroupInfoActivi
             onMainThread {
                 // Shows members against capacity, e.g. 12 members and maxNum 50 give "12/50".
                 activity.findViewById<TextView>(R.id.groupMenmber).text =
-                    "${ls.size}/${activity.getGroupInfo()?.maxNum}"
+                    "${ls.size}/${activity.groupInfo?.maxNum}"
                 val tempInGroup = arrayListOf<GroupMemberItem>()
-                tempInGroup.addAll(getInGroupMembers(activity))
+                tempInGroup.addAll(activity.inGroupMembers)
                 // Shows at most 4 members plus the blank item added below. For example, 7 members
                 // give 5 items.
                 var temp =
@@ -99,17 +99,17 @@ class ImGroupInfoActivityInitObserver3<T>(private val activity:ImGroupInfoActivi
                 // This is a separate copy, so the blank item appended to temp never appears in
                 // temp2.
                 val tempUnInGroup = arrayListOf<GroupMemberItem>()
-                tempUnInGroup.addAll(getInGroupMembers(activity))
+                tempUnInGroup.addAll(activity.inGroupMembers)
                 val temp2 =
                     if (tempUnInGroup.size > 10) tempUnInGroup.subList(0, 10) else tempUnInGroup.subList(
                         0,
                         tempUnInGroup.size
                     )
                 temp.add(GroupMemberItem(UuGroup.UU_GroupMemberInfo(), null, null, null, null))
-                getInGroupAdapter(activity)?.setList(temp)
-                getUnInGroupAdapter(activity)?.setList(temp2)
+                activity.inGroupAdapter?.setList(temp)
+                activity.unInGroupAdapter?.setList(temp2)
             }
         }
-        invokeCheckAdminOrOwner(activity)
+        activity.isAdminOrOwner()
     }
 }

@@ -26,6 +26,6 @@ suspend fun ImGroupInfoActivity.convertUnInGroupMember(gm:GroupMemberItem, holde
         holder.setVisible(R.id.avatorbg, false)
     }
     // The name comes from the holder's bound data, not gm. The invite view is always gone.
-    holder.setText(com.shengdao.R.id.name, UserRemarkInfoController.instance.getShouldUseName(holder.data?.memberInfo?.memberUid,holder.data?.nickName,1,null)).setGone(com.shengdao.R.id.invite,true)
+    holder.setText(com.shengdao.R.id.name, UserRemarkInfoController.getShouldUseName(holder.data?.memberInfo?.memberUid,holder.data?.nickName ?: "",1,null)).setGone(com.shengdao.R.id.invite,true)
 
 }

@@ -42,7 +42,7 @@ class ImGroupInfoDecoration() : RecyclerView.ItemDecoration() {
         // Only items after the first get a left gap, giving four gaps for five items. NO_POSITION
         // (-1) gets none.
         if (childLayoutPosition > 0) {
-            outRect.left = width
+            outRect.left = width.toInt()
             outRect.right = 0
         }
     }

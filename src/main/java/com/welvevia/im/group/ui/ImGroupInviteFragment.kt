@@ -134,8 +134,8 @@ class ImGroupInviteFragment : BaseDialogFragment() {
             // does nothing until checkGroupInfo has stored it.
             if (memberIds >= maxMemberCount) return@setPreventClickListener
             val dialog = ImGroupInviteConfirmDialog()
-            dialog.setContext(mContext)
-            dialog.setGroupId(groupId)
+            dialog.dialogContext = mContext
+            dialog.groupId = groupId
             dialog.show(childFragmentManager, "ImGroupInviteConfirmDialog")
         }
         requireView().findViewById<ConstraintLayout>(R.id.rootLayout).setPreventClickListener {
@@ -189,7 +189,7 @@ class ImGroupInviteFragment : BaseDialogFragment() {
                                 // itself.
                                 it.nickName = userRemarkInfo ?: it.nickName
                             }
-                            adapter?.users = userList
+                            adapter?.setUsers(userList)
                         }
                     }
                 }

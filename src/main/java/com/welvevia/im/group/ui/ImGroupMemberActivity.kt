@@ -29,7 +29,7 @@ class ImGroupMemberActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerEventbus(this)
+        registerEventbus()
         StatusBarUtil.setStatusBarMode(this, false)
         setContentView(R.layout.activity_imgroupmember)
         // initView must run first: it reads groupId from the intent and creates the adapter, and
@@ -41,14 +41,14 @@ class ImGroupMemberActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unRegisterEventbus(this)
+        unRegisterEventbus()
     }
 
     private fun initClick() {
         tvMoreBase.setPreventClickListener {
             val fragment = ImGroupInviteFragment()
-            fragment.setContext(this)
-            fragment.setGroupId(groupId)
+            fragment.mContext = this
+            fragment.groupId = groupId
             fragment.show(supportFragmentManager, "ImGroupInviteFragment")
         }
         ivBackBase.setPreventClickListener {

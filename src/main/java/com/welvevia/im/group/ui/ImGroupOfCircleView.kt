@@ -37,6 +37,9 @@ import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.happy.hcservice.server.UuGroupServer
 import com.rennonix.happy.hcservice.server.UuMicServer
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -85,10 +88,10 @@ class ImGroupOfCircleView(val mContext: Context, atr: AttributeSet?): FrameLayou
                 // The ids are filled asynchronously after the list is shown. A click before
                 // refreshCircleGroups finishes opens the info page even for a member group.
                 if (groupIdsContains(chatInfo.groupInfo.groupId)) {
-                    GroupChatActivity.launcher.start(mContext, chatInfo.groupInfo.groupId, chatInfo.groupInfo.groupName,
-                            entryWay = DorratroAnalyticsConstant.GroupEventSource.Circel_recomment.ordinal)
+                    GroupChatActivity.start(mContext, chatInfo.groupInfo.groupId, chatInfo.groupInfo.groupName,
+                            eventSource = DorratroAnalyticsConstant.GroupEventSource.Circel_recomment.ordinal)
                 } else {
-                    ImGroupInfoActivity.navigator.launch(mContext, groupId = chatInfo.groupInfo.groupId, fromCircle = true)
+                    ImGroupInfoActivity.launch(mContext, chatInfo.groupInfo.groupId, true)
                 }
             } else if (circleRelatedInfo.roomInfoEx != null) {
                 RoomDispatcher.startRoom(mContext, circleRelatedInfo.roomInfoEx!!.roomId, false, true, 0)
@@ -154,8 +157,11 @@ class ImGroupOfCircleView(val mContext: Context, atr: AttributeSet?): FrameLayou
                         if (channel.channelTypeV2 != 1) channelRoomIds.add(channel.channelId)
                     }
                     // 通过聊天室标签id获取聊天室标签数据
-                    val channelLabelRsp = UuChannelServer.batchGetLabelInfoReq(3, chatLabelIds.toIntArray())
-                    val channelLabelInfo = channelLabelRsp.labelInfoList
+                    val channelLabelInfo: List<UuCommon.UU_LabelWeight>? = suspendCancellableCoroutine { cont ->
+                        ChannelController.instance.batchGetLabelInfoReq(chatLabelIds.toIntArray()) { weights ->
+                            if (cont.isActive) cont.resume(weights)
+                        }
+                    }
                     val playingGames = UuChannelServer.getChannelPlayingGamesReq(channelRoomIds.toIntArray())
                     channelLiteInfos.forEach { lite ->
                         val lock = lockRsp.list.firstOrNull { l -> l.channelId == lite.channelId}
@@ -201,8 +207,8 @@ class ImGroupOfCircleView(val mContext: Context, atr: AttributeSet?): FrameLayou
                                             if (gameTempId != null) {
                                                 val tempId = MetaDataController.instance.getMiniGameTemplateById(gameTempId)
                                                 if (tempId != null) {
-                                                    val iconUrl = MiniGameController.gameService.getGameImageUrl(
-                                                            tempId.gameTemplateId, MiniGameController.languageCode)
+                                                    val iconUrl = MiniGameController.instance.getGameImageUrl(
+                                                            tempId.gameTemplateId, 1)
                                                     gameName = tempId.name
                                                     // The game name is kept even when the icon is not a
                                                     // valid url. In that case the image stays empty.

@@ -78,7 +78,7 @@ class ImGroupSetAdminActivity : BaseActivity() {
                 }
                 val liteRsp = UserController.instance.batchGetUserInfoByUidReq(uids.toIntArray())
                 userList.clear()
-                liteRsp?.asList()?.let { userList.addAll(it) }
+                liteRsp?.let { userList.addAll(it) }
                 launchIO {
                     // Remark names are applied before the list reaches the adapter, so rows show
                     // them from the first draw.

@@ -22,7 +22,7 @@ class ItemChildClickListener(private val activity: ImGroupMemberActivity) : OnIt
         val item = adapter.data[position] as GroupMemberItem
         when (view.getId()) {
             R.id.headImg -> {
-                PersonalHomePageActivity.start(activity, uid = item.memberInfo.memberUid, lookPersonalPageFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
+                PersonalHomePageActivity.start(activity, item.memberInfo.memberUid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal)
             }
             R.id.delete -> {
                 //踢人

@@ -31,7 +31,7 @@ class RemarkNameLoadAction(val adapter: UnInGroupAdapter,
             // current item. The uid is null when no data is bound.
             val data = viewHolder.data
             val uid = data?.memberInfo?.memberUid
-            val s = UserRemarkInfoController.instance.getShouldUseName(uid, viewHolder.data?.nickName, 1, null)
+            val s = UserRemarkInfoController.getShouldUseName(uid, viewHolder.data?.nickName ?: "", 1, null)
             viewHolder.setText(R.id.name,s)
         }
     }

@@ -34,8 +34,8 @@ class UnInGroupAdapter(
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Registers one remark-status observer per view holder. The RemarkNameLoadAction refreshes
         // the name shown in that same holder.
-        UserRemarkInfoController.instance.observeStatusCommit(context,
-                remarkStatusListener(viewHolder)
+        UserRemarkInfoController.observeStatusCommit(context,
+                ImGroupInfoActivityInitUnInGroupRv1OnItemViewHolderCreated1(viewHolder)
                 ,RemarkNameLoadAction(this, viewHolder))
     }
 
@@ -51,7 +51,8 @@ class UnInGroupAdapter(
 
         // Binding is handed to convertItemBlock inside doLaunch, scoped to the adapter context.
         doLaunch(context) {
-            convertItemBlock(item, holder)
+            holder.data = item
+            (context as ImGroupInfoActivity).convertUnInGroupMember(item, holder)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.MediaController
 import com.welvevia.media.player.AudioLengthUtil
 import com.welvevia.media.recoder.PcmAacEncoder
-import com.welvevia.media.recoder.toPcmPath
+import com.welvevia.media.recoder.m4a2pcmx
 import com.rennonix.happy.hclibrary.base.util.FileUtils
 import com.rennonix.happy.hclibrary.base.view.tagWithException
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -132,7 +132,7 @@ object AudioTaskCreator {
      * Measures the PCM file derived from musicPath by its size, not musicPath itself.
      */
     fun getMusicDuration(musicPath: String): Long {
-        return getPcmDuration(toPcmPath(musicPath))
+        return getPcmDuration(musicPath.m4a2pcmx())
     }
 
     /**
@@ -387,6 +387,30 @@ object AudioTaskCreator {
             // Any failure, including a zero duration, reports null with 0 elapsed.
             callback?.invoke(null, 0)
         }
+    }
+
+    /**
+     * Mixes two 16 bit PCM files into [outPcm], sample by sample: [bgmPcm] at [bgmVolume] starting
+     * [bgmOffsetSec] seconds in, over [recordPcm] at [recordVolume] (clipped to 16 bit). The output
+     * is as long as the record.
+     */
+    fun mixVolume(bgmPcm: String, recordPcm: String, outPcm: String, bgmOffsetSec: Float, bgmVolume: Float, recordVolume: Float) {
+        val bgm = File(bgmPcm).readBytes()
+        val record = File(recordPcm).readBytes()
+        // 44.1 kHz, two channels, two bytes a sample: 176 400 bytes a second, kept frame-aligned.
+        val offset = ((bgmOffsetSec * 176400).toInt() / 4) * 4
+        val out = ByteArray(record.size - record.size % 2)
+        var i = 0
+        while (i + 1 < out.size) {
+            val r = ((record[i + 1].toInt() shl 8) or (record[i].toInt() and 0xff)) * recordVolume
+            val j = i + offset
+            val b = if (j >= 0 && j + 1 < bgm.size) ((bgm[j + 1].toInt() shl 8) or (bgm[j].toInt() and 0xff)) * bgmVolume else 0f
+            val mixed = (r + b).toInt().coerceIn(Short.MIN_VALUE.toInt(), Short.MAX_VALUE.toInt())
+            out[i] = (mixed and 0xff).toByte()
+            out[i + 1] = ((mixed shr 8) and 0xff).toByte()
+            i += 2
+        }
+        File(outPcm).writeBytes(out)
     }
 
     fun getPcmDuration(pcmPath: String): Long {

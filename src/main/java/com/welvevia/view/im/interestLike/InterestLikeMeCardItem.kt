@@ -1,5 +1,7 @@
 package com.welvevia.view.im.interestLike
 
+import com.welvevia.utils.ImageLoaderUtils
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -80,7 +82,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
         // The uid is read through a lambda, not captured, so the remark observer always follows
         // whichever user was bound most recently. When a remark is committed, the shown name is
         // refreshed.
-        UserRemarkInfoController.observeStatusCommit(context, { userInfo?.uid }) { doLaunch { txt_name.text = UserRemarkInfoController.getShouldUseName(userInfo?.uid, userInfo?.nickName, 0, null) } }
+        UserRemarkInfoController.observeStatusCommit(context, { userInfo?.uid }) { doLaunch { txt_name.text = UserRemarkInfoController.getShouldUseName(userInfo?.uid, userInfo?.nickName ?: "", 0, null) } }
     }
 
     private suspend fun loadLabelOption(uid: Int, birthday: String) {
@@ -135,7 +137,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
                 interests.forEachIndexed { index, interestId ->
                     MetaDataController.getInstance().getCircleTypeInfoById(interestId)?.let { circle ->
                         val imgView = ImageView(context)
-                        ImageLoader2.loadImageSized(context, imgView, circle.imgUrl.addHost(), 50.dpToPxInt(), 22.dpToPxInt(), R.drawable.default_img)
+                        ImageLoader2.loadImage(context, imgView, circle.imgUrl.addHost(), 50.dpToPxInt(), 22.dpToPxInt(), R.drawable.default_img)
                         val lp = LinearLayout.LayoutParams(50.dpToPxInt(), 22.dpToPxInt())
                         // Each icon after the first gets a 6dp leading gap, so the row starts
                         // flush.
@@ -173,10 +175,10 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
             // The position must index itemList and point at a UU_VoiceLikeMsgInfo. Otherwise the
             // cast or the lookup throws inside the launched coroutine.
             val item = getMImViewModel().itemList()[position] as UuIm.UU_VoiceLikeMsgInfo
-            ImageLoader2.loadImage(mContext, imgHead, user.urlImg, R.drawable.default_all_user)
+            ImageLoader2.loadImage(mContext, imgHead, user.urlImg, placeHolder = R.drawable.default_all_user)
             txt_name.text = user.nickName
             txt_name.text = UserRemarkInfoController.getShouldUseName(user.uid, user.nickName, 0, null)
-            txt_time.text = TimeUtils.formatRecentTime(mContext, item.lastOpTime)
+            txt_time.text = TimeUtils.formatRecentTime(mContext, item.lastOpTime.toLongOrNull() ?: 0L)
             if (item.opType == 12) {
                 txt_super_like.text = "Ta对你超欣赏"
             } else {
@@ -204,7 +206,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
             }
 
             //卡片样式
-            ImageLoader2.loadBackground(mContext, imgVoiceBg, R.drawable.interestcard_bg_card_normal, 10.dpToPxInt(), 255.dpToPxInt(), 389.dpToPxInt(), R.drawable.interestcard_bg_card_normal)
+            ImageLoaderUtils.loadImageWithTransform(imgVoiceBg, R.drawable.interestcard_bg_card_normal, RoundedCornersTransformation(10.dpToPxInt(), 0))
             //标签+兴趣
             loadLabelOption(user.uid, user.ageTime)
             //归属地
@@ -214,12 +216,12 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
                 // Taps on the chat button open the chat only when this card is the current one.
                 // Taps on a card that is not current are ignored.
                 if (position == getMImViewModel().currentPosition()) {
-                    NewChatActivity.start(mContext, user.uid, from = DorratroAnalyticsConstant.OpenImPageFrom.AppreciateMe.ordinal)
+                    NewChatActivity.start(mContext, user.uid, analysisFrom = DorratroAnalyticsConstant.OpenImPageFrom.AppreciateMe.ordinal)
                     AnalyticsReporter.trackClick("im_appreciate_me_chat", user.uid.toLong())
                 }
             }
             imgHead.setPreventClickListener {
-                PersonalHomePageActivity.start(mContext, user.uid, from = DorratroAnalyticsConstant.LookPersonalPageFrom.LoveMe.ordinal)
+                PersonalHomePageActivity.start(mContext, user.uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.LoveMe.ordinal)
             }
         }
     }

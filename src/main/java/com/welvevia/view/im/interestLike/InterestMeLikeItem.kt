@@ -17,6 +17,7 @@ import com.welvevia.base.BaseActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.base.setDrawableLeft
 import com.welvevia.controller.MetaDataController
+import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.TimeUtils
 import com.welvevia.utils.UserRemarkInfoController
@@ -58,12 +59,12 @@ class InterestMeLikeItem(val mContext: Context, attr: AttributeSet? = null) : Fr
     }
 
     private fun initDataObserve() {
-        UserRemarkInfoController.instance.apply {
+        UserRemarkInfoController.apply {
             // The uid is read through a lambda, so a remark commit always matches the user bound
             // at that moment, not the first one.
             observeStatusCommit(context, { userInfo?.uid }) {
                 this@InterestMeLikeItem.doLaunch {
-                    txtName.text = getShouldUseName(userInfo?.uid, userInfo?.nickName, 0, null)
+                    txtName.text = getShouldUseName(userInfo?.uid, userInfo?.nickName ?: "", 0, null)
                 }
             }
         }
@@ -84,7 +85,7 @@ class InterestMeLikeItem(val mContext: Context, attr: AttributeSet? = null) : Fr
             userInfo = user
             ImageLoader2.load(mContext, imgHead, user.urlImg, R.drawable.default_all_user)
             txtName.text = user.nickName
-            txtName.text = UserRemarkInfoController.instance.getShouldUseName(user.uid, user.nickName, 0, null)
+            txtName.text = UserRemarkInfoController.getShouldUseName(user.uid, user.nickName, 0, null)
             // Sex 2 gets the girl icon; every other value gets the man icon.
             if (user.sex == 2) {
                 txtInfo.setDrawableLeft(R.drawable.im_list_girl)
@@ -93,10 +94,10 @@ class InterestMeLikeItem(val mContext: Context, attr: AttributeSet? = null) : Fr
             }
             txtInfo.text = DateZodiacUtil.getDecadeLabelOfDate(user.ageTime)
             imgChat.setPreventClickListener {
-                NewChatActivity.start(mContext,user.uid, from = DorratroAnalyticsConstant.OpenImPageFrom.MeAppreciate.ordinal)
+                NewChatActivity.start(mContext,user.uid, analysisFrom = DorratroAnalyticsConstant.OpenImPageFrom.MeAppreciate.ordinal)
             }
             imgHead.setPreventClickListener {
-                PersonalHomePageActivity.start(mContext,user.uid,from = DorratroAnalyticsConstant.LookPersonalPageFrom.ILike.ordinal)
+                PersonalHomePageActivity.start(mContext,user.uid,analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.ILike.ordinal)
             }
 
             labelOption(user.uid, user.ageTime, user.cityName)
@@ -112,7 +113,7 @@ class InterestMeLikeItem(val mContext: Context, attr: AttributeSet? = null) : Fr
             } else {
                 txtSuperLike.isHidden()
             }
-            txtTime.text = TimeUtils.formatRecentTime(mContext,mInfo.lastOpTime)
+            txtTime.text = TimeUtils.formatRecentTime(mContext,mInfo.lastOpTime.toLongOrNull() ?: 0L)
         }
     }
 
@@ -157,6 +158,11 @@ class InterestMeLikeItem(val mContext: Context, attr: AttributeSet? = null) : Fr
             // Users with no interest info get no label.
             txt_label.isGone()
         }
+    }
+
+    /** Pauses the voice playing for the selected row (page paused or ReservedEventThirteen). */
+    fun pause() {
+        ExoPlayerWrapper.instance.pausePlayer()
     }
 
     override fun onDetachedFromWindow() {

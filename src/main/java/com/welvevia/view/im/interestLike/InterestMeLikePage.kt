@@ -70,7 +70,7 @@ class InterestMeLikePage(
         refreshLayout.setEnableRefresh(true)
         refreshLayout.setRefreshHeader(ClassicsHeader(mContext))
         refreshLayout.setRefreshFooter(ClassicsFooterTT(mContext, null).apply {
-            setColor(-1)
+            setAccentColor(-1)
         })
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener(object : OnRefreshListener {

@@ -43,6 +43,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import kotlinx.android.synthetic.main.im_like_me_page.view.*
 import org.greenrobot.eventbus.Subscribe
+import java.lang.ref.WeakReference
 
 /**
  * 私信-喜欢我的
@@ -52,6 +53,14 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
     companion object {
         var savedPosition = 0
         var pendingSelect = -1
+
+        /** The page on screen, for the head adapter's holders (they hold no page reference). */
+        private var current: WeakReference<ImLikeMePage>? = null
+
+        /** Clears the selection of head [position] on the page on screen; -1 selects none. */
+        fun deselectHeadItem(position: Int) {
+            current?.get()?.deselectHeadItem(position)
+        }
     }
 
     val TAG = javaClass.simpleName
@@ -84,11 +93,12 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
     var heartAnimator = FlyAnimator.Builder().setDuration(1000).build()
 
     init {
+        current = WeakReference(this)
         inflate2(R.layout.im_like_me_page)
         initViews()
         initJumpButton()
         if (mContext is LifecycleOwner) {
-            mContext.lifecycle.addObserver(this)
+            (mContext as LifecycleOwner).lifecycle.addObserver(this)
         }
         observeViewModel()
     }
@@ -108,13 +118,13 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
         mImViewModel.voiceLikeEnd.observe(mContext as LifecycleOwner) {
             hasMoreData = !it
         }
-        mImViewModel.voiceLikeTotalCount.observe(mContext) {
+        mImViewModel.voiceLikeTotalCount.observe(mContext as LifecycleOwner) {
             if (it > 0) {
                 txtTotal.text = "喜欢你：$it"
             }
         }
 
-        mImViewModel.voiceLikeRedPointCount.observe(mContext) {
+        mImViewModel.voiceLikeRedPointCount.observe(mContext as LifecycleOwner) {
             unreadCount = it
             if (it > 0) {
                 txtUnread.text = "新:$unreadCount"
@@ -122,15 +132,15 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
             }
         }
 
-        mImViewModel.recommendCount.observe(mContext) {
+        mImViewModel.recommendCount.observe(mContext as LifecycleOwner) {
             refreshHeadItem(it, false)
         }
 
-        mImViewModel.likeMeCount.observe(mContext) {
+        mImViewModel.likeMeCount.observe(mContext as LifecycleOwner) {
             hideHeadHolderTip(it)
         }
 
-        mImViewModel.voiceLikeUsers.observe(mContext) {
+        mImViewModel.voiceLikeUsers.observe(mContext as LifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 if (!mImViewModel.voiceLikeMsgs[0].isReaded) {
                     mImViewModel.voiceLikeMsgs[0].isReaded = true
@@ -138,12 +148,12 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
                 }
                 if (mImViewModel.voiceLikePage == 1) {
                     cardAdapter.replaceUsers(it)
-                    headAdapter.items = it.toMutableList()
+                    headAdapter.setData(it)
                     cardLayoutManager.scrollToPosition(0)
                     headLayoutManager.scrollToPosition(0)
                 } else {
                     cardAdapter.appendUsers(it)
-                    headAdapter.appendItems(it.toMutableList())
+                    headAdapter.addData(it)
                 }
                 if (this.position == 0) {
                     recycler_card.post {
@@ -151,7 +161,7 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
                     }
                 }
             } else {
-                if (headAdapter.items.size == 0) {
+                if (headAdapter.images.size == 0) {
                     layout_tip.visibility = View.GONE
                     emptyLayout.visibility = View.VISIBLE
                     imgArrow.visibility = View.GONE
@@ -165,9 +175,9 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
 
     fun initHeadList() {
         headAdapter = VoiceCircleHeadAdapter(mContext)
-        headAdapter.setItemClickListener(object : VoiceCircleHeadAdapter.ItemClickListener {
-            override fun onItemClick(view: View?, i: Int) {
-                if (lastSelectPosition >= 0 && lastSelectPosition < headAdapter.items.size) {
+        headAdapter.itemClickListener = object : VoiceCircleHeadAdapter.ItemClickListener {
+            override fun onItemClick(view: View, i: Int) {
+                if (lastSelectPosition >= 0 && lastSelectPosition < headAdapter.images.size) {
                     deselectHeadItem(lastSelectPosition)
                 }
                 if (i != lastSelectPosition) {
@@ -175,27 +185,27 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
                 }
                 lastSelectPosition = i
                 savedPosition = i
-                headAdapter.setSelectedPosition(i)
+                headAdapter.selectIndex = i
                 ItemCenterUtils.centerView(recycler_head, view)
             }
-        })
-        headAdapter.setPlayStateListener(object : VoiceCircleHeadAdapter.PlayStateListener {
+        }
+        headAdapter.stateChangeListener = object : VoiceCircleHeadAdapter.PlayStateListener {
             override fun onPlayStateChanged(position: Int, start: Boolean) {
                 if (!start) {
                     updateCardItem(position)
                 }
             }
-        })
+        }
 
-        headAdapter.setAnimListener(object : VoiceCircleHeadAdapter.ItemAnimListener {
-            override fun onItemAnimEnd(view: View?, position: Int) {
+        headAdapter.itemAnimListener = object : VoiceCircleHeadAdapter.ItemAnimListener {
+            override fun onItemAnimEnd(view: View, position: Int) {
                 recycler_card.findViewHolderForAdapterPosition(position)?.let {
                     val likeMeCardItem = it.itemView as LikeMeCardItem
                     val rounedImg = likeMeCardItem.findViewById<RoundedImageView>(R.id.imgHead)
-                    heartAnimator.start(view!!, rounedImg, imgRedHeart)
+                    heartAnimator?.start(view, rounedImg, imgRedHeart)
                 }
             }
-        })
+        }
 
         headLayoutManager.setDistanceFactor(0.02f)
         headLayoutManager.setInterval(7)
@@ -223,13 +233,13 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
                     mImViewModel.clearSingleUnReadMsg(1, mImViewModel.voiceLikeMsgs[i].withUid)
                 }
                 mImViewModel.setRecommendPage(i)
-                if (lastSelectPosition >= 0 && lastSelectPosition < headAdapter.items.size) {
+                if (lastSelectPosition >= 0 && lastSelectPosition < headAdapter.images.size) {
                     deselectHeadItem(lastSelectPosition)
                 }
                 hideHeadHolderTip(lastSelectPosition)
                 lastSelectPosition = i
                 savedPosition = i
-                headAdapter.setSelectedPosition(i)
+                headAdapter.selectIndex = i
                 headScrolled = true
 
                 if (position != i) {
@@ -246,7 +256,7 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
                     }, 500)
 
                 }
-                AnalyticsReporter.reportClick("im_like_me_look", mImViewModel.voiceLikeMsgs[i].withUid)
+                AnalyticsReporter.trackClick("im_like_me_look", mImViewModel.voiceLikeMsgs[i].withUid.toLong())
             }
         })
     }
@@ -266,7 +276,7 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
             viewHolder as VoiceCircleHeadAdapter.ViewHolder
             viewHolder.bgImage.isHidden()
             if (playThroughAnim) {
-                viewHolder.playPopAnimation()
+                viewHolder.playPop()
             }
 
             if (viewHolder.hasVoiceCard) {
@@ -286,7 +296,7 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
     }
 
     fun deselectHeadItem(i: Int) {
-        heartAnimator.cancel()
+        heartAnimator?.cancel()
         updateCardItem(i)
         recycler_head.findViewHolderForAdapterPosition(i)?.let {
             val holder = it as VoiceCircleHeadAdapter.ViewHolder
@@ -359,12 +369,12 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
                     mImViewModel.setRecommendPage(i)
                     SDLog.i(TAG, "card select option:$i")
                     savedPosition = i
-                    headAdapter.setSelectedPosition(i)
+                    headAdapter.selectIndex = i
                     if (!mImViewModel.voiceLikeMsgs[i].isReaded) {
                         mImViewModel.voiceLikeMsgs[i].isReaded = true
                         mImViewModel.clearSingleUnReadMsg(1, mImViewModel.voiceLikeMsgs[i].withUid)
                     }
-                    if (lastSelectPosition >= 0 && lastSelectPosition < headAdapter.items.size) {
+                    if (lastSelectPosition >= 0 && lastSelectPosition < headAdapter.images.size) {
                         deselectHeadItem(lastSelectPosition)
                     }
                     hideHeadHolderTip(lastSelectPosition)
@@ -378,7 +388,7 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
                             mImViewModel.loadVoiceLikeMeList(10)
                         }, 500)
                     }
-                    AnalyticsReporter.reportClick("im_like_me_look", mImViewModel.voiceLikeMsgs[i].withUid)
+                    AnalyticsReporter.trackClick("im_like_me_look", mImViewModel.voiceLikeMsgs[i].withUid.toLong())
                 }
             }
         })
@@ -435,9 +445,9 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        heartAnimator.cancel()
-        headAdapter.releaseListeners()
-        FindCompereFriendViewModel.loadTask?.cancel()
+        heartAnimator?.cancel()
+        headAdapter.release()
+        mImViewModel.loadTask?.cancel()
         ExoPlayerWrapper.instance.stopAll()
         EventBusHelper.unregisterIfNeeded(this)
     }

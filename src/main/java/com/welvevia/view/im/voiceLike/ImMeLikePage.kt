@@ -139,7 +139,7 @@ class ImMeLikePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
         )
         holder?.let {
             (it.itemView as MeLikeItem).run {
-                resetPlayState()
+                resetPlayView()
             }
         }
     }
@@ -155,7 +155,7 @@ class ImMeLikePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
         )
         holder?.let {
             (it.itemView as MeLikeItem).run {
-                resetPlayState()
+                resetPlayView()
             }
         }
     }
@@ -171,7 +171,7 @@ class ImMeLikePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
                     // The empty state shows only when nothing is loaded at all; an empty page
                     // after earlier data keeps the existing rows. Returning here skips the
                     // refresh-layout calls below for this emission.
-                    if (it.isNullOrEmpty() && adapter.getUsers().isEmpty()) {
+                    if (it.isNullOrEmpty() && adapter.users.isEmpty()) {
                         getCachedView(R.id.emptyLayout).visibility = View.VISIBLE
                         getCachedView(R.id.layout_tip).visibility = View.GONE
                         return@Observer
@@ -239,7 +239,7 @@ class ImMeLikePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
             v = findViewById(id)
             viewCache!!.put(id, v)
         }
-        return v
+        return v!!
     }
 
 }

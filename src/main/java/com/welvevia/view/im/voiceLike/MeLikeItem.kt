@@ -42,7 +42,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 class MeLikeItem : FrameLayout {
 
     var listener: AnalyticsListener? = null
-    val mContext: Context
+    val mContext: Context get() = context
     private var userLiteInfo: UuCommon.UU_UserLiteInfo? = null
     var userCardInfo: UuCommon.UU_VoiceInfo? = null
     private var viewCache: SparseArray<View>? = null
@@ -58,7 +58,7 @@ class MeLikeItem : FrameLayout {
     }
 
     constructor(mContext: Context, attr: AttributeSet? = null) : super(mContext, attr) {
-        this.mContext = mContext
+        // mContext reads the view's own context (View has a Java field of that name)
         inflate2(R.layout.im_me_like_item)
         initEvents()
         initView()
@@ -68,10 +68,10 @@ class MeLikeItem : FrameLayout {
     private fun initDataObserve() {
         // The uid is supplied as a lambda so the user bound at callback time is used, not the one
         // at construction.
-        UserRemarkInfoController.observeRemarkStatusCommit(context, { userLiteInfo?.uid }) {
+        UserRemarkInfoController.observeStatusCommit(context, { userLiteInfo?.uid }) {
             doLaunch {
                 (getCachedView(R.id.txtName) as TextView).text = UserRemarkInfoController.getShouldUseName(userLiteInfo?.uid,
-                        userLiteInfo?.nickName, 0, null)
+                        userLiteInfo?.nickName ?: "", 0, null)
             }
         }
     }
@@ -82,7 +82,7 @@ class MeLikeItem : FrameLayout {
             // Cleared first so this row never carries the previous user's card. PlaybackListener
             // compares against it.
             userCardInfo = null
-            ImageLoader2.loadImage(mContext, getCachedView(R.id.imgHead) as RoundedImageView, user.urlImg, R.drawable.default_all_user)
+            ImageLoader2.loadImage(mContext, getCachedView(R.id.imgHead) as RoundedImageView, user.urlImg, placeHolder = R.drawable.default_all_user)
             (getCachedView(R.id.txtName) as TextView).text = user.nickName
             (getCachedView(R.id.txtName) as TextView).text = UserRemarkInfoController.getShouldUseName(user.uid,
                     user.nickName, 0, null)
@@ -157,7 +157,7 @@ class MeLikeItem : FrameLayout {
                     (getCachedView(R.id.imgPlayVoice) as ImageView).setImageResource(R.drawable.meet_btn_play)
                     (getCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
                 } else {
-                    (getCachedView(R.id.progress) as CircleProgress).setVioceLength(userCard?.totalTime ?: 0F)
+                    (getCachedView(R.id.progress) as CircleProgress).setVioceLength((userCard?.totalTime ?: 0L).toFloat())
                     (getCachedView(R.id.progress) as CircleProgress).setCurrentValue(it)
 
                     (getCachedView(R.id.imgPlayVoice) as ImageView).setImageResource(R.drawable.meet_btn_playin)
@@ -173,7 +173,7 @@ class MeLikeItem : FrameLayout {
                 (getCachedView(R.id.imgPlayVoice) as ImageView).setImageResource(R.drawable.meet_btn_play)
                 isShown(getCachedView(R.id.imgPlayVoice) as ImageView)
                 isGone(getCachedView(R.id.progress) as CircleProgress)
-                NewChatActivity.start(mContext, user.uid, fromType = DorratroAnalyticsConstant.OpenImPageFrom.ILike.ordinal)
+                NewChatActivity.start(mContext, user.uid, analysisFrom = DorratroAnalyticsConstant.OpenImPageFrom.ILike.ordinal)
             }
 
             (getCachedView(R.id.imgHead) as RoundedImageView).setPreventClickListener {
@@ -183,7 +183,7 @@ class MeLikeItem : FrameLayout {
                 (getCachedView(R.id.imgPlayVoice) as ImageView).setImageResource(R.drawable.meet_btn_play)
                 isShown(getCachedView(R.id.imgPlayVoice) as ImageView)
                 isGone(getCachedView(R.id.progress) as CircleProgress)
-                PersonalHomePageActivity.start(mContext, user.uid, fromType = DorratroAnalyticsConstant.LookPersonalPageFrom.ILike.ordinal)
+                PersonalHomePageActivity.start(mContext, user.uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.ILike.ordinal)
             }
             // Rows past the message list skip the badge, time and label updates entirely.
             if (position >= mImViewModel.voiceMeLikeMsgs.size) {
@@ -200,7 +200,7 @@ class MeLikeItem : FrameLayout {
                 (getCachedView(R.id.txtSuperLike) as TextView).setBackgroundResource(R.color.transparent)
             }
 
-            (getCachedView(R.id.txtTime) as TextView).text = TimeUtils.formatRecentTime(mContext, voiceLikeInfo.lastOpTime)
+            (getCachedView(R.id.txtTime) as TextView).text = TimeUtils.formatRecentTime(mContext, voiceLikeInfo.lastOpTime.toLongOrNull() ?: 0L)
             // A hidden city is replaced by the unknown-location name before it feeds the match
             // score.
             val city = if (user.isCityHide) MetaDataController.instance.unkownLocationName else user.cityName

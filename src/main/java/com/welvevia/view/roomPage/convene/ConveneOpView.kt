@@ -570,7 +570,7 @@ class ConveneOpView : FrameLayout {
             }
             if ((this@ConveneOpView.isAllMode && this@ConveneOpView.unConveneFansCount == 0) || (!this@ConveneOpView.isAllMode && this@ConveneOpView.unConveneFriendCount == 0)) {
                 this@ConveneOpView.tv_btn_convene.setBackgroundResource(R.drawable.btn_style_page_bluelongnoclick_c)
-                this@ConveneOpView.tv_btn_convene.setOnClickListener(ConveneOpPassiveClickListener())
+                this@ConveneOpView.tv_btn_convene.setOnClickListener(ConveneOpPassiveClickListener.INSTANCE)
             } else {
                 this@ConveneOpView.tv_btn_convene.setBackgroundResource(R.drawable.mic_lineup_bg_selector)
                 this@ConveneOpView.tv_btn_convene.setPreventClickListener(
@@ -649,7 +649,7 @@ class ConveneOpView : FrameLayout {
             if (this@ConveneOpView.cooldownSeconds <= 0) {
                 this@ConveneOpView.tv_btn_convene.text = "召集"
                 this@ConveneOpView.tv_btn_convene.setBackgroundResource(R.drawable.btn_style_page_bluelongnoclick_c)
-                this@ConveneOpView.tv_btn_convene.setOnClickListener(ConveneOpDummyClickListener())
+                this@ConveneOpView.tv_btn_convene.setOnClickListener(ConveneOpDummyClickListener.INSTANCE)
             }
         } else if (this@ConveneOpView.cooldownSeconds <= 0) {
             this@ConveneOpView.tv_btn_convene.text =
@@ -771,7 +771,7 @@ class ConveneOpView : FrameLayout {
                         // This replaces any send listener so taps do nothing until onFinish
                         // restores the button.
                         this@ConveneOpView.tv_btn_convene.setOnClickListener(
-                            ConveneOpEmptyClickListener()
+                            ConveneOpEmptyClickListener.INSTANCE
                         )
                     }
 
@@ -788,10 +788,10 @@ class ConveneOpView : FrameLayout {
     }
 
     private fun createAdatpter(list: MutableList<ConveneUserInfo>): BaseDataAdapter<ConveneUserInfo> {
-        return BaseDataAdapter.Builder<ConveneUserInfo>()
+        return BaseDataAdapter.AdapterBuilder<ConveneUserInfo>()
             .setData(list)
-            .setLayoutId(R.layout.item_convene_user)
-            .setBindView { itemView: View, itemData: ConveneUserInfo, _: Int ->
+            .setLayout(R.layout.item_convene_user)
+            .onBind { itemView: View, itemData: ConveneUserInfo, _: Int ->
                 itemView.tv_name.text = itemData.userInfo?.nickName
                 // A positive shortImId gets the styled badge. Otherwise the plain display id is
                 // shown.
@@ -819,7 +819,7 @@ class ConveneOpView : FrameLayout {
                     itemView.tv_user_id.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     itemView.tv_user_id.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     itemView.tv_user_id.setTextColor(Color.parseColor("#FFA8A2B3"))
-                    itemView.tv_user_id.text = "ID:" + UserIdUtils.getDisplayId(itemData.userInfo)
+                    itemView.tv_user_id.text = "ID:" + UserIdFormatter.format(itemData.userInfo)
                 }
                 itemData.userInfo?.urlImg?.let {
                     ImageLoaderUtils.loadImageWithPlaceholder(itemView.iv_user_logo, it, R.drawable.default_img)
@@ -850,7 +850,7 @@ class ConveneOpView : FrameLayout {
                     itemView.iv_selected.show()
                 }
             }
-            .setItemClick { itemView: View, itemData: ConveneUserInfo, _: Int ->
+            .onItemClick { itemView: View, itemData: ConveneUserInfo, _: Int ->
                 if (this@ConveneOpView.isSendingConvene) {
                     ToastUtils.show("正在发送召集信息")
                 } else if (!this@ConveneOpView.inRoomUids.contains(itemData.userInfo.uid) &&

@@ -41,8 +41,8 @@ class ConveneSloganView(val mContext: Context, atr: AttributeSet?) : FrameLayout
 
     private fun createAdapter(): CommonDataAdapter<String> {
         val adapter = CommonDataAdapter.Builder<String>()
-            .layoutId(R.layout.item_convene_slogan)
-            .bindView { view: View, s: String, i: Int ->
+            .setLayoutId(R.layout.item_convene_slogan)
+            .setBinder { view: View, s: String, i: Int ->
                 view.findViewById<MarqueeText>(R.id.tv_slogan).text = s
                 // Rows are recycled, so each bind resets the ellipsize to END; otherwise a marquee
                 // left over from a previously selected row would stay on.
@@ -58,7 +58,7 @@ class ConveneSloganView(val mContext: Context, atr: AttributeSet?) : FrameLayout
                     view.findViewById<MarqueeText>(R.id.tv_slogan).setTextColor(Color.parseColor("#A8A2B3"))
                 }
             }
-            .itemClick { view: View, s: String, i: Int ->
+            .setOnItemClick { view: View, s: String, i: Int ->
                 selectedSlogan = s
                 // Records the page of the tapped item, so selectCurrentPage can return to it after
                 // the user swipes away.

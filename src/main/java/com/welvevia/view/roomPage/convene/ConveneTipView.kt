@@ -174,7 +174,7 @@ class ConveneTipView @JvmOverloads constructor(
     }
 
     @Subscribe
-    fun on(msg: OP.ConveneDeleteState) {
+    internal fun on(msg: OP.ConveneDeleteState) {
         // Bus events may arrive off the main thread, so list and view changes are moved onto it.
         onMainThread {
             if (msg.deletedAll) {
@@ -190,7 +190,7 @@ class ConveneTipView @JvmOverloads constructor(
 
     @Subscribe
     fun on(msg: UU_ConveneUserPush) {
-        Log.d(TTResponseData.logTag, StringUtils.toJson2(msg))
+        Log.d("ConveneTipView", StringUtils.toJson2(msg))
         viewModel?.launch {
             val res = UuTrafficServer.getConveneListReq()
             // The view and unread mark are shown before filtering; if nothing valid remains,

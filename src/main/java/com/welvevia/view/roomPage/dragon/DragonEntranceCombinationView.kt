@@ -20,6 +20,7 @@ import com.welvevia.utils.StatusBarUtil2
 import com.welvevia.view.RoomDragonDialogFragment
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPx
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -42,11 +43,11 @@ class DragonEntranceCombinationView(
     private var movingLeft = true
     private val screenWidth = MetaDataController.getInstance().screenWith
     private val screenHeight = MetaDataController.getInstance().screenHeight
-    private val msgWidthPx = msgWidth.dpToPx()
-    private val msgHeightPx = msgHeight.dpToPx()
-    private val msgOffsetPx = msgOffsetDp.dpToPx()
-    private val dragHeightPx = dragViewHeightDp.dpToPx()
-    private val gapPx = gap.dpToPx()
+    private val msgWidthPx = msgWidth.dpToPxInt()
+    private val msgHeightPx = msgHeight.dpToPxInt()
+    private val msgOffsetPx = msgOffsetDp.dpToPxInt()
+    private val dragHeightPx = dragViewHeightDp.dpToPxInt()
+    private val gapPx = gap.dpToPxInt()
 
     /**
      * Order matters: the drag bounds must be set before the position listener starts moving the
@@ -66,11 +67,11 @@ class DragonEntranceCombinationView(
         // shifted by the status bar height.
         vRange = intArrayOf(
             StatusBarUtil2.getStatusBarHeight(context),
-            screenHeight - dragViewBottom.dpToPx() + StatusBarUtil2.getStatusBarHeight(context)
+            screenHeight - dragViewBottom.dpToPxInt() + StatusBarUtil2.getStatusBarHeight(context)
         )
         // Rightmost x allowed for the drag view: screen width minus 122dp, minus the 75dp bubble
         // pointer offset.
-        val gap = screenWidth - dragViewRight.dpToPx() - msgOffsetPx
+        val gap = screenWidth - dragViewRight.dpToPxInt() - msgOffsetPx
         val bottom = vRange[1] - dragHeightPx
         viewBinding.ddvDrag.setBounds(
             intArrayOf(gap, bottom), vRange
@@ -86,7 +87,7 @@ class DragonEntranceCombinationView(
             }
         }
 
-        viewBinding.ddvDrag.onDragViewClickListener = object : DragonEntranceDragableView.OnDragViewClickListener {
+        viewBinding.ddvDrag.setOnDragViewClickListener(object : DragonEntranceDragableView.OnDragViewClickListener {
             override fun onDragViewClick() {
                 // A null or finishing activity makes the click do nothing.
                 val activity = (ActivityLifecycleUtils.instance.getTopActivity() as? AppCompatActivity)
@@ -114,7 +115,7 @@ class DragonEntranceCombinationView(
                             val push = if (list.size > 1) list[(Math.random() * list.size).toInt()] else list[0]
                             val list1 = java.util.ArrayList<String>()
                             list1.add(push.dragonRoundId.toString())
-                            RoomDispatcher.startRoom(context, push.channelId, false, true, 49, list1, fromDragon = true, dragonRoundId = push.dragonRoundId.toLong())
+                            RoomDispatcher.startRoom(context, push.channelId, false, true, 49, list1, dragonRoundId = push.dragonRoundId.toLong())
                             return
                         }
                     }
@@ -125,12 +126,12 @@ class DragonEntranceCombinationView(
                         ChannelController.getInstance().isTaskDetailShowing = true
                         tipsQueue.clear()
                         DragonTaskDetailDialog().show(
-                            activity.supportFragmentManager, DragonTaskDetailDialog.TAG
+                            activity.supportFragmentManager, DragonTaskDetailDialog.getTag()
                         )
                     }
                 }
             }
-        }
+        })
     }
 
     private fun updateMsgPosition(
@@ -198,7 +199,7 @@ class DragonEntranceCombinationView(
 
     override fun onAllFinished() {
         // Stays visible while checkDragonEventValid still holds.
-        if (!ChannelController.getInstance().checkDragonEventValid()) {
+        if (ChannelController.getInstance().checkDragonEventValid() <= 0) {
             gone()
         }
     }
@@ -361,7 +362,7 @@ class DragonEntranceCombinationView(
             // so the countdown runs 60000.
             if (remaining > 0 && op.inf.endTime > viewBinding.ddvDrag.lastOtherRoomDragonCallEndTime) {
                 viewBinding.ddvDrag.startCountDown(remaining * 1000)
-                viewBinding.ddvDrag.isOtherRoomDragonShown() = true
+                viewBinding.ddvDrag.setOtherRoomDragonShown(true)
             }
         }
     }

@@ -149,7 +149,7 @@ class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDra
             taskType = task.taskType
             val tips = when (task.taskType) {
                 9 -> "再进1个房"
-                10 -> "再看${formatDuration(ChannelController.getInstance().dragonManager.remainingUnitSeconds)}"
+                10 -> "再看${formatDuration(ChannelController.getInstance().dragonManager.getRemainingUnitSeconds())}"
                 11 -> "再送${task.condition}\n金币礼物"
                 12 -> "鼓舞龙之召唤师"
                 else -> ""
@@ -172,7 +172,7 @@ class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDra
         doAsync {
             // One shared lock serializes all lottie loads. A view that is already animating is
             // left untouched, so a later call does not reset it.
-            LockLottieUtils.getMutex().withLock {
+            LockLottieUtils.mutex.withLock {
                 if (!lottieView.isAnimating) {
                     val res = withMain {
                         LottieManager.loadFromFileManager(context, lottieUrl, true)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.TaskController
 import com.welvevia.databinding.DialogDragonTaskDetailBinding
@@ -96,9 +97,11 @@ class DragonTaskDetailDialog : BaseDialogFragment() {
                 // The task detail is refreshed after the event task list returns, even when info
                 // is null. The list is reloaded on the main thread only once that refresh calls
                 // back.
-                ChannelController.getInstance().refreshDragonTaskDetail(eventId) {
-                    onMainThread {
-                        adapter.loadItems()
+                doLaunch {
+                    ChannelController.getInstance().refreshDragonTaskDetail(eventId) {
+                        onMainThread {
+                            adapter.loadItems()
+                        }
                     }
                 }
             }
@@ -126,7 +129,7 @@ class DragonTaskDetailDialog : BaseDialogFragment() {
             (ActivityLifecycleUtils.instance.getTopActivity() as? AppCompatActivity)?.run activity@{
                 if (!isFinishing) {
                     DragonTaskRuleDialog(this).run {
-                        show(this@activity.supportFragmentManager, DragonTaskRuleDialog.getTag())
+                        show(this@activity.supportFragmentManager, DragonTaskRuleDialog.TAG)
                     }
                 }
             }
@@ -150,6 +153,6 @@ class DragonTaskDetailDialog : BaseDialogFragment() {
     @Subscribe
     fun onCanShowMutualLike(op: OP.DefaultTrueState) {
         SDLog.i(logTag, "CanShowMutualLike DragonTaskDetailDialog")
-        op.result = false
+        op.setValue(false)
     }
 }

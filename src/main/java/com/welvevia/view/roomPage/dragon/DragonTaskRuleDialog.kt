@@ -73,7 +73,7 @@ class DragonTaskRuleDialog(private val mContext: Context) : BaseDialogFragment()
         val url = appendParams(addHost("shengdao_static/dragon_rule/index.html"))
         // The web view is created on the current top activity, not mContext, and placed inside
         // flWebview.
-        webView.createWebView(ActivityLifecycleUtils.instance.getTopActivity(), getBinding().flWebview)
+        webView.createWebView(ActivityLifecycleUtils.instance.getTopActivity() ?: mContext, getBinding().flWebview)
         webLoaded = true
         webView.makeTransparent()
         webView.loadUrl2(url)

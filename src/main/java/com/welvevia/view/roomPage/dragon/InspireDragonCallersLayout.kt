@@ -149,7 +149,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
                 onMainThread {
                     // Success needs a present baseRsp with ret 0. Any other result, including a
                     // missing baseRsp, restores the clickable button.
-                    if (result.baseRsp != null && result.baseRsp.ret == 0) {
+                    if (result?.baseRsp?.ret == 0) {
                         UIBus.post(OP.UidRoundEvent(info.inspiredUid, info.roundId))
                     } else {
                         isInspired = false
@@ -331,7 +331,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
                 setTextColor(ResourceHelper.getColor2(R.color.white_cc))
             } else {
                 background = ResourceHelper.getDrawable2(R.drawable.dragon_guwu_btn)
-                setDrawableLeft(viewBinding.inspireText, R.drawable.dragon_icon_guwu1)
+                setDrawableLeft(R.drawable.dragon_icon_guwu1)
                 setTextColor(ResourceHelper.getColor2(R.color.color_563A2F))
             }
         }
@@ -575,7 +575,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
         // false. Otherwise the result is left untouched.
         if (visibility == View.VISIBLE) {
             SDLog.i(TAG, "CanShowMutualLike FightDragonBannerView")
-            op.result = false
+            op.setValue(false)
         }
     }
 

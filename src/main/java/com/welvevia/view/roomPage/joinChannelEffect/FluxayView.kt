@@ -82,7 +82,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
         var fileUrl: String? = null
         var newFileUrl: String? = null
         //入房推送
-        info.getJoinInf()?.run {
+        info.JoinChannelPush?.run {
             //旧版lottie的地址
             fileUrl = MetaDataController.instance.getItemMetaInfoLocalMap()[this.joinChnShowId]
                 ?.itemAniUrl?.run {
@@ -96,7 +96,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             userInfo = this.channelUserInfo
         }
         //入房回包
-        info.getJoinRsp()?.run {
+        info.JoinChannelRsp?.run {
             //旧版本地址
             fileUrl = MetaDataController.instance.getItemMetaInfoLocalMap()[this.joinChnShowId]
                 ?.itemAniUrl?.run {
@@ -189,10 +189,10 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
         // arrives. All view work is posted back through onMainThread.
         mContext.doIOLaunch {
             //构建显示时的头像
-            val mLottieHeadBitmap = ImageLoader2.loadCircleBitmap(mContext, fluxayLottieBean.getUserInfo()?.userLite?.urlImg?:"",
-                DensityUtils.dipToPx(context, fluxayLottieBean.getPosition() * scale) / 2,
-                DensityUtils.dipToPx(context, fluxayLottieBean.getPosition() * scale),
-                DensityUtils.dipToPx(context, fluxayLottieBean.getPosition() * scale))
+            val mLottieHeadBitmap = ImageLoader2.loadCircleBitmap(mContext, fluxayLottieBean.userInfo?.userLite?.urlImg?:"",
+                DensityUtils.dipToPx(context, fluxayLottieBean.position * scale) / 2,
+                DensityUtils.dipToPx(context, fluxayLottieBean.position * scale),
+                DensityUtils.dipToPx(context, fluxayLottieBean.position * scale))
             //构建显示时的昵称bitmap
             var prestigeExpLevel = 0       //贵族等级图片
             var prestigeExpOneLevelImg = 0 //贵族等级数字图片
@@ -204,7 +204,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             var cardUrl = ""
             var mLottieNickNameBitmap: Bitmap?
             //获取用户的贵族经验值
-            val prestigeExp = fluxayLottieBean.getUserInfo()?.userLite?.prestigeExp?:0
+            val prestigeExp = fluxayLottieBean.userInfo?.userLite?.prestigeExp?:0
             // Prestige and charm icons are shown only from 1000 exp upward, and each shown icon
             // costs one nickname character.
             if (prestigeExp >= 1000) {
@@ -217,7 +217,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                 countLength += 1
             }
             //获取用户的魅力经验值
-            val charmExp = fluxayLottieBean.getUserInfo()?.charmExp?:0
+            val charmExp = fluxayLottieBean.userInfo?.charmExp?:0
             if (charmExp >= 1000) {
                 charmExpLevel = DisplayUtils.getDrawableResId(MetaDataController.instance.getUserLevelTopImageByExp(
                     charmExp, 0,
@@ -230,7 +230,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             //获取名片
             val levels = ChannelCardCache.getRoomCardLevels()
             // A missing uid is looked up as uid 0, and a missing entry means no card.
-            val level = levels[fluxayLottieBean.getUserInfo()?.userLite?.uid ?: 0] ?: 0
+            val level = levels[fluxayLottieBean.userInfo?.userLite?.uid ?: 0] ?: 0
             if (level > 0) {
                 cardUrl = ChannelCardCache.getIconUrl(level)
             }
@@ -247,13 +247,13 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             //大等级为0时  countLength 需要+1
             //显示名片countLength 需要+2 补齐宽度
             //昵称超过 6 - countLength 个字时截断
-            if ((fluxayLottieBean.getUserInfo()?.userLite?.nickName?.length ?: 0) > 6 - countLength) {
-                val nickName = (fluxayLottieBean.getUserInfo()?.userLite?.nickName?.substring(0, 6 - countLength) ?: "") + "..."
+            if ((fluxayLottieBean.userInfo?.userLite?.nickName?.length ?: 0) > 6 - countLength) {
+                val nickName = (fluxayLottieBean.userInfo?.userLite?.nickName?.substring(0, 6 - countLength) ?: "") + "..."
                 mLottieNickNameBitmap = drawBannerBitmap(prestigeExpLevel, charmExpLevel, prestigeExpOneLevelImg, charmExpOneLevelImg,
                     nickName, userLevel == 0, hasPrestigeExp, hasCharmExp, cardUrl)
             } else {
                 mLottieNickNameBitmap = drawBannerBitmap(prestigeExpLevel, charmExpLevel, prestigeExpOneLevelImg, charmExpOneLevelImg,
-                    fluxayLottieBean.getUserInfo()?.userLite?.nickName?: "", userLevel == 0, hasPrestigeExp, hasCharmExp, cardUrl)
+                    fluxayLottieBean.userInfo?.userLite?.nickName?: "", userLevel == 0, hasPrestigeExp, hasCharmExp, cardUrl)
             }
             // The level animation drives completion: the result callback fires only from its end
             // listener, and the older animation below starts only when a level animation exists.
@@ -304,7 +304,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).setImageAssetDelegate(fluxayLottieBean.lottieInfo?.delegate)
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).setComposition(fluxayLottieBean.lottieInfo?.composition!!)
                         //更新图片
-                        if (!fluxayLottieBean.getFluxayViewInfo()?.getFileUrl().isNullOrEmpty() && fluxayLottieBean.getFluxayViewInfo()?.getNewFileUrl().isNullOrEmpty()) {
+                        if (!fluxayLottieBean.fluxyaViewInfo.fileUrl.isNullOrEmpty() && fluxayLottieBean.fluxyaViewInfo.newFileUrl.isNullOrEmpty()) {
                             if (mLottieHeadBitmap != null && !mLottieHeadBitmap.isRecycled) {
                                 findViewById<MyLottieAnimationView>(R.id.lottie_join_room).updateBitmap("image_0", mLottieHeadBitmap)
                             }
@@ -429,7 +429,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                 .override(iconSize, iconSize)
                 .load(prestigeExpLevel)
                 .submit().getBitmapSafely()
-            canvas.drawBitmapAt(bitmap, 0f, DensityUtils.dipToPx(context, 4 * scale).toFloat(), paint)
+            drawBitmapAt(canvas, bitmap, 0f, DensityUtils.dipToPx(context, 4 * scale).toFloat(), paint)
             //绘制贵族等级图片中的数字
             val paintTwo = Paint(Paint.ANTI_ALIAS_FLAG)
             val bitmap2 = ImageLoader.with(mContext)
@@ -437,7 +437,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                 .override(scale6Icon, scale8Icon)
                 .load(prestigeExpOneLevelImg)
                 .submit().getBitmapSafely()
-            canvas.drawBitmapAt(bitmap2,
+            drawBitmapAt(canvas, bitmap2,
                 DensityUtils.dipToPx(context, 14 * scale).toFloat(),
                 DensityUtils.dipToPx(context, 16 * scale).toFloat(), paintTwo)
             offsetWidth += DensityUtils.dipToPx(context, 23 * scale)
@@ -458,7 +458,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                 .override(iconSize, iconSize)
                 .load(charmExpLevel)
                 .submit().getBitmapSafely()
-            canvas.drawBitmapAt(bitmap, begin, DensityUtils.dipToPx(context, 4 * scale).toFloat(), paint)
+            drawBitmapAt(canvas, bitmap, begin, DensityUtils.dipToPx(context, 4 * scale).toFloat(), paint)
             //绘制魅力等级图片中的数字
             val paintTwo = Paint(Paint.ANTI_ALIAS_FLAG)
             val bitmap2 = ImageLoader.with(mContext)
@@ -466,12 +466,12 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                 .override(scale6Icon, scale8Icon)
                 .load(charmExpOneLevelImg)
                 .submit().getBitmapSafely()
-            canvas.drawBitmapAt(bitmap2, two, DensityUtils.dipToPx(context, 16 * scale).toFloat(), paintTwo)
+            drawBitmapAt(canvas, bitmap2, two, DensityUtils.dipToPx(context, 16 * scale).toFloat(), paintTwo)
             offsetWidth += DensityUtils.dipToPx(context, 23 * scale)
         }
         if (cardBitmap != null) {
             val paintTwo = Paint(Paint.ANTI_ALIAS_FLAG)
-            canvas.drawBitmapAt(cardBitmap, offsetWidth.toFloat(),
+            drawBitmapAt(canvas, cardBitmap, offsetWidth.toFloat(),
                 DensityUtils.dipToPx(context, 5 * scale).toFloat(), paintTwo)
         }
         return bitmap

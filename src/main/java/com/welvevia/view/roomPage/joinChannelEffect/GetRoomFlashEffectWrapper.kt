@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage.joinChannelEffect
 
+import com.welvevia.lottie.LottieEffectParams
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.lottie.LottieManager
@@ -8,9 +9,9 @@ import com.welvevia.utils.addHost
 /**
  * 获取闪光资源包装类
  */
-internal suspend fun NewUserJoinChannelLottieView.getRoomFlashEffectWrapper(joinUserInfo: JoinUserInfo): List<*>? {
+internal suspend fun NewUserJoinChannelLottieView.loadRoomFlashEffects(joinUserInfo: JoinUserInfo): List<LottieEffectParams>? {
     //不能播放闪光或者是个人房间的时候不播放
-    if (!ChannelController.getInstance().checkCanPlayFlash(joinUserInfo.userId, joinUserInfo.channelId) || ChannelController.getInstance().isPersonChannelType) {
+    if (!ChannelController.getInstance().checkCanPlayFlash(joinUserInfo.uid, joinUserInfo.channelId) || ChannelController.getInstance().isPersonChannelType) {
         // Null tells the caller to skip the flash for this user.
         return null
     }

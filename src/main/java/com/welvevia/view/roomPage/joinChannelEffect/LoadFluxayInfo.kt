@@ -12,7 +12,7 @@ internal suspend fun NewUserJoinChannelLottieView.loadFluxayInfo(
     // Stays null when no fluxay view was set, so callers get no info.
     if (fluxayView.element != null) {
         //加载进场入场效果
-            fluxayInfo = fluxayView.element!!.buildDisplayInfo(joinUserInfo)
+            fluxayInfo = fluxayView.element!!.prePlay(joinUserInfo)
      }
     return fluxayInfo
 }

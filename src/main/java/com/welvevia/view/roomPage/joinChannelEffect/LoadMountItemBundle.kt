@@ -11,7 +11,7 @@ import com.rennonix.UU.model.proto.nano.UuItem
 suspend fun NewUserJoinChannelLottieView.loadMountItemBundle(
 
     mountItem: UuItem.UU_ItemMetaInfo,
-    continuation: CancellableContinuation<LottieManager.LottieBundle>,
+    continuation: CancellableContinuation<LottieManager.LottieBundle?>,
     joinUserInfo: JoinUserInfo
 
 

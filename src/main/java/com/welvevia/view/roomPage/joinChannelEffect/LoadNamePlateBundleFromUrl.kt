@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 import com.welvevia.lottie.LottieManager
 
 suspend fun NewUserJoinChannelLottieView.loadNamePlateBundleFromUrl(
-    continuation: CancellableContinuation<LottieManager.LottieBundle>,
+    continuation: CancellableContinuation<LottieManager.LottieBundle?>,
     joinUserInfo: JoinUserInfo
 
 ) {

@@ -10,7 +10,7 @@ import com.welvevia.utils.addHost
 /* 加载名牌动画: url对应的名牌动画 */
 suspend fun NewUserJoinChannelLottieView.loadNamePlateItemBundle(
     namePlateUrl: String,
-    continuation: CancellableContinuation<LottieManager.LottieBundle>,
+    continuation: CancellableContinuation<LottieManager.LottieBundle?>,
     joinUserInfo: JoinUserInfo
 
 ) {

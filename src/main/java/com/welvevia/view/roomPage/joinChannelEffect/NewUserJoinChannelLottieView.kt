@@ -136,6 +136,10 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
      * keeps the isPlaying check and the dequeue together, so only one caller starts the next
      * entry.
      */
+    fun setPlaying(playing: Boolean) {
+        isPlaying = playing
+    }
+
     fun checkPlay() {
         onMainThread(this) {
             if (isPlaying || queue.isEmpty()) {
@@ -163,6 +167,8 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
                 fluxayView = binding?.fluxayView
                 fluxayView?.visibility = View.VISIBLE
             }
+            // The entrance banner (name, levels, card) goes first.
+            fluxayView?.let { view -> view.supPlay(view.prePlay(joinUserInfo)) }
             flashPlay(joinUserInfo, effectWrappers)
             namePlatePlay(namePlateBundle)
             mountPlay(mountBundle)
@@ -186,18 +192,9 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
             if (!effectWrappers.isNullOrEmpty()) {
                 SDLog.d(TAG, "supFlashPlay")
                 mContext.doIOLaunch {
-                    withContext(Dispatchers.Main) {
-                        val fluxayView = binding?.fluxayView
-                        if (fluxayView == null) {
-                            // cont.isActive guards every resume here and below, so a cancelled or
-                            // already resumed continuation is never resumed again.
-                            if (cont.isActive) cont.resume(false)
-                        } else {
-                            fluxayView.startFlash(effectWrappers) {
-                                if (cont.isActive) cont.resume(true)
-                            }
-                        }
-                    }
+                    // The flash layers play on flashViewGroup; FlashClearAction resumes cont once
+                    // the first layer's time is up.
+                    SupFlashPlayCoroutine(cont, this@NewUserJoinChannelLottieView, joinUserInfo, effectWrappers.toMutableList()).play()
                 }
                 // Returns so the skip resume below does not also run.
                 return@suspendCancellableCoroutine
@@ -223,7 +220,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
                 return@onMainThread
             }
             lottieView.visibility = View.VISIBLE
-            lottieView.setComposition(effectWrapper.composition)
+            effectWrapper.composition?.let { lottieView.setComposition(it) }
             lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // The listener removes itself so listeners do not pile up on the view across
@@ -252,7 +249,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
                 return@onMainThread
             }
             lottieView.visibility = View.VISIBLE
-            lottieView.setComposition(effectWrapper.composition)
+            effectWrapper.composition?.let { lottieView.setComposition(it) }
             lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     lottieView.removeAnimatorListener(this)
@@ -282,8 +279,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
             suspendCancellableCoroutine { cont ->
         if (FeatureFlags.isEnterEffectEnabled) {
             mContext.doIOLaunch {
-                val bundle = LottieManager.getNamePlateBundle(joinUserInfo.uid)
-                if (cont.isActive) cont.resume(bundle)
+                loadNamePlateBundleFromUrl(cont, joinUserInfo)
             }
             return@suspendCancellableCoroutine
         }
@@ -293,8 +289,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
         if (!namePlateUrl.isNullOrEmpty()) {
             val zipUrl = namePlateUrl.replace(".png", ".zip")
             mContext.doIOLaunch {
-                val bundle = LottieManager.loadBundle(zipUrl)
-                if (cont.isActive) cont.resume(bundle)
+                loadNamePlateItemBundle(zipUrl, cont, joinUserInfo)
             }
             return@suspendCancellableCoroutine
         }
@@ -309,8 +304,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
             suspendCancellableCoroutine { cont ->
         if (FeatureFlags.isEnterEffectEnabled) {
             mContext.doIOLaunch {
-                val bundle = LottieManager.getMountBundle(joinUserInfo.uid)
-                if (cont.isActive) cont.resume(bundle)
+                loadMountBundleFromUrl(cont, joinUserInfo)
             }
             return@suspendCancellableCoroutine
         }
@@ -318,8 +312,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
         val metaInfo = getMountItemMetaInfo(joinUserInfo)
         if (metaInfo != null && !metaInfo.itemAniUrlV2.isNullOrEmpty()) {
             mContext.doIOLaunch {
-                val bundle = LottieManager.loadBundle(metaInfo.itemAniUrlV2)
-                if (cont.isActive) cont.resume(bundle)
+                loadMountItemBundle(metaInfo, cont, joinUserInfo)
             }
             return@suspendCancellableCoroutine
         }
@@ -342,7 +335,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
     suspend fun getRoomFlashEffectWrapper(joinUserInfo: JoinUserInfo): List<LottieEffectParams> =
             suspendCancellableCoroutine { cont ->
         mContext.doIOLaunch {
-            val effects = LottieManager.getRoomFlashEffects(joinUserInfo.nobleLevel)
+            val effects = loadRoomFlashEffects(joinUserInfo) ?: listOf()
             if (cont.isActive) cont.resume(effects)
         }
     }

@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage.joinChannelEffect
 
+import com.welvevia.lottie.LottieEffectParams
 import kotlin.jvm.internal.Ref
 
 /**
@@ -7,17 +8,17 @@ import kotlin.jvm.internal.Ref
  */
 internal suspend fun NewUserJoinChannelLottieView.playFlashJob(
     joinUserInfo: JoinUserInfo,
-    roomFlashEffectWrap: Ref.ObjectRef<List<Any>?>
+    roomFlashEffectWrap: Ref.ObjectRef<List<LottieEffectParams>?>
 ): Any? {
     // Reads the ref's current element, which may still be null.
-    return this.playFlash(joinUserInfo, roomFlashEffectWrap.element)
+    return this.flashPlay(joinUserInfo, roomFlashEffectWrap.element)
 }
 
 suspend fun playFlashJob(
     view: NewUserJoinChannelLottieView,
     joinUserInfo: JoinUserInfo,
-    roomFlashEffectWrap: Ref.ObjectRef<List<RoomFlashEffectWrap>?>
+    roomFlashEffectWrap: Ref.ObjectRef<List<LottieEffectParams>?>
 ): Any {
     // Reads element when the job runs, so later assignments to the holder are seen.
-    return view.playFlash(joinUserInfo, roomFlashEffectWrap.element)
+    return view.flashPlay(joinUserInfo, roomFlashEffectWrap.element)
 }

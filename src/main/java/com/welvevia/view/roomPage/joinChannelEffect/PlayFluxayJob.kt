@@ -8,5 +8,5 @@ suspend fun playFluxayJob(
 ): Boolean? {
     // With no view in the holder yet, returns null, kept distinct from play's own result.
     val fluxayView = fluxayView.element ?: return null
-    return fluxayView.play(fluxayInfo.element)
+    return fluxayView.supPlay(fluxayInfo.element)
 }

@@ -8,5 +8,5 @@ suspend fun playMountJob(
     mountInfo: Ref.ObjectRef<LottieBundle?>
 ): Any {
     // Passes the holder's current value at run time, which may still be null.
-    return view.playMount(mountInfo.element)
+    return view.mountPlay(mountInfo.element)
 }

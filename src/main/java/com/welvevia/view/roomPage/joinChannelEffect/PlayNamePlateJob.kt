@@ -8,5 +8,5 @@ suspend fun playNamePlateJob(
     namePlateInfo: Ref.ObjectRef<LottieBundle?>
 ): Any {
     // Passes the holder's current value at run time, which may still be null.
-    return view.playNamePlate(namePlateInfo.element)
+    return view.namePlatePlay(namePlateInfo.element)
 }

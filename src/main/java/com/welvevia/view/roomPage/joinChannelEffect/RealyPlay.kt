@@ -14,11 +14,11 @@ import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.realyPlay(
     view: NewUserJoinChannelLottieView,
-    fluxayView: Ref.ObjectRef<FluxayView>,
+    fluxayView: Ref.ObjectRef<FluxayView?>,
     joinUserInfo: JoinUserInfo
 ) {
     withIO {
-        prepareRealyPlay(view)
+        view.setFluxayView(fluxayView)
     }
     // Returns without clearing the playing flag or calling checkPlay, unlike the other exits.
     if (fluxayView.element == null) {
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.realyPlay(
     for (i in 1..3) {
         // Each pass waits only when memory is critical, so the retries add at most 1.5 s.
         if (MemoryUtils.isMemoryCritical()) {
-            SDLog.w(view.getTAG(), "realyPlay ReadSystemMemory.mayOOM() 内存不足了 延迟播放$i")
+            SDLog.w(view.TAG, "realyPlay ReadSystemMemory.mayOOM() 内存不足了 延迟播放$i")
             SDSystemUtils.requestGc()
             delay(500L)
         }
@@ -40,31 +40,31 @@ suspend fun CoroutineScope.realyPlay(
         if (HcConstants.statusIdle == 2) {
             ToastUtils.show("运行内存不足，跳过进场秀动画")
         }
-        SDLog.w(view.getTAG(), "realyPlay ReadSystemMemory.mayOOM() 内存不足了 取消播放")
+        SDLog.w(view.TAG, "realyPlay ReadSystemMemory.mayOOM() 内存不足了 取消播放")
         view.setPlaying(false)
         view.checkPlay()
         return
     }
     // Hidden-entry users in joy channels play only the room flash list.
-    if (joinUserInfo.hideEnterRoom && ChannelController.getInstance().isJoyChannelType) {
-        val roomListActions = async { loadRoomFlashList(view, joinUserInfo) }
+    if (joinUserInfo.isRoomInvisible && ChannelController.getInstance().isJoyChannelType) {
+        val roomListActions = async { view.getRoomFlashEffectWrapper(joinUserInfo) }
         val roomFlashList = roomListActions.await()
-        val flashListJob = async { playFlashListOnly(view, roomFlashList) }
+        val flashListJob = async { view.flashPlay(joinUserInfo, roomFlashList) }
         flashListJob.join()
     } else {
-        val entranceActionsAsync = async { loadFluxayInfo(view, joinUserInfo) }
-        val mountActionsAsync = async { loadMountInfo(view, joinUserInfo) }
-        val nameplateActionsAsync = async { loadNamePlateInfo(view, joinUserInfo) }
-        val roomFlashActionsAsync = async { loadRoomFlashInfo(view, joinUserInfo) }
+        val entranceActionsAsync = async { view.loadFluxayInfo(fluxayView, joinUserInfo) }
+        val mountActionsAsync = async { view.getMountUrl(joinUserInfo) }
+        val nameplateActionsAsync = async { view.getNamePlateUrl(joinUserInfo) }
+        val roomFlashActionsAsync = async { view.getRoomFlashEffectWrapper(joinUserInfo) }
         val entranceActions = entranceActionsAsync.await()
         val mountActions = mountActionsAsync.await()
         val nameplateActions = nameplateActionsAsync.await()
         val roomFlashActions = roomFlashActionsAsync.await()
         // Playback starts only after all four loads have returned, so the effects start together.
-        val entranceJob = async { playFluxayInfo(view, entranceActions) }
-        val mountJob = async { playMountInfo(view, mountActions) }
-        val nameplateJob = async { playNamePlateInfo(view, nameplateActions) }
-        val roomFlashListJob = async { playRoomFlashInfo(view, roomFlashActions) }
+        val entranceJob = async { fluxayView.element?.supPlay(entranceActions) }
+        val mountJob = async { view.mountPlay(mountActions) }
+        val nameplateJob = async { view.namePlatePlay(nameplateActions) }
+        val roomFlashListJob = async { view.flashPlay(joinUserInfo, roomFlashActions) }
         entranceJob.join()
         mountJob.join()
         nameplateJob.join()

@@ -5,5 +5,5 @@ suspend fun roomFlashJob(
     joinUserInfo: JoinUserInfo
 ): Any {
     // Unlike playFlashJob, no effect list is passed, only the joining user's info.
-    return view.roomFlash(joinUserInfo)
+    return view.getRoomFlashEffectWrapper(joinUserInfo)
 }

@@ -29,7 +29,7 @@ class SupFlashPlayCoroutine (
         }
         withIO {
             //标记闪光播放
-            ChannelController.instance.addRoomFlashMap(joinUserInfo.userId, joinUserInfo.channelId)
+            ChannelController.instance.addRoomFlashMap(joinUserInfo.uid, joinUserInfo.channelId)
 
             effectLottieWrapperList?.forEach {
                 //加载lottie特效
@@ -53,8 +53,8 @@ class SupFlashPlayCoroutine (
             }
             // Only the first effect's duration is awaited; longer effects keep playing afterwards.
             Task.create().schedule(
-                effectLottieWrapperList[0].duration,
-                SupFlashPlayContinuationAction(this@SupFlashPlayCoroutine)
+                effectLottieWrapperList[0].duration.toLong(),
+                FlashClearAction(view, suspendCoroutine)
             )
         }
     }

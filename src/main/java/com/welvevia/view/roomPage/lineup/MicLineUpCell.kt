@@ -166,7 +166,7 @@ class MicLineUpCell(var mContext: Context, atr: AttributeSet? = null)
                                 }
                             }
                         }
-                        .showDialog()
+                        .show()
             }
         }
 

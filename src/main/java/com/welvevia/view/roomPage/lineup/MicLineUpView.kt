@@ -62,14 +62,14 @@ class MicLineUpView(
     var linearLayoutManager: WrapContentLinearLayoutManager
 
     init {
-        adapter.setMContext(mContext)
-        adapter.setSeatIndex(lineUpViewModel.getMicMode2())
+        adapter.mContext = mContext
+        adapter.seatIndex = lineUpViewModel.getMicMode2()
         linearLayoutManager = WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         findViewById<RecyclerView>(R.id.lineUpRecycleView).adapter = adapter
         findViewById<RecyclerView>(R.id.lineUpRecycleView).layoutManager = linearLayoutManager
         // The activity is the lifecycle owner, so this observer lives as long as the activity, not
         // this view. Every change to the list rebuilds the whole panel.
-        lineUpViewModel.getLineUpUsers().observe(mContext as RoomActivity, Observer {
+        lineUpViewModel.lineUpUsers.observe(mContext as RoomActivity, Observer {
             updateLineUp(it)
         })
         findViewById<TextView>(R.id.blindDateRuleBtn).setPreventClickListener {
@@ -177,7 +177,7 @@ class MicLineUpView(
                             UIBus.post(OP.EmptyMarker())
                         }else{
                             MicLineUpController.get()
-                                .endMicInLineUp(lineUpViewModel.getMicMode2()) {
+                                .clearMicInLineUp(lineUpViewModel.getMicMode2(), UserController.instance.userInfo?.uid ?: 0) {
                                 }
                         }
                     }
@@ -225,7 +225,7 @@ class MicLineUpView(
     @Subscribe
     fun onCanShowMutualLike(oo: OP.DefaultTrueState) {
         SDLog.i("$TAG", "CanShowMutualLike MicLineUpView")
-        oo.setState(false)
+        oo.setValue(false)
     }
 
     /**
@@ -287,7 +287,7 @@ class MicLineUpView(
                 context.doLaunch {
                     val ok =
                         ViewModelProvider(context as BaseActivity).get(RoomViewModel::class.java)
-                            .checkRealNameAuth(context)
+                            .checkNameAuth(context)
                     if (ok) {
                         MicLineUpController.get().startMicInLineUp(lineUpViewModel.getMicMode2()) {
                         }
@@ -314,7 +314,7 @@ class MicLineUpView(
                 context.doLaunch {
                     val ok =
                         ViewModelProvider(context as BaseActivity).get(RoomViewModel::class.java)
-                            .checkRealNameAuth(context)
+                            .checkNameAuth(context)
                     if (ok) {
                         MicLineUpController.get().startMicInLineUp(lineUpViewModel.getMicMode2()) {
                         }

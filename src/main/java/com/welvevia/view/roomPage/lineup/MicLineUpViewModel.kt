@@ -154,7 +154,7 @@ class MicLineUpViewModel : BaseViewModel() {
 
     @Subscribe
     fun on(msg: UU_SetUpMicModeNotifyInf) {
-        SDLog.d(TTResponseData.logTag, StringUtils.toJson2(msg))
+        SDLog.d("MicLineUpViewModel", StringUtils.toJson2(msg))
         onMainThread {
             micModeLive.value = msg.micMode
             // Same order as in fetchCurrentMicMode: the live value must be set first.
@@ -165,7 +165,7 @@ class MicLineUpViewModel : BaseViewModel() {
 
     @Subscribe
     fun on(msg: UU_UpdateUpMicQueueInf) {
-        SDLog.d(TTResponseData.logTag, StringUtils.toJson2(msg))
+        SDLog.d("MicLineUpViewModel", StringUtils.toJson2(msg))
         // LiveData.value may only be set on the main thread, so every write here goes through
         // onMainThread.
         onMainThread {
@@ -237,7 +237,7 @@ class MicLineUpViewModel : BaseViewModel() {
 
     @Subscribe
     fun on(msg: UU_BeRemovedNotifyPush) {
-        SDLog.d(TTResponseData.logTag, StringUtils.toJson2(msg))
+        SDLog.d("MicLineUpViewModel", StringUtils.toJson2(msg))
         val uuid = msg.oprUid
         val user = UserController.instance.getUserInfo()
         // no notice when the current user did the removing

@@ -117,7 +117,7 @@ class MagicAwardPoolDialog : BaseBottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         // Integer maths: a 2400 px screen gives 2400 * 2 / 3 = 1600 px.
-        val height = DensityUtils.getScreenHeight(context) * 2 / 3
+        val height = DensityUtils.getScreenHeight(requireContext()) * 2 / 3
         val bottomSheet = dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         bottomSheet!!.layoutParams.height = height
         // Clearing the sheet background lets the root's magic-type background show through.
@@ -132,7 +132,7 @@ class MagicAwardPoolDialog : BaseBottomSheetDialogFragment() {
                 1 -> 3
                 else -> return@doLaunch
             }
-            val rsp = UuMagicGiftServer.getMagicGiftAwardPoolReq(poolType, longArrayOf())
+            val rsp = UuMagicGiftServer.getMagicGiftAwardPoolReq(poolType, longArrayOf()) ?: return@doLaunch
             // A non-zero ret stops silently and leaves the grid empty.
             if (rsp.baseRsp.ret != 0) {
                 return@doLaunch
@@ -148,7 +148,7 @@ class MagicAwardPoolDialog : BaseBottomSheetDialogFragment() {
             }
             // 默认选择第一个奖池
             val awardIds = poolInfo[0].awardIdList
-            val rsp2 = UuMagicGiftServer.batchGetMagicGiftAwardReq(awardIds)
+            val rsp2 = UuMagicGiftServer.batchGetMagicGiftAwardReq(awardIds) ?: return@doLaunch
             if (rsp2.baseRsp.ret != 0) {
                 return@doLaunch
             }

@@ -203,7 +203,7 @@ class MagicBallRechargeDialog : BaseBottomSheetDialogFragment() {
             }
 
         })
-        if(SwitchConfig.enabled){
+        if(SwitchConfig.isEnabled()){
             _binding.tvGcRecharge.setOnClickListener {
                 startActivity(Intent(activity?.baseContext, RechargeActivity::class.java))
                 dismiss()
@@ -334,7 +334,7 @@ class MagicBallRechargeDialog : BaseBottomSheetDialogFragment() {
             if (it != null) {
                 onMainThread(this) {
                     // The balance is kept as a Long and shown with thousands separators.
-                    balance = it.balance
+                    balance = it.balance.toLong()
                     _binding.tvGcNum.text = formatAmount(balance.toString())
                 }
             }
@@ -404,9 +404,9 @@ class MagicBallRechargeDialog : BaseBottomSheetDialogFragment() {
             return
         }
 
-        doLaunch(this) {
+        doLaunch {
             val rsp =
-                UuMagicGiftServer.buyLuckyStarReq(quantity, quantity * unitPrice, magicType).baseRsp
+                UuMagicGiftServer.buyLuckyStarReq(quantity, quantity * unitPrice, magicType)?.baseRsp ?: return@doLaunch
             when (rsp.ret) {
                 0 -> {
                     // On success the cost is subtracted locally, with no new balance request, and
@@ -447,7 +447,7 @@ class MagicBallRechargeDialog : BaseBottomSheetDialogFragment() {
      */
     private fun showGCRechargeDialog() {
         // The confirm label depends on the same switch that hides the recharge entry.
-        val str = if(SwitchConfig.enabled) R.string.btn_goto_recharge else R.string.young_boy_model_confirm
+        val str = if(SwitchConfig.isEnabled()) R.string.btn_goto_recharge else R.string.young_boy_model_confirm
         OneMsgTwoBtnDialog(activity as BaseActivity)
             .setNegativeText(getString(R.string.cancel))
             .setPositiveText(getString(str))

@@ -29,7 +29,7 @@ class MagicRuleDialog : BaseBottomSheetDialogFragment() {
      */
     private val ruleUrl = when {
         2 == HcConstants.statusIdle -> AppConfigManager.getTag() + "/shengdao_static/magic_rule/index.html"
-        2 == HcConstants.statusActive -> AppConfigManager.getDevCdnUrl() + "/shengdao_static/magic_rule/index.html"
+        2 == HcConstants.statusActive -> AppConfigManager.devCdnUrl + "/shengdao_static/magic_rule/index.html"
         else -> "https://static-cdn.example/shengdao_static/magic_rule/index.html"
     }
     private var _binding: LayoutMagicRuleBinding? = null
@@ -61,8 +61,8 @@ class MagicRuleDialog : BaseBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = LayoutMagicRuleBinding.inflate(inflater, container, false)
-        return binding.rootLayout
+        _binding = LayoutMagicRuleBinding.bind(inflater.inflate(R.layout.layout_magic_rule, container, false))
+        return binding.rootView
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -77,10 +77,10 @@ class MagicRuleDialog : BaseBottomSheetDialogFragment() {
         // Type 0 is the default look and type 1 the alternate; any other value keeps the layout's
         // own backgrounds.
         if (type == 0) {
-            binding.rootLayout.setBackgroundResource(R.mipmap.cube_popup_bg)
+            binding.rootView.setBackgroundResource(R.mipmap.cube_popup_bg)
             binding.tvClose.setBackgroundResource(R.drawable.cube_close)
         } else if(type == 1){
-            binding.rootLayout.setBackgroundResource(R.mipmap.s_cube_popup_bg)
+            binding.rootView.setBackgroundResource(R.mipmap.s_cube_popup_bg)
             binding.tvClose.setBackgroundResource(R.drawable.s_cube_close)
         }
 
@@ -127,7 +127,7 @@ class MagicRuleDialog : BaseBottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         //获取dialog的布局
-        val height = DensityUtils.getScreenHeight(context)
+        val height = DensityUtils.getScreenHeight(requireContext())
         // The sheet takes two thirds of the screen, e.g. 2400 px high gives 1600 px.
         val dialogHeight = height * 2 / 3
         // The Material bottom sheet container; the dialog must exist by onStart or the next line

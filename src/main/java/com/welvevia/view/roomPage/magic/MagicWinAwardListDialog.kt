@@ -66,7 +66,7 @@ class MagicWinAwardListDialog : BaseBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = LayoutMagicWinAwardListBinding.inflate(inflater, container, false)
+        _binding = LayoutMagicWinAwardListBinding.bind(inflater.inflate(R.layout.layout_magic_win_award_list, container, false))
         // The adapter and layout manager must exist before the first load in onViewCreated uses
         // them.
         setupViews()
@@ -122,7 +122,7 @@ class MagicWinAwardListDialog : BaseBottomSheetDialogFragment() {
     private fun observeViewModel() {
         getAwardListData()
         // The observer follows the activity's lifecycle, not this dialog's view.
-        ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java).sweetDateInfoLiveData.observe(activity as LifecycleOwner, object : Observer<UuSweetDate.UU_SweetDateInfo> {
+        ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java).sweetDateInfoLiveData.observe(activity as LifecycleOwner, object : Observer<UuSweetDate.UU_SweetDateInfo?> {
             override fun onChanged(info: UuSweetDate.UU_SweetDateInfo?) {
                 if (info == null) return
                 // Any of these statuses closes the list.
@@ -136,7 +136,7 @@ class MagicWinAwardListDialog : BaseBottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         // The sheet is two thirds of the screen height. For example, 1920 px gives 1280 px.
-        val height = DensityUtils.getScreenHeight(context) * 2 / 3
+        val height = DensityUtils.getScreenHeight(requireContext()) * 2 / 3
         val dialog = dialog
         val container = dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         container!!.layoutParams.height = height
@@ -160,6 +160,10 @@ class MagicWinAwardListDialog : BaseBottomSheetDialogFragment() {
                 return@doLaunch
             }
             val awardListRsp = UuMagicGiftServer.getUserWinLotteryInfoReq(uid, nextOffset, 50, magicType)
+            if (awardListRsp == null) {
+                loading = false
+                return@doLaunch
+            }
             //获取中奖列表
             if (awardListRsp.baseRsp.ret != 0) {
                 // The offset is not advanced on failure, so a retry asks for the same page again.
@@ -191,7 +195,7 @@ class MagicWinAwardListDialog : BaseBottomSheetDialogFragment() {
             }
             //获取魔法对应的详情
             val awardsRsp = UuMagicGiftServer.batchGetMagicGiftAwardReq(awardIds.toIntArray())
-            if (awardsRsp.baseRsp.ret == 0 && !awardsRsp.awardInfoList.isNullOrEmpty()) {
+            if (awardsRsp != null && awardsRsp.baseRsp.ret == 0 && !awardsRsp.awardInfoList.isNullOrEmpty()) {
                 awardsRsp.awardInfoList.map {
                     val awardId = it.awardId
                     awardInfoCache[awardId] = it

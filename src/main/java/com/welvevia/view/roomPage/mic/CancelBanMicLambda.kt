@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage.mic
 
+import kotlinx.android.synthetic.main.layout_mic_cell.view.*
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.delay

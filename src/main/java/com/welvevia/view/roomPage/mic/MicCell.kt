@@ -292,7 +292,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         if (FeatureFlags.new_feature_19) {
             checkMicItemVisible(completedView)
             completedView.mTotalProgress = 100f
-            completedView.progress = 50f
+            completedView.setProgress(50f)
         }
         (context as LifecycleOwner).lifecycle.addObserver(this)
     }
@@ -727,12 +727,89 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         }
     }
 
+    /**
+     * Team-war power of the seat's user, shown while a war runs (status 1 to 3) and the seat is
+     * taken by that user; an empty seat or an idle war hides it.
+     */
+    fun setWarValue(uid: Int, power: Int, status: Int) {
+        if (uid > 0 && uid == micSeat?.uid && status in 1..3) {
+            txt_war_value.text = power.toString()
+            txt_war_value.visible()
+        } else {
+            txt_war_value.gone()
+        }
+    }
+
+    /**
+     * The sound wave and the seat's item animation share the ring around the avatar: starting the
+     * wave hides the item; once the wave shows and the sound is over, the wave goes and the item
+     * (when the seat has one) comes back.
+     */
+    fun checkMicItemVisibility(soundbyte: MyLottieAnimationView) {
+        if (soundbyte.visibility == View.VISIBLE) {
+            soundbyte.cancelAnimation()
+            soundbyte.gone()
+            if (lottiemicitem.composition != null) {
+                lottiemicitem.visible()
+            }
+        } else {
+            lottiemicitem.gone()
+        }
+    }
+
+    /** The seat's lock and mute marks are left out (the other room's host seat in a PK). */
+    fun hideMicStatusIcon() {
+        ivMicseatStatu.gone()
+        ivMuteStatu.gone()
+    }
+
+    /** Window position of the seat's gift anchor (its centre), where a flying gift lands. */
+    fun fillGiftPosition(location: IntArray) {
+        giftPositionView.getLocationInWindow(location)
+        location[0] += giftPositionView.width / 2
+        location[1] += giftPositionView.height / 2
+    }
+
+    /** Screen position of the seat's avatar (its centre), where a magic effect plays. */
+    fun fillMagicPosition(location: IntArray) {
+        ivmicinfoavatar.getLocationOnScreen(location)
+        location[0] += ivmicinfoavatar.width / 2
+        location[1] += ivmicinfoavatar.height / 2
+    }
+
+    /** Stops and hides the emotion animations of the seat (a room being left). */
+    fun resetEmotionLottieViews() {
+        lottieAnimationView.removeAllAnimatorListeners()
+        nobleEmotionLottie.removeAllAnimatorListeners()
+        resetLottie(lottieAnimationView)
+        resetLottie(nobleEmotionLottie)
+        lottieAnimationView.gone()
+        nobleEmotionLottie.gone()
+        delayPalyNextTask?.cancel()
+    }
+
+    /** Stops every animation of the seat: emotions, mic item, rank task, war state and sound wave. */
+    fun resetAllLottieViews() {
+        resetEmotionLottieViews()
+        lottiemicitem.removeAllAnimatorListeners()
+        resetLottie(lottiemicitem)
+        resetLottie(lottieViewMicRankTask)
+        if (warStatusLottie != null) {
+            resetLottie(warStatusLottie)
+        }
+        resetLottie(soundbyteView)
+    }
+
     open fun resetLottie(view: MyLottieAnimationView) {
         onMainThread {
             view.cancelAnimation()
             view.progress = 0f
         }
     }
+
+    /** Plays an emotion from its loaded package (see PlayEmotionResultHandler). */
+    fun relayPlayEmotionAnimation(bundle: LottieManager.LottieBundle, emotionId: Int) =
+        relayPalyEmotionAnimation(LottieLoader.LottieInfo(bundle.composition, bundle.delegate), emotionId)
 
     fun relayPalyEmotionAnimation(info: LottieLoader.LottieInfo, emotionId: Int) {
         doLaunch {
@@ -784,7 +861,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 if (seat.chnUserInfo.userLite.uid > 0) {
                     val userInfo = UserController.instance.userInfo
                     if (userInfo != null && seat.chnUserInfo.userLite.uid == userInfo.uid && !MicController.get().isNotPc()) {
-                        val publishStatus = MicController.get().UU_PublishStatus
+                        val publishStatus = MicController.get().uU_PublishStatus
                         if (publishStatus == null || publishStatus.mainStatus != 0) {
                             return@onMainThread
                         }
@@ -945,7 +1022,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                                 val total = num.toFloat()
                                 completedView.mTotalProgress = total
                                 val progress = currentProgress.toFloat()
-                                completedView.progress = progress
+                                completedView.setProgress(progress)
                                 if (ChannelController.instance.isListenTemplate && isFirstSeat()) {
                                     hideMicRankView()
                                     tvmicrank.text = "" + (progress / total * 100f).toInt() + "%"
@@ -957,7 +1034,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                                 val total = num.toFloat()
                                 completedView.mTotalProgress = total
                                 val progress = currentProgress.toFloat()
-                                completedView.progress = progress
+                                completedView.setProgress(progress)
                                 if (ChannelController.instance.isListenTemplate && isFirstSeat()) {
                                     hideMicRankView()
                                     val percent = (progress / total * 100f).toInt()
@@ -1063,7 +1140,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             val wrapper = miniGameMicCellWrapper
             if (wrapper != null) {
                 miniGameUserInfo = MiniGameController.miniGameController.playerInfoMap.get(micSeat?.uid ?: 0)
-                wrapper.refresh()
+                wrapper.updateStatus()
                 if (MiniGameController.miniGameController.checkGamePlaying()
                     && !MiniGameController.miniGameController.isSelfGameIng()
                     && !MicController.get().enableTalk
@@ -1138,7 +1215,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 }
             }
             if ((micSeat?.uid ?: 0) > 0) {
-                findViewById<NobleNamePlate>(R.id.nobleNamePlate)?.bind(micSeat?.uid!!, true)
+                findViewById<NobleNamePlate>(R.id.nobleNamePlate)?.bindSquarePlate(micSeat?.uid!!, true)
             } else {
                 findViewById<NobleNamePlate>(R.id.nobleNamePlate)?.reset()
             }

@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.welvevia.R
 import com.welvevia.controller.ChannelController
 import com.welvevia.utils.ImageLoader
-import com.welvevia.utils.loadBitmap
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.common.AppHelper
@@ -17,14 +16,14 @@ suspend fun MicCell.applyNickNameIcon() {
     // get() blocks until the image arrives, so this suspend function must be called off the main
     // thread.
     val bitmap = options
-        .loadBitmap("http://203.0.113.10:8088/assets/anchor_grade1_0.webp")
+        .load("http://203.0.113.10:8088/assets/anchor_grade1_0.webp")
         .submit()
         .get()?.apply {
             // Setting density 480 makes the drawable's minimum size depend on screen density
             // rather than raw pixel count.
             density = 480
         }
-    val bitmapDrawable = BitmapDrawable(AppHelper.getResources2(AppHelper.getContext()), bitmap)
+    val bitmapDrawable = BitmapDrawable(AppHelper.getResources(AppHelper.getContext()), bitmap)
 
     // Views are only touched on the main thread.
     withContext(Dispatchers.Main) {

@@ -42,7 +42,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
 
     val micViewList: MutableList<MicCell?> = mutableListOf()
     //麦位信息
-    val micInfoList: MutableList<UuCommon.UU_MicSeat> = mutableListOf()
+    val micInfoList: MutableList<UuCommon.UU_MicSeat?> = mutableListOf()
     //麦上关系
     var micRelationViews = mutableListOf<MyLottieAnimationView>()
 
@@ -361,7 +361,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
         if (isTemplateFiltered()) {
             return
         }
-        this.updateMicView(inf = updateMicView.isInf)
+        this.updateMicView(inf = updateMicView.inf)
     }
 
     /**
@@ -646,7 +646,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
     //获取对应麦的麦态
     open fun getMicSeatStatus(index: Int): Int? {
         // Null when the index has no cell.
-        return getItemSafely(micViewList, index)?.ivMicseatStatu
+        return getItemSafely(micViewList, index)?.getIvMicseatStatu()
     }
 
     //获取对应麦的位置
@@ -673,7 +673,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
      * fftIndexs[ii]..fftIndexs[ii+1] and falls over fftIndexs[ii+1]..fftIndexs[ii+2]. The highest
      * index read is 158, so power_spec needs at least 159 entries.
      */
-    fun sumPowerBands(power_spec: FloatArray, sum: FloatArray) {
+    open fun sumPowerBands(power_spec: FloatArray, sum: FloatArray) {
         val fftIndexs = intArrayOf(0, 1, 3, 4, 6, 9, 11, 14, 17, 20, 24, 28, 32, 37, 43, 49, 56, 63, 71, 81, 91, 102, 114, 128, 143, 159)//频率分点 对数划分
         // ii stops at 23 because each band reads fftIndexs[ii + 2], and the table has 26 entries.
         // Example for ii = 0: the left part has length 1 and weight 0, and the right part has

@@ -39,9 +39,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dorratro.base.extensions.hide
-import com.dorratro.base.extensions.isLocalImage
 import com.dorratro.tt.frequencyspectrum.gl.SpectrumGlTextureView
 import com.dorratro.tt.frequencyspectrum.model.SpectrumSourceInfo
 import com.welvevia.adapter.ListenOnlineAdapter
@@ -82,7 +82,7 @@ import com.welvevia.controller.updateUserMicItem
 
 class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mContext, atr), LifecycleObserver {
     // Sums the power spectrum into txs1.size equally wide bands
-    fun sumPowerBands(powerSpectrums: FloatArray, txs1: FloatArray) {
+    override fun sumPowerBands(powerSpectrums: FloatArray, txs1: FloatArray) {
         val frameCount = txs1.size
         // Ceiling keeps every bin inside a band, so trailing bands can be empty: 100 bins into 24
         // bands gives width 5, bins 0..99 fill bands 0..19, and bands 20..23 get nothing.
@@ -96,9 +96,9 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
     }
 
     inner class SpectrumListener : MicCell.SpectrumCallback {
-        override fun onSpectrum(powerSpectrums: FloatArray) {
-            if(isMicLottieShown()) return
-            doIOLaunch(mContext) {
+        override fun onSpectrumData(powerSpectrums: FloatArray) {
+            if(micLottieShown) return
+            mContext.doIOLaunch {
                 val txs = FloatArray(24)
                 sumPowerBands(powerSpectrums, txs)
                 val leftArr = mutableListOf<Float>()
@@ -142,7 +142,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
 
     // Loads the item metadata of the first users on the mic that are not cached yet
     private fun getOnlineUser(uidMai: List<Int>, count: Int) {
-        doIOLaunch(mContext) {
+        mContext.doIOLaunch {
             // Takes the first count before dropping cached uids, so fewer than count may be
             // requested.
             val uidList = uidMai.take(count).toMutableList()
@@ -166,6 +166,10 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
     }
 
     var timer : Timer?  = null
+
+    private val gl_fs2: SpectrumGlTextureView get() = findViewById(R.id.gl_fs2)
+
+    private val roomTopic: MarqueeTextViewEx get() = findViewById(R.id.roomTopic)
 
     var timerTask : TimerTask? = null
 
@@ -207,7 +211,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
                 // Names flagged for gradient color go through setNobleGradientText. All others get
                 // plain text with a fixed color.
                 if (ChannelController.getInstance().isGradientColorName(it.uid)) {
-                    findViewById<TextView>(R.id.xyw_user_nick).setNobleGradientText(it.nickName)
+                    setNobleGradientText(findViewById(R.id.xyw_user_nick), it.nickName)
                 } else {
                     findViewById<TextView>(R.id.xyw_user_nick).text = it.nickName
                     findViewById<TextView>(R.id.xyw_user_nick).setTextColor(ContextCompat.getColor(context, R.color.color_F5F5FC))
@@ -222,7 +226,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
 
     private var headLottieInited = false
 
-    private var micLottieShown: Boolean = false
+    internal var micLottieShown: Boolean = false
 
     var wishPosition = 0
 
@@ -268,7 +272,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
             // while the view is invisible. The fade-in starts at the same time.
             override fun onAnimationEnd(animation: Animation?) {
                 findViewById<RelativeLayout>(R.id.rl_xyw).startAnimation(animation1)
-                showWishUser(uid)
+                doLaunch(this@MicListenLayout) { showWishUser(uid) }
             }
 
             override fun onAnimationStart(animation: Animation?) {
@@ -277,7 +281,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         findViewById<RelativeLayout>(R.id.rl_xyw).startAnimation(animation)
     }
 
-    private fun resetWishHead() {
+    internal fun resetWishHead() {
         val xywUserHead = findViewById<RoundedImageView>(R.id.xyw_user_head)
         // Clearing the pending image load first keeps a late load from replacing the default head.
         ImageLoader.with(xywUserHead.context).clear(xywUserHead)
@@ -285,7 +289,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         findViewById<NobleNamePlate>(R.id.xywNobleNamePlate).isGone()
         findViewById<TextView>(R.id.xyw_user_nick).text = ""
         val xywMicLottie = findViewById<MyLottieAnimationView>(R.id.xyw_mic_lottie)
-        LottieUtils.playAnimation(xywMicLottie, xywMicLottie.context, "xyw_starlight/data.json", isShowAnimator = true)
+        LottieUtils.playAnimation(xywMicLottie, xywMicLottie.context, "xyw_starlight/data.json", -1)
         findViewById<RelativeLayout>(R.id.rl_xyw).show()
     }
 
@@ -312,7 +316,9 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         }
     }
 
-    private fun updateMicViewBody(showseatoption: Boolean) = Unit
+    private fun updateMicViewBody(showseatoption: Boolean) {
+        UpdateMicViewLambda(this, showseatoption).invoke()
+    }
 
     /**
      * Resumes false when the login metadata has no label list, the joined channel's label (0 when
@@ -349,9 +355,9 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         }
     }
 
-    private fun hideRelationLotties(){
-        resetRelationLottie(findViewById(R.id.relationLottieRight))
-        resetRelationLottie(findViewById(R.id.relationLottieLeft))
+    internal fun hideRelationLotties(){
+        resetLottieView(findViewById(R.id.relationLottieRight))
+        resetLottieView(findViewById(R.id.relationLottieLeft))
     }
 
     fun initRelationLottieViews() {
@@ -447,14 +453,16 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         glBg = view
     }
 
-    private suspend fun initHeadLottieBody() = Unit
+    private suspend fun initHeadLottieBody() {
+        loadHeadLottie()
+    }
 
     fun initHeadLottie(){
         // Runs once per flag. updateBackground and resetSpectrumState clear the flag so the head
         // lottie can be set up again.
         if (headLottieInited) return
         headLottieInited = true
-        doIOLaunch(context) {initHeadLottieBody()}
+        context.doIOLaunch {initHeadLottieBody()}
 
     }
 
@@ -467,7 +475,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         onlineRecycleView.layoutManager =
                 WrapContentLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         onlineRecycleView.adapter = adapter
-        adapter.setDiffCallback(DiffOnlineUserCallback())
+        adapter.setDiffCallback(DiffOnlineUserCallback() as DiffUtil.ItemCallback<OnlineUserInfo>)
         adapter.setOnItemClickListener(ItemClickListener())
     }
 
@@ -532,15 +540,17 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
 
     private suspend fun showWishUserBody(wishUid: Int) = Unit
 
-    private fun postRoomTopic(topic: String) {
+    internal fun postRoomTopic(topic: String) {
         findViewById<MarqueeTextViewEx>(R.id.roomTopic).post {
             postRoomTopicBody(topic)
         }
     }
 
-    private fun postRoomTopicBody(topic: String) = Unit
+    private fun postRoomTopicBody(topic: String) {
+        TopicScrollTask(topic).run()
+    }
 
-    private fun cancelTimers() {
+    internal fun cancelTimers() {
         // A cancelled java.util.Timer cannot schedule again, so further ticks need a new Timer.
         timer?.cancel()
         timerTask?.cancel()
@@ -587,7 +597,9 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         }
     }
 
-    private suspend fun updateTopicBody() = Unit
+    private suspend fun updateTopicBody() {
+        loadTemplateTopic()
+    }
 
     fun resetOnlineState() {
         adapter.setList(ArrayList())
@@ -600,9 +612,13 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         findViewById<TextView>(R.id.txtOnlineCount).text = "$count"
     }
 
-    private fun updateOnlineListBody(topList: List<Int>, columnCount: Int) = Unit
+    private fun updateOnlineListBody(topList: List<Int>, columnCount: Int) {
+        getOnlineUser(topList, columnCount)
+    }
 
-    private fun updateOnlineListTail(onlineUserInfoList: List<OnlineUserInfo>) = Unit
+    private fun updateOnlineListTail(onlineUserInfoList: List<OnlineUserInfo>) {
+        updateOnlineUsers(onlineUserInfoList)
+    }
 
     fun updateOnlineList(onlineUserInfoList: MutableList<OnlineUserInfo>, isRefresh: Boolean) {
         var userList = onlineUserInfoList
@@ -634,37 +650,37 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         if (micInfoList.isNullOrEmpty().not()) {
             // Seat 0 is checked first. After that the first seat holding the uid wins.
             if (micInfoList[0]?.uid == uid) {
-                return sumPowerBands(getSeatLocation(0))
+                return toFloatList(getSeatLocation(0))
             }
         }
         micInfoList.forEachIndexed { index, micSeat ->
             if (micSeat?.uid == uid) {
-                return sumPowerBands(getSeatLocation(index))
+                return toFloatList(getSeatLocation(index))
             }
         }
         return null
     }
 
-    override fun getSeatLocationFloats(index: Int): List<Float>? {
-        return sumPowerBands(getSeatLocation(index))
+    override fun getSeatLocationFloats(index: Int): List<Float> {
+        return toFloatList(getSeatLocation(index))
     }
 
     override fun getSeatLocation(index: Int): List<Int> {
         val privateLocationArray = IntArray(2)
         // When no cell is found, the array stays at [0, 0].
-        val cell = micViewList.getItemSafely(index)
+        val cell = getItemSafely(micViewList, index)
         cell?.fillGiftPosition(privateLocationArray)
         SDLog.i(TAG, "-------getLocationOnScreen:${privateLocationArray[0]},${privateLocationArray[1]}")
         return privateLocationArray.toList()
     }
 
-    override fun getSeatLocationOnScreenFloats(index: Int): List<Float>? {
-        return sumPowerBands(getSeatLocationOnScreen(index))
+    override fun getSeatLocationOnScreenFloats(index: Int): List<Float> {
+        return toFloatList(getSeatLocationOnScreen(index))
     }
 
     override fun getSeatLocationOnScreen(index: Int): List<Int> {
         val locationArray = IntArray(2)
-        val cell = micViewList.getItemSafely(index)
+        val cell = getItemSafely(micViewList, index)
         cell?.fillMagicPosition(locationArray)
         SDLog.i(TAG, "-------getLocationOnScreen:${locationArray[0]},${locationArray[1]}")
         return locationArray.toList()
@@ -741,10 +757,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         val glFs2 = findViewById<SpectrumGlTextureView>(R.id.gl_fs2)
         glFs2.visibility = View.VISIBLE
         glFs2.onResume()
-        findViewById<MicCell>(R.id.miccell0).setSpectrumCallback(object : MicCell.SpectrumCallback {
-            override fun onLevels(levels: FloatArray, size: Int) {
-            }
-        })
+        findViewById<MicCell>(R.id.miccell0).spectrumCallback = SpectrumListener()
         doLaunch(this) {
             // 频谱线条配置只在目录不存在时从 assets 拷贝一次
             val dir = File(AppHelper.getCacheDirectory(), "sp_mic_line")
@@ -757,7 +770,9 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         }
     }
 
-    private fun postTemplateTopic(templateTopic: String) = Unit
+    private fun postTemplateTopic(templateTopic: String) {
+        MicListenLayoutOnLambda1(templateTopic, this).invoke()
+    }
 
     override fun updateRelationLottie(micRelationInfos: UuPush.UU_ChannelMicRelationInf) {
         // Takes a snapshot of the controller's seat list so the index lookups below read one
@@ -778,22 +793,22 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
                     when (index) {
                         1 -> {
                             if (micSeatList[2].uid == relation.targetUid) {
-                                bindRelationLottie(findViewById(R.id.lottieLeft), relation, findViewById(R.id.relationLottieLeft))
+                                showRelationLottieView(findViewById(R.id.lottieLeft), relation, findViewById(R.id.relationLottieLeft))
                             }
                         }
                         2 -> {
                             if (micSeatList[1].uid == relation.targetUid) {
-                                bindRelationLottie(findViewById(R.id.lottieLeft), relation, findViewById(R.id.relationLottieLeft))
+                                showRelationLottieView(findViewById(R.id.lottieLeft), relation, findViewById(R.id.relationLottieLeft))
                             }
                         }
                         3 -> {
                             if (micSeatList[4].uid == relation.targetUid) {
-                                bindRelationLottie(findViewById(R.id.lottieRight), relation, findViewById(R.id.relationLottieRight))
+                                showRelationLottieView(findViewById(R.id.lottieRight), relation, findViewById(R.id.relationLottieRight))
                             }
                         }
                         4 -> {
                             if (micSeatList[3].uid == relation.targetUid) {
-                                bindRelationLottie(findViewById(R.id.lottieRight), relation, findViewById(R.id.relationLottieRight))
+                                showRelationLottieView(findViewById(R.id.lottieRight), relation, findViewById(R.id.relationLottieRight))
                             }
                         }
                     }
@@ -820,22 +835,22 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
                 when (index) {
                     1 -> {
                         if (micSeatList[2]?.uid == relation?.targetUid) {
-                            bindRelationLottie(findViewById(R.id.lottieLeft), relation, findViewById(R.id.relationLottieLeft))
+                            showRelationLottieView(findViewById(R.id.lottieLeft), relation, findViewById(R.id.relationLottieLeft))
                         }
                     }
                     2 -> {
                         if (micSeatList[1]?.uid == relation?.targetUid) {
-                            bindRelationLottie(findViewById(R.id.lottieLeft), relation, findViewById(R.id.relationLottieLeft))
+                            showRelationLottieView(findViewById(R.id.lottieLeft), relation, findViewById(R.id.relationLottieLeft))
                         }
                     }
                     3 -> {
                         if (micSeatList[4]?.uid == relation?.targetUid) {
-                            bindRelationLottie(findViewById(R.id.lottieRight), relation, findViewById(R.id.relationLottieRight))
+                            showRelationLottieView(findViewById(R.id.lottieRight), relation, findViewById(R.id.relationLottieRight))
                         }
                     }
                     4 -> {
                         if (micSeatList[3]?.uid == relation?.targetUid) {
-                            bindRelationLottie(findViewById(R.id.lottieRight), relation, findViewById(R.id.relationLottieRight))
+                            showRelationLottieView(findViewById(R.id.lottieRight), relation, findViewById(R.id.relationLottieRight))
                         }
                     }
                 }
@@ -853,7 +868,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
             // Clearing spectrumStarted lets an unmute restart the spectrum through
             // startVoiceSpectrum.
             spectrumStarted = false
-            findViewById<MicCell>(R.id.miccell0).setSpectrumCallback(null)
+            findViewById<MicCell>(R.id.miccell0).spectrumCallback = null
             glBg?.onPause()
             glBg?.isGone()
             findViewById<SpectrumGlTextureView>(R.id.gl_fs2)?.onPause()
@@ -960,7 +975,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         if (micSeat != null && uid == micSeat.uid) {
             findViewById<RelativeLayout>(R.id.rl_xyw).show()
             if (wishRankInf.wishUid > 0) {
-                showWishUser(wishRankInf.wishUid)
+                doLaunch(this) { showWishUser(wishRankInf.wishUid) }
             } else {
                 resetWishHead()
             }
@@ -976,7 +991,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         // Only an inf for the seat-0 user whose seq is at least the last accepted one is applied.
         // An equal seq is still accepted, and clearWishLayout resets the stored seq to 0.
         if (micSeat != null && uid == micSeat.uid && wishRankInf.baseInf.seq >= ChannelController.getInstance().getLastWishInfSeq()) {
-            ChannelController.getInstance().setLastWishInfSeq(wishRankInf.baseInf.seq)
+            ChannelController.getInstance().setLastWishInfSeq(wishRankInf.baseInf.seq.toLong())
             fadeWishLayout(wishRankInf.uid)
         }
     }

@@ -1,10 +1,12 @@
 package com.welvevia.view.roomPage.mic
 
+import com.welvevia.view.roomPage.online.OnlineUserInfo
+
 /**
  * Applies the list as the full set, not a partial update.
  */
-internal fun MicListenLayout.updateOnlineUsers(onlineUserInfoList: List<UserOnlineInfo?>) {
-    updateOnlineList(onlineUserInfoList, isAll = true)
+internal fun MicListenLayout.updateOnlineUsers(onlineUserInfoList: List<OnlineUserInfo>) {
+    updateOnlineList(onlineUserInfoList.toMutableList(), true)
     // Cleared only after the list is applied.
-    this.loadOnline = false
+    setLoadOnline(false)
 }

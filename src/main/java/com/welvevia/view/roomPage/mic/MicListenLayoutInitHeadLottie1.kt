@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.welvevia.data.RoomBgpViewModel
 import com.rennonix.happy.hclibrary.base.view.withIO
 
-internal suspend fun MicListenLayout.initHeadLottie() {
+internal suspend fun MicListenLayout.loadHeadLottie() {
     val activity = context ?: return
     // ViewModelProvider needs a ViewModelStoreOwner; any other context leaves the head lottie
     // unchanged.

@@ -11,11 +11,11 @@ internal fun MicListenLayout.applyHeadLottie(lottieList: UuCommon.UU_ChannelBgpI
         // Without a lottie URL, the voice spectrum replaces the mic lottie. Otherwise the spectrum
         // view is hidden.
         if (lottieUrl.isNullOrEmpty()) {
-            setMicLottieShown(false)
-            showLottieSpec = true
+            micLottieShown = false
+            this@applyHeadLottie.showLottieSpec = true
             startVoiceSpectrum()
         } else {
-            setMicLottieShown(true)
+            micLottieShown = true
             findViewById<SpectrumGlTextureView>(R.id.gl_fs2).gone()
         }
     }

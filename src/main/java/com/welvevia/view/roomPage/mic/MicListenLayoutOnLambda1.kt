@@ -12,14 +12,14 @@ internal class MicListenLayoutOnLambda1(
     override fun invoke() {
         micListenLayout.apply {
             // Pending timers go first so none of them acts on the old topic.
-            cancelTimersFor(this)
+            cancelTimers()
             // Remembered so later calls can compare against it.
             oldTopic = topic
             // Both topic views stay hidden while the new text is set.
             findViewById<LinearLayout>(R.id.layoutTopic).hide()
             findViewById<MarqueeTextViewEx>(R.id.roomTopic).hide()
             findViewById<MarqueeTextViewEx>(R.id.roomTopic).text = topic
-            postRoomTopicFor(this, topic)
+            postRoomTopic(topic)
         }
     }
 }

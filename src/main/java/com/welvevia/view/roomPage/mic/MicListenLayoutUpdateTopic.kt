@@ -9,14 +9,14 @@ import com.welvevia.utils.setPreventClickListener
 import com.welvevia.widget.MarqueeTextViewEx
 import com.rennonix.happy.hclibrary.base.view.show
 
-private suspend fun MicListenLayout.updateTopic() {
+internal suspend fun MicListenLayout.loadTemplateTopic() {
     ChannelController.instance().reqGetTemplateTopicReq().let {
         // A failed request or an empty topic leaves the topic views as they were.
         if (it.baseRsp.ret == 0 && it.templateTopic.isNotNullOrEmpty()) {
             findViewById<MarqueeTextViewEx>(R.id.roomTopic).text = it.templateTopic
-            setOldTopic(it.templateTopic)
+            oldTopic = it.templateTopic
             findViewById<LinearLayout>(R.id.layoutTopic).show()
-            postRoomTopicFor(it.templateTopic)
+            postRoomTopic(it.templateTopic)
         }
     }
     // Only room admins and the owner may edit the topic.
@@ -24,12 +24,6 @@ private suspend fun MicListenLayout.updateTopic() {
         // Shown even without a fetched topic, so editors can still open the dialog.
         findViewById<LinearLayout>(R.id.layoutTopic).show()
         findViewById<ImageView>(R.id.imgTopicEdit).show()
-        findViewById<LinearLayout>(R.id.layoutTopic).setPreventClickListener {
-            // Dismiss any earlier dialog before replacing the reference, so only one stays open.
-            mTopicDialog?.dismiss()
-            mTopicDialog = TopicDialog(context, cancel = {
-            }, yes = updateTopicYes)
-            mTopicDialog?.show()
-        }
+        findViewById<LinearLayout>(R.id.layoutTopic).setPreventClickListener(TopicClickLambda(this))
     }
 }

@@ -112,7 +112,7 @@ public class MicLoveDateLayout public constructor(
     override fun playAllRelationAnimaor(update:Boolean){
         // Works on a copy so the forEach is not affected if the controller's list changes
         // meanwhile.
-        val seatlist = mutableListOf<UuCommon.UU_MicSeat>()
+        val seatlist = mutableListOf<UuCommon.UU_MicSeat?>()
         seatlist.addAll(MicController.get().micInfoList)
         seatlist.forEachIndexed { index, seat ->
             val index2 = index+1

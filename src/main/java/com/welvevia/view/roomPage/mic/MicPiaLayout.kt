@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage.mic
 
+import androidx.recyclerview.widget.DiffUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -266,7 +267,7 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
                 rightMargin,
                 0
         ))
-        adapter.setDiffCallback(DiffOnlineUserCallback())
+        adapter.setDiffCallback(DiffOnlineUserCallback() as DiffUtil.ItemCallback<OnlineUserInfo>)
         adapter.setOnItemClickListener(ItemClickListener(this))
     }
 

@@ -1,5 +1,7 @@
 package com.welvevia.view.roomPage.mic
 
+import com.welvevia.view.OneMsgTwoBtnDialog
+import kotlin.coroutines.resume
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
@@ -12,7 +14,6 @@ import com.welvevia.controller.LoveDateController
 import com.welvevia.controller.MicController
 import com.welvevia.controller.MiniGameController
 import com.welvevia.op.OP
-import com.welvevia.utils.buildClickItem
 import com.welvevia.utils.isBit1Set
 import com.welvevia.utils.isMicLock
 import com.welvevia.utils.isMicMute
@@ -85,6 +86,23 @@ class MicSeatPresenter {
             fetchMiniGameOwner()
         }
     }
+
+    /**
+     * Asks before leaving the mic; in a love-date room leaving ends the date on this seat. True
+     * when the user confirms.
+     */
+    suspend fun awaitConfirm(activity: BaseActivity, loveDate: Boolean): Boolean = suspendCancellableCoroutine { cont ->
+        OneMsgTwoBtnDialog(activity)
+                .setMessage(if (loveDate) "下麦后将结束本轮相亲，确定下麦吗？" else "确定下麦吗？")
+                .setNegativeText("取消")
+                .setPositiveText("下麦")
+                .setOnOptionSelected { option ->
+                    if (cont.isActive) cont.resume(option == "OPTION_YES")
+                }
+                .show()
+    }
+
+    fun buildClickItem(label: CharSequence, action: () -> Unit): MicOption = buildClickItem(label, 0, action)
 
     fun buildClickItem(label: CharSequence, type: Int, action: () -> Unit): MicOption {
         return MicOption().also {
@@ -185,8 +203,8 @@ class MicSeatPresenter {
     }
 
     fun buildMiniGameOption(): MicOption {
-        if (!ChannelController.getInstance().isMiniGame() || !MiniGameController.miniGameController.isJoin() ||
-                micSeat.uid != MiniGameController.miniGameController.owner.uid) return MicOption()
+        if (!ChannelController.getInstance().isMiniGame() || !MiniGameController.miniGameController.isJoinGame() ||
+                micSeat.uid != MiniGameController.miniGameController.getOwner().uid) return MicOption()
         return buildClickItem(grabOwnerText, adminIcon07, {
             launchMicJob()
         })
@@ -243,7 +261,7 @@ class MicSeatPresenter {
                 } else {
                     context.doLaunch {
                         val vm = ViewModelProvider(context as BaseActivity).get(RoomViewModel::class.java)
-                        vm.checkRealNameAuth(this@MicSeatPresenter.context).let {
+                        vm.checkNameAuth(this@MicSeatPresenter.context).let {
                             if (!it) return@doLaunch
                             MicController.get().joinMicCheckInMic(micSeat.seat)
                         }
@@ -273,7 +291,7 @@ class MicSeatPresenter {
                     } else {
                         context.doLaunch {
                             val vm = ViewModelProvider(context as BaseActivity).get(RoomViewModel::class.java)
-                            vm.checkRealNameAuth(this@MicSeatPresenter.context).let {
+                            vm.checkNameAuth(this@MicSeatPresenter.context).let {
                                 if (!it) return@doLaunch
                                 MicController.get().joinMicCheckInMic(
                                         this@MicSeatPresenter.micSeat.seat)
@@ -362,8 +380,8 @@ class MicSeatPresenter {
                 .addGrayOptions(labels.toMutableList().map {
                     it.toString()
                 })
-                .setOnOptionClickListener { index ->
-                    actions[index]?.invoke()
+                .setOnOptionClickListener { label ->
+                    actions.getOrNull(labels.indexOfFirst { it.toString() == label.toString() })?.invoke()
                 }.show()
     }
 

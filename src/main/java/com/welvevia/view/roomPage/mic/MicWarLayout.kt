@@ -46,8 +46,14 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
     var oldSecondTeam: TeamWarCellLayout? = null
     var closeJob: Job? = null
 
+    init {
+        // The base class filled micViewList from the default seat ids, which this layout lacks.
+        micViewList.clear()
+        initLayout()
+    }
 
-    override fun initLayout() {
+
+    fun initLayout() {
         teamRed = findViewById<TeamWarCellLayout>(R.id.team_red)
         teamPurpl = findViewById<TeamWarCellLayout>(R.id.team_purpl)
         teamBlue = findViewById<TeamWarCellLayout>(R.id.team_blue)
@@ -118,9 +124,9 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
                 updateWarStatus(rsp.info)
                 rsp.helperList.forEach {
                     when (it.teamId) {
-                        1 -> teamRed?.updateHelpInfo(it)
-                        2 -> teamPurpl?.updateHelpInfo(it)
-                        3 -> teamBlue?.updateHelpInfo(it)
+                        1 -> teamRed?.updateTeamHelpInfo(it)
+                        2 -> teamPurpl?.updateTeamHelpInfo(it)
+                        3 -> teamBlue?.updateTeamHelpInfo(it)
                     }
                 }
             }
@@ -146,7 +152,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
                 // example, endTs 1000 and server time 950 give 50, so the light goes on. At 0 or
                 // below, or at 60 or above, it does not.
                 if (1L <= countTime && 59 >= countTime && topTeam != null) {
-                    topTeam?.startDangerLight()
+                    topTeam?.dangerLight()
                 }
             }
         }
@@ -163,7 +169,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
     }
 
     override fun getSeatLocationOnScreenFloats(index: Int): List<Float> {
-        return getSeatLocationOnScreen(index).toFloatList()
+        return toFloatList(getSeatLocationOnScreen(index))
     }
 
     override fun getSeatLocationOnScreen(index: Int): List<Int> {
@@ -275,7 +281,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: OP.TeamWarRefreshEvent) {
         val topTeam = getTopTeam()
-        topTeam?.startDangerLight()
+        topTeam?.dangerLight()
         topTeam?.showFailIfNeeded()
     }
 
@@ -298,7 +304,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
 
         // Pushes that isInvalidPushInf flags for this stage key and round are ignored, because
         // they would overwrite newer state.
-        if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_STAGE, inf.info.roundId, inf.baseInf.seq)) {
+        if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_STAGE, inf.info.roundId, inf.baseInf.seq.toLong())) {
             return
         }
         ChannelController.instance.refreshTeamWarInfo(inf.info)
@@ -316,7 +322,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(inf: UU_ChangeTeamWarPowerInf) {
-        if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_POWER, inf.roundId, inf.baseInf.seq)) {
+        if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_POWER, inf.roundId, inf.baseInf.seq.toLong())) {
             return
         }
         teamRed?.onChangeTeamWarPower(inf)
@@ -336,7 +342,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
             val serverTs = MetaDataController.instance.serverTime()
             val countTime = info.endTs - serverTs
             if (1L <= countTime && 59 >= countTime && topTeam != null) {
-                topTeam?.startDangerLight()
+                topTeam?.dangerLight()
             }
         }
     }
@@ -345,7 +351,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
     fun on(inf: UU_ChangeTeamWarStoneInf) {
         SDLog.d(TAG, "UU_ChangeTeamWarStoneInf === \n${Gson().toJson(inf)}")
 
-        if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_STONE, inf.roundId, inf.baseInf.seq)) {
+        if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_STONE, inf.roundId, inf.baseInf.seq.toLong())) {
             return
         }
         teamWarHeader?.setStoneEnergy(inf.stoneValue)
@@ -356,7 +362,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(inf: UU_TeamWarEndInfoInf) {
         SDLog.d(TAG, "UU_TeamWarEndInfoInf === \n${Gson().toJson(inf)}")
-        if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_END, inf.teamWarInfo.roundId, inf.baseInf.seq)) {
+        if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_END, inf.teamWarInfo.roundId, inf.baseInf.seq.toLong())) {
             return
         }
         // The end event is posted before the reset. The header is updated after the reset so it
@@ -370,7 +376,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(inf: UU_TeamWarDefeatInfoInf) {
         SDLog.i(TAG, "UU_TeamWarDefeatInfoInf === \n${Gson().toJson(inf)}")
-        if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_PUNISH, inf.teamWarInfo.roundId, inf.baseInf.seq)) {
+        if (ChannelController.instance.isInvalidPushInf(ChannelController.instance.KEY_PUNISH, inf.teamWarInfo.roundId, inf.baseInf.seq.toLong())) {
             return
         }
         UIBus.post(OP.TeamWarDefeatEvent(inf))

@@ -23,17 +23,17 @@ public suspend fun updateMicWishRank(layout: MicListenLayout, micInfo: UuCommon.
             val rank: UuAccountExtra.UU_WishRank = rsp.getWishRankList().get(0);
             // Only the first entry counts; a value equal to wishMinLimit still shows that user.
             if(rank.wishValue < rsp.wishMinLimit) {
-               withIO { MicListenLayout.resetWishHeadFor(layout) };
+               withIO { layout.resetWishHead() };
             } else {
-               MicListenLayout.showWishUserFor(layout, rank.uid);
+               layout.showWishUser(rank.uid);
             }
          } else {
             // A failed response and an empty list both reset the head.
-            withIO { MicListenLayout.resetWishHeadFor(layout) };
+            withIO { layout.resetWishHead() };
          }
       } else {
          // When checkFlagSuspend is false, the whole wish layout is cleared instead.
-         withIO { MicListenLayout.clearWishLayoutFor(layout) };
+         withIO { layout.clearWishLayout() };
       }
    }
 

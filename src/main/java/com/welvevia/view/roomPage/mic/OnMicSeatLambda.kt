@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage.mic
 
+import kotlinx.android.synthetic.main.layout_mic_cell.view.*
 import com.welvevia.utils.isBit1Set
 import com.welvevia.utils.isBit2Set
 import com.rennonix.UU.model.proto.nano.UuPush

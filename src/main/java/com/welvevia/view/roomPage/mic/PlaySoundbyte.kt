@@ -24,7 +24,7 @@ suspend fun MicCell.playSoundbyte(scope: CoroutineScope) {
         // the mini-game template falls back to the mini-game animation
         else -> "room_game_crimp/data.json"
     }
-    LottieManager.loader.loadFromFileManager(mContext, url, cacheFromFileManager = true)?.also {
+    LottieManager.loader.loadFromFileManager(mContext, url, true)?.also {
         SDLog.d(TAG, it.toString())
         // The view is touched only on the main thread.
         onMainThread(scope) {

@@ -12,7 +12,7 @@ class RoomJoinAction(
         presenter.context.doLaunch {
             val roomViewModel = ViewModelProvider(presenter.context as BaseActivity).get(RoomViewModel::class.java)
             // Joining the seat needs the real-name check to pass; on failure nothing is requested.
-            val ok = roomViewModel.checkRealNameAuth(presenter.context)
+            val ok = roomViewModel.checkNameAuth(presenter.context)
             if (!ok) return@doLaunch
             MicController.get().joinMicCheckInMic(presenter.micSeat.seat)
         }

@@ -12,7 +12,7 @@ import com.welvevia.widget.MarqueeTextViewEx
 import com.rennonix.happy.hclibrary.base.view.visible
 
 class TopicClickLambda(
-    private val outer: UpdateTopicLambda
+    private val layout: MicListenLayout
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
@@ -20,30 +20,30 @@ class TopicClickLambda(
         if (ChannelController.instance().isRoomAdmin() || ChannelController.instance().isRoomOwner()) {
             // The view's context must be a FragmentActivity, or the cast below throws.
             SetRoomTopicDialog.show(
-                this.outer.outer.context as FragmentActivity,
-                this.outer.outer.oldTopic
+                layout.context as FragmentActivity,
+                layout.oldTopic
             ) {
                 // An empty topic restores the placeholder without sending a request and leaves
                 // oldTopic unchanged.
                 if (it.isEmpty()) {
-                    this.outer.outer.findViewById<MarqueeTextViewEx>(R.id.roomTopic).setText("设置讨论话题")
-                    this.outer.outer.cancelTimers()
+                    layout.findViewById<MarqueeTextViewEx>(R.id.roomTopic).setText("设置讨论话题")
+                    layout.cancelTimers()
                 } else {
-                    this.outer.outer.cancelTimers()
-                    this.outer.outer.oldTopic = it
-                    this.outer.outer.findViewById<MarqueeTextViewEx>(R.id.roomTopic).setText(it)
-                    this.outer.outer.findViewById<MarqueeTextViewEx>(R.id.roomTopic).visible()
-                    this.outer.outer.findViewById<LinearLayout>(R.id.layoutTopic).visible()
+                    layout.cancelTimers()
+                    layout.oldTopic = it
+                    layout.findViewById<MarqueeTextViewEx>(R.id.roomTopic).setText(it)
+                    layout.findViewById<MarqueeTextViewEx>(R.id.roomTopic).visible()
+                    layout.findViewById<LinearLayout>(R.id.layoutTopic).visible()
                     // The topic is shown before the server answers. A nonzero ret rolls it back to
                     // the placeholder and clears oldTopic.
-                    this.outer.outer.postRoomTopic(it)
-                    this.outer.outer.doLaunch {
+                    layout.postRoomTopic(it)
+                    layout.doLaunch {
                         val rsp = ChannelController.instance().reqSetTemplateTopicReq(it)
                         if (rsp.baseRsp.ret != 0) {
-                            this.outer.outer.findViewById<MarqueeTextViewEx>(R.id.roomTopic)
+                            layout.findViewById<MarqueeTextViewEx>(R.id.roomTopic)
                                 .setText("设置讨论话题")
-                            this.outer.outer.oldTopic = ""
-                            this.outer.outer.cancelTimers()
+                            layout.oldTopic = ""
+                            layout.cancelTimers()
                         }
                     }
                 }

@@ -46,7 +46,7 @@ class UpdateMicViewLambda(
                     225.dpToPxInt()
                 outer.addLeftBigMicCell()
                 outer.addRightBigMicCell()
-                outer.hideRelationLottiesFor()
+                outer.hideRelationLotties()
             }
         } else if (outer.micInfoList.size == 5) {
             if (outer.wishPosition != 5) {
@@ -69,7 +69,7 @@ class UpdateMicViewLambda(
             outer.micViewList.add(outer.findViewById<MicCell>(R.id.miccell0))
             outer.findViewById<LinearLayout>(R.id.layoutMicLeft).removeAllViews()
             outer.findViewById<LinearLayout>(R.id.layoutMicRight).removeAllViews()
-            outer.hideRelationLottiesFor()
+            outer.hideRelationLotties()
         }
 
         // miccells
@@ -116,7 +116,7 @@ class UpdateMicViewLambda(
                 ) {
                     // setData runs in an IO launch, so it may finish after this method returns.
                     outer.mContext.doIOLaunch {
-                        outer.micRoomModifyInfo?.setData(micInfo, Direct.Outter)
+                        updateMicWishRank(outer, micInfo, inf)
                     }
                 }
             } else {
@@ -124,7 +124,7 @@ class UpdateMicViewLambda(
             }
         }
         outer.mContext.doLaunch {
-            outer.updateOnlineNum()
+            outer.getOnlineUser()
         }
         // The top margins were changed on the existing LayoutParams objects, which take effect
         // only after a layout pass.

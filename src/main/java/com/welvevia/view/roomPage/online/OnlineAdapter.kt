@@ -117,7 +117,7 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(userInfo: OnlineUserInfo, isGray: Boolean,micSeat: UuCommon.UU_MicSeat?) {
             //如果是自己的userinfo为空取最新数据
-            if(userInfo.levelInfo == null ){
+            if(userInfo.userLevelUrl == null ){
                 binding.userLevelImg.visibility = View.GONE
             }else if(userInfo.uid == (UserController.getInstance().getUserInfo()?.uid ?: 0)){
                 binding.userLevelImg.setLevel(UserController.getInstance().getUserInfo()?.prestigeExp ?: 0, 1, false, false)
@@ -125,7 +125,7 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.userLevelImg.setLevel(userInfo.prestigeExp,1,false, false)
             }
             //贵族头像框
-            val ing = ChannelCardCache.roomCardLevels[userInfo.uid]
+            val ing = ChannelCardCache.getRoomCardLevels()[userInfo.uid]
             ing?.let {
                 // A level of 0 or below hides the frame. A null level leaves the view as the
                 // recycled holder had it.
@@ -193,9 +193,9 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             // 贵族铭牌处理
-            binding.nobleNamePlate.noble(userInfo.uid)
+            binding.nobleNamePlate.bindBannerPlate(userInfo.uid)
             //日贡献
-            binding.dailyDonate.text = StringUtils.formatMinCount(userInfo.dailyDonate, 999999999)
+            binding.dailyDonate.text = StringUtils.formatMinCount(userInfo.dailyDonation, 999999999)
             //贵族铭牌和等级为空，头像和会员等级
             if(binding.nobleNamePlate.visibility == View.GONE && binding.userLevelImg.visibility == View.GONE
                 && binding.charmImg.visibility == View.GONE){
@@ -210,8 +210,8 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.iconLayout.visible()
             }
             //总贡献
-            if(userInfo.totalDonate >0){
-                binding.totalDonate.text = "总贡献" + StringUtils.formatMinCount(userInfo.totalDonate, 999999999)
+            if(userInfo.totalDonation >0){
+                binding.totalDonate.text = "总贡献" + StringUtils.formatMinCount(userInfo.totalDonation, 999999999)
                 binding.totalDonate.visible()
             }else{
                 binding.totalDonate.isGone()

@@ -106,7 +106,7 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
     
     private fun initView() {
         SDLog.i(TAG, "show")
-        adapter.setContext(requireContext())
+        adapter.context = requireContext()
         binding.onlineRecycler.apply {
             adapter = this@OnlineListDialogFragment.adapter
         }.addDivider((0.5 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), Color.parseColor("#1AFFFFFF"))
@@ -162,14 +162,14 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
             
             
             // The owner may already be in uIds, so the set drops the duplicate.
-            ChannelController.getInstance().reqUserNobelInfo(uIds.toSet().toMutableList()) {
+            ChannelController.getInstance().reqUserNobelInfo(uIds.toSet().toIntArray()) {
                 onMainThread {
                     adapter.notifyDataSetChanged()
                 }
             }
             
             
-            UserController.getInstance().reqGetUserExpInfoReqV2(0, uIds) {
+            UserController.getInstance().reqGetUserExpInfoReq(0, uIds.toIntArray()) {
                 if (!it?.infoList.isNullOrEmpty()) {
                     for (info in it!!.infoList) {
                         // A later entry for the same uid overwrites an earlier one.
@@ -182,7 +182,7 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
             ChannelController.getInstance().joinChannelDone?.channelLite?.channelOwnId?.let {
                 // Fetches only an online owner who is missing from userInfoMap.
                 if (ChannelController.getInstance().hasOnline(it) && ChannelController.getInstance().userInfoMap[it] == null) {
-                    ChannelController.getInstance().getChannelUserInfoById(it, success = { it1 ->
+                    ChannelController.getInstance().getChannelUserInfoById(it, callback = { it1 ->
                         SDLog.i(
                             getLogTag(),
                             "onlineUserInfoList size:" + onlineUserList.size
@@ -196,8 +196,8 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
                             
                             onMainThread {
                                 adapter.setItems(onlineUserList)
-                                adapter.setGrayEnabled(isGray)
-                                adapter.setMicSeat(micSeat)
+                                adapter.isGrayEnabled = isGray
+                                adapter.micSeat = micSeat
                                 adapter.notifyDataSetChanged()
                             }
                         }
@@ -210,8 +210,8 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
             
             onMainThread {
                 adapter.setItems(onlineUserList)
-                adapter.setGrayEnabled(isGray)
-                adapter.setMicSeat(micSeat)
+                adapter.isGrayEnabled = isGray
+                adapter.micSeat = micSeat
                 adapter.notifyDataSetChanged()
             }
         }

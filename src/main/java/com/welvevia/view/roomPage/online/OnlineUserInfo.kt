@@ -17,6 +17,14 @@ class OnlineUserInfo(val userInfo: UuCommon.UU_ChannelUserInfo, val micSeat: UuC
     val dailyDonation: Int
     val totalDonation: Int
     var selected: Boolean
+    /** Holds a mic seat (or is the room's host, role 50). */
+    var isOnMic: Boolean = false
+    /** Shown greyed in a list where off-line users stay listed. */
+    var isGray: Boolean = false
+    /** Entered the room invisibly (shown greyed to those who may see it). */
+    var isInvisible: Boolean = false
+    val user: UuCommon.UU_ChannelUserInfo get() = userInfo
+    val channelUserInfo: UuCommon.UU_ChannelUserInfo get() = userInfo
 
     init {
         val donation = ChannelController.getInstance().channelUserDonationMap[userInfo.userLite.uid]

@@ -13,6 +13,11 @@ object OnlineUserSorter {
         Collections.sort(list, ByDonationComparator())
     }
 
+    /** The room's online order: contribution first (see [ByDonationComparator]), then weight. */
+    fun sort(list: MutableList<OnlineUserInfo>) {
+        sortByDonation(list)
+    }
+
     /**
      * 排序规则：onlineWeight > uid
      */

@@ -37,7 +37,7 @@ class DramaListAdapter(private val listener: OnDramaSelectListener?) : BaseQuick
         holder.setText(com.shengdao.R.id.tv_title, item.title)
         holder.setText(R.id.tv_content, item.preview)
         // The choose button's click handler reads this data.
-        holder.setData(item)
+        holder.data = item
 
         if (item.imgUrls.isEmpty()) {
             holder.setGone(R.id.riv_img, true)

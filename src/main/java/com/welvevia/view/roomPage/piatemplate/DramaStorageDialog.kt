@@ -107,7 +107,7 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
 
         (findView(R.id.tv_upload) as TextView).setPreventClickListener {
             if (ChannelController.instance.isChannelManager) {
-                FlutterPageLauncher.openDramaStorage(mContext)
+                FlutterPageLauncher.openDramaSetUpload(mContext)
                 dismiss()
             } else {
                 ToastUtils.show("只有房主/管理才能上传剧本")
@@ -201,7 +201,7 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
                     findView(R.id.fl_webview) as FrameLayout,
                     urlInterceptor = UrlHandler())
             webView.onWebViewPause()
-            webView.webView?.run {
+            webView.getWebView()?.run {
                 // Zero is a fully transparent color, so the dialog's own background shows through
                 // the page.
                 this.setBackgroundColor(0)
@@ -232,8 +232,8 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
          * Links back to the drama page are loaded in place; any other URL is left to the default
          * handling.
          */
-        override fun shouldOverrideUrlLoading(context: Context, url: String?): WebViewWrap.HandleType {
-            return if (url?.contains("shengdao_static/pia_drama/index.html".addHost()) == true) {
+        override fun shouldOverrideUrlLoading(context: Context, url: String): WebViewWrap.HandleType {
+            return if (url.contains("shengdao_static/pia_drama/index.html".addHost())) {
                 WebViewWrap.HandleType.CONSUMED_LOAD_DIRECT
             } else {
                 WebViewWrap.HandleType.IGNORE

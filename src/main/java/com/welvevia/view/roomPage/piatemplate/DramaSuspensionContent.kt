@@ -111,10 +111,10 @@ class DramaSuspensionContent(context: Context, attrs: AttributeSet?) : FrameLayo
                     ActivityLifecycleUtils.instance.getTopActivity(),
                     viewBinding.flWebview,
                     urlInterceptor = object : WebViewWrap.UrlInterceptor {
-                        override fun shouldOverrideUrlLoading(context: Context, requestUrl: String?): WebViewWrap.HandleType {
+                        override fun shouldOverrideUrlLoading(context: Context, requestUrl: String): WebViewWrap.HandleType {
                             // Requests containing the captured url are loaded directly, and all
                             // others are ignored.
-                            if (requestUrl?.contains(url) == true) return WebViewWrap.HandleType.CONSUMED_LOAD_DIRECT
+                            if (requestUrl.contains(url)) return WebViewWrap.HandleType.CONSUMED_LOAD_DIRECT
                             return WebViewWrap.HandleType.IGNORE
                         }
                     })

@@ -43,7 +43,7 @@ suspend fun TeamWarCellLayout.buffAnimatorCountdown(
         }
         delay(100L)
         withIO {
-            onBuffCountdownEnd(info.buffSeat)
+            cancelBuffMic(info.buffSeat)
             layoutProgress.element?.gone()
         }
     }

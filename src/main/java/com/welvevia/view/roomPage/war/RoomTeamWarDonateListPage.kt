@@ -133,7 +133,7 @@ class RoomTeamWarDonateListPage : Fragment {
                             val uid = UserController.getInstance().userInfo?.uid ?: 0
                             val newList = arrayListOf<RoomTeamWarDonateListPageAdapter.RoomTeamWarDonateItem>()
                             for (i in rankHashMap) {
-                                val userInfo = UserInfoStashController.getInstance().userLiteInfoMap[i.key]
+                                val userInfo = UserInfoStashController.getInstance().getUserLiteInfoMap()[i.key]
                                 // Rank starts as the help value and is replaced by the list
                                 // position once sorted. Rows with no cached user info show an
                                 // empty name and avatar.

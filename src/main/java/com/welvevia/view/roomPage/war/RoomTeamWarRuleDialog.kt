@@ -20,7 +20,7 @@ class RoomTeamWarRuleDialog(
      */
     private val url = when (2) {
         HcConstants.statusIdle -> AppConfigManager.getTag()+"/shengdao_static/picturePage/teamWarRule/index.html?toNLS="+anchor
-        HcConstants.statusActive -> AppConfigManager.getDevCdnUrl()+"/shengdao_static/picturePage/teamWarRule/index.html?toNLS="+anchor
+        HcConstants.statusActive -> AppConfigManager.devCdnUrl+"/shengdao_static/picturePage/teamWarRule/index.html?toNLS="+anchor
         else -> "https://cdn.example"+"/shengdao_static/picturePage/teamWarRule/index.html?toNLS="+anchor
     }
 

@@ -13,7 +13,7 @@ import com.welvevia.controller.UserInfoStashController
 import com.welvevia.databinding.TeamWarBuffDialogBinding
 import com.welvevia.delegate.viewGroupBinding
 import com.welvevia.lottie.LottieManager
-import com.welvevia.media.muxer.audio.AudioLogger
+import com.rennonix.happy.hclibrary.common.SDLog
 import com.welvevia.utils.BitmapUtils
 import com.welvevia.utils.ImageLoader2
 import com.rennonix.happy.hclibrary.base.view.isGone
@@ -69,7 +69,7 @@ class TeamWarBuffView(
             }
             // Null user info leaves no nickname bitmap.
             nicknameBitmap = it?.nickName?.let { it1 -> createNicknameBitmap(it1) }
-            AudioLogger.log(TAG, "bitmap_nickname:${nicknameBitmap}")
+            SDLog.i(TAG, "bitmap_nickname:${nicknameBitmap}")
         }
     }
 
@@ -80,7 +80,7 @@ class TeamWarBuffView(
                     val composition =
                         LottieManager.loader.loadFromFileManager(MainApplication.getContext(), fileUrl, true)
                     composition?.run {
-                        AudioLogger.log(TAG, "t:${composition}")
+                        SDLog.i(TAG, "t:${composition}")
                         onMainThread {
                             binding.teamWarBuffLottie?.run {
                                 show()
@@ -99,13 +99,13 @@ class TeamWarBuffView(
                                 removeAllAnimatorListeners()
                                 addAnimatorListener(object : Animator.AnimatorListener {
                                     override fun onAnimationStart(animator: Animator) {
-                                        AudioLogger.log(TAG, "onAnimationStart")
+                                        SDLog.i(TAG, "onAnimationStart")
                                     }
 
                                     // The view is hidden and the callback runs only when playback
                                     // ends; a cancel does neither.
                                     override fun onAnimationEnd(animator: Animator) {
-                                        AudioLogger.log(TAG, "onAnimationEnd")
+                                        SDLog.i(TAG, "onAnimationEnd")
                                         this@run.isGone()
                                         data.function()
                                     }
@@ -159,7 +159,7 @@ class TeamWarBuffView(
      * 头像图片获取
      */
     fun urlToBitmap(url: String) {
-        AudioLogger.log(TAG, "url:${url}")
+        SDLog.i(TAG, "url:${url}")
         context?.run {
             doLaunch {
                 withIO {
@@ -167,7 +167,7 @@ class TeamWarBuffView(
                         MainApplication.getContext(),
                         url, 60, 120, 120
                     )
-                    AudioLogger.log(TAG, "bitmap_icon:${avatarBitmap}")
+                    SDLog.i(TAG, "bitmap_icon:${avatarBitmap}")
                     // A failed load falls back to the default user drawable.
                     if (avatarBitmap == null) {
                         avatarBitmap = ImageLoader2.getBitmap(
@@ -187,7 +187,7 @@ class TeamWarBuffView(
      * @param text 要显示的用户昵称文本。
      * @return 生成的带有指定文本的位图。
      */
-    fun createNicknameBitmap(text: String): Bitmap {
+    fun createNicknameBitmap(text: String): Bitmap? {
 
 
         // 如果文本长度超过 5，则添加省略号。

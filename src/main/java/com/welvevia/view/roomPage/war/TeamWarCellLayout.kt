@@ -174,7 +174,7 @@ class TeamWarCellLayout(context: Context, attr: AttributeSet?) : FrameLayout(con
         buffJob?.cancel()
         ChannelController.getInstance().setBuffSeat(info.buffSeat)
         // This stores info.endTs, while the countdown below is computed from info.buffEndTs.
-        ChannelController.getInstance().setBuffEndTs(info.endTs)
+        ChannelController.getInstance().setBuffEndTs(info.endTs.toLong())
         var buffSeatText: TextView? = null
         var buffSeatProgress: ProgressBar? = null
         var layoutBuff: View? = null
@@ -271,7 +271,7 @@ class TeamWarCellLayout(context: Context, attr: AttributeSet?) : FrameLayout(con
         }
     }
 
-    private fun cancelBuffMic(banSeat: Int) {
+    fun cancelBuffMic(banSeat: Int) {
         if (banSeat == micMinIndex) {
             SDLog.i("TeamWarCellLayout", "cancelBuffMic：$banSeat")
             viewBinding.cell0.cancelBuffMic()
@@ -504,7 +504,7 @@ class TeamWarCellLayout(context: Context, attr: AttributeSet?) : FrameLayout(con
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(inf: UuPush.UU_ChangeTeamWarHelperInf) {
         // Stale or repeated helper pushes are dropped by round id and sequence number.
-        if (ChannelController.getInstance().isInvalidPushInf(ChannelController.getInstance().KEY_HELPER, inf.roundId, inf.baseInf.seq)) return
+        if (ChannelController.getInstance().isInvalidPushInf(ChannelController.getInstance().KEY_HELPER, inf.roundId, inf.baseInf.seq.toLong())) return
         updateTeamHelpInfo(inf.helperTeam, inf.helperUid)
     }
 

@@ -402,11 +402,11 @@ class TeamWarMicHeader constructor(context: Context,
             val avatar1 = UserInfoStashController.instance.queryCachedUserLiteInfo(uidList[0])?.urlImg ?: ""
             val avatar2 = if (uidList.size > 1) UserInfoStashController.instance.queryCachedUserLiteInfo(uidList[1])?.urlImg ?: "" else ""
             if (avatar1.isNotNullOrEmpty()) {
-                ImageLoader2.display(context, viewBinding.rivScoreAvatar1, avatar1.addHost(), R.drawable.fight_blank_icon)
-                if (avatar2.isNotNullOrEmpty()) ImageLoader2.display(context, viewBinding.rivScoreAvatar2, avatar2.addHost(), R.drawable.fight_blank_icon)
+                ImageLoader2.display(avatar1.addHost(), viewBinding.rivScoreAvatar1, R.drawable.fight_blank_icon, R.drawable.fight_blank_icon)
+                if (avatar2.isNotNullOrEmpty()) ImageLoader2.display(avatar2.addHost(), viewBinding.rivScoreAvatar2, R.drawable.fight_blank_icon, R.drawable.fight_blank_icon)
                 else viewBinding.rivScoreAvatar2.setImageResource(R.drawable.fight_blank_icon)
             } else if (avatar2.isNotNullOrEmpty()) {
-                ImageLoader2.display(context, viewBinding.rivScoreAvatar1, avatar2.addHost(), R.drawable.fight_blank_icon)
+                ImageLoader2.display(avatar2.addHost(), viewBinding.rivScoreAvatar1, R.drawable.fight_blank_icon, R.drawable.fight_blank_icon)
                 viewBinding.rivScoreAvatar2.setImageResource(R.drawable.fight_blank_icon)
             } else {
                 viewBinding.rivScoreAvatar1.setImageResource(R.drawable.fight_blank_icon)
@@ -423,11 +423,11 @@ class TeamWarMicHeader constructor(context: Context,
             val avatar1 = UserInfoStashController.instance.queryCachedUserLiteInfo(uidList[0])?.urlImg ?: ""
             val avatar2 = if (uidList.size > 1) UserInfoStashController.instance.queryCachedUserLiteInfo(uidList[1])?.urlImg ?: "" else ""
             if (avatar1.isNotNullOrEmpty()) {
-                ImageLoader2.display(context, viewBinding.rivScoreAvatar1, avatar1.addHost(), R.drawable.fight_blank_icon)
-                if (avatar2.isNotNullOrEmpty()) ImageLoader2.display(context, viewBinding.rivScoreAvatar2, avatar2.addHost(), R.drawable.fight_blank_icon)
+                ImageLoader2.display(avatar1.addHost(), viewBinding.rivScoreAvatar1, R.drawable.fight_blank_icon, R.drawable.fight_blank_icon)
+                if (avatar2.isNotNullOrEmpty()) ImageLoader2.display(avatar2.addHost(), viewBinding.rivScoreAvatar2, R.drawable.fight_blank_icon, R.drawable.fight_blank_icon)
                 else viewBinding.rivScoreAvatar2.setImageResource(R.drawable.fight_blank_icon)
             } else if (avatar2.isNotNullOrEmpty()) {
-                ImageLoader2.display(context, viewBinding.rivScoreAvatar1, avatar2.addHost(), R.drawable.fight_blank_icon)
+                ImageLoader2.display(avatar2.addHost(), viewBinding.rivScoreAvatar1, R.drawable.fight_blank_icon, R.drawable.fight_blank_icon)
                 viewBinding.rivScoreAvatar2.setImageResource(R.drawable.fight_blank_icon)
             } else {
                 viewBinding.rivScoreAvatar1.setImageResource(R.drawable.fight_blank_icon)

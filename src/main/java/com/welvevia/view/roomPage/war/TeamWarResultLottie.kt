@@ -338,7 +338,7 @@ class TeamWarResultLottie(context: Context, attr: AttributeSet?) : FrameLayout(c
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: TeamWarDefeatEvent) {
         SDLog.i("TeamWarResultLottie", "event OnPunishPush")
-        val info = event.info
+        val info = event.inf
         // A cartoonId below 1 means there is no punishment animation to play.
         if (info.cartoonId < 1) {
             return
@@ -361,7 +361,7 @@ class TeamWarResultLottie(context: Context, attr: AttributeSet?) : FrameLayout(c
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: TeamWarEndEvent) {
-        val info = event.info
+        val info = event.inf
         SDLog.i("TeamWarResultLottie", "event PlaySuccessAnim")
         val war = ChannelController.instance.teamWarInfoMap[info.teamWarInfo.roundId]
         if (war != null) {

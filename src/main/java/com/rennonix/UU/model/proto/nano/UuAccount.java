@@ -11608,6 +11608,8 @@ public interface UuAccount {
     public static final class UU_GetRecommendUserListRsp extends ExtendableMessageNano<UU_GetRecommendUserListRsp> {
         private static volatile UU_GetRecommendUserListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] uidList;
+        public int[] strategyIdList;
 
         public static UU_GetRecommendUserListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -11634,6 +11636,8 @@ public interface UuAccount {
 
         public UU_GetRecommendUserListRsp clear() {
             this.baseRsp = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.strategyIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -11644,6 +11648,16 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            if (this.strategyIdList != null && this.strategyIdList.length > 0) {
+                for (int i = 0; i < this.strategyIdList.length; i++) {
+                    output.writeInt32(3, this.strategyIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -11652,6 +11666,20 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            if (this.strategyIdList != null && this.strategyIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.strategyIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.strategyIdList[i]);
+                }
+                size = size + dataSize + 1 * this.strategyIdList.length;
             }
             return size;
         }
@@ -11668,6 +11696,80 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.strategyIdList == null ? 0 : this.strategyIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.strategyIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.strategyIdList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.strategyIdList == null ? 0 : this.strategyIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.strategyIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.strategyIdList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -12702,6 +12804,8 @@ public interface UuAccount {
         public int host;
         public String sign;
         public int cloudServerType;
+        public String bucketName;
+        public String region;
 
         public static UU_GetUploadSignRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -12731,6 +12835,8 @@ public interface UuAccount {
             this.host = 0;
             this.sign = "";
             this.cloudServerType = 0;
+            this.bucketName = "";
+            this.region = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -12750,6 +12856,12 @@ public interface UuAccount {
             if (this.cloudServerType != 0) {
                 output.writeInt32(4, this.cloudServerType);
             }
+            if (!this.bucketName.equals("")) {
+                output.writeString(5, this.bucketName);
+            }
+            if (!this.region.equals("")) {
+                output.writeString(6, this.region);
+            }
             super.writeTo(output);
         }
 
@@ -12767,6 +12879,12 @@ public interface UuAccount {
             }
             if (this.cloudServerType != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(4, this.cloudServerType);
+            }
+            if (!this.bucketName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.bucketName);
+            }
+            if (!this.region.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.region);
             }
             return size;
         }
@@ -12795,6 +12913,14 @@ public interface UuAccount {
                 }
                 case 32: {
                     this.cloudServerType = input.readInt32();
+                    break;
+                }
+                case 42: {
+                    this.bucketName = input.readString();
+                    break;
+                }
+                case 50: {
+                    this.region = input.readString();
                     break;
                 }
                 default:
@@ -15792,6 +15918,7 @@ public interface UuAccount {
         private static volatile UU_PersonalLabel[] _emptyArray;
         public String labelDesc;
         public int labelId;
+        public String labelUrl;
 
         public static UU_PersonalLabel[] emptyArray() {
             if (_emptyArray == null) {
@@ -15811,6 +15938,7 @@ public interface UuAccount {
         public UU_PersonalLabel clear() {
             this.labelDesc = "";
             this.labelId = 0;
+            this.labelUrl = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -15824,6 +15952,9 @@ public interface UuAccount {
             if (this.labelId != 0) {
                 output.writeInt32(2, this.labelId);
             }
+            if (!this.labelUrl.equals("")) {
+                output.writeString(3, this.labelUrl);
+            }
             super.writeTo(output);
         }
 
@@ -15835,6 +15966,9 @@ public interface UuAccount {
             }
             if (this.labelId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.labelId);
+            }
+            if (!this.labelUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.labelUrl);
             }
             return size;
         }
@@ -15852,6 +15986,10 @@ public interface UuAccount {
                 }
                 case 16: {
                     this.labelId = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    this.labelUrl = input.readString();
                     break;
                 }
                 default:
@@ -15875,6 +16013,7 @@ public interface UuAccount {
     public static final class UU_PersonalLabelIdList extends ExtendableMessageNano<UU_PersonalLabelIdList> {
         private static volatile UU_PersonalLabelIdList[] _emptyArray;
         public int[] labelIdList;
+        public int uid;
 
         public static UU_PersonalLabelIdList[] emptyArray() {
             if (_emptyArray == null) {
@@ -15893,6 +16032,7 @@ public interface UuAccount {
 
         public UU_PersonalLabelIdList clear() {
             this.labelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.uid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -15904,6 +16044,9 @@ public interface UuAccount {
                 for (int i = 0; i < this.labelIdList.length; i++) {
                     output.writeInt32(1, this.labelIdList[i]);
                 }
+            }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
             }
             super.writeTo(output);
         }
@@ -15917,6 +16060,9 @@ public interface UuAccount {
                     dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.labelIdList[i]);
                 }
                 size += dataSize + 1 * this.labelIdList.length;
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
             }
             return size;
         }
@@ -15941,6 +16087,10 @@ public interface UuAccount {
                     }
                     values[i] = input.readInt32();
                     this.labelIdList = values;
+                    break;
+                }
+                case 16: {
+                    this.uid = input.readInt32();
                     break;
                 }
                 case 10: {
@@ -16211,7 +16361,7 @@ public interface UuAccount {
     public static final class UU_RealNameAuthInfo extends ExtendableMessageNano<UU_RealNameAuthInfo> {
         private static volatile UU_RealNameAuthInfo[] _emptyArray;
         public int authStatus;
-        public int birthDay;
+        public String birthDay;
 
         public static UU_RealNameAuthInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -16230,7 +16380,7 @@ public interface UuAccount {
 
         public UU_RealNameAuthInfo clear() {
             this.authStatus = 0;
-            this.birthDay = 0;
+            this.birthDay = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -16241,8 +16391,8 @@ public interface UuAccount {
             if (this.authStatus != 0) {
                 output.writeInt32(1, this.authStatus);
             }
-            if (this.birthDay != 0) {
-                output.writeInt32(2, this.birthDay);
+            if (!this.birthDay.equals("")) {
+                output.writeString(2, this.birthDay);
             }
             super.writeTo(output);
         }
@@ -16253,8 +16403,8 @@ public interface UuAccount {
             if (this.authStatus != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, this.authStatus);
             }
-            if (this.birthDay != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.birthDay);
+            if (!this.birthDay.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.birthDay);
             }
             return size;
         }
@@ -16270,8 +16420,8 @@ public interface UuAccount {
                     this.authStatus = input.readInt32();
                     break;
                 }
-                case 16: {
-                    this.birthDay = input.readInt32();
+                case 18: {
+                    this.birthDay = input.readString();
                     break;
                 }
                 default:
@@ -20624,6 +20774,7 @@ public interface UuAccount {
 
     public static final class UU_UserOnlineInfo extends ExtendableMessageNano<UU_UserOnlineInfo> {
         private static volatile UU_UserOnlineInfo[] _emptyArray;
+        public int uid;
         public boolean isOnline;
 
         public static UU_UserOnlineInfo[] emptyArray() {
@@ -20643,6 +20794,7 @@ public interface UuAccount {
 
         public UU_UserOnlineInfo clear() {
             this.isOnline = false;
+            this.uid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -20653,12 +20805,18 @@ public interface UuAccount {
             if (this.isOnline) {
                 output.writeBool(1, this.isOnline);
             }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
+            }
             if (this.isOnline) {
                 size += CodedOutputByteBufferNano.computeBoolSize(1, this.isOnline);
             }
@@ -20674,6 +20832,10 @@ public interface UuAccount {
                     return this;
                 case 8: {
                     this.isOnline = input.readBool();
+                    break;
+                }
+                case 16: {
+                    this.uid = input.readInt32();
                     break;
                 }
                 default:
@@ -21528,6 +21690,9 @@ public interface UuAccount {
 
     public static final class UU_UserInfluenceInfo extends ExtendableMessageNano<UU_UserInfluenceInfo> {
         private static volatile UU_UserInfluenceInfo[] _emptyArray;
+        public int uid;
+        public int level;
+        public int score;
 
         public static UU_UserInfluenceInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -21545,6 +21710,9 @@ public interface UuAccount {
         }
 
         public UU_UserInfluenceInfo clear() {
+            this.uid = 0;
+            this.level = 0;
+            this.score = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -21552,12 +21720,30 @@ public interface UuAccount {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.level != 0) {
+                output.writeInt32(2, this.level);
+            }
+            if (this.score != 0) {
+                output.writeInt32(3, this.score);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.level != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.level);
+            }
+            if (this.score != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.score);
+            }
             return size;
         }
 
@@ -21568,6 +21754,18 @@ public interface UuAccount {
                 switch (tag) {
                 case 0:
                     return this;
+                case 8: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.level = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.score = input.readInt32();
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;

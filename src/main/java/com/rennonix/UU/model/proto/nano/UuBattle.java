@@ -3270,9 +3270,119 @@ public interface UuBattle {
         }
     }
 
+    public static final class UU_JoyTabObBattleInfo extends ExtendableMessageNano<UU_JoyTabObBattleInfo> {
+        private static volatile UU_JoyTabObBattleInfo[] _emptyArray;
+        public int secondChannelBattleValue;
+        public int secondChannelId;
+        public int firstChannelBattleValue;
+        public int firstChannelId;
+
+        public static UU_JoyTabObBattleInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_JoyTabObBattleInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_JoyTabObBattleInfo() {
+            clear();
+        }
+
+        public UU_JoyTabObBattleInfo clear() {
+            this.firstChannelId = 0;
+            this.firstChannelBattleValue = 0;
+            this.secondChannelId = 0;
+            this.secondChannelBattleValue = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.firstChannelId != 0) {
+                output.writeInt32(1, this.firstChannelId);
+            }
+            if (this.firstChannelBattleValue != 0) {
+                output.writeInt32(2, this.firstChannelBattleValue);
+            }
+            if (this.secondChannelId != 0) {
+                output.writeInt32(3, this.secondChannelId);
+            }
+            if (this.secondChannelBattleValue != 0) {
+                output.writeInt32(4, this.secondChannelBattleValue);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.firstChannelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.firstChannelId);
+            }
+            if (this.firstChannelBattleValue != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.firstChannelBattleValue);
+            }
+            if (this.secondChannelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.secondChannelId);
+            }
+            if (this.secondChannelBattleValue != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.secondChannelBattleValue);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_JoyTabObBattleInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.firstChannelId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.firstChannelBattleValue = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.secondChannelId = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.secondChannelBattleValue = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_JoyTabObBattleInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_JoyTabObBattleInfo(), data);
+        }
+
+        public static UU_JoyTabObBattleInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_JoyTabObBattleInfo().mergeFrom(input);
+        }
+    }
+
     public final static class UU_JoyTabObInfo extends
             ExtendableMessageNano<UU_JoyTabObInfo> {
         private static volatile UU_JoyTabObInfo[] _emptyArray;
+        public UU_JoyTabObBattleInfo joyTabObBattleInfo;
+        public int tabObInfoType;
         public int channelId;
 
         public static UU_JoyTabObInfo[] emptyArray() {
@@ -3292,6 +3402,8 @@ public interface UuBattle {
 
         public UU_JoyTabObInfo clear() {
             channelId = 0;
+            this.tabObInfoType = 0;
+            this.joyTabObBattleInfo = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -3303,6 +3415,12 @@ public interface UuBattle {
             if (channelId != 0) {
                 output.writeInt32(1, channelId);
             }
+            if (this.tabObInfoType != 0) {
+                output.writeInt32(2, this.tabObInfoType);
+            }
+            if (this.joyTabObBattleInfo != null) {
+                output.writeMessage(3, this.joyTabObBattleInfo);
+            }
             super.writeTo(output);
         }
 
@@ -3312,6 +3430,12 @@ public interface UuBattle {
             if (channelId != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(1, channelId);
+            }
+            if (this.tabObInfoType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.tabObInfoType);
+            }
+            if (this.joyTabObBattleInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.joyTabObBattleInfo);
             }
             return size;
         }
@@ -3327,6 +3451,17 @@ public interface UuBattle {
                     case 8:
                         channelId = input.readInt32();
                         break;
+                    case 16: {
+                        this.tabObInfoType = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        if (this.joyTabObBattleInfo == null) {
+                            this.joyTabObBattleInfo = new UU_JoyTabObBattleInfo();
+                        }
+                        input.readMessage(this.joyTabObBattleInfo);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;

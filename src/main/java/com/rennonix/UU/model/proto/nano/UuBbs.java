@@ -19,6 +19,198 @@ import java.io.IOException;
  */
 public interface UuBbs {
 
+    public final static class UU_AddBbsCircleMemActiveNumReq extends
+            ExtendableMessageNano<UU_AddBbsCircleMemActiveNumReq> {
+        private static volatile UU_AddBbsCircleMemActiveNumReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int circleId;
+        public int activeType;
+
+        public static UU_AddBbsCircleMemActiveNumReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_AddBbsCircleMemActiveNumReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_AddBbsCircleMemActiveNumReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_AddBbsCircleMemActiveNumReq clear() {
+            this.baseReq = null;
+            this.circleId = 0;
+            this.activeType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            if (this.activeType != 0) {
+                output.writeInt32(3, this.activeType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            if (this.activeType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.activeType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_AddBbsCircleMemActiveNumReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.circleId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.activeType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_AddBbsCircleMemActiveNumReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_AddBbsCircleMemActiveNumReq(), data);
+        }
+
+        public static UU_AddBbsCircleMemActiveNumReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_AddBbsCircleMemActiveNumReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_AddBbsCircleMemActiveNumRsp extends
+            ExtendableMessageNano<UU_AddBbsCircleMemActiveNumRsp> {
+        private static volatile UU_AddBbsCircleMemActiveNumRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_AddBbsCircleMemActiveNumRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_AddBbsCircleMemActiveNumRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_AddBbsCircleMemActiveNumRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_AddBbsCircleMemActiveNumRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_AddBbsCircleMemActiveNumRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_AddBbsCircleMemActiveNumRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_AddBbsCircleMemActiveNumRsp(), data);
+        }
+
+        public static UU_AddBbsCircleMemActiveNumRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_AddBbsCircleMemActiveNumRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_ApplyPayloadInfo extends
             ExtendableMessageNano<UU_ApplyPayloadInfo> {
         private static volatile UU_ApplyPayloadInfo[] _emptyArray;
@@ -632,6 +824,145 @@ public interface UuBbs {
         public static UU_BatchGetBbsInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_BatchGetBbsInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetBbsStatusReq extends
+            ExtendableMessageNano<UU_BatchGetBbsStatusReq> {
+        private static volatile UU_BatchGetBbsStatusReq[] _emptyArray;
+        public long[] bbsIdList;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_BatchGetBbsStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetBbsStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetBbsStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetBbsStatusReq clear() {
+            baseReq = null;
+            this.bbsIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.bbsIdList != null && this.bbsIdList.length > 0) {
+                for (int i = 0; i < this.bbsIdList.length; i++) {
+                    output.writeInt64(2, this.bbsIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.bbsIdList != null && this.bbsIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.bbsIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.bbsIdList[i]);
+                }
+                size = size + dataSize + 1 * this.bbsIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetBbsStatusReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.bbsIdList == null ? 0 : this.bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        this.bbsIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.bbsIdList == null ? 0 : this.bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        this.bbsIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetBbsStatusReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetBbsStatusReq(), data);
+        }
+
+        public static UU_BatchGetBbsStatusReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetBbsStatusReq().mergeFrom(input);
         }
     }
 
@@ -1315,6 +1646,423 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_BatchGetCircleLevelReq extends
+            ExtendableMessageNano<UU_BatchGetCircleLevelReq> {
+        private static volatile UU_BatchGetCircleLevelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int circleId;
+        public int[] uidList;
+        public String ext;
+
+        public static UU_BatchGetCircleLevelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetCircleLevelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetCircleLevelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetCircleLevelReq clear() {
+            this.baseReq = null;
+            this.circleId = 0;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.ext = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(3, this.uidList[i]);
+                }
+            }
+            if (!this.ext.equals("")) {
+                output.writeString(4, this.ext);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            if (!this.ext.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.ext);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetCircleLevelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.circleId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 34: {
+                    this.ext = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetCircleLevelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetCircleLevelReq(), data);
+        }
+
+        public static UU_BatchGetCircleLevelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetCircleLevelReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetCircleLevelRsp extends
+            ExtendableMessageNano<UU_BatchGetCircleLevelRsp> {
+        private static volatile UU_BatchGetCircleLevelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_CircleLevelInfo[] uidLevelList;
+
+        public static UU_BatchGetCircleLevelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetCircleLevelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetCircleLevelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetCircleLevelRsp clear() {
+            this.baseRsp = null;
+            this.uidLevelList = UU_CircleLevelInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.uidLevelList != null && this.uidLevelList.length > 0) {
+                for (int i = 0; i < this.uidLevelList.length; i++) {
+                    UU_CircleLevelInfo element = this.uidLevelList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.uidLevelList != null && this.uidLevelList.length > 0) {
+                for (int i = 0; i < this.uidLevelList.length; i++) {
+                    UU_CircleLevelInfo element = this.uidLevelList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetCircleLevelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.uidLevelList == null ? 0 : this.uidLevelList.length;
+                    UU_CircleLevelInfo[] values = new UU_CircleLevelInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.uidLevelList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_CircleLevelInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_CircleLevelInfo();
+                    input.readMessage(values[i]);
+                    this.uidLevelList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetCircleLevelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetCircleLevelRsp(), data);
+        }
+
+        public static UU_BatchGetCircleLevelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetCircleLevelRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetPeriodHotIdByBbsIdReq extends
+            ExtendableMessageNano<UU_BatchGetPeriodHotIdByBbsIdReq> {
+        private static volatile UU_BatchGetPeriodHotIdByBbsIdReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long[] bbsIdList;
+
+        public static UU_BatchGetPeriodHotIdByBbsIdReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetPeriodHotIdByBbsIdReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetPeriodHotIdByBbsIdReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetPeriodHotIdByBbsIdReq clear() {
+            baseReq = null;
+            bbsIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsIdList != null && bbsIdList.length > 0) {
+                for (int i = 0; i < bbsIdList.length; i++) {
+                    output.writeInt64(2, bbsIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsIdList != null && bbsIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < bbsIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(bbsIdList[i]);
+                }
+                size = size + dataSize + 1 * bbsIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetPeriodHotIdByBbsIdReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = bbsIdList == null ? 0 : bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        bbsIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = bbsIdList == null ? 0 : bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        bbsIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetPeriodHotIdByBbsIdReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetPeriodHotIdByBbsIdReq(), data);
+        }
+
+        public static UU_BatchGetPeriodHotIdByBbsIdReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetPeriodHotIdByBbsIdReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_BatchGetPeriodHotIdByBbsIdRsp extends
             ExtendableMessageNano<UU_BatchGetPeriodHotIdByBbsIdRsp> {
         private static volatile UU_BatchGetPeriodHotIdByBbsIdRsp[] _emptyArray;
@@ -1558,6 +2306,8 @@ public interface UuBbs {
         private static volatile UU_BatchGetUserCircleRoleRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         public java.util.Map<Integer, Integer> circleToRole;
+        /** circle id -> the identity shown for the user's role in that circle (field 3). */
+        public java.util.Map<Integer, String> identityMap;
 
         public static UU_BatchGetUserCircleRoleRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1585,6 +2335,7 @@ public interface UuBbs {
         public UU_BatchGetUserCircleRoleRsp clear() {
             baseRsp = null;
             circleToRole = null;
+            identityMap = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1600,6 +2351,10 @@ public interface UuBbs {
                 InternalNano.serializeMapField(output, circleToRole, 2,
                         InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
             }
+            if (identityMap != null) {
+                InternalNano.serializeMapField(output, identityMap, 3,
+                        InternalNano.TYPE_INT32, InternalNano.TYPE_STRING);
+            }
             super.writeTo(output);
         }
 
@@ -1613,6 +2368,10 @@ public interface UuBbs {
             if (circleToRole != null) {
                 size += InternalNano.computeMapFieldSize(circleToRole, 2,
                         InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            if (identityMap != null) {
+                size += InternalNano.computeMapFieldSize(identityMap, 3,
+                        InternalNano.TYPE_INT32, InternalNano.TYPE_STRING);
             }
             return size;
         }
@@ -1635,6 +2394,11 @@ public interface UuBbs {
                         circleToRole = InternalNano.mergeMapEntry(input, circleToRole,
                                 MapFactories.getMapFactory(), InternalNano.TYPE_INT32,
                                 InternalNano.TYPE_INT32, null, 8, 16);
+                        break;
+                    case 26:
+                        identityMap = InternalNano.mergeMapEntry(input, identityMap,
+                                MapFactories.getMapFactory(), InternalNano.TYPE_INT32,
+                                InternalNano.TYPE_STRING, null, 8, 18);
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -1750,6 +2514,8 @@ public interface UuBbs {
     public final static class UU_CircleLevelInfo extends
             ExtendableMessageNano<UU_CircleLevelInfo> {
         private static volatile UU_CircleLevelInfo[] _emptyArray;
+        public int uid;
+        public int level;
 
         public static UU_CircleLevelInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -1767,6 +2533,8 @@ public interface UuBbs {
         }
 
         public UU_CircleLevelInfo clear() {
+            uid = 0;
+            level = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1775,12 +2543,24 @@ public interface UuBbs {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (uid != 0) {
+                output.writeInt32(1, uid);
+            }
+            if (level != 0) {
+                output.writeInt32(2, level);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, uid);
+            }
+            if (level != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, level);
+            }
             return size;
         }
 
@@ -1792,6 +2572,14 @@ public interface UuBbs {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8: {
+                        uid = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        level = input.readInt32();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2401,6 +3189,126 @@ public interface UuBbs {
         public static UU_CommentOnBbsInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_CommentOnBbsInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_ConvertImgReq extends
+            ExtendableMessageNano<UU_ConvertImgReq> {
+        private static volatile UU_ConvertImgReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public String imagePath;
+        public String fileMd5;
+        public int cloudType;
+
+        public static UU_ConvertImgReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ConvertImgReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ConvertImgReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_ConvertImgReq clear() {
+            this.baseReq = null;
+            this.imagePath = "";
+            this.fileMd5 = "";
+            this.cloudType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (!this.imagePath.equals("")) {
+                output.writeString(2, this.imagePath);
+            }
+            if (!this.fileMd5.equals("")) {
+                output.writeString(3, this.fileMd5);
+            }
+            if (this.cloudType != 0) {
+                output.writeInt32(4, this.cloudType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (!this.imagePath.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.imagePath);
+            }
+            if (!this.fileMd5.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.fileMd5);
+            }
+            if (this.cloudType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.cloudType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ConvertImgReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 18: {
+                    this.imagePath = input.readString();
+                    break;
+                }
+                case 26: {
+                    this.fileMd5 = input.readString();
+                    break;
+                }
+                case 32: {
+                    this.cloudType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ConvertImgReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ConvertImgReq(), data);
+        }
+
+        public static UU_ConvertImgReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ConvertImgReq().mergeFrom(input);
         }
     }
 
@@ -3173,9 +4081,161 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetBbsCircleWikiInfoReq extends
+            ExtendableMessageNano<UU_GetBbsCircleWikiInfoReq> {
+        private static volatile UU_GetBbsCircleWikiInfoReq[] _emptyArray;
+        public int[] circleIdList;
+        public int getType;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetBbsCircleWikiInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCircleWikiInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCircleWikiInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsCircleWikiInfoReq clear() {
+            baseReq = null;
+            this.getType = 0;
+            this.circleIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.getType != 0) {
+                output.writeInt32(2, this.getType);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    output.writeInt32(3, this.circleIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.getType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.getType);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.circleIdList[i]);
+                }
+                size = size + dataSize + 1 * this.circleIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCircleWikiInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.getType = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                        int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.circleIdList = newArray;
+                        break;
+                    }
+                    case 26: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.circleIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsCircleWikiInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCircleWikiInfoReq(), data);
+        }
+
+        public static UU_GetBbsCircleWikiInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsCircleWikiInfoReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetBbsCircleWikiInfoRsp extends
             ExtendableMessageNano<UU_GetBbsCircleWikiInfoRsp> {
         private static volatile UU_GetBbsCircleWikiInfoRsp[] _emptyArray;
+        public UuCommon.UU_BbsCircleWikiInfo[] infoList;
         private UuCommon.UU_BaseRsp baseRsp;
         public int getStatus;
 
@@ -3205,6 +4265,7 @@ public interface UuBbs {
         public UU_GetBbsCircleWikiInfoRsp clear() {
             baseRsp = null;
             getStatus = 0;
+            this.infoList = UuCommon.UU_BbsCircleWikiInfo.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -3219,6 +4280,14 @@ public interface UuBbs {
             if (getStatus != 0) {
                 output.writeInt32(2, getStatus);
             }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UuCommon.UU_BbsCircleWikiInfo element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -3232,6 +4301,14 @@ public interface UuBbs {
             if (getStatus != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(2, getStatus);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UuCommon.UU_BbsCircleWikiInfo element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
             }
             return size;
         }
@@ -3253,6 +4330,23 @@ public interface UuBbs {
                     case 16:
                         getStatus = input.readInt32();
                         break;
+                    case 26: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                        int i = this.infoList == null ? 0 : this.infoList.length;
+                        UuCommon.UU_BbsCircleWikiInfo[] newArray = new UuCommon.UU_BbsCircleWikiInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.infoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_BbsCircleWikiInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_BbsCircleWikiInfo();
+                        input.readMessage(newArray[i]);
+                        this.infoList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -3719,9 +4813,125 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetBbsIdListByTopicReq extends
+            ExtendableMessageNano<UU_GetBbsIdListByTopicReq> {
+        private static volatile UU_GetBbsIdListByTopicReq[] _emptyArray;
+        public int offset;
+        public int topicId;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetBbsIdListByTopicReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsIdListByTopicReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsIdListByTopicReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsIdListByTopicReq clear() {
+            baseReq = null;
+            this.topicId = 0;
+            this.offset = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.topicId != 0) {
+                output.writeInt32(2, this.topicId);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(3, this.offset);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.topicId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.topicId);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsIdListByTopicReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.topicId = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.offset = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsIdListByTopicReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsIdListByTopicReq(), data);
+        }
+
+        public static UU_GetBbsIdListByTopicReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsIdListByTopicReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetBbsIdListByTopicRsp extends
             ExtendableMessageNano<UU_GetBbsIdListByTopicRsp> {
         private static volatile UU_GetBbsIdListByTopicRsp[] _emptyArray;
+        public int totalNum;
+        public boolean isAllEnd;
+        public int nextOffset;
+        public long[] bbsIdList;
         private UuCommon.UU_BaseRsp baseRsp;
 
         public static UU_GetBbsIdListByTopicRsp[] emptyArray() {
@@ -3749,6 +4959,10 @@ public interface UuBbs {
 
         public UU_GetBbsIdListByTopicRsp clear() {
             baseRsp = null;
+            this.bbsIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            this.nextOffset = 0;
+            this.isAllEnd = false;
+            this.totalNum = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -3760,6 +4974,20 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (this.bbsIdList != null && this.bbsIdList.length > 0) {
+                for (int i = 0; i < this.bbsIdList.length; i++) {
+                    output.writeInt64(2, this.bbsIdList[i]);
+                }
+            }
+            if (this.nextOffset != 0) {
+                output.writeInt32(3, this.nextOffset);
+            }
+            if (this.isAllEnd) {
+                output.writeBool(4, this.isAllEnd);
+            }
+            if (this.totalNum != 0) {
+                output.writeInt32(5, this.totalNum);
+            }
             super.writeTo(output);
         }
 
@@ -3769,6 +4997,22 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (this.bbsIdList != null && this.bbsIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.bbsIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.bbsIdList[i]);
+                }
+                size = size + dataSize + 1 * this.bbsIdList.length;
+            }
+            if (this.nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.nextOffset);
+            }
+            if (this.isAllEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.isAllEnd);
+            }
+            if (this.totalNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.totalNum);
             }
             return size;
         }
@@ -3787,6 +5031,55 @@ public interface UuBbs {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.bbsIdList == null ? 0 : this.bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        this.bbsIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.bbsIdList == null ? 0 : this.bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        this.bbsIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24: {
+                        this.nextOffset = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.isAllEnd = input.readBool();
+                        break;
+                    }
+                    case 40: {
+                        this.totalNum = input.readInt32();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -4636,6 +5929,285 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetBbsReplyCommentListReq extends
+            ExtendableMessageNano<UU_GetBbsReplyCommentListReq> {
+        private static volatile UU_GetBbsReplyCommentListReq[] _emptyArray;
+        public long commentId;
+        private UuCommon.UU_BaseReq baseReq;
+        public long bbsId;
+        public int offset;
+        public int limit;
+
+        public static UU_GetBbsReplyCommentListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsReplyCommentListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsReplyCommentListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsReplyCommentListReq clear() {
+            baseReq = null;
+            bbsId = 0L;
+            offset = 0;
+            this.limit = 0;
+            this.commentId = 0L;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                output.writeInt64(2, bbsId);
+            }
+            if (offset != 0) {
+                output.writeInt32(3, offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            if (this.commentId != 0L) {
+                output.writeInt64(5, this.commentId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, bbsId);
+            }
+            if (offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            if (this.commentId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(5, this.commentId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsReplyCommentListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        bbsId = input.readInt64();
+                        break;
+                    case 24:
+                        offset = input.readInt32();
+                        break;
+                    case 32:
+                        this.limit = input.readInt32();
+                        break;
+                    case 40: {
+                        this.commentId = input.readInt64();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsReplyCommentListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsReplyCommentListReq(), data);
+        }
+
+        public static UU_GetBbsReplyCommentListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsReplyCommentListReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsReplyCommentListRsp extends
+            ExtendableMessageNano<UU_GetBbsReplyCommentListRsp> {
+        private static volatile UU_GetBbsReplyCommentListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_BbsComment[] commentList;
+        public boolean isAllEnd;
+        public int nextOffset;
+
+        public static UU_GetBbsReplyCommentListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsReplyCommentListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsReplyCommentListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsReplyCommentListRsp clear() {
+            baseRsp = null;
+            commentList = UuCommon.UU_BbsComment.emptyArray();
+            isAllEnd = false;
+            nextOffset = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (commentList != null && commentList.length > 0) {
+                for (int i = 0; i < commentList.length; i++) {
+                    UuCommon.UU_BbsComment element = commentList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (isAllEnd) {
+                output.writeBool(3, isAllEnd);
+            }
+            if (nextOffset != 0) {
+                output.writeInt32(4, nextOffset);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (commentList != null && commentList.length > 0) {
+                for (int i = 0; i < commentList.length; i++) {
+                    UuCommon.UU_BbsComment element = commentList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (isAllEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, isAllEnd);
+            }
+            if (nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, nextOffset);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsReplyCommentListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = commentList == null ? 0 : commentList.length;
+                        UuCommon.UU_BbsComment[] newArray = new UuCommon.UU_BbsComment[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(commentList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_BbsComment();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_BbsComment();
+                        input.readMessage(newArray[i]);
+                        commentList = newArray;
+                        break;
+                    }
+                    case 24:
+                        isAllEnd = input.readBool();
+                        break;
+                    case 32:
+                        nextOffset = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsReplyCommentListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsReplyCommentListRsp(), data);
+        }
+
+        public static UU_GetBbsReplyCommentListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsReplyCommentListRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetBbsTopicListByTypeRsp extends
             ExtendableMessageNano<UU_GetBbsTopicListByTypeRsp> {
         private static volatile UU_GetBbsTopicListByTypeRsp[] _emptyArray;
@@ -5105,6 +6677,207 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetCircleBanRestCountReq extends
+            ExtendableMessageNano<UU_GetCircleBanRestCountReq> {
+        private static volatile UU_GetCircleBanRestCountReq[] _emptyArray;
+        public int circleId;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetCircleBanRestCountReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleBanRestCountReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleBanRestCountReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetCircleBanRestCountReq clear() {
+            baseReq = null;
+            this.circleId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleBanRestCountReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.circleId = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleBanRestCountReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleBanRestCountReq(), data);
+        }
+
+        public static UU_GetCircleBanRestCountReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleBanRestCountReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCircleBanRestCountRsp extends
+            ExtendableMessageNano<UU_GetCircleBanRestCountRsp> {
+        private static volatile UU_GetCircleBanRestCountRsp[] _emptyArray;
+        public int tRestCount;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetCircleBanRestCountRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleBanRestCountRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleBanRestCountRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetCircleBanRestCountRsp clear() {
+            baseRsp = null;
+            this.tRestCount = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (this.tRestCount != 0) {
+                output.writeInt32(2, this.tRestCount);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (this.tRestCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.tRestCount);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleBanRestCountRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        this.tRestCount = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleBanRestCountRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleBanRestCountRsp(), data);
+        }
+
+        public static UU_GetCircleBanRestCountRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleBanRestCountRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetCircleByNameRsp extends
             ExtendableMessageNano<UU_GetCircleByNameRsp> {
         private static volatile UU_GetCircleByNameRsp[] _emptyArray;
@@ -5432,6 +7205,118 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetCircleLevelNameInfoReq extends
+            ExtendableMessageNano<UU_GetCircleLevelNameInfoReq> {
+        private static volatile UU_GetCircleLevelNameInfoReq[] _emptyArray;
+        public String levelName;
+        public int circleId;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetCircleLevelNameInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleLevelNameInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleLevelNameInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetCircleLevelNameInfoReq clear() {
+            baseReq = null;
+            this.circleId = 0;
+            this.levelName = "";
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            if (!this.levelName.equals("")) {
+                output.writeString(3, this.levelName);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            if (!this.levelName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.levelName);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleLevelNameInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.circleId = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        this.levelName = input.readString();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleLevelNameInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleLevelNameInfoReq(), data);
+        }
+
+        public static UU_GetCircleLevelNameInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleLevelNameInfoReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetCircleLevelNameInfoRsp extends
             ExtendableMessageNano<UU_GetCircleLevelNameInfoRsp> {
         private static volatile UU_GetCircleLevelNameInfoRsp[] _emptyArray;
@@ -5563,6 +7448,141 @@ public interface UuBbs {
         public static UU_GetCircleLevelNameInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetCircleLevelNameInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCircleMemberListReq extends
+            ExtendableMessageNano<UU_GetCircleMemberListReq> {
+        private static volatile UU_GetCircleMemberListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int offset;
+        public int limit;
+        public int type;
+        public int circleId;
+
+        public static UU_GetCircleMemberListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleMemberListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleMemberListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetCircleMemberListReq clear() {
+            baseReq = null;
+            circleId = 0;
+            this.offset = 0;
+            this.limit = 0;
+            this.type = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (circleId != 0) {
+                output.writeInt32(2, circleId);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(3, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            if (this.type != 0) {
+                output.writeInt32(5, this.type);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, circleId);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.type);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleMemberListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        circleId = input.readInt32();
+                        break;
+                    case 24: {
+                        this.offset = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.limit = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.type = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleMemberListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleMemberListReq(), data);
+        }
+
+        public static UU_GetCircleMemberListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleMemberListReq().mergeFrom(input);
         }
     }
 
@@ -5760,6 +7780,106 @@ public interface UuBbs {
         public static UU_GetCircleMemberListRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetCircleMemberListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetHomePageHideCircleListReq extends
+            ExtendableMessageNano<UU_GetHomePageHideCircleListReq> {
+        private static volatile UU_GetHomePageHideCircleListReq[] _emptyArray;
+        public int uid;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetHomePageHideCircleListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetHomePageHideCircleListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetHomePageHideCircleListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetHomePageHideCircleListReq clear() {
+            baseReq = null;
+            this.uid = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetHomePageHideCircleListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetHomePageHideCircleListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetHomePageHideCircleListReq(), data);
+        }
+
+        public static UU_GetHomePageHideCircleListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetHomePageHideCircleListReq().mergeFrom(input);
         }
     }
 
@@ -6199,6 +8319,8 @@ public interface UuBbs {
     public final static class UU_GetMyJoinedCircleReq extends
             ExtendableMessageNano<UU_GetMyJoinedCircleReq> {
         private static volatile UU_GetMyJoinedCircleReq[] _emptyArray;
+        public int role;
+        public int uid;
         private UuCommon.UU_BaseReq baseReq;
 
         public static UU_GetMyJoinedCircleReq[] emptyArray() {
@@ -6226,6 +8348,8 @@ public interface UuBbs {
 
         public UU_GetMyJoinedCircleReq clear() {
             baseReq = null;
+            role = 0;
+            uid = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -6237,12 +8361,24 @@ public interface UuBbs {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (role != 0) {
+                output.writeInt32(2, role);
+            }
+            if (uid != 0) {
+                output.writeInt32(3, uid);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (role != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, role);
+            }
+            if (uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, uid);
+            }
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
             }
@@ -6263,6 +8399,14 @@ public interface UuBbs {
                         }
                         input.readMessage(baseReq);
                         break;
+                    case 16: {
+                        role = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        uid = input.readInt32();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -6606,9 +8750,615 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetNewUserCircleTaskReq extends
+            ExtendableMessageNano<UU_GetNewUserCircleTaskReq> {
+        private static volatile UU_GetNewUserCircleTaskReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int taskType;
+
+        public static UU_GetNewUserCircleTaskReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetNewUserCircleTaskReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetNewUserCircleTaskReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetNewUserCircleTaskReq clear() {
+            baseReq = null;
+            taskType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (taskType != 0) {
+                output.writeInt32(2, taskType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (taskType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, taskType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetNewUserCircleTaskReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        taskType = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetNewUserCircleTaskReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetNewUserCircleTaskReq(), data);
+        }
+
+        public static UU_GetNewUserCircleTaskReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetNewUserCircleTaskReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetNewUserCircleTaskRsp extends
+            ExtendableMessageNano<UU_GetNewUserCircleTaskRsp> {
+        private static volatile UU_GetNewUserCircleTaskRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public boolean isCompleteTask;
+
+        public static UU_GetNewUserCircleTaskRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetNewUserCircleTaskRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetNewUserCircleTaskRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetNewUserCircleTaskRsp clear() {
+            baseRsp = null;
+            isCompleteTask = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (isCompleteTask) {
+                output.writeBool(2, isCompleteTask);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (isCompleteTask) {
+                size += CodedOutputByteBufferNano.computeBoolSize(2, isCompleteTask);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetNewUserCircleTaskRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        isCompleteTask = input.readBool();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetNewUserCircleTaskRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetNewUserCircleTaskRsp(), data);
+        }
+
+        public static UU_GetNewUserCircleTaskRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetNewUserCircleTaskRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetRecommendCircleFromMpReq extends
+            ExtendableMessageNano<UU_GetRecommendCircleFromMpReq> {
+        private static volatile UU_GetRecommendCircleFromMpReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetRecommendCircleFromMpReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendCircleFromMpReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendCircleFromMpReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetRecommendCircleFromMpReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendCircleFromMpReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetRecommendCircleFromMpReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendCircleFromMpReq(), data);
+        }
+
+        public static UU_GetRecommendCircleFromMpReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetRecommendCircleFromMpReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetRecommendCircleFromMpRsp extends
+            ExtendableMessageNano<UU_GetRecommendCircleFromMpRsp> {
+        private static volatile UU_GetRecommendCircleFromMpRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] circleIdList;
+
+        public static UU_GetRecommendCircleFromMpRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendCircleFromMpRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendCircleFromMpRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetRecommendCircleFromMpRsp clear() {
+            this.baseRsp = null;
+            this.circleIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    output.writeInt32(2, this.circleIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.circleIdList[i]);
+                }
+                size = size + dataSize + 1 * this.circleIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendCircleFromMpRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.circleIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.circleIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetRecommendCircleFromMpRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendCircleFromMpRsp(), data);
+        }
+
+        public static UU_GetRecommendCircleFromMpRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetRecommendCircleFromMpRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetNewUserCircleTaskReq extends
+            ExtendableMessageNano<UU_SetNewUserCircleTaskReq> {
+        private static volatile UU_SetNewUserCircleTaskReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int taskType;
+
+        public static UU_SetNewUserCircleTaskReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetNewUserCircleTaskReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetNewUserCircleTaskReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SetNewUserCircleTaskReq clear() {
+            baseReq = null;
+            taskType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (taskType != 0) {
+                output.writeInt32(2, taskType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (taskType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, taskType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetNewUserCircleTaskReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        taskType = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetNewUserCircleTaskReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetNewUserCircleTaskReq(), data);
+        }
+
+        public static UU_SetNewUserCircleTaskReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetNewUserCircleTaskReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetNewUserCircleTaskRsp extends
+            ExtendableMessageNano<UU_SetNewUserCircleTaskRsp> {
+        private static volatile UU_SetNewUserCircleTaskRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetNewUserCircleTaskRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetNewUserCircleTaskRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetNewUserCircleTaskRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetNewUserCircleTaskRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetNewUserCircleTaskRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetNewUserCircleTaskRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetNewUserCircleTaskRsp(), data);
+        }
+
+        public static UU_SetNewUserCircleTaskRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetNewUserCircleTaskRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetRecommendBbsIdListReq extends
             ExtendableMessageNano<UU_GetRecommendBbsIdListReq> {
         private static volatile UU_GetRecommendBbsIdListReq[] _emptyArray;
+        public boolean needDiff;
+        public int topicId;
         private UuCommon.UU_BaseReq baseReq;
         public long circleId;
         public long[] filterBbsIdList;
@@ -6642,6 +9392,8 @@ public interface UuBbs {
             circleId = 0L;
             filterBbsIdList = WireFormatNano.EMPTY_LONG_ARRAY;
             round = 0;
+            this.topicId = 0;
+            this.needDiff = false;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -6664,6 +9416,12 @@ public interface UuBbs {
             if (round != 0) {
                 output.writeInt32(4, round);
             }
+            if (this.topicId != 0) {
+                output.writeInt32(5, this.topicId);
+            }
+            if (this.needDiff) {
+                output.writeBool(6, this.needDiff);
+            }
             super.writeTo(output);
         }
 
@@ -6685,6 +9443,12 @@ public interface UuBbs {
             }
             if (round != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(4, round);
+            }
+            if (this.topicId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.topicId);
+            }
+            if (this.needDiff) {
+                size += CodedOutputByteBufferNano.computeBoolSize(6, this.needDiff);
             }
             return size;
         }
@@ -6746,6 +9510,14 @@ public interface UuBbs {
                     case 32:
                         round = input.readInt32();
                         break;
+                    case 40: {
+                        this.topicId = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.needDiff = input.readBool();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -7124,6 +9896,219 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_IsCircleBanUserReq extends
+            ExtendableMessageNano<UU_IsCircleBanUserReq> {
+        private static volatile UU_IsCircleBanUserReq[] _emptyArray;
+        public int uid;
+        public int circleId;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_IsCircleBanUserReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_IsCircleBanUserReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_IsCircleBanUserReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_IsCircleBanUserReq clear() {
+            baseReq = null;
+            this.circleId = 0;
+            this.uid = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(3, this.uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_IsCircleBanUserReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.circleId = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_IsCircleBanUserReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_IsCircleBanUserReq(), data);
+        }
+
+        public static UU_IsCircleBanUserReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_IsCircleBanUserReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_IsCircleBanUserRsp extends
+            ExtendableMessageNano<UU_IsCircleBanUserRsp> {
+        private static volatile UU_IsCircleBanUserRsp[] _emptyArray;
+        public boolean isCircleBan;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_IsCircleBanUserRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_IsCircleBanUserRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_IsCircleBanUserRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_IsCircleBanUserRsp clear() {
+            baseRsp = null;
+            this.isCircleBan = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (this.isCircleBan) {
+                output.writeBool(2, this.isCircleBan);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (this.isCircleBan) {
+                size += CodedOutputByteBufferNano.computeBoolSize(2, this.isCircleBan);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_IsCircleBanUserRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        this.isCircleBan = input.readBool();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_IsCircleBanUserRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_IsCircleBanUserRsp(), data);
+        }
+
+        public static UU_IsCircleBanUserRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_IsCircleBanUserRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_JoinCircleReq extends
             ExtendableMessageNano<UU_JoinCircleReq> {
         private static volatile UU_JoinCircleReq[] _emptyArray;
@@ -7323,6 +10308,326 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_ExitCircleReq extends
+            ExtendableMessageNano<UU_ExitCircleReq> {
+        private static volatile UU_ExitCircleReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long circleId;
+
+        public static UU_ExitCircleReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ExitCircleReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ExitCircleReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_ExitCircleReq clear() {
+            baseReq = null;
+            circleId = 0L;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (circleId != 0L) {
+                output.writeInt64(2, circleId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (circleId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, circleId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ExitCircleReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        circleId = input.readInt64();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_ExitCircleReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ExitCircleReq(), data);
+        }
+
+        public static UU_ExitCircleReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_ExitCircleReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_ExitCircleRsp extends
+            ExtendableMessageNano<UU_ExitCircleRsp> {
+        private static volatile UU_ExitCircleRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_ExitCircleRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ExitCircleRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ExitCircleRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_ExitCircleRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ExitCircleRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_ExitCircleRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ExitCircleRsp(), data);
+        }
+
+        public static UU_ExitCircleRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_ExitCircleRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_LikeBbsInfoReq extends
+            ExtendableMessageNano<UU_LikeBbsInfoReq> {
+        private static volatile UU_LikeBbsInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long bbsId;
+        public long commentId;
+        public boolean isLike;
+        public int from;
+
+        public static UU_LikeBbsInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LikeBbsInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LikeBbsInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_LikeBbsInfoReq clear() {
+            this.baseReq = null;
+            this.bbsId = 0L;
+            this.commentId = 0L;
+            this.isLike = false;
+            this.from = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.bbsId != 0) {
+                output.writeInt64(2, this.bbsId);
+            }
+            if (this.commentId != 0) {
+                output.writeInt64(3, this.commentId);
+            }
+            if (this.isLike) {
+                output.writeBool(4, this.isLike);
+            }
+            if (this.from != 0) {
+                output.writeInt32(5, this.from);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.bbsId != 0) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.bbsId);
+            }
+            if (this.commentId != 0) {
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.commentId);
+            }
+            if (this.isLike) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.isLike);
+            }
+            if (this.from != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.from);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LikeBbsInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.bbsId = input.readInt64();
+                    break;
+                }
+                case 24: {
+                    this.commentId = input.readInt64();
+                    break;
+                }
+                case 32: {
+                    this.isLike = input.readBool();
+                    break;
+                }
+                case 40: {
+                    this.from = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_LikeBbsInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LikeBbsInfoReq(), data);
+        }
+
+        public static UU_LikeBbsInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LikeBbsInfoReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_LikeBbsInfoRsp extends
             ExtendableMessageNano<UU_LikeBbsInfoRsp> {
         private static volatile UU_LikeBbsInfoRsp[] _emptyArray;
@@ -7409,6 +10714,382 @@ public interface UuBbs {
         public static UU_LikeBbsInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_LikeBbsInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_OperateCircleBanUserReq extends
+            ExtendableMessageNano<UU_OperateCircleBanUserReq> {
+        private static volatile UU_OperateCircleBanUserReq[] _emptyArray;
+        public int opType;
+        public int uid;
+        public int circleId;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_OperateCircleBanUserReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_OperateCircleBanUserReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_OperateCircleBanUserReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_OperateCircleBanUserReq clear() {
+            baseReq = null;
+            this.circleId = 0;
+            this.uid = 0;
+            this.opType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(3, this.uid);
+            }
+            if (this.opType != 0) {
+                output.writeInt32(4, this.opType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.uid);
+            }
+            if (this.opType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.opType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_OperateCircleBanUserReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.circleId = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.opType = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_OperateCircleBanUserReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_OperateCircleBanUserReq(), data);
+        }
+
+        public static UU_OperateCircleBanUserReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_OperateCircleBanUserReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_OperateCircleBanUserRsp extends
+            ExtendableMessageNano<UU_OperateCircleBanUserRsp> {
+        private static volatile UU_OperateCircleBanUserRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_OperateCircleBanUserRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_OperateCircleBanUserRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_OperateCircleBanUserRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_OperateCircleBanUserRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_OperateCircleBanUserRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_OperateCircleBanUserRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_OperateCircleBanUserRsp(), data);
+        }
+
+        public static UU_OperateCircleBanUserRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_OperateCircleBanUserRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_OperateCircleBbsReq extends
+            ExtendableMessageNano<UU_OperateCircleBbsReq> {
+        private static volatile UU_OperateCircleBbsReq[] _emptyArray;
+        public int[] operateTypeList;
+        public long bbsId;
+        public int circleId;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_OperateCircleBbsReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_OperateCircleBbsReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_OperateCircleBbsReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_OperateCircleBbsReq clear() {
+            baseReq = null;
+            this.circleId = 0;
+            this.bbsId = 0L;
+            this.operateTypeList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            if (this.bbsId != 0L) {
+                output.writeInt64(3, this.bbsId);
+            }
+            if (this.operateTypeList != null && this.operateTypeList.length > 0) {
+                for (int i = 0; i < this.operateTypeList.length; i++) {
+                    output.writeInt32(4, this.operateTypeList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            if (this.bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.bbsId);
+            }
+            if (this.operateTypeList != null && this.operateTypeList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.operateTypeList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.operateTypeList[i]);
+                }
+                size = size + dataSize + 1 * this.operateTypeList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_OperateCircleBbsReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.circleId = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.bbsId = input.readInt64();
+                        break;
+                    }
+                    case 32: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                        int i = this.operateTypeList == null ? 0 : this.operateTypeList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.operateTypeList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.operateTypeList = newArray;
+                        break;
+                    }
+                    case 34: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.operateTypeList == null ? 0 : this.operateTypeList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.operateTypeList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.operateTypeList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_OperateCircleBbsReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_OperateCircleBbsReq(), data);
+        }
+
+        public static UU_OperateCircleBbsReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_OperateCircleBbsReq().mergeFrom(input);
         }
     }
 
@@ -7594,6 +11275,8 @@ public interface UuBbs {
             ExtendableMessageNano<UU_RecommendBbsId> {
         private static volatile UU_RecommendBbsId[] _emptyArray;
         public long bbsId;
+        public String recommendReason;
+        public String recommendTypes;
 
         public static UU_RecommendBbsId[] emptyArray() {
             if (_emptyArray == null) {
@@ -7612,6 +11295,8 @@ public interface UuBbs {
 
         public UU_RecommendBbsId clear() {
             bbsId = 0L;
+            recommendReason = "";
+            recommendTypes = "";
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -7623,6 +11308,12 @@ public interface UuBbs {
             if (bbsId != 0L) {
                 output.writeInt64(1, bbsId);
             }
+            if (!this.recommendReason.equals("")) {
+                output.writeString(2, this.recommendReason);
+            }
+            if (!this.recommendTypes.equals("")) {
+                output.writeString(3, this.recommendTypes);
+            }
             super.writeTo(output);
         }
 
@@ -7631,6 +11322,12 @@ public interface UuBbs {
             int size = super.computeSerializedSize();
             if (bbsId != 0L) {
                 size += CodedOutputByteBufferNano.computeInt64Size(1, bbsId);
+            }
+            if (!this.recommendReason.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.recommendReason);
+            }
+            if (!this.recommendTypes.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.recommendTypes);
             }
             return size;
         }
@@ -7645,6 +11342,12 @@ public interface UuBbs {
                         return this;
                     case 8:
                         bbsId = input.readInt64();
+                        break;
+                    case 18:
+                        recommendReason = input.readString();
+                        break;
+                    case 26:
+                        recommendTypes = input.readString();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -7753,6 +11456,117 @@ public interface UuBbs {
         public static UU_SearchBbsTopicByNameRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_SearchBbsTopicByNameRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetBbsSelfVisibleReq extends
+            ExtendableMessageNano<UU_SetBbsSelfVisibleReq> {
+        private static volatile UU_SetBbsSelfVisibleReq[] _emptyArray;
+        public boolean selfVisible;
+        private UuCommon.UU_BaseReq baseReq;
+        public long bbsId;
+
+        public static UU_SetBbsSelfVisibleReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetBbsSelfVisibleReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetBbsSelfVisibleReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SetBbsSelfVisibleReq clear() {
+            baseReq = null;
+            bbsId = 0L;
+            this.selfVisible = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                output.writeInt64(2, bbsId);
+            }
+            if (this.selfVisible) {
+                output.writeBool(3, this.selfVisible);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, bbsId);
+            }
+            if (this.selfVisible) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.selfVisible);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetBbsSelfVisibleReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        bbsId = input.readInt64();
+                        break;
+                    case 24: {
+                        this.selfVisible = input.readBool();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetBbsSelfVisibleReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetBbsSelfVisibleReq(), data);
+        }
+
+        public static UU_SetBbsSelfVisibleReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetBbsSelfVisibleReq().mergeFrom(input);
         }
     }
 
@@ -8023,6 +11837,114 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_SetHadReadBbsMsgIdReq extends
+            ExtendableMessageNano<UU_SetHadReadBbsMsgIdReq> {
+        private static volatile UU_SetHadReadBbsMsgIdReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int msgId;
+        public int msgType;
+
+        public static UU_SetHadReadBbsMsgIdReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetHadReadBbsMsgIdReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetHadReadBbsMsgIdReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SetHadReadBbsMsgIdReq clear() {
+            this.baseReq = null;
+            this.msgId = 0;
+            this.msgType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.msgId != 0) {
+                output.writeInt32(2, this.msgId);
+            }
+            if (this.msgType != 0) {
+                output.writeInt32(3, this.msgType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.msgId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.msgId);
+            }
+            if (this.msgType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.msgType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetHadReadBbsMsgIdReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.msgId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.msgType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetHadReadBbsMsgIdReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetHadReadBbsMsgIdReq(), data);
+        }
+
+        public static UU_SetHadReadBbsMsgIdReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetHadReadBbsMsgIdReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_SetHadReadBbsMsgIdRsp extends
             ExtendableMessageNano<UU_SetHadReadBbsMsgIdRsp> {
         private static volatile UU_SetHadReadBbsMsgIdRsp[] _emptyArray;
@@ -8201,6 +12123,118 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_ShareSuccessNotifyReq extends
+            ExtendableMessageNano<UU_ShareSuccessNotifyReq> {
+        private static volatile UU_ShareSuccessNotifyReq[] _emptyArray;
+        public int shareType;
+        public long shareId;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_ShareSuccessNotifyReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ShareSuccessNotifyReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ShareSuccessNotifyReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_ShareSuccessNotifyReq clear() {
+            baseReq = null;
+            this.shareType = 0;
+            this.shareId = 0L;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.shareType != 0) {
+                output.writeInt32(2, this.shareType);
+            }
+            if (this.shareId != 0L) {
+                output.writeInt64(3, this.shareId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.shareType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.shareType);
+            }
+            if (this.shareId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.shareId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ShareSuccessNotifyReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.shareType = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.shareId = input.readInt64();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_ShareSuccessNotifyReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ShareSuccessNotifyReq(), data);
+        }
+
+        public static UU_ShareSuccessNotifyReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_ShareSuccessNotifyReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_ShareSuccessNotifyRsp extends
             ExtendableMessageNano<UU_ShareSuccessNotifyRsp> {
         private static volatile UU_ShareSuccessNotifyRsp[] _emptyArray;
@@ -8287,6 +12321,141 @@ public interface UuBbs {
         public static UU_ShareSuccessNotifyRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_ShareSuccessNotifyRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SubmitBbsExposureReq extends
+            ExtendableMessageNano<UU_SubmitBbsExposureReq> {
+        private static volatile UU_SubmitBbsExposureReq[] _emptyArray;
+        public int exposureNum;
+        public int recommendIndex;
+        public String recommendReason;
+        private UuCommon.UU_BaseReq baseReq;
+        public long bbsId;
+
+        public static UU_SubmitBbsExposureReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SubmitBbsExposureReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SubmitBbsExposureReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SubmitBbsExposureReq clear() {
+            baseReq = null;
+            bbsId = 0L;
+            this.recommendReason = "";
+            this.recommendIndex = 0;
+            this.exposureNum = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                output.writeInt64(2, bbsId);
+            }
+            if (!this.recommendReason.equals("")) {
+                output.writeString(3, this.recommendReason);
+            }
+            if (this.recommendIndex != 0) {
+                output.writeInt32(4, this.recommendIndex);
+            }
+            if (this.exposureNum != 0) {
+                output.writeInt32(5, this.exposureNum);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, bbsId);
+            }
+            if (!this.recommendReason.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.recommendReason);
+            }
+            if (this.recommendIndex != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.recommendIndex);
+            }
+            if (this.exposureNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.exposureNum);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SubmitBbsExposureReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        bbsId = input.readInt64();
+                        break;
+                    case 26: {
+                        this.recommendReason = input.readString();
+                        break;
+                    }
+                    case 32: {
+                        this.recommendIndex = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.exposureNum = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SubmitBbsExposureReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SubmitBbsExposureReq(), data);
+        }
+
+        public static UU_SubmitBbsExposureReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SubmitBbsExposureReq().mergeFrom(input);
         }
     }
 
@@ -8577,6 +12746,218 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_UnlikeBbsReq extends
+            ExtendableMessageNano<UU_UnlikeBbsReq> {
+        private static volatile UU_UnlikeBbsReq[] _emptyArray;
+        public int slogType;
+        public boolean single;
+        private UuCommon.UU_BaseReq baseReq;
+        public long bbsId;
+
+        public static UU_UnlikeBbsReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UnlikeBbsReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UnlikeBbsReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_UnlikeBbsReq clear() {
+            baseReq = null;
+            bbsId = 0L;
+            this.single = false;
+            this.slogType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                output.writeInt64(2, bbsId);
+            }
+            if (this.single) {
+                output.writeBool(3, this.single);
+            }
+            if (this.slogType != 0) {
+                output.writeInt32(4, this.slogType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, bbsId);
+            }
+            if (this.single) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.single);
+            }
+            if (this.slogType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.slogType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UnlikeBbsReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        bbsId = input.readInt64();
+                        break;
+                    case 24: {
+                        this.single = input.readBool();
+                        break;
+                    }
+                    case 32: {
+                        this.slogType = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_UnlikeBbsReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UnlikeBbsReq(), data);
+        }
+
+        public static UU_UnlikeBbsReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_UnlikeBbsReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_UnlikeBbsRsp extends
+            ExtendableMessageNano<UU_UnlikeBbsRsp> {
+        private static volatile UU_UnlikeBbsRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_UnlikeBbsRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UnlikeBbsRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UnlikeBbsRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_UnlikeBbsRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UnlikeBbsRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_UnlikeBbsRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UnlikeBbsRsp(), data);
+        }
+
+        public static UU_UnlikeBbsRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_UnlikeBbsRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_UpdateCircleInfoRsp extends
             ExtendableMessageNano<UU_UpdateCircleInfoRsp> {
         private static volatile UU_UpdateCircleInfoRsp[] _emptyArray;
@@ -8754,5 +13135,1275 @@ public interface UuBbs {
             return new UU_UpdateCircleUserIdentityRsp().mergeFrom(input);
         }
     }
+    public final static class UU_GetCircleRoleUsersReq extends
+            ExtendableMessageNano<UU_GetCircleRoleUsersReq> {
+        private static volatile UU_GetCircleRoleUsersReq[] _emptyArray;
+        public int circleId;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetCircleRoleUsersReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleRoleUsersReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleRoleUsersReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetCircleRoleUsersReq clear() {
+            baseReq = null;
+            this.circleId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleRoleUsersReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.circleId = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleRoleUsersReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleRoleUsersReq(), data);
+        }
+
+        public static UU_GetCircleRoleUsersReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleRoleUsersReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCircleRoleUsersRsp extends
+            ExtendableMessageNano<UU_GetCircleRoleUsersRsp> {
+        private static volatile UU_GetCircleRoleUsersRsp[] _emptyArray;
+        public java.util.Map<Integer, Integer> uidRolesMap;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetCircleRoleUsersRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleRoleUsersRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleRoleUsersRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetCircleRoleUsersRsp clear() {
+            baseRsp = null;
+            this.uidRolesMap = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (this.uidRolesMap != null) {
+                InternalNano.serializeMapField(output, this.uidRolesMap, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (this.uidRolesMap != null) {
+                size += InternalNano.computeMapFieldSize(this.uidRolesMap, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleRoleUsersRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        this.uidRolesMap = InternalNano.mergeMapEntry(input, this.uidRolesMap, MapFactories.getMapFactory(), InternalNano.TYPE_INT32, InternalNano.TYPE_INT32, null, 8, 16);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleRoleUsersRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleRoleUsersRsp(), data);
+        }
+
+        public static UU_GetCircleRoleUsersRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleRoleUsersRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCircleTopicListReq extends
+            ExtendableMessageNano<UU_GetCircleTopicListReq> {
+        private static volatile UU_GetCircleTopicListReq[] _emptyArray;
+        public int circleId;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetCircleTopicListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleTopicListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleTopicListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetCircleTopicListReq clear() {
+            baseReq = null;
+            this.circleId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleTopicListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.circleId = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleTopicListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleTopicListReq(), data);
+        }
+
+        public static UU_GetCircleTopicListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleTopicListReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCircleTopicListRsp extends
+            ExtendableMessageNano<UU_GetCircleTopicListRsp> {
+        private static volatile UU_GetCircleTopicListRsp[] _emptyArray;
+        public UuCommon.UU_BbsCircleTopic[] circleTopicList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetCircleTopicListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleTopicListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleTopicListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetCircleTopicListRsp clear() {
+            baseRsp = null;
+            this.circleTopicList = UuCommon.UU_BbsCircleTopic.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (this.circleTopicList != null && this.circleTopicList.length > 0) {
+                for (int i = 0; i < this.circleTopicList.length; i++) {
+                    UuCommon.UU_BbsCircleTopic element = this.circleTopicList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (this.circleTopicList != null && this.circleTopicList.length > 0) {
+                for (int i = 0; i < this.circleTopicList.length; i++) {
+                    UuCommon.UU_BbsCircleTopic element = this.circleTopicList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleTopicListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = this.circleTopicList == null ? 0 : this.circleTopicList.length;
+                        UuCommon.UU_BbsCircleTopic[] newArray = new UuCommon.UU_BbsCircleTopic[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.circleTopicList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_BbsCircleTopic();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_BbsCircleTopic();
+                        input.readMessage(newArray[i]);
+                        this.circleTopicList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleTopicListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleTopicListRsp(), data);
+        }
+
+        public static UU_GetCircleTopicListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleTopicListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsCircleShowOnlineUserReq extends
+            ExtendableMessageNano<UU_GetBbsCircleShowOnlineUserReq> {
+        private static volatile UU_GetBbsCircleShowOnlineUserReq[] _emptyArray;
+        public int circleId;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetBbsCircleShowOnlineUserReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCircleShowOnlineUserReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCircleShowOnlineUserReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsCircleShowOnlineUserReq clear() {
+            baseReq = null;
+            this.circleId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCircleShowOnlineUserReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.circleId = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsCircleShowOnlineUserReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCircleShowOnlineUserReq(), data);
+        }
+
+        public static UU_GetBbsCircleShowOnlineUserReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsCircleShowOnlineUserReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsCircleShowOnlineUserRsp extends
+            ExtendableMessageNano<UU_GetBbsCircleShowOnlineUserRsp> {
+        private static volatile UU_GetBbsCircleShowOnlineUserRsp[] _emptyArray;
+        public int circleTotalOnlineNumbers;
+        public int[] uidList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsCircleShowOnlineUserRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCircleShowOnlineUserRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCircleShowOnlineUserRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsCircleShowOnlineUserRsp clear() {
+            baseRsp = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.circleTotalOnlineNumbers = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            if (this.circleTotalOnlineNumbers != 0) {
+                output.writeInt32(3, this.circleTotalOnlineNumbers);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            if (this.circleTotalOnlineNumbers != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.circleTotalOnlineNumbers);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCircleShowOnlineUserRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.uidList == null ? 0 : this.uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.uidList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.uidList == null ? 0 : this.uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.uidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24: {
+                        this.circleTotalOnlineNumbers = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsCircleShowOnlineUserRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCircleShowOnlineUserRsp(), data);
+        }
+
+        public static UU_GetBbsCircleShowOnlineUserRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsCircleShowOnlineUserRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_CircleOnlineUserStatus extends
+            ExtendableMessageNano<UU_CircleOnlineUserStatus> {
+        private static volatile UU_CircleOnlineUserStatus[] _emptyArray;
+        public int statusType;
+        public int uid;
+
+        public static UU_CircleOnlineUserStatus[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CircleOnlineUserStatus[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CircleOnlineUserStatus() {
+            clear();
+        }
+
+        public UU_CircleOnlineUserStatus clear() {
+            this.uid = 0;
+            this.statusType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.statusType != 0) {
+                output.writeInt32(2, this.statusType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.statusType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.statusType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CircleOnlineUserStatus mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.statusType = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CircleOnlineUserStatus parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CircleOnlineUserStatus(), data);
+        }
+
+        public static UU_CircleOnlineUserStatus parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CircleOnlineUserStatus().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsCircleShowOnlineUserStatusReq extends
+            ExtendableMessageNano<UU_GetBbsCircleShowOnlineUserStatusReq> {
+        private static volatile UU_GetBbsCircleShowOnlineUserStatusReq[] _emptyArray;
+        public int[] uidList;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetBbsCircleShowOnlineUserStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCircleShowOnlineUserStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCircleShowOnlineUserStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsCircleShowOnlineUserStatusReq clear() {
+            baseReq = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCircleShowOnlineUserStatusReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.uidList == null ? 0 : this.uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.uidList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.uidList == null ? 0 : this.uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.uidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsCircleShowOnlineUserStatusReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCircleShowOnlineUserStatusReq(), data);
+        }
+
+        public static UU_GetBbsCircleShowOnlineUserStatusReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsCircleShowOnlineUserStatusReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsCircleShowOnlineUserStatusRsp extends
+            ExtendableMessageNano<UU_GetBbsCircleShowOnlineUserStatusRsp> {
+        private static volatile UU_GetBbsCircleShowOnlineUserStatusRsp[] _emptyArray;
+        public UU_CircleOnlineUserStatus[] uidInfoList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsCircleShowOnlineUserStatusRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCircleShowOnlineUserStatusRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCircleShowOnlineUserStatusRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsCircleShowOnlineUserStatusRsp clear() {
+            baseRsp = null;
+            this.uidInfoList = UU_CircleOnlineUserStatus.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (this.uidInfoList != null && this.uidInfoList.length > 0) {
+                for (int i = 0; i < this.uidInfoList.length; i++) {
+                    UU_CircleOnlineUserStatus element = this.uidInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (this.uidInfoList != null && this.uidInfoList.length > 0) {
+                for (int i = 0; i < this.uidInfoList.length; i++) {
+                    UU_CircleOnlineUserStatus element = this.uidInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCircleShowOnlineUserStatusRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = this.uidInfoList == null ? 0 : this.uidInfoList.length;
+                        UU_CircleOnlineUserStatus[] newArray = new UU_CircleOnlineUserStatus[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.uidInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_CircleOnlineUserStatus();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_CircleOnlineUserStatus();
+                        input.readMessage(newArray[i]);
+                        this.uidInfoList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsCircleShowOnlineUserStatusRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCircleShowOnlineUserStatusRsp(), data);
+        }
+
+        public static UU_GetBbsCircleShowOnlineUserStatusRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsCircleShowOnlineUserStatusRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetUserTopBbsIdListReq extends
+            ExtendableMessageNano<UU_GetUserTopBbsIdListReq> {
+        private static volatile UU_GetUserTopBbsIdListReq[] _emptyArray;
+        public int uid;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetUserTopBbsIdListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUserTopBbsIdListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUserTopBbsIdListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetUserTopBbsIdListReq clear() {
+            baseReq = null;
+            this.uid = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUserTopBbsIdListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetUserTopBbsIdListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUserTopBbsIdListReq(), data);
+        }
+
+        public static UU_GetUserTopBbsIdListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetUserTopBbsIdListReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetUserTopBbsIdListRsp extends
+            ExtendableMessageNano<UU_GetUserTopBbsIdListRsp> {
+        private static volatile UU_GetUserTopBbsIdListRsp[] _emptyArray;
+        public long[] bbsIdList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetUserTopBbsIdListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUserTopBbsIdListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUserTopBbsIdListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetUserTopBbsIdListRsp clear() {
+            baseRsp = null;
+            this.bbsIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (this.bbsIdList != null && this.bbsIdList.length > 0) {
+                for (int i = 0; i < this.bbsIdList.length; i++) {
+                    output.writeInt64(2, this.bbsIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (this.bbsIdList != null && this.bbsIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.bbsIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.bbsIdList[i]);
+                }
+                size = size + dataSize + 1 * this.bbsIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUserTopBbsIdListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.bbsIdList == null ? 0 : this.bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        this.bbsIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.bbsIdList == null ? 0 : this.bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        this.bbsIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetUserTopBbsIdListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUserTopBbsIdListRsp(), data);
+        }
+
+        public static UU_GetUserTopBbsIdListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetUserTopBbsIdListRsp().mergeFrom(input);
+        }
+    }
+
 
 }

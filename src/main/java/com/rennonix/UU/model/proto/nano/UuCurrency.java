@@ -3082,7 +3082,7 @@ public interface UuCurrency {
 
     public static final class UU_GcAppstoreProductInfo extends ExtendableMessageNano<UU_GcAppstoreProductInfo> {
         private static volatile UU_GcAppstoreProductInfo[] _emptyArray;
-        public String wxcPrice;
+        public int wxcPrice;
         public int num;
         public int productId;
 
@@ -3102,7 +3102,7 @@ public interface UuCurrency {
         }
 
         public UU_GcAppstoreProductInfo clear() {
-            this.wxcPrice = "";
+            this.wxcPrice = 0;
             this.num = 0;
             this.productId = 0;
             this.unknownFieldData = null;
@@ -3112,8 +3112,8 @@ public interface UuCurrency {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            if (!this.wxcPrice.equals("")) {
-                output.writeString(2, this.wxcPrice);
+            if (this.wxcPrice != 0) {
+                output.writeInt32(2, this.wxcPrice);
             }
             if (this.num != 0) {
                 output.writeInt32(3, this.num);
@@ -3127,8 +3127,8 @@ public interface UuCurrency {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (!this.wxcPrice.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(2, this.wxcPrice);
+            if (this.wxcPrice != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.wxcPrice);
             }
             if (this.num != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.num);
@@ -3146,8 +3146,8 @@ public interface UuCurrency {
                 switch (tag) {
                 case 0:
                     return this;
-                case 18: {
-                    this.wxcPrice = input.readString();
+                case 16: {
+                    this.wxcPrice = input.readInt32();
                     break;
                 }
                 case 24: {
@@ -3286,6 +3286,7 @@ public interface UuCurrency {
     public static final class UU_GetAllCcIncomeDailyCountRsp extends ExtendableMessageNano<UU_GetAllCcIncomeDailyCountRsp> {
         private static volatile UU_GetAllCcIncomeDailyCountRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public long incomeTotalAmount;
 
         public static UU_GetAllCcIncomeDailyCountRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -3312,6 +3313,7 @@ public interface UuCurrency {
 
         public UU_GetAllCcIncomeDailyCountRsp clear() {
             this.baseRsp = null;
+            this.incomeTotalAmount = 0L;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3322,6 +3324,9 @@ public interface UuCurrency {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.incomeTotalAmount != 0L) {
+                output.writeInt64(2, this.incomeTotalAmount);
+            }
             super.writeTo(output);
         }
 
@@ -3330,6 +3335,9 @@ public interface UuCurrency {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.incomeTotalAmount != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.incomeTotalAmount);
             }
             return size;
         }
@@ -3346,6 +3354,10 @@ public interface UuCurrency {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.incomeTotalAmount = input.readInt64();
                     break;
                 }
                 default:
@@ -7673,6 +7685,7 @@ public interface UuCurrency {
 
     public static final class UU_CurrencyInfo extends ExtendableMessageNano<UU_CurrencyInfo> {
         private static volatile UU_CurrencyInfo[] _emptyArray;
+        public String img;
         public int currencyId;
 
         public static UU_CurrencyInfo[] emptyArray() {
@@ -7692,6 +7705,7 @@ public interface UuCurrency {
 
         public UU_CurrencyInfo clear() {
             this.currencyId = 0;
+            this.img = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -7702,6 +7716,9 @@ public interface UuCurrency {
             if (this.currencyId != 0) {
                 output.writeInt32(1, this.currencyId);
             }
+            if (!this.img.equals("")) {
+                output.writeString(2, this.img);
+            }
             super.writeTo(output);
         }
 
@@ -7710,6 +7727,9 @@ public interface UuCurrency {
             int size = super.computeSerializedSize();
             if (this.currencyId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, this.currencyId);
+            }
+            if (!this.img.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.img);
             }
             return size;
         }
@@ -7723,6 +7743,10 @@ public interface UuCurrency {
                     return this;
                 case 8: {
                     this.currencyId = input.readInt32();
+                    break;
+                }
+                case 18: {
+                    this.img = input.readString();
                     break;
                 }
                 default:

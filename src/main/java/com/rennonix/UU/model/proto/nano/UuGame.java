@@ -4089,6 +4089,7 @@ public interface UuGame {
             ExtendableMessageNano<UU_GetMiniGameInfoRsp> {
         private static volatile UU_GetMiniGameInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private MiniGameInfo gameInfo;
 
         public static UU_GetMiniGameInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4113,8 +4114,17 @@ public interface UuGame {
             this.baseRsp = baseRsp;
         }
 
+        public MiniGameInfo getGameInfo() {
+            return gameInfo == null ? new MiniGameInfo() : gameInfo;
+        }
+
+        public void setGameInfo(MiniGameInfo gameInfo) {
+            this.gameInfo = gameInfo;
+        }
+
         public UU_GetMiniGameInfoRsp clear() {
             baseRsp = null;
+            gameInfo = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -4126,6 +4136,9 @@ public interface UuGame {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (gameInfo != null) {
+                output.writeMessage(2, gameInfo);
+            }
             super.writeTo(output);
         }
 
@@ -4135,6 +4148,9 @@ public interface UuGame {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (gameInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, gameInfo);
             }
             return size;
         }
@@ -4152,6 +4168,12 @@ public interface UuGame {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        if (gameInfo == null) {
+                            gameInfo = new MiniGameInfo();
+                        }
+                        input.readMessage(gameInfo);
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -4729,6 +4751,7 @@ public interface UuGame {
             ExtendableMessageNano<UU_GetMiniGamePlayingGameRsp> {
         private static volatile UU_GetMiniGamePlayingGameRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int gameTemplateId;
 
         public static UU_GetMiniGamePlayingGameRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4755,6 +4778,7 @@ public interface UuGame {
 
         public UU_GetMiniGamePlayingGameRsp clear() {
             baseRsp = null;
+            gameTemplateId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -4766,6 +4790,9 @@ public interface UuGame {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (gameTemplateId != 0) {
+                output.writeInt32(2, gameTemplateId);
+            }
             super.writeTo(output);
         }
 
@@ -4775,6 +4802,9 @@ public interface UuGame {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (gameTemplateId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, gameTemplateId);
             }
             return size;
         }
@@ -4792,6 +4822,9 @@ public interface UuGame {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        gameTemplateId = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

@@ -7387,6 +7387,7 @@ public interface UuGift {
      */
     public static final class UU_GiftMetaInfo extends ExtendableMessageNano<UU_GiftMetaInfo> {
         private static volatile UU_GiftMetaInfo[] _emptyArray;
+        public String userImgUrl2;
         public int currencyId;
         public String detailDesc;
         public int flag1;
@@ -7447,6 +7448,7 @@ public interface UuGift {
         }
 
         public UU_GiftMetaInfo clear() {
+            this.userImgUrl2 = "";
             this.giftId = 0;
             this.groupId = 0;
             this.giftName = "";
@@ -7473,6 +7475,9 @@ public interface UuGift {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.userImgUrl2.equals("")) {
+                output.writeString(21, this.userImgUrl2);
+            }
             if (this.giftId != 0) {
                 output.writeUInt32(1, this.giftId);
             }
@@ -7538,6 +7543,9 @@ public interface UuGift {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.userImgUrl2.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(21, this.userImgUrl2);
+            }
             if (this.giftId != 0) {
                 size += CodedOutputByteBufferNano.computeUInt32Size(1, this.giftId);
             }
@@ -7605,6 +7613,10 @@ public interface UuGift {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 170: {
+                        this.userImgUrl2 = input.readString();
+                        break;
+                    }
                     case 8:
                         this.giftId = input.readUInt32();
                         break;

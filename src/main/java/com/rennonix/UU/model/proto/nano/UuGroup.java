@@ -2967,9 +2967,9 @@ public interface UuGroup {
     public static final class UU_GetCircleGroupRsp extends ExtendableMessageNano<UU_GetCircleGroupRsp> {
         private static volatile UU_GetCircleGroupRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int adminGroupList;
-        public int normalMemGroupList;
-        public int otherGroupList;
+        public UU_GroupInfo[] adminGroupList;
+        public UU_GroupInfo[] normalMemGroupList;
+        public UU_GroupInfo[] otherGroupList;
 
         public static UU_GetCircleGroupRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2996,9 +2996,9 @@ public interface UuGroup {
 
         public UU_GetCircleGroupRsp clear() {
             this.baseRsp = null;
-            this.adminGroupList = 0;
-            this.normalMemGroupList = 0;
-            this.otherGroupList = 0;
+            this.adminGroupList = UU_GroupInfo.emptyArray();
+            this.normalMemGroupList = UU_GroupInfo.emptyArray();
+            this.otherGroupList = UU_GroupInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3009,14 +3009,29 @@ public interface UuGroup {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (this.adminGroupList != 0) {
-                output.writeInt32(2, this.adminGroupList);
+            if (this.adminGroupList != null && this.adminGroupList.length > 0) {
+                for (int i = 0; i < this.adminGroupList.length; i++) {
+                    UU_GroupInfo element = this.adminGroupList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
             }
-            if (this.normalMemGroupList != 0) {
-                output.writeInt32(3, this.normalMemGroupList);
+            if (this.normalMemGroupList != null && this.normalMemGroupList.length > 0) {
+                for (int i = 0; i < this.normalMemGroupList.length; i++) {
+                    UU_GroupInfo element = this.normalMemGroupList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
             }
-            if (this.otherGroupList != 0) {
-                output.writeInt32(4, this.otherGroupList);
+            if (this.otherGroupList != null && this.otherGroupList.length > 0) {
+                for (int i = 0; i < this.otherGroupList.length; i++) {
+                    UU_GroupInfo element = this.otherGroupList[i];
+                    if (element != null) {
+                        output.writeMessage(4, element);
+                    }
+                }
             }
             super.writeTo(output);
         }
@@ -3027,14 +3042,29 @@ public interface UuGroup {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (this.adminGroupList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.adminGroupList);
+            if (this.adminGroupList != null && this.adminGroupList.length > 0) {
+                for (int i = 0; i < this.adminGroupList.length; i++) {
+                    UU_GroupInfo element = this.adminGroupList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
-            if (this.normalMemGroupList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(3, this.normalMemGroupList);
+            if (this.normalMemGroupList != null && this.normalMemGroupList.length > 0) {
+                for (int i = 0; i < this.normalMemGroupList.length; i++) {
+                    UU_GroupInfo element = this.normalMemGroupList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
             }
-            if (this.otherGroupList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(4, this.otherGroupList);
+            if (this.otherGroupList != null && this.otherGroupList.length > 0) {
+                for (int i = 0; i < this.otherGroupList.length; i++) {
+                    UU_GroupInfo element = this.otherGroupList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, element);
+                    }
+                }
             }
             return size;
         }
@@ -3053,16 +3083,55 @@ public interface UuGroup {
                     input.readMessage(this.baseRsp);
                     break;
                 }
-                case 16: {
-                    this.adminGroupList = input.readInt32();
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.adminGroupList == null ? 0 : this.adminGroupList.length;
+                    UU_GroupInfo[] newArray = new UU_GroupInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.adminGroupList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_GroupInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_GroupInfo();
+                    input.readMessage(newArray[i]);
+                    this.adminGroupList = newArray;
                     break;
                 }
-                case 24: {
-                    this.normalMemGroupList = input.readInt32();
+                case 26: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.normalMemGroupList == null ? 0 : this.normalMemGroupList.length;
+                    UU_GroupInfo[] newArray = new UU_GroupInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.normalMemGroupList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_GroupInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_GroupInfo();
+                    input.readMessage(newArray[i]);
+                    this.normalMemGroupList = newArray;
                     break;
                 }
-                case 32: {
-                    this.otherGroupList = input.readInt32();
+                case 34: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                    int i = this.otherGroupList == null ? 0 : this.otherGroupList.length;
+                    UU_GroupInfo[] newArray = new UU_GroupInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.otherGroupList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_GroupInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_GroupInfo();
+                    input.readMessage(newArray[i]);
+                    this.otherGroupList = newArray;
                     break;
                 }
                 default:

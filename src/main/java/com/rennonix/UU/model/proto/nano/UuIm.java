@@ -990,6 +990,257 @@ public interface UuIm {
         }
     }
 
+    public static final class UU_GetImFriendScoreReq extends ExtendableMessageNano<UU_GetImFriendScoreReq> {
+        private static volatile UU_GetImFriendScoreReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] uidList;
+
+        public static UU_GetImFriendScoreReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImFriendScoreReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImFriendScoreReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetImFriendScoreReq clear() {
+            this.baseReq = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImFriendScoreReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImFriendScoreReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImFriendScoreReq(), data);
+        }
+
+        public static UU_GetImFriendScoreReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImFriendScoreReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetImFriendScoreRsp extends ExtendableMessageNano<UU_GetImFriendScoreRsp> {
+        private static volatile UU_GetImFriendScoreRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ImFriendData[] friendDataList;
+
+        public static UU_GetImFriendScoreRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImFriendScoreRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImFriendScoreRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetImFriendScoreRsp clear() {
+            this.baseRsp = null;
+            this.friendDataList = UuCommon.UU_ImFriendData.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.friendDataList != null && this.friendDataList.length > 0) {
+                for (int i = 0; i < this.friendDataList.length; i++) {
+                    UuCommon.UU_ImFriendData element = this.friendDataList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.friendDataList != null && this.friendDataList.length > 0) {
+                for (int i = 0; i < this.friendDataList.length; i++) {
+                    UuCommon.UU_ImFriendData element = this.friendDataList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImFriendScoreRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.friendDataList == null ? 0 : this.friendDataList.length;
+                    UuCommon.UU_ImFriendData[] newArray = new UuCommon.UU_ImFriendData[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.friendDataList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_ImFriendData();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_ImFriendData();
+                    input.readMessage(newArray[i]);
+                    this.friendDataList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImFriendScoreRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImFriendScoreRsp(), data);
+        }
+
+        public static UU_GetImFriendScoreRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImFriendScoreRsp().mergeFrom(input);
+        }
+    }
     public static final class UU_GetImFriendChatActivingRsp extends ExtendableMessageNano<UU_GetImFriendChatActivingRsp> {
         private static volatile UU_GetImFriendChatActivingRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -1382,10 +1633,132 @@ public interface UuIm {
         }
     }
 
+    public static final class UU_GetImMsgListReq extends ExtendableMessageNano<UU_GetImMsgListReq> {
+        private static volatile UU_GetImMsgListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int withUid;
+        public int msgSeq;
+        /** How many messages before msgSeq. */
+        public int count;
+
+        public static UU_GetImMsgListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImMsgListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImMsgListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetImMsgListReq clear() {
+            this.baseReq = null;
+            this.withUid = 0;
+            this.msgSeq = 0;
+            this.count = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.withUid != 0) {
+                output.writeInt32(2, this.withUid);
+            }
+            if (this.msgSeq != 0) {
+                output.writeInt32(3, this.msgSeq);
+            }
+            if (this.count != 0) {
+                output.writeInt32(4, this.count);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.withUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.withUid);
+            }
+            if (this.msgSeq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.msgSeq);
+            }
+            if (this.count != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.count);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImMsgListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.withUid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.msgSeq = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.count = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImMsgListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImMsgListReq(), data);
+        }
+
+        public static UU_GetImMsgListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImMsgListReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetImMsgListRsp extends ExtendableMessageNano<UU_GetImMsgListRsp> {
         private static volatile UU_GetImMsgListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         public int likeStatus;
+        /** The messages of the chat, oldest first. */
+        public UuCommon.UU_SendImMsgInfo[] msgList;
 
         public static UU_GetImMsgListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1413,6 +1786,7 @@ public interface UuIm {
         public UU_GetImMsgListRsp clear() {
             this.baseRsp = null;
             this.likeStatus = 0;
+            this.msgList = UuCommon.UU_SendImMsgInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1426,6 +1800,14 @@ public interface UuIm {
             if (this.likeStatus != 0) {
                 output.writeInt32(2, this.likeStatus);
             }
+            if (this.msgList != null && this.msgList.length > 0) {
+                for (int i = 0; i < this.msgList.length; i++) {
+                    UuCommon.UU_SendImMsgInfo element = this.msgList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -1437,6 +1819,14 @@ public interface UuIm {
             }
             if (this.likeStatus != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.likeStatus);
+            }
+            if (this.msgList != null && this.msgList.length > 0) {
+                for (int i = 0; i < this.msgList.length; i++) {
+                    UuCommon.UU_SendImMsgInfo element = this.msgList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
             }
             return size;
         }
@@ -1457,6 +1847,23 @@ public interface UuIm {
                 }
                 case 16: {
                     this.likeStatus = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.msgList == null ? 0 : this.msgList.length;
+                    UuCommon.UU_SendImMsgInfo[] values = new UuCommon.UU_SendImMsgInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.msgList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_SendImMsgInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_SendImMsgInfo();
+                    input.readMessage(values[i]);
+                    this.msgList = values;
                     break;
                 }
                 default:
@@ -2119,6 +2526,10 @@ public interface UuIm {
 
     public static final class UU_GetVoiceLikeMsgListRsp extends ExtendableMessageNano<UU_GetVoiceLikeMsgListRsp> {
         private static volatile UU_GetVoiceLikeMsgListRsp[] _emptyArray;
+
+        public boolean isEnd;
+
+        public int totalCount;
         private UuCommon.UU_BaseRsp baseRsp;
         public UU_VoiceLikeMsgInfo[] msgList;
         public int redPointNum;
@@ -2150,6 +2561,8 @@ public interface UuIm {
             this.baseRsp = null;
             this.msgList = UU_VoiceLikeMsgInfo.emptyArray();
             this.redPointNum = 0;
+            this.totalCount = 0;
+            this.isEnd = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2171,6 +2584,12 @@ public interface UuIm {
             if (this.redPointNum != 0) {
                 output.writeInt32(3, this.redPointNum);
             }
+            if (this.totalCount != 0) {
+                output.writeInt32(4, this.totalCount);
+            }
+            if (this.isEnd) {
+                output.writeBool(5, this.isEnd);
+            }
             super.writeTo(output);
         }
 
@@ -2190,6 +2609,12 @@ public interface UuIm {
             }
             if (this.redPointNum != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.redPointNum);
+            }
+            if (this.totalCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.totalCount);
+            }
+            if (this.isEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(5, this.isEnd);
             }
             return size;
         }
@@ -2227,6 +2652,14 @@ public interface UuIm {
                 }
                 case 24: {
                     this.redPointNum = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.totalCount = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.isEnd = input.readBool();
                     break;
                 }
                 default:
@@ -3568,8 +4001,11 @@ public interface UuIm {
 
     public static final class UU_UserViewMeInfo extends ExtendableMessageNano<UU_UserViewMeInfo> {
         private static volatile UU_UserViewMeInfo[] _emptyArray;
+
+        public int likeStatus;
         public int withUid;
         public String lastOpTime;
+        public int totalOpNum;
 
         public static UU_UserViewMeInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -3589,6 +4025,8 @@ public interface UuIm {
         public UU_UserViewMeInfo clear() {
             this.withUid = 0;
             this.lastOpTime = "";
+            this.likeStatus = 0;
+            this.totalOpNum = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3602,6 +4040,12 @@ public interface UuIm {
             if (!this.lastOpTime.equals("")) {
                 output.writeString(2, this.lastOpTime);
             }
+            if (this.likeStatus != 0) {
+                output.writeInt32(3, this.likeStatus);
+            }
+            if (this.totalOpNum != 0) {
+                output.writeInt32(4, this.totalOpNum);
+            }
             super.writeTo(output);
         }
 
@@ -3613,6 +4057,12 @@ public interface UuIm {
             }
             if (!this.lastOpTime.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.lastOpTime);
+            }
+            if (this.likeStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.likeStatus);
+            }
+            if (this.totalOpNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.totalOpNum);
             }
             return size;
         }
@@ -3630,6 +4080,14 @@ public interface UuIm {
                 }
                 case 18: {
                     this.lastOpTime = input.readString();
+                    break;
+                }
+                case 24: {
+                    this.likeStatus = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.totalOpNum = input.readInt32();
                     break;
                 }
                 default:
@@ -3652,6 +4110,10 @@ public interface UuIm {
 
     public static final class UU_VoiceLikeMsgInfo extends ExtendableMessageNano<UU_VoiceLikeMsgInfo> {
         private static volatile UU_VoiceLikeMsgInfo[] _emptyArray;
+
+        public int voiceLikeStatus;
+
+        public boolean isReaded;
         public String lastOpTime;
         public int opType;
         public String defaultTxt;
@@ -3677,6 +4139,8 @@ public interface UuIm {
             this.opType = 0;
             this.defaultTxt = "";
             this.withUid = 0;
+            this.isReaded = false;
+            this.voiceLikeStatus = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3696,6 +4160,12 @@ public interface UuIm {
             if (this.withUid != 0) {
                 output.writeInt32(4, this.withUid);
             }
+            if (this.isReaded) {
+                output.writeBool(5, this.isReaded);
+            }
+            if (this.voiceLikeStatus != 0) {
+                output.writeInt32(6, this.voiceLikeStatus);
+            }
             super.writeTo(output);
         }
 
@@ -3713,6 +4183,12 @@ public interface UuIm {
             }
             if (this.withUid != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(4, this.withUid);
+            }
+            if (this.isReaded) {
+                size += CodedOutputByteBufferNano.computeBoolSize(5, this.isReaded);
+            }
+            if (this.voiceLikeStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.voiceLikeStatus);
             }
             return size;
         }
@@ -3738,6 +4214,14 @@ public interface UuIm {
                 }
                 case 32: {
                     this.withUid = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.isReaded = input.readBool();
+                    break;
+                }
+                case 48: {
+                    this.voiceLikeStatus = input.readInt32();
                     break;
                 }
                 default:

@@ -589,6 +589,8 @@ public interface UuInterest {
     public final static class UU_InterestInfo extends
             ExtendableMessageNano<UU_InterestInfo> {
         private static volatile UU_InterestInfo[] _emptyArray;
+        public int interestId;
+        public String imgUrl;
         public int color;
         public int[] labelIdList;
         public int[] likeCircleTypeList;
@@ -624,6 +626,8 @@ public interface UuInterest {
             likeCircleTypeList = WireFormatNano.EMPTY_INT_ARRAY;
             paperInfo = 0;
             uid = 0;
+            interestId = 0;
+            imgUrl = "";
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -651,12 +655,24 @@ public interface UuInterest {
             if (uid != 0) {
                 output.writeInt32(5, uid);
             }
+            if (interestId != 0) {
+                output.writeInt32(6, interestId);
+            }
+            if (!imgUrl.equals("")) {
+                output.writeString(7, imgUrl);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (interestId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, interestId);
+            }
+            if (!imgUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, imgUrl);
+            }
             if (color != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(1, color);
@@ -783,6 +799,14 @@ public interface UuInterest {
                     case 40:
                         uid = input.readInt32();
                         break;
+                    case 48: {
+                        interestId = input.readInt32();
+                        break;
+                    }
+                    case 58: {
+                        imgUrl = input.readString();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -807,6 +831,10 @@ public interface UuInterest {
     public final static class UU_RecommendInterest extends
             ExtendableMessageNano<UU_RecommendInterest> {
         private static volatile UU_RecommendInterest[] _emptyArray;
+        public int uid;
+        public int recommendReason;
+        public int nextOffset;
+        public int nextRound;
 
         public static UU_RecommendInterest[] emptyArray() {
             if (_emptyArray == null) {
@@ -824,6 +852,10 @@ public interface UuInterest {
         }
 
         public UU_RecommendInterest clear() {
+            uid = 0;
+            recommendReason = 0;
+            nextOffset = 0;
+            nextRound = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -832,12 +864,36 @@ public interface UuInterest {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (uid != 0) {
+                output.writeInt32(1, uid);
+            }
+            if (recommendReason != 0) {
+                output.writeInt32(2, recommendReason);
+            }
+            if (nextOffset != 0) {
+                output.writeInt32(3, nextOffset);
+            }
+            if (nextRound != 0) {
+                output.writeInt32(4, nextRound);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, uid);
+            }
+            if (recommendReason != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, recommendReason);
+            }
+            if (nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, nextOffset);
+            }
+            if (nextRound != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, nextRound);
+            }
             return size;
         }
 
@@ -849,6 +905,22 @@ public interface UuInterest {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8: {
+                        uid = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        recommendReason = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        nextOffset = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        nextRound = input.readInt32();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;

@@ -1267,6 +1267,8 @@ public interface UuItem {
 
     public static final class UU_EventInfo extends ExtendableMessageNano<UU_EventInfo> {
         private static volatile UU_EventInfo[] _emptyArray;
+        public String eventDesc;
+        public String eventMainUrl;
         public int eventId;
         public int expiredTime;
         public UuTask.UU_TaskInfo[] taskList;
@@ -1291,6 +1293,8 @@ public interface UuItem {
         }
 
         public UU_EventInfo clear() {
+            this.eventDesc = "";
+            this.eventMainUrl = "";
             this.eventId = 0;
             this.expiredTime = 0;
             this.taskList = UuTask.UU_TaskInfo.emptyArray();
@@ -1305,6 +1309,12 @@ public interface UuItem {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.eventDesc.equals("")) {
+                output.writeString(9, this.eventDesc);
+            }
+            if (!this.eventMainUrl.equals("")) {
+                output.writeString(8, this.eventMainUrl);
+            }
             if (this.eventId != 0) {
                 output.writeInt32(1, this.eventId);
             }
@@ -1337,6 +1347,12 @@ public interface UuItem {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.eventDesc.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.eventDesc);
+            }
+            if (!this.eventMainUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.eventMainUrl);
+            }
             if (this.eventId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, this.eventId);
             }
@@ -1373,6 +1389,14 @@ public interface UuItem {
                 switch (tag) {
                 case 0:
                     return this;
+                case 74: {
+                    this.eventDesc = input.readString();
+                    break;
+                }
+                case 66: {
+                    this.eventMainUrl = input.readString();
+                    break;
+                }
                 case 8: {
                     this.eventId = input.readInt32();
                     break;
@@ -2424,6 +2448,9 @@ public interface UuItem {
 
     public static final class UU_ItemMetaInfo extends ExtendableMessageNano<UU_ItemMetaInfo> {
         private static volatile UU_ItemMetaInfo[] _emptyArray;
+        public int price;
+        public String itemResUrl;
+        public String itemName;
         public String itemIcon;
         public String itemAniUrlV2;
         public String itemAniUrl;
@@ -2448,6 +2475,7 @@ public interface UuItem {
         }
 
         public UU_ItemMetaInfo clear() {
+            this.price = 0;
             this.itemIcon = "";
             this.itemAniUrlV2 = "";
             this.itemAniUrl = "";
@@ -2455,6 +2483,8 @@ public interface UuItem {
             this.itemLabel = "";
             this.itemId = 0;
             this.itemIconExt2 = "";
+            this.itemName = "";
+            this.itemResUrl = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2462,6 +2492,9 @@ public interface UuItem {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.price != 0) {
+                output.writeInt32(10, this.price);
+            }
             if (!this.itemIcon.equals("")) {
                 output.writeString(1, this.itemIcon);
             }
@@ -2483,12 +2516,21 @@ public interface UuItem {
             if (!this.itemIconExt2.equals("")) {
                 output.writeString(7, this.itemIconExt2);
             }
+            if (!this.itemName.equals("")) {
+                output.writeString(8, this.itemName);
+            }
+            if (!this.itemResUrl.equals("")) {
+                output.writeString(9, this.itemResUrl);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.price != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.price);
+            }
             if (!this.itemIcon.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.itemIcon);
             }
@@ -2510,6 +2552,12 @@ public interface UuItem {
             if (!this.itemIconExt2.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(7, this.itemIconExt2);
             }
+            if (!this.itemName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.itemName);
+            }
+            if (!this.itemResUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.itemResUrl);
+            }
             return size;
         }
 
@@ -2520,6 +2568,10 @@ public interface UuItem {
                 switch (tag) {
                 case 0:
                     return this;
+                case 80: {
+                    this.price = input.readInt32();
+                    break;
+                }
                 case 10: {
                     this.itemIcon = input.readString();
                     break;
@@ -2546,6 +2598,14 @@ public interface UuItem {
                 }
                 case 58: {
                     this.itemIconExt2 = input.readString();
+                    break;
+                }
+                case 66: {
+                    this.itemName = input.readString();
+                    break;
+                }
+                case 74: {
+                    this.itemResUrl = input.readString();
                     break;
                 }
                 default:

@@ -21908,6 +21908,7 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
         public int giftId ;
         
         public int luckyGiftId ;
+        public long hengfuNumber ;
 
         public static UU_FlowBannerShowInfo[] emptyArray() {
             // Lazily initializes the empty array
@@ -21934,6 +21935,7 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
             imgCustom = WireFormatNano.EMPTY_STRING_ARRAY;
             giftId = 0;
             luckyGiftId = 0;
+            hengfuNumber = 0L;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -21978,6 +21980,9 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
             }
             if (luckyGiftId != 0) {
                 output.writeUInt32(6, luckyGiftId);
+            }
+            if (hengfuNumber != 0L) {
+                output.writeInt64(7, hengfuNumber);
             }
             super.writeTo(output);
         }
@@ -22040,6 +22045,9 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
             if (luckyGiftId != 0) {
                 size += CodedOutputByteBufferNano.computeUInt32Size(6, luckyGiftId);
             }
+            if (hengfuNumber != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(7, hengfuNumber);
+            }
             return size;
         }
 
@@ -22056,6 +22064,10 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
                         if (!storeUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 56: {
+                        hengfuNumber = input.readInt64();
                         break;
                     }
                     case 8: {

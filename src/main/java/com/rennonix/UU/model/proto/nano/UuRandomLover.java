@@ -4300,6 +4300,16 @@ public interface UuRandomLover {
          */
         public int duration = 0;
 
+        /**
+         * 订单 id。
+         */
+        public int id = 0;
+
+        /**
+         * 房间类型。
+         */
+        public int roomType = 0;
+
         public UU_RandomLoverOrderInfo() {
             clear();
         }
@@ -4315,6 +4325,8 @@ public interface UuRandomLover {
             endTime = 0;
             timbreTypeId = 0;
             duration = 0;
+            id = 0;
+            roomType = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -4351,6 +4363,12 @@ public interface UuRandomLover {
             }
             if (this.duration != 0) {
                 output.writeUInt32(9, this.duration);
+            }
+            if (this.id != 0) {
+                output.writeUInt32(10, this.id);
+            }
+            if (this.roomType != 0) {
+                output.writeUInt32(11, this.roomType);
             }
             // Field numbers 1 to 9 are emitted in ascending order, followed by any preserved
             // unknown fields.
@@ -4397,6 +4415,14 @@ public interface UuRandomLover {
             if (this.duration != 0) {
                 size += CodedOutputByteBufferNano
                         .computeUInt32Size(9, this.duration);
+            }
+            if (this.id != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeUInt32Size(10, this.id);
+            }
+            if (this.roomType != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeUInt32Size(11, this.roomType);
             }
             return size;
         }
@@ -4451,6 +4477,14 @@ public interface UuRandomLover {
                     }
                     case 72: {
                         this.duration = input.readUInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.id = input.readUInt32();
+                        break;
+                    }
+                    case 88: {
+                        this.roomType = input.readUInt32();
                         break;
                     }
                 }

@@ -2401,7 +2401,9 @@ public interface UuRegister {
 
     public static final class UU_LoginHoldData extends ExtendableMessageNano<UU_LoginHoldData> {
         private static volatile UU_LoginHoldData[] _emptyArray;
-        private UuCommon.UU_MiniGameUserPlayingInfo miniGamePlayingInfo;
+        public UuCommon.UU_MiniGameUserPlayingInfo miniGamePlayingInfo;
+        public int[] needBindWxSceneList;
+        public boolean hadBindWx;
 
         public static UU_LoginHoldData[] emptyArray() {
             if (_emptyArray == null) {
@@ -2418,16 +2420,10 @@ public interface UuRegister {
             clear();
         }
 
-        public UuCommon.UU_MiniGameUserPlayingInfo getMiniGamePlayingInfo() {
-            return this.miniGamePlayingInfo == null ? new UuCommon.UU_MiniGameUserPlayingInfo() : this.miniGamePlayingInfo;
-        }
-
-        public void setMiniGamePlayingInfo(UuCommon.UU_MiniGameUserPlayingInfo miniGamePlayingInfo) {
-            this.miniGamePlayingInfo = miniGamePlayingInfo;
-        }
-
         public UU_LoginHoldData clear() {
             this.miniGamePlayingInfo = null;
+            this.needBindWxSceneList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.hadBindWx = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2438,6 +2434,14 @@ public interface UuRegister {
             if (this.miniGamePlayingInfo != null) {
                 output.writeMessage(1, this.miniGamePlayingInfo);
             }
+            if (this.needBindWxSceneList != null && this.needBindWxSceneList.length > 0) {
+                for (int i = 0; i < this.needBindWxSceneList.length; i++) {
+                    output.writeInt32(2, this.needBindWxSceneList[i]);
+                }
+            }
+            if (this.hadBindWx) {
+                output.writeBool(3, this.hadBindWx);
+            }
             super.writeTo(output);
         }
 
@@ -2446,6 +2450,16 @@ public interface UuRegister {
             int size = super.computeSerializedSize();
             if (this.miniGamePlayingInfo != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.miniGamePlayingInfo);
+            }
+            if (this.needBindWxSceneList != null && this.needBindWxSceneList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.needBindWxSceneList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.needBindWxSceneList[i]);
+                }
+                size = size + dataSize + 1 * this.needBindWxSceneList.length;
+            }
+            if (this.hadBindWx) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.hadBindWx);
             }
             return size;
         }
@@ -2462,6 +2476,47 @@ public interface UuRegister {
                         this.miniGamePlayingInfo = new UuCommon.UU_MiniGameUserPlayingInfo();
                     }
                     input.readMessage(this.miniGamePlayingInfo);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.needBindWxSceneList == null ? 0 : this.needBindWxSceneList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.needBindWxSceneList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.needBindWxSceneList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.needBindWxSceneList == null ? 0 : this.needBindWxSceneList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.needBindWxSceneList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.needBindWxSceneList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    this.hadBindWx = input.readBool();
                     break;
                 }
                 default:
@@ -4263,6 +4318,7 @@ public interface UuRegister {
     public static final class UU_QuickLoginRsp extends ExtendableMessageNano<UU_QuickLoginRsp> {
         private static volatile UU_QuickLoginRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int currentChannelId;
 
         public static UU_QuickLoginRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4289,6 +4345,7 @@ public interface UuRegister {
 
         public UU_QuickLoginRsp clear() {
             this.baseRsp = null;
+            this.currentChannelId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4299,6 +4356,9 @@ public interface UuRegister {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.currentChannelId != 0) {
+                output.writeInt32(2, this.currentChannelId);
+            }
             super.writeTo(output);
         }
 
@@ -4307,6 +4367,9 @@ public interface UuRegister {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.currentChannelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.currentChannelId);
             }
             return size;
         }
@@ -4323,6 +4386,10 @@ public interface UuRegister {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.currentChannelId = input.readInt32();
                     break;
                 }
                 default:
@@ -4691,6 +4758,9 @@ public interface UuRegister {
 
     public static final class UU_UserInfo extends ExtendableMessageNano<UU_UserInfo> {
         private static volatile UU_UserInfo[] _emptyArray;
+        public int hasSetAgeTime;
+        public int followStatus;
+        public int accountType;
         public String nickName;
         public int sex;
         public String sign;
@@ -4705,6 +4775,7 @@ public interface UuRegister {
         public String phone;
         public int prestigeLevelV2;
         public boolean isCityHide;
+        public String cityName;
 
         public static UU_UserInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -4736,6 +4807,10 @@ public interface UuRegister {
             this.phone = "";
             this.prestigeLevelV2 = 0;
             this.isCityHide = false;
+            this.cityName = "";
+            this.accountType = 0;
+            this.followStatus = 0;
+            this.hasSetAgeTime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4785,12 +4860,33 @@ public interface UuRegister {
             if (this.isCityHide) {
                 output.writeBool(14, this.isCityHide);
             }
+            if (!this.cityName.equals("")) {
+                output.writeString(15, this.cityName);
+            }
+            if (this.accountType != 0) {
+                output.writeInt32(16, this.accountType);
+            }
+            if (this.followStatus != 0) {
+                output.writeInt32(17, this.followStatus);
+            }
+            if (this.hasSetAgeTime != 0) {
+                output.writeInt32(18, this.hasSetAgeTime);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.hasSetAgeTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(18, this.hasSetAgeTime);
+            }
+            if (this.followStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(17, this.followStatus);
+            }
+            if (this.accountType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(16, this.accountType);
+            }
             if (!this.nickName.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.nickName);
             }
@@ -4832,6 +4928,9 @@ public interface UuRegister {
             }
             if (this.isCityHide) {
                 size += CodedOutputByteBufferNano.computeBoolSize(14, this.isCityHide);
+            }
+            if (!this.cityName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(15, this.cityName);
             }
             return size;
         }
@@ -4897,6 +4996,22 @@ public interface UuRegister {
                 }
                 case 112: {
                     this.isCityHide = input.readBool();
+                    break;
+                }
+                case 122: {
+                    this.cityName = input.readString();
+                    break;
+                }
+                case 128: {
+                    this.accountType = input.readInt32();
+                    break;
+                }
+                case 136: {
+                    this.followStatus = input.readInt32();
+                    break;
+                }
+                case 144: {
+                    this.hasSetAgeTime = input.readInt32();
                     break;
                 }
                 default:

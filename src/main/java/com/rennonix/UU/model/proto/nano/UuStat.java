@@ -182,7 +182,7 @@ public interface UuStat {
     public final static class UU_ScanBanMusicInfo extends
             ExtendableMessageNano<UU_ScanBanMusicInfo> {
         private static volatile UU_ScanBanMusicInfo[] _emptyArray;
-        public int hitting;
+        public String hitting;
         public String name;
 
         public static UU_ScanBanMusicInfo[] emptyArray() {
@@ -201,7 +201,7 @@ public interface UuStat {
         }
 
         public UU_ScanBanMusicInfo clear() {
-            hitting = 0;
+            hitting = "";
             name = "";
             unknownFieldData = null;
             cachedSize = -1;
@@ -211,8 +211,8 @@ public interface UuStat {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
-            if (hitting != 0) {
-                output.writeInt32(1, hitting);
+            if (hitting != null && !hitting.equals("")) {
+                output.writeString(1, hitting);
             }
             if (name != null && !name.equals("")) {
                 output.writeString(2, name);
@@ -223,9 +223,9 @@ public interface UuStat {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (hitting != 0) {
+            if (hitting != null && !hitting.equals("")) {
                 size += CodedOutputByteBufferNano
-                        .computeInt32Size(1, hitting);
+                        .computeStringSize(1, hitting);
             }
             if (name != null && !name.equals("")) {
                 size += CodedOutputByteBufferNano
@@ -242,8 +242,8 @@ public interface UuStat {
                 switch (tag) {
                     case 0:
                         return this;
-                    case 8:
-                        hitting = input.readInt32();
+                    case 10:
+                        hitting = input.readString();
                         break;
                     case 18:
                         name = input.readString();
@@ -266,6 +266,97 @@ public interface UuStat {
         public static UU_ScanBanMusicInfo parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_ScanBanMusicInfo().mergeFrom(input);
+        }
+    }
+
+    /** A song the app may not use: its singer and name (either may be empty). */
+    public final static class UU_BanMusicInfo extends
+            ExtendableMessageNano<UU_BanMusicInfo> {
+        private static volatile UU_BanMusicInfo[] _emptyArray;
+        public String author;
+        public String songName;
+
+        public static UU_BanMusicInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BanMusicInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BanMusicInfo() {
+            clear();
+        }
+
+        public UU_BanMusicInfo clear() {
+            author = "";
+            songName = "";
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (author != null && !author.equals("")) {
+                output.writeString(1, author);
+            }
+            if (songName != null && !songName.equals("")) {
+                output.writeString(2, songName);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (author != null && !author.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(1, author);
+            }
+            if (songName != null && !songName.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(2, songName);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BanMusicInfo mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        author = input.readString();
+                        break;
+                    case 18:
+                        songName = input.readString();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BanMusicInfo parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BanMusicInfo(), data);
+        }
+
+        public static UU_BanMusicInfo parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BanMusicInfo().mergeFrom(input);
         }
     }
 

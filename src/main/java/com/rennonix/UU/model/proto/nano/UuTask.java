@@ -317,6 +317,8 @@ public interface UuTask {
             ExtendableMessageNano<UU_BatchGetUserTaskProgressReq> {
         private static volatile UU_BatchGetUserTaskProgressReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int taskId;
+        public int[] uidList;
 
         public static UU_BatchGetUserTaskProgressReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -334,7 +336,7 @@ public interface UuTask {
         }
 
         public UuCommon.UU_BaseReq getBaseReq() {
-            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
         public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
@@ -342,17 +344,26 @@ public interface UuTask {
         }
 
         public UU_BatchGetUserTaskProgressReq clear() {
-            baseReq = null;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseReq = null;
+            this.taskId = 0;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseReq != null) {
-                output.writeMessage(1, baseReq);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.taskId != 0) {
+                output.writeInt32(2, this.taskId);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(3, this.uidList[i]);
+                }
             }
             super.writeTo(output);
         }
@@ -360,44 +371,91 @@ public interface UuTask {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseReq != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseReq);
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.taskId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.taskId);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
             }
             return size;
         }
 
         @Override
-        public UU_BatchGetUserTaskProgressReq mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_BatchGetUserTaskProgressReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    case 10:
-                        if (baseReq == null) {
-                            baseReq = new UuCommon.UU_BaseReq();
-                        }
-                        input.readMessage(baseReq);
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
                     }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.taskId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
                 }
             }
         }
 
-        public static UU_BatchGetUserTaskProgressReq parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_BatchGetUserTaskProgressReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_BatchGetUserTaskProgressReq(), data);
         }
 
-        public static UU_BatchGetUserTaskProgressReq parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_BatchGetUserTaskProgressReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BatchGetUserTaskProgressReq().mergeFrom(input);
         }
     }
@@ -406,6 +464,8 @@ public interface UuTask {
             ExtendableMessageNano<UU_BatchGetUserTaskProgressRsp> {
         private static volatile UU_BatchGetUserTaskProgressRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int taskStatus;
+        public UU_UserTaskProgress[] userProgressList;
 
         public static UU_BatchGetUserTaskProgressRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -423,7 +483,7 @@ public interface UuTask {
         }
 
         public UuCommon.UU_BaseRsp getBaseRsp() {
-            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
         }
 
         public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
@@ -431,17 +491,29 @@ public interface UuTask {
         }
 
         public UU_BatchGetUserTaskProgressRsp clear() {
-            baseRsp = null;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseRsp = null;
+            this.taskStatus = 0;
+            this.userProgressList = UU_UserTaskProgress.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseRsp != null) {
-                output.writeMessage(1, baseRsp);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.taskStatus != 0) {
+                output.writeInt32(2, this.taskStatus);
+            }
+            if (this.userProgressList != null && this.userProgressList.length > 0) {
+                for (int i = 0; i < this.userProgressList.length; i++) {
+                    UU_UserTaskProgress element = this.userProgressList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
             }
             super.writeTo(output);
         }
@@ -449,44 +521,72 @@ public interface UuTask {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseRsp != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseRsp);
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.taskStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.taskStatus);
+            }
+            if (this.userProgressList != null && this.userProgressList.length > 0) {
+                for (int i = 0; i < this.userProgressList.length; i++) {
+                    UU_UserTaskProgress element = this.userProgressList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
             }
             return size;
         }
 
         @Override
-        public UU_BatchGetUserTaskProgressRsp mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_BatchGetUserTaskProgressRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    case 10:
-                        if (baseRsp == null) {
-                            baseRsp = new UuCommon.UU_BaseRsp();
-                        }
-                        input.readMessage(baseRsp);
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.taskStatus = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.userProgressList == null ? 0 : this.userProgressList.length;
+                    UU_UserTaskProgress[] values = new UU_UserTaskProgress[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.userProgressList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_UserTaskProgress();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_UserTaskProgress();
+                    input.readMessage(values[i]);
+                    this.userProgressList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
                 }
             }
         }
 
-        public static UU_BatchGetUserTaskProgressRsp parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_BatchGetUserTaskProgressRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_BatchGetUserTaskProgressRsp(), data);
         }
 
-        public static UU_BatchGetUserTaskProgressRsp parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_BatchGetUserTaskProgressRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BatchGetUserTaskProgressRsp().mergeFrom(input);
         }
     }
@@ -1204,6 +1304,9 @@ public interface UuTask {
             ExtendableMessageNano<UU_GetTaskRankReq> {
         private static volatile UU_GetTaskRankReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int eventId;
+        public int taskType;
+        public int circleType;
 
         public static UU_GetTaskRankReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1221,7 +1324,7 @@ public interface UuTask {
         }
 
         public UuCommon.UU_BaseReq getBaseReq() {
-            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
         public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
@@ -1229,17 +1332,28 @@ public interface UuTask {
         }
 
         public UU_GetTaskRankReq clear() {
-            baseReq = null;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseReq = null;
+            this.eventId = 0;
+            this.taskType = 0;
+            this.circleType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseReq != null) {
-                output.writeMessage(1, baseReq);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.eventId != 0) {
+                output.writeInt32(2, this.eventId);
+            }
+            if (this.taskType != 0) {
+                output.writeInt32(3, this.taskType);
+            }
+            if (this.circleType != 0) {
+                output.writeInt32(4, this.circleType);
             }
             super.writeTo(output);
         }
@@ -1247,44 +1361,61 @@ public interface UuTask {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseReq != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseReq);
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.eventId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.eventId);
+            }
+            if (this.taskType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.taskType);
+            }
+            if (this.circleType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.circleType);
             }
             return size;
         }
 
         @Override
-        public UU_GetTaskRankReq mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_GetTaskRankReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    case 10:
-                        if (baseReq == null) {
-                            baseReq = new UuCommon.UU_BaseReq();
-                        }
-                        input.readMessage(baseReq);
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
                     }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.eventId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.taskType = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.circleType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
                 }
             }
         }
 
-        public static UU_GetTaskRankReq parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_GetTaskRankReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_GetTaskRankReq(), data);
         }
 
-        public static UU_GetTaskRankReq parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_GetTaskRankReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetTaskRankReq().mergeFrom(input);
         }
     }
@@ -1293,6 +1424,7 @@ public interface UuTask {
             ExtendableMessageNano<UU_GetTaskRankRsp> {
         private static volatile UU_GetTaskRankRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuRank.UU_RankLiteInfo[] rankInfoList;
 
         public static UU_GetTaskRankRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1310,7 +1442,7 @@ public interface UuTask {
         }
 
         public UuCommon.UU_BaseRsp getBaseRsp() {
-            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
         }
 
         public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
@@ -1318,17 +1450,25 @@ public interface UuTask {
         }
 
         public UU_GetTaskRankRsp clear() {
-            baseRsp = null;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseRsp = null;
+            this.rankInfoList = UuRank.UU_RankLiteInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseRsp != null) {
-                output.writeMessage(1, baseRsp);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.rankInfoList != null && this.rankInfoList.length > 0) {
+                for (int i = 0; i < this.rankInfoList.length; i++) {
+                    UuRank.UU_RankLiteInfo element = this.rankInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
             }
             super.writeTo(output);
         }
@@ -1336,44 +1476,65 @@ public interface UuTask {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseRsp != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseRsp);
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.rankInfoList != null && this.rankInfoList.length > 0) {
+                for (int i = 0; i < this.rankInfoList.length; i++) {
+                    UuRank.UU_RankLiteInfo element = this.rankInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
 
         @Override
-        public UU_GetTaskRankRsp mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_GetTaskRankRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    case 10:
-                        if (baseRsp == null) {
-                            baseRsp = new UuCommon.UU_BaseRsp();
-                        }
-                        input.readMessage(baseRsp);
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.rankInfoList == null ? 0 : this.rankInfoList.length;
+                    UuRank.UU_RankLiteInfo[] values = new UuRank.UU_RankLiteInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.rankInfoList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuRank.UU_RankLiteInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuRank.UU_RankLiteInfo();
+                    input.readMessage(values[i]);
+                    this.rankInfoList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
                 }
             }
         }
 
-        public static UU_GetTaskRankRsp parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_GetTaskRankRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_GetTaskRankRsp(), data);
         }
 
-        public static UU_GetTaskRankRsp parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_GetTaskRankRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetTaskRankRsp().mergeFrom(input);
         }
     }
@@ -1382,6 +1543,7 @@ public interface UuTask {
             ExtendableMessageNano<UU_GetUserHistoryTaskRecordReq> {
         private static volatile UU_GetUserHistoryTaskRecordReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int taskId;
 
         public static UU_GetUserHistoryTaskRecordReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1399,7 +1561,7 @@ public interface UuTask {
         }
 
         public UuCommon.UU_BaseReq getBaseReq() {
-            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
         public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
@@ -1407,17 +1569,20 @@ public interface UuTask {
         }
 
         public UU_GetUserHistoryTaskRecordReq clear() {
-            baseReq = null;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseReq = null;
+            this.taskId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseReq != null) {
-                output.writeMessage(1, baseReq);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.taskId != 0) {
+                output.writeInt32(2, this.taskId);
             }
             super.writeTo(output);
         }
@@ -1425,44 +1590,47 @@ public interface UuTask {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseReq != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseReq);
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.taskId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.taskId);
             }
             return size;
         }
 
         @Override
-        public UU_GetUserHistoryTaskRecordReq mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_GetUserHistoryTaskRecordReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    case 10:
-                        if (baseReq == null) {
-                            baseReq = new UuCommon.UU_BaseReq();
-                        }
-                        input.readMessage(baseReq);
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
                     }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.taskId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
                 }
             }
         }
 
-        public static UU_GetUserHistoryTaskRecordReq parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_GetUserHistoryTaskRecordReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_GetUserHistoryTaskRecordReq(), data);
         }
 
-        public static UU_GetUserHistoryTaskRecordReq parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_GetUserHistoryTaskRecordReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetUserHistoryTaskRecordReq().mergeFrom(input);
         }
     }
@@ -1560,6 +1728,7 @@ public interface UuTask {
             ExtendableMessageNano<UU_GetUserTaskProgressReq> {
         private static volatile UU_GetUserTaskProgressReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int taskId;
 
         public static UU_GetUserTaskProgressReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1577,7 +1746,7 @@ public interface UuTask {
         }
 
         public UuCommon.UU_BaseReq getBaseReq() {
-            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
         public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
@@ -1585,17 +1754,20 @@ public interface UuTask {
         }
 
         public UU_GetUserTaskProgressReq clear() {
-            baseReq = null;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseReq = null;
+            this.taskId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseReq != null) {
-                output.writeMessage(1, baseReq);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.taskId != 0) {
+                output.writeInt32(2, this.taskId);
             }
             super.writeTo(output);
         }
@@ -1603,44 +1775,47 @@ public interface UuTask {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseReq != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseReq);
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.taskId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.taskId);
             }
             return size;
         }
 
         @Override
-        public UU_GetUserTaskProgressReq mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_GetUserTaskProgressReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    case 10:
-                        if (baseReq == null) {
-                            baseReq = new UuCommon.UU_BaseReq();
-                        }
-                        input.readMessage(baseReq);
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
                     }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.taskId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
                 }
             }
         }
 
-        public static UU_GetUserTaskProgressReq parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_GetUserTaskProgressReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_GetUserTaskProgressReq(), data);
         }
 
-        public static UU_GetUserTaskProgressReq parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_GetUserTaskProgressReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetUserTaskProgressReq().mergeFrom(input);
         }
     }
@@ -1916,6 +2091,7 @@ public interface UuTask {
             ExtendableMessageNano<UU_RankInfo> {
         private static volatile UU_RankInfo[] _emptyArray;
         public int id;
+        public int score;
 
         public static UU_RankInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -1934,6 +2110,7 @@ public interface UuTask {
 
         public UU_RankInfo clear() {
             id = 0;
+            score = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1945,6 +2122,9 @@ public interface UuTask {
             if (id != 0) {
                 output.writeInt32(1, id);
             }
+            if (score != 0) {
+                output.writeInt32(2, score);
+            }
             super.writeTo(output);
         }
 
@@ -1953,6 +2133,9 @@ public interface UuTask {
             int size = super.computeSerializedSize();
             if (id != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, id);
+            }
+            if (score != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, score);
             }
             return size;
         }
@@ -1967,6 +2150,9 @@ public interface UuTask {
                         return this;
                     case 8:
                         id = input.readInt32();
+                        break;
+                    case 16:
+                        score = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -2082,7 +2268,16 @@ public interface UuTask {
     public final static class UU_TaskInfo extends
             ExtendableMessageNano<UU_TaskInfo> {
         private static volatile UU_TaskInfo[] _emptyArray;
+        public int condition;
+        public int circleType;
+        public int taskType;
+        public int beginTime;
+        public int endTime;
         public int taskId;
+        public String taskName;
+        private UU_TaskStandard taskStandard;
+        private UU_TaskReward taskReward;
+        private UU_RewardItem reward;
 
         public static UU_TaskInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -2099,8 +2294,41 @@ public interface UuTask {
             clear();
         }
 
+        public UU_TaskStandard getTaskStandard() {
+            return taskStandard == null ? new UU_TaskStandard() : taskStandard;
+        }
+
+        public void setTaskStandard(UU_TaskStandard taskStandard) {
+            this.taskStandard = taskStandard;
+        }
+
+        public UU_TaskReward getTaskReward() {
+            return taskReward == null ? new UU_TaskReward() : taskReward;
+        }
+
+        public void setTaskReward(UU_TaskReward taskReward) {
+            this.taskReward = taskReward;
+        }
+
+        public UU_RewardItem getReward() {
+            return reward == null ? new UU_RewardItem() : reward;
+        }
+
+        public void setReward(UU_RewardItem reward) {
+            this.reward = reward;
+        }
+
         public UU_TaskInfo clear() {
             taskId = 0;
+            taskName = "";
+            taskStandard = null;
+            taskReward = null;
+            reward = null;
+            circleType = 0;
+            taskType = 0;
+            beginTime = 0;
+            endTime = 0;
+            condition = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2112,15 +2340,68 @@ public interface UuTask {
             if (taskId != 0) {
                 output.writeInt32(1, taskId);
             }
+            if (!taskName.equals("")) {
+                output.writeString(2, taskName);
+            }
+            if (taskStandard != null) {
+                output.writeMessage(3, taskStandard);
+            }
+            if (taskReward != null) {
+                output.writeMessage(4, taskReward);
+            }
+            if (reward != null) {
+                output.writeMessage(10, reward);
+            }
+            if (circleType != 0) {
+                output.writeInt32(5, circleType);
+            }
+            if (taskType != 0) {
+                output.writeInt32(6, taskType);
+            }
+            if (beginTime != 0) {
+                output.writeInt32(7, beginTime);
+            }
+            if (endTime != 0) {
+                output.writeInt32(8, endTime);
+            }
+            if (condition != 0) {
+                output.writeInt32(9, condition);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (condition != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, condition);
+            }
+            if (circleType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, circleType);
+            }
+            if (taskType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, taskType);
+            }
+            if (beginTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, beginTime);
+            }
+            if (endTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, endTime);
+            }
             if (taskId != 0) {
-                size += CodedOutputByteBufferNano
-                        .computeInt32Size(1, taskId);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, taskId);
+            }
+            if (!taskName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, taskName);
+            }
+            if (taskStandard != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, taskStandard);
+            }
+            if (taskReward != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(4, taskReward);
+            }
+            if (reward != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(10, reward);
             }
             return size;
         }
@@ -2136,6 +2417,47 @@ public interface UuTask {
                     case 8:
                         taskId = input.readInt32();
                         break;
+                    case 18:
+                        taskName = input.readString();
+                        break;
+                    case 26:
+                        if (taskStandard == null) {
+                            taskStandard = new UU_TaskStandard();
+                        }
+                        input.readMessage(taskStandard);
+                        break;
+                    case 34:
+                        if (taskReward == null) {
+                            taskReward = new UU_TaskReward();
+                        }
+                        input.readMessage(taskReward);
+                        break;
+                    case 82:
+                        if (reward == null) {
+                            reward = new UU_RewardItem();
+                        }
+                        input.readMessage(reward);
+                        break;
+                    case 40: {
+                        circleType = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        taskType = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        beginTime = input.readInt32();
+                        break;
+                    }
+                    case 64: {
+                        endTime = input.readInt32();
+                        break;
+                    }
+                    case 72: {
+                        condition = input.readInt32();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2160,6 +2482,9 @@ public interface UuTask {
     public final static class UU_TaskPhaseStandard extends
             ExtendableMessageNano<UU_TaskPhaseStandard> {
         private static volatile UU_TaskPhaseStandard[] _emptyArray;
+        public int phase;
+        public int num;
+        public String lottieUrl;
 
         public static UU_TaskPhaseStandard[] emptyArray() {
             if (_emptyArray == null) {
@@ -2177,6 +2502,9 @@ public interface UuTask {
         }
 
         public UU_TaskPhaseStandard clear() {
+            phase = 0;
+            num = 0;
+            lottieUrl = "";
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2185,12 +2513,30 @@ public interface UuTask {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (phase != 0) {
+                output.writeInt32(1, phase);
+            }
+            if (num != 0) {
+                output.writeInt32(2, num);
+            }
+            if (!lottieUrl.equals("")) {
+                output.writeString(3, lottieUrl);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (phase != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, phase);
+            }
+            if (num != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, num);
+            }
+            if (!lottieUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, lottieUrl);
+            }
             return size;
         }
 
@@ -2202,6 +2548,15 @@ public interface UuTask {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8:
+                        phase = input.readInt32();
+                        break;
+                    case 16:
+                        num = input.readInt32();
+                        break;
+                    case 26:
+                        lottieUrl = input.readString();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2223,9 +2578,350 @@ public interface UuTask {
         }
     }
 
+    public final static class UU_TaskPhaseReward extends
+            ExtendableMessageNano<UU_TaskPhaseReward> {
+        private static volatile UU_TaskPhaseReward[] _emptyArray;
+        public int phase;
+        private UU_RewardItem[] rewardItemList;
+
+        public static UU_TaskPhaseReward[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_TaskPhaseReward[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_TaskPhaseReward() {
+            clear();
+        }
+
+        public UU_RewardItem[] getRewardItemList() {
+            return rewardItemList == null ? UU_RewardItem.emptyArray() : rewardItemList;
+        }
+
+        public void setRewardItemList(UU_RewardItem[] rewardItemList) {
+            this.rewardItemList = rewardItemList;
+        }
+
+        public UU_TaskPhaseReward clear() {
+            phase = 0;
+            rewardItemList = UU_RewardItem.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (phase != 0) {
+                output.writeInt32(1, phase);
+            }
+            if (rewardItemList != null && rewardItemList.length > 0) {
+                for (int i = 0; i < rewardItemList.length; i++) {
+                    UU_RewardItem element = rewardItemList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (phase != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, phase);
+            }
+            if (rewardItemList != null && rewardItemList.length > 0) {
+                for (int i = 0; i < rewardItemList.length; i++) {
+                    UU_RewardItem element = rewardItemList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_TaskPhaseReward mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8:
+                        phase = input.readInt32();
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = rewardItemList == null ? 0 : rewardItemList.length;
+                        UU_RewardItem[] newArray = new UU_RewardItem[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(rewardItemList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_RewardItem();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_RewardItem();
+                        input.readMessage(newArray[i]);
+                        rewardItemList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_TaskPhaseReward parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_TaskPhaseReward(), data);
+        }
+
+        public static UU_TaskPhaseReward parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_TaskPhaseReward().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_TaskReward extends
+            ExtendableMessageNano<UU_TaskReward> {
+        private static volatile UU_TaskReward[] _emptyArray;
+        private UU_TaskPhaseReward[] phaseRewardList;
+
+        public static UU_TaskReward[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_TaskReward[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_TaskReward() {
+            clear();
+        }
+
+        public UU_TaskPhaseReward[] getPhaseRewardList() {
+            return phaseRewardList == null ? UU_TaskPhaseReward.emptyArray() : phaseRewardList;
+        }
+
+        public void setPhaseRewardList(UU_TaskPhaseReward[] phaseRewardList) {
+            this.phaseRewardList = phaseRewardList;
+        }
+
+        public UU_TaskReward clear() {
+            phaseRewardList = UU_TaskPhaseReward.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (phaseRewardList != null && phaseRewardList.length > 0) {
+                for (int i = 0; i < phaseRewardList.length; i++) {
+                    UU_TaskPhaseReward element = phaseRewardList[i];
+                    if (element != null) {
+                        output.writeMessage(1, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (phaseRewardList != null && phaseRewardList.length > 0) {
+                for (int i = 0; i < phaseRewardList.length; i++) {
+                    UU_TaskPhaseReward element = phaseRewardList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_TaskReward mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                        int i = phaseRewardList == null ? 0 : phaseRewardList.length;
+                        UU_TaskPhaseReward[] newArray = new UU_TaskPhaseReward[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(phaseRewardList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_TaskPhaseReward();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_TaskPhaseReward();
+                        input.readMessage(newArray[i]);
+                        phaseRewardList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_TaskReward parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_TaskReward(), data);
+        }
+
+        public static UU_TaskReward parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_TaskReward().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_TaskStandard extends
+            ExtendableMessageNano<UU_TaskStandard> {
+        private static volatile UU_TaskStandard[] _emptyArray;
+        private UU_TaskPhaseStandard[] phaseStandardList;
+
+        public static UU_TaskStandard[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_TaskStandard[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_TaskStandard() {
+            clear();
+        }
+
+        public UU_TaskPhaseStandard[] getPhaseStandardList() {
+            return phaseStandardList == null ? UU_TaskPhaseStandard.emptyArray() : phaseStandardList;
+        }
+
+        public void setPhaseStandardList(UU_TaskPhaseStandard[] phaseStandardList) {
+            this.phaseStandardList = phaseStandardList;
+        }
+
+        public UU_TaskStandard clear() {
+            phaseStandardList = UU_TaskPhaseStandard.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (phaseStandardList != null && phaseStandardList.length > 0) {
+                for (int i = 0; i < phaseStandardList.length; i++) {
+                    UU_TaskPhaseStandard element = phaseStandardList[i];
+                    if (element != null) {
+                        output.writeMessage(1, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (phaseStandardList != null && phaseStandardList.length > 0) {
+                for (int i = 0; i < phaseStandardList.length; i++) {
+                    UU_TaskPhaseStandard element = phaseStandardList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_TaskStandard mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                        int i = phaseStandardList == null ? 0 : phaseStandardList.length;
+                        UU_TaskPhaseStandard[] newArray = new UU_TaskPhaseStandard[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(phaseStandardList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_TaskPhaseStandard();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_TaskPhaseStandard();
+                        input.readMessage(newArray[i]);
+                        phaseStandardList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_TaskStandard parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_TaskStandard(), data);
+        }
+
+        public static UU_TaskStandard parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_TaskStandard().mergeFrom(input);
+        }
+    }
+
     public final static class UU_TaskRankInfo extends
             ExtendableMessageNano<UU_TaskRankInfo> {
         private static volatile UU_TaskRankInfo[] _emptyArray;
+        public int uid;
+        public int score;
+        public int rank;
 
         public static UU_TaskRankInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -2243,48 +2939,76 @@ public interface UuTask {
         }
 
         public UU_TaskRankInfo clear() {
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.uid = 0;
+            this.score = 0;
+            this.rank = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.score != 0) {
+                output.writeInt32(2, this.score);
+            }
+            if (this.rank != 0) {
+                output.writeInt32(3, this.rank);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.score != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.score);
+            }
+            if (this.rank != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.rank);
+            }
             return size;
         }
 
         @Override
-        public UU_TaskRankInfo mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_TaskRankInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
+                case 0:
+                    return this;
+                case 8: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.score = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.rank = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
                         return this;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
                     }
+                    break;
                 }
             }
         }
 
-        public static UU_TaskRankInfo parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_TaskRankInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_TaskRankInfo(), data);
         }
 
-        public static UU_TaskRankInfo parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_TaskRankInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_TaskRankInfo().mergeFrom(input);
         }
     }
@@ -2381,6 +3105,7 @@ public interface UuTask {
     public final static class UU_UserTaskProgress extends
             ExtendableMessageNano<UU_UserTaskProgress> {
         private static volatile UU_UserTaskProgress[] _emptyArray;
+        public int uid;
         private UU_CurrentTaskProgress currentTaskProgress;
 
         public static UU_UserTaskProgress[] emptyArray() {
@@ -2408,6 +3133,7 @@ public interface UuTask {
 
         public UU_UserTaskProgress clear() {
             currentTaskProgress = null;
+            uid = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2419,12 +3145,18 @@ public interface UuTask {
             if (currentTaskProgress != null) {
                 output.writeMessage(1, currentTaskProgress);
             }
+            if (uid != 0) {
+                output.writeInt32(2, uid);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, uid);
+            }
             if (currentTaskProgress != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, currentTaskProgress);
@@ -2446,6 +3178,10 @@ public interface UuTask {
                         }
                         input.readMessage(currentTaskProgress);
                         break;
+                    case 16: {
+                        uid = input.readInt32();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;

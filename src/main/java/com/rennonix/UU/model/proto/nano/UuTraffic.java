@@ -988,6 +988,8 @@ public interface UuTraffic {
     public final static class UU_ConveneInfo extends
             ExtendableMessageNano<UU_ConveneInfo> {
         private static volatile UU_ConveneInfo[] _emptyArray;
+        public int fromUid;
+        public int expireTime;
 
         public static UU_ConveneInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -1005,6 +1007,8 @@ public interface UuTraffic {
         }
 
         public UU_ConveneInfo clear() {
+            fromUid = 0;
+            expireTime = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1013,12 +1017,24 @@ public interface UuTraffic {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (fromUid != 0) {
+                output.writeInt32(1, fromUid);
+            }
+            if (expireTime != 0) {
+                output.writeInt32(2, expireTime);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (fromUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, fromUid);
+            }
+            if (expireTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, expireTime);
+            }
             return size;
         }
 
@@ -1030,6 +1046,12 @@ public interface UuTraffic {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8:
+                        fromUid = input.readInt32();
+                        break;
+                    case 16:
+                        expireTime = input.readInt32();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;

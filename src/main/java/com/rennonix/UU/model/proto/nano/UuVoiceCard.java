@@ -427,6 +427,7 @@ public interface UuVoiceCard {
     public final static class UU_BatchGetFindFriendInfoRsp extends
             ExtendableMessageNano<UU_BatchGetFindFriendInfoRsp> {
         private static volatile UU_BatchGetFindFriendInfoRsp[] _emptyArray;
+        public UU_FindFriendInfo[] findFriendInfoList;
         private UuCommon.UU_BaseRsp baseRsp;
 
         public static UU_BatchGetFindFriendInfoRsp[] emptyArray() {
@@ -454,6 +455,7 @@ public interface UuVoiceCard {
 
         public UU_BatchGetFindFriendInfoRsp clear() {
             baseRsp = null;
+            this.findFriendInfoList = UU_FindFriendInfo.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -465,6 +467,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (this.findFriendInfoList != null && this.findFriendInfoList.length > 0) {
+                for (int i = 0; i < this.findFriendInfoList.length; i++) {
+                    UU_FindFriendInfo element = this.findFriendInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -474,6 +484,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (this.findFriendInfoList != null && this.findFriendInfoList.length > 0) {
+                for (int i = 0; i < this.findFriendInfoList.length; i++) {
+                    UU_FindFriendInfo element = this.findFriendInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -492,6 +510,23 @@ public interface UuVoiceCard {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = this.findFriendInfoList == null ? 0 : this.findFriendInfoList.length;
+                        UU_FindFriendInfo[] newArray = new UU_FindFriendInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.findFriendInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_FindFriendInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_FindFriendInfo();
+                        input.readMessage(newArray[i]);
+                        this.findFriendInfoList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2698,6 +2733,9 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_DislikeVoiceReq> {
         private static volatile UU_DislikeVoiceReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public long voiceId;
+        public String recommendReason;
+        public int playDuration;
 
         public static UU_DislikeVoiceReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -2715,7 +2753,7 @@ public interface UuVoiceCard {
         }
 
         public UuCommon.UU_BaseReq getBaseReq() {
-            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
         public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
@@ -2723,17 +2761,28 @@ public interface UuVoiceCard {
         }
 
         public UU_DislikeVoiceReq clear() {
-            baseReq = null;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseReq = null;
+            this.voiceId = 0L;
+            this.recommendReason = "";
+            this.playDuration = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseReq != null) {
-                output.writeMessage(1, baseReq);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.voiceId != 0) {
+                output.writeInt64(2, this.voiceId);
+            }
+            if (!this.recommendReason.equals("")) {
+                output.writeString(3, this.recommendReason);
+            }
+            if (this.playDuration != 0) {
+                output.writeInt32(4, this.playDuration);
             }
             super.writeTo(output);
         }
@@ -2741,44 +2790,61 @@ public interface UuVoiceCard {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseReq != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseReq);
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.voiceId != 0) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.voiceId);
+            }
+            if (!this.recommendReason.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.recommendReason);
+            }
+            if (this.playDuration != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.playDuration);
             }
             return size;
         }
 
         @Override
-        public UU_DislikeVoiceReq mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_DislikeVoiceReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    case 10:
-                        if (baseReq == null) {
-                            baseReq = new UuCommon.UU_BaseReq();
-                        }
-                        input.readMessage(baseReq);
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
                     }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.voiceId = input.readInt64();
+                    break;
+                }
+                case 26: {
+                    this.recommendReason = input.readString();
+                    break;
+                }
+                case 32: {
+                    this.playDuration = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
                 }
             }
         }
 
-        public static UU_DislikeVoiceReq parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_DislikeVoiceReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_DislikeVoiceReq(), data);
         }
 
-        public static UU_DislikeVoiceReq parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_DislikeVoiceReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_DislikeVoiceReq().mergeFrom(input);
         }
     }
@@ -2976,6 +3042,8 @@ public interface UuVoiceCard {
     public final static class UU_FindFriendFirstPageRsp extends
             ExtendableMessageNano<UU_FindFriendFirstPageRsp> {
         private static volatile UU_FindFriendFirstPageRsp[] _emptyArray;
+        public int[] offlineRecommendUserList;
+        public int[] onlineOrInroomRecommendUserList;
         private UuCommon.UU_BaseRsp baseRsp;
 
         public static UU_FindFriendFirstPageRsp[] emptyArray() {
@@ -3003,6 +3071,8 @@ public interface UuVoiceCard {
 
         public UU_FindFriendFirstPageRsp clear() {
             baseRsp = null;
+            this.onlineOrInroomRecommendUserList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.offlineRecommendUserList = WireFormatNano.EMPTY_INT_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -3014,6 +3084,16 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (this.onlineOrInroomRecommendUserList != null && this.onlineOrInroomRecommendUserList.length > 0) {
+                for (int i = 0; i < this.onlineOrInroomRecommendUserList.length; i++) {
+                    output.writeInt32(2, this.onlineOrInroomRecommendUserList[i]);
+                }
+            }
+            if (this.offlineRecommendUserList != null && this.offlineRecommendUserList.length > 0) {
+                for (int i = 0; i < this.offlineRecommendUserList.length; i++) {
+                    output.writeInt32(3, this.offlineRecommendUserList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -3023,6 +3103,20 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (this.onlineOrInroomRecommendUserList != null && this.onlineOrInroomRecommendUserList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.onlineOrInroomRecommendUserList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.onlineOrInroomRecommendUserList[i]);
+                }
+                size = size + dataSize + 1 * this.onlineOrInroomRecommendUserList.length;
+            }
+            if (this.offlineRecommendUserList != null && this.offlineRecommendUserList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.offlineRecommendUserList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.offlineRecommendUserList[i]);
+                }
+                size = size + dataSize + 1 * this.offlineRecommendUserList.length;
             }
             return size;
         }
@@ -3041,6 +3135,80 @@ public interface UuVoiceCard {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.onlineOrInroomRecommendUserList == null ? 0 : this.onlineOrInroomRecommendUserList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.onlineOrInroomRecommendUserList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.onlineOrInroomRecommendUserList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.onlineOrInroomRecommendUserList == null ? 0 : this.onlineOrInroomRecommendUserList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.onlineOrInroomRecommendUserList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.onlineOrInroomRecommendUserList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                        int i = this.offlineRecommendUserList == null ? 0 : this.offlineRecommendUserList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.offlineRecommendUserList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.offlineRecommendUserList = newArray;
+                        break;
+                    }
+                    case 26: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.offlineRecommendUserList == null ? 0 : this.offlineRecommendUserList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.offlineRecommendUserList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.offlineRecommendUserList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -4100,11 +4268,11 @@ public interface UuVoiceCard {
         }
     }
 
-    public final static class UU_GetGuideDialogueBlockRsp extends
-            ExtendableMessageNano<UU_GetGuideDialogueBlockRsp> {
+    public static final class UU_GetGuideDialogueBlockRsp extends ExtendableMessageNano<UU_GetGuideDialogueBlockRsp> {
         private static volatile UU_GetGuideDialogueBlockRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         public int remainVoiceCardCount;
+        public UU_GuideDialogueBlockInfo blockInfo;
 
         public static UU_GetGuideDialogueBlockRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4122,7 +4290,7 @@ public interface UuVoiceCard {
         }
 
         public UuCommon.UU_BaseRsp getBaseRsp() {
-            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
         }
 
         public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
@@ -4130,21 +4298,24 @@ public interface UuVoiceCard {
         }
 
         public UU_GetGuideDialogueBlockRsp clear() {
-            baseRsp = null;
-            remainVoiceCardCount = 0;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseRsp = null;
+            this.remainVoiceCardCount = 0;
+            this.blockInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseRsp != null) {
-                output.writeMessage(1, baseRsp);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
             }
-            if (remainVoiceCardCount != 0) {
-                output.writeInt32(2, remainVoiceCardCount);
+            if (this.remainVoiceCardCount != 0) {
+                output.writeInt32(2, this.remainVoiceCardCount);
+            }
+            if (this.blockInfo != null) {
+                output.writeMessage(3, this.blockInfo);
             }
             super.writeTo(output);
         }
@@ -4152,51 +4323,57 @@ public interface UuVoiceCard {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseRsp != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseRsp);
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (remainVoiceCardCount != 0) {
-                size += CodedOutputByteBufferNano
-                        .computeInt32Size(2, remainVoiceCardCount);
+            if (this.remainVoiceCardCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.remainVoiceCardCount);
+            }
+            if (this.blockInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.blockInfo);
             }
             return size;
         }
 
         @Override
-        public UU_GetGuideDialogueBlockRsp mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_GetGuideDialogueBlockRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    case 10:
-                        if (baseRsp == null) {
-                            baseRsp = new UuCommon.UU_BaseRsp();
-                        }
-                        input.readMessage(baseRsp);
-                        break;
-                    case 16:
-                        remainVoiceCardCount = input.readInt32();
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.remainVoiceCardCount = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    if (this.blockInfo == null) {
+                        this.blockInfo = new UU_GuideDialogueBlockInfo();
+                    }
+                    input.readMessage(this.blockInfo);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
                 }
             }
         }
 
-        public static UU_GetGuideDialogueBlockRsp parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_GetGuideDialogueBlockRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_GetGuideDialogueBlockRsp(), data);
         }
 
-        public static UU_GetGuideDialogueBlockRsp parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_GetGuideDialogueBlockRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetGuideDialogueBlockRsp().mergeFrom(input);
         }
     }
@@ -4302,10 +4479,10 @@ public interface UuVoiceCard {
         }
     }
 
-    public final static class UU_GetGuideMusicBlockRsp extends
-            ExtendableMessageNano<UU_GetGuideMusicBlockRsp> {
+    public static final class UU_GetGuideMusicBlockRsp extends ExtendableMessageNano<UU_GetGuideMusicBlockRsp> {
         private static volatile UU_GetGuideMusicBlockRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_GuideMusicBlockInfo blockInfo;
 
         public static UU_GetGuideMusicBlockRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4323,7 +4500,7 @@ public interface UuVoiceCard {
         }
 
         public UuCommon.UU_BaseRsp getBaseRsp() {
-            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
         }
 
         public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
@@ -4331,17 +4508,20 @@ public interface UuVoiceCard {
         }
 
         public UU_GetGuideMusicBlockRsp clear() {
-            baseRsp = null;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseRsp = null;
+            this.blockInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseRsp != null) {
-                output.writeMessage(1, baseRsp);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.blockInfo != null) {
+                output.writeMessage(2, this.blockInfo);
             }
             super.writeTo(output);
         }
@@ -4349,44 +4529,50 @@ public interface UuVoiceCard {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseRsp != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseRsp);
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.blockInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.blockInfo);
             }
             return size;
         }
 
         @Override
-        public UU_GetGuideMusicBlockRsp mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_GetGuideMusicBlockRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    case 10:
-                        if (baseRsp == null) {
-                            baseRsp = new UuCommon.UU_BaseRsp();
-                        }
-                        input.readMessage(baseRsp);
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.blockInfo == null) {
+                        this.blockInfo = new UU_GuideMusicBlockInfo();
+                    }
+                    input.readMessage(this.blockInfo);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
                 }
             }
         }
 
-        public static UU_GetGuideMusicBlockRsp parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_GetGuideMusicBlockRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_GetGuideMusicBlockRsp(), data);
         }
 
-        public static UU_GetGuideMusicBlockRsp parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_GetGuideMusicBlockRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetGuideMusicBlockRsp().mergeFrom(input);
         }
     }
@@ -7631,7 +7817,7 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_GetRecommendVoiceCardIdListReq> {
         private static volatile UU_GetRecommendVoiceCardIdListReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public String[] noPlayCardList;
+        public UU_RecommendCardInfo[] noPlayCardList;
         public int offset;
         public int round;
 
@@ -7651,7 +7837,7 @@ public interface UuVoiceCard {
         }
 
         public UuCommon.UU_BaseReq getBaseReq() {
-            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
         public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
@@ -7659,34 +7845,33 @@ public interface UuVoiceCard {
         }
 
         public UU_GetRecommendVoiceCardIdListReq clear() {
-            baseReq = null;
-            noPlayCardList = WireFormatNano.EMPTY_STRING_ARRAY;
-            offset = 0;
-            round = 0;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseReq = null;
+            this.noPlayCardList = UU_RecommendCardInfo.emptyArray();
+            this.offset = 0;
+            this.round = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseReq != null) {
-                output.writeMessage(1, baseReq);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
             }
-            if (noPlayCardList != null && noPlayCardList.length > 0) {
-                for (int i = 0; i < noPlayCardList.length; i++) {
-                    String element = noPlayCardList[i];
+            if (this.noPlayCardList != null && this.noPlayCardList.length > 0) {
+                for (int i = 0; i < this.noPlayCardList.length; i++) {
+                    UU_RecommendCardInfo element = this.noPlayCardList[i];
                     if (element != null) {
-                        output.writeString(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
-            if (offset != 0) {
-                output.writeInt32(3, offset);
+            if (this.offset != 0) {
+                output.writeInt32(3, this.offset);
             }
-            if (round != 0) {
-                output.writeInt32(4, round);
+            if (this.round != 0) {
+                output.writeInt32(4, this.round);
             }
             super.writeTo(output);
         }
@@ -7694,88 +7879,79 @@ public interface UuVoiceCard {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseReq != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseReq);
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (noPlayCardList != null && noPlayCardList.length > 0) {
-                int dataCount = 0;
-                int dataSize = 0;
-                for (int i = 0; i < noPlayCardList.length; i++) {
-                    String element = noPlayCardList[i];
+            if (this.noPlayCardList != null && this.noPlayCardList.length > 0) {
+                for (int i = 0; i < this.noPlayCardList.length; i++) {
+                    UU_RecommendCardInfo element = this.noPlayCardList[i];
                     if (element != null) {
-                        dataCount++;
-                        dataSize += CodedOutputByteBufferNano
-                                .computeStringSizeNoTag(element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
-                size += dataSize;
-                size += 1 * dataCount;
             }
-            if (offset != 0) {
-                size += CodedOutputByteBufferNano
-                        .computeInt32Size(3, offset);
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset);
             }
-            if (round != 0) {
-                size += CodedOutputByteBufferNano
-                        .computeInt32Size(4, round);
+            if (this.round != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.round);
             }
             return size;
         }
 
         @Override
-        public UU_GetRecommendVoiceCardIdListReq mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_GetRecommendVoiceCardIdListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.noPlayCardList == null ? 0 : this.noPlayCardList.length;
+                    UU_RecommendCardInfo[] values = new UU_RecommendCardInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.noPlayCardList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_RecommendCardInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_RecommendCardInfo();
+                    input.readMessage(values[i]);
+                    this.noPlayCardList = values;
+                    break;
+                }
+                case 24: {
+                    this.offset = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.round = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
                         return this;
-                    case 10:
-                        if (baseReq == null) {
-                            baseReq = new UuCommon.UU_BaseReq();
-                        }
-                        input.readMessage(baseReq);
-                        break;
-                    case 18: {
-                        int arrayLength = WireFormatNano
-                                .getRepeatedFieldArrayLength(input, 18);
-                        int i = noPlayCardList == null ? 0 : noPlayCardList.length;
-                        String[] newArray = new String[i + arrayLength];
-                        if (i != 0) {
-                            System.arraycopy(noPlayCardList, 0, newArray, 0, i);
-                        }
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readString();
-                            input.readTag();
-                        }
-                        newArray[i] = input.readString();
-                        noPlayCardList = newArray;
-                        break;
                     }
-                    case 24:
-                        offset = input.readInt32();
-                        break;
-                    case 32:
-                        round = input.readInt32();
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
+                    break;
                 }
             }
         }
 
-        public static UU_GetRecommendVoiceCardIdListReq parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_GetRecommendVoiceCardIdListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_GetRecommendVoiceCardIdListReq(), data);
         }
 
-        public static UU_GetRecommendVoiceCardIdListReq parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_GetRecommendVoiceCardIdListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetRecommendVoiceCardIdListReq().mergeFrom(input);
         }
     }
@@ -9630,6 +9806,7 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_GetVoiceIdListByVoiceTypeRsp> {
         private static volatile UU_GetVoiceIdListByVoiceTypeRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private long[] voiceIdList;
 
         public static UU_GetVoiceIdListByVoiceTypeRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -9654,8 +9831,17 @@ public interface UuVoiceCard {
             this.baseRsp = baseRsp;
         }
 
+        public long[] getVoiceIdList() {
+            return voiceIdList == null ? WireFormatNano.EMPTY_LONG_ARRAY : voiceIdList;
+        }
+
+        public void setVoiceIdList(long[] voiceIdList) {
+            this.voiceIdList = voiceIdList;
+        }
+
         public UU_GetVoiceIdListByVoiceTypeRsp clear() {
             baseRsp = null;
+            voiceIdList = WireFormatNano.EMPTY_LONG_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -9667,6 +9853,11 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (voiceIdList != null && voiceIdList.length > 0) {
+                for (int i = 0; i < voiceIdList.length; i++) {
+                    output.writeInt64(2, voiceIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -9676,6 +9867,15 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (voiceIdList != null && voiceIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < voiceIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano
+                            .computeInt64SizeNoTag(voiceIdList[i]);
+                }
+                size += dataSize;
+                size += 1 * voiceIdList.length;
             }
             return size;
         }
@@ -9694,6 +9894,44 @@ public interface UuVoiceCard {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 16: {
+                        int arrayLength = WireFormatNano
+                                .getRepeatedFieldArrayLength(input, 16);
+                        int i = voiceIdList == null ? 0 : voiceIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(voiceIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        voiceIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int arrayLength = 0;
+                        int startPos = input.getPosition();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = voiceIdList == null ? 0 : voiceIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(voiceIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        voiceIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -10080,11 +10318,107 @@ public interface UuVoiceCard {
         }
     }
 
+    public final static class UU_GetVoiceSentenceRsp extends
+            ExtendableMessageNano<UU_GetVoiceSentenceRsp> {
+        private static volatile UU_GetVoiceSentenceRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public String voiceSentence;
+
+        public static UU_GetVoiceSentenceRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetVoiceSentenceRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetVoiceSentenceRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetVoiceSentenceRsp clear() {
+            this.baseRsp = null;
+            this.voiceSentence = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (!this.voiceSentence.equals("")) {
+                output.writeString(2, this.voiceSentence);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (!this.voiceSentence.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.voiceSentence);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetVoiceSentenceRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.voiceSentence = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetVoiceSentenceRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetVoiceSentenceRsp(), data);
+        }
+
+        public static UU_GetVoiceSentenceRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetVoiceSentenceRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GuideDialogueBaseInfo extends
             ExtendableMessageNano<UU_GuideDialogueBaseInfo> {
         private static volatile UU_GuideDialogueBaseInfo[] _emptyArray;
         public int dialogueId;
-        public int performer;
+        public String performer;
         public String showName;
         public String upUserName;
 
@@ -10105,7 +10439,7 @@ public interface UuVoiceCard {
 
         public UU_GuideDialogueBaseInfo clear() {
             dialogueId = 0;
-            performer = 0;
+            performer = "";
             showName = "";
             upUserName = "";
             unknownFieldData = null;
@@ -10119,8 +10453,8 @@ public interface UuVoiceCard {
             if (dialogueId != 0) {
                 output.writeInt32(1, dialogueId);
             }
-            if (performer != 0) {
-                output.writeInt32(2, performer);
+            if (performer != null && !performer.equals("")) {
+                output.writeString(2, performer);
             }
             if (showName != null && !showName.equals("")) {
                 output.writeString(3, showName);
@@ -10138,9 +10472,9 @@ public interface UuVoiceCard {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(1, dialogueId);
             }
-            if (performer != 0) {
+            if (performer != null && !performer.equals("")) {
                 size += CodedOutputByteBufferNano
-                        .computeInt32Size(2, performer);
+                        .computeStringSize(2, performer);
             }
             if (showName != null && !showName.equals("")) {
                 size += CodedOutputByteBufferNano
@@ -10164,8 +10498,8 @@ public interface UuVoiceCard {
                     case 8:
                         dialogueId = input.readInt32();
                         break;
-                    case 16:
-                        performer = input.readInt32();
+                    case 18:
+                        performer = input.readString();
                         break;
                     case 26:
                         showName = input.readString();
@@ -10199,6 +10533,7 @@ public interface UuVoiceCard {
         private static volatile UU_GuideDialogueBlockGroupInfo[] _emptyArray;
         private UU_GuideDialogueBlockInfo[] blockList;
         public int sortId;
+        public int groupId;
 
         public static UU_GuideDialogueBlockGroupInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -10226,6 +10561,7 @@ public interface UuVoiceCard {
         public UU_GuideDialogueBlockGroupInfo clear() {
             blockList = UU_GuideDialogueBlockInfo.emptyArray();
             sortId = 0;
+            groupId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -10245,6 +10581,9 @@ public interface UuVoiceCard {
             if (sortId != 0) {
                 output.writeInt32(2, sortId);
             }
+            if (groupId != 0) {
+                output.writeInt32(3, groupId);
+            }
             super.writeTo(output);
         }
 
@@ -10263,6 +10602,10 @@ public interface UuVoiceCard {
             if (sortId != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(2, sortId);
+            }
+            if (groupId != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(3, groupId);
             }
             return size;
         }
@@ -10295,6 +10638,9 @@ public interface UuVoiceCard {
                     }
                     case 16:
                         sortId = input.readInt32();
+                        break;
+                    case 24:
+                        groupId = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -10617,7 +10963,7 @@ public interface UuVoiceCard {
         public int blockNum;
         public String headImgUrl;
         public int musicId;
-        public int[] performerList;
+        public UU_GuidePerformerInfo[] performerList;
         public String resUrl;
         public String showName;
         public int status;
@@ -10657,7 +11003,7 @@ public interface UuVoiceCard {
             blockNum = 0;
             headImgUrl = "";
             musicId = 0;
-            performerList = WireFormatNano.EMPTY_INT_ARRAY;
+            performerList = UU_GuidePerformerInfo.emptyArray();
             resUrl = "";
             showName = "";
             status = 0;
@@ -10688,7 +11034,10 @@ public interface UuVoiceCard {
             }
             if (performerList != null && performerList.length > 0) {
                 for (int i = 0; i < performerList.length; i++) {
-                    output.writeInt32(6, performerList[i]);
+                    UU_GuidePerformerInfo element = performerList[i];
+                    if (element != null) {
+                        output.writeMessage(6, element);
+                    }
                 }
             }
             if (resUrl != null && !resUrl.equals("")) {
@@ -10747,13 +11096,13 @@ public interface UuVoiceCard {
                         .computeInt32Size(5, musicId);
             }
             if (performerList != null && performerList.length > 0) {
-                int dataSize = 0;
                 for (int i = 0; i < performerList.length; i++) {
-                    dataSize += CodedOutputByteBufferNano
-                            .computeInt32SizeNoTag(performerList[i]);
+                    UU_GuidePerformerInfo element = performerList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano
+                                .computeMessageSize(6, element);
+                    }
                 }
-                size += dataSize;
-                size += 1 * performerList.length;
             }
             if (resUrl != null && !resUrl.equals("")) {
                 size += CodedOutputByteBufferNano
@@ -10821,42 +11170,22 @@ public interface UuVoiceCard {
                     case 40:
                         musicId = input.readInt32();
                         break;
-                    case 48: {
+                    case 50: {
                         int arrayLength = WireFormatNano
-                                .getRepeatedFieldArrayLength(input, 48);
+                                .getRepeatedFieldArrayLength(input, 50);
                         int i = performerList == null ? 0 : performerList.length;
-                        int[] newArray = new int[i + arrayLength];
+                        UU_GuidePerformerInfo[] newArray = new UU_GuidePerformerInfo[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(performerList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readInt32();
+                            newArray[i] = new UU_GuidePerformerInfo();
+                            input.readMessage(newArray[i]);
                             input.readTag();
                         }
-                        newArray[i] = input.readInt32();
+                        newArray[i] = new UU_GuidePerformerInfo();
+                        input.readMessage(newArray[i]);
                         performerList = newArray;
-                        break;
-                    }
-                    case 50: {
-                        int length = input.readRawVarint32();
-                        int limit = input.pushLimit(length);
-                        int arrayLength = 0;
-                        int startPos = input.getPosition();
-                        while (input.getBytesUntilLimit() > 0) {
-                            input.readInt32();
-                            arrayLength++;
-                        }
-                        input.rewindToPosition(startPos);
-                        int i = performerList == null ? 0 : performerList.length;
-                        int[] newArray = new int[i + arrayLength];
-                        if (i != 0) {
-                            System.arraycopy(performerList, 0, newArray, 0, i);
-                        }
-                        for (; i < newArray.length; i++) {
-                            newArray[i] = input.readInt32();
-                        }
-                        performerList = newArray;
-                        input.popLimit(limit);
                         break;
                     }
                     case 58:
@@ -10987,6 +11316,7 @@ public interface UuVoiceCard {
         private static volatile UU_GuideMusicBlockGroupInfo[] _emptyArray;
         private UU_GuideMusicBlockInfo[] blockList;
         public int sortId;
+        public int groupId;
 
         public static UU_GuideMusicBlockGroupInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -11014,6 +11344,7 @@ public interface UuVoiceCard {
         public UU_GuideMusicBlockGroupInfo clear() {
             blockList = UU_GuideMusicBlockInfo.emptyArray();
             sortId = 0;
+            groupId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -11033,6 +11364,9 @@ public interface UuVoiceCard {
             if (sortId != 0) {
                 output.writeInt32(2, sortId);
             }
+            if (groupId != 0) {
+                output.writeInt32(3, groupId);
+            }
             super.writeTo(output);
         }
 
@@ -11051,6 +11385,10 @@ public interface UuVoiceCard {
             if (sortId != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(2, sortId);
+            }
+            if (groupId != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(3, groupId);
             }
             return size;
         }
@@ -11083,6 +11421,9 @@ public interface UuVoiceCard {
                     }
                     case 16:
                         sortId = input.readInt32();
+                        break;
+                    case 24:
+                        groupId = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -11517,6 +11858,9 @@ public interface UuVoiceCard {
     public final static class UU_GuidePictureInfo extends
             ExtendableMessageNano<UU_GuidePictureInfo> {
         private static volatile UU_GuidePictureInfo[] _emptyArray;
+        public int id;
+        public int tagId;
+        public String picUrl;
 
         public static UU_GuidePictureInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -11534,6 +11878,9 @@ public interface UuVoiceCard {
         }
 
         public UU_GuidePictureInfo clear() {
+            id = 0;
+            tagId = 0;
+            picUrl = "";
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -11542,12 +11889,30 @@ public interface UuVoiceCard {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (id != 0) {
+                output.writeInt32(1, id);
+            }
+            if (tagId != 0) {
+                output.writeInt32(2, tagId);
+            }
+            if (!picUrl.equals("")) {
+                output.writeString(3, picUrl);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (id != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, id);
+            }
+            if (tagId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, tagId);
+            }
+            if (!picUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, picUrl);
+            }
             return size;
         }
 
@@ -11559,6 +11924,18 @@ public interface UuVoiceCard {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8: {
+                        id = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        tagId = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        picUrl = input.readString();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -11583,6 +11960,9 @@ public interface UuVoiceCard {
     public final static class UU_GuidePictureTypeInfo extends
             ExtendableMessageNano<UU_GuidePictureTypeInfo> {
         private static volatile UU_GuidePictureTypeInfo[] _emptyArray;
+        public int id;
+        public String name;
+        public boolean isHot;
 
         public static UU_GuidePictureTypeInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -11600,6 +11980,9 @@ public interface UuVoiceCard {
         }
 
         public UU_GuidePictureTypeInfo clear() {
+            id = 0;
+            name = "";
+            isHot = false;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -11608,12 +11991,30 @@ public interface UuVoiceCard {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (id != 0) {
+                output.writeInt32(1, id);
+            }
+            if (!name.equals("")) {
+                output.writeString(2, name);
+            }
+            if (isHot) {
+                output.writeBool(3, isHot);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (id != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, id);
+            }
+            if (!name.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, name);
+            }
+            if (isHot) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, isHot);
+            }
             return size;
         }
 
@@ -11625,6 +12026,18 @@ public interface UuVoiceCard {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8: {
+                        id = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        name = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        isHot = input.readBool();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -12473,6 +12886,10 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_LikeVoiceReq> {
         private static volatile UU_LikeVoiceReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public long voiceId;
+        public String recommendReason;
+        public boolean notPerforceSendImMessage;
+        public int playDuration;
 
         public static UU_LikeVoiceReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -12490,7 +12907,7 @@ public interface UuVoiceCard {
         }
 
         public UuCommon.UU_BaseReq getBaseReq() {
-            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
         public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
@@ -12498,17 +12915,32 @@ public interface UuVoiceCard {
         }
 
         public UU_LikeVoiceReq clear() {
-            baseReq = null;
-            unknownFieldData = null;
-            cachedSize = -1;
+            this.baseReq = null;
+            this.voiceId = 0L;
+            this.recommendReason = "";
+            this.notPerforceSendImMessage = false;
+            this.playDuration = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws IOException {
-            if (baseReq != null) {
-                output.writeMessage(1, baseReq);
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.voiceId != 0) {
+                output.writeInt64(2, this.voiceId);
+            }
+            if (!this.recommendReason.equals("")) {
+                output.writeString(3, this.recommendReason);
+            }
+            if (this.notPerforceSendImMessage) {
+                output.writeBool(4, this.notPerforceSendImMessage);
+            }
+            if (this.playDuration != 0) {
+                output.writeInt32(5, this.playDuration);
             }
             super.writeTo(output);
         }
@@ -12516,44 +12948,68 @@ public interface UuVoiceCard {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (baseReq != null) {
-                size += CodedOutputByteBufferNano
-                        .computeMessageSize(1, baseReq);
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.voiceId != 0) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.voiceId);
+            }
+            if (!this.recommendReason.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.recommendReason);
+            }
+            if (this.notPerforceSendImMessage) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.notPerforceSendImMessage);
+            }
+            if (this.playDuration != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.playDuration);
             }
             return size;
         }
 
         @Override
-        public UU_LikeVoiceReq mergeFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public UU_LikeVoiceReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    case 10:
-                        if (baseReq == null) {
-                            baseReq = new UuCommon.UU_BaseReq();
-                        }
-                        input.readMessage(baseReq);
-                        break;
-                    default: {
-                        if (!storeUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
                     }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.voiceId = input.readInt64();
+                    break;
+                }
+                case 26: {
+                    this.recommendReason = input.readString();
+                    break;
+                }
+                case 32: {
+                    this.notPerforceSendImMessage = input.readBool();
+                    break;
+                }
+                case 40: {
+                    this.playDuration = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
                 }
             }
         }
 
-        public static UU_LikeVoiceReq parseFrom(byte[] data)
-                throws InvalidProtocolBufferNanoException {
+        public static UU_LikeVoiceReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new UU_LikeVoiceReq(), data);
         }
 
-        public static UU_LikeVoiceReq parseFrom(CodedInputByteBufferNano input)
-                throws IOException {
+        public static UU_LikeVoiceReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_LikeVoiceReq().mergeFrom(input);
         }
     }
@@ -13631,6 +14087,8 @@ public interface UuVoiceCard {
     public final static class UU_RecommendPartyInfoV2 extends
             ExtendableMessageNano<UU_RecommendPartyInfoV2> {
         private static volatile UU_RecommendPartyInfoV2[] _emptyArray;
+        public boolean isUseHotTopic;
+        public int gameTemplateId;
         public int channelId;
         public int circleId;
         public int[] micUidList;
@@ -13658,6 +14116,8 @@ public interface UuVoiceCard {
             micUidList = WireFormatNano.EMPTY_INT_ARRAY;
             uid = 0;
             userCount = 0;
+            gameTemplateId = 0;
+            this.isUseHotTopic = false;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -13683,12 +14143,21 @@ public interface UuVoiceCard {
             if (userCount != 0) {
                 output.writeInt32(5, userCount);
             }
+            if (gameTemplateId != 0) {
+                output.writeInt32(6, gameTemplateId);
+            }
+            if (this.isUseHotTopic) {
+                output.writeBool(7, this.isUseHotTopic);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (gameTemplateId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, gameTemplateId);
+            }
             if (channelId != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(1, channelId);
@@ -13713,6 +14182,9 @@ public interface UuVoiceCard {
             if (userCount != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(5, userCount);
+            }
+            if (this.isUseHotTopic) {
+                size += CodedOutputByteBufferNano.computeBoolSize(7, this.isUseHotTopic);
             }
             return size;
         }
@@ -13775,6 +14247,14 @@ public interface UuVoiceCard {
                     case 40:
                         userCount = input.readInt32();
                         break;
+                    case 48: {
+                        gameTemplateId = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.isUseHotTopic = input.readBool();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;

@@ -60,6 +60,9 @@ fun onMainThreadDelay(owner: Any?, delayMillis: Long, block: () -> Unit) = owner
  */
 fun Any?.onSubThread(block: () -> Unit) = TaskExecutor.getInstance().execute2(runnable = Runnable(block))
 
+@JvmName("onSubThreadOf")
+fun onSubThread(owner: Any?, block: () -> Unit) = owner.onSubThread(block)
+
 /*-----------------------------------visibility------------------------------------*/
 fun View.isGone() {
     visibility = View.GONE

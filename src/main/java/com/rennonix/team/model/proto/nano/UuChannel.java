@@ -839,7 +839,7 @@ public interface UuChannel {
     public static final class UU_BatchGetChannelTemplateRsp extends ExtendableMessageNano<UU_BatchGetChannelTemplateRsp> {
         private static volatile UU_BatchGetChannelTemplateRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int templateInfoList;
+        public UU_TemplateInfo[] templateInfoList;
 
         public static UU_BatchGetChannelTemplateRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -866,7 +866,7 @@ public interface UuChannel {
 
         public UU_BatchGetChannelTemplateRsp clear() {
             this.baseRsp = null;
-            this.templateInfoList = 0;
+            this.templateInfoList = UU_TemplateInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -877,8 +877,13 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (this.templateInfoList != 0) {
-                output.writeInt32(2, this.templateInfoList);
+            if (this.templateInfoList != null && this.templateInfoList.length > 0) {
+                for (int i = 0; i < this.templateInfoList.length; i++) {
+                    UU_TemplateInfo element = this.templateInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
             }
             super.writeTo(output);
         }
@@ -889,8 +894,13 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (this.templateInfoList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.templateInfoList);
+            if (this.templateInfoList != null && this.templateInfoList.length > 0) {
+                for (int i = 0; i < this.templateInfoList.length; i++) {
+                    UU_TemplateInfo element = this.templateInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -909,8 +919,21 @@ public interface UuChannel {
                     input.readMessage(this.baseRsp);
                     break;
                 }
-                case 16: {
-                    this.templateInfoList = input.readInt32();
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.templateInfoList == null ? 0 : this.templateInfoList.length;
+                    UU_TemplateInfo[] values = new UU_TemplateInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.templateInfoList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_TemplateInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_TemplateInfo();
+                    input.readMessage(values[i]);
+                    this.templateInfoList = values;
                     break;
                 }
                 default:
@@ -928,6 +951,235 @@ public interface UuChannel {
 
         public static UU_BatchGetChannelTemplateRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BatchGetChannelTemplateRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetChannelToTemplateReq extends ExtendableMessageNano<UU_BatchGetChannelToTemplateReq> {
+        private static volatile UU_BatchGetChannelToTemplateReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIdList;
+
+        public static UU_BatchGetChannelToTemplateReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelToTemplateReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelToTemplateReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetChannelToTemplateReq clear() {
+            this.baseReq = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelToTemplateReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelToTemplateReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelToTemplateReq(), data);
+        }
+
+        public static UU_BatchGetChannelToTemplateReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelToTemplateReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetChannelToTemplateRsp extends ExtendableMessageNano<UU_BatchGetChannelToTemplateRsp> {
+        private static volatile UU_BatchGetChannelToTemplateRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Integer, Integer> channelToTemplate;
+
+        public static UU_BatchGetChannelToTemplateRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelToTemplateRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelToTemplateRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetChannelToTemplateRsp clear() {
+            this.baseRsp = null;
+            this.channelToTemplate = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelToTemplate != null) {
+                InternalNano.serializeMapField(output, this.channelToTemplate, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelToTemplate != null) {
+                size += InternalNano.computeMapFieldSize(this.channelToTemplate, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelToTemplateRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.channelToTemplate = InternalNano.mergeMapEntry(input, this.channelToTemplate, MapFactories.getMapFactory(), InternalNano.TYPE_INT32, InternalNano.TYPE_INT32, null, 8, 16);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelToTemplateRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelToTemplateRsp(), data);
+        }
+
+        public static UU_BatchGetChannelToTemplateRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelToTemplateRsp().mergeFrom(input);
         }
     }
 
@@ -1808,6 +2060,8 @@ public interface UuChannel {
 
     public static final class UU_BatchGetOneUserChannelVipListRsp extends ExtendableMessageNano<UU_BatchGetOneUserChannelVipListRsp> {
         private static volatile UU_BatchGetOneUserChannelVipListRsp[] _emptyArray;
+        public boolean isAllEnd;
+        public UuCommon.UU_ChannelVipUser[] vipList;
         private UuCommon.UU_BaseRsp baseRsp;
 
         public static UU_BatchGetOneUserChannelVipListRsp[] emptyArray() {
@@ -1835,6 +2089,8 @@ public interface UuChannel {
 
         public UU_BatchGetOneUserChannelVipListRsp clear() {
             this.baseRsp = null;
+            this.vipList = UuCommon.UU_ChannelVipUser.emptyArray();
+            this.isAllEnd = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1845,6 +2101,17 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.vipList != null && this.vipList.length > 0) {
+                for (int i = 0; i < this.vipList.length; i++) {
+                    UuCommon.UU_ChannelVipUser element = this.vipList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (this.isAllEnd) {
+                output.writeBool(3, this.isAllEnd);
+            }
             super.writeTo(output);
         }
 
@@ -1853,6 +2120,17 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.vipList != null && this.vipList.length > 0) {
+                for (int i = 0; i < this.vipList.length; i++) {
+                    UuCommon.UU_ChannelVipUser element = this.vipList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (this.isAllEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.isAllEnd);
             }
             return size;
         }
@@ -1869,6 +2147,27 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.vipList == null ? 0 : this.vipList.length;
+                    UuCommon.UU_ChannelVipUser[] newArray = new UuCommon.UU_ChannelVipUser[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.vipList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_ChannelVipUser();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_ChannelVipUser();
+                    input.readMessage(newArray[i]);
+                    this.vipList = newArray;
+                    break;
+                }
+                case 24: {
+                    this.isAllEnd = input.readBool();
                     break;
                 }
                 default:
@@ -1889,8 +2188,104 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_BatchGetProgrammeEnterReq extends ExtendableMessageNano<UU_BatchGetProgrammeEnterReq> {
+        private static volatile UU_BatchGetProgrammeEnterReq[] _emptyArray;
+        public int programmeType;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_BatchGetProgrammeEnterReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetProgrammeEnterReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetProgrammeEnterReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetProgrammeEnterReq clear() {
+            this.baseReq = null;
+            this.programmeType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.programmeType != 0) {
+                output.writeInt32(2, this.programmeType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.programmeType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.programmeType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetProgrammeEnterReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.programmeType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetProgrammeEnterReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetProgrammeEnterReq(), data);
+        }
+
+        public static UU_BatchGetProgrammeEnterReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetProgrammeEnterReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetProgrammeEnterRsp extends ExtendableMessageNano<UU_BatchGetProgrammeEnterRsp> {
         private static volatile UU_BatchGetProgrammeEnterRsp[] _emptyArray;
+        public UuCommon.UU_ProgrammeEnterInfo[] enterInfoList;
         private UuCommon.UU_BaseRsp baseRsp;
 
         public static UU_BatchGetProgrammeEnterRsp[] emptyArray() {
@@ -1918,6 +2313,7 @@ public interface UuChannel {
 
         public UU_BatchGetProgrammeEnterRsp clear() {
             this.baseRsp = null;
+            this.enterInfoList = UuCommon.UU_ProgrammeEnterInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1928,6 +2324,14 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.enterInfoList != null && this.enterInfoList.length > 0) {
+                for (int i = 0; i < this.enterInfoList.length; i++) {
+                    UuCommon.UU_ProgrammeEnterInfo element = this.enterInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -1936,6 +2340,14 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.enterInfoList != null && this.enterInfoList.length > 0) {
+                for (int i = 0; i < this.enterInfoList.length; i++) {
+                    UuCommon.UU_ProgrammeEnterInfo element = this.enterInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -1954,6 +2366,23 @@ public interface UuChannel {
                     input.readMessage(this.baseRsp);
                     break;
                 }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.enterInfoList == null ? 0 : this.enterInfoList.length;
+                    UuCommon.UU_ProgrammeEnterInfo[] newArray = new UuCommon.UU_ProgrammeEnterInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.enterInfoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_ProgrammeEnterInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_ProgrammeEnterInfo();
+                    input.readMessage(newArray[i]);
+                    this.enterInfoList = newArray;
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -1969,6 +2398,140 @@ public interface UuChannel {
 
         public static UU_BatchGetProgrammeEnterRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BatchGetProgrammeEnterRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetUserCurrentChannelReq extends ExtendableMessageNano<UU_BatchGetUserCurrentChannelReq> {
+        private static volatile UU_BatchGetUserCurrentChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] uidList;
+
+        public static UU_BatchGetUserCurrentChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserCurrentChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserCurrentChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetUserCurrentChannelReq clear() {
+            this.baseReq = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserCurrentChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetUserCurrentChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserCurrentChannelReq(), data);
+        }
+
+        public static UU_BatchGetUserCurrentChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetUserCurrentChannelReq().mergeFrom(input);
         }
     }
 
@@ -2601,6 +3164,196 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_DealKnockChannelReq extends ExtendableMessageNano<UU_DealKnockChannelReq> {
+        private static volatile UU_DealKnockChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int uid;
+        public int op;
+
+        public static UU_DealKnockChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_DealKnockChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_DealKnockChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_DealKnockChannelReq clear() {
+            this.baseReq = null;
+            this.uid = 0;
+            this.op = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
+            if (this.op != 0) {
+                output.writeInt32(3, this.op);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
+            }
+            if (this.op != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.op);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_DealKnockChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.op = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_DealKnockChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_DealKnockChannelReq(), data);
+        }
+
+        public static UU_DealKnockChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_DealKnockChannelReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_DealKnockChannelRsp extends ExtendableMessageNano<UU_DealKnockChannelRsp> {
+        private static volatile UU_DealKnockChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_DealKnockChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_DealKnockChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_DealKnockChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_DealKnockChannelRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_DealKnockChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_DealKnockChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_DealKnockChannelRsp(), data);
+        }
+
+        public static UU_DealKnockChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_DealKnockChannelRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetAdminCanSendImgReq extends ExtendableMessageNano<UU_GetAdminCanSendImgReq> {
         private static volatile UU_GetAdminCanSendImgReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -2791,9 +3544,214 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_GetChannelChatHistoryReq extends ExtendableMessageNano<UU_GetChannelChatHistoryReq> {
+        private static volatile UU_GetChannelChatHistoryReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetChannelChatHistoryReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelChatHistoryReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelChatHistoryReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelChatHistoryReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelChatHistoryReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelChatHistoryReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelChatHistoryReq(), data);
+        }
+
+        public static UU_GetChannelChatHistoryReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelChatHistoryReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetAgoraTokenReq extends ExtendableMessageNano<UU_GetAgoraTokenReq> {
+        private static volatile UU_GetAgoraTokenReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int uid;
+
+        public static UU_GetAgoraTokenReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetAgoraTokenReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetAgoraTokenReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetAgoraTokenReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.uid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(3, this.uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetAgoraTokenReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetAgoraTokenReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetAgoraTokenReq(), data);
+        }
+
+        public static UU_GetAgoraTokenReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetAgoraTokenReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetAgoraTokenRsp extends ExtendableMessageNano<UU_GetAgoraTokenRsp> {
         private static volatile UU_GetAgoraTokenRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public String agoraToken;
+        public int expireIn;
+        public UuCommon.UU_AudioSdkConfigInfo audioInfo;
 
         public static UU_GetAgoraTokenRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2820,6 +3778,9 @@ public interface UuChannel {
 
         public UU_GetAgoraTokenRsp clear() {
             this.baseRsp = null;
+            this.agoraToken = "";
+            this.expireIn = 0;
+            this.audioInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2830,6 +3791,15 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (!this.agoraToken.equals("")) {
+                output.writeString(2, this.agoraToken);
+            }
+            if (this.expireIn != 0) {
+                output.writeInt32(3, this.expireIn);
+            }
+            if (this.audioInfo != null) {
+                output.writeMessage(4, this.audioInfo);
+            }
             super.writeTo(output);
         }
 
@@ -2838,6 +3808,15 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (!this.agoraToken.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.agoraToken);
+            }
+            if (this.expireIn != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.expireIn);
+            }
+            if (this.audioInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.audioInfo);
             }
             return size;
         }
@@ -2854,6 +3833,21 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.agoraToken = input.readString();
+                    break;
+                }
+                case 24: {
+                    this.expireIn = input.readInt32();
+                    break;
+                }
+                case 34: {
+                    if (this.audioInfo == null) {
+                        this.audioInfo = new UuCommon.UU_AudioSdkConfigInfo();
+                    }
+                    input.readMessage(this.audioInfo);
                     break;
                 }
                 default:
@@ -3099,6 +4093,184 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_GetChannelApplyBgpReq extends ExtendableMessageNano<UU_GetChannelApplyBgpReq> {
+        private static volatile UU_GetChannelApplyBgpReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetChannelApplyBgpReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelApplyBgpReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelApplyBgpReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelApplyBgpReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelApplyBgpReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelApplyBgpReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelApplyBgpReq(), data);
+        }
+
+        public static UU_GetChannelApplyBgpReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelApplyBgpReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelApplyBgpRsp extends ExtendableMessageNano<UU_GetChannelApplyBgpRsp> {
+        private static volatile UU_GetChannelApplyBgpRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Integer, Integer> templateToBgp;
+
+        public static UU_GetChannelApplyBgpRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelApplyBgpRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelApplyBgpRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelApplyBgpRsp clear() {
+            this.baseRsp = null;
+            this.templateToBgp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.templateToBgp != null) {
+                InternalNano.serializeMapField(output, this.templateToBgp, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.templateToBgp != null) {
+                size += InternalNano.computeMapFieldSize(this.templateToBgp, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelApplyBgpRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.templateToBgp = InternalNano.mergeMapEntry(input, this.templateToBgp, MapFactories.getMapFactory(), InternalNano.TYPE_INT32, InternalNano.TYPE_INT32, null, 8, 16);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelApplyBgpRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelApplyBgpRsp(), data);
+        }
+
+        public static UU_GetChannelApplyBgpRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelApplyBgpRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetChannelChatHistoryRsp extends ExtendableMessageNano<UU_GetChannelChatHistoryRsp> {
         private static volatile UU_GetChannelChatHistoryRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -3220,7 +4392,7 @@ public interface UuChannel {
     public static final class UU_GetChannelCircleidsReq extends ExtendableMessageNano<UU_GetChannelCircleidsReq> {
         private static volatile UU_GetChannelCircleidsReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public int channelIdList;
+        public int[] channelIdList;
 
         public static UU_GetChannelCircleidsReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -3247,7 +4419,7 @@ public interface UuChannel {
 
         public UU_GetChannelCircleidsReq clear() {
             this.baseReq = null;
-            this.channelIdList = 0;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3258,8 +4430,10 @@ public interface UuChannel {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
-            if (this.channelIdList != 0) {
-                output.writeInt32(2, this.channelIdList);
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
             }
             super.writeTo(output);
         }
@@ -3270,8 +4444,12 @@ public interface UuChannel {
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (this.channelIdList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelIdList);
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
             }
             return size;
         }
@@ -3291,7 +4469,40 @@ public interface UuChannel {
                     break;
                 }
                 case 16: {
-                    this.channelIdList = input.readInt32();
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -3315,6 +4526,7 @@ public interface UuChannel {
     public static final class UU_GetChannelCircleidsRsp extends ExtendableMessageNano<UU_GetChannelCircleidsRsp> {
         private static volatile UU_GetChannelCircleidsRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Integer, Integer> channelCircleIds;
 
         public static UU_GetChannelCircleidsRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -3341,6 +4553,7 @@ public interface UuChannel {
 
         public UU_GetChannelCircleidsRsp clear() {
             this.baseRsp = null;
+            this.channelCircleIds = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3351,6 +4564,9 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.channelCircleIds != null) {
+                InternalNano.serializeMapField(output, this.channelCircleIds, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
             super.writeTo(output);
         }
 
@@ -3359,6 +4575,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelCircleIds != null) {
+                size += InternalNano.computeMapFieldSize(this.channelCircleIds, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
             }
             return size;
         }
@@ -3377,6 +4596,10 @@ public interface UuChannel {
                     input.readMessage(this.baseRsp);
                     break;
                 }
+                case 18: {
+                    this.channelCircleIds = InternalNano.mergeMapEntry(input, this.channelCircleIds, MapFactories.getMapFactory(), InternalNano.TYPE_INT32, InternalNano.TYPE_INT32, null, 8, 16);
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -3392,6 +4615,279 @@ public interface UuChannel {
 
         public static UU_GetChannelCircleidsRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetChannelCircleidsRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelGameTemplateTopicReq extends ExtendableMessageNano<UU_GetChannelGameTemplateTopicReq> {
+        private static volatile UU_GetChannelGameTemplateTopicReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetChannelGameTemplateTopicReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelGameTemplateTopicReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelGameTemplateTopicReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelGameTemplateTopicReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelGameTemplateTopicReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelGameTemplateTopicReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelGameTemplateTopicReq(), data);
+        }
+
+        public static UU_GetChannelGameTemplateTopicReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelGameTemplateTopicReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelGameTemplateTopicRsp extends ExtendableMessageNano<UU_GetChannelGameTemplateTopicRsp> {
+        private static volatile UU_GetChannelGameTemplateTopicRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public String templateTopic;
+
+        public static UU_GetChannelGameTemplateTopicRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelGameTemplateTopicRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelGameTemplateTopicRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelGameTemplateTopicRsp clear() {
+            this.baseRsp = null;
+            this.templateTopic = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (!this.templateTopic.equals("")) {
+                output.writeString(2, this.templateTopic);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (!this.templateTopic.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.templateTopic);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelGameTemplateTopicRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.templateTopic = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelGameTemplateTopicRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelGameTemplateTopicRsp(), data);
+        }
+
+        public static UU_GetChannelGameTemplateTopicRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelGameTemplateTopicRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelGuideTagReq extends ExtendableMessageNano<UU_GetChannelGuideTagReq> {
+        private static volatile UU_GetChannelGuideTagReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetChannelGuideTagReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelGuideTagReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelGuideTagReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelGuideTagReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelGuideTagReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelGuideTagReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelGuideTagReq(), data);
+        }
+
+        public static UU_GetChannelGuideTagReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelGuideTagReq().mergeFrom(input);
         }
     }
 
@@ -4709,6 +6205,10 @@ public interface UuChannel {
     public static final class UU_GetChannelVipBagBaseRsp extends ExtendableMessageNano<UU_GetChannelVipBagBaseRsp> {
         private static volatile UU_GetChannelVipBagBaseRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ChannelVipUser vipInfo;
+        public UuCommon.UU_ChannelVipUser[] topVipInfo;
+        public int hasNum;
+        public int totalNum;
 
         public static UU_GetChannelVipBagBaseRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4735,6 +6235,10 @@ public interface UuChannel {
 
         public UU_GetChannelVipBagBaseRsp clear() {
             this.baseRsp = null;
+            this.vipInfo = null;
+            this.topVipInfo = UuCommon.UU_ChannelVipUser.emptyArray();
+            this.hasNum = 0;
+            this.totalNum = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4745,6 +6249,23 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.vipInfo != null) {
+                output.writeMessage(2, this.vipInfo);
+            }
+            if (this.topVipInfo != null && this.topVipInfo.length > 0) {
+                for (int i = 0; i < this.topVipInfo.length; i++) {
+                    UuCommon.UU_ChannelVipUser element = this.topVipInfo[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
+            if (this.hasNum != 0) {
+                output.writeInt32(4, this.hasNum);
+            }
+            if (this.totalNum != 0) {
+                output.writeInt32(5, this.totalNum);
+            }
             super.writeTo(output);
         }
 
@@ -4753,6 +6274,23 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.vipInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.vipInfo);
+            }
+            if (this.topVipInfo != null && this.topVipInfo.length > 0) {
+                for (int i = 0; i < this.topVipInfo.length; i++) {
+                    UuCommon.UU_ChannelVipUser element = this.topVipInfo[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
+            }
+            if (this.hasNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.hasNum);
+            }
+            if (this.totalNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.totalNum);
             }
             return size;
         }
@@ -4769,6 +6307,38 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.vipInfo == null) {
+                        this.vipInfo = new UuCommon.UU_ChannelVipUser();
+                    }
+                    input.readMessage(this.vipInfo);
+                    break;
+                }
+                case 26: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.topVipInfo == null ? 0 : this.topVipInfo.length;
+                    UuCommon.UU_ChannelVipUser[] values = new UuCommon.UU_ChannelVipUser[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.topVipInfo, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_ChannelVipUser();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_ChannelVipUser();
+                    input.readMessage(values[i]);
+                    this.topVipInfo = values;
+                    break;
+                }
+                case 32: {
+                    this.hasNum = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.totalNum = input.readInt32();
                     break;
                 }
                 default:
@@ -4910,6 +6480,7 @@ public interface UuChannel {
 
     public static final class UU_GetChannelVipBagExpireListRsp extends ExtendableMessageNano<UU_GetChannelVipBagExpireListRsp> {
         private static volatile UU_GetChannelVipBagExpireListRsp[] _emptyArray;
+        public boolean isAllEnd;
         private UuCommon.UU_BaseRsp baseRsp;
         public UuCommon.UU_ChannelVipUser[] vipList;
 
@@ -4939,6 +6510,7 @@ public interface UuChannel {
         public UU_GetChannelVipBagExpireListRsp clear() {
             this.baseRsp = null;
             this.vipList = UuCommon.UU_ChannelVipUser.emptyArray();
+            this.isAllEnd = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4957,6 +6529,9 @@ public interface UuChannel {
                     }
                 }
             }
+            if (this.isAllEnd) {
+                output.writeBool(3, this.isAllEnd);
+            }
             super.writeTo(output);
         }
 
@@ -4973,6 +6548,9 @@ public interface UuChannel {
                         size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
+            }
+            if (this.isAllEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.isAllEnd);
             }
             return size;
         }
@@ -5006,6 +6584,10 @@ public interface UuChannel {
                     values[i] = new UuCommon.UU_ChannelVipUser();
                     input.readMessage(values[i]);
                     this.vipList = values;
+                    break;
+                }
+                case 24: {
+                    this.isAllEnd = input.readBool();
                     break;
                 }
                 default:
@@ -5422,7 +7004,7 @@ public interface UuChannel {
     public static final class UU_GetCircleChannelidListRsp extends ExtendableMessageNano<UU_GetCircleChannelidListRsp> {
         private static volatile UU_GetCircleChannelidListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int channelIdList;
+        public int[] channelIdList;
 
         public static UU_GetCircleChannelidListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5449,7 +7031,7 @@ public interface UuChannel {
 
         public UU_GetCircleChannelidListRsp clear() {
             this.baseRsp = null;
-            this.channelIdList = 0;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5460,8 +7042,10 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (this.channelIdList != 0) {
-                output.writeInt32(2, this.channelIdList);
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
             }
             super.writeTo(output);
         }
@@ -5472,8 +7056,12 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (this.channelIdList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelIdList);
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size += dataSize + 1 * this.channelIdList.length;
             }
             return size;
         }
@@ -5493,7 +7081,39 @@ public interface UuChannel {
                     break;
                 }
                 case 16: {
-                    this.channelIdList = input.readInt32();
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.channelIdList = values;
+                    break;
+                }
+                case 18: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.channelIdList = values;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -5727,6 +7347,207 @@ public interface UuChannel {
 
         public static UU_GetCircleChannelidsUnbindRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetCircleChannelidsUnbindRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetGlobalChannelBgpInfoReq extends ExtendableMessageNano<UU_GetGlobalChannelBgpInfoReq> {
+        private static volatile UU_GetGlobalChannelBgpInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetGlobalChannelBgpInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetGlobalChannelBgpInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetGlobalChannelBgpInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetGlobalChannelBgpInfoReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetGlobalChannelBgpInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetGlobalChannelBgpInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetGlobalChannelBgpInfoReq(), data);
+        }
+
+        public static UU_GetGlobalChannelBgpInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetGlobalChannelBgpInfoReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetGlobalChannelBgpInfoRsp extends ExtendableMessageNano<UU_GetGlobalChannelBgpInfoRsp> {
+        private static volatile UU_GetGlobalChannelBgpInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_GlobalChannelBgpItem[] infoList;
+
+        public static UU_GetGlobalChannelBgpInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetGlobalChannelBgpInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetGlobalChannelBgpInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetGlobalChannelBgpInfoRsp clear() {
+            this.baseRsp = null;
+            this.infoList = UU_GlobalChannelBgpItem.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_GlobalChannelBgpItem element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_GlobalChannelBgpItem element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetGlobalChannelBgpInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.infoList == null ? 0 : this.infoList.length;
+                    UU_GlobalChannelBgpItem[] values = new UU_GlobalChannelBgpItem[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.infoList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_GlobalChannelBgpItem();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_GlobalChannelBgpItem();
+                    input.readMessage(values[i]);
+                    this.infoList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetGlobalChannelBgpInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetGlobalChannelBgpInfoRsp(), data);
+        }
+
+        public static UU_GetGlobalChannelBgpInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetGlobalChannelBgpInfoRsp().mergeFrom(input);
         }
     }
 
@@ -6219,6 +8040,247 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_GetMatchChannelReq extends ExtendableMessageNano<UU_GetMatchChannelReq> {
+        private static volatile UU_GetMatchChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int templateId;
+        public int[] recentChannelIdList;
+
+        public static UU_GetMatchChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMatchChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMatchChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMatchChannelReq clear() {
+            this.baseReq = null;
+            this.templateId = 0;
+            this.recentChannelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.templateId != 0) {
+                output.writeInt32(2, this.templateId);
+            }
+            if (this.recentChannelIdList != null && this.recentChannelIdList.length > 0) {
+                for (int i = 0; i < this.recentChannelIdList.length; i++) {
+                    output.writeInt32(3, this.recentChannelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.templateId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.templateId);
+            }
+            if (this.recentChannelIdList != null && this.recentChannelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.recentChannelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.recentChannelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.recentChannelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMatchChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.templateId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.recentChannelIdList == null ? 0 : this.recentChannelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.recentChannelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.recentChannelIdList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.recentChannelIdList == null ? 0 : this.recentChannelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.recentChannelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.recentChannelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMatchChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMatchChannelReq(), data);
+        }
+
+        public static UU_GetMatchChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMatchChannelReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMatchChannelRsp extends ExtendableMessageNano<UU_GetMatchChannelRsp> {
+        private static volatile UU_GetMatchChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int channelId;
+
+        public static UU_GetMatchChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMatchChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMatchChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMatchChannelRsp clear() {
+            this.baseRsp = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMatchChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMatchChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMatchChannelRsp(), data);
+        }
+
+        public static UU_GetMatchChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMatchChannelRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetMatchChannelUserCountReq extends ExtendableMessageNano<UU_GetMatchChannelUserCountReq> {
         private static volatile UU_GetMatchChannelUserCountReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -6400,6 +8462,7 @@ public interface UuChannel {
     public static final class UU_GetMatchPartyAndGameUserCountReq extends ExtendableMessageNano<UU_GetMatchPartyAndGameUserCountReq> {
         private static volatile UU_GetMatchPartyAndGameUserCountReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int type;
 
         public static UU_GetMatchPartyAndGameUserCountReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -6426,6 +8489,7 @@ public interface UuChannel {
 
         public UU_GetMatchPartyAndGameUserCountReq clear() {
             this.baseReq = null;
+            this.type = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6436,6 +8500,9 @@ public interface UuChannel {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
+            if (this.type != 0) {
+                output.writeInt32(2, this.type);
+            }
             super.writeTo(output);
         }
 
@@ -6444,6 +8511,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.type);
             }
             return size;
         }
@@ -6460,6 +8530,10 @@ public interface UuChannel {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
                     input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.type = input.readInt32();
                     break;
                 }
                 default:
@@ -6483,6 +8557,7 @@ public interface UuChannel {
     public static final class UU_GetMatchPartyAndGameUserCountRsp extends ExtendableMessageNano<UU_GetMatchPartyAndGameUserCountRsp> {
         private static volatile UU_GetMatchPartyAndGameUserCountRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_TemplateUserCount[] templateToCountList;
 
         public static UU_GetMatchPartyAndGameUserCountRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -6509,6 +8584,7 @@ public interface UuChannel {
 
         public UU_GetMatchPartyAndGameUserCountRsp clear() {
             this.baseRsp = null;
+            this.templateToCountList = UU_TemplateUserCount.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6519,6 +8595,14 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.templateToCountList != null && this.templateToCountList.length > 0) {
+                for (int i = 0; i < this.templateToCountList.length; i++) {
+                    UU_TemplateUserCount element = this.templateToCountList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -6527,6 +8611,14 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.templateToCountList != null && this.templateToCountList.length > 0) {
+                for (int i = 0; i < this.templateToCountList.length; i++) {
+                    UU_TemplateUserCount element = this.templateToCountList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -6543,6 +8635,23 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.templateToCountList == null ? 0 : this.templateToCountList.length;
+                    UU_TemplateUserCount[] values = new UU_TemplateUserCount[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.templateToCountList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_TemplateUserCount();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_TemplateUserCount();
+                    input.readMessage(values[i]);
+                    this.templateToCountList = values;
                     break;
                 }
                 default:
@@ -7761,6 +9870,378 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_GetFmRecommendChannelListReq extends ExtendableMessageNano<UU_GetFmRecommendChannelListReq> {
+        private static volatile UU_GetFmRecommendChannelListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetFmRecommendChannelListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetFmRecommendChannelListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetFmRecommendChannelListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetFmRecommendChannelListReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetFmRecommendChannelListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default: {
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+                }
+            }
+        }
+
+        public static UU_GetFmRecommendChannelListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetFmRecommendChannelListReq(), data);
+        }
+
+        public static UU_GetFmRecommendChannelListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetFmRecommendChannelListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetFmRecommendChannelListRsp extends ExtendableMessageNano<UU_GetFmRecommendChannelListRsp> {
+        private static volatile UU_GetFmRecommendChannelListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] channelIdList;
+        public int[] topCidList;
+        public int[] onairTimeCidList;
+        public int[] highPriceCidList;
+
+        public static UU_GetFmRecommendChannelListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetFmRecommendChannelListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetFmRecommendChannelListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetFmRecommendChannelListRsp clear() {
+            this.baseRsp = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.topCidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.onairTimeCidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.highPriceCidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            if (this.topCidList != null && this.topCidList.length > 0) {
+                for (int i = 0; i < this.topCidList.length; i++) {
+                    output.writeInt32(3, this.topCidList[i]);
+                }
+            }
+            if (this.onairTimeCidList != null && this.onairTimeCidList.length > 0) {
+                for (int i = 0; i < this.onairTimeCidList.length; i++) {
+                    output.writeInt32(4, this.onairTimeCidList[i]);
+                }
+            }
+            if (this.highPriceCidList != null && this.highPriceCidList.length > 0) {
+                for (int i = 0; i < this.highPriceCidList.length; i++) {
+                    output.writeInt32(5, this.highPriceCidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
+            }
+            if (this.topCidList != null && this.topCidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.topCidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.topCidList[i]);
+                }
+                size = size + dataSize + 1 * this.topCidList.length;
+            }
+            if (this.onairTimeCidList != null && this.onairTimeCidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.onairTimeCidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.onairTimeCidList[i]);
+                }
+                size = size + dataSize + 1 * this.onairTimeCidList.length;
+            }
+            if (this.highPriceCidList != null && this.highPriceCidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.highPriceCidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.highPriceCidList[i]);
+                }
+                size = size + dataSize + 1 * this.highPriceCidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetFmRecommendChannelListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.topCidList == null ? 0 : this.topCidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.topCidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.topCidList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.topCidList == null ? 0 : this.topCidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.topCidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.topCidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 32: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                    int i = this.onairTimeCidList == null ? 0 : this.onairTimeCidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.onairTimeCidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.onairTimeCidList = newArray;
+                    break;
+                }
+                case 34: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.onairTimeCidList == null ? 0 : this.onairTimeCidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.onairTimeCidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.onairTimeCidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 40: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
+                    int i = this.highPriceCidList == null ? 0 : this.highPriceCidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.highPriceCidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.highPriceCidList = newArray;
+                    break;
+                }
+                case 42: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.highPriceCidList == null ? 0 : this.highPriceCidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.highPriceCidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.highPriceCidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default: {
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+                }
+            }
+        }
+
+        public static UU_GetFmRecommendChannelListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetFmRecommendChannelListRsp(), data);
+        }
+
+        public static UU_GetFmRecommendChannelListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetFmRecommendChannelListRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetRecommendChannelListReq extends ExtendableMessageNano<UU_GetRecommendChannelListReq> {
         private static volatile UU_GetRecommendChannelListReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -8412,6 +10893,7 @@ public interface UuChannel {
         private static volatile UU_GetUserUploadMusicListReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
         public int size;
+        public int offset;
 
         public static UU_GetUserUploadMusicListReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -8439,6 +10921,7 @@ public interface UuChannel {
         public UU_GetUserUploadMusicListReq clear() {
             this.baseReq = null;
             this.size = 0;
+            this.offset = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -8452,6 +10935,9 @@ public interface UuChannel {
             if (this.size != 0) {
                 output.writeInt32(2, this.size);
             }
+            if (this.offset != 0) {
+                output.writeInt32(3, this.offset);
+            }
             super.writeTo(output);
         }
 
@@ -8463,6 +10949,9 @@ public interface UuChannel {
             }
             if (this.size != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.size);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset);
             }
             return size;
         }
@@ -8483,6 +10972,10 @@ public interface UuChannel {
                 }
                 case 16: {
                     this.size = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.offset = input.readInt32();
                     break;
                 }
                 default:
@@ -8506,6 +10999,8 @@ public interface UuChannel {
     public static final class UU_GetUserUploadMusicListRsp extends ExtendableMessageNano<UU_GetUserUploadMusicListRsp> {
         private static volatile UU_GetUserUploadMusicListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] songIdList;
+        public int nextOffset;
 
         public static UU_GetUserUploadMusicListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -8532,6 +11027,8 @@ public interface UuChannel {
 
         public UU_GetUserUploadMusicListRsp clear() {
             this.baseRsp = null;
+            this.songIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.nextOffset = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -8542,6 +11039,14 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    output.writeInt32(2, this.songIdList[i]);
+                }
+            }
+            if (this.nextOffset != 0) {
+                output.writeInt32(3, this.nextOffset);
+            }
             super.writeTo(output);
         }
 
@@ -8550,6 +11055,16 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.songIdList[i]);
+                }
+                size = size + dataSize + 1 * this.songIdList.length;
+            }
+            if (this.nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.nextOffset);
             }
             return size;
         }
@@ -8568,6 +11083,47 @@ public interface UuChannel {
                     input.readMessage(this.baseRsp);
                     break;
                 }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.songIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.songIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    this.nextOffset = input.readInt32();
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -8583,6 +11139,144 @@ public interface UuChannel {
 
         public static UU_GetUserUploadMusicListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetUserUploadMusicListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GlobalChannelBgpItem extends ExtendableMessageNano<UU_GlobalChannelBgpItem> {
+        private static volatile UU_GlobalChannelBgpItem[] _emptyArray;
+        public int channelType;
+        public int[] gameTemplateIdList;
+        public UuCommon.UU_ChannelBgpInfo channelBgpInfo;
+
+        public static UU_GlobalChannelBgpItem[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GlobalChannelBgpItem[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GlobalChannelBgpItem() {
+            clear();
+        }
+
+        public UU_GlobalChannelBgpItem clear() {
+            this.channelType = 0;
+            this.gameTemplateIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.channelBgpInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelType != 0) {
+                output.writeInt32(1, this.channelType);
+            }
+            if (this.gameTemplateIdList != null && this.gameTemplateIdList.length > 0) {
+                for (int i = 0; i < this.gameTemplateIdList.length; i++) {
+                    output.writeInt32(2, this.gameTemplateIdList[i]);
+                }
+            }
+            if (this.channelBgpInfo != null) {
+                output.writeMessage(3, this.channelBgpInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.channelType);
+            }
+            if (this.gameTemplateIdList != null && this.gameTemplateIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.gameTemplateIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.gameTemplateIdList[i]);
+                }
+                size = size + dataSize + 1 * this.gameTemplateIdList.length;
+            }
+            if (this.channelBgpInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.channelBgpInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GlobalChannelBgpItem mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.channelType = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.gameTemplateIdList == null ? 0 : this.gameTemplateIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.gameTemplateIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.gameTemplateIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.gameTemplateIdList == null ? 0 : this.gameTemplateIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.gameTemplateIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.gameTemplateIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 26: {
+                    if (this.channelBgpInfo == null) {
+                        this.channelBgpInfo = new UuCommon.UU_ChannelBgpInfo();
+                    }
+                    input.readMessage(this.channelBgpInfo);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GlobalChannelBgpItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GlobalChannelBgpItem(), data);
+        }
+
+        public static UU_GlobalChannelBgpItem parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GlobalChannelBgpItem().mergeFrom(input);
         }
     }
 
@@ -8932,6 +11626,7 @@ public interface UuChannel {
 
     public static final class UU_JoinChannelRsp extends ExtendableMessageNano<UU_JoinChannelRsp> {
         private static volatile UU_JoinChannelRsp[] _emptyArray;
+        public int joinChnShowId;
         private UuCommon.UU_BaseRsp baseRsp;
         private UuCommon.UU_ChannelLite channelLite;
         private UuCommon.UU_MiniGameUserPlayingInfo miniGamePlayingInfo;
@@ -8989,6 +11684,7 @@ public interface UuChannel {
         }
 
         public UU_JoinChannelRsp clear() {
+            this.joinChnShowId = 0;
             this.baseRsp = null;
             this.channelLite = null;
             this.miniGamePlayingInfo = null;
@@ -9004,6 +11700,9 @@ public interface UuChannel {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.joinChnShowId != 0) {
+                output.writeInt32(9, this.joinChnShowId);
+            }
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
@@ -9034,6 +11733,9 @@ public interface UuChannel {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.joinChnShowId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.joinChnShowId);
+            }
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
@@ -9068,6 +11770,10 @@ public interface UuChannel {
                 switch (tag) {
                 case 0:
                     return this;
+                case 72: {
+                    this.joinChnShowId = input.readInt32();
+                    break;
+                }
                 case 10: {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
@@ -9127,6 +11833,113 @@ public interface UuChannel {
 
         public static UU_JoinChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_JoinChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_KnockChannelReq extends ExtendableMessageNano<UU_KnockChannelReq> {
+        private static volatile UU_KnockChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int followUid;
+
+        public static UU_KnockChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_KnockChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_KnockChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_KnockChannelReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.followUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.followUid != 0) {
+                output.writeInt32(3, this.followUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.followUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.followUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_KnockChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.followUid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_KnockChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_KnockChannelReq(), data);
+        }
+
+        public static UU_KnockChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_KnockChannelReq().mergeFrom(input);
         }
     }
 
@@ -9772,6 +12585,8 @@ public interface UuChannel {
 
     public static final class UU_MicSeatCountValue extends ExtendableMessageNano<UU_MicSeatCountValue> {
         private static volatile UU_MicSeatCountValue[] _emptyArray;
+        public int uid;
+        public int value;
 
         public static UU_MicSeatCountValue[] emptyArray() {
             if (_emptyArray == null) {
@@ -9789,6 +12604,8 @@ public interface UuChannel {
         }
 
         public UU_MicSeatCountValue clear() {
+            this.uid = 0;
+            this.value = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -9796,12 +12613,24 @@ public interface UuChannel {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.value != 0) {
+                output.writeInt32(2, this.value);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.value != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.value);
+            }
             return size;
         }
 
@@ -9812,6 +12641,14 @@ public interface UuChannel {
                 switch (tag) {
                 case 0:
                     return this;
+                case 8: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.value = input.readInt32();
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -9833,12 +12670,14 @@ public interface UuChannel {
     public static final class UU_MusicInfoV2 extends ExtendableMessageNano<UU_MusicInfoV2> {
         private static volatile UU_MusicInfoV2[] _emptyArray;
         public String songName;
-        public int author;
+        public String author;
         public int uploadUid;
         public String url;
         public int fileSize;
         public String md5Value;
         public int songId;
+        public int ctime;
+        public int status;
 
         public static UU_MusicInfoV2[] emptyArray() {
             if (_emptyArray == null) {
@@ -9857,12 +12696,14 @@ public interface UuChannel {
 
         public UU_MusicInfoV2 clear() {
             this.songName = "";
-            this.author = 0;
+            this.author = "";
             this.uploadUid = 0;
             this.url = "";
             this.fileSize = 0;
             this.md5Value = "";
             this.songId = 0;
+            this.ctime = 0;
+            this.status = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -9873,8 +12714,8 @@ public interface UuChannel {
             if (!this.songName.equals("")) {
                 output.writeString(1, this.songName);
             }
-            if (this.author != 0) {
-                output.writeInt32(2, this.author);
+            if (!this.author.equals("")) {
+                output.writeString(2, this.author);
             }
             if (this.uploadUid != 0) {
                 output.writeInt32(3, this.uploadUid);
@@ -9891,6 +12732,12 @@ public interface UuChannel {
             if (this.songId != 0) {
                 output.writeInt32(7, this.songId);
             }
+            if (this.ctime != 0) {
+                output.writeInt32(8, this.ctime);
+            }
+            if (this.status != 0) {
+                output.writeInt32(9, this.status);
+            }
             super.writeTo(output);
         }
 
@@ -9900,8 +12747,8 @@ public interface UuChannel {
             if (!this.songName.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.songName);
             }
-            if (this.author != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.author);
+            if (!this.author.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.author);
             }
             if (this.uploadUid != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.uploadUid);
@@ -9918,6 +12765,12 @@ public interface UuChannel {
             if (this.songId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(7, this.songId);
             }
+            if (this.ctime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.ctime);
+            }
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.status);
+            }
             return size;
         }
 
@@ -9932,8 +12785,8 @@ public interface UuChannel {
                     this.songName = input.readString();
                     break;
                 }
-                case 16: {
-                    this.author = input.readInt32();
+                case 18: {
+                    this.author = input.readString();
                     break;
                 }
                 case 24: {
@@ -9954,6 +12807,14 @@ public interface UuChannel {
                 }
                 case 56: {
                     this.songId = input.readInt32();
+                    break;
+                }
+                case 64: {
+                    this.ctime = input.readInt32();
+                    break;
+                }
+                case 72: {
+                    this.status = input.readInt32();
                     break;
                 }
                 default:
@@ -9977,6 +12838,7 @@ public interface UuChannel {
     public static final class UU_OnlineUserWeight extends ExtendableMessageNano<UU_OnlineUserWeight> {
         private static volatile UU_OnlineUserWeight[] _emptyArray;
         public int onlineWeight;
+        public int uid;
 
         public static UU_OnlineUserWeight[] emptyArray() {
             if (_emptyArray == null) {
@@ -9995,6 +12857,7 @@ public interface UuChannel {
 
         public UU_OnlineUserWeight clear() {
             this.onlineWeight = 0;
+            this.uid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -10005,6 +12868,9 @@ public interface UuChannel {
             if (this.onlineWeight != 0) {
                 output.writeInt32(1, this.onlineWeight);
             }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
             super.writeTo(output);
         }
 
@@ -10013,6 +12879,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.onlineWeight != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, this.onlineWeight);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
             }
             return size;
         }
@@ -10026,6 +12895,10 @@ public interface UuChannel {
                     return this;
                 case 8: {
                     this.onlineWeight = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.uid = input.readInt32();
                     break;
                 }
                 default:
@@ -10307,9 +13180,105 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_SearchMusicDataReq extends ExtendableMessageNano<UU_SearchMusicDataReq> {
+        private static volatile UU_SearchMusicDataReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public String keyword;
+
+        public static UU_SearchMusicDataReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SearchMusicDataReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SearchMusicDataReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SearchMusicDataReq clear() {
+            this.baseReq = null;
+            this.keyword = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (!this.keyword.equals("")) {
+                output.writeString(2, this.keyword);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (!this.keyword.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.keyword);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SearchMusicDataReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 18: {
+                    this.keyword = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SearchMusicDataReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SearchMusicDataReq(), data);
+        }
+
+        public static UU_SearchMusicDataReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SearchMusicDataReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_SearchMusicDataRsp extends ExtendableMessageNano<UU_SearchMusicDataRsp> {
         private static volatile UU_SearchMusicDataRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] songIdList;
 
         public static UU_SearchMusicDataRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -10336,6 +13305,7 @@ public interface UuChannel {
 
         public UU_SearchMusicDataRsp clear() {
             this.baseRsp = null;
+            this.songIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -10346,6 +13316,11 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    output.writeInt32(2, this.songIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -10354,6 +13329,13 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.songIdList[i]);
+                }
+                size = size + dataSize + 1 * this.songIdList.length;
             }
             return size;
         }
@@ -10370,6 +13352,43 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.songIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.songIdList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -10639,6 +13658,113 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_SetAdminCanSendImgReq extends ExtendableMessageNano<UU_SetAdminCanSendImgReq> {
+        private static volatile UU_SetAdminCanSendImgReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public boolean enable;
+
+        public static UU_SetAdminCanSendImgReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetAdminCanSendImgReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetAdminCanSendImgReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SetAdminCanSendImgReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.enable = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.enable) {
+                output.writeBool(3, this.enable);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.enable) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.enable);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetAdminCanSendImgReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.enable = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetAdminCanSendImgReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetAdminCanSendImgReq(), data);
+        }
+
+        public static UU_SetAdminCanSendImgReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetAdminCanSendImgReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_SetAdminCanSendImgRsp extends ExtendableMessageNano<UU_SetAdminCanSendImgRsp> {
         private static volatile UU_SetAdminCanSendImgRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -10722,6 +13848,113 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_SetGameTemplateTopicReq extends ExtendableMessageNano<UU_SetGameTemplateTopicReq> {
+        private static volatile UU_SetGameTemplateTopicReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public String templateTopic;
+
+        public static UU_SetGameTemplateTopicReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetGameTemplateTopicReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetGameTemplateTopicReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SetGameTemplateTopicReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.templateTopic = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (!this.templateTopic.equals("")) {
+                output.writeString(3, this.templateTopic);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (!this.templateTopic.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.templateTopic);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetGameTemplateTopicReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    this.templateTopic = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetGameTemplateTopicReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetGameTemplateTopicReq(), data);
+        }
+
+        public static UU_SetGameTemplateTopicReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetGameTemplateTopicReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_SetGameTemplateTopicRsp extends ExtendableMessageNano<UU_SetGameTemplateTopicRsp> {
         private static volatile UU_SetGameTemplateTopicRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -10802,6 +14035,196 @@ public interface UuChannel {
 
         public static UU_SetGameTemplateTopicRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_SetGameTemplateTopicRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SetOrderProgrammeReq extends ExtendableMessageNano<UU_SetOrderProgrammeReq> {
+        private static volatile UU_SetOrderProgrammeReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public boolean isOrder;
+
+        public static UU_SetOrderProgrammeReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetOrderProgrammeReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetOrderProgrammeReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SetOrderProgrammeReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.isOrder = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.isOrder) {
+                output.writeBool(3, this.isOrder);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.isOrder) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.isOrder);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetOrderProgrammeReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.isOrder = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetOrderProgrammeReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetOrderProgrammeReq(), data);
+        }
+
+        public static UU_SetOrderProgrammeReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetOrderProgrammeReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SetOrderProgrammeRsp extends ExtendableMessageNano<UU_SetOrderProgrammeRsp> {
+        private static volatile UU_SetOrderProgrammeRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetOrderProgrammeRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetOrderProgrammeRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetOrderProgrammeRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetOrderProgrammeRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetOrderProgrammeRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetOrderProgrammeRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetOrderProgrammeRsp(), data);
+        }
+
+        public static UU_SetOrderProgrammeRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetOrderProgrammeRsp().mergeFrom(input);
         }
     }
 
@@ -10939,6 +14362,7 @@ public interface UuChannel {
     public static final class UU_SetUserChannelVipRsp extends ExtendableMessageNano<UU_SetUserChannelVipRsp> {
         private static volatile UU_SetUserChannelVipRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ChannelVipUser vip;
 
         public static UU_SetUserChannelVipRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -10965,6 +14389,7 @@ public interface UuChannel {
 
         public UU_SetUserChannelVipRsp clear() {
             this.baseRsp = null;
+            this.vip = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -10975,6 +14400,9 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.vip != null) {
+                output.writeMessage(2, this.vip);
+            }
             super.writeTo(output);
         }
 
@@ -10983,6 +14411,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.vip != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.vip);
             }
             return size;
         }
@@ -10999,6 +14430,13 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.vip == null) {
+                        this.vip = new UuCommon.UU_ChannelVipUser();
+                    }
+                    input.readMessage(this.vip);
                     break;
                 }
                 default:
@@ -12010,6 +15448,90 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_TemplateUserCount extends ExtendableMessageNano<UU_TemplateUserCount> {
+        private static volatile UU_TemplateUserCount[] _emptyArray;
+        public int templateId;
+        public int userCount;
+
+        public static UU_TemplateUserCount[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_TemplateUserCount[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_TemplateUserCount() {
+            clear();
+        }
+
+        public UU_TemplateUserCount clear() {
+            this.templateId = 0;
+            this.userCount = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.templateId != 0) {
+                output.writeInt32(1, this.templateId);
+            }
+            if (this.userCount != 0) {
+                output.writeInt32(2, this.userCount);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.templateId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.templateId);
+            }
+            if (this.userCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.userCount);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_TemplateUserCount mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.templateId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.userCount = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_TemplateUserCount parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_TemplateUserCount(), data);
+        }
+
+        public static UU_TemplateUserCount parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_TemplateUserCount().mergeFrom(input);
+        }
+    }
+
     public static final class UU_UpdateChannelInfoRsp extends ExtendableMessageNano<UU_UpdateChannelInfoRsp> {
         private static volatile UU_UpdateChannelInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -12173,6 +15695,113 @@ public interface UuChannel {
 
         public static UU_UpdateChannelPropertyRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_UpdateChannelPropertyRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UpdateChannelStatusReq extends ExtendableMessageNano<UU_UpdateChannelStatusReq> {
+        private static volatile UU_UpdateChannelStatusReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public boolean status;
+
+        public static UU_UpdateChannelStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateChannelStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateChannelStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_UpdateChannelStatusReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.status = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.status) {
+                output.writeBool(3, this.status);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.status) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.status);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateChannelStatusReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.status = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateChannelStatusReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateChannelStatusReq(), data);
+        }
+
+        public static UU_UpdateChannelStatusReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateChannelStatusReq().mergeFrom(input);
         }
     }
 
@@ -12428,6 +16057,7 @@ public interface UuChannel {
 
     public static final class UU_ChannelLockInfo extends ExtendableMessageNano<UU_ChannelLockInfo> {
         private static volatile UU_ChannelLockInfo[] _emptyArray;
+        public String passwd;
         public int channelId;
         public boolean isLock;
 
@@ -12449,6 +16079,7 @@ public interface UuChannel {
         public UU_ChannelLockInfo clear() {
             this.channelId = 0;
             this.isLock = false;
+            this.passwd = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -12462,12 +16093,18 @@ public interface UuChannel {
             if (this.isLock) {
                 output.writeBool(2, this.isLock);
             }
+            if (!this.passwd.equals("")) {
+                output.writeString(3, this.passwd);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.passwd.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.passwd);
+            }
             if (this.channelId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, this.channelId);
             }
@@ -12492,6 +16129,10 @@ public interface UuChannel {
                     this.isLock = input.readBool();
                     break;
                 }
+                case 26: {
+                    this.passwd = input.readString();
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -12509,4 +16150,2390 @@ public interface UuChannel {
             return new UU_ChannelLockInfo().mergeFrom(input);
         }
     }
+
+    public static final class UU_UpdateMyPlayMusicListReq extends ExtendableMessageNano<UU_UpdateMyPlayMusicListReq> {
+        private static volatile UU_UpdateMyPlayMusicListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] songIdList;
+
+        public static UU_UpdateMyPlayMusicListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateMyPlayMusicListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateMyPlayMusicListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_UpdateMyPlayMusicListReq clear() {
+            this.baseReq = null;
+            this.songIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    output.writeInt32(2, this.songIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.songIdList[i]);
+                }
+                size = size + dataSize + 1 * this.songIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateMyPlayMusicListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.songIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.songIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateMyPlayMusicListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateMyPlayMusicListReq(), data);
+        }
+
+        public static UU_UpdateMyPlayMusicListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateMyPlayMusicListReq().mergeFrom(input);
+        }
+    }
+
+
+    public static final class UU_BatchGetMusicInfoReq extends ExtendableMessageNano<UU_BatchGetMusicInfoReq> {
+        private static volatile UU_BatchGetMusicInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] songIdList;
+
+        public static UU_BatchGetMusicInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetMusicInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetMusicInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetMusicInfoReq clear() {
+            this.baseReq = null;
+            this.songIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    output.writeInt32(2, this.songIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.songIdList[i]);
+                }
+                size = size + dataSize + 1 * this.songIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetMusicInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.songIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.songIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetMusicInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetMusicInfoReq(), data);
+        }
+
+        public static UU_BatchGetMusicInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetMusicInfoReq().mergeFrom(input);
+        }
+    }
+
+
+    public static final class UU_BatchGetMusicInfoRsp extends ExtendableMessageNano<UU_BatchGetMusicInfoRsp> {
+        private static volatile UU_BatchGetMusicInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_MusicInfoV2[] infoList;
+
+        public static UU_BatchGetMusicInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetMusicInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetMusicInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetMusicInfoRsp clear() {
+            this.baseRsp = null;
+            this.infoList = UU_MusicInfoV2.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_MusicInfoV2 element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_MusicInfoV2 element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetMusicInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.infoList == null ? 0 : this.infoList.length;
+                    UU_MusicInfoV2[] values = new UU_MusicInfoV2[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.infoList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_MusicInfoV2();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_MusicInfoV2();
+                    input.readMessage(values[i]);
+                    this.infoList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetMusicInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetMusicInfoRsp(), data);
+        }
+
+        public static UU_BatchGetMusicInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetMusicInfoRsp().mergeFrom(input);
+        }
+    }
+
+
+    public static final class UU_UploadMusicDataReq extends ExtendableMessageNano<UU_UploadMusicDataReq> {
+        private static volatile UU_UploadMusicDataReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public UU_MusicInfoV2 musicInfo;
+
+        public static UU_UploadMusicDataReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UploadMusicDataReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UploadMusicDataReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_UploadMusicDataReq clear() {
+            this.baseReq = null;
+            this.musicInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.musicInfo != null) {
+                output.writeMessage(2, this.musicInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.musicInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.musicInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UploadMusicDataReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 18: {
+                    if (this.musicInfo == null) {
+                        this.musicInfo = new UU_MusicInfoV2();
+                    }
+                    input.readMessage(this.musicInfo);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UploadMusicDataReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UploadMusicDataReq(), data);
+        }
+
+        public static UU_UploadMusicDataReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UploadMusicDataReq().mergeFrom(input);
+        }
+    }
+
+
+    public static final class UU_UploadMusicDataRsp extends ExtendableMessageNano<UU_UploadMusicDataRsp> {
+        private static volatile UU_UploadMusicDataRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int songId;
+
+        public static UU_UploadMusicDataRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UploadMusicDataRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UploadMusicDataRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_UploadMusicDataRsp clear() {
+            this.baseRsp = null;
+            this.songId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.songId != 0) {
+                output.writeInt32(2, this.songId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.songId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.songId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UploadMusicDataRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.songId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UploadMusicDataRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UploadMusicDataRsp(), data);
+        }
+
+        public static UU_UploadMusicDataRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UploadMusicDataRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_DelUserUploadMusicReq extends ExtendableMessageNano<UU_DelUserUploadMusicReq> {
+        private static volatile UU_DelUserUploadMusicReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int songId;
+
+        public static UU_DelUserUploadMusicReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_DelUserUploadMusicReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_DelUserUploadMusicReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_DelUserUploadMusicReq clear() {
+            this.baseReq = null;
+            this.songId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.songId != 0) {
+                output.writeInt32(2, this.songId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.songId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.songId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_DelUserUploadMusicReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.songId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_DelUserUploadMusicReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_DelUserUploadMusicReq(), data);
+        }
+
+        public static UU_DelUserUploadMusicReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_DelUserUploadMusicReq().mergeFrom(input);
+        }
+    }
+
+
+    public static final class UU_DelUserUploadMusicRsp extends ExtendableMessageNano<UU_DelUserUploadMusicRsp> {
+        private static volatile UU_DelUserUploadMusicRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_DelUserUploadMusicRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_DelUserUploadMusicRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_DelUserUploadMusicRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_DelUserUploadMusicRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_DelUserUploadMusicRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_DelUserUploadMusicRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_DelUserUploadMusicRsp(), data);
+        }
+
+        public static UU_DelUserUploadMusicRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_DelUserUploadMusicRsp().mergeFrom(input);
+        }
+    }
+
+
+    public static final class UU_CheckMusicBinFileExistsReq extends ExtendableMessageNano<UU_CheckMusicBinFileExistsReq> {
+        private static volatile UU_CheckMusicBinFileExistsReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public String[] md5List;
+
+        public static UU_CheckMusicBinFileExistsReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CheckMusicBinFileExistsReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CheckMusicBinFileExistsReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_CheckMusicBinFileExistsReq clear() {
+            this.baseReq = null;
+            this.md5List = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.md5List != null && this.md5List.length > 0) {
+                for (int i = 0; i < this.md5List.length; i++) {
+                    String element = this.md5List[i];
+                    if (element != null) {
+                        output.writeString(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.md5List != null && this.md5List.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.md5List.length; i++) {
+                    String element = this.md5List[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 1 * dataCount;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CheckMusicBinFileExistsReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.md5List == null ? 0 : this.md5List.length;
+                    String[] newArray = new String[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.md5List, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readString();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readString();
+                    this.md5List = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CheckMusicBinFileExistsReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CheckMusicBinFileExistsReq(), data);
+        }
+
+        public static UU_CheckMusicBinFileExistsReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CheckMusicBinFileExistsReq().mergeFrom(input);
+        }
+    }
+
+
+    public static final class UU_CheckMusicBinFileExistsRsp extends ExtendableMessageNano<UU_CheckMusicBinFileExistsRsp> {
+        private static volatile UU_CheckMusicBinFileExistsRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public String[] existsMd5List;
+
+        public static UU_CheckMusicBinFileExistsRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CheckMusicBinFileExistsRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CheckMusicBinFileExistsRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_CheckMusicBinFileExistsRsp clear() {
+            this.baseRsp = null;
+            this.existsMd5List = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.existsMd5List != null && this.existsMd5List.length > 0) {
+                for (int i = 0; i < this.existsMd5List.length; i++) {
+                    String element = this.existsMd5List[i];
+                    if (element != null) {
+                        output.writeString(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.existsMd5List != null && this.existsMd5List.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.existsMd5List.length; i++) {
+                    String element = this.existsMd5List[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 1 * dataCount;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CheckMusicBinFileExistsRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.existsMd5List == null ? 0 : this.existsMd5List.length;
+                    String[] newArray = new String[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.existsMd5List, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readString();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readString();
+                    this.existsMd5List = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CheckMusicBinFileExistsRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CheckMusicBinFileExistsRsp(), data);
+        }
+
+        public static UU_CheckMusicBinFileExistsRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CheckMusicBinFileExistsRsp().mergeFrom(input);
+        }
+    }
+    public static final class UU_BatchGetProgrammeShowIdReq extends ExtendableMessageNano<UU_BatchGetProgrammeShowIdReq> {
+        private static volatile UU_BatchGetProgrammeShowIdReq[] _emptyArray;
+        public int programmeType;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_BatchGetProgrammeShowIdReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetProgrammeShowIdReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetProgrammeShowIdReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetProgrammeShowIdReq clear() {
+            this.baseReq = null;
+            this.programmeType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.programmeType != 0) {
+                output.writeInt32(2, this.programmeType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.programmeType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.programmeType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetProgrammeShowIdReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.programmeType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetProgrammeShowIdReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetProgrammeShowIdReq(), data);
+        }
+
+        public static UU_BatchGetProgrammeShowIdReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetProgrammeShowIdReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetProgrammeShowIdRsp extends ExtendableMessageNano<UU_BatchGetProgrammeShowIdRsp> {
+        private static volatile UU_BatchGetProgrammeShowIdRsp[] _emptyArray;
+        public int[] programmeIdList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_BatchGetProgrammeShowIdRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetProgrammeShowIdRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetProgrammeShowIdRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRspaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetProgrammeShowIdRsp clear() {
+            this.baseRsp = null;
+            this.programmeIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.programmeIdList != null && this.programmeIdList.length > 0) {
+                for (int i = 0; i < this.programmeIdList.length; i++) {
+                    output.writeInt32(2, this.programmeIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.programmeIdList != null && this.programmeIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.programmeIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.programmeIdList[i]);
+                }
+                size = size + dataSize + 1 * this.programmeIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetProgrammeShowIdRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.programmeIdList == null ? 0 : this.programmeIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.programmeIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.programmeIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.programmeIdList == null ? 0 : this.programmeIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.programmeIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.programmeIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetProgrammeShowIdRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetProgrammeShowIdRsp(), data);
+        }
+
+        public static UU_BatchGetProgrammeShowIdRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetProgrammeShowIdRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetOrderProgrammeReq extends ExtendableMessageNano<UU_BatchGetOrderProgrammeReq> {
+        private static volatile UU_BatchGetOrderProgrammeReq[] _emptyArray;
+        public int[] programmeIdList;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_BatchGetOrderProgrammeReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetOrderProgrammeReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetOrderProgrammeReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetOrderProgrammeReq clear() {
+            this.baseReq = null;
+            this.programmeIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.programmeIdList != null && this.programmeIdList.length > 0) {
+                for (int i = 0; i < this.programmeIdList.length; i++) {
+                    output.writeInt32(2, this.programmeIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.programmeIdList != null && this.programmeIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.programmeIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.programmeIdList[i]);
+                }
+                size = size + dataSize + 1 * this.programmeIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetOrderProgrammeReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.programmeIdList == null ? 0 : this.programmeIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.programmeIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.programmeIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.programmeIdList == null ? 0 : this.programmeIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.programmeIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.programmeIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetOrderProgrammeReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetOrderProgrammeReq(), data);
+        }
+
+        public static UU_BatchGetOrderProgrammeReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetOrderProgrammeReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetOrderProgrammeRsp extends ExtendableMessageNano<UU_BatchGetOrderProgrammeRsp> {
+        private static volatile UU_BatchGetOrderProgrammeRsp[] _emptyArray;
+        public int[] programmeIdList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_BatchGetOrderProgrammeRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetOrderProgrammeRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetOrderProgrammeRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRspaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetOrderProgrammeRsp clear() {
+            this.baseRsp = null;
+            this.programmeIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.programmeIdList != null && this.programmeIdList.length > 0) {
+                for (int i = 0; i < this.programmeIdList.length; i++) {
+                    output.writeInt32(2, this.programmeIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.programmeIdList != null && this.programmeIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.programmeIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.programmeIdList[i]);
+                }
+                size = size + dataSize + 1 * this.programmeIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetOrderProgrammeRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.programmeIdList == null ? 0 : this.programmeIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.programmeIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.programmeIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.programmeIdList == null ? 0 : this.programmeIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.programmeIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.programmeIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetOrderProgrammeRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetOrderProgrammeRsp(), data);
+        }
+
+        public static UU_BatchGetOrderProgrammeRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetOrderProgrammeRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetProgrammeShowInfoReq extends ExtendableMessageNano<UU_BatchGetProgrammeShowInfoReq> {
+        private static volatile UU_BatchGetProgrammeShowInfoReq[] _emptyArray;
+        public int[] programmeIdList;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_BatchGetProgrammeShowInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetProgrammeShowInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetProgrammeShowInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetProgrammeShowInfoReq clear() {
+            this.baseReq = null;
+            this.programmeIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.programmeIdList != null && this.programmeIdList.length > 0) {
+                for (int i = 0; i < this.programmeIdList.length; i++) {
+                    output.writeInt32(2, this.programmeIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.programmeIdList != null && this.programmeIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.programmeIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.programmeIdList[i]);
+                }
+                size = size + dataSize + 1 * this.programmeIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetProgrammeShowInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.programmeIdList == null ? 0 : this.programmeIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.programmeIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.programmeIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.programmeIdList == null ? 0 : this.programmeIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.programmeIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.programmeIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetProgrammeShowInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetProgrammeShowInfoReq(), data);
+        }
+
+        public static UU_BatchGetProgrammeShowInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetProgrammeShowInfoReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetProgrammeShowInfoRsp extends ExtendableMessageNano<UU_BatchGetProgrammeShowInfoRsp> {
+        private static volatile UU_BatchGetProgrammeShowInfoRsp[] _emptyArray;
+        public UuCommon.UU_ProgrammeShowInfo[] infoList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_BatchGetProgrammeShowInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetProgrammeShowInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetProgrammeShowInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRspaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetProgrammeShowInfoRsp clear() {
+            this.baseRsp = null;
+            this.infoList = UuCommon.UU_ProgrammeShowInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UuCommon.UU_ProgrammeShowInfo element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UuCommon.UU_ProgrammeShowInfo element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetProgrammeShowInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.infoList == null ? 0 : this.infoList.length;
+                    UuCommon.UU_ProgrammeShowInfo[] newArray = new UuCommon.UU_ProgrammeShowInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.infoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_ProgrammeShowInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_ProgrammeShowInfo();
+                    input.readMessage(newArray[i]);
+                    this.infoList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetProgrammeShowInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetProgrammeShowInfoRsp(), data);
+        }
+
+        public static UU_BatchGetProgrammeShowInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetProgrammeShowInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_HotChannelRecommendInfo extends ExtendableMessageNano<UU_HotChannelRecommendInfo> {
+        private static volatile UU_HotChannelRecommendInfo[] _emptyArray;
+        public String hotDesc;
+        public int startTime;
+        public int channelId;
+
+        public static UU_HotChannelRecommendInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_HotChannelRecommendInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_HotChannelRecommendInfo() {
+            clear();
+        }
+
+        public UU_HotChannelRecommendInfo clear() {
+            this.channelId = 0;
+            this.startTime = 0;
+            this.hotDesc = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelId != 0) {
+                output.writeInt32(1, this.channelId);
+            }
+            if (this.startTime != 0) {
+                output.writeInt32(2, this.startTime);
+            }
+            if (!this.hotDesc.equals("")) {
+                output.writeString(3, this.hotDesc);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.channelId);
+            }
+            if (this.startTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.startTime);
+            }
+            if (!this.hotDesc.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.hotDesc);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_HotChannelRecommendInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.startTime = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    this.hotDesc = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_HotChannelRecommendInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_HotChannelRecommendInfo(), data);
+        }
+
+        public static UU_HotChannelRecommendInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_HotChannelRecommendInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetHotChannelRecommendListReq extends ExtendableMessageNano<UU_GetHotChannelRecommendListReq> {
+        private static volatile UU_GetHotChannelRecommendListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetHotChannelRecommendListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetHotChannelRecommendListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetHotChannelRecommendListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetHotChannelRecommendListReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetHotChannelRecommendListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetHotChannelRecommendListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetHotChannelRecommendListReq(), data);
+        }
+
+        public static UU_GetHotChannelRecommendListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetHotChannelRecommendListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetHotChannelRecommendListRsp extends ExtendableMessageNano<UU_GetHotChannelRecommendListRsp> {
+        private static volatile UU_GetHotChannelRecommendListRsp[] _emptyArray;
+        public UU_HotChannelRecommendInfo[] infoList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetHotChannelRecommendListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetHotChannelRecommendListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetHotChannelRecommendListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRspaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetHotChannelRecommendListRsp clear() {
+            this.baseRsp = null;
+            this.infoList = UU_HotChannelRecommendInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_HotChannelRecommendInfo element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_HotChannelRecommendInfo element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetHotChannelRecommendListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.infoList == null ? 0 : this.infoList.length;
+                    UU_HotChannelRecommendInfo[] newArray = new UU_HotChannelRecommendInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.infoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_HotChannelRecommendInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_HotChannelRecommendInfo();
+                    input.readMessage(newArray[i]);
+                    this.infoList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetHotChannelRecommendListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetHotChannelRecommendListRsp(), data);
+        }
+
+        public static UU_GetHotChannelRecommendListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetHotChannelRecommendListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_CircleChannelInfo extends ExtendableMessageNano<UU_CircleChannelInfo> {
+        private static volatile UU_CircleChannelInfo[] _emptyArray;
+        public int channelId;
+        public int circleId;
+
+        public static UU_CircleChannelInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CircleChannelInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CircleChannelInfo() {
+            clear();
+        }
+
+        public UU_CircleChannelInfo clear() {
+            this.circleId = 0;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.circleId != 0) {
+                output.writeInt32(1, this.circleId);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.circleId);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CircleChannelInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.circleId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CircleChannelInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CircleChannelInfo(), data);
+        }
+
+        public static UU_CircleChannelInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CircleChannelInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetCircleChannelIdListReq extends ExtendableMessageNano<UU_BatchGetCircleChannelIdListReq> {
+        private static volatile UU_BatchGetCircleChannelIdListReq[] _emptyArray;
+        public int[] circleIdList;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_BatchGetCircleChannelIdListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetCircleChannelIdListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetCircleChannelIdListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetCircleChannelIdListReq clear() {
+            this.baseReq = null;
+            this.circleIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    output.writeInt32(2, this.circleIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.circleIdList[i]);
+                }
+                size = size + dataSize + 1 * this.circleIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetCircleChannelIdListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.circleIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.circleIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetCircleChannelIdListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetCircleChannelIdListReq(), data);
+        }
+
+        public static UU_BatchGetCircleChannelIdListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetCircleChannelIdListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetCircleChannelIdListRsp extends ExtendableMessageNano<UU_BatchGetCircleChannelIdListRsp> {
+        private static volatile UU_BatchGetCircleChannelIdListRsp[] _emptyArray;
+        public UU_CircleChannelInfo[] infoList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_BatchGetCircleChannelIdListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetCircleChannelIdListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetCircleChannelIdListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRspaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetCircleChannelIdListRsp clear() {
+            this.baseRsp = null;
+            this.infoList = UU_CircleChannelInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_CircleChannelInfo element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_CircleChannelInfo element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetCircleChannelIdListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.infoList == null ? 0 : this.infoList.length;
+                    UU_CircleChannelInfo[] newArray = new UU_CircleChannelInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.infoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_CircleChannelInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_CircleChannelInfo();
+                    input.readMessage(newArray[i]);
+                    this.infoList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetCircleChannelIdListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetCircleChannelIdListRsp(), data);
+        }
+
+        public static UU_BatchGetCircleChannelIdListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetCircleChannelIdListRsp().mergeFrom(input);
+        }
+    }
+
 }

@@ -1300,6 +1300,7 @@ public interface UuCommon {
 
     final class UU_BbsComment extends ExtendableMessageNano<UU_BbsComment> {
         private static volatile UU_BbsComment[] _emptyArray;
+        public long withCommentId;
         private int[] atUidList;
         public long bbsId;
         private UU_BbsCommentFormat comment;
@@ -1367,6 +1368,7 @@ public interface UuCommon {
             this.uid = 0;
             this.withUid = 0;
             this.authorLike = false;
+            this.withCommentId = 0L;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1414,6 +1416,9 @@ public interface UuCommon {
             }
             if (this.authorLike) {
                 output.writeBool(13, this.authorLike);
+            }
+            if (this.withCommentId != 0L) {
+                output.writeInt64(14, this.withCommentId);
             }
             super.writeTo(output);
         }
@@ -1463,6 +1468,9 @@ public interface UuCommon {
             }
             if (this.authorLike) {
                 size += CodedOutputByteBufferNano.computeBoolSize(13, this.authorLike);
+            }
+            if (this.withCommentId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(14, this.withCommentId);
             }
             return size;
         }
@@ -1562,6 +1570,10 @@ public interface UuCommon {
                     }
                     case 104: {
                         this.authorLike = input.readBool();
+                        break;
+                    }
+                    case 112: {
+                        this.withCommentId = input.readInt64();
                         break;
                     }
                     default:
@@ -1668,6 +1680,9 @@ public interface UuCommon {
 
     final class UU_BbsInfo extends ExtendableMessageNano<UU_BbsInfo> {
         private static volatile UU_BbsInfo[] _emptyArray;
+        public String themeName;
+        public int themeId;
+        public int totalTime;
         private int[] atUidList;
         public long bbsId;
         public int bbsType;
@@ -1805,6 +1820,9 @@ public interface UuCommon {
             this.voiceId = 0L;
             this.voiceInfo = null;
             this.opInfos = UU_BbsOpInfo.emptyArray();
+            this.totalTime = 0;
+            this.themeId = 0;
+            this.themeName = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1935,6 +1953,15 @@ public interface UuCommon {
                         output.writeMessage(36, element);
                     }
                 }
+            }
+            if (this.totalTime != 0) {
+                output.writeInt32(37, this.totalTime);
+            }
+            if (this.themeId != 0) {
+                output.writeInt32(38, this.themeId);
+            }
+            if (!this.themeName.equals("")) {
+                output.writeString(39, this.themeName);
             }
             super.writeTo(output);
         }
@@ -2075,6 +2102,15 @@ public interface UuCommon {
                         size += CodedOutputByteBufferNano.computeMessageSize(36, element);
                     }
                 }
+            }
+            if (this.totalTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(37, this.totalTime);
+            }
+            if (this.themeId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(38, this.themeId);
+            }
+            if (!this.themeName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(39, this.themeName);
             }
             return size;
         }
@@ -2354,6 +2390,18 @@ public interface UuCommon {
                         newArray[i] = new UU_BbsOpInfo();
                         input.readMessage(newArray[i]);
                         this.opInfos = newArray;
+                        break;
+                    }
+                    case 296: {
+                        this.totalTime = input.readInt32();
+                        break;
+                    }
+                    case 304: {
+                        this.themeId = input.readInt32();
+                        break;
+                    }
+                    case 314: {
+                        this.themeName = input.readString();
                         break;
                     }
                     default:
@@ -2963,6 +3011,10 @@ public interface UuCommon {
 
     final class UU_BetPoolInfo extends ExtendableMessageNano<UU_BetPoolInfo> {
         private static volatile UU_BetPoolInfo[] _emptyArray;
+        public int endTime;
+        public int beginTime;
+        public int type;
+        public int poolId;
         private UU_BetInfo[] betInfoList;
 
         public static UU_BetPoolInfo[] emptyArray() {
@@ -2990,6 +3042,10 @@ public interface UuCommon {
 
         public UU_BetPoolInfo clear() {
             this.betInfoList = UU_BetInfo.emptyArray();
+            this.poolId = 0;
+            this.type = 0;
+            this.beginTime = 0;
+            this.endTime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3005,6 +3061,18 @@ public interface UuCommon {
                     }
                 }
             }
+            if (this.poolId != 0) {
+                output.writeInt32(2, this.poolId);
+            }
+            if (this.type != 0) {
+                output.writeInt32(3, this.type);
+            }
+            if (this.beginTime != 0) {
+                output.writeInt32(4, this.beginTime);
+            }
+            if (this.endTime != 0) {
+                output.writeInt32(5, this.endTime);
+            }
             super.writeTo(output);
         }
 
@@ -3018,6 +3086,18 @@ public interface UuCommon {
                         size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                 }
+            }
+            if (this.poolId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.poolId);
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.type);
+            }
+            if (this.beginTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.beginTime);
+            }
+            if (this.endTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.endTime);
             }
             return size;
         }
@@ -3044,6 +3124,22 @@ public interface UuCommon {
                         newArray[i] = new UU_BetInfo();
                         input.readMessage(newArray[i]);
                         this.betInfoList = newArray;
+                        break;
+                    }
+                    case 16: {
+                        this.poolId = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.type = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.beginTime = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.endTime = input.readInt32();
                         break;
                     }
                     default:
@@ -3741,6 +3837,8 @@ public interface UuCommon {
 
     final class UU_ChannelBgpInfo extends ExtendableMessageNano<UU_ChannelBgpInfo> {
         private static volatile UU_ChannelBgpInfo[] _emptyArray;
+        public int bgpId;
+        public int templateId;
         public String lottieUrl;
         public int showLottieSpec;
         public String channelBgpDynamicUrl;
@@ -3761,6 +3859,8 @@ public interface UuCommon {
         }
 
         public UU_ChannelBgpInfo clear() {
+            this.bgpId = 0;
+            this.templateId = 0;
             this.lottieUrl = "";
             this.showLottieSpec = 0;
             this.channelBgpDynamicUrl = "";
@@ -3771,6 +3871,12 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.bgpId != 0) {
+                output.writeInt32(5, this.bgpId);
+            }
+            if (this.templateId != 0) {
+                output.writeInt32(4, this.templateId);
+            }
             if (!this.lottieUrl.equals("")) {
                 output.writeString(1, this.lottieUrl);
             }
@@ -3786,6 +3892,12 @@ public interface UuCommon {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.bgpId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.bgpId);
+            }
+            if (this.templateId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.templateId);
+            }
             if (!this.lottieUrl.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.lottieUrl);
             }
@@ -3805,6 +3917,14 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 40: {
+                        this.bgpId = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.templateId = input.readInt32();
+                        break;
+                    }
                     case 10: {
                         this.lottieUrl = input.readString();
                         break;
@@ -3948,6 +4068,7 @@ public interface UuCommon {
         public int income;
         public int likedCount;
         public int shortId;
+        public String noticeInfo;
 
         public static UU_ChannelInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -3970,6 +4091,7 @@ public interface UuCommon {
             this.income = 0;
             this.likedCount = 0;
             this.shortId = 0;
+            this.noticeInfo = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3992,6 +4114,9 @@ public interface UuCommon {
             if (this.shortId != 0) {
                 output.writeInt32(5, this.shortId);
             }
+            if (!this.noticeInfo.equals("")) {
+                output.writeString(6, this.noticeInfo);
+            }
             super.writeTo(output);
         }
 
@@ -4012,6 +4137,9 @@ public interface UuCommon {
             }
             if (this.shortId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(5, this.shortId);
+            }
+            if (!this.noticeInfo.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.noticeInfo);
             }
             return size;
         }
@@ -4041,6 +4169,10 @@ public interface UuCommon {
                     }
                     case 40: {
                         this.shortId = input.readInt32();
+                        break;
+                    }
+                    case 50: {
+                        this.noticeInfo = input.readString();
                         break;
                     }
                     default:
@@ -4518,6 +4650,13 @@ public interface UuCommon {
 
     final class UU_ChannelVipConfigData extends ExtendableMessageNano<UU_ChannelVipConfigData> {
         private static volatile UU_ChannelVipConfigData[] _emptyArray;
+        public String color;
+        public String labelUrl;
+        public String name;
+        public int totalNum;
+        public String url;
+        public int vipId;
+        public int vipLv;
 
         public static UU_ChannelVipConfigData[] emptyArray() {
             if (_emptyArray == null) {
@@ -4535,6 +4674,13 @@ public interface UuCommon {
         }
 
         public UU_ChannelVipConfigData clear() {
+            this.color = "";
+            this.labelUrl = "";
+            this.name = "";
+            this.totalNum = 0;
+            this.url = "";
+            this.vipId = 0;
+            this.vipLv = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4542,12 +4688,54 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.vipId != 0) {
+                output.writeInt32(1, this.vipId);
+            }
+            if (!this.name.equals("")) {
+                output.writeString(2, this.name);
+            }
+            if (!this.labelUrl.equals("")) {
+                output.writeString(3, this.labelUrl);
+            }
+            if (this.vipLv != 0) {
+                output.writeInt32(4, this.vipLv);
+            }
+            if (!this.url.equals("")) {
+                output.writeString(5, this.url);
+            }
+            if (this.totalNum != 0) {
+                output.writeInt32(6, this.totalNum);
+            }
+            if (!this.color.equals("")) {
+                output.writeString(7, this.color);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.vipId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.vipId);
+            }
+            if (!this.name.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
+            }
+            if (!this.labelUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.labelUrl);
+            }
+            if (this.vipLv != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.vipLv);
+            }
+            if (!this.url.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.url);
+            }
+            if (this.totalNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.totalNum);
+            }
+            if (!this.color.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.color);
+            }
             return size;
         }
 
@@ -4558,6 +4746,34 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8: {
+                        this.vipId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.name = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.labelUrl = input.readString();
+                        break;
+                    }
+                    case 32: {
+                        this.vipLv = input.readInt32();
+                        break;
+                    }
+                    case 42: {
+                        this.url = input.readString();
+                        break;
+                    }
+                    case 48: {
+                        this.totalNum = input.readInt32();
+                        break;
+                    }
+                    case 58: {
+                        this.color = input.readString();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -4770,6 +4986,7 @@ public interface UuCommon {
 
     final class UU_ChatMsg extends ExtendableMessageNano<UU_ChatMsg> {
         private static volatile UU_ChatMsg[] _emptyArray;
+        public boolean isBulletScreen;
         private UU_ChannelUserInfo fromUser;
         public int fromUserIdCardLevel;
         public int fromUserNobleLevel;
@@ -4805,6 +5022,7 @@ public interface UuCommon {
         }
 
         public UU_ChatMsg clear() {
+            this.isBulletScreen = false;
             this.fromUser = null;
             this.fromUserIdCardLevel = 0;
             this.fromUserNobleLevel = 0;
@@ -4822,6 +5040,9 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.isBulletScreen) {
+                output.writeBool(11, this.isBulletScreen);
+            }
             if (this.fromUser != null) {
                 output.writeMessage(1, this.fromUser);
             }
@@ -4858,6 +5079,9 @@ public interface UuCommon {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.isBulletScreen) {
+                size += CodedOutputByteBufferNano.computeBoolSize(11, this.isBulletScreen);
+            }
             if (this.fromUser != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.fromUser);
             }
@@ -4898,6 +5122,10 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 88: {
+                        this.isBulletScreen = input.readBool();
+                        break;
+                    }
                     case 10: {
                         if (this.fromUser == null) {
                             this.fromUser = new UU_ChannelUserInfo();
@@ -5643,6 +5871,7 @@ public interface UuCommon {
 
     final class UU_GiftThemeInfo extends ExtendableMessageNano<UU_GiftThemeInfo> {
         private static volatile UU_GiftThemeInfo[] _emptyArray;
+        public int giftThemeId;
         public String giftThemeUrl;
 
         public static UU_GiftThemeInfo[] emptyArray() {
@@ -5661,6 +5890,7 @@ public interface UuCommon {
         }
 
         public UU_GiftThemeInfo clear() {
+            this.giftThemeId = 0;
             this.giftThemeUrl = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
@@ -5669,6 +5899,9 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.giftThemeId != 0) {
+                output.writeInt32(2, this.giftThemeId);
+            }
             if (!this.giftThemeUrl.equals("")) {
                 output.writeString(1, this.giftThemeUrl);
             }
@@ -5678,6 +5911,9 @@ public interface UuCommon {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.giftThemeId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.giftThemeId);
+            }
             if (!this.giftThemeUrl.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.giftThemeUrl);
             }
@@ -5691,6 +5927,10 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 16: {
+                        this.giftThemeId = input.readInt32();
+                        break;
+                    }
                     case 10: {
                         this.giftThemeUrl = input.readString();
                         break;
@@ -6333,6 +6573,7 @@ public interface UuCommon {
 
     final class UU_GuildInfo extends ExtendableMessageNano<UU_GuildInfo> {
         private static volatile UU_GuildInfo[] _emptyArray;
+        public int leaderUid;
         public int guildId;
         public String headUrl;
         public String name;
@@ -6356,6 +6597,7 @@ public interface UuCommon {
             this.guildId = 0;
             this.headUrl = "";
             this.name = "";
+            this.leaderUid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6372,12 +6614,18 @@ public interface UuCommon {
             if (!this.name.equals("")) {
                 output.writeString(3, this.name);
             }
+            if (this.leaderUid != 0) {
+                output.writeInt32(4, this.leaderUid);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.leaderUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.leaderUid);
+            }
             if (this.guildId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, this.guildId);
             }
@@ -6409,6 +6657,10 @@ public interface UuCommon {
                         this.name = input.readString();
                         break;
                     }
+                    case 32: {
+                        this.leaderUid = input.readInt32();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -6429,6 +6681,9 @@ public interface UuCommon {
 
     final class UU_HttpLoginMetaData extends ExtendableMessageNano<UU_HttpLoginMetaData> {
         private static volatile UU_HttpLoginMetaData[] _emptyArray;
+        public int openCatFishGameSwitch;
+        public int showCateFishGamePrestigeExp;
+        public int ageBoundary;
         public String resHost;
         public String iflyHost;
         public int showCircle;
@@ -6469,7 +6724,7 @@ public interface UuCommon {
         public String unknownLocationName;
         private UU_VideoConfig videoConfig;
         public UU_LabelWeight[] classLabelWeightList;
-        public com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo[] banMusicInfoList;
+        public com.rennonix.UU.model.proto.nano.UuStat.UU_BanMusicInfo[] banMusicInfoList;
         public int[] imFirstEmotionIdList;
         public int[] imBigEmotionIdList;
         public int[] loverEmotionIdList;
@@ -6610,7 +6865,7 @@ public interface UuCommon {
             this.unknownLocationName = "";
             this.videoConfig = null;
             this.classLabelWeightList = UU_LabelWeight.emptyArray();
-            this.banMusicInfoList = com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo.emptyArray();
+            this.banMusicInfoList = com.rennonix.UU.model.proto.nano.UuStat.UU_BanMusicInfo.emptyArray();
             this.imFirstEmotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.imBigEmotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.loverEmotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
@@ -6662,6 +6917,9 @@ public interface UuCommon {
             this.interestBgColorList = UU_InterestBgColor.emptyArray();
             this.medalInfoList = UU_MedalInfo.emptyArray();
             this.paperInfoList = UU_PaperInfo.emptyArray();
+            this.ageBoundary = 0;
+            this.showCateFishGamePrestigeExp = 0;
+            this.openCatFishGameSwitch = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6812,7 +7070,7 @@ public interface UuCommon {
             }
             if (this.banMusicInfoList != null && this.banMusicInfoList.length > 0) {
                 for (int i = 0; i < this.banMusicInfoList.length; i++) {
-                    com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo element = this.banMusicInfoList[i];
+                    com.rennonix.UU.model.proto.nano.UuStat.UU_BanMusicInfo element = this.banMusicInfoList[i];
                     if (element != null) {
                         output.writeMessage(41, element);
                     }
@@ -7048,6 +7306,15 @@ public interface UuCommon {
                     }
                 }
             }
+            if (this.ageBoundary != 0) {
+                output.writeInt32(93, this.ageBoundary);
+            }
+            if (this.showCateFishGamePrestigeExp != 0) {
+                output.writeInt32(94, this.showCateFishGamePrestigeExp);
+            }
+            if (this.openCatFishGameSwitch != 0) {
+                output.writeInt32(95, this.openCatFishGameSwitch);
+            }
             super.writeTo(output);
         }
 
@@ -7211,7 +7478,7 @@ public interface UuCommon {
             }
             if (this.banMusicInfoList != null && this.banMusicInfoList.length > 0) {
                 for (int i = 0; i < this.banMusicInfoList.length; i++) {
-                    com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo element = this.banMusicInfoList[i];
+                    com.rennonix.UU.model.proto.nano.UuStat.UU_BanMusicInfo element = this.banMusicInfoList[i];
                     if (element != null) {
                         size += CodedOutputByteBufferNano.computeMessageSize(41, element);
                     }
@@ -7480,6 +7747,15 @@ public interface UuCommon {
                         size += CodedOutputByteBufferNano.computeMessageSize(92, element);
                     }
                 }
+            }
+            if (this.ageBoundary != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(93, this.ageBoundary);
+            }
+            if (this.showCateFishGamePrestigeExp != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(94, this.showCateFishGamePrestigeExp);
+            }
+            if (this.openCatFishGameSwitch != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(95, this.openCatFishGameSwitch);
             }
             return size;
         }
@@ -7791,16 +8067,16 @@ public interface UuCommon {
                     case 330: {
                         int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 330);
                         int i = this.banMusicInfoList == null ? 0 : this.banMusicInfoList.length;
-                        com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo[] newArray = new com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo[i + arrayLength];
+                        com.rennonix.UU.model.proto.nano.UuStat.UU_BanMusicInfo[] newArray = new com.rennonix.UU.model.proto.nano.UuStat.UU_BanMusicInfo[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(this.banMusicInfoList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = new com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo();
+                            newArray[i] = new com.rennonix.UU.model.proto.nano.UuStat.UU_BanMusicInfo();
                             input.readMessage(newArray[i]);
                             input.readTag();
                         }
-                        newArray[i] = new com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo();
+                        newArray[i] = new com.rennonix.UU.model.proto.nano.UuStat.UU_BanMusicInfo();
                         input.readMessage(newArray[i]);
                         this.banMusicInfoList = newArray;
                         break;
@@ -8516,6 +8792,18 @@ public interface UuCommon {
                         newArray[i] = new UU_PaperInfo();
                         input.readMessage(newArray[i]);
                         this.paperInfoList = newArray;
+                        break;
+                    }
+                    case 744: {
+                        this.ageBoundary = input.readInt32();
+                        break;
+                    }
+                    case 752: {
+                        this.showCateFishGamePrestigeExp = input.readInt32();
+                        break;
+                    }
+                    case 760: {
+                        this.openCatFishGameSwitch = input.readInt32();
                         break;
                     }
                     default:
@@ -9353,6 +9641,8 @@ public interface UuCommon {
 
     final class UU_MagicGiftAwardInfo extends ExtendableMessageNano<UU_MagicGiftAwardInfo> {
         private static volatile UU_MagicGiftAwardInfo[] _emptyArray;
+        public int relatedId;
+        public int seq;
         public int awardId;
         public int channelId;
         public int genNum;
@@ -9381,6 +9671,7 @@ public interface UuCommon {
         }
 
         public UU_MagicGiftAwardInfo clear() {
+            this.seq = 0;
             this.awardId = 0;
             this.channelId = 0;
             this.genNum = 0;
@@ -9392,6 +9683,7 @@ public interface UuCommon {
             this.relatedType = 0;
             this.targetUid = 0;
             this.uid = 0;
+            this.relatedId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -9399,6 +9691,9 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.seq != 0) {
+                output.writeInt32(12, this.seq);
+            }
             if (this.awardId != 0) {
                 output.writeInt32(1, this.awardId);
             }
@@ -9432,12 +9727,21 @@ public interface UuCommon {
             if (this.uid != 0) {
                 output.writeInt32(11, this.uid);
             }
+            if (this.relatedId != 0) {
+                output.writeInt32(13, this.relatedId);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.relatedId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(13, this.relatedId);
+            }
+            if (this.seq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.seq);
+            }
             if (this.awardId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, this.awardId);
             }
@@ -9481,6 +9785,10 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 96: {
+                        this.seq = input.readInt32();
+                        break;
+                    }
                     case 8: {
                         this.awardId = input.readInt32();
                         break;
@@ -9525,6 +9833,10 @@ public interface UuCommon {
                         this.uid = input.readInt32();
                         break;
                     }
+                    case 104: {
+                        this.relatedId = input.readInt32();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -9545,6 +9857,9 @@ public interface UuCommon {
 
     final class UU_MagicGiftAwardPoolInfo extends ExtendableMessageNano<UU_MagicGiftAwardPoolInfo> {
         private static volatile UU_MagicGiftAwardPoolInfo[] _emptyArray;
+        public int linkObjectId;
+        private int[] awardIdList;
+        public int beginTime;
 
         public static UU_MagicGiftAwardPoolInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -9561,7 +9876,18 @@ public interface UuCommon {
             clear();
         }
 
+        public int[] getAwardIdList() {
+            return this.awardIdList == null ? WireFormatNano.EMPTY_INT_ARRAY : this.awardIdList;
+        }
+
+        public void setAwardIdList(int[] awardIdList) {
+            this.awardIdList = awardIdList;
+        }
+
         public UU_MagicGiftAwardPoolInfo clear() {
+            this.linkObjectId = 0;
+            this.awardIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.beginTime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -9569,12 +9895,36 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.linkObjectId != 0) {
+                output.writeInt32(1, this.linkObjectId);
+            }
+            if (this.awardIdList != null && this.awardIdList.length > 0) {
+                for (int i = 0; i < this.awardIdList.length; i++) {
+                    output.writeInt32(2, this.awardIdList[i]);
+                }
+            }
+            if (this.beginTime != 0) {
+                output.writeInt32(3, this.beginTime);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.linkObjectId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.linkObjectId);
+            }
+            if (this.awardIdList != null && this.awardIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.awardIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.awardIdList[i]);
+                }
+                size = size + dataSize + 1 * this.awardIdList.length;
+            }
+            if (this.beginTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.beginTime);
+            }
             return size;
         }
 
@@ -9585,6 +9935,50 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8: {
+                        this.linkObjectId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.awardIdList == null ? 0 : this.awardIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.awardIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.awardIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.awardIdList == null ? 0 : this.awardIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.awardIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.awardIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24: {
+                        this.beginTime = input.readInt32();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -9689,6 +10083,7 @@ public interface UuCommon {
 
     final class UU_MicSeat extends ExtendableMessageNano<UU_MicSeat> {
         private static volatile UU_MicSeat[] _emptyArray;
+        public int usingItemId;
         private UU_ChannelUserInfo chnUserInfo;
         public int cid;
         public int forbidTime;
@@ -9725,6 +10120,7 @@ public interface UuCommon {
         }
 
         public UU_MicSeat clear() {
+            this.usingItemId = 0;
             this.chnUserInfo = null;
             this.cid = 0;
             this.forbidTime = 0;
@@ -9743,6 +10139,9 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.usingItemId != 0) {
+                output.writeInt32(12, this.usingItemId);
+            }
             if (this.chnUserInfo != null) {
                 output.writeMessage(1, this.chnUserInfo);
             }
@@ -9787,6 +10186,9 @@ public interface UuCommon {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.usingItemId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.usingItemId);
+            }
             if (this.chnUserInfo != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.chnUserInfo);
             }
@@ -9835,6 +10237,10 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 96: {
+                        this.usingItemId = input.readInt32();
+                        break;
+                    }
                     case 10: {
                         if (this.chnUserInfo == null) {
                             this.chnUserInfo = new UU_ChannelUserInfo();
@@ -10400,9 +10806,11 @@ public interface UuCommon {
 
     final class UU_MiniGameUserInfo extends ExtendableMessageNano<UU_MiniGameUserInfo> {
         private static volatile UU_MiniGameUserInfo[] _emptyArray;
+        public String openid;
         public int permission;
         public int role;
         public int status;
+        public int uid;
 
         public static UU_MiniGameUserInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -10420,9 +10828,11 @@ public interface UuCommon {
         }
 
         public UU_MiniGameUserInfo clear() {
+            this.openid = "";
             this.permission = 0;
             this.role = 0;
             this.status = 0;
+            this.uid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -10430,6 +10840,9 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.openid.equals("")) {
+                output.writeString(5, this.openid);
+            }
             if (this.permission != 0) {
                 output.writeInt32(1, this.permission);
             }
@@ -10439,12 +10852,18 @@ public interface UuCommon {
             if (this.status != 0) {
                 output.writeInt32(3, this.status);
             }
+            if (this.uid != 0) {
+                output.writeInt32(4, this.uid);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.openid.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.openid);
+            }
             if (this.permission != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, this.permission);
             }
@@ -10453,6 +10872,9 @@ public interface UuCommon {
             }
             if (this.status != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.status);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.uid);
             }
             return size;
         }
@@ -10464,6 +10886,10 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 42: {
+                        this.openid = input.readString();
+                        break;
+                    }
                     case 8: {
                         this.permission = input.readInt32();
                         break;
@@ -10474,6 +10900,10 @@ public interface UuCommon {
                     }
                     case 24: {
                         this.status = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.uid = input.readInt32();
                         break;
                     }
                     default:
@@ -11000,6 +11430,8 @@ public interface UuCommon {
 
     final class UU_PlatformInfo extends ExtendableMessageNano<UU_PlatformInfo> {
         private static volatile UU_PlatformInfo[] _emptyArray;
+        public String deviceId;
+        public String imei;
 
         public static UU_PlatformInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -11017,6 +11449,8 @@ public interface UuCommon {
         }
 
         public UU_PlatformInfo clear() {
+            this.deviceId = "";
+            this.imei = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -11024,12 +11458,24 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.deviceId.equals("")) {
+                output.writeString(1, this.deviceId);
+            }
+            if (!this.imei.equals("")) {
+                output.writeString(2, this.imei);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.deviceId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.deviceId);
+            }
+            if (!this.imei.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.imei);
+            }
             return size;
         }
 
@@ -11040,6 +11486,14 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 10: {
+                        this.deviceId = input.readString();
+                        break;
+                    }
+                    case 18: {
+                        this.imei = input.readString();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -12973,7 +13427,7 @@ public interface UuCommon {
 
     final class UU_UserVoiceTagInfo extends ExtendableMessageNano<UU_UserVoiceTagInfo> {
         private static volatile UU_UserVoiceTagInfo[] _emptyArray;
-        public int masterTone;
+        public String masterTone;
         public int tagId;
 
         public static UU_UserVoiceTagInfo[] emptyArray() {
@@ -12992,7 +13446,7 @@ public interface UuCommon {
         }
 
         public UU_UserVoiceTagInfo clear() {
-            this.masterTone = 0;
+            this.masterTone = "";
             this.tagId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
@@ -13001,8 +13455,8 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            if (this.masterTone != 0) {
-                output.writeInt32(1, this.masterTone);
+            if (!this.masterTone.equals("")) {
+                output.writeString(1, this.masterTone);
             }
             if (this.tagId != 0) {
                 output.writeInt32(2, this.tagId);
@@ -13013,8 +13467,8 @@ public interface UuCommon {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (this.masterTone != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(1, this.masterTone);
+            if (!this.masterTone.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.masterTone);
             }
             if (this.tagId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.tagId);
@@ -13029,8 +13483,8 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
-                    case 8: {
-                        this.masterTone = input.readInt32();
+                    case 10: {
+                        this.masterTone = input.readString();
                         break;
                     }
                     case 16: {

@@ -86,7 +86,7 @@ class CircleChannelAdapter : BaseQuickAdapter<UuCommon.UU_ChannelLite, CircleCha
         /**
          * Falls back to 100000 when the tab index has no value yet.
          */
-        private var labelType: Int = tabIndexViewModel.getTabIndex().value ?: 100000
+        private var labelType: Int = tabIndexViewModel.tabIndex.value ?: 100000
 
         /**
          * Read once when the holder is built and not refreshed on later binds.
@@ -104,7 +104,7 @@ class CircleChannelAdapter : BaseQuickAdapter<UuCommon.UU_ChannelLite, CircleCha
             job?.cancel()
             // The game icon is hidden up front and shown again only when a template icon URL is
             // found. A reused holder therefore never keeps the previous channel's icon.
-            imgGameType.hide()
+            itemView.imgGameType.hide()
             this.channelLite = channelLite
             if (this.channelLite == null) {
                 return
@@ -158,10 +158,10 @@ class CircleChannelAdapter : BaseQuickAdapter<UuCommon.UU_ChannelLite, CircleCha
                             }
                     val avatarList = ArrayList<String>()
                     CircleController.getInstance().reqGetOnlineUserListReq(channelLite.channelId).let {
-                        if (it.baseRsp.ret == 0) {
-                            if (!it.onlineWeightList.isNullOrEmpty()) {
+                        if (it?.baseRsp?.ret == 0) {
+                            if (!it?.onlineWeightList.isNullOrEmpty()) {
                                 val uidList = ArrayList<Int>()
-                                it.onlineWeightList?.forEach {
+                                it?.onlineWeightList?.forEach {
                                     uidList.add(it.uid)
                                 }
                                 if (uidList.isNotEmpty()) {
@@ -215,8 +215,8 @@ class CircleChannelAdapter : BaseQuickAdapter<UuCommon.UU_ChannelLite, CircleCha
                             //获取icon图片
                             val url = MiniGameController.getInstance().getGameImageUrl(templateInfo.gameTemplateId, MiniGameController.getGameImageType())
                             if (url.isNotNullOrEmpty()) {
-                                imgGameType.show()
-                                ImageLoader2.loadGameImage(context, imgGameType, url, 60.dpToPxInt(), 35.dpToPxInt())
+                                itemView.imgGameType.show()
+                                ImageLoader2.loadGameImage(context, itemView.imgGameType, url, 60.dpToPxInt(), 35.dpToPxInt())
                             }
                         }
                     }
@@ -280,11 +280,11 @@ class CircleChannelAdapter : BaseQuickAdapter<UuCommon.UU_ChannelLite, CircleCha
         }
 
         private fun bindEvents() {
-            tabIndexViewModel.getTabIndex().observe(context as BaseActivity, Observer {
+            tabIndexViewModel.tabIndex.observe(context as BaseActivity, Observer {
                 labelType = it
             })
             // 仅注册观察, 不做处理
-            tabIndexViewModel.getLabelWeights().observe(context as BaseActivity, Observer<Array<UuCommon.UU_LabelWeight>> { })
+            tabIndexViewModel.labelWeights.observe(context as BaseActivity, Observer<Array<UuCommon.UU_LabelWeight>> { })
             itemView.setOnClickListener {
                 // Repeated taps within the fast-click window are ignored.
                 if (AppHelper.isFastClickDefault()) return@setOnClickListener
@@ -313,7 +313,7 @@ class CircleChannelAdapter : BaseQuickAdapter<UuCommon.UU_ChannelLite, CircleCha
                         val map = MetaDataController.getInstance().itemMetaInfoLocalMap
                         // Only the first item id of the in-use entry decides the border and the
                         // first decor icon.
-                        map[it.getItemIdList()[0]]?.also { info ->
+                        map[it.itemIdList[0]]?.also { info ->
                             if (info.itemIconExt2.isNotNullOrEmpty()) {
                                 // The R.id.imgTag tag holds the border URL that is loading or
                                 // shown. An unchanged URL only re-shows the view and skips another

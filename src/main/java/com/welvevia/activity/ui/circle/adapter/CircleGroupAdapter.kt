@@ -162,7 +162,7 @@ class CircleGroupAdapter : BaseQuickAdapter<UuGroup.UU_GroupInfo, CircleGroupAda
                     }
                     (findCachedView(R.id.layoutCircleGroup) as ConstraintLayout).
                     setPreventClickListener {
-                        ImGroupInfoActivity.navigator.launch(context, info.groupId, true)
+                        ImGroupInfoActivity.launch(context, info.groupId, true)
                     }
 
                 } else {
@@ -173,8 +173,8 @@ class CircleGroupAdapter : BaseQuickAdapter<UuGroup.UU_GroupInfo, CircleGroupAda
                     }
                     (findCachedView(R.id.layoutCircleGroup) as ConstraintLayout).
                     setPreventClickListener {
-                        GroupChatActivity.launcher.start(context, info.groupId, info.groupName,
-                            source = DorratroAnalyticsConstant.GroupEventSource.Circel_page.ordinal)
+                        GroupChatActivity.start(context, info.groupId, info.groupName,
+                            eventSource = DorratroAnalyticsConstant.GroupEventSource.Circel_page.ordinal)
                     }
 
 

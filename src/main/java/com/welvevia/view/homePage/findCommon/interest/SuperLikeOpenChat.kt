@@ -8,7 +8,7 @@ internal class SuperLikeOpenChat(private val owner: SuperLikeTask600): () -> Uni
         // A one-way super like opens a chat with the target. A mutual one posts the card event
         // instead.
         if (!owner.owner.bothLike) {
-            NewChatActivity.start(owner.owner.page.mContext, owner.owner.targetUid, openImPageFrom = DorratroAnalyticsConstant.OpenImPageFrom.OnwWayAppreciate.ordinal)
+            NewChatActivity.start(owner.owner.page.mContext, owner.owner.targetUid, analysisFrom = DorratroAnalyticsConstant.OpenImPageFrom.OnwWayAppreciate.ordinal)
         } else {
             owner.owner.page.postCardEvent(owner.owner.targetUid)
         }
