@@ -53,6 +53,9 @@ class FlutterPageLauncher {
          * @param context 上下文
          * @param eventSource 事件来源类型
          */
+        /** Opens the interest card editing page (same as openInterestCardEdit). */
+        fun launch(context: Context, eventSource: Int) = openInterestCardEdit(context, eventSource)
+
         fun openInterestCardEdit(context: Context, eventSource: Int) {
             val params: MutableMap<String, Any> = linkedMapOf()
             // type is fixed at 1 and is sent alongside eventSource.

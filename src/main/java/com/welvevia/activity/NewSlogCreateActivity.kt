@@ -2439,9 +2439,7 @@ class NewSlogCreateActivity : BaseActivity(),
                         cropUpdateTime = System.currentTimeMillis().toString()
                         // A crop of a successfully converted cartoon goes to the cartoon crop
                         // path, leaving the plain crop untouched.
-                        if (isCartoon && isCartoonSuccess && isValidPath(
-                                cartoonImgPath
-                            )) {
+                        if (isCartoon && isCartoonSuccess && cartoonImgPath.isValidPath()) {
                             cropCartoonImgPath = imagePath
                         } else {
                             cropImgPath = imagePath

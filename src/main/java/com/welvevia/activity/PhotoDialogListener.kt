@@ -16,8 +16,7 @@ class PhotoDialogListener(
                 //二次元风格转绘
                 activity.doIOLaunch {
                     // Here the edit info is applied inside an IO launch.
-                    activity.editInfo = info
-                    DraftsManager.instance.submitDouYinCartoon(activity, arrayListOf(info))
+                    activity.applyEditInfo(info)
                 }
             }
             R.id.jpanstyleSelect -> {
@@ -29,8 +28,7 @@ class PhotoDialogListener(
                 )
             }
             R.id.totranfrom -> {
-                // Converts the picture chosen last with the built-in cartoon style.
-                activity.editInfo?.let { DraftsManager.instance.convertCardToCartoon(activity, it) }
+                activity.startTransform()
             }
             R.id.originalPhotoSelect -> {
                 // Nothing refreshes when fetchVideoViewModel returns null.

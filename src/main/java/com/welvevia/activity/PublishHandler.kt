@@ -26,7 +26,7 @@ class PublishHandler(
             // file behind it is passed on unchanged.
             if (File(voicePath).exists()) {
                 activity.showLoading()
-                UploadManager.getInstance().uploadFile(voicePath) { url ->
+                UploadManager.getInstance().uploadImVoice(voicePath) { url ->
                     activity.hideLoading()
                     if (url.isNotNullOrEmpty()) {
                         activity.onComposeFinished(url!!, bgm)

@@ -2,7 +2,7 @@ package com.welvevia.activity
 
 import android.widget.RelativeLayout
 import com.welvevia.R
-import com.welvevia.config.selectVoiceCard
+import com.welvevia.PrefKeys.selectVoiceCard
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 
 class PublishSettleCallback(private val activity: PreviewPublishVCActivity):Function1<Boolean,Unit> {
@@ -11,10 +11,10 @@ class PublishSettleCallback(private val activity: PreviewPublishVCActivity):Func
             // When true, the stored selectVoiceCard flag copies the rlSelectVC selection. When
             // false, it is reset to false whatever the view shows.
             if(info) {
-                SpUtils.default.putBoolean2(selectVoiceCard,
+                SpUtils.getDefault().putBoolean2(selectVoiceCard,
                     activity.findViewById<RelativeLayout>(R.id.rlSelectVC).isSelected)
             }else{
-                SpUtils.default.putBoolean2(selectVoiceCard, false)
+                SpUtils.getDefault().putBoolean2(selectVoiceCard, false)
             }
         }
     }

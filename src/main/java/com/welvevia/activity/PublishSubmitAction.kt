@@ -3,7 +3,7 @@ package com.welvevia.activity
 import android.app.Activity
 import android.content.Intent
 import com.welvevia.R
-import com.welvevia.config.selectNoiseSuppress
+import com.welvevia.PrefKeys.selectNoiseSuppress
 import com.welvevia.controller.VoiceCardController
 import com.welvevia.op.OP
 import com.welvevia.utils.hideLoading
@@ -53,7 +53,7 @@ class PublishSubmitAction(private val activity: PreviewPublishVCActivity,
                     VoiceCardController.instance.reqSendVoiceToImReq(tagetUid, rsp.voiceInfo.voiceId) { isSuccess, imMsg ->
                         val msg = UuPush.UU_SendImMsgPush()
                         msg.imMsg = imMsg
-                        EventBusHelper.post(OP.SendImMsgPush(msg));
+                        EventBusHelper.post(msg)
                     }
                     // Hides loading and finishes right away, without waiting for the IM request to
                     // return.

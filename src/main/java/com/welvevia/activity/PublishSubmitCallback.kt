@@ -19,6 +19,6 @@ class PublishSubmitCallback(private val activity: PreviewPublishVCActivity, priv
             val voice = rsp.voiceInfo
             EventBusHelper.post(OP.OnVoiceCardPublishSuccess(voice, true))
         }
-        onMainThread(scope, PublishSubmitResult(activity, rsp))
+        onMainThread(scope, PublishSubmitAction(activity, scope, rsp))
     }
 }

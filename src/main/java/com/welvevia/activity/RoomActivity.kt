@@ -38,7 +38,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
-import com.build.BuildFlavor
+import com.pay.RechargeSwitch
 import com.elroro.methodchannel.FlutterSpHelper
 import com.dorratro.tt.gamebaselib.GameJsbHelper
 import com.tencent.mars.comm.PlatformComm
@@ -886,7 +886,7 @@ class RoomActivity : LoveDateRoomActivity(){
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showRechargeDialog(event: OP.EmptyMarkerTen) {
-        if (BuildFlavor.isRechargeEnabled()) {
+        if (RechargeSwitch.isEnabled()) {
             RechargeDialog.show(this)
         }
     }

@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import com.dorratro.base.extensions.isTrue
 import com.tencent.mars.comm.PlatformComm
 import com.welvevia.controller.MediaController
-import com.welvevia.utils.RootCardHelper
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
@@ -28,7 +27,7 @@ class SaveLoveDateTempFile(private val activity: RoomActivity, private val fileN
             try {
                 // ".jpg" is always appended, so fileName must come without an extension.
                 val saveUrl = "${MediaController.getFileDir()}${File.separator}${fileName}.jpg"
-                RootCardHelper.readFile(filePath)?.let {
+                File(filePath).takeIf { it.isFile }?.readBytes()?.let {
                     if (it.isNotEmpty()) {
                         // A null result means the bytes are not a decodable image; like null or
                         // empty bytes, this ends silently with no toast.

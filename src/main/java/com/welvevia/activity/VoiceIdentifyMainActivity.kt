@@ -270,7 +270,8 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
             onMainThread {
 
                 val voiceInfo = adapter!!.getVoiceInfos()[ultraViewPager.currentItem]
-                voiceInfo?.voiceTone?.let {
+                // The tone arrives as its code; the badge shows it as text, as VoiceInfo stores it.
+                voiceInfo?.voiceTone?.toString()?.let {
                     // A null or blank tone leaves the badge as it was, which is hidden after any
                     // swipe.
                     if (it.trim().isNotEmpty()) {

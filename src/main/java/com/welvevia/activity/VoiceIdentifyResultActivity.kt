@@ -51,6 +51,20 @@ class VoiceIdentifyResultActivity : BaseActivity() {
         }
     }
 
+    /** Publishes the recorded card of this result (set in [initPlayerEngine]). */
+    private var voicePublisher: VoicePublisher? = null
+
+    fun getVoicePublisher(): VoicePublisher? = voicePublisher
+
+    fun setVoicePublisher(publisher: VoicePublisher?) {
+        voicePublisher = publisher
+    }
+
+    /** The kind of card the identification recorded (1 song, 2 dialogue), forwarded by the loading page. */
+    fun getSourceType(): Int = intent.getIntExtra(vcTypeKey, 0)
+
+    fun getLogTag(): String = tagName
+
     private fun initPlayerEngine() {
         doLaunch(this) {
             // The publisher is set before the main-thread block so that the getVoicePublisher()

@@ -43,6 +43,23 @@ class HomeChatInfoAdapter : BaseQuickAdapter<ChatListItem, HomeChatInfoAdapter.V
     /** Partners whose like-voice the user has not heard yet; their rows carry a mark. */
     private val unreadLikeUids = HashSet<Int>()
 
+    /**
+     * Whether the empty view set with setEmptyView may show for an empty list (the page turns it
+     * off while the chat list is still loading).
+     */
+    inner class EmptyViewSwitch {
+        var isEmptyShown: Boolean
+            get() = isUseEmpty
+            set(value) {
+                if (isUseEmpty != value) {
+                    isUseEmpty = value
+                    notifyDataSetChanged()
+                }
+            }
+    }
+
+    val emptyView = EmptyViewSwitch()
+
     /** The rows shown now, the list [refreshData] fills in. */
     val listInfo: MutableList<ChatListItem>
         get() = data

@@ -578,7 +578,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     fun syncUserMicState() {
-        engineData?.let {
+        engineData?.also {
             Log.d(TAG, "isUpMicIng = $isUpMicIng isJoin = ${MiniGameController.get().isJoin}")
             // Engine version 0 reports the mic result to the game. Version 1 clears the pending
             // flag and joins directly. Other versions do nothing, and null engineData skips

@@ -499,3 +499,4 @@ fun View.isActivityTop() : Boolean {
     SDLog.d(this, "isActivityTop $result")
     return result
 }
+

@@ -2,6 +2,7 @@ package com.welvevia.controller
 
 import android.content.Context
 import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.base.view.launchIO
@@ -359,6 +360,68 @@ class ChannelController : BaseRequest(false) {
 
     fun delJoinChannelHis() {
         joinChannelHis.clear()
+    }
+
+    // The room's firework launchers as last received (request or UU_FireworkLauncherUpdateInf).
+    private val launchers = java.util.concurrent.CopyOnWriteArrayList<UuGift.UU_FireworkLauncherInfo>()
+
+    /** When (ms) the launcher list was received; remainSeconds count from then. */
+    @Volatile
+    var launcherListReceivedAt = 0L
+        private set
+
+    /** The room's firework launchers (see RechargeActivityController.filterTimeOut for the live ones). */
+    val launcherList: List<UuGift.UU_FireworkLauncherInfo>
+        get() = launchers
+
+    /** Replaces the launcher list (from the request or the launcher update push). */
+    fun updateLauncherList(list: Array<UuGift.UU_FireworkLauncherInfo>?) {
+        launchers.clear()
+        list?.let { launchers.addAll(it) }
+        launcherListReceivedAt = System.currentTimeMillis()
+    }
+
+    /** Fetches the room's firework launchers into launcherList; false when the request failed. */
+    suspend fun reqFireworkLauncherList(): Boolean {
+        val rsp = await<UuGift.UU_GetFireworkLauncherListRsp>(getProto(UuGift.UU_GetFireworkLauncherListReq::class)) ?: return false
+        if (rsp.baseRsp.ret != 0) return false
+        updateLauncherList(rsp.launcherList)
+        return true
+    }
+
+    /** Joins the current room's voice channel again (after another voice channel, e.g. a blind-date room, used it). */
+    fun reconnectRoomChannel() {
+        if (channelId == 0) return
+        AvController.get().joinAgoraChannel(MicController.instance.isSelfOnMic(), forceJoin = true)
+    }
+
+    /**
+     * Freezes (kicks out of) the current room the user [uid] for [seconds] (0 with [type] 0: for
+     * good); [done] gets whether the server took it.
+     */
+    fun freezeUser(uid: Int, seconds: Int, type: Int, done: (Boolean) -> Unit) {
+        val cid = channelId
+        launchMain {
+            val req = getProto(UuChannel.UU_ChannelFreezeUserReq::class)
+            req.channelId = cid
+            req.targetUid = uid
+            req.freezeSeconds = seconds
+            req.freezeType = type
+            val rsp = await<UuChannel.UU_ChannelFreezeUserRsp>(req)
+            val ok = rsp?.baseRsp?.ret == 0
+            if (!ok) rsp?.baseRsp?.rspMsg?.takeIf { it.isNotEmpty() }?.let { ToastHelper.showToast(it) }
+            done(ok)
+        }
+    }
+
+    /** The room activities of [type] (0: all), grouped by their type; empty on failure. */
+    fun reqGetActivitiesInfoReq(type: Int, done: (List<UuChannel.UU_ChannelActivities>) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_GetActivitiesInfoReq::class)
+            req.type = type
+            val rsp = await<UuChannel.UU_GetActivitiesInfoRsp>(req)
+            done(if (rsp?.baseRsp?.ret == 0) rsp.activitiesList?.toList() ?: emptyList() else emptyList())
+        }
     }
 
     // Rooms joined today (kept in the JoinChannelHis table as well, joinTime "yyyy-MM-dd HH:mm:ss").

@@ -323,6 +323,10 @@ class MetaDataController : BaseRequest(false) {
     val classLabelWeightList: List<UuCommon.UU_LabelWeight>
         get() = httpLoginMetaData?.classLabelWeightList?.toList() ?: emptyList()
 
+    /** Background ids of the guide-to-room dialog (login metadata guideRoomBgList); null without metadata. */
+    val guideRoomBg: IntArray?
+        get() = httpLoginMetaData?.guideRoomBgList
+
     val banMusicInfoList: List<UuStat.UU_BanMusicInfo>
         get() = httpLoginMetaData?.banMusicInfoList?.toList() ?: emptyList()
 

@@ -440,6 +440,15 @@ class MiniGameController : BaseRequest() {
 
         /** Image type of the "quick match" entry of a game (type 2; guessed from the type list). */
         fun quickMatchType(): Int = GAME_IMG_URL_TYPE_2
+
+        /** The plain cover type (same as getDefaultImageType). */
+        fun getGameImageType(): Int = GAME_IMG_URL_TYPE_0
+
+        /** The plain cover type (same as getDefaultImageType). */
+        fun defaultPlatform(): Int = GAME_IMG_URL_TYPE_0
+
+        /** The plain cover type (same as getDefaultImageType). */
+        fun getLocale(): Int = GAME_IMG_URL_TYPE_0
     }
 
     val selectUsers = mutableListOf<Int>()

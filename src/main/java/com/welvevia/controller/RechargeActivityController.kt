@@ -31,6 +31,15 @@ class RechargeActivityController : BaseRequest(false) {
         fun instance(): RechargeActivityController = instance
     }
 
+    /**
+     * The launchers of [list] whose time has not run out: remainSeconds counts from when the room's
+     * launcher list was received (ChannelController.launcherListReceivedAt).
+     */
+    fun filterTimeOut(list: List<com.rennonix.UU.model.proto.nano.UuGift.UU_FireworkLauncherInfo>): List<com.rennonix.UU.model.proto.nano.UuGift.UU_FireworkLauncherInfo> {
+        val elapsed = (System.currentTimeMillis() - ChannelController.instance.launcherListReceivedAt) / 1000
+        return list.filter { it.remainSeconds > elapsed }
+    }
+
     private var firstRechargeRewardPushSeq = 0
 
     /**

@@ -47,6 +47,12 @@ class LottieUtils {
 
     companion object LottieViewHelper {
 
+        /** Sets a view up for the packaged animations: merge paths on (they use them). */
+        fun configLottie(view: com.airbnb.lottie.LottieAnimationView?) {
+            view ?: return
+            view.enableMergePathsForKitKatAndAbove(true)
+        }
+
         /**
          * There is a single lock shared by every view. Queued loads are serialized across all
          * animation views, not per view, and only playLottieInQueue takes it.

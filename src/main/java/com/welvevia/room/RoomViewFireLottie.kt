@@ -27,7 +27,7 @@ suspend fun RoomView.playFireLottie(fireWork: UuGift.UU_FireworkShowInfo) {
         // Any missing user or avatar URL silently skips the whole firework.
         if (userInfo == null || userInfo?.urlImg == null)
             return@withIO
-        val bitmap = ImageLoader2.loadBitmap(
+        val bitmap = ImageLoader2.loadRoundBitmap(
             PlatformComm.context.applicationContext,
             userInfo.urlImg,
             33,

@@ -1,5 +1,7 @@
 package com.welvevia.room
 
+import com.rennonix.happy.hclibrary.base.view.withMain
+
 import com.welvevia.op.OP
 import com.rennonix.happy.hclibrary.base.view.withIO
 import kotlinx.coroutines.delay
@@ -9,8 +11,8 @@ suspend fun RoomView.roomViewOnDelay(op:OP.TotalDelay){
      * 该消息延迟处理
      */
     delay(op.delay.toLong())
-    // The count update runs inside withIO, only after the delay ends.
-    withIO {
+    // The count update runs on the main thread, only after the delay ends.
+    withMain {
         updateTotalCount(op.totalCount)
     }
 }

@@ -157,7 +157,7 @@ internal class RoomViewPlayLoveEffectAction(
         if (effectLottieWrapperList.size > 0) {
 
             // Only the first item's duration decides when the whole effect is released.
-            owner.roomView.giftAnimationEndTask.schedule(effectLottieWrapperList[0].duration, InvokeClearLoveEffectViews(releaseAndCheckNext))
+            owner.roomView.giftAnimationEndTask.schedule(effectLottieWrapperList[0].duration.toLong(), InvokeClearLoveEffectViews(releaseAndCheckNext))
 
         }
     }

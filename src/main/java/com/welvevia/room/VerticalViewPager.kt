@@ -29,11 +29,22 @@ class VerticalViewPager @JvmOverloads constructor(context: Context, attrs: Attri
         return ev
     }
 
+    /** False locks the pager: it neither swipes between rooms nor takes gestures from its pages. */
+    private var canScroll = true
+
+    fun setCanScroll(isCanScroll: Boolean) {
+        canScroll = isCanScroll
+    }
+
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (!canScroll) return false
         val intercepted = super.onInterceptTouchEvent(swapXY(ev))
         swapXY(ev)
         return intercepted
     }
 
-    override fun onTouchEvent(ev: MotionEvent): Boolean = super.onTouchEvent(swapXY(ev))
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        if (!canScroll) return false
+        return super.onTouchEvent(swapXY(ev))
+    }
 }

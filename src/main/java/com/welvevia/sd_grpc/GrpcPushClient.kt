@@ -22,15 +22,15 @@ import io.grpc.ManagedChannelBuilder
 import io.grpc.stub.StreamObserver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import push.pushd.PushGrpc
-import push.pushd.PushGrpc.PushStub
-import push.pushd.Pushd.ChannelSubscribePushReq
-import push.pushd.Pushd.Ping
-import push.pushd.Pushd.PrivateSubscribeRequest
-import push.pushd.Pushd.PushLocationOrBuilder
-import push.pushd.Pushd.PushReq
-import push.pushd.Pushd.PushResp
-import push.pushd.Pushd.SubscribeType
+import com.welvevia.sd_grpc.pushd.PushGrpc
+import com.welvevia.sd_grpc.pushd.PushGrpc.PushStub
+import com.welvevia.sd_grpc.pushd.Pushd.ChannelSubscribePushReq
+import com.welvevia.sd_grpc.pushd.Pushd.Ping
+import com.welvevia.sd_grpc.pushd.Pushd.PrivateSubscribeRequest
+import com.welvevia.sd_grpc.pushd.Pushd.PushLocationOrBuilder
+import com.welvevia.sd_grpc.pushd.Pushd.PushReq
+import com.welvevia.sd_grpc.pushd.Pushd.PushResp
+import com.welvevia.sd_grpc.pushd.Pushd.SubscribeType
 import java.util.Random
 
 class GrpcPushClient : Toggleable {

@@ -62,7 +62,11 @@ object SlogPublishChecker {
      * Looks up the id in both tables. If a record draft and a compose draft share it, both are
      * published.
      */
-    suspend fun publishDraft(id: Long) {
+    fun publishDraft(id: Long) {
+        launchIO { publishDraftNow(id) }
+    }
+
+    suspend fun publishDraftNow(id: Long) {
         val draftsInfo = DraftsManager.queryRecordDraftsById(id)
         draftsInfo?.let { submitDraft(it) }
 

@@ -317,7 +317,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
      * Turns the callback upload into a suspend call that stays suspended until the callback fires.
      */
     suspend fun uploadFile(zipPath: String?): String? = suspendCoroutine { cont ->
-        UploadManager.getInstance().uploadFile(UploadManager.UploadFileType.SlogResUrlDir, zipPath) { PublishResumeCallback(cont).invoke(it) }
+        UploadManager.getInstance().uploadFile(UploadManager.UploadFileType.SlogResUrlDir, zipPath ?: "") { PublishResumeCallback(cont).invoke(it) }
     }
 
     fun postUploadState(slogUploadStateInfo: SlogInfoWrapper.SlogUploadStateInfo) {

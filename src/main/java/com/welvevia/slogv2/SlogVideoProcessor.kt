@@ -88,9 +88,10 @@ class SlogVideoProcessor(val recordDraftsInfo: RecordDraftsInfo) {
             encoder.setEncodeCallback(progressListener)
             //编码需要的一些配置
             encoder.setSlogInfo(SlogInfoWrapper.createWrapper(recordDraftsInfo).apply {
-                this.recordDraftsInfo = recordDraftsInfo
-                recordNoPic = recordDraftsInfo.isNoPhoto()
-                captionType = recordDraftsInfo.previewInfo?.captionType ?: 0
+                val draft = this@SlogVideoProcessor.recordDraftsInfo
+                this.recordDraftsInfo = draft
+                recordNoPic = draft.isNoPhoto()
+                captionType = draft.previewInfo?.captionType ?: 0
             })
             encoder.setDraftsInfo(recordDraftsInfo)
             // Points the draft at the encoded file before encoding, so it stays valid when the

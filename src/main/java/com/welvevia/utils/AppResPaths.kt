@@ -34,4 +34,13 @@ object AppResPaths {
         return addHost("sd_app_res/fm/fm_tag_jingxuan.png")
     }
 
+    /** Same as getRoomTabBgLottieFm(). */
+    @get:JvmName("roomTabBgLottieFmUrl")
+    val roomTabBgLottieFm: String
+        get() = getRoomTabBgLottieFm()
+
+    /** Same as getFmMicLottie(). */
+    @get:JvmName("fmMicLottieUrl")
+    val fmMicLottie: String
+        get() = getFmMicLottie()
 }

@@ -21,6 +21,13 @@ import java.io.File
 
 object VoicePlayerManager {
 
+    /** Callers reach the object as VoicePlayerManager.instance too. */
+    val instance: VoicePlayerManager
+        get() = this
+
+    /** Same as stop() (the host page paused). */
+    fun stop2() = stop()
+
     var musicId: Long = 0
 
     private var mediaPlayer: MediaPlayer? = null

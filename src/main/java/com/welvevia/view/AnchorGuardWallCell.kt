@@ -50,7 +50,8 @@ class AnchorGuardWallCell : FrameLayout {
     var isMeSight = false
 
     constructor(mContext: Context, attributeSet: AttributeSet?) : super(mContext, attributeSet) {
-        inflate2(this, R.layout.anchor_guard_wall_cell)
+        // Reading the binding inflates anchor_guard_wall_cell into this cell (once).
+        viewBinding.root
 
         initRecyclerView()
 

@@ -138,7 +138,7 @@ class FightDragonBannerView constructor(
     }
 
     companion object {
-        private val bannerZipPath =
+        val bannerZipPath =
             "sd_app_res/dragon/banner/dragon_hengfu.zip".addHost()
         private val bannerZipPath2 =
             "sd_app_res/dragon/banner/dragon_hengfu2.zip".addHost()

@@ -218,7 +218,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
                                 // replaced just above, so each rebuild starts with no day records.
                                 if (friendSlogViewModel?.userInfoMap?.value != null && friendSlogViewModel?.userInfoMap?.value!![time] == null) {
                                     friendSlogViewModel?.userInfoMap?.value!![time] = CardTimeRecord(
-                                        info.createTime,
+                                        info.createTime.toLong(),
                                         time,
                                         info.bbsId
                                     )

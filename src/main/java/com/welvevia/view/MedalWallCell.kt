@@ -44,8 +44,14 @@ class MedalWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameL
     }
     private val viewBinding by viewBindingDelegate
 
+    companion object {
+        /** The influence value last fetched for the profile shown (PersonalHeadCell sets it). */
+        var influenceValue: Int = 0
+    }
+
     init {
-        inflate2(this, R.layout.medal_wall_cell)
+        // Reading the binding inflates medal_wall_cell into this cell (once).
+        viewBinding.root
         initGiftRecycler()
         setClickListener()
     }

@@ -21,6 +21,7 @@ import com.welvevia.op.OP
 import com.welvevia.pagetransformer.PageTransformers
 import com.welvevia.pagetransformer.ZoomOutPageTransformer
 import com.rennonix.UU.model.proto.nano.UuGift
+import com.rennonix.happy.hcservice.server.UuGiftServer
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.inflate2
@@ -64,7 +65,8 @@ class RoomFireWorkCell : FrameLayout {
     }
 
     suspend fun updateCell(clearFirework: Boolean): Boolean {
-        val list = RechargeActivityController.instance().filterTimeOut(ChannelController.instance().launcherList)
+        // The room's firework launchers that still run (remainSeconds left).
+        val list = UuGiftServer.getFireworkLauncherListReq()?.launcherList?.filter { it.remainSeconds > 0 } ?: emptyList()
         if (list.isEmpty()) {
             isGone(this)
         } else {

@@ -364,7 +364,7 @@ class SLogImgListDialog protected constructor() :
                         
                     }
                 }
-                .showDialog()
+                .show()
         }else{
             getContext2().doIOLaunch {
                 viewModel?.removeCard(info)

@@ -26,7 +26,7 @@ class SlogTopicListCell : FrameLayout {
     val type: UuCommon.UU_BbsTopicType
 
     private var viewModel: SlogTopicListViewModel? = null
-    val mContext: Context
+    lateinit var mContext: Context
     private var viewCache: SparseArray<View>? = null
 
     constructor(

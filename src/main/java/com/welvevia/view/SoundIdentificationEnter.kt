@@ -58,7 +58,8 @@ class SoundIdentificationEnter constructor(
     var PAGE_SIZE = 20
     var voiceCardList: List<VoiceItemInfo> = ArrayList()
     init {
-        inflate2(R.layout.sound_identification)
+        // Reading the binding inflates sound_identification into this cell (once).
+        viewBinding.root
         // The lifecycle observer ties EventBus registration to the host's ON_CREATE and
         // ON_DESTROY.
         mContext.addObserver(this)

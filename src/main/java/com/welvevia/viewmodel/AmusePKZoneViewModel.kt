@@ -39,6 +39,10 @@ class AmusePKZoneViewModel : BaseViewModel() {
 
     // region 公共变量
     val bannerList = MutableLiveData<List<AmusePKBannerModel>>()
+
+    /** Same as [bannerList]. */
+    @JvmName("bannerListLive")
+    fun getBannerList(): MutableLiveData<List<AmusePKBannerModel>> = bannerList
     // endregion
 
     // region 逻辑代码

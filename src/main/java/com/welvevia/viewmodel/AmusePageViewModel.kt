@@ -23,6 +23,10 @@ class AmusePageViewModel : ViewModel() {
      */
     val currentTab = MutableLiveData(0L)
 
+    /** Same as [currentTab]. */
+    @JvmName("currentTabLive")
+    fun getCurrentTab(): MutableLiveData<Long> = currentTab
+
     /**
      * tabTitles, tabBackgrounds, tabSmallIcons, tabLottiePaths and tabTypes are read at the same
      * index. All five must keep the same length and order.

@@ -13,6 +13,9 @@ class ChatFollowViewModel: ViewModel() {
     private val liveData by lazy { MutableLiveData<FollowEvent>() }
     private var following: Boolean = false
     val channelLiveData = MutableLiveData<UuChannel.UU_BatchGetUserCurrentChannelRsp>()
+
+    /** The last follow result the home page's follow-channel strip has not shown yet (null: none). */
+    val followResults = MutableLiveData<FollowEvent?>()
     val followLiveData: MutableLiveData<FollowEvent>
         get() = liveData
 

@@ -37,6 +37,10 @@ class CircleViewModel : BaseViewModel() {
     val wikiStatus=MutableLiveData<UuBbs.UU_GetBbsCircleWikiInfoRsp?>()
     val circleWikiInfo=MutableLiveData<UuCommon.UU_BbsCircleWikiInfo?>()
     val topicList=MutableLiveData<List<UuCommon.UU_BbsCircleTopic>>()
+
+    /** Same as [topicList]. */
+    @JvmName("topicListLive")
+    fun getTopicList(): MutableLiveData<List<UuCommon.UU_BbsCircleTopic>> = topicList
     val onlineStatus=MutableLiveData<Boolean?>() //在线状态
     val onlineUserList=MutableLiveData<MutableList<CircleMemberAdapter.MemberItem>>()
 
@@ -311,7 +315,8 @@ class CircleViewModel : BaseViewModel() {
     /**
      * 在线成员列表
      */
-    fun loadCircleOnlineUserList(circleId: Int,isOnlineEnabled:Boolean){
+    fun loadCircleOnlineUserList(circleId: Int,isOnlineEnabledOrNull:Boolean?){
+        val isOnlineEnabled = isOnlineEnabledOrNull == true
 
         launchBackground {
             val userInfoList=ArrayList<CircleMemberAdapter.MemberItem>();

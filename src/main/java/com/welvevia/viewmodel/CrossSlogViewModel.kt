@@ -41,6 +41,11 @@ class CrossSlogViewModel : ViewModel() {
             sInstance = viewModel
         }
 
+        /** Same as [getInstance]. */
+        @get:JvmName("instanceValue")
+        val instance: CrossSlogViewModel?
+            get() = getInstance()
+
         fun getInstance(): CrossSlogViewModel {
             var singleton = sInstance
             if (singleton == null) {

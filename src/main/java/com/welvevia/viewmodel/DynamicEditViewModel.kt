@@ -76,7 +76,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
      * Lazy, so the publisher is built on first use; isEngineReady and releaseEngine also create
      * it.
      */
-    private val dynamicPublicEngine by lazy { RecordDraftPublisher(this) }
+    private val dynamicPublicEngine by lazy { DynamicPublicEngineFactory(this).invoke() }
 
 
     fun getSlogInfo(): SlogBaseInfo {

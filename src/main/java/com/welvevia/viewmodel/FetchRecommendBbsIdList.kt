@@ -25,6 +25,7 @@ internal suspend fun SLogViewModel.fetchRecommendBbsIdList(bbsTopicId: Int, isAu
         // Positive topic ids post to followLive; zero or negative to cardListLiveData.
         if (bbsTopicId > 0) {
             followLive.postValue(list)
+            hotLive().postValue(list)
         } else {
             cardListLiveData.postValue(list)
         }

@@ -51,7 +51,28 @@ class FindCompereFriendViewModel :
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
+    /** Uids the find-friend strip may show (the first page ids); empty hides the strip. */
+    val friendUidList: MutableLiveData<List<Int>> get() = firstPageIdsLiveData
+
+    /** Cards of the find-friend strip (see [refreshFindFriend]). */
+    val findFriendList = MutableLiveData<List<UU_FindFriendInfo>>()
+
+    /** Loads the cards of the first [FIND_FRIEND_COUNT] uids of [friendUidList] into [findFriendList]. */
+    fun refreshFindFriend() {
+        val ids = friendUidList.value.orEmpty().take(FIND_FRIEND_COUNT)
+        if (ids.isEmpty()) {
+            findFriendList.postValue(emptyList())
+            return
+        }
+        launch {
+            findFriendList.postValue(batchGetFindFriendInfo(ids).orEmpty())
+        }
+    }
+
     companion object {
+        /** Cards the find-friend strip shows. */
+        const val FIND_FRIEND_COUNT = 10
+
         var page = 0
 
         var instance = FindCompereFriendViewModel()
@@ -60,6 +81,15 @@ class FindCompereFriendViewModel :
         val durationLiveData = MutableLiveData<Long>()
         val positionLiveData = MutableLiveData<Long>()
         val anchorTypeKey = "ANCHOR_TYPE"
+
+        /** Voice id of the anchor card whose voice plays (Long.MAX_VALUE: a card without one). */
+        val playingVoiceId = MutableLiveData<Long>()
+
+        /** Class name of the home page in front (the find-friend strip shows on AmusePage only). */
+        var currentPageName = ""
+
+        @JvmName("obtainInstance")
+        fun getInstance(): FindCompereFriendViewModel = instance
         var anchorType = 0
 
         /**
@@ -267,7 +297,7 @@ class FindCompereFriendViewModel :
                         return if (userInfo != null && ExoPlayerWrapper.getDefaultInstance().isPlaying()) {
                             this@FindCompereFriendViewModel.onMainThread {
                                 var position = ExoPlayerWrapper.getDefaultInstance().getCurrentPosition()
-                                val totalTime = userInfo.cardInfo?.totalTime ?: Integer.MAX_VALUE
+                                val totalTime: Long = userInfo.cardInfo?.totalTime?.toLong()?.takeIf { it > 0 } ?: Long.MAX_VALUE
                                 // Wraps the position into one card length. For example, 12500 with
                                 // totalTime 10000 gives 2500. A missing totalTime uses
                                 // Integer.MAX_VALUE, which leaves the position unchanged.

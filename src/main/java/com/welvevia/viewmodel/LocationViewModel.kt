@@ -31,6 +31,9 @@ class LocationViewModel : BaseViewModel() {
 
         // One shared instance, created lazily under the companion's lock, so every caller reads
         // the same locationLiveData.
+        /** Same as [getInstance]. */
+        fun getLocationLiveData(): LocationViewModel = getInstance()
+
         fun getInstance(): LocationViewModel {
             synchronized(this) {
                 if (instance == null) {

@@ -167,7 +167,7 @@ class PartyViewModel : ViewModel() {
                 var roomIds = ArrayList<Int>()
                 // A channel id of 0 in the reply means the user is in no room, so it is skipped.
                 val batchGetUserCurrentChannelRsp = UuChannelServer.batchGetUserCurrentChannelReq(onRoomFriendRsp.uidList)
-                val userToChannelList = batchGetUserCurrentChannelRsp.userToChannelList
+                val userToChannelList = batchGetUserCurrentChannelRsp.data ?: emptyArray()
                 for (channel in userToChannelList) {
                     if (channel.channelId != 0) {
                         roomIds.add(channel.channelId)

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 class RoomGuardViewModel : BaseViewModel() {
 
     private var isLoading = false
-    private val guardInfoLiveData by lazy {
+    val guardInfoLiveData by lazy {
         MutableLiveData<List<UuAnchorGuard.UU_AnchorGuardInfo>>()
     }
 
@@ -31,6 +31,7 @@ class RoomGuardViewModel : BaseViewModel() {
         return guardStatusMap
     }
 
+    @JvmName("guardInfoLive")
     fun getGuardInfoLiveData(): MutableLiveData<List<UuAnchorGuard.UU_AnchorGuardInfo>> {
         return guardInfoLiveData
     }

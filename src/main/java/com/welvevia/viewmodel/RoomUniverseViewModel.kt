@@ -51,7 +51,7 @@ class RoomUniverseViewModel : BaseViewModel() {
     val betInfos = MutableLiveData<List<UuCommon.UU_BetInfo>>()
     private val supplyResult = MutableLiveData<UuExploreUniverse.UU_StartExploreUniverseSupplyRsp>()
 
-    private val supplyPositions = mutableListOf<Int>()
+    val supplyPositions = mutableListOf<Int>()
 
     private val supplyCache = ConcurrentHashMap<Int, MutableList<Any>>()
 
@@ -119,6 +119,38 @@ class RoomUniverseViewModel : BaseViewModel() {
             fetchCurrentBetPoolInfo(betPoolId)
         }
     }
+
+    /** Same as [updateCurrentBetPoolInfo]. */
+    fun requestBetPool(betPoolId: Int) = updateCurrentBetPoolInfo(betPoolId)
+
+    /** The round whose end push was handled last (pushes of the same round are skipped). */
+    private var lastRound = 0
+
+    fun getLastRoundId(): Int = lastRound
+
+    fun setLastRoundId(roundId: Int) {
+        lastRound = roundId
+    }
+
+    /** Same as setting [status]. */
+    @JvmName("updateStatus")
+    fun setStatus(status: Int) {
+        this.status = status
+    }
+
+    /** A new supply round starts: the supplies of the last round are forgotten. */
+    fun startSupplyRound() {
+        clearSupplyPositions()
+        supplyCache.clear()
+    }
+
+    /** Same as [shipTicketCount]. */
+    val shipTicketCountLiveData: MutableLiveData<Int>
+        get() = shipTicketCount
+
+    /** The supply requests of this round (position to requests). */
+    val supplyRequests: MutableMap<Int, MutableList<Any>>
+        get() = supplyCache
 
     fun clearSupplyPositions() {
         supplyPositions.clear()

@@ -36,6 +36,8 @@ class SLogViewModel : ViewModel() {
 
         /** Order of [BbsController.reqBBSInfoByCircleId]: 2 is newest first. */
         private const val CIRCLE_ORDER_NEWEST = 2
+        /** Circle posts order/kind of the posts the circle's managers blocked (guessed value). */
+        private const val CIRCLE_ORDER_BLOCKED = 3
         private const val PAGE_SIZE = 10
 
         private val VIDEO_SUFFIXES = arrayOf(".mp4", ".mov", ".3gp", ".m4v", ".webm", ".mkv")
@@ -386,7 +388,11 @@ class SLogViewModel : ViewModel() {
     }
 
     /** The recommended posts of [currentCircleId], leaving out those already shown. */
-    suspend fun loadCircleList(isLoadMore: Boolean, isAutoRefresh: Boolean) {
+    fun loadCircleList(isLoadMore: Boolean, isAutoRefresh: Boolean) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { loadCircleListNow(isLoadMore, isAutoRefresh) }
+    }
+
+    suspend fun loadCircleListNow(isLoadMore: Boolean, isAutoRefresh: Boolean) {
         if (!isLoadMore) {
             recommendRound = 0
             recommendShownIds.clear()
@@ -403,7 +409,11 @@ class SLogViewModel : ViewModel() {
     }
 
     /** The post [bbsId] alone, for [bbsListLiveData] (a post that a page adds on top). */
-    suspend fun loadBbsInfoById(bbsId: Long) {
+    fun loadBbsInfoById(bbsId: Long) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { loadBbsInfoByIdNow(bbsId) }
+    }
+
+    suspend fun loadBbsInfoByIdNow(bbsId: Long) {
         val results = loadItems(listOf(bbsId))
         bbsListLiveData.postValue(results)
     }
@@ -911,6 +921,11 @@ class SLogViewModel : ViewModel() {
 
     suspend fun List<Long>.getSLogModels(refreshVm: Boolean): List<BbsItem>? = getSLogModels(this, refreshVm)
 
+    /** Reloads the recommended posts of the circle in front (see loadRecommendBbsByCircleId). */
+    fun loadRecommendBbs(useCache: Boolean, isAutoRefresh: Boolean) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { loadRecommendBbsByCircleId(useCache, isAutoRefresh) }
+    }
+
     suspend fun loadRecommendBbs(list: List<Long>, clear: Boolean): List<BbsItem>? {
         if (clear) pendingBbsIds.clear()
         return getSLogModels(list, true)
@@ -981,6 +996,196 @@ class SLogViewModel : ViewModel() {
     /** The recommendation of [circleId] failed: the next try asks the next round. */
     fun applyRecommendOffset(circleId: Int) {
         indexCache[circleId] = (indexCache[circleId] ?: 0) + 1
+    }
+    // endregion
+
+    // region feeds of the slog home pages (SlogNowPage, SlogFollowPage, SlogNearPage,
+    // SlogTopicHotPage, CirclePage, CircleSlogBlockListPage, PartyRecommCell)
+
+    /** The post the video dialog shows, and its circle. */
+    var bbsInfo: UuCommon.UU_BbsInfo = UuCommon.UU_BbsInfo()
+    var circleInfo: UuCommon.UU_CircleInfo? = null
+
+    /** Shares made here (bbsId to the share count to show). */
+    val shareCountsLive = MutableLiveData<MutableMap<Long, Int>>(HashMap())
+
+    /** Height the feed pages keep free on top (tab bar + status bar); same as [getCountLive]. */
+    val countLive: MutableLiveData<Int> get() = topMarginLiveData
+
+    /** The rows of the circle list page (my joined circles). */
+    val itemsLiveData = MutableLiveData<List<Any>?>()
+
+    private var likeUserOffset = 0
+    private var likeUserEnd = false
+    private var nearbyOffset = 0
+    private var nearbyEnd = false
+    private var blockOffset = 0
+    private var circleListLoading = false
+
+    /**
+     * The recommended feed: the home feed ([cardListLiveData]) for [topicId] 0, else the
+     * recommended posts of the topic ([hotLive], also [followLive]).
+     */
+    fun loadRecommendBbsIdList(isLoadMore: Boolean, showLoading: Boolean, topicId: Int = 0) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                if (showLoading) loadingLive.postValue(true)
+                fetchRecommendBbsIdList(topicId, !isLoadMore)
+            } catch (e: Exception) {
+                com.rennonix.happy.hclibrary.common.SDLog.e("SLogViewModel", "loadRecommendBbsIdList: ${e.message}")
+            } finally {
+                if (showLoading) loadingLive.postValue(false)
+            }
+        }
+    }
+
+    /** The posts of the people I follow, one page, into [hotTopicsLive]. */
+    fun getLikeUserBbsIdList(isLoadMore: Boolean) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            if (!isLoadMore) {
+                likeUserOffset = 0
+                likeUserEnd = false
+            }
+            if (likeUserEnd) {
+                noMoreLive.postValue(true)
+                return@launch
+            }
+            val rsp = UuBbsServer.getLikeUserBbsIdListReq(likeUserOffset, PAGE_SIZE)
+            if (rsp.baseRsp.ret != 0) return@launch
+            likeUserOffset = rsp.nextOffset
+            likeUserEnd = rsp.isAllEnd
+            val results = getSLogModels(rsp.bbsIdList.toList(), !isLoadMore).orEmpty()
+                .filter { isCardVisible(it.bbsInfo) }
+            withMain {
+                appendTo(hotTopicsLive, results, isLoadMore)
+                if (!isLoadMore) emptyLive.value = results.isEmpty()
+                noMoreLive.value = likeUserEnd
+            }
+        }
+    }
+
+    /** Whether people I follow posted since I looked ([redPointLive]). */
+    fun loadRedPoint() {
+        viewModelScope.launch {
+            val hasNew = BbsController.instance.getLikeUserBbsRedPoint()
+            redPointLive.value = UuBbs.UU_GetLikeUserBbsRedPointRsp().also { it.num = if (hasNew) 1 else 0 }
+        }
+    }
+
+    /** The red point of the follow feed was seen: it is cleared up to the newest post shown. */
+    fun markRedPointRead() {
+        val first = hotTopicsLive.value?.firstOrNull()
+        redPointLive.value = UuBbs.UU_GetLikeUserBbsRedPointRsp()
+        if (first != null) {
+            viewModelScope.launch { clearLikeUserBbsRedPoint(first) }
+        }
+    }
+
+    /** The posts near me, one page, into [getTopicsLive]. */
+    fun getNearBbs(isLoadMore: Boolean) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            if (!isLoadMore) {
+                nearbyOffset = 0
+                nearbyEnd = false
+            }
+            if (nearbyEnd) {
+                noMoreLive.postValue(true)
+                return@launch
+            }
+            val rsp = UuBbsServer.getNearbyBbsIdListReq(nearbyOffset, PAGE_SIZE)
+            if (rsp.baseRsp.ret != 0) return@launch
+            nearbyOffset = rsp.nextOffset
+            nearbyEnd = rsp.isAllEnd
+            val results = getSLogModels(rsp.bbsIdList.toList(), !isLoadMore).orEmpty()
+                .filter { isCardVisible(it.bbsInfo) }
+            withMain {
+                appendTo(topicsLive, results, isLoadMore)
+                noMoreLive.value = nearbyEnd
+            }
+        }
+    }
+
+    /**
+     * The newest posts of the topic [topicId] into [circleLive]; [result] gets (whether this was
+     * the last page, the topic's post count).
+     */
+    suspend fun getBbsIdListByTopic(isLoadMore: Boolean, topicId: Int, result: ((Boolean, Int) -> Unit)?): Boolean {
+        if (!isLoadMore) topicLastIndex = 0
+        return kotlinx.coroutines.coroutineScope {
+            getBbsIdListByTopicReq(this, topicId, isLoadMore, result)
+        }
+    }
+
+    /** The posts of [circleId] its managers blocked, one page, into [detailLive]. */
+    suspend fun getSlogBlockList(circleId: Int, isLoadMore: Boolean) {
+        if (!isLoadMore) blockOffset = 0
+        val rsp = withIO { BbsController.instance.reqBBSInfoByCircleId(circleId.toLong(), CIRCLE_ORDER_BLOCKED, PAGE_SIZE, blockOffset) }
+        if (rsp.baseRsp.ret != 0) return
+        blockOffset = rsp.offset
+        val results = withIO { getSLogModels(rsp.bbsIdList.map { it.bbsId }, false).orEmpty() }
+        withMain {
+            val old = if (isLoadMore) detailLive.value.orEmpty() else emptyList()
+            detailLive.value = old + results
+        }
+    }
+
+    /**
+     * My joined circles for the circle list page ([itemsLiveData]); [fromCache] shows the kept list
+     * first. There is a single page, so a load-more posts nothing new.
+     */
+    fun loadCircleList(loadMoreEnabled: Boolean, isLoadmore: Boolean, fromCache: Boolean = false) {
+        if (isLoadmore || circleListLoading) return
+        if (fromCache) getHotCirclesLive().value?.let { itemsLiveData.value = it }
+        circleListLoading = true
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                loadMyJoinCircleList()
+                itemsLiveData.postValue(getHotCirclesLive().value.orEmpty())
+            } finally {
+                circleListLoading = false
+            }
+        }
+    }
+
+    /** Fills [recommCells] (the party hosts PartyRecommCell shows); one load at a time. */
+    suspend fun loadPartyMenList() {
+        if (isPartyMenLoading) return
+        isPartyMenLoading = true
+        try {
+            val cells = PartyViewModel().initPartyStart().filterNotNull()
+            recommCells.clear()
+            recommCells.addAll(cells)
+        } catch (e: Exception) {
+            com.rennonix.happy.hclibrary.common.SDLog.e("SLogViewModel", "loadPartyMenList: ${e.message}")
+        } finally {
+            isPartyMenLoading = false
+        }
+    }
+
+    /** Reloads [recommCells] and hands them to PartyRecommCell (OP.RecommCellListHolder). */
+    suspend fun loadSlogs() {
+        loadPartyMenList()
+        com.rennonix.happy.hclibrary.common.EventBusHelper.post(com.welvevia.op.OP.RecommCellListHolder().also {
+            it.recommCells = recommCells.toList()
+        })
+    }
+
+    /**
+     * Scrolls [recyclerView] to [position]; [onDone] gets the position and whether it is near the
+     * end (so the page should load more).
+     */
+    fun smoothScrollToChild(
+        recyclerView: androidx.recyclerview.widget.RecyclerView,
+        position: Int,
+        onDone: ((position: Int, needLoadMore: Boolean) -> Unit)? = null,
+    ) {
+        val count = recyclerView.adapter?.itemCount ?: 0
+        if (position < 0 || position >= count) {
+            onDone?.invoke(position, false)
+            return
+        }
+        recyclerView.smoothScrollToPosition(position)
+        onDone?.invoke(position, position >= count - 3)
     }
     // endregion
 }

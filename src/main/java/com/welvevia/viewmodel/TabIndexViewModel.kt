@@ -75,5 +75,23 @@ class TabIndexViewModel : BaseViewModel() {
                 // one instance; @Volatile makes the assigned instance visible to other threads.
                 instance ?: TabIndexViewModel().also { instance = it }
             }
+
+        /** Same as [getInstance]. */
+        fun getTabIndex(): TabIndexViewModel = getInstance()
+
+        /** Same as [getInstance]. */
+        @get:JvmName("tabIndexInstance")
+        val tabIndex: TabIndexViewModel
+            get() = getInstance()
     }
+
+    /** Same as [getMainLabels]. */
+    @get:JvmName("mainLabelsValue")
+    val mainLabels: List<UuCommon.UU_LabelWeight>?
+        get() = getMainLabels()
+
+    /** Same as [getExtraLabels]. */
+    @get:JvmName("extraLabelsValue")
+    val extraLabels: List<UuCommon.UU_LabelWeight>?
+        get() = getExtraLabels()
 }

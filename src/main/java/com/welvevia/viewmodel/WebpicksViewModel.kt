@@ -12,25 +12,36 @@ import kotlinx.coroutines.launch
 class WebpicksViewModel : ViewModel(), CoroutineScope {
 
     private val scope = CoroutineScope(Dispatchers.Main)//协程
-    private val indicatorMarginTop by lazy { MutableLiveData<Int>() }
-    private val loading = MutableLiveData<Boolean>(false)
+    val indicatorMarginTop by lazy { MutableLiveData<Int>() }
+    val loading = MutableLiveData<Boolean>(false)
     private val culledTopicListRsp by lazy { MutableLiveData<UuVoiceCard.UU_GetCulledTopicListRsp>() }
-    private val playVoicedId by lazy { MutableLiveData<Long>() }
-    private val ready = MutableLiveData<Boolean>(true)
+    val playVoicedId by lazy { MutableLiveData<Long>() }
+
+    /** voiceId -> the like change made on this screen (>0 liked, <0 un-liked, 0/missing none). */
+    val playVoicedIdMap = MutableLiveData<MutableMap<Long, Int>>(java.util.concurrent.ConcurrentHashMap())
+    val ready = MutableLiveData<Boolean>(true)
     private val topicIndexMap = MutableLiveData<Map<Long, Int>>(mutableMapOf())
+
+    /** Same map as [playVoicedIdMap] (voiceId to the like change made here). */
+    val localLikeMap: MutableLiveData<MutableMap<Long, Int>>
+        get() = playVoicedIdMap
+
+    /** The voice id that plays (same as [playVoicedId]). */
+    fun getPlayingVoiceId(): MutableLiveData<Long> = playVoicedId
 
     companion object {
         val invalidIndex = -1 // 无效的index
         val firstIndex = 1 // 第一个index
+
+        /** Like change of a voice un-liked here (see [localLikeMap]). */
+        const val INDICATOR_MARIGIN_TOP = -1
+        /** Same as [INDICATOR_MARIGIN_TOP]. */
+        const val indicatorMarginTop = -1
+
+        /** Like change of a voice liked here (see [localLikeMap]). */
+        fun likedState(): Int = 1
     }
 
-    fun getLoading(): MutableLiveData<Boolean> {
-        return loading
-    }
-
-    fun getReady(): MutableLiveData<Boolean> {
-        return ready
-    }
 
     /**
      * A null response posts nothing, so observers keep the previous list.
@@ -93,7 +104,6 @@ class WebpicksViewModel : ViewModel(), CoroutineScope {
 
     fun getIndicatorMarginTop(): MutableLiveData<Int> = indicatorMarginTop
 
-    fun getPlayVoicedId(): MutableLiveData<Long> = playVoicedId
 
     fun getCulledTopicListRsp(): MutableLiveData<UuVoiceCard.UU_GetCulledTopicListRsp> = culledTopicListRsp
 }

@@ -48,6 +48,9 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
         val instance: ExoPlayerWrapper get() = defaultInstance
 
         /** The shared player (same as [instance]). */
+        fun get(): ExoPlayerWrapper = defaultInstance
+
+        /** The shared player (same as [instance]). */
         @JvmStatic
         fun getDefaultInstance(): ExoPlayerWrapper = defaultInstance
     }
@@ -608,9 +611,14 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
     }
 
     var currentUrl: String = ""
-    fun isCurrentUrl(url: String): Boolean {
-        return url == currentUrl
+    fun isCurrentUrl(url: String?): Boolean {
+        return url != null && url == currentUrl
     }
+
+    /** Same as [getVoiceId]. */
+    @get:JvmName("voiceIdValue")
+    val voiceId: Long
+        get() = getVoiceId()
 
     private fun saveProgress() {
         if (currentUrl.isEmpty()) return

@@ -319,7 +319,7 @@ open class RecordNormalEx : AccompanyRecorder() {
                             "_sTime:$_sTime " +
                             "_eTime:$_eTime")
             val accompanyBean = getAccompanyBean()
-            accompanyBean.musicOffset = baseInfo.musicOffset
+            accompanyBean.musicOffset = baseInfo.musicOffset.toLong()
             accompanyBean.recordDuration = recordDuration.toLong()
             accompanyBean._eTime = _eTime
             accompanyBean._sTime = _sTime

@@ -1,5 +1,7 @@
 package com.welvevia.room.competition
 
+import com.rennonix.happy.hclibrary.base.view.withMain
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.welvevia.controller.ChannelController
@@ -57,7 +59,7 @@ class CompetitionViewModel : ViewModel() {
             }
         }
 
-        withIO {
+        withMain {
             topEventIds.value = list
         }
 

@@ -152,7 +152,7 @@ class GiftComboCell (mContext: Context,atr : AttributeSet?)  : FrameLayout(mCont
         }
     }
 
-    override fun play(info: UuPush.UU_SendGiftInf, result: (Boolean) -> Unit) {
+    override fun show2(info: UuPush.UU_SendGiftInf, result: (Boolean) -> Unit) {
         doIOLaunch {
             SDLog.i(TAG, "GiftComboCell play ${info.continuousNum}")
             // An empty op list reports false at once, because every later step reads
@@ -266,10 +266,10 @@ class GiftComboCell (mContext: Context,atr : AttributeSet?)  : FrameLayout(mCont
 
                 }
 
-                bodyBitmap = ImageLoader2.loadImage(context, addHost(info.sendGiftOpList[0].fromUser.userLite.urlImg), 54, 108, 108)
+                bodyBitmap = ImageLoader2.getBitmap(context, addHost(info.sendGiftOpList[0].fromUser.userLite.urlImg), 54, 108, 108)
                 // With no metadata for the gift id, the gift image and name stay null.
                 giftInfo2?.let {
-                    giftBitmap = ImageLoader2.loadImage(context, addHost(giftInfo2.giftImageUrl), 0, 320, 320)
+                    giftBitmap = ImageLoader2.getBitmap(context, addHost(giftInfo2.giftImageUrl), 0, 320, 320)
                     giftNameBitmap = BitmapUtils.createTextBitmapWithOffset(
                             giftInfo2.giftName,
                             193,
@@ -386,7 +386,7 @@ class GiftComboCell (mContext: Context,atr : AttributeSet?)  : FrameLayout(mCont
                 return
             }
             if(!inf.isResetContinue){
-                giftSpiritTipsManager?.pushTip(SendGiftRequest.buildTip(inf))
+                giftSpiritTipsManager?.pushDate(SendGiftRequest.wrap(inf))
             }
         }
     }

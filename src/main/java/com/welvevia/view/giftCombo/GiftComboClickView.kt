@@ -73,7 +73,7 @@ class GiftComboClickView(val mContext: Context, atr: AttributeSet?) :
     fun initSector() {
         // Matches the 30000 limit in startCountDown: 150 ticks of 200 ms, so an idle combo lasts
         // 30 s.
-        sectorView.setMTotalProgress(30000f)
+        sectorView.mTotalProgress = 30000f
         count = 0.0f
         sectorView.setOnTouchListener { v, event ->
             if (event == null) return@setOnTouchListener false

@@ -146,11 +146,11 @@ class GiftSpiritComboCell(mContext: Context, atr: AttributeSet?) :
     fun onSendGiftInf(inf: UuPush.UU_SendGiftInf) {
         // Only lucky gifts, judged by the first op, are queued.
         if (inf.sendGiftOpList.isNotEmpty() && inf.sendGiftOpList[0].luckyGiftId > 0) {
-            giftSpiritTipsManager?.pushTip(SendGiftRequest.canShow(inf))
+            giftSpiritTipsManager?.pushDate(SendGiftRequest.wrap(inf))
         }
     }
 
-    override fun dismiss() {
+    override fun dismiss2() {
 
     }
 
@@ -158,7 +158,7 @@ class GiftSpiritComboCell(mContext: Context, atr: AttributeSet?) :
 
     var selfSpirit: Boolean = false
 
-    override fun show(info: UuPush.UU_SendGiftInf, result: (Boolean) -> Unit) {
+    override fun show2(info: UuPush.UU_SendGiftInf, result: (Boolean) -> Unit) {
         // With no send ops there is nothing to show, so false is reported at once.
         if (info.sendGiftOpList.isNullOrEmpty()) {
             result.invoke(false)

@@ -115,7 +115,7 @@ class GiftSpiritComboClickCell(val mContext: Context, attr: AttributeSet?) : Fra
     fun showCombo(index: Int, showContinuous: Boolean = true) {
         // In a mini game the combo is never shown, so the click handler and countdown are left
         // untouched.
-        if(ChannelController.instance.isMiniGame) {
+        if(ChannelController.instance.isMiniGame()) {
             return
         }
         val giftComboImg = findViewById<ImageView>(R.id.giftComboImg)
@@ -196,7 +196,7 @@ class GiftSpiritComboClickCell(val mContext: Context, attr: AttributeSet?) : Fra
         if (maxValue == 0) {
             maxValue = 5000
         }
-        findViewById<CompletedView>(R.id.completedView).mTotalProgress = maxValue
+        findViewById<CompletedView>(R.id.completedView).mTotalProgress = maxValue.toFloat()
         count = maxValue
 
         // Ticks every 50 ms. For example, 5000 ms gives 100 ticks before the cell hides itself.
@@ -205,7 +205,7 @@ class GiftSpiritComboClickCell(val mContext: Context, attr: AttributeSet?) : Fra
             override fun exec(): Task.Result {
                 count -= 50
                 if (count > 0) {
-                    findViewById<CompletedView>(R.id.completedView).setProgress(count)
+                    findViewById<CompletedView>(R.id.completedView).setProgress(count.toFloat())
                     return Task.Result.Next
                 } else {
                     hideComboView()
@@ -272,7 +272,7 @@ class GiftSpiritComboClickCell(val mContext: Context, attr: AttributeSet?) : Fra
     }
 
     fun refreshMiniGameView() {
-        if(ChannelController.instance.isMiniGame) {
+        if(ChannelController.instance.isMiniGame()) {
             hideComboView()
             // Replaces the click handler so taps do nothing during a mini game.
             findViewById<ImageView>(R.id.giftComboImg).setOnClickListener(MiniGameClickNoOpListener)

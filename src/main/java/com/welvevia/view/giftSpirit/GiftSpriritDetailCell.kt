@@ -107,7 +107,7 @@ class GiftSpriritDetailCell(mContext: Context, atr: AttributeSet?) : FrameLayout
 
         // All three reward slots are hidden first so slots from an earlier gift do not linger. At
         // most three award ids are shown; any extra ids are ignored.
-        val removeRewardList = ChannelController.getInstance().luckGiftAwardMap[giftId.toLong()] as List<Long>?
+        val removeRewardList: List<Int>? = ChannelController.getInstance().luckGiftAwardMap[giftId]
         (findCachedView(R.id.rewardLayoutOne) as RelativeLayout).isGone()
         (findCachedView(R.id.rewardLayoutTwo) as RelativeLayout).isGone()
         (findCachedView(R.id.rewardLayoutThree) as RelativeLayout).isGone()
@@ -116,7 +116,7 @@ class GiftSpriritDetailCell(mContext: Context, atr: AttributeSet?) : FrameLayout
                 (findCachedView(R.id.rewardLayoutOne) as RelativeLayout).visible()
                 // If no award info is found, the slot is still shown but no new icon is loaded
                 // into it.
-                val giftAwardInfo = ChannelController.getInstance().luckGiftAwardInfoMap[removeRewardList[0]] as UuCommon.UU_MagicGiftAwardInfo?
+                val giftAwardInfo = ChannelController.getInstance().luckGiftAwardInfoMap[removeRewardList[0]]
                 giftAwardInfo?.let {
                     ImageLoader.with(findCachedView(R.id.rewardImgOne) as ImageView).loadDrawable(giftAwardInfo.iconUrl.addHost())
                         .into(findCachedView(R.id.rewardImgOne) as ImageView)
@@ -124,7 +124,7 @@ class GiftSpriritDetailCell(mContext: Context, atr: AttributeSet?) : FrameLayout
             }
             if (removeRewardList.size > 1) {
                 (findCachedView(R.id.rewardLayoutTwo) as RelativeLayout).visible()
-                val giftAwardInfoTwo = ChannelController.getInstance().luckGiftAwardInfoMap[removeRewardList[1]] as UuCommon.UU_MagicGiftAwardInfo?
+                val giftAwardInfoTwo = ChannelController.getInstance().luckGiftAwardInfoMap[removeRewardList[1]]
                 giftAwardInfoTwo?.let {
                     ImageLoader.with(findCachedView(R.id.rewardImgTwo) as ImageView).loadDrawable(giftAwardInfoTwo.iconUrl.addHost())
                         .into(findCachedView(R.id.rewardImgTwo) as ImageView)
@@ -132,7 +132,7 @@ class GiftSpriritDetailCell(mContext: Context, atr: AttributeSet?) : FrameLayout
             }
             if (removeRewardList.size > 2) {
                 (findCachedView(R.id.rewardLayoutThree) as RelativeLayout).visible()
-                val giftAwardInfoThree = ChannelController.getInstance().luckGiftAwardInfoMap[removeRewardList[2]] as UuCommon.UU_MagicGiftAwardInfo?
+                val giftAwardInfoThree = ChannelController.getInstance().luckGiftAwardInfoMap[removeRewardList[2]]
                 giftAwardInfoThree?.let {
                     ImageLoader.with(findCachedView(R.id.rewardImgThree) as ImageView).loadDrawable(giftAwardInfoThree.iconUrl.addHost())
                         .into(findCachedView(R.id.rewardImgThree) as ImageView)

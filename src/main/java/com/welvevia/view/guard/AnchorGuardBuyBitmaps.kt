@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.airbnb.lottie.LottieAnimationView
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.lottie.LottieManager
+import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.BitmapUtils
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.addHost
@@ -52,8 +53,8 @@ suspend fun AnchorGuardLottieLoader.buildBuyGuardBitmaps(context: Context, inf: 
         } else {
             it.nickName
         }
-        guardName = BitmapUtils.createTextBitmapSkew(name, name.length * 36, 49, textSize = 36, textColor = "#FFE968")
-        guardBmWithName = BitmapUtils.createTextBitmapSkew(name, 207, 48, textSize = 36, textColor = "#FFFFFF", isStroke = true, isCenter = true)
+        guardName = BitmapUtils.createTextBitmapSkew(name, name.length * 36, 49, size = 36, color = "#FFE968")
+        guardBmWithName = BitmapUtils.createTextBitmapSkew(name, 207, 48, size = 36, color = "#FFFFFF", centerH = true, centerV = true)
         addBitmap(guardName)
         addBitmap(guardBmWithName)
     }
@@ -67,28 +68,38 @@ suspend fun AnchorGuardLottieLoader.buildBuyGuardBitmaps(context: Context, inf: 
         } else {
             it.nickName
         }
-        anchorName = BitmapUtils.createTextBitmapSkew(name, name.length * 36, 49, textSize = 36, textColor = "#FFE968")
-        anchorBmWithName = BitmapUtils.createTextBitmapSkew(name, 207, 48, textSize = 36, textColor = "#FFFFFF", isStroke = true, isCenter = true)
+        anchorName = BitmapUtils.createTextBitmapSkew(name, name.length * 36, 49, size = 36, color = "#FFE968")
+        anchorBmWithName = BitmapUtils.createTextBitmapSkew(name, 207, 48, size = 36, color = "#FFFFFF", centerH = true, centerV = true)
         addBitmap(anchorBmWithName)
         addBitmap(anchorName)
     }
 
-    val welcomeWord = BitmapUtils.createTextBitmapSkew("恭喜", 72, 49, textSize = 36, textColor = "#FFFFFF")
+    val welcomeWord = BitmapUtils.createTextBitmapSkew("恭喜", 72, 49, size = 36, color = "#FFFFFF")
     val welcomeWordJoin =
-        BitmapUtils.createTextBitmapSkew("成功为", 108, 49, textSize = 36, textColor = "#FFFFFF")
+        BitmapUtils.createTextBitmapSkew("成功为", 108, 49, size = 36, color = "#FFFFFF")
     // Needs both users' info: if either lookup returned null, guardName or anchorName is null and
     // the !! here throws.
     val welcomeWordJoinTail =
             BitmapUtils.mergeBitmapsHorizontal(0, 819, 49, welcomeWord!!, guardName!!, welcomeWordJoin!!, anchorName!!)
 
-    val welcomeWordJoinRenewWord = BitmapUtils.createTextBitmapSkew("续费守护", 144, 49, textSize = 36, textColor = "#FFFFFF")
-    val welcomeWordJoinDays = BitmapUtils.createTextBitmapSkew(inf.anchorGuardBuyInfoList[0].effectiveDays.toString() + "天", 108, 49, textSize = 36, textColor = "#FFE968")
+    val welcomeWordJoinRenewWord = BitmapUtils.createTextBitmapSkew("续费守护", 144, 49, size = 36, color = "#FFFFFF")
+    val welcomeWordJoinDays = BitmapUtils.createTextBitmapSkew(inf.anchorGuardBuyInfoList[0].effectiveDays.toString() + "天", 108, 49, size = 36, color = "#FFE968")
     val welcomeWordJoinHead =
             BitmapUtils.mergeBitmapsHorizontal(0, 819, 49, welcomeWordJoinRenewWord!!, welcomeWordJoinDays!!)
     // Stacks the two 49 px rows into one bitmap 99 px high.
     val welcomeBitmap =
-            BitmapUtils.mergeBitmapsVertical(0, 819, 99, welcomeWordJoinTail!!, welcomeWordJoinHead!!).apply {
+            BitmapUtils.mergeBitmapsVertical(0, 819, 99, arrayOf(welcomeWordJoinTail!!, welcomeWordJoinHead!!)).apply {
                 addBitmap(this)
             }
-    withIO(guardBlock(context, file, lottieView, container, guardHeadBitmap, anchorHeadBitmap, welcomeBitmap, anchorBmWithName, guardBmWithName))
+    // The prepared bitmaps go into the renew animation, which is then added to the container.
+    val viewRef = Ref.ObjectRef<MyLottieAnimationView?>()
+    val guardHeadRef = Ref.ObjectRef<Bitmap?>().apply { element = guardHeadBitmap }
+    val anchorHeadRef = Ref.ObjectRef<Bitmap?>().apply { element = anchorHeadBitmap }
+    val anchorNameRef = Ref.ObjectRef<Bitmap?>().apply { element = anchorBmWithName }
+    val guardNameRef = Ref.ObjectRef<Bitmap?>().apply { element = guardBmWithName }
+    withIO {
+        GuardLottieAttachNoScaleCoroutine(context, viewRef, container, file, guardHeadRef, anchorHeadRef,
+            welcomeBitmap, anchorNameRef, guardNameRef).run()
+    }
+    lottieView.element = viewRef.element
 }

@@ -3,6 +3,8 @@ package com.welvevia.view.guard
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.ViewGroup
+import com.airbnb.lottie.LottieAnimationView
+import kotlin.jvm.internal.Ref
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.lottie.LottieManager
@@ -44,12 +46,12 @@ class AnchorGuardLottieLoader {
             var anchorBitmap: Bitmap? = null
 
             UserInfoStashController.instance.queryCachedUserLiteInfo(anchorGuard.guarderUid)?.let {
-                guaderImgBitmap = ImageLoader2.loadBitmap(context, it.urlImg.addHost(), 30, 60, 60)
+                guaderImgBitmap = ImageLoader2.loadRoundedImage(context, it.urlImg.addHost(), 30, 60, 60)
                 addBitmap(guaderImgBitmap)
             }
 
             UserInfoStashController.instance.queryCachedUserLiteInfo(anchorGuard.anchorUid)?.let {
-                anchorBitmap = ImageLoader2.loadBitmap(context, it.urlImg.addHost(), 30, 60, 60)
+                anchorBitmap = ImageLoader2.loadRoundedImage(context, it.urlImg.addHost(), 30, 60, 60)
                 addBitmap(anchorBitmap)
             }
 
@@ -63,9 +65,9 @@ class AnchorGuardLottieLoader {
                         this.visible()
                         // A count of -1 makes the animation loop until stopped.
                         repeatCount = -1
-                        imageAssetDelegate = it.delegate
+                        setImageAssetDelegate(it.delegate)
                         // This throws if the pair loaded but carries no composition.
-                        composition = it.composition!!
+                        setComposition(it.composition!!)
                         updateBitmapEx("image_1",guaderImgBitmap)
                         updateBitmapEx("image_2", anchorBitmap)
                     }
@@ -115,6 +117,46 @@ class AnchorGuardLottieLoader {
         var lottie: MyLottieAnimationView? = null
         withMain { lottie = createGuardLottie(context, level, guardType, group) }
         bitmaps.clear()
+        return lottie
+    }
+
+    /** The purchase animation (first buy), built with GuardLottieCoroutine and added to [group]. */
+    private suspend fun createBuyGuardLottie(context: Context, inf: UuPush.UU_BuyAnchorGuardInf, group: ViewGroup): MyLottieAnimationView? {
+        if (inf.anchorGuardBuyInfoList.isEmpty()) return null
+        val viewRef = Ref.ObjectRef<MyLottieAnimationView?>()
+        GuardLottieCoroutine(this, context, viewRef, inf, group).run()
+        return viewRef.element
+    }
+
+    /** The renewal animation, built with buildBuyGuardBitmaps and added to [group]. */
+    private suspend fun showBuyGuardLottie(context: Context, inf: UuPush.UU_BuyAnchorGuardInf, group: ViewGroup): MyLottieAnimationView? {
+        if (inf.anchorGuardBuyInfoList.isEmpty()) return null
+        val viewRef = Ref.ObjectRef<LottieAnimationView?>()
+        buildBuyGuardBitmaps(context, inf, viewRef, group)
+        return viewRef.element as? MyLottieAnimationView
+    }
+
+    /**
+     * A plain guard ship for [level] (100 is the submarine01 look, others submarine02), looping and
+     * added to [group] at the bottom. [guardType] only tags the view.
+     */
+    private suspend fun createGuardLottie(context: Context, level: Int, guardType: Int, group: ViewGroup): MyLottieAnimationView? {
+        if (context.isActivityFinishing()) return null
+        val filePath = if (level == 100) {
+            "sd_app_res/anchor_guard/room_guard_submarine01_lottie.zip"
+        } else {
+            "sd_app_res/anchor_guard/room_guard_submarine02_lottie.zip"
+        }
+        val bundle = LottieManager.loadFromFileManager(context, filePath.addHost(), true) ?: return null
+        val composition = bundle.composition ?: return null
+        val lottie = MyLottieAnimationView(context)
+        lottie.tag = guardType
+        lottie.repeatCount = -1
+        lottie.setImageAssetDelegate(bundle.delegate)
+        lottie.setComposition(composition)
+        group.addView(lottie)
+        lottie.visible()
+        lottie.playAnimation()
         return lottie
     }
 

@@ -38,7 +38,7 @@ class GuardLottieAttachNoScaleCoroutine(
             lottieView.element = MyLottieAnimationView(context)
             lottieView.element?.apply {
                 setImageAssetDelegate(t.delegate)
-                composition = t.composition!!
+                setComposition(t.composition!!)
                 // Slots image_2 and image_5 are not replaced here.
                 updateBitmapEx("image_0", guardImg.element)
                 updateBitmapEx("image_1", anchorImg.element)

@@ -65,7 +65,7 @@ class GuardLottieCoroutine(
                 temp = temp.subSequence(0, 5).toString() + "..."
             }
             guardNameGold.element = BitmapUtils.createTextBitmapSkew(temp, temp.length * 36, 49, 36, "#FFE968")
-            guardNameBig.element = BitmapUtils.createTextBitmapSkew(temp, 207, 48, 36, "#FFFFFF", isBold = true, isUseShadow = true)
+            guardNameBig.element = BitmapUtils.createTextBitmapSkew(temp, 207, 48, 36, "#FFFFFF", isBold = true)
 
 
             loader.addBitmap(guardNameGold.element)
@@ -86,7 +86,7 @@ class GuardLottieCoroutine(
             // The gold strip is sized to the name at 36 per character, while the white one below
             // is fixed at 207 wide.
             anchorNameGold.element = BitmapUtils.createTextBitmapSkew(temp, temp.length * 36, 49, 36, "#FFE968")
-            anchorname.element = BitmapUtils.createTextBitmapSkew(temp, 207, 48, 36, "#FFFFFF", isBold = true, isUseShadow = true)
+            anchorname.element = BitmapUtils.createTextBitmapSkew(temp, 207, 48, 36, "#FFFFFF", isBold = true)
 
             loader.addBitmap(anchorname.element)
             loader.addBitmap(anchorNameGold.element)
@@ -106,7 +106,7 @@ class GuardLottieCoroutine(
         val arrayOf2 = arrayOf(tip3!!, tip8!!)
         // Second row holds the label and the day count, and both rows are stacked into one 819 x
         // 99 bitmap.
-        val tip10 = BitmapUtils.mergeBitmapsVertical(0, 819, 99, *arrayOf2)
+        val tip10 = BitmapUtils.mergeBitmapsVertical(0, 819, 99, arrayOf2)
 
 
         val tipBitmap = tip10

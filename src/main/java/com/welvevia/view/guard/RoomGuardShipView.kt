@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Ref
 import com.welvevia.base.addObserver
 import com.welvevia.base.doIOLaunch
 import com.welvevia.base.resetLottie
@@ -66,6 +67,9 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
     }
 
     private var attached = true //是否已添加入界面
+
+    /** Runs when the sea background starts playing (set by the host that wants to know). */
+    var startBgAnimatorBlock: (() -> Unit)? = null
 
     //添加缓存
     val animationCache: AnchorGuardLottieLoader = AnchorGuardLottieLoader()
@@ -256,23 +260,24 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
         // map.
         if (guarderUid == UserController.getInstance().userInfo?.uid) {
             val map = HashMap<String, Any>()
-            FlutterBoostHelper.sendEvent("closeAnchorGuard", map)
+            FlutterBoostHelper.sendEventToFlutter("closeAnchorGuard", map)
         }
         roomAnchorGuardViewModel.mergeGuardInfoList(listOf(inf.anchorGuardInfo))
         realStart()
     }
 
     suspend fun addShip(info: UuAnchorGuard.UU_AnchorGuardInfo): MyLottieAnimationView? {
-        var shipView: MyLottieAnimationView? = null
-        withIO {
-            //优先复用缓存中的船只
-            val key = info.guarderUid.toString()
-            val cachedViews = shipViewsByKey[key]
-            // Reuses a parked view for the same guarderUid if there is one. removeAt(0) takes it
-            // out of the cache, so one view is never handed to two runs at once.
-            shipView = if (cachedViews.isNullOrEmpty()) animationCache.load(context, info) else cachedViews.removeAt(0)
-        }
-        return shipView
+        //优先复用缓存中的船只
+        val key = info.guarderUid.toString()
+        val cachedViews = shipViewsByKey[key]
+        // Reuses a parked view for the same guarderUid if there is one. removeAt(0) takes it out
+        // of the cache, so one view is never handed to two runs at once.
+        if (!cachedViews.isNullOrEmpty()) return cachedViews.removeAt(0)
+        // Otherwise a new ship is built and added to layoutShip, which has to happen on the main
+        // thread.
+        val viewRef = Ref.ObjectRef<MyLottieAnimationView?>()
+        withMain { addShipCoroutine(info, viewRef) }
+        return viewRef.element
     }
 
     suspend fun doShipAnimator(): Boolean {

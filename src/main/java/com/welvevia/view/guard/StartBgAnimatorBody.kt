@@ -5,6 +5,6 @@ import com.welvevia.utils.playLottieAsync
 
 private suspend fun RoomGuardShipView.startBgAnimatorBody() {
     // These run in order: the bubble animation is requested only after the sea call returns.
-    playLottieAsync(viewBinding.lottieGuardShipBg, addHost("sd_app_res/anchor_guard/room_guard_sea_lottie.zip"), true)
-    playLottieAsync(viewBinding.lottieGuardShipBubble, addHost("sd_app_res/anchor_guard/room_guard_bubble_lottie.zip"), true)
+    viewBinding.lottieGuardShipBg.playLottieAsync(addHost("sd_app_res/anchor_guard/room_guard_sea_lottie.zip"), true)
+    viewBinding.lottieGuardShipBubble.playLottieAsync(addHost("sd_app_res/anchor_guard/room_guard_bubble_lottie.zip"), true)
 }

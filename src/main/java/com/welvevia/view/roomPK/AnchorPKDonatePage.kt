@@ -28,6 +28,7 @@ import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.event.UIBus
 
 class AnchorPKDonatePage(
@@ -143,7 +144,7 @@ class AnchorPKDonatePage(
                 it.rankSeq = seq++
             }
 
-            withIO { adapter.submitList(donateItems) }
+            withMain { adapter.submitList(donateItems) }
         }
     }
 

@@ -22,6 +22,7 @@ import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
@@ -121,7 +122,7 @@ class AnchorPKReceiveView(
     private suspend fun setAnchorUserInfo(uid: Int) {
         val rsp = UuAccountServer.getUserInfoByUidReq(uid)
         if (rsp.baseRsp.ret == 0) {
-            withIO {
+            withMain {
                 context?.run { ImageLoader2.loadImage(this, viewBinding.ivAnchor, rsp.userInfo.urlImg) }
                 viewBinding.tvName.text = rsp.userInfo.nickName
             }
@@ -131,7 +132,7 @@ class AnchorPKReceiveView(
     private suspend fun setAnchorGuildInfo(uid: Int) {
         val rsp = UuGuildServer.getUserGuildInfoByUidReq(uid)
         if (rsp.baseRsp.ret == 0 && rsp.guildInfo != null) {
-            withIO {
+            withMain {
                 viewBinding.tvGuildName.text = rsp.guildInfo.name
             }
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -97,7 +98,7 @@ class AnchorPKRequestDialog : BaseBottomSheetDialogFragment() {
                             item,
                             System.currentTimeMillis() + 60000L // 1分钟后过期
                         )
-                        withIO {
+                        withMain {
                             // The event is stored before it is posted, so a subscriber reading
                             // anchorPKRequest while handling it gets this same object.
                             ChannelController.getInstance().anchorPKRequest = oo
@@ -168,7 +169,7 @@ class AnchorPKRequestDialog : BaseBottomSheetDialogFragment() {
                 model.isOnPK = onPkUids.contains(model.uid)
             }
 
-            withIO {
+            withMain {
                 binding.rvAnchorPkRequestList.visible()
                 binding.llNone.gone()
                 adapter.submitList(requestModels)

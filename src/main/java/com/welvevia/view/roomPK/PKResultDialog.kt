@@ -24,7 +24,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.welvevia.AppHooks
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
@@ -179,7 +178,7 @@ suspend fun PKResultDialog.playJoy(
     if (bundle != null) {
         LottieUtils.clearAnimation(pkLottie)
         pkLottie.visible()
-        pkLottie.imageAssetDelegate = bundle.delegate
+        pkLottie.setImageAssetDelegate(bundle.delegate)
         // Throws if the loaded bundle carries no composition.
         pkLottie.setComposition(bundle.composition!!)
         // Plays once, so onAnimationEnd runs once and then hides the dialog and releases the
@@ -195,9 +194,9 @@ suspend fun PKResultDialog.playJoy(
             }
 
             override fun onAnimationEnd(animation: Animator?) {
-                reset()
-                gone()
-                LottieManager.releaseRemoveCallback(bundle)
+                LottieUtils.clearAnimation(pkLottie)
+                dismiss()
+                (bundle.delegate as? LottieManager.CachedAssetDelegate)?.release()
             }
 
             override fun onAnimationCancel(animation: Animator?) {
@@ -247,7 +246,6 @@ class PKResultDialog(val hostContext: Context) : Dialog(hostContext, R.style.Bas
         }
         // Setting a listener makes the animation view clickable, so taps on it are consumed.
         findViewById<MyLottieAnimationView>(R.id.pkLottie).setOnClickListener(PKResultDialogNoOpClickListener)
-        AppHooks.onPkResultDialogCreated()
         findViewById<View>(R.id.closeResult).setOnClickListener {
             dismiss()
         }

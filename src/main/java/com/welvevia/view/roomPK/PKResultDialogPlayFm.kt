@@ -156,23 +156,10 @@ suspend fun PKResultDialog.playFM(battleChannelInfo: UuPush.UU_BattleChannelInfo
         }
     }
 
-    // Polls every millisecond until the load callback delivers the bundle. If the load returns
-    // null, urlList is null and no animation is played.
+    // The dialog's lottie package, found by its file name (downloaded when needed). If the load
+    // returns null, urlList is null and no animation is played.
     val urlList = withMain {
-        var lottieLoaded = false
-        var tempBundle: LottieManager.LottieBundle? = null
-        val task = LottieManager.getInstance().load("base_icon_pk_dialog.zip") ?: return@withMain null
-        task.element.addCallback {
-            lottieLoaded = true
-            tempBundle = it
-        }
-
-        while (true) {
-            if (lottieLoaded) {
-                return@withMain tempBundle
-            }
-            delay(1L)
-        }
+        LottieManager.loadFromFileManager(context, "base_icon_pk_dialog.zip", true)
     }
 
     // The views are drawn into bitmaps after this pause, so anything not rendered by then is
@@ -211,7 +198,7 @@ suspend fun PKResultDialog.playFM(battleChannelInfo: UuPush.UU_BattleChannelInfo
         // Clears any earlier content before the view is reused.
         LottieUtils.clearAnimation(pkLottie)
         pkLottie.show()
-        pkLottie.setImageAssetDelegate(this.imageAssetDelegate)
+        pkLottie.setImageAssetDelegate(this.delegate)
         pkLottie.setComposition(this.composition!!)
         // The animation plays once, so onAnimationEnd fires and dismisses the dialog a single
         // time.

@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPK
 
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.welvevia.utils.isOk
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -26,10 +27,10 @@ internal class TargetRoomMicWishCoroutine(private val layout: MicListenPKLayout,
                             }
                         } else {
                             // An empty ranking and a failed response both clear the wish.
-                            withIO { layout.pkOther.resetWishPanel() }
+                            withMain { layout.pkOther.resetWishPanel() }
                         }
                     } else {
-                        withIO { layout.pkOther.resetWishPanel() }
+                        withMain { layout.pkOther.resetWishPanel() }
                     }
                 }
         } else {

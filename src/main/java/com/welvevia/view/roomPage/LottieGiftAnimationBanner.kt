@@ -17,6 +17,7 @@ import com.welvevia.bean.GiftWrapper
 import com.welvevia.controller.MetaDataController
 import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.lottie.MyLottieAnimationView
+import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ResUtils
 import com.welvevia.utils.ZipResManager
 import com.welvevia.utils.addHost
@@ -238,9 +239,12 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
                             // the number asset of the banner shows the gift count
                             if (pair != null && "hengfu_number_image_1" == pair.second) {
                                 val pathAndWidth = ResUtils.getImageByNameAndSize(pair.second, info.showInfo.hengfuNumber)
-                                val bitmap = getBitmap("sd_app_res/lucky_gift/", pathAndWidth.first, pathAndWidth.second, 123)
-                                // "image_3" is replaced with the rendered gift-count image.
-                                lottieBanner.updateBitmap("image_3", bitmap)
+                                // The picture is fetched off the main thread (a blocking load).
+                                launch(Dispatchers.IO) {
+                                    val bitmap = ImageLoader2.getBitmap(mContext, addHost("sd_app_res/lucky_gift/" + pathAndWidth.first), 0, pathAndWidth.second, 123)
+                                    // "image_3" is replaced with the rendered gift-count image.
+                                    launch(Dispatchers.Main) { lottieBanner.updateBitmap("image_3", bitmap) }
+                                }
                             }
                         }
                     }
@@ -263,8 +267,10 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
                             // the number asset of the banner shows the gift count
                             if (pair != null && "hengfu_number_image_1" == pair.second) {
                                 val pathAndWidth = ResUtils.getImageByNameAndSize(pair.second, info.showInfo.hengfuNumber)
-                                val bitmap = getBitmap("sd_app_res/lucky_gift/", pathAndWidth.first, pathAndWidth.second, 123)
-                                lottieBanner.updateBitmap("image_3", bitmap)
+                                launch(Dispatchers.IO) {
+                                    val bitmap = ImageLoader2.getBitmap(mContext, addHost("sd_app_res/lucky_gift/" + pathAndWidth.first), 0, pathAndWidth.second, 123)
+                                    launch(Dispatchers.Main) { lottieBanner.updateBitmap("image_3", bitmap) }
+                                }
                             }
                         }
                     }

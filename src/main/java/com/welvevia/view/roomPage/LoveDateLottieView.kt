@@ -16,6 +16,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.lottie.LottieUtils
+import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.op.event.TestLoveDateLottie
 import com.welvevia.utils.BitmapUtils
@@ -27,6 +28,7 @@ import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -311,12 +313,35 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
 
     }
 
+    /**
+     * Loads the lottie package at [url] (downloaded when needed) and plays it on [view]; false when
+     * it cannot be loaded, and nothing changes on the view then.
+     */
+    private suspend fun playLottieAwait(
+        view: MyLottieAnimationView,
+        context: Context,
+        url: String,
+        repeatCount: Int,
+        cancelPrevious: Boolean
+    ): Boolean {
+        val bundle = LottieManager.loadFromUrl(context, url, true) ?: return false
+        val composition = bundle.composition ?: return false
+        withMain {
+            if (cancelPrevious) view.cancelAnimation()
+            bundle.delegate?.let { view.setImageAssetDelegate(it) }
+            view.setComposition(composition)
+            view.repeatCount = repeatCount
+            view.playAnimation()
+        }
+        return true
+    }
+
     suspend fun playLottie(view: MyLottieAnimationView, lottieData: LottieData,repeatCount:Int) {
         withMain {
             // Set before the load is awaited, so an event arriving meanwhile compares its priority
             // against this entry.
             playingLottie = lottieData
-            if (LottieUtils.loadLottie(
+            if (playLottieAwait(
                     view,
                     mContext,
                     lottieData.lottieUrl,
@@ -331,21 +356,21 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
                 val userWH = userImgWidth
                 val hatWH = hatImgWidth
                 val avatarBitmap =
-                    ImageLoader2.loadBitmap(
+                    withIO { ImageLoader2.loadRoundBitmap(
                         mContext,
                         lottieData.avatarUrl,
                         userWH / 2,
                         userWH,
                         userWH
-                    )
+                    ) }
                 val hatBitmap =
-                    if (lottieData.hatUrl.isNotEmpty()) ImageLoader2.loadBitmap(
+                    if (lottieData.hatUrl.isNotEmpty()) withIO { ImageLoader2.loadRoundBitmap(
                         mContext,
                         lottieData.hatUrl,
                         hatWH / 2,
                         hatWH,
                         hatWH
-                    ) else null
+                    ) } else null
 
                 // The two animation kinds use different layer ids. mvp takes the avatar on image_2
                 // and the name on image_3; hats take them on image_1 and image_2.

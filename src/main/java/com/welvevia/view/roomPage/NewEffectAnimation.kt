@@ -17,6 +17,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.welvevia.base.resetLottie
 
 class NewEffectAnimation constructor(val mContext: Context, attrs: AttributeSet? = null) :
@@ -50,14 +51,14 @@ class NewEffectAnimation constructor(val mContext: Context, attrs: AttributeSet?
       doIOLaunch{
           // The sender's avatar later fills "image_0" and the receiver's fills "image_1". Both
           // loads finish before any view change.
-          var userAImgBitmap: Bitmap? = ImageLoader2.loadBitmap(mContext, userA, 45, 90, 90)
-          var userBImgBitmap: Bitmap? = ImageLoader2.loadBitmap(mContext, userB, 45, 90, 90)
+          var userAImgBitmap: Bitmap? = ImageLoader2.loadRoundBitmap(mContext, userA, 45, 90, 90)
+          var userBImgBitmap: Bitmap? = ImageLoader2.loadRoundBitmap(mContext, userB, 45, 90, 90)
 
           //加载动画
           val t = LottieManager.loadFromFileManager(
               context, "gift_quanfu_mes/data.json", true
           )
-          withIO {
+          withMain {
 
               // When the animation file fails to load, the view is left untouched and nothing
               // plays.

@@ -11,6 +11,7 @@ import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.util.ViewUtils
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.base.doLaunch
@@ -94,7 +95,7 @@ class RoomGiftAchievementView : FrameLayout {
                         }
                         val themeInfo = asyncLoadThemeLottie.await()
                         if(themeInfo != null){
-                            withIO {
+                            withMain {
                                 // Drops the previous play's listener first, so that run's end
                                 // callback cannot fire into this one.
                                 animView?.apply {
@@ -107,7 +108,7 @@ class RoomGiftAchievementView : FrameLayout {
                                 // result.
                                 if(!ActivityLifecycleUtils.instance.isForeground){
                                     animatorListener.onAnimationEnd(null)
-                                    return@withIO
+                                    return@withMain
                                 }
                                 getAnimView().apply {
                                     setImageAssetDelegate(themeInfo.delegate)
@@ -136,7 +137,7 @@ class RoomGiftAchievementView : FrameLayout {
     }
 
     private suspend fun loadBitmaps(info: UuCommon.UU_UserLiteInfo): Boolean{
-        val avatar = ImageLoader2.loadBitmap(context, info.urlImg.addHost(), 64, 128, 128)
+        val avatar = ImageLoader2.loadRoundBitmap(context, info.urlImg.addHost(), 64, 128, 128)
         val nickName = BitmapUtils.createTextBitmapEllipsize(info.nickName, 350, 68, 36, "#FFFFFFFF", true)
         bitmaps[0] = avatar
         bitmaps[1] = nickName

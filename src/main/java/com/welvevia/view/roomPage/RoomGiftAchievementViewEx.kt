@@ -14,6 +14,7 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_UserLiteInfo
 import com.welvevia.base.doAsync
@@ -169,7 +170,7 @@ class RoomGiftAchievementViewEx @JvmOverloads constructor(
                             )
                         }.await()
                         if (loadResult != null) {
-                            withIO {
+                            withMain {
                                 animView?.removeAllAnimatorListeners()
                                 animView?.clearAnimation()
                                 animView?.setImageDrawable(null)
@@ -223,7 +224,7 @@ class RoomGiftAchievementViewEx @JvmOverloads constructor(
      * 准备 bitmaps 给 lottie 用
      */
     private suspend fun prepareBitmaps(userinfo: UU_UserLiteInfo): Boolean {
-        val userHeadBitmap = ImageLoader2.loadBitmap(
+        val userHeadBitmap = ImageLoader2.loadRoundBitmap(
             context,
             userinfo.urlImg.addHost(),
             64,

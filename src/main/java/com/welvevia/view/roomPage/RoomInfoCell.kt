@@ -88,8 +88,8 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
     }
 
     /** Shows or hides the manage entry (the button and its count). */
-    fun setManageVisible(visible: Boolean) {
-        if (visible) {
+    fun setManageVisible(shown: Boolean) {
+        if (shown) {
             findViewById<ImageView>(R.id.btnManager).visible()
             findViewById<TextView>(R.id.manageItemTxt).visible()
         } else {

@@ -68,7 +68,7 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
     private var selectionCallback: (Boolean?, Int) -> Unit = { changeCell, uid ->
         if (changeCell == true) {
             micCells.forEach {
-                if (it.getMicSeat()?.uid != uid) {
+                if (it.micSeat.uid != uid) {
                     it.setUnSelected(true)
                 }
             }
@@ -110,7 +110,7 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
     private fun applySelection(uid: Int) {
         // selectedUid is the target passed to useSkill when a skill card is tapped.
         selectedUid = uid
-        getBinding().userLabel.bindByUid(uid, forceRefresh = false)
+        getBinding().userLabel.bindByUid(uid)
         viewModel.loadUserSkillByUid(uid)
     }
 
@@ -170,15 +170,15 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
             // keep the current selection, or fall back to the first seat if that uid has left.
             if (preferred > 0 && !initialSelectDone) {
                 initialSelectDone = true
-                micCells.find { it.getMicSeat().uid == preferred }?.showSelected()
+                micCells.find { it.micSeat.uid == preferred }?.showSelected()
                 applySelection(preferred)
             } else {
                 val currentSelected = when {
-                    selectedUid > 0 -> micCells.firstOrNull { it.getMicSeat().uid == selectedUid }
+                    selectedUid > 0 -> micCells.firstOrNull { it.micSeat.uid == selectedUid }
                     else -> null
                 } ?: micCells[0]
                 currentSelected.showSelected()
-                applySelection(currentSelected.getMicSeat().uid)
+                applySelection(currentSelected.micSeat.uid)
             }
         }
     }
@@ -194,11 +194,11 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
                 getBinding().txtUserName.text = it.nickName
             }
             ImageLoader2.loadImage(
-                context = requireContext(),
-                target = getBinding().imgSkill,
-                imgUrl = card.faceUrl.addHost(),
-                width = dpToPxInt(72),
-                height = dpToPxInt(90)
+                requireContext(),
+                getBinding().imgSkill,
+                card.faceUrl.addHost(),
+                dpToPxInt(72),
+                dpToPxInt(90)
             )
         })
 

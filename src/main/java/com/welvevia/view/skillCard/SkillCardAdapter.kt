@@ -10,6 +10,9 @@ import com.rennonix.UU.model.proto.nano.UuSkillCard
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.common.SDLog
 import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
 class SkillCardAdapter: BaseQuickAdapter<UuSkillCard.UU_SkillMeta, BaseViewHolder>(R.layout.layout_skill_card){
 
@@ -27,18 +30,18 @@ class SkillCardAdapter: BaseQuickAdapter<UuSkillCard.UU_SkillMeta, BaseViewHolde
         val btn: ImageView = holder.getView(R.id.img_btn)
         val skill: ImageView = holder.getView(com.shengdao.R.id.img_skill)
 
-        ImageLoader2.loadImage(
-            context,
-            bg,
-            imgUrl,
-            135.dpToPxInt(),
-            175.dpToPxInt(),
-            0,
-            24.dpToPxInt(),
-            10.dpToPxInt(),
-            10.dpToPxInt(),
-            24.dpToPxInt()
-        )
+        // The card background is 135x175dp with corners of 24dp (top left, bottom left) and 10dp
+        // (top right, bottom right).
+        Glide.with(context)
+            .load(imgUrl)
+            .override(135.dpToPxInt(), 175.dpToPxInt())
+            .transform(CenterCrop(), GranularRoundedCorners(
+                24.dpToPxInt().toFloat(),
+                10.dpToPxInt().toFloat(),
+                10.dpToPxInt().toFloat(),
+                24.dpToPxInt().toFloat()
+            ))
+            .into(bg)
         ImageLoader2.loadImage(context, btn, imgBtn,  135.dpToPxInt(), 50.dpToPxInt())
 
         ImageLoader2.loadImage(context, skill, imgSkill,  135.dpToPxInt(), 120.dpToPxInt())

@@ -51,7 +51,7 @@ class SLogUploadProgressView(val mContext: Context, attrs: AttributeSet?) : Roun
         // still receives events, which is how a new state op makes it visible again.
         mContext.addObserver(this)
         scaleType = ImageView.ScaleType.CENTER_CROP
-        setCornerRadius(R.dimen.slog_upload_state_icon_radius)
+        cornerRadius = resources.getDimension(R.dimen.slog_upload_state_icon_radius)
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.SLogUploadProgressView)
         for (i in 0 until array.indexCount) {
@@ -134,6 +134,7 @@ class SLogUploadProgressView(val mContext: Context, attrs: AttributeSet?) : Roun
                     EventBusHelper.post(OP.UploadFailureClickOp())
                 }
 
+                else -> {}
             }
         }
     }

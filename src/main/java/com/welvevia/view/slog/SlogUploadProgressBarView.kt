@@ -61,7 +61,7 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
                             // 1秒内只处理一次点击
                             if (System.currentTimeMillis() - lastRefreshTime >= 1000) {
                                 lastRefreshTime = System.currentTimeMillis()
-                                doIOLaunch(hostContext) {
+                                hostContext.doIOLaunch {
                                     // 重试
                                     val draftId = slogUploadStateInfoOp?.slogUploadStateInfo?.recordDraftsInfoId ?: 0L
                                     SlogPublishChecker.publishDraft(draftId)
@@ -70,7 +70,7 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
                         }
                         positiveCallback = {
                             ToastHelper.showToast("已存入草稿")
-                            doIOLaunch(hostContext) {
+                            hostContext.doIOLaunch {
                                 slogUploadStateInfoOp?.slogUploadStateInfo?.let {
                                     DraftsManager.markPublishFailed(it.recordDraftsInfoId)
                                 }

@@ -54,7 +54,6 @@ import com.welvevia.view.TouchGestureListener
 import com.welvevia.viewmodel.SLogViewModel
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
-import com.rennonix.happy.hclibrary.base.util.NavBarUtils
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
@@ -150,7 +149,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         rootLayout = findView(R.id.rl_video_root) as RelativeLayout?
         lastTouchTime = System.currentTimeMillis()
         screenWidth = DensityUtils.getScreenWidth(AppHelper.getContext())
-        screenHeight = DensityUtils.getScreenHeight(context)
+        screenHeight = DensityUtils.getScreenHeight(requireContext())
         val onGestureListener = TouchGestureListener(object : TouchGestureListener.Callback {
             override fun onSingleTap(pos: Point) {
                 onClick(findView(R.id.rl_video_root))
@@ -226,7 +225,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
             startProgressTask(playerView)
         }
         context?.let {
-            navBarHeight = NavBarUtils.navBarHeight(it)
+            navBarHeight = DensityUtils.getNavigationBarHeight(it, screenHeight)
             (findView(R.id.ll_bottom) as RelativeLayout).layoutParams.run {
                 this as RelativeLayout.LayoutParams
                 // Keeps the bottom bar and comment panel above the navigation bar. Fullscreen sets
@@ -270,7 +269,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
 
     // Refreshes the progress bar every second and hides the bars after 5 s without touch
     private fun startProgressTask(playerView: PlayerView) {
-        timerTask?.schedule(1, 1000, object : Task.Action {
+        timerTask?.scheduleRepeating(1, 1000, object : Task.Action {
             override fun exec(): Task.Result {
                 val totalDuration = playerView.player?.duration ?: 0L
                 val curPosition = playerView.player?.currentPosition ?: 0L
@@ -447,7 +446,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
             }
             (findView(R.id.userHeadViewGroup) as LinearLayout?)?.removeAllViews()
             it.lastCommentUsers?.let { userList ->
-                val uidList = buildUserHeads(it.bbsId, userList.toList())
+                val uidList = buildUserHeads(it.bbsId, userList.toList().mapNotNull { uid -> UserInfoStashController.instance.queryCachedUserLiteInfo(uid) })
                 uidList.forEach { userInfo ->
                     (findView(R.id.userHeadViewGroup) as LinearLayout?)?.addView(BbsUserHeadCell(context!!, userInfo.urlImg))
                 }
@@ -530,13 +529,38 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         (findView(R.id.circleName) as TextView).text = slogModel?.circleInfo?.circleName
     }
 
+    /**
+     * Opens the slog share sheet for [bbsInfo] (text [profile]); [onShared] runs once the post was
+     * shared to a chat.
+     */
+    private fun shareBbsText(bbsInfo: UuCommon.UU_BbsInfo, userInfo: UuCommon.UU_UserLiteInfo?, profile: String, onShared: () -> Unit) {
+        val activity = context as? BaseActivity ?: return
+        bbsInfo.text = profile
+        com.welvevia.view.ShareSlogDialogV2(activity)
+            .setBbsInfo(bbsInfo)
+            .setUserLiteInfo(userInfo)
+            .applyBbsInfo(bbsInfo)
+            .setCompletionCallback {
+                val msgSlogShare = com.welvevia.data.ImMsgSlogShare(bbsInfo.bbsId, profile, userInfo?.nickName ?: "",
+                    SLogDataParser.getCoverUrl(bbsInfo), bbsInfo.bbsType)
+                com.welvevia.view.ShareListViewDialog(activity, "", msgSlogShare).show()
+                onShared()
+            }.show()
+    }
+
     private fun showShare() {
         val pubUid = slogModel!!.bbsInfo.pubUid
         val info = slogModel!!.userInfo ?: UserInfoStashController.instance.queryCachedUserLiteInfo(pubUid)
         SLogDataParser.resolveBbsText((context as BaseActivity), slogModel!!.bbsInfo) {
-            shareBbsText(slogModel!!.bbsInfo.bbsId, info) {
+            shareBbsText(slogModel!!.bbsInfo, info, it) {
                 // The share count is raised locally once sharing reports back.
-                slogModel?.bbsInfo?.let { bbsInfo -> bbsInfo.shareNum = bbsInfo.shareNum + 1 }
+                slogModel?.bbsInfo?.let { bbsInfo ->
+                    slogViewModel?.shareCountsLive?.let { live ->
+                        val map = live.value ?: HashMap()
+                        map[bbsInfo.bbsId] = (map[bbsInfo.bbsId] ?: 0) + 1
+                        live.postValue(map)
+                    }
+                }
             }
         }
     }
@@ -683,7 +707,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
                 com.shengdao.R.id.bbs_user_header, com.shengdao.R.id.tv_nickname -> {
                     slogModel?.bbsInfo?.let {
                         PersonalHomePageActivity.start(context!!, it.pubUid,
-                                from = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
+                                analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
                     }
                 }
                 com.shengdao.R.id.btnMore -> {
@@ -760,7 +784,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
 
     private fun updateLikeCount(bbsInfo: UuCommon.UU_BbsInfo) {
         slogViewModel?.resolveLikeState(bbsInfo) { isLiked, count ->
-            (findView(R.id.btnLikeCount) as TextView?)?.text = count
+            (findView(R.id.btnLikeCount) as TextView?)?.text = count.toString()
             if (isLiked) {
                 playZanAnimation()
             } else {
@@ -857,7 +881,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         if (!taskData.isLike) {
             StatController.instance().customStat(21502, 5)
         }
-        taskData.setLike(true)
+        taskData.isLike = true
         val datas = Gson().toJson(taskData)
         SpUtils.getDefault().putString3(SpUtils.circlesTaskDatasKey +
                 UserController.instance.getUserInfo()?.uid, datas)

@@ -27,12 +27,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welvevia.R
 import com.welvevia.adapter.MyUniverseExploreAdapter
 import com.welvevia.base.BaseBindingDialogFragment
-import com.welvevia.base.hideDigits
 import com.welvevia.base.setDrawableLeftAndRight
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.databinding.DialogRoomUniverseBinding
+import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.op.OP
 import com.welvevia.room.appointment.AppointmentViewModel
 import com.welvevia.utils.DensityUtils
@@ -292,8 +292,9 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         getBinding().layoutTicket4.setBackgroundResource(R.drawable.spaceship_active_btn4)
     }
 
+    // A ticket purchase (SpaceshipRechargeDialog) changes the ticket count, so it is read again.
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on(op: OP.RefreshShipTicket) {
+    fun on(op: OP.SpaceshipBought) {
         viewModel.refreshShipTicketCount()
     }
 
@@ -442,11 +443,11 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             // than the raw difference. The result stage below uses no such offset.
             var leftSecond = endTs - serverTime - 1//倒计时1秒
             SDLog.i("RoomUniverseDialogFragment","stageSupply leftSecond:$leftSecond")
-            getBinding().lottieSpaceship.hideDigits()
-            getBinding().lottieCountdown.hideDigits()
+            getBinding().lottieSpaceship.clearLottie()
+            getBinding().lottieCountdown.clearLottie()
             getBinding().lottieSpaceship.playLottieAsync("spaceship_normal_lottie/data.json", true)
             getBinding().lottieCountdown.playLottieAsync("spaceship_countdown_lottie/data.json", false)
-            getBinding().countDownProcess.startCountDown(leftSecond.toInt())//显示飞船停靠的倒计时
+            getBinding().countDownProcess.start(leftSecond.toInt())//显示飞船停靠的倒计时
         }
     }
 
@@ -470,7 +471,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         alpha.addListener(object: Animator.AnimatorListener{
             override fun onAnimationEnd(animator: Animator) {
                 animators.remove(alpha)
-                getBinding().lottieSpaceship.hideDigits()
+                getBinding().lottieSpaceship.clearLottie()
             }
 
             override fun onAnimationCancel(animator: Animator) {
@@ -536,7 +537,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         supplyJob?.cancel()
         exploreJob?.cancel()
         viewModel.launch {
-            getBinding().lottieSpaceship1.hideDigits()
+            getBinding().lottieSpaceship1.clearLottie()
             getBinding().lottieSpaceship1.alpha = 0f
             currentStatus = winStarId
             getBinding().layoutProcess.isGone()
@@ -566,7 +567,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             getBinding().lottieCountdownNext.playLottieAsync("spaceship_countdown_s_lottie/data.json", false)
             getBinding().countDownNext.setImageSize(11.dpToPxInt(), 20.dpToPxInt())
 
-            getBinding().countDownNext.startCountDown(leftSecond.toInt())//结算阶段，立即显示倒计时
+            getBinding().countDownNext.start(leftSecond.toInt())//结算阶段，立即显示倒计时
         }
     }
 
@@ -579,19 +580,20 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             getBinding().countDownNext.setImageSize(11.dpToPxInt(), 20.dpToPxInt())
             // The fail screen always counts down a fixed 10 seconds, because this path has no end
             // timestamp.
-            getBinding().countDownNext.startCountDown(10)
+            getBinding().countDownNext.start(10)
         }
     }
 
     private fun showRewards(rewardList: List<UuCommon.UU_SupplyInfo>) {//展示结算信息
-        getBinding().universeRoot.hideAll()
-        getBinding().universeRoot.setResultData(rewardList)
-        getBinding().universeRoot.show()
+        // The result card shows the rewards, grows in and counts down before they fly away.
+        getBinding().resultCell.resetCloseText()
+        getBinding().resultCell.setResultData(rewardList)
+        getBinding().resultCell.showCard()
+        getBinding().resultCell.startCountDown()
     }
 
     fun initSpaceship() {
-        viewModel.playLottie(getBinding().lottieSpaceship, "spaceship_normal_lottie/data.json", true) {
-        }
+        getBinding().lottieSpaceship.playLottieAsync("spaceship_normal_lottie/data.json", true)
     }
 
     //震动
@@ -640,7 +642,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             ToastUtils.showToast("请先选择星球，再补给哦")
             return
         }
-        val needPrice = ticket.getGiftInfo()?.giftPrice ?: 0
+        val needPrice = ticket.giftInfo?.giftPrice ?: 0
         // Example: gift price 10 with 8 tickets gives diff 2, which opens recharge; a price of 8
         // or less proceeds.
         val diffPrice = needPrice - (viewModel.shipTicketCountLiveData.value ?: 0)
@@ -704,7 +706,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
                           cell: TicketCell,
                           planet: UniversePlanetCell) {
         val flyingView = obtainFlyImage()
-        val image = cell.getGiftInfo()?.giftImageUrl
+        val image = cell.giftInfo?.giftImageUrl
         image?.let {
             ImageLoader2.loadImage(requireContext(), flyingView, getRelativeUrl(it), 18.dpToPxInt(), 18.dpToPxInt())
         }
@@ -755,8 +757,8 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
                         flyingImageViews.add(flyingView)
                         // Each flight adds a supply count of 1. If gift info is missing, gift id 0
                         // and an empty image url are passed.
-                        planet.updateSupply(cell.getGiftInfo()?.giftId ?: 0
-                            , cell.getGiftInfo()?.giftImageUrl ?: "", 1)
+                        planet.updateSupply(cell.giftInfo?.giftId ?: 0
+                            , cell.giftInfo?.giftImageUrl ?: "", 1)
                     }
 
                     override fun onAnimationCancel(p0: Animator) {
@@ -880,7 +882,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         super.onResume()
         getBinding().txtGiftTip.startFlipping()
 
-        getBinding().lottieSpaceship1.hideDigits()
+        getBinding().lottieSpaceship1.clearLottie()
         getBinding().lottieSpaceship1.alpha = 0f
     }
 
@@ -963,4 +965,10 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         })
     }
 
+}
+
+/** Stops the lottie and leaves it blank; the next stage plays it again from the start. */
+private fun MyLottieAnimationView.clearLottie() {
+    cancelAnimation()
+    setImageDrawable(null)
 }

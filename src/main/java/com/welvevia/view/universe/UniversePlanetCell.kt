@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.welvevia.utils.playLottieAsync
 import com.welvevia.controller.MetaDataController
 import com.welvevia.databinding.LayoutPlanetCellBinding
 import com.welvevia.delegate.LayoutInflaterProvider
@@ -48,7 +49,7 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
     }
 
     fun afterInit() {
-        playLottie(viewModel, viewBinding.atmosphereAnimation, "spaceship_default_lottie/data.json", true) {}
+        viewBinding.atmosphereAnimation.playLottieAsync("spaceship_default_lottie/data.json", true)
         viewBinding.supply1.cellIndex = 0
     }
 
@@ -94,7 +95,7 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
         viewBinding.supply2.clear()
         viewBinding.supply3.clear()
         viewBinding.supply4.clear()
-        viewBinding.supplyAnimatorLayout.resetAnimations()
+        viewBinding.supplyAnimatorLayout.clearAll()
     }
 
     fun setMultiple(multiple: Int) {
@@ -114,7 +115,7 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
     private fun selectPlanet() {
         targetSelected = true
         isShown(viewBinding.targetAnimation)
-        playLottie(viewModel, viewBinding.targetAnimation, "spaceship_target_lottie/data.json", true) {}
+        viewBinding.targetAnimation.playLottieAsync("spaceship_target_lottie/data.json", true)
     }
 
     fun deselectPlanet() {
@@ -124,12 +125,12 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
     }
 
     fun updateInfo(info: UuPush.UU_StartExploreUniverseSupplyInf) {
-        viewBinding.supplyAnimatorLayout.updateInfo(info)
+        viewBinding.supplyAnimatorLayout.enqueue(info)
     }
 
     fun playRandomLottie(loop: Boolean = false) {
         isShown(viewBinding.randomAnimation)
-        playLottie(viewModel, viewBinding.randomAnimation, "spaceship_random_lottie/data.json", loop) {}
+        viewBinding.randomAnimation.playLottieAsync("spaceship_random_lottie/data.json", loop)
     }
 
     fun hideTarget() {
@@ -138,6 +139,9 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
         resetLottie(viewBinding.targetAnimation)
     }
 
+    /** Stops the random-pick flash (same as [resetRandomLottie]). */
+    fun stopRandomLottie() = resetRandomLottie()
+
     fun resetRandomLottie() {
         isGone(viewBinding.randomAnimation)
         resetLottie(viewBinding.randomAnimation)
@@ -145,7 +149,7 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
 
     fun playResultLottie() {
         isShown(viewBinding.resultAnimation)
-        playLottie(viewModel, viewBinding.resultAnimation, "spaceship_result_lottie/data.json", true) {}
+        viewBinding.resultAnimation.playLottieAsync("spaceship_result_lottie/data.json", true)
     }
 
     fun resetAnimations() {

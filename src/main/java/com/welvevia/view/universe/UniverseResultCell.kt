@@ -116,7 +116,7 @@ class UniverseResultCell @JvmOverloads constructor(
 
     fun setResultData(result: List<UuCommon.UU_SupplyInfo>) {
         setupAwardList()
-        adapter.setNewData(result)
+        adapter.setNewData(result.toMutableList())
     }
 
     fun setupContinueClick() {

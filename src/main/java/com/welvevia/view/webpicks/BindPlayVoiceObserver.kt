@@ -20,7 +20,7 @@ class BindPlayVoiceObserver<T>(private val cell: WebpicksCardCell, private val t
         // 1.接收到播放的id和自己的一样就需要播放动画
         if (it == cell.voiceInfo?.voiceId && cell.webpicksViewModel.ready.value == true) {
             SDLog.d(cell.TAG, "---------debug log")
-            cell.play2()
+            cell.play()
         } else if (it != cell.voiceInfo?.voiceId) {
             // 2.接收到其他的id不需要播放动画并且停止当前的动画
             onMainThread(cell) {

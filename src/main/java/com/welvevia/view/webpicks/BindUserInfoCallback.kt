@@ -32,8 +32,9 @@ class BindUserInfoCallback(val cell: WebpicksCardCell, private val topicId: Int)
         setPreventClickListener(cell.findViewById<ImageView>(R.id.imgShare)) {
             val voiceCard = cell.voiceInfo
             val activity = cell.mContext
-            if (voiceCard != null && activity != null && !isActivityFinishing(activity)) {
-                ShareUtil.shareVoice(activity as BaseActivity, voiceCard, element, topicId, ShareUtil.SHARE_TYPE.Webpicks)
+            val sharer = element
+            if (voiceCard != null && sharer != null && activity != null && !isActivityFinishing(activity)) {
+                ShareUtil.shareVoice(activity as BaseActivity, voiceCard, sharer, topicId, ShareUtil.SHARE_TYPE.Webpicks)
             }
         }
     }

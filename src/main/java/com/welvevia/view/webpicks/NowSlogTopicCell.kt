@@ -59,15 +59,11 @@ class NowSlogTopicCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
         // The top edge must lie inside this band to count as exposed; at 3x density on a 2400 px
         // screen it is 2400 - 150 - 870 = 1380.
         this.maxH = DisplayUtils.getScreenHeight(mContext) - dpToPxInt(50) - dpToPxInt(290);
-        if(mContext is LifecycleOwner) {
-            mContext.lifecycle.addObserver(this)
-        }
+        (mContext as? LifecycleOwner)?.lifecycle?.addObserver(this)
         btn_more.setDrawableRight(R.drawable.slog_huati_more, (AppHelper.getDimension(R.dimen.hc_one_dp)*2).toInt())
         initData();
 
-        if (mContext is LifecycleOwner) {
-            mContext.lifecycle.addObserver(this)
-        }
+        (mContext as? LifecycleOwner)?.lifecycle?.addObserver(this)
         EventBusHelper.registerIfNeeded(this);
     }
 

@@ -28,7 +28,7 @@ suspend fun WebpicksCardCell.playMusicAnimation(scope: CoroutineScope) {
                 with(viewPlayAnimation) {
                     LottieUtils.clearAnimation(viewPlayAnimation)
                     setImageAssetDelegate(it.delegate)
-                    setComposition(it.composition)
+                    it.composition?.let { c -> setComposition(c) }
                     playAnimation() // 开始播放
                     show()
                     // -1 makes the animation loop until stopped.

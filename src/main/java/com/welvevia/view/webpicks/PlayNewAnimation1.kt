@@ -35,10 +35,8 @@ class PlayNewAnimation1(private val cell: WebpicksIMHeadCell) {
                         MyLottieAnimationView)
                 (cell.findCachedView(R.id.webpicksNews) as MyLottieAnimationView).visible()
                 (cell.findCachedView(R.id.webpicksNews) as
-                        MyLottieAnimationView).imageAssetDelegate =
-                    triple.delegate
-                (cell.findCachedView(R.id.webpicksNews) as MyLottieAnimationView).composition =
-                    triple.composition
+                        MyLottieAnimationView).setImageAssetDelegate(triple.delegate)
+                triple.composition?.let { (cell.findCachedView(R.id.webpicksNews) as MyLottieAnimationView).setComposition(it) }
                 (cell.findCachedView(R.id.webpicksNews) as MyLottieAnimationView).scaleType =
                     ImageView.ScaleType.CENTER_CROP
                 (cell.findCachedView(R.id.webpicksNews) as MyLottieAnimationView).repeatCount = LottieDrawable.INFINITE

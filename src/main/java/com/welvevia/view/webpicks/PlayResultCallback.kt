@@ -30,9 +30,9 @@ internal class PlayResultCallback(
 
             // Hands off only when the failed voice is the one the view model marks as playing and
             // autoplay is on; the cell stops without touching ExoPlayer.
-            if (cell.voiceInfo?.voiceId == cell.webpicksViewModel.getPlayingVoiceId().value && SharedPreferencesUtils.get().isWebpicksAutoPlay()) {
-                cell.stopWithoutExo()
-                EventBusHelper.post(OP.hp(cell.position))
+            if (cell.voiceInfo?.voiceId == cell.webpicksViewModel.getPlayingVoiceId().value && SharedPreferencesUtils.getInstance().isWebpicksAutoPlay()) {
+                cell.stopWithOutExo()
+                EventBusHelper.post(OP.WebpicksSelection(cell.position + 1))
             }
             return
         }
@@ -41,7 +41,7 @@ internal class PlayResultCallback(
             "playWhenReady:${ExoPlayerWrapper.get().isPlaying()}"
         )
         if (isPlayStart) {
-            VoiceCardController.get().recordPlayTime()
+            VoiceCardController.getInstance().recordPlayTime()
             cell.playMusicAnimation()
 
             cell.tryPlayMood()
@@ -66,12 +66,12 @@ internal class PlayResultCallback(
                         // Only for voices over 6 s, once the position passes 5 s, and once per
                         // firstArrive.
                         if (cell.voiceInfo!!.totalTime > 6000 && position > 5000) {
-                            if (cell.firstArrive) {
-                                cell.firstArrive = false
-                                if (cell.curTopic) {
+                            if (cell.isFirstArrive) {
+                                cell.isFirstArrive = false
+                                if (cell.isCurTopic) {
                                     cell.topicInfo?.let {
                                         if (!cell.updateLikeState(it)) {
-                                            if (!SharedPreferencesUtils.get().isZangWebpicks()) {
+                                            if (!SharedPreferencesUtils.getInstance().isZangWebpicks()) {
                                                 cell.playTipsAnimation()
                                             }
                                         }
@@ -91,12 +91,12 @@ internal class PlayResultCallback(
                         // Integer division: 3999 ms left gives 3 and shows the tip, 4000 gives 4
                         // and does not.
                         if ((cell.voiceInfo!!.totalTime - position) / 1000 < 4
-                            && SharedPreferencesUtils.get().isWebpicksAutoPlay()
-                            && cell.firstShowTips
+                            && SharedPreferencesUtils.getInstance().isWebpicksAutoPlay()
+                            && cell.isFirstShowTips
                         ) {
                             // Cleared before showing, so the tip appears at most once.
-                            cell.firstShowTips = false
-                            if (!cell.end) {
+                            cell.isFirstShowTips = false
+                            if (!cell.isEnd) {
                                 cell.onMainThread {
                                     val toast =
                                         Toast.makeText(cell.mContext, cell.mContext.getString(R.string.three_second_play_next), Toast.LENGTH_SHORT);

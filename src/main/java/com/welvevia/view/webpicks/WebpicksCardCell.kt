@@ -48,7 +48,7 @@ import org.json.JSONObject
 import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.base.view.inflate2
 
-class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : FrameLayout(mContext, atr),
+open class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : FrameLayout(mContext, atr),
     LifecycleObserver, CoroutineScope by CoroutineScope(Dispatchers.Main) {
     var TAG = javaClass.simpleName
     var webpicksViewModel: WebpicksViewModel
@@ -66,9 +66,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
 
     init {
         inflate2(R.layout.wepicks_card_cell)
-        if (mContext is LifecycleOwner) {
-            mContext.lifecycle.addObserver(this)
-        }
+        (mContext as? LifecycleOwner)?.lifecycle?.addObserver(this)
         this.webpicksViewModel =
             ViewModelProviders.of(mContext as BaseActivity).get(WebpicksViewModel::class.java)
 
@@ -322,7 +320,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         VoiceCardController.instance.recordStopTime()
         ExoPlayerWrapper.instance.stopAll()
 
-        runOnUi {
+        post {
             stopMusicAnimation()
             stopMood()
             //picture
@@ -352,8 +350,8 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
             SDLog.d(TAG, "--------play()")
             ExoPlayerWrapper.instance.playVoiceInfo(
                 voiceInfo!!,
-                ExoPlayerWrapper.instance.voiceId,
                 0,
+                1,
                 1
             ) {
                 webpicksViewModel.playVoicedId.postValue(info.voiceId)
@@ -446,7 +444,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
     }
 
     fun stopMusicAnimation() {
-        runOnUi {
+        post {
             musicAnimationView?.cancelAnimation()
             musicAnimationView?.isGone()
             pauseMood()
@@ -458,7 +456,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         SDLog.d(TAG, "---------------------tryPlayMood start$voiceInfo")
         info?.let {
             if (info.voiceType == 3) {
-                runOnUi {
+                post {
                     llMood.isVisible()
                 }
             }
@@ -479,7 +477,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
      * the selected one are dimmed to 0.2.
      */
     @Subscribe(sticky = true)
-    fun onAutoPlaySelected(op: OP.WebpicksSelection) {
+    internal fun onAutoPlaySelected(op: OP.WebpicksSelection) {
         if (op.position == this.position) {
             this.alpha = 1f
             return

@@ -56,7 +56,7 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
 
     fun setupList() {
 
-        adapter.setMContext(mContext)
+        adapter.mContext = mContext
         linearLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.layoutManager = linearLayoutManager
         recyclerView.adapter = adapter
@@ -139,7 +139,7 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
                 adapter.setCards(ArrayList())
             } else {
                 adapter.setShowEmpty(true)
-                adapter.setCards(voiceList.toList())
+                adapter.setCards(voiceList.toMutableList())
             }
             adapter.notifyDataSetChanged()
             // Only this path ends the refresh animation. The toast appears only on a manual
@@ -179,7 +179,7 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
                 adapter.setCards(ArrayList())
             } else {
                 adapter.setShowEmpty(true)
-                adapter.setCards(voiceList.toList())
+                adapter.setCards(voiceList.toMutableList())
             }
             adapter.notifyDataSetChanged()
         }

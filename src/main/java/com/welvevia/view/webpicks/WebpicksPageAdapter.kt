@@ -43,7 +43,7 @@ class WebpicksPageAdapter:PagerAdapter(){
         if (topicList.size>position) {
             val topicItem = topicList[position]
             // Only the topic whose id equals currentTopicId is bound as current.
-            page.bindTopic(topicItem,topicItem?.topicId==currentTopicId)
+            topicItem?.let { page.bind(it, it.topicId == currentTopicId) }
         }
         return page
     }

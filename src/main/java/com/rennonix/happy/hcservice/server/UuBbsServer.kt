@@ -59,6 +59,54 @@ object UuBbsServer : BaseRequest(false) {
         }
 
     /**
+     * 话题分类列表
+     */
+    suspend fun getBbsTopicTypeListReq(
+        offset: Int,
+        limit: Int,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_GetBbsTopicTypeListRsp> { continuation ->
+            val req = getProto(UuBbs.UU_GetBbsTopicTypeListReq::class)
+            req.offset = offset
+            req.limit = limit
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_GetBbsTopicTypeListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_GetBbsTopicTypeListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * 按类型取话题：type 1 热门，2 按话题分类（topicTypeId）
+     */
+    suspend fun getBbsTopicListByTypeReq(
+        type: Int,
+        topicTypeId: Int,
+        offset: Int,
+        limit: Int,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_GetBbsTopicListByTypeRsp> { continuation ->
+            val req = getProto(UuBbs.UU_GetBbsTopicListByTypeReq::class)
+            req.type = type
+            req.topicTypeId = topicTypeId
+            req.offset = offset
+            req.limit = limit
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_GetBbsTopicListByTypeRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_GetBbsTopicListByTypeRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
      * 圈子的话题列表
      */
     suspend fun getCircleTopicListReq(
@@ -241,6 +289,50 @@ object UuBbsServer : BaseRequest(false) {
                 logSuccessRsp(it)
                 if (continuation.isActive) continuation.resume(it)
             }).onFailure(OperateCircleBbsFailure(continuation)).setShowLoading(showLoading)
+        }
+
+    /**
+     * 我关注的人发的动态 id（分页）
+     */
+    suspend fun getLikeUserBbsIdListReq(
+        offset: Int,
+        limit: Int,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_GetLikeUserBbsIdListRsp> { continuation ->
+            val req = getProto(UuBbs.UU_GetLikeUserBbsIdListReq::class)
+            req.offset = offset
+            req.limit = limit
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_GetLikeUserBbsIdListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_GetLikeUserBbsIdListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * 附近的动态 id（按最近上报的位置，分页）
+     */
+    suspend fun getNearbyBbsIdListReq(
+        offset: Int,
+        limit: Int,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_GetNearbyBbsIdListRsp> { continuation ->
+            val req = getProto(UuBbs.UU_GetNearbyBbsIdListReq::class)
+            req.offset = offset
+            req.limit = limit
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_GetNearbyBbsIdListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_GetNearbyBbsIdListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
         }
 
     /**

@@ -118,6 +118,55 @@ object UuChannelServer : BaseRequest(false) {
             }).setShowLoading(showLoading)
         }
 
+    /** Online user counts of the match channels, one per entry of [typeList], in the same order. */
+    suspend fun getMatchChannelUserCountReq(
+        typeList: IntArray,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetMatchChannelUserCountRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetMatchChannelUserCountReq::class)
+            req.typeList = typeList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, MatchChannelUserCountSuccessCallback(continuation))
+                .onFailure(MatchChannelUserCountFailureCallback(continuation))
+                .setShowLoading(showLoading)
+        }
+
+    /** Last successful freeze list of each channel, for callers that accept a cached answer. */
+    val channelFreezeUserListCache = java.util.concurrent.ConcurrentHashMap<Int, UuChannel.UU_GetChannelFreezeUserListRsp>()
+
+    /**
+     * The users frozen (barred from entering) in [channelId]. With [isCache] a list fetched before
+     * for the same channel is returned without a request; successful replies refresh the cache.
+     */
+    suspend fun getChannelFreezeUserListReq(
+        channelId: Int,
+        isCache: Boolean = false,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ): UuChannel.UU_GetChannelFreezeUserListRsp {
+        if (isCache) {
+            channelFreezeUserListCache[channelId]?.let { return it }
+        }
+        val rsp = suspendCancellableCoroutine<UuChannel.UU_GetChannelFreezeUserListRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetChannelFreezeUserListReq::class)
+            req.channelId = channelId
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelFreezeUserListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelFreezeUserListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+        if (rsp.baseRsp.ret == 0) channelFreezeUserListCache[channelId] = rsp
+        return rsp
+    }
+
     suspend fun getMusicDataBaseReq(
         showLoading: Boolean = false,
         eventSource: Int = 0,
@@ -496,6 +545,25 @@ object UuChannelServer : BaseRequest(false) {
                 logSuccessRsp(it)
                 if (continuation.isActive) continuation.resume(it)
             }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_DealKnockChannelRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
+    /**
+     * 获取引导进入的房间 id（0 表示没有）
+     */
+    suspend fun getGuideIntoChannelIdReq(
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetGuideIntoChannelIdRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetGuideIntoChannelIdReq::class)
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetGuideIntoChannelIdRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetGuideIntoChannelIdRsp> {
                 logFailRsp(it)
                 if (continuation.isActive) continuation.resume(it)
             })

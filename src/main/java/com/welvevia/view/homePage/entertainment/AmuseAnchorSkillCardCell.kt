@@ -131,7 +131,7 @@ class AmuseAnchorSkillCardCell(val mContext: Context, atr: AttributeSet?) : Fram
     fun observeData() {
         amuseViewModel.currentTab.observe(context as BaseActivity) {
             // Acts only while EntertainmentPage is on tab 1.
-            if (EntertainmentPage.currentTab != 1) {
+            if (EntertainmentPage.getCurrentTrackType() != 1) {
                 return@observe
             }
             viewModel.startRefreshTimer()
@@ -147,7 +147,7 @@ class AmuseAnchorSkillCardCell(val mContext: Context, atr: AttributeSet?) : Fram
                 show() // 手动显示控件
                 // The flag posted is always the inverse of whether cards are shown.
                 UIBus.post(OP.ShowFlagEvent(false))
-                amuseSkillCardAdapter.setData(it)
+                amuseSkillCardAdapter.setList(it)
                 // Posted so the scroll and the animation run after the adapter has laid out the
                 // new data; findViewHolderForAdapterPosition finds nothing for holders not yet
                 // laid out.
@@ -194,14 +194,14 @@ class AmuseAnchorSkillCardCell(val mContext: Context, atr: AttributeSet?) : Fram
             } else {
                 // One uid was requested, so only the first entry is read; an unknown channel skips
                 // this card and moves to the next.
-                if (rsp.userToChannelList.isNullOrEmpty() || rsp.userToChannelList[0].channelId <= 0) {
+                if (rsp.data.isNullOrEmpty() || rsp.data[0].channelId <= 0) {
                     ToastUtils.showToast("主播暂时离开，还有很多优质主播哦")
                     jumpNext(index)
                     return@doLaunch
                 }
                 val userInfo = UserController.instance.userInfo
                 val myUid = userInfo?.uid ?: 0
-                val channelId = rsp.userToChannelList[0].channelId
+                val channelId = rsp.data[0].channelId
                 val rsp1 = UuChannelServer.getChannelFreezeUserListReq(
                     channelId = channelId,
                     isCache = true
@@ -260,7 +260,7 @@ class AmuseAnchorSkillCardCell(val mContext: Context, atr: AttributeSet?) : Fram
 
     private fun setupRecyclerView() {
         layoutManager.apply {
-            computeTranslationY(0)
+            computeTranslationY(0f)
             setCircular(true)
             setMinScale(0.5f)
             setMaxScale(0.85f)
@@ -270,10 +270,10 @@ class AmuseAnchorSkillCardCell(val mContext: Context, atr: AttributeSet?) : Fram
                     val layout_click = view.findViewById<View>(R.id.layout_click)
                     view.findViewById<View?>(R.id.layout_info)?.let { layout_info ->
                         val scaleFactor: Float = layoutManager.computeScale(position)
-                        val fullDistance = DensityUtils.dp2px(19f)
+                        val fullDistance = DensityUtils.dp2px(19f).toFloat()
                         // Works out to 19dp × (1 − scale): scale 0.85 gives 2.85dp, 0.5 gives
                         // 9.5dp. The 19dp cap below takes effect only for a scale under 0.
-                        val correctDistance = DensityUtils.dp2px(63 - (44 + 19f * scaleFactor))
+                        val correctDistance = DensityUtils.dp2px(63 - (44 + 19f * scaleFactor)).toFloat()
                         // Cards scaled to 0.2 or less have a fully transparent click layer.
                         layout_click.alpha = if (scaleFactor > 0.2f) {
                             scaleFactor
@@ -290,7 +290,7 @@ class AmuseAnchorSkillCardCell(val mContext: Context, atr: AttributeSet?) : Fram
             })
         }
 
-        amuseSkillCardAdapter.setClickListener(object : AmuseSkillCardAdapter.ItemClickListener {
+        amuseSkillCardAdapter.clickListener = (object : AmuseSkillCardAdapter.ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Tapping a side card only centers it; tapping the centered card opens the
                 // anchor's room.

@@ -40,11 +40,11 @@ class AmuseFastEntranceAdapter(context: Context, type: Int) : AbsRVAdapter() {
             fastEntranceEntities.forEachIndexed { index, skillCardInfo ->
                 // In grid mode the second entry is shown as a KuoLie card
                 if (currentType == typeGrid && index == 1) {
-                    items.add(DataWrapper(typeKuoLie, skillCardInfo).setListener(itemClickListener))
+                    items.add(DataWrapper(typeKuoLie, skillCardInfo).withListener(itemClickListener))
                 } else {
                     items.add(
                         DataWrapper(currentType, skillCardInfo)
-                            .setListener(itemClickListener)
+                            .withListener(itemClickListener)
                     )
                 }
             }
@@ -56,18 +56,18 @@ class AmuseFastEntranceAdapter(context: Context, type: Int) : AbsRVAdapter() {
         return when (viewType) {
             typeGrid -> {
                 AmuseFastEntranceGridVH(
-                        inflater?.inflate(AmuseFastEntranceGridVH.creator.getLayoutId(), parent, false))
+                        inflater?.inflate(AmuseFastEntranceGridVH.getLayoutId(), parent, false))
             }
             typeHor -> {
                 AmuseFastEntranceHorVH(
-                        inflater?.inflate(AmuseFastEntranceHorVH.creator.getLayoutId(), parent, false))
+                        inflater?.inflate(AmuseFastEntranceHorVH.getLayoutId(), parent, false))
             }
             typeKuoLie -> {
-                AmuseKuoLieVH(inflater?.inflate(AmuseKuoLieVH.getLayoutId(), parent, false))
+                AmuseKuoLieVH(inflater?.inflate(AmuseKuoLieVH.getLayoutId(), parent, false)!!)
             }
             else -> {
                 AmuseFastEntranceGridVH(
-                    inflater?.inflate(AmuseFastEntranceGridVH.creator.getLayoutId(), parent, false)
+                    inflater?.inflate(AmuseFastEntranceGridVH.getLayoutId(), parent, false)
                 )
             }
         }

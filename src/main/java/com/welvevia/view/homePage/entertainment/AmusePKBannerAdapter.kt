@@ -124,20 +124,20 @@ class AmusePKBannerAdapter : ListAdapter<AmusePKBannerModel, RecyclerView.ViewHo
                 }
                 // Clicks on the PK area and on either room open the room with the same flags and
                 // page source 59.
-                RoomDispatcher.startRoom(itemView.context, channelId, needInputPwdIfNeed = false,
-                        captureMode = true, pageSource = 59)
+                RoomDispatcher.startRoom(itemView.context, channelId, isAllChannel = false,
+                        checkExistRoom = true, whereFrom = 59)
             }
 
             binding.llRoomFirst.setDebounceClickListener {
                 RoomDispatcher.startRoom(itemView.context, item.firstChannelId,
-                        needInputPwdIfNeed = false, captureMode = true,
-                        pageSource = 59)
+                        isAllChannel = false, checkExistRoom = true,
+                        whereFrom = 59)
             }
 
             binding.llRoomSecond.setDebounceClickListener {
                 RoomDispatcher.startRoom(itemView.context, item.secondChannelId,
-                        needInputPwdIfNeed = false, captureMode = true,
-                        pageSource = 59)
+                        isAllChannel = false, checkExistRoom = true,
+                        whereFrom = 59)
             }
 
             if (isSingle) {

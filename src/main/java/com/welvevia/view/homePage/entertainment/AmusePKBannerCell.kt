@@ -84,7 +84,7 @@ class AmusePKBannerCell(
         amuseViewModel.getCurrentTab().observe(context as BaseActivity) {
             // Ignores tab emissions unless the entertainment page is on item 1; polling stays
             // stopped there.
-            if (EntertainmentPage.currentItem != 1) {
+            if (EntertainmentPage.getCurrentItem() != 1) {
                 return@observe
             }
             viewModel.startPolling()

@@ -88,10 +88,10 @@ class AmusePage(
                         // entrance adapter is not notified.
                         if (count > 1) {
                             for (index in 0 until count) {
-                                tabs[index].state = resp.channelUserCountList[index]
+                                getTabs()[index].state = resp.channelUserCountList[index]
                             }
                             onMainThread {
-                                fastEntranceAdapter.notifyItemChanged(0)
+                                mEntranceAdapter.notifyItemChanged(0)
                             }
                         }
                     }
@@ -110,7 +110,7 @@ class AmusePage(
                                 list.add(data.uid)
                                 list.add(data.targetUid)
                             }
-                            UserInfoStashController.getInstance().mLoveDateMatchData = model.list.toList()
+                            UserInfoStashController.getInstance().setMLoveDateMatchData(model.list.toMutableList())
                             UserInfoStashController.getInstance().getUserInfoFromCacheOrReq(list){
 
                             }
@@ -124,7 +124,7 @@ class AmusePage(
             var vm =
                 ViewModelProvider((mContext as BaseActivity)).get(ProgrammeViewModel::class.java)
             programmeEnterInfoList = vm.batchGetProgrammeEnterReq(0)
-            resetQiangBang()
+            resetQianbang()
         }
         if ((refreshOpt and flagFriend) != 0) {
             friendStartInit = true
@@ -139,7 +139,7 @@ class AmusePage(
             channleRsp = ChannelService.getInstance().requestRecommendChannelListNewReq(labelId, isHot = hotFlag)
             //房间基本数据，并过滤掉ChannelLite == null的房间
             val channelList =
-                ChannelController.getInstance().getMainPageInfoListNew(channleRsp?.channelIdList)?.filter { it.channelLite!=null }?.toList()
+                ChannelController.getInstance().getMainPageInfoListNew(channleRsp?.channelIdList ?: intArrayOf())?.filter { it.channelLite!=null }?.toList()
 
             /**
              * 获取房间头像框道具
@@ -169,9 +169,9 @@ class AmusePage(
              * 获取红娘热点数据
              */
             var wallTopMap:Map<Int,Int>?=null
-            if (labelId == 100000 || labelId == TtConfig.getClassLabelId()) {
+            if (labelId == 100000 || labelId == TtConfig.getFallbackCode()) {
                 // 只查询配置分类下的房间
-                val classLabelId =  TtConfig.getClassLabelId()
+                val classLabelId =  TtConfig.getFallbackCode()
                 val tempChannelIdList = ArrayList<Int>()
                 channelList?.run {
                     forEach {
@@ -191,17 +191,17 @@ class AmusePage(
             if (labelId!=100000){
                 // Banners show only for label 100000 with a successful, non-empty reply; every
                 // other case sets null.
-                mRoomAdapter.banners = null
+                mRoomAdapter.setBanners(null)
             }else{
                 val rsp = ChannelService.getInstance().reqGetBannerInfoReq(0,0)
                 if(rsp != null && rsp.baseRsp.ret==0){
                     if(rsp.bannerInfoList.isNotEmpty()){
-                        mRoomAdapter.banners = rsp.bannerInfoList.toList()
+                        mRoomAdapter.setBanners(rsp.bannerInfoList.toList())
                     }else{
-                        mRoomAdapter.banners = null
+                        mRoomAdapter.setBanners(null)
                     }
                 }else{
-                    mRoomAdapter.banners = null
+                    mRoomAdapter.setBanners(null)
                 }
             }
 
@@ -214,7 +214,7 @@ class AmusePage(
                 mRoomAdapter.followedChannelIds.clear()
                 var batchCheckResponse = UuBattleServer.batchCheckChannelBattleReq(channelList.map {
                     it.channelLite.channelId}.toIntArray())
-                if (batchCheckResponse.baseRsp.ret == 0
+                if (batchCheckResponse != null && batchCheckResponse.baseRsp.ret == 0
                     && batchCheckResponse.channelIdList != null) {
                     mRoomAdapter.followedChannelIds.addAll(batchCheckResponse.channelIdList.toList())
                 }
@@ -222,7 +222,7 @@ class AmusePage(
             }
             // The adapter is refreshed on the UI thread, possibly with a null list.
             MainThreadRunner.runOnMainThread(Runnable {
-                roomList.fresh(channelList)
+                mRoomAdapter.setRooms(channelList ?: listOf())
             })
         }
 
@@ -292,9 +292,9 @@ class AmusePage(
         // mContext must be a BaseActivity or this cast throws. Both view models are scoped to that
         // activity, so they are shared with anything else that asks the same activity for them.
         mTabIndexViewModel = ViewModelProvider(mContext as BaseActivity).get(TabIndexViewModel::class.java)
-        val pageViewModel = ViewModelProvider(mContext).get(AmusePageViewModel::class.java)
+        val pageViewModel = ViewModelProvider(context as BaseActivity).get(AmusePageViewModel::class.java)
         amusePageViewModel = pageViewModel
-        mRoomAdapter.setViewModel(pageViewModel)
+        mRoomAdapter.viewModel = pageViewModel
 
         val isTabCellExist = tabCell.hasLabelWeights()
 
@@ -359,11 +359,11 @@ class AmusePage(
                 flQiangbang.isVisible()
                 // The adapter is created once. Later calls only swap its data.
                 if (mAmuseQiangBangAdapter == null) {
-                    mAmuseQiangBangAdapter = QiangbangBannerAdapter(programmeEnterInfoList)
+                    mAmuseQiangBangAdapter = QiangbangBannerAdapter(programmeEnterInfoList.toMutableList())
                     vBannerQiangBang.setAdapter(mAmuseQiangBangAdapter!!)
                     vBannerQiangBang.start()
                 } else {
-                    mAmuseQiangBangAdapter!!.setDatas(programmeEnterInfoList)
+                    mAmuseQiangBangAdapter!!.setDatas(programmeEnterInfoList.toMutableList())
                     vBannerQiangBang.start()
                 }
             } else {
@@ -391,29 +391,29 @@ class AmusePage(
         })
         // 快捷入口的grid 适配器
         mEntranceAdapter = AmuseFastEntranceAdapter(mContext, AmuseFastEntranceAdapter.getTypeGrid())
-        mEntranceAdapter.setItemClickListener(itemListener)
+        mEntranceAdapter.itemClickListener = itemListener
         rcyFastEntranceGrid.layoutManager = GridLayoutManager(mContext, 2)
         val space = dpToPxInt(15)
         rcyFastEntranceGrid.addItemDecoration(GridLayoutDecoration(space, space, 2))
         rcyFastEntranceGrid.adapter = mEntranceAdapter
-        if (amusePageViewModel != null) mEntranceAdapter.setEntities(amusePageViewModel!!.tabs)
+        if (amusePageViewModel != null) mEntranceAdapter.setEntities(amusePageViewModel!!.getTabs())
 
         // 快捷入口的横向列表适配器
         mEntranceHorAdapter = AmuseFastEntranceAdapter(mContext, AmuseFastEntranceAdapter.getTypeHor())
-        mEntranceHorAdapter.setItemClickListener(itemListener)
+        mEntranceHorAdapter.itemClickListener = itemListener
         val linearLayoutManager = LinearLayoutManager(mContext)
         linearLayoutManager.orientation = RecyclerView.HORIZONTAL
         rcyFastEntranceHor.layoutManager = linearLayoutManager
         rcyFastEntranceHor.addItemDecoration(HorLinearLayoutDecoration(dpToPxInt(17), dpToPxInt(19), 0))
         rcyFastEntranceHor.adapter = mEntranceHorAdapter
-        if (amusePageViewModel != null) mEntranceHorAdapter.setEntities(amusePageViewModel!!.tabs)
+        if (amusePageViewModel != null) mEntranceHorAdapter.setEntities(amusePageViewModel!!.getTabs())
         // 主页列表适配器
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = mRoomAdapter
         //  刷新事件绑定
         hcSwipeLayout.setOnRefreshListener {
             // Without a chosen tab, 100000 (the "all" page) is used.
-            val tabIndex = mTabIndexViewModel?.labelIndex?.value
+            val tabIndex = mTabIndexViewModel?.tabIndex?.value
             var idx = 100000
             if (tabIndex != null) {
                 idx = tabIndex
@@ -430,13 +430,13 @@ class AmusePage(
         hcSwipeLayout.setHeaderHeight(20 * AppHelper.getDimension(R.dimen.hc_one_dp))
         hcSwipeLayout.setEnableAutoLoadMore(false)
         val liveData =
-                ViewModelProviders.of(mContext as BaseActivity).get(AmusePageViewModel::class.java).refreshTime
+                ViewModelProviders.of(mContext as BaseActivity).get(AmusePageViewModel::class.java).currentTab
         // 距上次请求超过5分钟时重新请求并回到顶部
         liveData.observe(mContext as LifecycleOwner, Observer {
             // 5 * 60 * 1000 = 300000 ms. lastRequestTime is set at the start of every request, so
             // a failed request still resets this window.
             if (it - lastRequestTime > 5 * 60 * 1000) {
-                val tabIndex = mTabIndexViewModel?.labelIndex?.value
+                val tabIndex = mTabIndexViewModel?.tabIndex?.value
                 var tabIdx = 100000
                 if (tabIndex != null) {
                     tabIdx = tabIndex
@@ -447,7 +447,7 @@ class AmusePage(
             }
         })
 
-        val tabLiveData = mTabIndexViewModel?.labelIndex
+        val tabLiveData = mTabIndexViewModel?.tabIndex
         tabLiveData?.observe(mContext as LifecycleOwner, Observer { integer ->
             SDLog.d(TAG, "D requestListData")
             var flag = flagRoom
@@ -471,7 +471,7 @@ class AmusePage(
                 Observer {
                     if (it.isNullOrEmpty() && (FindCompereFriendViewModel.currentPageName
                                     .isNotEmpty() || FindCompereFriendViewModel.currentPageName == AmusePage::class.java.name)) {
-                        mRoomAdapter.setFindFriendVisible(false)
+                        mRoomAdapter.setCompereShown(false)
                     } else {
                         FindCompereFriendViewModel.instance.refreshFindFriend()
                     }
@@ -479,7 +479,7 @@ class AmusePage(
 
         FindCompereFriendViewModel.instance.findFriendList.observe(mContext as LifecycleOwner,
                 Observer {
-                    val tabIndex = mTabIndexViewModel?.labelIndex?.value
+                    val tabIndex = mTabIndexViewModel?.tabIndex?.value
                     // If no tab index is set yet, the user's tab setup decides whether this counts
                     // as the "all" page.
                     var isAllPage = if (tabIndex == null) UserController.instance.tabIndexIsContainAll() else tabIndex == 100000
@@ -487,9 +487,9 @@ class AmusePage(
                     // card appears only on the "all" page.
                     val friendList = if (it.size > 3) it.subList(0, 3) else it
                     if (friendList.isNullOrEmpty()) {
-                        mRoomAdapter.setFindFriendVisible(false)
+                        mRoomAdapter.setCompereShown(false)
                     } else {
-                        mRoomAdapter.setFindFriendVisible(isAllPage)
+                        mRoomAdapter.setCompereShown(isAllPage)
                     }
                 })
 
@@ -497,10 +497,10 @@ class AmusePage(
         val modelProvider = object : ListPreloader.PreloadModelProvider<UuChannel.UU_MainPageInfo> {
             override fun getPreloadItems(position: Int): MutableList<UuChannel.UU_MainPageInfo> {
                 // 预加载个数为10
-                if (mRoomAdapter.entities.isNotEmpty() && position < mRoomAdapter.entities.size) {
+                if (mRoomAdapter.rooms.isNotEmpty() && position < mRoomAdapter.rooms.size) {
                     // 卡片列表
-                    val subList = mRoomAdapter.entities.subList(position,
-                            (if (mRoomAdapter.entities.size >= (position + 10)) position + 10 else mRoomAdapter.entities.size))
+                    val subList = mRoomAdapter.rooms.subList(position,
+                            (if (mRoomAdapter.rooms.size >= (position + 10)) position + 10 else mRoomAdapter.rooms.size))
 
                     if (subList.isNotEmpty()) {
                         // Each image is queued for preload here as well as through
@@ -547,7 +547,7 @@ class AmusePage(
 
     @Subscribe
     fun programmeRefresh(op: OP.ReservedEventSix) {
-        val tabIndex = mTabIndexViewModel?.labelIndex?.value
+        val tabIndex = mTabIndexViewModel?.tabIndex?.value
         var idx = 100000
         if (tabIndex != null) {
             idx = tabIndex

@@ -38,7 +38,7 @@ class AmusePageItemClickListener(private val page: AmusePage) : OnItemClickListe
                         .getRecentJoinRoomDao()
                         .getRecentJoinRoombyTime(lastTime)
             }.onFailure {
-                LogUtil2.log("onItemClick getRecentJoinList ${it.message}")
+                LogUtil2.logInfo("onItemClick getRecentJoinList ${it.message}")
             }
             val roomIds = ArrayList<Int>()
             roomList?.forEach {
@@ -52,11 +52,11 @@ class AmusePageItemClickListener(private val page: AmusePage) : OnItemClickListe
                 onMainThread {
                     // A channelId of 0 only shows a toast. Any other id opens that room.
                     if (rsp.channelId == 0) {
-                        Toast.makeText(page.mContext, "暂无可进入的房间，可以去逛逛其他的~", Toast.LENGTH_SHORT)
+                        Toast.makeText(page.context, "暂无可进入的房间，可以去逛逛其他的~", Toast.LENGTH_SHORT)
                                 .show()
                     } else {
                         RoomDispatcher.startRoom(
-                            page.mContext,
+                            page.context,
                             rsp.channelId,
                             false,
                             true,

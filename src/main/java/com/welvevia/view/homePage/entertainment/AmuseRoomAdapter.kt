@@ -35,7 +35,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
     var subChannelIds: MutableList<Int> = arrayListOf()
 
     var rooms: MutableList<UU_MainPageInfo> = arrayListOf()
-    var banners: MutableList<UU_BannerInfo> = arrayListOf()
+    val banners: MutableList<UU_BannerInfo> = arrayListOf()
     private var bannerIndex = -1
     private var compereIndex = -1
     private var compereShown = false
@@ -64,7 +64,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
             // are.
             if (compereIndex == -1) {
                 if (rooms.size > 20) {
-                    items.add(20, DataWrapper(TYPE_COMPERE, null).setListener(compereListener))
+                    items.add(20, DataWrapper(TYPE_COMPERE, null).withListener(compereListener))
                     notifyItemInserted(20)
                     compereIndex = 20
                 } else if (itemCount > 0) {
@@ -86,7 +86,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
                 }
             } else if (items.size > compereIndex
                     && (items[compereIndex] as DataWrapper).type == TYPE_COMPERE) {
-                items[compereIndex] = DataWrapper(TYPE_COMPERE, null).setListener(compereListener)
+                items[compereIndex] = DataWrapper(TYPE_COMPERE, null).withListener(compereListener)
                 notifyItemChanged(compereIndex)
             }
         } else {
@@ -113,7 +113,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
                 val infoEntity = AmuseRoomEntity(info, topChannelIds, subChannelIds)
                 infoEntity.loveMatchCount = heatMap[info.channelLite?.channelId]
                 infoEntity.isOnPK = followedChannelIds.contains(info.channelLite.channelId)
-                items.add(DataWrapper(TYPE_ROOM, infoEntity).setListener(roomListener))
+                items.add(DataWrapper(TYPE_ROOM, infoEntity).withListener(roomListener))
                 // Called after each room is added, so the banner or compere card lands directly
                 // below room i.
                 insertBannerItem(i, rooms.size)
@@ -121,12 +121,12 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
             }
         }else{
             if (banners.isNotEmpty()) {
-                items.add(DataWrapper(TYPE_BANNER as Int, banners).setListener(bannerListener))
+                items.add(DataWrapper(TYPE_BANNER as Int, banners).withListener(bannerListener))
                 bannerIndex = 0
             }
 
             if (compereShown) {
-                items.add(DataWrapper(TYPE_COMPERE as Int, null).setListener(compereListener))
+                items.add(DataWrapper(TYPE_COMPERE as Int, null).withListener(compereListener))
                 // This gives 1 when the banner sits at 0, and 0 when bannerIndex is still -1.
                 compereIndex = bannerIndex + 1
             }
@@ -147,7 +147,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
         // follows room 9.
         if (i == 9 || size < 10 && i == size - 1) {
             if (banners.isNotEmpty()) {
-                items.add(DataWrapper(TYPE_BANNER as Int, banners).setListener(bannerListener))
+                items.add(DataWrapper(TYPE_BANNER as Int, banners).withListener(bannerListener))
                 bannerIndex = itemCount - 1
             }
         }
@@ -161,7 +161,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
             // Same rule at 20. With 12 rooms the card follows room 11, and with 30 rooms it
             // follows room 19.
             if (i == 19 || size < 20 && i == size - 1) {
-                items.add(DataWrapper(TYPE_COMPERE as Int, null).setListener(compereListener))
+                items.add(DataWrapper(TYPE_COMPERE as Int, null).withListener(compereListener))
                 compereIndex = itemCount - 1
             }
         }
@@ -172,19 +172,19 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
         when(type) {
             TYPE_ROOM -> {
                 return AmuseRoomVH(context,
-                        inflater.inflate(AmuseRoomVH.getRoomItem(), parent, false), viewModel)
+                        inflater.inflate(AmuseRoomVH.getLayoutId(), parent, false), viewModel!!)
             }
             TYPE_BANNER -> {
                 return AmuseBannerVH(
-                        AmuseBannerVH.create(context))
+                        AmuseBannerVH.createView(context))
             }
             TYPE_COMPERE -> {
                 return AmuseCompereRecVH(
-                        AmuseCompereRecVH.create(context))
+                        AmuseCompereRecVH.createView(context))
             }
             else -> {
                 // Covers TYPE_EMPTY and any other unmatched type.
-                return PartyEmptyVH(PartyEmptyVH.create(context))
+                return PartyEmptyVH(PartyEmptyVH.createView(context))
             }
         }
     }

@@ -88,11 +88,11 @@ class AmuseSkillCardAdapter : BaseQuickAdapter<AnchorSkillCardInfo, AmuseSkillCa
                     MetaDataController.getInstance().labelTemplateMetaData[it.labelId]?.let { labelMeta ->
                         if (labelMeta.labelTemplateType == 1 && labelMeta.labelTemplateDisplayType == 1) {
                             itemView.user_label.show()
-                            itemView.user_label.setLabelTemplate(labelMeta, false)
+                            itemView.user_label.bindLabelText(labelMeta, false)
                         }
                         MetaDataController.getInstance().displayStyleMetaData[labelMeta.displayStyleId]?.let { styleMeta ->
                             if (styleMeta.displayStyleType == 1) {
-                                itemView.user_label.setDisplayStyle(styleMeta, false)
+                                itemView.user_label.bindDisplayStyle(styleMeta, false)
                             }
                         }
                     }

@@ -231,7 +231,7 @@ class EntertainmentPage(val mContext: Context, atr: AttributeSet?= null): FrameL
 
         (findViewCached<View>(R.id.entertainmentPageViewPage) as ViewPagerEx).doIOLaunch {
             GuideRecordController.getInstance().iUser?.let {
-                it.onPageReady()
+                it.onTrigger()
             }
         }
 
@@ -407,7 +407,7 @@ class EntertainmentPage(val mContext: Context, atr: AttributeSet?= null): FrameL
         }
 
         (findViewCached<View>(R.id.entertainmentPageViewPage) as ViewPagerEx).adapter = EntertainmentPageAdapter(mContext, tabTypes)
-        (findViewCached<View>(R.id.entertainmentPageViewPage) as ViewPagerEx).canScroll = true
+        (findViewCached<View>(R.id.entertainmentPageViewPage) as ViewPagerEx).setCanScroll(true)
         (findViewCached<View>(R.id.entertainmentPageViewPage) as ViewPagerEx).offscreenPageLimit = 1
 
         (findViewCached<View>(R.id.entertainmentPageViewPage) as ViewPagerEx).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -495,7 +495,7 @@ class EntertainmentPage(val mContext: Context, atr: AttributeSet?= null): FrameL
     fun onGetEnterCurrentItem(op: OP.DefaultZeroTwo) {
         // The default thread mode delivers this on the posting thread, so the poster can read
         // source as soon as post returns.
-        op.source = (findViewCached<View>(R.id.entertainmentPageViewPage) as ViewPagerEx).currentItem
+        op.value = (findViewCached<View>(R.id.entertainmentPageViewPage) as ViewPagerEx).currentItem
     }
 
     @Subscribe

@@ -12,12 +12,13 @@ import com.welvevia.widget.autoscorllView.VerticalBannerView
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
-class QiangbangBannerAdapter(datas: MutableList<UuCommon.UU_ProgrammeEnterInfo>) : AutoScrollAdapter<UuCommon.UU_ProgrammeEnterInfo>(datas) {
+class QiangbangBannerAdapter(datas: MutableList<UuCommon.UU_ProgrammeEnterInfo>) : AutoScrollAdapter(datas) {
     override fun createView(parent: VerticalBannerView?): View {
         return LayoutInflater.from(parent?.context).inflate(R.layout.amuse_qiangbang_item, null, )
     }
 
-    override fun bindView(view: View?, data: UuCommon.UU_ProgrammeEnterInfo) {
+    override fun bindView(view: View?, info: UuCommon.UU_ProgrammeEnterInfo) {
+        val data = info
         // A null view fails this cast, so bindView requires a non-null view.
         val imgHead = view?.findViewById<View>(ShengdaoR.id.imgHead) as ImageView
         val tvTheme = view!!.findViewById<View>(R.id.tvTheme) as TextView

@@ -9,7 +9,7 @@ import com.welvevia.base.BaseBindingFragment
 import com.welvevia.databinding.DialogFindCommonBinding
 import com.rennonix.happy.hclibrary.common.SDLog
 
-class FindCommonFragment : BaseBindingFragment() {
+class FindCommonFragment : BaseBindingFragment<DialogFindCommonBinding>() {
     private var pageLoaded: Boolean = false
 
     /**
@@ -21,19 +21,19 @@ class FindCommonFragment : BaseBindingFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        SDLog.i(pageName, "FindCommonFragment onCreate")
+        SDLog.i(getPageName(), "FindCommonFragment onCreate")
         super.onCreate(savedInstanceState)
     }
 
     override fun onResume() {
         super.onResume()
-        SDLog.i(pageName, "FindCommonFragment onResume")
+        SDLog.i(getPageName(), "FindCommonFragment onResume")
         // The flag limits loadPage to the first resume of this fragment instance; later resumes
         // keep the loaded page.
         if (!pageLoaded) {
-            SDLog.i(pageName, "load find common page")
+            SDLog.i(getPageName(), "load find common page")
             pageLoaded = true
-            (binding as DialogFindCommonBinding).findCommonPage.loadPage()
+            getBinding().findCommonPage.loadPage()
         }
     }
 

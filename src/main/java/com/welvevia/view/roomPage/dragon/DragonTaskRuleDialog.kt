@@ -76,7 +76,7 @@ class DragonTaskRuleDialog(private val mContext: Context) : BaseDialogFragment()
         webView.createWebView(ActivityLifecycleUtils.instance.getTopActivity() ?: mContext, getBinding().flWebview)
         webLoaded = true
         webView.makeTransparent()
-        webView.loadUrl2(url)
+        webView.loadUrl2(url ?: return)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.welvevia.view.roomPage.magic
 
+import com.rennonix.happy.hclibrary.base.view.withMain
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -157,7 +159,7 @@ class MagicAwardPoolDialog : BaseBottomSheetDialogFragment() {
             if (awardInfoList.isNullOrEmpty()) {
                 return@doLaunch
             }
-            withIO {
+            withMain {
                 adapter.setData(awardInfoList.toMutableList())
 
             }

@@ -15,6 +15,7 @@ import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.setImageBitmapSafe
 import com.rennonix.happy.hclibrary.base.view.subStringByCodePoint
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -97,7 +98,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             // A null result from the loader means nothing is played; the animation loops until it
             // is stopped elsewhere.
             LottieManager.loadFromFileManager(context, fileUrl, true)?.let {
-                withIO {
+                withMain {
                     view.repeatCount = LottieDrawable.INFINITE
                     view.setImageAssetDelegate(it.delegate)
                     view.setComposition(it.composition!!)

@@ -107,7 +107,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
                     // overflow.
                     leftArr.add(txs[i] * 1073741824 * 800)
                 }
-                withIO {
+                withMain {
                     if(showLottieSpec) {
                         // Each view gets its own array copy.
                         gl_fs2.offerSpectrum(leftArr.toFloatArray())
@@ -205,7 +205,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
      */
     suspend fun showWishUser(wishUid: Int) {
         UserController.INSTANCE.awaitReqGetUserInfoByUidReq(wishUid)?.let {
-            withIO {
+            withMain {
                 val headIcon = findViewById<RoundedImageView>(R.id.xyw_user_head)
                 ImageLoaderUtils.loadImage(headIcon, it.urlImg)
                 // Names flagged for gradient color go through setNobleGradientText. All others get

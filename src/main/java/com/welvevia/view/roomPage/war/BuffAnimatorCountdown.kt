@@ -7,6 +7,7 @@ import com.rennonix.UU.model.proto.nano.UuTeamwar
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -31,7 +32,7 @@ suspend fun TeamWarCellLayout.buffAnimatorCountdown(
             delay(1000L)
         }
     }.flowOn(Dispatchers.IO).collect { second ->
-        withIO {
+        withMain {
             layoutProgress.element?.visible()
             txtView.element?.text = "${second}s"
             // Float division: 3 of 10 seconds gives 30 rather than 0.
@@ -42,7 +43,7 @@ suspend fun TeamWarCellLayout.buffAnimatorCountdown(
             return@collect
         }
         delay(100L)
-        withIO {
+        withMain {
             cancelBuffMic(info.buffSeat)
             layoutProgress.element?.gone()
         }

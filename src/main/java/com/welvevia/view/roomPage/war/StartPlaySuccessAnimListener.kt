@@ -38,14 +38,14 @@ internal class StartPlaySuccessAnimListener(
                     // play it if need
                     withMain {
                         // 清理遗留
-                        lottie.animViewField?.let {
+                        lottie.animView?.let {
                             it.cancelAnimation()
                             it.setImageDrawable(null)
                         }
                         // Removes any earlier animation view so the old animation is not left on
                         // screen.
                         lottie.removeAllViews()
-                        lottie.animViewField = null
+                        lottie.animView = null
 
                         lottie.teamId = 1
 
@@ -55,16 +55,16 @@ internal class StartPlaySuccessAnimListener(
                             // 显示动画
                             val effectParams = result[0] as LottieEffectParams
                             if (effectParams.effectItem != null && effectParams.callback != null) {
-                                LottieUtils.applyLayoutParams(lottie.context, lottie.animViewOf, effectParams.effectItem!!)
-                                lottie.animViewOf.imageAssetDelegate = effectParams.callback!!.delegate
-                                lottie.animViewOf.setComposition(effectParams.callback!!.composition!!)
+                                LottieUtils.applyLayoutParams(lottie.context, lottie.getAnimView(), effectParams.effectItem!!)
+                                lottie.getAnimView().setImageAssetDelegate(effectParams.callback!!.delegate)
+                                lottie.getAnimView().setComposition(effectParams.callback!!.composition!!)
 
                                 // 更新动画中的图片
                                 lottie.bitmapsByRank.forEach {
                                     if (!it.value.isRecycled) {
                                         // Asset ids in the animation must be named "image_<key>"
                                         // to be replaced.
-                                        lottie.animViewOf.updateBitmap("image_${it.key}", it.value)
+                                        lottie.getAnimView().updateBitmap("image_${it.key}", it.value)
                                     }
                                 }
                                 // Cleared only after a play; when effectItem or callback is null,
@@ -72,8 +72,8 @@ internal class StartPlaySuccessAnimListener(
                                 lottie.bitmapsByRank.clear()
 
                                 lottie.visible()
-                                lottie.animViewOf.addAnimatorListener(lottie.animListener)
-                                lottie.animViewOf.playAnimation()
+                                lottie.getAnimView().addAnimatorListener(lottie.animListener)
+                                lottie.getAnimView().playAnimation()
                             }
                         } else {
                             lottie.animListener.onAnimationEnd(null)

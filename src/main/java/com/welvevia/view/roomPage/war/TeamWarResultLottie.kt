@@ -161,7 +161,7 @@ class TeamWarResultLottie(context: Context, attr: AttributeSet?) : FrameLayout(c
         }
     }
 
-    private fun getAnimView(): MyLottieAnimationView {
+    fun getAnimView(): MyLottieAnimationView {
         if (animView == null) {
             animView = MyLottieAnimationView(context)
             // Created on first use and sized to fill this layout.
@@ -310,7 +310,7 @@ class TeamWarResultLottie(context: Context, attr: AttributeSet?) : FrameLayout(c
         textSize: Int,
         width: Int
     ): Bitmap? {
-        val headBtm = ImageLoader2.loadBitmap(
+        val headBtm = ImageLoader2.loadRoundBitmap(
             context, headImage.addHost(), headWidth / 2, headWidth, headWidth
         )
         val nickBtm = BitmapUtils.createTextBitmapSkew(nickName, width, margin, headHeight, "#FFFFFF", true)

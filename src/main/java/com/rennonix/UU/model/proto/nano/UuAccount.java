@@ -5100,8 +5100,8 @@ public interface UuAccount {
 
     public static final class UU_GetActiveFansOrLikeOrFriendRsp extends ExtendableMessageNano<UU_GetActiveFansOrLikeOrFriendRsp> {
         private static volatile UU_GetActiveFansOrLikeOrFriendRsp[] _emptyArray;
+        public int[] uidList;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int uidList;
 
         public static UU_GetActiveFansOrLikeOrFriendRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5128,7 +5128,7 @@ public interface UuAccount {
 
         public UU_GetActiveFansOrLikeOrFriendRsp clear() {
             this.baseRsp = null;
-            this.uidList = 0;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5139,8 +5139,10 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (this.uidList != 0) {
-                output.writeInt32(2, this.uidList);
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
             }
             super.writeTo(output);
         }
@@ -5151,8 +5153,12 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (this.uidList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uidList);
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
             }
             return size;
         }
@@ -5172,7 +5178,40 @@ public interface UuAccount {
                     break;
                 }
                 case 16: {
-                    this.uidList = input.readInt32();
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -7611,8 +7650,8 @@ public interface UuAccount {
 
     public static final class UU_GetFollowJoinRoomRecommendUserRsp extends ExtendableMessageNano<UU_GetFollowJoinRoomRecommendUserRsp> {
         private static volatile UU_GetFollowJoinRoomRecommendUserRsp[] _emptyArray;
+        public UU_FollowJoinRoomRecommendUserInfo[] infoList;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int infoList;
 
         public static UU_GetFollowJoinRoomRecommendUserRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -7639,7 +7678,7 @@ public interface UuAccount {
 
         public UU_GetFollowJoinRoomRecommendUserRsp clear() {
             this.baseRsp = null;
-            this.infoList = 0;
+            this.infoList = UU_FollowJoinRoomRecommendUserInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -7650,8 +7689,13 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (this.infoList != 0) {
-                output.writeInt32(2, this.infoList);
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_FollowJoinRoomRecommendUserInfo element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
             }
             super.writeTo(output);
         }
@@ -7662,8 +7706,13 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (this.infoList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.infoList);
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_FollowJoinRoomRecommendUserInfo element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -7682,8 +7731,21 @@ public interface UuAccount {
                     input.readMessage(this.baseRsp);
                     break;
                 }
-                case 16: {
-                    this.infoList = input.readInt32();
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.infoList == null ? 0 : this.infoList.length;
+                    UU_FollowJoinRoomRecommendUserInfo[] newArray = new UU_FollowJoinRoomRecommendUserInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.infoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_FollowJoinRoomRecommendUserInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_FollowJoinRoomRecommendUserInfo();
+                    input.readMessage(newArray[i]);
+                    this.infoList = newArray;
                     break;
                 }
                 default:

@@ -6208,6 +6208,138 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetBbsTopicListByTypeReq extends
+            ExtendableMessageNano<UU_GetBbsTopicListByTypeReq> {
+        private static volatile UU_GetBbsTopicListByTypeReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int type;
+        public int topicTypeId;
+        public int offset;
+        public int limit;
+
+        public static UU_GetBbsTopicListByTypeReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsTopicListByTypeReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsTopicListByTypeReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsTopicListByTypeReq clear() {
+            baseReq = null;
+            this.type = 0;
+            this.topicTypeId = 0;
+            this.offset = 0;
+            this.limit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.type != 0) {
+                output.writeInt32(2, this.type);
+            }
+            if (this.topicTypeId != 0) {
+                output.writeInt32(3, this.topicTypeId);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(4, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(5, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.type);
+            }
+            if (this.topicTypeId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.topicTypeId);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsTopicListByTypeReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        this.type = input.readInt32();
+                        break;
+                    case 24:
+                        this.topicTypeId = input.readInt32();
+                        break;
+                    case 32:
+                        this.offset = input.readInt32();
+                        break;
+                    case 40:
+                        this.limit = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsTopicListByTypeReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsTopicListByTypeReq(), data);
+        }
+
+        public static UU_GetBbsTopicListByTypeReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsTopicListByTypeReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetBbsTopicListByTypeRsp extends
             ExtendableMessageNano<UU_GetBbsTopicListByTypeRsp> {
         private static volatile UU_GetBbsTopicListByTypeRsp[] _emptyArray;
@@ -6588,10 +6720,121 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetBbsTopicTypeListReq extends
+            ExtendableMessageNano<UU_GetBbsTopicTypeListReq> {
+        private static volatile UU_GetBbsTopicTypeListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int offset;
+        public int limit;
+
+        public static UU_GetBbsTopicTypeListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsTopicTypeListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsTopicTypeListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsTopicTypeListReq clear() {
+            baseReq = null;
+            this.offset = 0;
+            this.limit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(2, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(3, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsTopicTypeListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        this.offset = input.readInt32();
+                        break;
+                    case 24:
+                        this.limit = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsTopicTypeListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsTopicTypeListReq(), data);
+        }
+
+        public static UU_GetBbsTopicTypeListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsTopicTypeListReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetBbsTopicTypeListRsp extends
             ExtendableMessageNano<UU_GetBbsTopicTypeListRsp> {
         private static volatile UU_GetBbsTopicTypeListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_BbsTopicType[] bbsTopicTypeList;
 
         public static UU_GetBbsTopicTypeListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -6618,6 +6861,7 @@ public interface UuBbs {
 
         public UU_GetBbsTopicTypeListRsp clear() {
             baseRsp = null;
+            bbsTopicTypeList = UuCommon.UU_BbsTopicType.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -6629,6 +6873,14 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (bbsTopicTypeList != null && bbsTopicTypeList.length > 0) {
+                for (int i = 0; i < bbsTopicTypeList.length; i++) {
+                    UuCommon.UU_BbsTopicType element = bbsTopicTypeList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -6638,6 +6890,14 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (bbsTopicTypeList != null && bbsTopicTypeList.length > 0) {
+                for (int i = 0; i < bbsTopicTypeList.length; i++) {
+                    UuCommon.UU_BbsTopicType element = bbsTopicTypeList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -6656,6 +6916,23 @@ public interface UuBbs {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = bbsTopicTypeList == null ? 0 : bbsTopicTypeList.length;
+                        UuCommon.UU_BbsTopicType[] newArray = new UuCommon.UU_BbsTopicType[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsTopicTypeList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_BbsTopicType();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_BbsTopicType();
+                        input.readMessage(newArray[i]);
+                        bbsTopicTypeList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -8112,6 +8389,282 @@ public interface UuBbs {
         public static UU_GetHotCircleRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetHotCircleRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetLikeUserBbsIdListReq extends
+            ExtendableMessageNano<UU_GetLikeUserBbsIdListReq> {
+        private static volatile UU_GetLikeUserBbsIdListReq[] _emptyArray;
+        public int limit;
+        public int offset;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetLikeUserBbsIdListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLikeUserBbsIdListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLikeUserBbsIdListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetLikeUserBbsIdListReq clear() {
+            baseReq = null;
+            this.offset = 0;
+            this.limit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(2, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(3, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLikeUserBbsIdListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.offset = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.limit = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLikeUserBbsIdListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLikeUserBbsIdListReq(), data);
+        }
+
+        public static UU_GetLikeUserBbsIdListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLikeUserBbsIdListReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetLikeUserBbsIdListRsp extends
+            ExtendableMessageNano<UU_GetLikeUserBbsIdListRsp> {
+        private static volatile UU_GetLikeUserBbsIdListRsp[] _emptyArray;
+        public boolean isAllEnd;
+        public int nextOffset;
+        public long[] bbsIdList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetLikeUserBbsIdListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLikeUserBbsIdListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLikeUserBbsIdListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetLikeUserBbsIdListRsp clear() {
+            baseRsp = null;
+            this.bbsIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            this.nextOffset = 0;
+            this.isAllEnd = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (this.bbsIdList != null && this.bbsIdList.length > 0) {
+                for (int i = 0; i < this.bbsIdList.length; i++) {
+                    output.writeInt64(2, this.bbsIdList[i]);
+                }
+            }
+            if (this.nextOffset != 0) {
+                output.writeInt32(3, this.nextOffset);
+            }
+            if (this.isAllEnd) {
+                output.writeBool(4, this.isAllEnd);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (this.bbsIdList != null && this.bbsIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.bbsIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.bbsIdList[i]);
+                }
+                size = size + dataSize + 1 * this.bbsIdList.length;
+            }
+            if (this.nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.nextOffset);
+            }
+            if (this.isAllEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.isAllEnd);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLikeUserBbsIdListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.bbsIdList == null ? 0 : this.bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        this.bbsIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.bbsIdList == null ? 0 : this.bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        this.bbsIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24: {
+                        this.nextOffset = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.isAllEnd = input.readBool();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLikeUserBbsIdListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLikeUserBbsIdListRsp(), data);
+        }
+
+        public static UU_GetLikeUserBbsIdListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLikeUserBbsIdListRsp().mergeFrom(input);
         }
     }
 
@@ -14402,6 +14955,282 @@ public interface UuBbs {
         public static UU_GetUserTopBbsIdListRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetUserTopBbsIdListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetNearbyBbsIdListReq extends
+            ExtendableMessageNano<UU_GetNearbyBbsIdListReq> {
+        private static volatile UU_GetNearbyBbsIdListReq[] _emptyArray;
+        public int limit;
+        public int offset;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetNearbyBbsIdListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetNearbyBbsIdListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetNearbyBbsIdListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetNearbyBbsIdListReq clear() {
+            baseReq = null;
+            this.offset = 0;
+            this.limit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(2, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(3, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetNearbyBbsIdListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        this.offset = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.limit = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetNearbyBbsIdListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetNearbyBbsIdListReq(), data);
+        }
+
+        public static UU_GetNearbyBbsIdListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetNearbyBbsIdListReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetNearbyBbsIdListRsp extends
+            ExtendableMessageNano<UU_GetNearbyBbsIdListRsp> {
+        private static volatile UU_GetNearbyBbsIdListRsp[] _emptyArray;
+        public boolean isAllEnd;
+        public int nextOffset;
+        public long[] bbsIdList;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetNearbyBbsIdListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetNearbyBbsIdListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetNearbyBbsIdListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetNearbyBbsIdListRsp clear() {
+            baseRsp = null;
+            this.bbsIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            this.nextOffset = 0;
+            this.isAllEnd = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (this.bbsIdList != null && this.bbsIdList.length > 0) {
+                for (int i = 0; i < this.bbsIdList.length; i++) {
+                    output.writeInt64(2, this.bbsIdList[i]);
+                }
+            }
+            if (this.nextOffset != 0) {
+                output.writeInt32(3, this.nextOffset);
+            }
+            if (this.isAllEnd) {
+                output.writeBool(4, this.isAllEnd);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (this.bbsIdList != null && this.bbsIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.bbsIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.bbsIdList[i]);
+                }
+                size = size + dataSize + 1 * this.bbsIdList.length;
+            }
+            if (this.nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.nextOffset);
+            }
+            if (this.isAllEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.isAllEnd);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetNearbyBbsIdListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.bbsIdList == null ? 0 : this.bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        this.bbsIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.bbsIdList == null ? 0 : this.bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        this.bbsIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24: {
+                        this.nextOffset = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.isAllEnd = input.readBool();
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetNearbyBbsIdListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetNearbyBbsIdListRsp(), data);
+        }
+
+        public static UU_GetNearbyBbsIdListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetNearbyBbsIdListRsp().mergeFrom(input);
         }
     }
 

@@ -591,6 +591,7 @@ public interface UuInterest {
         private static volatile UU_InterestInfo[] _emptyArray;
         public int interestId;
         public String imgUrl;
+        public String circleTypeName;
         public int color;
         public int[] labelIdList;
         public int[] likeCircleTypeList;
@@ -628,6 +629,7 @@ public interface UuInterest {
             uid = 0;
             interestId = 0;
             imgUrl = "";
+            circleTypeName = "";
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -661,6 +663,9 @@ public interface UuInterest {
             if (!imgUrl.equals("")) {
                 output.writeString(7, imgUrl);
             }
+            if (!circleTypeName.equals("")) {
+                output.writeString(8, circleTypeName);
+            }
             super.writeTo(output);
         }
 
@@ -672,6 +677,9 @@ public interface UuInterest {
             }
             if (!imgUrl.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(7, imgUrl);
+            }
+            if (!circleTypeName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, circleTypeName);
             }
             if (color != 0) {
                 size += CodedOutputByteBufferNano
@@ -805,6 +813,10 @@ public interface UuInterest {
                     }
                     case 58: {
                         imgUrl = input.readString();
+                        break;
+                    }
+                    case 66: {
+                        circleTypeName = input.readString();
                         break;
                     }
                     default: {

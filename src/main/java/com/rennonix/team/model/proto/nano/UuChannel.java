@@ -2208,7 +2208,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+        public UuCommon.UU_BaseReq getBaseReq() {
             return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
@@ -2986,6 +2986,636 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_ChannelActivities extends ExtendableMessageNano<UU_ChannelActivities> {
+        private static volatile UU_ChannelActivities[] _emptyArray;
+        public int type;
+        public UuCommon.UU_ActivitiesInfo[] activitiesInfoList;
+        public int slideTime;
+
+        public static UU_ChannelActivities[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelActivities[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelActivities() {
+            clear();
+        }
+
+        public UU_ChannelActivities clear() {
+            this.type = 0;
+            this.activitiesInfoList = UuCommon.UU_ActivitiesInfo.emptyArray();
+            this.slideTime = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.type != 0) {
+                output.writeInt32(1, this.type);
+            }
+            if (this.activitiesInfoList != null && this.activitiesInfoList.length > 0) {
+                for (int i = 0; i < this.activitiesInfoList.length; i++) {
+                    UuCommon.UU_ActivitiesInfo element = this.activitiesInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (this.slideTime != 0) {
+                output.writeInt32(3, this.slideTime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
+            }
+            if (this.activitiesInfoList != null && this.activitiesInfoList.length > 0) {
+                for (int i = 0; i < this.activitiesInfoList.length; i++) {
+                    UuCommon.UU_ActivitiesInfo element = this.activitiesInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (this.slideTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.slideTime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelActivities mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.type = input.readInt32();
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.activitiesInfoList == null ? 0 : this.activitiesInfoList.length;
+                    UuCommon.UU_ActivitiesInfo[] values = new UuCommon.UU_ActivitiesInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.activitiesInfoList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_ActivitiesInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_ActivitiesInfo();
+                    input.readMessage(values[i]);
+                    this.activitiesInfoList = values;
+                    break;
+                }
+                case 24: {
+                    this.slideTime = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ChannelActivities parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelActivities(), data);
+        }
+
+        public static UU_ChannelActivities parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelActivities().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ChannelFreezeUserReq extends ExtendableMessageNano<UU_ChannelFreezeUserReq> {
+        private static volatile UU_ChannelFreezeUserReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int targetUid;
+        public int freezeSeconds;
+        public int freezeType;
+
+        public static UU_ChannelFreezeUserReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelFreezeUserReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelFreezeUserReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_ChannelFreezeUserReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.targetUid = 0;
+            this.freezeSeconds = 0;
+            this.freezeType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(3, this.targetUid);
+            }
+            if (this.freezeSeconds != 0) {
+                output.writeInt32(4, this.freezeSeconds);
+            }
+            if (this.freezeType != 0) {
+                output.writeInt32(5, this.freezeType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.targetUid);
+            }
+            if (this.freezeSeconds != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.freezeSeconds);
+            }
+            if (this.freezeType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.freezeType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelFreezeUserReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.targetUid = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.freezeSeconds = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.freezeType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ChannelFreezeUserReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelFreezeUserReq(), data);
+        }
+
+        public static UU_ChannelFreezeUserReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelFreezeUserReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ChannelFreezeUserInfo extends ExtendableMessageNano<UU_ChannelFreezeUserInfo> {
+        private static volatile UU_ChannelFreezeUserInfo[] _emptyArray;
+        public int uid;
+        public int endTime;
+
+        public static UU_ChannelFreezeUserInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelFreezeUserInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelFreezeUserInfo() {
+            clear();
+        }
+
+        public UU_ChannelFreezeUserInfo clear() {
+            this.uid = 0;
+            this.endTime = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.endTime != 0) {
+                output.writeInt32(2, this.endTime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.endTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.endTime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelFreezeUserInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.endTime = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ChannelFreezeUserInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelFreezeUserInfo(), data);
+        }
+
+        public static UU_ChannelFreezeUserInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelFreezeUserInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelFreezeUserListReq extends ExtendableMessageNano<UU_GetChannelFreezeUserListReq> {
+        private static volatile UU_GetChannelFreezeUserListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetChannelFreezeUserListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelFreezeUserListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelFreezeUserListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelFreezeUserListReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelFreezeUserListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelFreezeUserListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelFreezeUserListReq(), data);
+        }
+
+        public static UU_GetChannelFreezeUserListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelFreezeUserListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelFreezeUserListRsp extends ExtendableMessageNano<UU_GetChannelFreezeUserListRsp> {
+        private static volatile UU_GetChannelFreezeUserListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_ChannelFreezeUserInfo[] channelFreezeUserInfoList;
+
+        public static UU_GetChannelFreezeUserListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelFreezeUserListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelFreezeUserListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelFreezeUserListRsp clear() {
+            this.baseRsp = null;
+            this.channelFreezeUserInfoList = UU_ChannelFreezeUserInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelFreezeUserInfoList != null && this.channelFreezeUserInfoList.length > 0) {
+                for (int i = 0; i < this.channelFreezeUserInfoList.length; i++) {
+                    UU_ChannelFreezeUserInfo element = this.channelFreezeUserInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelFreezeUserInfoList != null && this.channelFreezeUserInfoList.length > 0) {
+                for (int i = 0; i < this.channelFreezeUserInfoList.length; i++) {
+                    UU_ChannelFreezeUserInfo element = this.channelFreezeUserInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelFreezeUserListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.channelFreezeUserInfoList == null ? 0 : this.channelFreezeUserInfoList.length;
+                    UU_ChannelFreezeUserInfo[] newArray = new UU_ChannelFreezeUserInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelFreezeUserInfoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_ChannelFreezeUserInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_ChannelFreezeUserInfo();
+                    input.readMessage(newArray[i]);
+                    this.channelFreezeUserInfoList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelFreezeUserListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelFreezeUserListRsp(), data);
+        }
+
+        public static UU_GetChannelFreezeUserListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelFreezeUserListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ChannelFreezeUserRsp extends ExtendableMessageNano<UU_ChannelFreezeUserRsp> {
+        private static volatile UU_ChannelFreezeUserRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_ChannelFreezeUserRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelFreezeUserRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelFreezeUserRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_ChannelFreezeUserRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelFreezeUserRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ChannelFreezeUserRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelFreezeUserRsp(), data);
+        }
+
+        public static UU_ChannelFreezeUserRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelFreezeUserRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_ChannelUserHeartReq extends ExtendableMessageNano<UU_ChannelUserHeartReq> {
         private static volatile UU_ChannelUserHeartReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -3351,6 +3981,219 @@ public interface UuChannel {
 
         public static UU_DealKnockChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_DealKnockChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetActivitiesInfoReq extends ExtendableMessageNano<UU_GetActivitiesInfoReq> {
+        private static volatile UU_GetActivitiesInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int type;
+
+        public static UU_GetActivitiesInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetActivitiesInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetActivitiesInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetActivitiesInfoReq clear() {
+            this.baseReq = null;
+            this.type = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.type != 0) {
+                output.writeInt32(2, this.type);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.type);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetActivitiesInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.type = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetActivitiesInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetActivitiesInfoReq(), data);
+        }
+
+        public static UU_GetActivitiesInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetActivitiesInfoReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetActivitiesInfoRsp extends ExtendableMessageNano<UU_GetActivitiesInfoRsp> {
+        private static volatile UU_GetActivitiesInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_ChannelActivities[] activitiesList;
+
+        public static UU_GetActivitiesInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetActivitiesInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetActivitiesInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetActivitiesInfoRsp clear() {
+            this.baseRsp = null;
+            this.activitiesList = UU_ChannelActivities.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.activitiesList != null && this.activitiesList.length > 0) {
+                for (int i = 0; i < this.activitiesList.length; i++) {
+                    UU_ChannelActivities element = this.activitiesList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.activitiesList != null && this.activitiesList.length > 0) {
+                for (int i = 0; i < this.activitiesList.length; i++) {
+                    UU_ChannelActivities element = this.activitiesList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetActivitiesInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.activitiesList == null ? 0 : this.activitiesList.length;
+                    UU_ChannelActivities[] values = new UU_ChannelActivities[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.activitiesList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_ChannelActivities();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_ChannelActivities();
+                    input.readMessage(values[i]);
+                    this.activitiesList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetActivitiesInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetActivitiesInfoRsp(), data);
+        }
+
+        public static UU_GetActivitiesInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetActivitiesInfoRsp().mergeFrom(input);
         }
     }
 
@@ -4805,6 +5648,184 @@ public interface UuChannel {
 
         public static UU_GetChannelGameTemplateTopicRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetChannelGameTemplateTopicRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetGuideIntoChannelIdReq extends ExtendableMessageNano<UU_GetGuideIntoChannelIdReq> {
+        private static volatile UU_GetGuideIntoChannelIdReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetGuideIntoChannelIdReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetGuideIntoChannelIdReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetGuideIntoChannelIdReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetGuideIntoChannelIdReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetGuideIntoChannelIdReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetGuideIntoChannelIdReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetGuideIntoChannelIdReq(), data);
+        }
+
+        public static UU_GetGuideIntoChannelIdReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetGuideIntoChannelIdReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetGuideIntoChannelIdRsp extends ExtendableMessageNano<UU_GetGuideIntoChannelIdRsp> {
+        private static volatile UU_GetGuideIntoChannelIdRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int channelId;
+
+        public static UU_GetGuideIntoChannelIdRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetGuideIntoChannelIdRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetGuideIntoChannelIdRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetGuideIntoChannelIdRsp clear() {
+            this.baseRsp = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetGuideIntoChannelIdRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetGuideIntoChannelIdRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetGuideIntoChannelIdRsp(), data);
+        }
+
+        public static UU_GetGuideIntoChannelIdRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetGuideIntoChannelIdRsp().mergeFrom(input);
         }
     }
 
@@ -8283,6 +9304,7 @@ public interface UuChannel {
 
     public static final class UU_GetMatchChannelUserCountReq extends ExtendableMessageNano<UU_GetMatchChannelUserCountReq> {
         private static volatile UU_GetMatchChannelUserCountReq[] _emptyArray;
+        public int[] typeList;
         private UuCommon.UU_BaseReq baseReq;
         public String mircId;
 
@@ -8312,6 +9334,7 @@ public interface UuChannel {
         public UU_GetMatchChannelUserCountReq clear() {
             this.baseReq = null;
             this.mircId = "";
+            this.typeList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -8325,6 +9348,11 @@ public interface UuChannel {
             if (!this.mircId.equals("")) {
                 output.writeString(2, this.mircId);
             }
+            if (this.typeList != null && this.typeList.length > 0) {
+                for (int i = 0; i < this.typeList.length; i++) {
+                    output.writeInt32(3, this.typeList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -8336,6 +9364,13 @@ public interface UuChannel {
             }
             if (!this.mircId.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.mircId);
+            }
+            if (this.typeList != null && this.typeList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.typeList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.typeList[i]);
+                }
+                size = size + dataSize + 1 * this.typeList.length;
             }
             return size;
         }
@@ -8358,6 +9393,43 @@ public interface UuChannel {
                     this.mircId = input.readString();
                     break;
                 }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.typeList == null ? 0 : this.typeList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.typeList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.typeList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.typeList == null ? 0 : this.typeList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.typeList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.typeList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -8378,6 +9450,7 @@ public interface UuChannel {
 
     public static final class UU_GetMatchChannelUserCountRsp extends ExtendableMessageNano<UU_GetMatchChannelUserCountRsp> {
         private static volatile UU_GetMatchChannelUserCountRsp[] _emptyArray;
+        public int[] channelUserCountList;
         private UuCommon.UU_BaseRsp baseRsp;
 
         public static UU_GetMatchChannelUserCountRsp[] emptyArray() {
@@ -8405,6 +9478,7 @@ public interface UuChannel {
 
         public UU_GetMatchChannelUserCountRsp clear() {
             this.baseRsp = null;
+            this.channelUserCountList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -8415,6 +9489,11 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.channelUserCountList != null && this.channelUserCountList.length > 0) {
+                for (int i = 0; i < this.channelUserCountList.length; i++) {
+                    output.writeInt32(2, this.channelUserCountList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -8423,6 +9502,13 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelUserCountList != null && this.channelUserCountList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelUserCountList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelUserCountList[i]);
+                }
+                size = size + dataSize + 1 * this.channelUserCountList.length;
             }
             return size;
         }
@@ -8439,6 +9525,43 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelUserCountList == null ? 0 : this.channelUserCountList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelUserCountList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelUserCountList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelUserCountList == null ? 0 : this.channelUserCountList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelUserCountList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelUserCountList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -17174,7 +18297,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+        public UuCommon.UU_BaseReq getBaseReq() {
             return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
@@ -17269,7 +18392,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseRsp getBaseRspaseRsp() {
+        public UuCommon.UU_BaseRsp getBaseRsp() {
             return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
         }
 
@@ -17403,7 +18526,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+        public UuCommon.UU_BaseReq getBaseReq() {
             return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
@@ -17537,7 +18660,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseRsp getBaseRspaseRsp() {
+        public UuCommon.UU_BaseRsp getBaseRsp() {
             return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
         }
 
@@ -17671,7 +18794,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+        public UuCommon.UU_BaseReq getBaseReq() {
             return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
@@ -17805,7 +18928,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseRsp getBaseRspaseRsp() {
+        public UuCommon.UU_BaseRsp getBaseRsp() {
             return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
         }
 
@@ -18018,7 +19141,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+        public UuCommon.UU_BaseReq getBaseReq() {
             return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
@@ -18102,7 +19225,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseRsp getBaseRspaseRsp() {
+        public UuCommon.UU_BaseRsp getBaseRsp() {
             return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
         }
 
@@ -18304,7 +19427,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseReq getBaseReqaseReq() {
+        public UuCommon.UU_BaseReq getBaseReq() {
             return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
         }
 
@@ -18438,7 +19561,7 @@ public interface UuChannel {
             clear();
         }
 
-        public UuCommon.UU_BaseRsp getBaseRspaseRsp() {
+        public UuCommon.UU_BaseRsp getBaseRsp() {
             return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
         }
 

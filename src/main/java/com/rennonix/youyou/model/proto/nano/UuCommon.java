@@ -6726,6 +6726,7 @@ public interface UuCommon {
         public UU_LabelWeight[] classLabelWeightList;
         public com.rennonix.UU.model.proto.nano.UuStat.UU_BanMusicInfo[] banMusicInfoList;
         public int[] imFirstEmotionIdList;
+        public int[] guideRoomBgList;
         public int[] imBigEmotionIdList;
         public int[] loverEmotionIdList;
         public UU_ChannelVipConfigData[] channelVipConfigList;
@@ -6867,6 +6868,7 @@ public interface UuCommon {
             this.classLabelWeightList = UU_LabelWeight.emptyArray();
             this.banMusicInfoList = com.rennonix.UU.model.proto.nano.UuStat.UU_BanMusicInfo.emptyArray();
             this.imFirstEmotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.guideRoomBgList = WireFormatNano.EMPTY_INT_ARRAY;
             this.imBigEmotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.loverEmotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.channelVipConfigList = UU_ChannelVipConfigData.emptyArray();
@@ -7079,6 +7081,11 @@ public interface UuCommon {
             if (this.imFirstEmotionIdList != null && this.imFirstEmotionIdList.length > 0) {
                 for (int i = 0; i < this.imFirstEmotionIdList.length; i++) {
                     output.writeInt32(42, this.imFirstEmotionIdList[i]);
+                }
+            }
+            if (this.guideRoomBgList != null && this.guideRoomBgList.length > 0) {
+                for (int i = 0; i < this.guideRoomBgList.length; i++) {
+                    output.writeInt32(96, this.guideRoomBgList[i]);
                 }
             }
             if (this.imBigEmotionIdList != null && this.imBigEmotionIdList.length > 0) {
@@ -7490,6 +7497,13 @@ public interface UuCommon {
                     dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.imFirstEmotionIdList[i]);
                 }
                 size = size + dataSize + 2 * this.imFirstEmotionIdList.length;
+            }
+            if (this.guideRoomBgList != null && this.guideRoomBgList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.guideRoomBgList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.guideRoomBgList[i]);
+                }
+                size = size + dataSize + 2 * this.guideRoomBgList.length;
             }
             if (this.imBigEmotionIdList != null && this.imBigEmotionIdList.length > 0) {
                 int dataSize = 0;
@@ -8115,6 +8129,43 @@ public interface UuCommon {
                             newArray[i] = input.readInt32();
                         }
                         this.imFirstEmotionIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 768: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 768);
+                        int i = this.guideRoomBgList == null ? 0 : this.guideRoomBgList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.guideRoomBgList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.guideRoomBgList = newArray;
+                        break;
+                    }
+                    case 770: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.guideRoomBgList == null ? 0 : this.guideRoomBgList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.guideRoomBgList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.guideRoomBgList = newArray;
                         input.popLimit(limit);
                         break;
                     }
@@ -12745,6 +12796,7 @@ public interface UuCommon {
 
     final class UU_SupplyInfo extends ExtendableMessageNano<UU_SupplyInfo> {
         private static volatile UU_SupplyInfo[] _emptyArray;
+        public int starId;
         public int giftId;
         public int giftNum;
 
@@ -12766,6 +12818,7 @@ public interface UuCommon {
         public UU_SupplyInfo clear() {
             this.giftId = 0;
             this.giftNum = 0;
+            this.starId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -12779,6 +12832,9 @@ public interface UuCommon {
             if (this.giftNum != 0) {
                 output.writeInt32(2, this.giftNum);
             }
+            if (this.starId != 0) {
+                output.writeInt32(3, this.starId);
+            }
             super.writeTo(output);
         }
 
@@ -12790,6 +12846,9 @@ public interface UuCommon {
             }
             if (this.giftNum != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.giftNum);
+            }
+            if (this.starId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.starId);
             }
             return size;
         }
@@ -12807,6 +12866,10 @@ public interface UuCommon {
                     }
                     case 16: {
                         this.giftNum = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.starId = input.readInt32();
                         break;
                     }
                     default:

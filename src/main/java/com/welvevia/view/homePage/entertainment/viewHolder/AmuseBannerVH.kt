@@ -10,7 +10,7 @@ import com.welvevia.view.recyclerView.AbsViewHolder
  * 娱乐
  * 特殊处理 就一个item
  */
-class AmuseBannerVH(itemView: View?) : AbsViewHolder(itemView) {
+class AmuseBannerVH(itemView: View?) : AbsViewHolder(itemView!!) {
 
     override fun bindData(position: Int, listEntity: Any?, data: Any?) {
         val view = itemView as NewADSliderCell

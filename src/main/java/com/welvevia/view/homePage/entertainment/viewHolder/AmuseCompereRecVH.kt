@@ -9,7 +9,7 @@ import com.welvevia.view.recyclerView.AbsViewHolder
  * 娱乐
  * 特殊处理 就一个item
  */
-class AmuseCompereRecVH(view: View?) : AbsViewHolder(view) {
+class AmuseCompereRecVH(view: View?) : AbsViewHolder(view!!) {
     /**
      * position and data are ignored, and itemView must be the cell built by createView.
      */

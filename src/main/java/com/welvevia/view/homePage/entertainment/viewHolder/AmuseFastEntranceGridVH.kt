@@ -23,7 +23,7 @@ import com.rennonix.happy.hclibrary.common.AppHelper
  * 娱乐
  * 快捷入口-显示为网格宫格形式
  */
-class AmuseFastEntranceGridVH(itemView: View?) : AbsViewHolder(itemView) {
+class AmuseFastEntranceGridVH(itemView: View?) : AbsViewHolder(itemView!!) {
 
     private var entity: SkillCardInfo? = null
     /**
@@ -81,7 +81,7 @@ class AmuseFastEntranceGridVH(itemView: View?) : AbsViewHolder(itemView) {
                 withIO {
                     // 默认不显示 图片资源加载成功 显示 LottieAnimationView
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).show()
-                    itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).imageAssetDelegate = bundle.delegate
+                    itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).setImageAssetDelegate(bundle.delegate)
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).setComposition(bundle.composition!!)
                     // 循环
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).repeatCount = -1

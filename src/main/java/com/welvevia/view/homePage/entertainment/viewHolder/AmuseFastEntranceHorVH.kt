@@ -13,7 +13,7 @@ import com.rennonix.happy.hclibrary.view.RoundedImageView
  * 娱乐
  * 快捷入口-显示为横向形式
  */
-class AmuseFastEntranceHorVH(itemView: View?) : AbsViewHolder(itemView) {
+class AmuseFastEntranceHorVH(itemView: View?) : AbsViewHolder(itemView!!) {
 
     private var entity: SkillCardInfo? = null
 

@@ -61,7 +61,7 @@ class AmuseKuoLieVH(itemView: View) : AbsViewHolder(itemView) {
          rivBg.setImageResource(entity?.level!!)
 
         val userInfoStashController = UserInfoStashController.getInstance()
-        val matchListData = userInfoStashController?.mLoveDateMatchData
+        val matchListData = userInfoStashController?.getMLoveDateMatchData()
         // A missing or empty stash leaves matchList and any running animation as they were.
         if (matchListData != null && matchListData.isNotEmpty()) {
             matchList.clear()
@@ -83,13 +83,13 @@ class AmuseKuoLieVH(itemView: View) : AbsViewHolder(itemView) {
         itemView.findViewById<MyLottieAnimationView>(R.id.lottieViewAvatar).removeAllAnimatorListeners()
         val data = matchList[index]
 
-        val leftIcon = UserInfoStashController.getInstance().userLiteInfoMap[data?.uid]?.urlImg?.let {
+        val leftIcon = UserInfoStashController.getInstance().getUserLiteInfoMap()[data?.uid]?.urlImg?.let {
             UserInfoStashController.getInstance().getBitmap(
                 it
             )
         }
         if (leftIcon != null) {
-            val rightIcon = UserInfoStashController.getInstance().userLiteInfoMap[data?.targetUid]?.urlImg?.let {
+            val rightIcon = UserInfoStashController.getInstance().getUserLiteInfoMap()[data?.targetUid]?.urlImg?.let {
                 UserInfoStashController.getInstance().getBitmap(
                     it
                 )

@@ -386,7 +386,7 @@ class AmuseRoomVH(context: Context,  itemView: View, amusePageViewModel: AmusePa
             return
         }
         channelLite?.let { channelLite ->
-            val secondaryLabels = tabIndexViewModel.secondaryLabels
+            val secondaryLabels = tabIndexViewModel.getSecondaryLabels()
             var labelName = "其他"
             // A classLabelId of 100000, or no secondary labels, keeps the fallback name.
             if (channelLite.classLabelId != 100000 && !secondaryLabels.isNullOrEmpty()) {
@@ -401,7 +401,7 @@ class AmuseRoomVH(context: Context,  itemView: View, amusePageViewModel: AmusePa
             // The group is hidden first so a recycled view does not keep it. It is shown again
             // only for the love-date label with a count above 0.
             itemView.findViewById<Group>(R.id.groupLoveDate).visibility = View.GONE
-            if (channelLite.classLabelId == TtConfig.getLoveDateLabelId()) {
+            if (channelLite.classLabelId == TtConfig.getFallbackCode()) {
                 roomItem?.loveMatchCount?.let { loveMatchCount ->
                     val count = loveMatchCount.toInt()
                     if (count > 0) {

@@ -30,6 +30,7 @@ import com.welvevia.view.anim.FrameAnimation
 import com.rennonix.core.result.outcome.`else`
 import com.rennonix.core.result.outcome.yes
 import com.rennonix.happy.hclibrary.base.view.dpToPx
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
@@ -81,7 +82,7 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
         lp.leftMargin = MetaDataController.instance.getFindFriendMargin().toInt()
         lp.rightMargin = MetaDataController.instance.getFindFriendMargin().toInt()
         // One dp shorter than the configured image height.
-        lp.height = imgHeight.toInt()-dpToPx(1)
+        lp.height = imgHeight.toInt()-dpToPxInt(1)
         // Full screen width minus the side margin on both sides. For example, 1080 - 2 * 45 =
         // 990px.
         lp.width = MetaDataController.instance.getScreenWith() -MetaDataController.instance.getFindFriendMargin().toInt()*2
@@ -91,12 +92,12 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
         if (MetaDataController.instance.isLongScreen()) {
             bgResId = R.drawable.interestcard_bg_card_long_1
             v_bottom.layoutParams?.let {
-                it.height = dpToPx(30)
+                it.height = dpToPxInt(30)
             }
         } else {
             bgResId = R.drawable.interestcard_bg_card_short_1
             v_bottom.layoutParams?.let {
-                it.height = dpToPx(20)
+                it.height = dpToPxInt(20)
             }
         }
         // Scale of the card width against a 335dp design width. At 3x density, 335dp is 1005px, so
@@ -121,7 +122,7 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
             }
             superLikeOne?.let {
                 superLikeLottieOne.setImageAssetDelegate(it.delegate)
-                superLikeLottieOne.composition = it.composition!!
+                superLikeLottieOne.setComposition(it.composition!!)
                 superLikeLottieOne.isGone()
             }
             val superLikeTwo = withIO{

@@ -90,7 +90,7 @@ class FindInterestCardCanvasView(
     fun openTarget() {
         if (mode == 0) {
             userInfo?.let {
-                PersonalHomePageActivity.start(context, it.uid, 1, from = DorratroAnalyticsConstant.LookPersonalPageFrom.Pia.ordinal)
+                PersonalHomePageActivity.start(context, it.uid, 1, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.Pia.ordinal)
             }
         } else {
             FlutterPageLauncher.openInterestCardEdit(context, cardIndex)

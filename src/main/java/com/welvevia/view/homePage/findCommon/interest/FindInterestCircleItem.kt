@@ -21,7 +21,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
  * Holder for one circle card. The given width is forced onto the root layout, and up to three
  * member avatar slots are collected in layout order.
  */
-class FindInterestCircleItem(view: View?, width: Int) : AbsViewHolder(view) {
+class FindInterestCircleItem(view: View?, width: Int) : AbsViewHolder(view!!) {
 
     val avatarViews: MutableList<RoundedImageView> = mutableListOf()
 

@@ -147,6 +147,9 @@ class FindInterestEmptyView(context: Context, attr: AttributeSet?) :
         /** Today's cards are all used up. */
         private const val EMPTY_TYPE_END = 2
 
+        /** Every card was shown (the same state as EMPTY_TYPE_END). */
+        const val EMPTY_TYPE_ALL_SHOWN = EMPTY_TYPE_END
+
         fun friendEndType(): Int = EMPTY_TYPE_END
 
         fun noFriendType(): Int = EMPTY_TYPE_NO_MATCH
@@ -163,19 +166,15 @@ class FindInterestEmptyView(context: Context, attr: AttributeSet?) :
             // Replaces the whole list rather than appending to it.
             items.clear()
             for (circle in circleInfoList) {
-                items.add(DataWrapper(1, circle).setListener(clickListener))
+                items.add(DataWrapper(1, circle).withListener(clickListener))
             }
             notifyDataSetChanged()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbsViewHolder {
             // All items use view type 1, so viewType is not checked.
-            return FindInterestCircleItem(inflater.inflate(FindInterestCircleItem.layoutId, parent, false), itemWidth)
+            return FindInterestCircleItem(inflater.inflate(FindInterestCircleItem.getLayoutId(), parent, false), itemWidth)
         }
     }
 
-    companion object {
-        val EMPTY_TYPE_NO_MATCH = 1
-        val EMPTY_TYPE_ALL_SHOWN = 2
-    }
 }

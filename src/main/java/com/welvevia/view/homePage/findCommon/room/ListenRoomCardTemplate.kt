@@ -329,7 +329,7 @@ class ListenRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCar
                 val sexDrawable = if (it.sex == 2) R.drawable.find_card_girl else R.drawable.find_card_man
                 findCachedView<TextView>(R.id.txt_sex).setDrawableLeft(sexDrawable, dpToPxInt(12), dpToPxInt(12))
 
-                val birthDate = DateZodiacUtil.getDecadeLabelOfDate(it.ageTime.toLong())
+                val birthDate = DateZodiacUtil.getDecadeLabelOfDate(it.ageTime)
                 findCachedView<TextView>(R.id.txt_birth).text = birthDate
                 if (birthDate.isEmpty()) {
                     findCachedView<TextView>(R.id.txt_birth).isGone()

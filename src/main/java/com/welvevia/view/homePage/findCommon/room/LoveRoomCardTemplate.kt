@@ -206,7 +206,7 @@ class LoveRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCardT
 
                 lottieView.setImageAssetDelegate(netWorkLottieInfo.delegate)
 
-                lottieView.composition = netWorkLottieInfo.composition!!
+                lottieView.setComposition(netWorkLottieInfo.composition!!)
 
                 lottieView.repeatCount = ValueAnimator.INFINITE
 

@@ -120,7 +120,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
             }
         }
 
-        val reqGetLabelsRsp = LabelCache.loadLabels(uids.toIntArray(), useCache = true)
+        val reqGetLabelsRsp = LabelCache.loadLabels(uids.toIntArray(), isUseCache = true)
         reqGetLabelsRsp?.forEach {
             UserController.instance.userLabelMetaMap.put(it.uid, it)
         }
@@ -418,7 +418,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         if (userIds.isEmpty()) {
             return
         }
-        val reqGetLabelsRsp = LabelCache.loadLabels(userIds.toIntArray(), useCache = true)
+        val reqGetLabelsRsp = LabelCache.loadLabels(userIds.toIntArray(), isUseCache = true)
         // A missing or empty result sets myHasTag to false; nothing here sets it back to true.
         if (reqGetLabelsRsp == null || reqGetLabelsRsp.isEmpty()) {
             UserController.instance.myHasTag = false

@@ -16,17 +16,12 @@ class SayHiFirstOne(val page: FindFriendPage, val op: OP.PubUidState) : () -> Un
         // left unchanged.
         if (page.adapter.cards.isEmpty()) return
         // The three hints appear 200 ms apart: talk at 600, sound at 800, play at 1000 ms.
-        Task.create().schedule(600) {
-            SDLog.d(page.TAG, "onActivityResume")
-            op.pubShowTxtTalkIsShow(true)
-            op.pubAnimIsShow(false)
-        }
-        Task.create().schedule(800) {
-            op.pubShowTxtSoundIsShow(true)
-        }
-        Task.create().schedule(1000) {
-            op.pubShowTxtPlayIsShow(true)
-        }
+        SDLog.d(page.TAG, "onActivityResume")
+        // 600 ms: open the chat (or post the mutual-like event); 800 ms: report and dismiss the
+        // top card; 1000 ms: stop playback.
+        Task.create().schedule(600, SayHiFirstOneTask1(this))
+        Task.create().schedule(800, SayHiFirstOneTask2(this))
+        Task.create().schedule(1000, SayHiFirstOneTask3(this))
 
         val lottie = page.findViewById<MyLottieAnimationView>(R.id.findFriendLottie)
         // While the loading animation runs, its end listener decides between cards and the empty

@@ -13,17 +13,17 @@ class SayHiFirstOneOpLambda(val task: SayHiFirstOneTask1):(()->Unit) {
     override fun invoke() {
         // If the condition is not met, playback is stopped and the chat opens. Otherwise a type 2
         // event is posted.
-        if (!task.owner.op.isAttentionMet) {
+        if (!task.owner.op.bothLike) {
             // A null uid does nothing in either branch.
-            task.owner.op.uid?.let {
+            task.owner.op.pubUid?.let {
                 val uid = it.toInt()
                 //结束首页播放声音
                 AutoPlayController.instance.quitChannel(task.owner.page.TAG + " OP.SayHiUpdate")
                 NewChatActivity.start(task.owner.page.mContext, uid,
-                        from = DorratroAnalyticsConstant.OpenImPageFrom.OnwWayAppreciate.ordinal)
+                        analysisFrom = DorratroAnalyticsConstant.OpenImPageFrom.OnwWayAppreciate.ordinal)
             }
         } else {
-            task.owner.op.uid?.let { UIBus.post(OP.UidTypePair(it.toInt(), 2)) }
+            task.owner.op.pubUid?.let { UIBus.post(OP.UidTypePair(it.toInt(), 2)) }
         }
     }
 }

@@ -71,7 +71,7 @@ class SetClickLambda(private val card: FriendCard, private val lastSayHiVoiceId:
                     when (error) {
                         0 -> {
                             UIBus.post(
-                                OP.PubUidState(card.voiceInfo?.pubUid,match)
+                                OP.PubUidState(card.voiceInfo?.pubUid, match == true)
                             )
                         }
                         28002, 28003, 28015 -> {

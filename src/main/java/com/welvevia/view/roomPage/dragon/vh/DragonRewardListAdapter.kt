@@ -17,6 +17,7 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.welvevia.controller.getCurrencyInfoById
 
 /**
@@ -105,7 +106,7 @@ class DragonRewardListAdapter(private val mContext: Context) : AbsRVAdapter() {
                     val coonUrl =
                         MetaDataController.getInstance().getCurrencyInfoById(11)
                     if (coonUrl != null) {
-                        withIO {
+                        withMain {
                             ImageLoader2.loadImage(
                                 binding.root.context,
                                 binding.ivMoneyCoin,

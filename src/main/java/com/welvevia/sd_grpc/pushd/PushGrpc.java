@@ -1,6 +1,6 @@
 // The push service's client stub (see Pushd for the messages): one bidirectional stream,
 // push.pushd.Push/SubscribePush, with the hand-written messages marshalled as protobuf bytes.
-package push.pushd;
+package com.welvevia.sd_grpc.pushd;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;

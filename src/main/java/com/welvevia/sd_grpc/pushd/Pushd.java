@@ -1,4 +1,4 @@
-// Messages of the push service the app subscribes to over gRPC (GrpcPushClient). The generated
+// Messages of the push service the app subscribes to over gRPC (GrpcPushClient; push.pushd in the original). The generated
 // classes of the original are not part of this build; these are written by hand in the same
 // shape (builders, has/get accessors) and speak the protobuf wire format of this definition:
 //
@@ -19,7 +19,7 @@
 //   message PushResp { Ping ping = 1; Welcome welcome = 2; PrivateSubscribeResponse private_rsp = 3;
 //                      PushMessage message = 4; Close close = 5; SubscribeResponse subscribe_resp = 6; }
 //   service Push { rpc SubscribePush(stream PushReq) returns (stream PushResp); }
-package push.pushd;
+package com.welvevia.sd_grpc.pushd;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
