@@ -25,7 +25,9 @@ def walk = { String p ->
     out.findAll { it.name.endsWith('.kt') || it.name.endsWith('.java') }
 }
 lines.each { l ->
-    if (l.startsWith('!')) files.removeAll(walk(l.substring(1))) else files.addAll(walk(l))
+    // a path left out that is no longer there has nothing to leave out
+    if (l.startsWith('!')) { if (new File(base, l.substring(1)).exists()) files.removeAll(walk(l.substring(1))) }
+    else files.addAll(walk(l))
 }
 def basePath = base.toPath()
 files.each { f ->

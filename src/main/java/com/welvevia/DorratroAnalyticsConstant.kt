@@ -153,6 +153,12 @@ object DorratroAnalyticsConstant {
         SlogTopicList,//话题列表
     }
 
+    /** Features that the server turns on or off; SpUtils keeps the last state it sent. */
+    enum class ServerSwitch {
+        SWITCH_CIRCLE_TASK_LIST,//圈子任务列表
+        SWITCH_UNFOLLOW_REQ_TIME,//取关请求延时
+    }
+
     enum class EnterBeLikedReason {
         UnKnown,//原因未知
         IMLike,//IM处喜欢某人

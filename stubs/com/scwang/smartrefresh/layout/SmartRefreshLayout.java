@@ -38,6 +38,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableLoadMore = false;
     private boolean enableAutoLoadMore = true;
     private boolean enableOverScrollDrag = false;
+    private boolean enableOverScrollBounce = true;
     private boolean noMoreData = false;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
@@ -389,6 +390,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
         enableOverScrollDrag = enabled;
+        return this;
+    }
+
+    public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
+        enableOverScrollBounce = enabled;
         return this;
     }
 

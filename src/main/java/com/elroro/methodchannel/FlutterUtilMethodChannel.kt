@@ -414,7 +414,7 @@ class FlutterUtilMethodChannel : CallHandler {
      * always 0.0.
      */
     fun getDeviceInfo(result: MethodChannel.Result) {
-        val context = MainApplication.get().applicationContext
+        val context = MainApplication.instance.applicationContext
         val map = HashMap<String, Any>()
         val scale: Double = DensityUtils.getDensity(context).toDouble()
         val screenWidth = MetaDataController.getInstance().screenWith / scale

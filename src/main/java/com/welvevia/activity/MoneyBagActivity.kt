@@ -93,7 +93,7 @@ class MoneyBagActivity : BaseActivity() {
             params.addProperty("exp", UserController.getInstance().charmExpInfoV2?.exp ?: 0)
             // The whole JSON object, e.g. {"type":"ml","userIcon":"","name":…,"exp":0}, is
             // URL-encoded into the single "level" query parameter.
-            WebViewActivity.startWithOptions(this@MoneyBagActivity, AppConfigManager.getCharmLevelUrl() + "?level=" + params.toString().urlEncode(), true)
+            WebViewActivity.startWithOptions(this@MoneyBagActivity, AppConfigManager.getMlRuleUrl() + "?level=" + params.toString().urlEncode(), true)
         }
 
         val prestigeBtn = findViewById<RelativeLayout>(R.id.prestigeBtn)
@@ -103,7 +103,7 @@ class MoneyBagActivity : BaseActivity() {
             params.addProperty("type", "ww")
             addUserInfo(params)
             params.addProperty("exp", UserController.getInstance().userInfo?.prestigeExp)
-            WebViewActivity.startWithOptions(this@MoneyBagActivity, AppConfigManager.getPrestigeLevelUrl() + "?level=" + params.toString().urlEncode(), true)
+            WebViewActivity.startWithOptions(this@MoneyBagActivity, AppConfigManager.getWwRuleUrl() + "?level=" + params.toString().urlEncode(), true)
         }
 
         // The recharge entry opens only when the switch is on. Otherwise the deposit label is

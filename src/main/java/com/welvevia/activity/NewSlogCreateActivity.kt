@@ -805,10 +805,10 @@ class NewSlogCreateActivity : BaseActivity(),
             it.lifecycleOwner = this
         }
 
-        // Infinite loop is turned off before setup(), so card positions map directly to adapter
+        // Infinite loop is turned off before refresh(), so card positions map directly to adapter
         // indices.
         findViewById<UltraViewPagerEx>(R.id.ultraViewPager).setInfiniteLoop(false)
-        findViewById<UltraViewPagerEx>(R.id.ultraViewPager).setup()
+        findViewById<UltraViewPagerEx>(R.id.ultraViewPager).refresh()
 
         //卡片宽度相对于屏幕宽度的比例
         val widthScreen = DensityUtils.getScreenWidth(this)

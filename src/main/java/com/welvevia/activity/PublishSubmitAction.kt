@@ -72,7 +72,7 @@ class PublishSubmitAction(private val activity: PreviewPublishVCActivity,
                             // failure the activity stays open.
                             scope.onMainThread {
                                 VoiceCardController.instance.setABTestSuccess(true)
-                                EventBusHelper.post(OP.VoiceCardPublishSuccess(rsp.voiceInfo))
+                                EventBusHelper.post(OP.VoiceInfoHolder(rsp.voiceInfo))
                                 SharedPreferencesUtils.instance.setCardDel(false)
                                 val intent = Intent();
                                 intent.putExtra("PUBLISH_SUCCESS",true);

@@ -69,7 +69,7 @@ suspend fun PreviewPublishVCActivity.publish(scope: CoroutineScope) {
         voiceCardInfo.userVoiceUrl = ""
     }
     val startTime = System.currentTimeMillis()
-    VoiceCardController.instance().reqSubmitVoiceReq(voiceCardInfo, requestTag(), 0L, getSceneId(), getRoomId(), getExtraFlags(),
+    VoiceCardController.instance.reqSubmitVoiceReq(voiceCardInfo, requestTag(), 0L, getSceneId(), isVoiceRow(), getVoiceScore(),
             PublishSubmitCallback(this,scope,startTime))
 }
 

@@ -34,7 +34,7 @@ class PunishClickListener(private val activity: PreviewPublishVCActivity) : () -
                 // Type 3 carries mood text that has to pass the black-word check first
                 if (previewPublishVCActivity.getPublishType() == 3) {
                     if (TextUtils.isEmpty(previewPublishVCActivity.getMoodContent())) {
-                        ToastHelper.showToast(R.string.tips_mood_record_empty)
+                        ToastHelper.showResToast(R.string.tips_mood_record_empty)
                         return@doLaunch
                     }
                     previewPublishVCActivity.showLoading()
@@ -49,7 +49,7 @@ class PunishClickListener(private val activity: PreviewPublishVCActivity) : () -
                         return@doLaunch
                     }
                     if (isBlack) {
-                        ToastHelper.showToast(R.string.tips_moodcontent_illegal)
+                        ToastHelper.showResToast(R.string.tips_moodcontent_illegal)
                         previewPublishVCActivity.hideLoading()
                         return@doLaunch
                     }
@@ -59,7 +59,7 @@ class PunishClickListener(private val activity: PreviewPublishVCActivity) : () -
                 // A null info also counts as empty here, because TextUtils.isEmpty treats null as
                 // empty.
                 if (TextUtils.isEmpty(info?.picUrl)) {
-                    ToastHelper.showToast(R.string.tips_vc_public_empty_picUrl)
+                    ToastHelper.showResToast(R.string.tips_vc_public_empty_picUrl)
                     return@doLaunch
                 }
                 if (previewPublishVCActivity.isSlogPublish()) {
@@ -69,7 +69,7 @@ class PunishClickListener(private val activity: PreviewPublishVCActivity) : () -
                         doLaunch(previewPublishVCActivity) {
                             previewPublishVCActivity.showLoadingDialog()
                             withMain {
-                                it.putExtra(SlogPublishActivity.getExtraKey(), previewPublishVCActivity.buildSlogData(false) as Serializable)
+                                it.putExtra(SlogPublishActivity.getVoiceWrapperKey(), previewPublishVCActivity.buildSlogData(false) as Serializable)
                             }
                             previewPublishVCActivity.setPublished(true)
                             previewPublishVCActivity.startActivity(it)

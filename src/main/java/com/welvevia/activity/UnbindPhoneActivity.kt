@@ -110,8 +110,7 @@ open class UnbindPhoneActivity : BaseActivity() {
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 4074, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        // The bound phone is confirmed with an SMS code before it is released.
-        UnbindPhoneGetCodeActivity.start(this, UserController.getInstance().userInfo?.phone ?: "")
+        PhoneCheckActivity.start(this, 11)
     }
 
     open fun getTitleText(): String {

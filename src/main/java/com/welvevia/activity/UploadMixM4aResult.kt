@@ -21,7 +21,7 @@ suspend fun SlogPublishActivity.uploadMixM4aResult(slogVoiceWrappper: SlogPublis
     // upload result.
     var result = false
     withMain {
-        result = uploadMixVoice(slogVoiceWrappper)
+        result = uploadMixM4a(slogVoiceWrappper)
     }
     SDLog.i(TAG, "uploadMixM4aResult end result:$result")
     return  result

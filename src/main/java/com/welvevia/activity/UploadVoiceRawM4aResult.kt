@@ -22,7 +22,7 @@ suspend fun SlogPublishActivity.uploadVoiceRawM4aResult(slogVoiceWrappper: SlogP
     // upload result.
     var result = false
     withMain {
-        result = uploadVoiceRaw(slogVoiceWrappper)
+        result = uploadVoiceRawM4a(slogVoiceWrappper)
     }
     SDLog.i(TAG, "uploadVoiceRawM4aResult end result:$result")
     return  result

@@ -2,6 +2,14 @@ package com.welvevia.activity
 
 import android.content.Context
 import android.content.Intent
+import com.rennonix.happy.hclibrary.common.SDLog
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.widget.ImageView
+import android.graphics.Bitmap
+import com.welvevia.controller.AnalyticsReporter
+import com.welvevia.utils.ShareCardHelper
+import com.welvevia.utils.ShareType
 import android.widget.LinearLayout
 import com.google.protobuf.nano.MessageNano
 import android.widget.TextView
@@ -49,6 +57,88 @@ class VoiceIdentifyResultActivity : BaseActivity() {
         fun showResult(context: Context, rsp: UuVoiceCard.UU_GetUserVoiceTagInfoRsp, justShowReport: Boolean) {
             start(context, rsp, justShowReport)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_voice_identify_result)
+        findViewById<ImageView>(R.id.ivBack).setPreventClickListener { finish() }
+        findViewById<TextView>(R.id.tvMasterTone).text = getVoiceTagInfo()?.masterTone ?: ""
+        // "Show on my profile": the server state first, then each tap flips it.
+        val uid = UserController.getInstance().getUserInfo()?.uid ?: 0
+        VoiceCardController.getInstance().reqGetUserShowVoiceTagReq(uid, false) { rsp, info ->
+            SetDatasLambda(this).invoke(rsp, info)
+        }
+        findViewById<LinearLayout>(R.id.llAllView).setPreventClickListener { UserTagToggle().invoke() }
+        findViewById<TextView>(R.id.btnShare).setPreventClickListener { shareVoiceCardWithPermissionCheck() }
+        // The card to publish shows only when this result comes with a fresh recording.
+        val newCard = findViewById<NewCardLayout>(R.id.newVoiceCardLayout)
+        if (intent.getBooleanExtra(justShowReportKey, false) || intent.getStringExtra("VOICE_PATH").isNullOrEmpty()) {
+            newCard.visibility = android.view.View.GONE
+        } else {
+            initPlayerEngine()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 36 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            shareCard()
+        }
+    }
+
+    /**
+     * The recorded card was tapped: it is published as the user's voice card. The cover, music,
+     * track and preview settings it was built with stay on the publisher.
+     */
+    private fun openResult(cover: Any?, musicInfo: Any?, trackConfig: Any?, previewConfig: Any?) {
+        SDLog.i(tagName, "openResult cover:${cover != null} music:${musicInfo != null}")
+        doLaunch(this) {
+            PublishLambda(this@VoiceIdentifyResultActivity).run(null)
+        }
+    }
+
+    // ---- Sharing the result card (ShareVoiceCardListener, the QQ callbacks). ----
+
+    /** The picture of the result card captured for sharing. */
+    private var shareBitmap: Bitmap? = null
+
+    /** Where that picture was saved; QQ shares the file. */
+    private var shareImagePath: String? = null
+
+    /** The voice tag result this page shows, as the share card reads it. */
+    fun getVoiceTagInfo(): UuVoiceCard.UU_UserMasterToneInfo? {
+        val bytes = intent.getByteArrayExtra(voiceTagInfoKey) ?: return null
+        val rsp = UuVoiceCard.UU_GetUserVoiceTagInfoRsp.parseFrom(bytes)
+        return UuVoiceCard.UU_UserMasterToneInfo().also {
+            it.uid = UserController.getInstance().getUserInfo()?.uid ?: 0
+            it.masterTone = rsp.masterTone
+            it.voiceTagId = rsp.voiceTagId
+            it.isSelfVisible = rsp.isSelfVisible
+        }
+    }
+
+    fun setShareBitmap(bitmap: Bitmap?) {
+        shareBitmap = bitmap
+    }
+
+    fun captureShareBitmap(): Bitmap? = shareBitmap
+
+    fun onShareImageSaved(path: String?) {
+        shareImagePath = path
+    }
+
+    /** The saved card picture (null until it was saved). */
+    fun getShareText(): String? = shareImagePath
+
+    /** A share went out on [type]. */
+    fun shareByType(type: ShareType) {
+        AnalyticsReporter.trackCustomEvent("voice_identify_share", type.name, emptyMap())
+    }
+
+    /** Opens the share panel; the chosen channel gets the captured card. */
+    fun shareCard() {
+        ShareCardHelper.showShareCard(this, ShareVoiceCardListener(this))
     }
 
     /** Publishes the recorded card of this result (set in [initPlayerEngine]). */

@@ -12,6 +12,7 @@ import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.network.IDataParseHandler
 import com.google.protobuf.nano.MessageNano
+import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.UU.model.proto.nano.UuAccountExtra
 import com.rennonix.UU.model.proto.nano.UuAnchorGuard
@@ -752,7 +753,11 @@ class ChannelController : BaseRequest(false) {
     fun checkMagicGiftPrivilege(): Boolean = (myNoble?.level ?: 0) >= MAGIC_GIFT_NOBLE_LEVEL
 
     /** The exp to show: the level's exp when the exp of the info is below it. */
-    fun getRealExp(exp: Int): Int = exp
+    /** The prestige exp to show: at least what the user's prestige level stands for. */
+    fun getRealExp(user: UuRegister.UU_UserInfo): Int = maxOf(user.prestigeExp, ChatLevelHelper.levelToExp(user.prestigeLevel))
+
+    fun getRealExp(user: UuCommon.UU_ChannelUserInfo): Int =
+        maxOf(user.userLite.prestigeExp, ChatLevelHelper.levelToExp(user.userLite.prestigeLevel))
 
     fun getRealCharmExp(exp: Int, level: Int): Int = maxOf(exp, ChatLevelHelper.levelToExp(level))
 
@@ -1322,6 +1327,14 @@ class ChannelController : BaseRequest(false) {
     @JvmName("setAnchorPKReceiveValue")
     fun setAnchorPKReceive(receive: OP.AnchorPkApplyEvent?) {
         anchorPKReceive = receive
+    }
+
+    /**
+     * Leaves the voice shared with the pk opponent's room: the relay is marked stopped, so the next
+     * pk starts it again; the relay itself ends with the room's voice channel.
+     */
+    fun stopFMPKAcrossVoice() {
+        hasStartVoice = false
     }
 
     /** Drops the anchor pk's state when the floating room closes. */

@@ -51,6 +51,12 @@ class UserInfoStashController : BaseRequest(false) {
         fun isAdmin(uid: Int): Boolean = isOfficialAccount(uid)
 
         /**
+         * An ordinary user, whose info comes from the user stash rather than the official
+         * accounts; such a profile shows no admin badge.
+         */
+        fun isStashed(uid: Int): Boolean = !isOfficialAccount(uid)
+
+        /**
          * 是否为官方账号
          *
          * @param uid 用户id

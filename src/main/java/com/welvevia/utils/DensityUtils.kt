@@ -21,6 +21,9 @@ object DensityUtils {
 
 
     @JvmStatic
+    /** Radius for a row laid out on an arc: a circle as wide as the screen. */
+    fun getRadius(context: Context): Int = context.resources.displayMetrics.widthPixels
+
     fun getDensity(context: Context = AppHelper.getContext()): Float = context.resources.displayMetrics.density
 
     @JvmStatic

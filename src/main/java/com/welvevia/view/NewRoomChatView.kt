@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import com.rennonix.happy.hcservice.server.UuItemServer
 import android.content.Context
 import android.os.Handler
 import android.util.AttributeSet
@@ -814,12 +815,15 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
             return
         }
         val channelController = ChannelController.getInstance()
-        channelController.reqUserTailLightReq(totalUidArray.toIntArray())
+        // The senders' tail lights (dress type 7) and name tail lights (type 15), cached as the
+        // join push caches them; chat bubbles come with each message (bubbleId).
+        UuItemServer.batchGetUserDressInUseReq(totalUidArray.toIntArray(), 7, true).userDressList?.forEach {
+            channelController.userTailLightMap[it.uid] = it
+        }
 
-        channelController.reqUserNameTailLightReq(totalUidArray.toIntArray())
-
-
-        channelController.reqBubleByUid(totalUidArray)
+        UuItemServer.batchGetUserDressInUseReq(totalUidArray.toIntArray(), 15, true).userDressList?.forEach {
+            channelController.userNameTailLightMap[it.uid] = it
+        }
 
     }
 

@@ -12,7 +12,7 @@ import com.welvevia.R
 import com.welvevia.utils.NotificationUtils
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
-import com.rennonix.happy.hclibrary.base.OP
+import com.welvevia.op.OP
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 /**

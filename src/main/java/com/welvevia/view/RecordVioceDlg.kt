@@ -19,7 +19,7 @@ import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.setPreventClickListener
-import com.rennonix.happy.hclibrary.base.OP
+import com.welvevia.op.OP
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay

@@ -19,6 +19,10 @@ class ChannelVipPackageViewModel : ViewModel(), CoroutineScope {
     var ownVipList: MutableLiveData<MutableList<UuCommon.UU_ChannelVipUser>> = MutableLiveData(ArrayList())
     var overdueVipList: MutableLiveData<MutableList<UuCommon.UU_ChannelVipUser>> = MutableLiveData(ArrayList())
     val channelNames = ConcurrentHashMap<Int, String>()
+
+    /** Same as [channelNames] (channel id to name). */
+    @JvmName("channelNamesMap")
+    fun getChannelNames(): ConcurrentHashMap<Int, String> = channelNames
     private val pageSize = 10
     var ownAllEnd = false
     var overdueAllEnd = false

@@ -15,7 +15,7 @@ class ChatFollowViewModel: ViewModel() {
     val channelLiveData = MutableLiveData<UuChannel.UU_BatchGetUserCurrentChannelRsp>()
 
     /** The last follow result the home page's follow-channel strip has not shown yet (null: none). */
-    val followResults = MutableLiveData<FollowEvent?>()
+    val followResults = MutableLiveData<UuChannel.UU_BatchGetUserCurrentChannelRsp?>()
     val followLiveData: MutableLiveData<FollowEvent>
         get() = liveData
 

@@ -9,4 +9,11 @@ class FriendVoiceCardViewModel : ViewModel() {
      */
     val loadingState = MutableLiveData(true)
     val cardCount = MutableLiveData(0)
+
+    /** Users online for the one-click match (shown on the find-friend page). */
+    val onlineCount = MutableLiveData<Int>()
+
+    /** The count the one-click match cell shows: the same live data as [onlineCount]. */
+    val prizeCount: MutableLiveData<Int>
+        get() = onlineCount
 }

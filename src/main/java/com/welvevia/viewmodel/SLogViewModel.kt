@@ -38,6 +38,8 @@ class SLogViewModel : ViewModel() {
         private const val CIRCLE_ORDER_NEWEST = 2
         /** Circle posts order/kind of the posts the circle's managers blocked (guessed value). */
         private const val CIRCLE_ORDER_BLOCKED = 3
+        /** Operation type of a post blocked by the circle's managers. */
+        const val OP_TYPE_BLOCK = 3
         private const val PAGE_SIZE = 10
 
         private val VIDEO_SUFFIXES = arrayOf(".mp4", ".mov", ".3gp", ".m4v", ".webm", ".mkv")
@@ -199,6 +201,13 @@ class SLogViewModel : ViewModel() {
             }
 
         fun getBbsInfo(): UuCommon.UU_BbsInfo = bbsInfo
+
+        /**
+         * The circle managers' block record of the post (op type 3, who and when), or its last
+         * operation record; null when it has none.
+         */
+        val operateLog: UuCommon.UU_BbsOpInfo?
+            get() = bbsInfo.opInfos?.let { ops -> ops.lastOrNull { it.opType == OP_TYPE_BLOCK } ?: ops.lastOrNull() }
 
         fun setSortIndex(index: Int) {
             sortIndex = index

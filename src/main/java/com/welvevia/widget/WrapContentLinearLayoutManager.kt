@@ -166,8 +166,8 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
         private val millisecondsPerInch = 50f
 
         /** LinearLayoutManager's orientations, readable through this class's name from Kotlin. */
-        const val HORIZONTAL = RecyclerView.HORIZONTAL
-        const val VERTICAL = RecyclerView.VERTICAL
+        const val HORIZONTAL = 0
+        const val VERTICAL = 1
     }
 
 }

@@ -16,7 +16,7 @@ class AgoraService : Service() {
     private val engine = AgoraAudioEngine()
 
     /** 0 idle, 1 in a channel. */
-    private var state = 0
+    private var channelState = 0
     private var broadcaster = false
 
     private val binder = object : IAgora.IAgoraStub() {
@@ -39,7 +39,7 @@ class AgoraService : Service() {
 
         override fun release() {
             engine.stopPublish()
-            state = 0
+            channelState = 0
         }
 
         override fun setAppId(appId: String?): Int {
@@ -63,7 +63,7 @@ class AgoraService : Service() {
 
         override fun setLocalStream(on: Boolean, uid: Int) {
             broadcaster = on
-            if (state == 1) engine.setBroadcastRole(on)
+            if (channelState == 1) engine.setBroadcastRole(on)
         }
 
         override fun setLogLevel(level: Int) {}
@@ -85,19 +85,19 @@ class AgoraService : Service() {
         override fun start() {
             engine.appContext = applicationContext
             engine.startPublish(broadcaster)
-            state = 1
+            channelState = 1
         }
 
         override fun stop() {
             engine.stopPublish()
-            state = 0
+            channelState = 0
         }
 
         override fun muteRemoteStream(uid: Int, mute: Boolean) = engine.muteRemoteAudio(uid, mute)
 
-        override fun getState(): Int = state
+        override fun getState(): Int = channelState
 
-        override fun isConnected(): Boolean = state == 1
+        override fun isConnected(): Boolean = channelState == 1
 
         override fun queryParameter(param: String?): Int = 0
 

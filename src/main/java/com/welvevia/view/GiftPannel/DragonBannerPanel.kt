@@ -148,8 +148,8 @@ class DragonBannerPanel(mContext: Context, parentView: ViewGroup) :
                 // Logged each time the banner is shown, with the page code worked out above.
                 AnalyticsReporter.trackClick(
                     "dragon_push_view",
-                    inf.dragonRoundId,
-                    inf.channelId,
+                    inf.dragonRoundId.toLong(),
+                    inf.channelId.toLong(),
                     fromPage.toLong()
                 )
                 group.addView(dragonBannerView, layoutParams)

@@ -83,7 +83,8 @@ class GiftBannerPanel(context: Context, parentView: ViewGroup) : ViewTipsManager
                     override fun show(context: Context, group: ViewGroup, iCallback: ValueHolder<*>) {
                         val view = LottieGiftAnimationBanner(context, null)
                         // inf is nullable in the signature, but this line throws if it is null.
-                        view.bindFlowBanner(inf!!, clickable)
+                        val inf = inf!!
+                        view.bind(inf, clickable)
                         val lp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
                             it.gravity = Gravity.TOP
                         }

@@ -38,7 +38,7 @@ class RankTopPanel constructor(mContext: Context, parentView: ViewGroup) :
                 override fun show(mContext: Context, viewGroup: ViewGroup, iCallback: ValueHolder<*>) {
                     val banner = MainRoomRankTop1BannerView(mContext)
                     banner.isGone()
-                    banner.updatePush(inf)
+                    banner.bind(inf)
 
                     val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     layoutParams.gravity = Gravity.TOP

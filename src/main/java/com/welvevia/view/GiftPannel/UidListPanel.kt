@@ -25,7 +25,7 @@ class UidListPanel constructor(mContext: Context, parentView: ViewGroup) :
                     // Counts how many times this tip has been shown. The default is 0, so the
                     // first show stores 1.
                     val count = SharedPreferencesUtils.sharedPreferencesUtils.getInt(SpUtils.showMicLikeTipsKey, 0)
-                    SharedPreferencesUtils.sharedPreferencesUtils.putInt2(SpUtils.showMicLikeTipsKey, count + 1)
+                    SpUtils.getDefault().putInt2(SpUtils.showMicLikeTipsKey, count + 1)
 
                     val likeMicUser = LikeMicUser(mContext)
                     // The LikeMicUser view gets iCallback, so it decides when this tip is

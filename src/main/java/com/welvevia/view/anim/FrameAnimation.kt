@@ -15,6 +15,10 @@ class FrameAnimation(
     private var index = 0
     private var running = false
 
+    /** True when not running: never started, stopped, or a non-repeating run ended. */
+    val isPause: Boolean
+        get() = !running
+
     private val nextFrame = object : Runnable {
         override fun run() {
             if (!running) return

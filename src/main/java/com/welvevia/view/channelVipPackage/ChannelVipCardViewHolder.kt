@@ -79,7 +79,7 @@ class ChannelVipCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             cardTimeView.visible()
 
         } else {
-            if (ChannelController.getInstance().isChannelManager && vipStatus == 0 && !ChannelController.getInstance().isRoomOwner(info.uid)) {
+            if (ChannelController.getInstance().isChannelManager && vipStatus == 0 && info.uid != ChannelController.getInstance().joinChannelDone?.channelLite?.channelOwnId) {
                 //管理看本房间vip，且不是当前房间拥有者
                 cardTimeView.visible()
 
@@ -89,7 +89,7 @@ class ChannelVipCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         }
         //数字秒转天
         val day = info.leftTime / 86400
-        val dayStr = if (info.leftTime % 86400 != 0) (day + 1).toString() else day.toString()
+        val dayStr = if (info.leftTime % 86400 != 0L) (day + 1).toString() else day.toString()
         cardTimeView.text = dayStr + "天"
         // An expired card shows 已过期 and is forced visible, overriding the visibility chosen above,
         // and is dimmed to 30%.

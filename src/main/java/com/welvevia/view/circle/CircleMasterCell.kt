@@ -70,7 +70,7 @@ class CircleMasterCell(val mContext: Context,attrs: AttributeSet?) : FrameLayout
                 }
             }
             setPreventClickListener {
-                PersonalHomePageActivity.start(mContext,uid.toLong(),lookPersonalPageFromParam = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
+                PersonalHomePageActivity.start(mContext,uid,analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal)
             }
         }else{
             val group = getCachedView(R.id.ownerView) as Group

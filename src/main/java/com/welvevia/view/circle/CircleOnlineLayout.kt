@@ -131,7 +131,7 @@ class CircleOnlineLayout(
     // 监听 ViewModel 数据变化
     fun observeViewModel() {
         circleViewModel.onlineStatus.observe(mContext as BaseActivity) {
-            onlineListEnabled = it
+            onlineListEnabled = it == true
             // Every status change reloads the online list with the new flag. The list observer
             // then rebuilds the entries from it.
             circleViewModel.loadCircleOnlineUserList(circleId, it)

@@ -54,7 +54,7 @@ class CirclePage(
 
         (findCachedView(R.id.recyclerView) as RecyclerView).setLayoutManager(WrapContentLinearLayoutManager(mContext))
         (findCachedView(R.id.recyclerView) as RecyclerView).setAdapter(circleAdapter)
-        circleAdapter.setOnItemClickListener(object : OnItemClickListener {
+        circleAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,

@@ -45,7 +45,7 @@ class ExitCircleDialog protected constructor() : BaseAnalysisDialog(null, 0) {
         // The event is tracked first, then quitCircle is called with the current circleId, then
         // the dialog closes.
         findViewById<TextView>(R.id.yes).setPreventClickListener {
-            AnalyticsReporter.trackEvent("slog_circle_exit")
+            AnalyticsReporter.trackClick("slog_circle_exit")
             slogViewModel.quitCircle(circleId)
             dismiss()
         }

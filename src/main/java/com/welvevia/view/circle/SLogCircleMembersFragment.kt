@@ -88,7 +88,7 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
             // to the adapter in onAttach is filled before the new rows are shown.
             val j = async {
                 val statusRsp = UuAccountServer.getLikeStatusReq(rsp.uidList)
-                if (statusRsp.baseRsp.ret == 0) {
+                if (statusRsp != null && statusRsp.baseRsp.ret == 0) {
                     likeStatus.putAll(statusRsp.uidStatusMap)
                 }
             }
@@ -128,7 +128,7 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
             }
             val j = async {
                 val statusRsp = UuAccountServer.getLikeStatusReq(rsp.uidList)
-                if (statusRsp.baseRsp.ret == 0) {
+                if (statusRsp != null && statusRsp.baseRsp.ret == 0) {
                     likeStatus.putAll(statusRsp.uidStatusMap)
                 }
             }

@@ -273,11 +273,12 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
         if (SLogViewModel.getInstance().token == SUB_PAGE_TOPIC_NEWEST) {
             // Matched by bbsId. An existing entry only gets its bbsInfo replaced. A new entry is
             // appended and the list is re-sorted by cardIndex, highest first.
-            val item = adapter.data.find { it.bbsInfo.bbsId == op.slogMode.bbsInfo.bbsId }
+            val opMode = op.slogMode ?: return
+            val item = adapter.data.find { it.bbsInfo.bbsId == opMode.bbsInfo.bbsId }
             if (item != null) {
-                item.bbsInfo = op.slogMode.bbsInfo
+                item.bbsInfo = opMode.bbsInfo
             } else {
-                adapter.data.add(op.slogMode)
+                adapter.data.add(opMode)
                 adapter.data.sortWith { o1, o2 -> o2.cardIndex.compareTo(o1.cardIndex) }
                 adapter.notifyDataSetChanged()
             }

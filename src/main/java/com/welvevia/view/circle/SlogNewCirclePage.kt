@@ -286,10 +286,11 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
     fun on(op: OP.SlogModeField) {
         // A known post only has its bbsInfo replaced. An unknown one is inserted in cardIndex
         // order.
-        adapter.data.firstOrNull { it.bbsInfo.bbsId == op.slogMode.bbsInfo.bbsId }?.let { slogMode ->
-            slogMode.bbsInfo = op.slogMode.bbsInfo
+        val opMode = op.slogMode ?: return
+        adapter.data.firstOrNull { it.bbsInfo.bbsId == opMode.bbsInfo.bbsId }?.let { slogMode ->
+            slogMode.bbsInfo = opMode.bbsInfo
         } ?: kotlin.run {
-            adapter.data.add(op.slogMode)
+            adapter.data.add(opMode)
             adapter.data.sortByDescending { it.cardIndex }
             adapter.notifyDataSetChanged()
         }

@@ -26,7 +26,7 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
     SlogBasePage(mContext, attr) {
 
     // Posts below this like count leave the list unless they are featured
-    private val likeNumThreshold = if (2 == HcConstants.env) 5 else 50
+    private val likeNumThreshold = if (2 == HcConstants.envType) 5 else 50
 
     /**
      * The parent's refresh runs before the view model's list load is launched.

@@ -44,7 +44,7 @@ class OneClickMatchMaxDialog protected constructor() : BaseAnalysisDialog(null, 
         }
         // While this dialog is attached, any DefaultTrueTwo query posted on the bus comes back
         // false.
-        op.result = false
+        op.value = false
     }
 
     // 是否可以播放卡片语音
@@ -55,7 +55,7 @@ class OneClickMatchMaxDialog protected constructor() : BaseAnalysisDialog(null, 
         }
         SDLog.i(tag, "OneClickMatchMaxDialog CanPlayCardVoice:false")
         // While attached, card voice is reported as not playable.
-        event.result = false
+        event.value = false
     }
 
     companion object {

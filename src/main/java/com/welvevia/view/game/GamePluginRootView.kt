@@ -82,7 +82,7 @@ class GamePluginRootView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         viewBinding.pluginFrame.show()
 
         with(viewBinding) {
-            ivMapMini.setPreventClickListener {
+            mapMini.setPreventClickListener {
                 //地图收起和展开
                 (viewBinding.pluginFrame.layoutParams as RelativeLayout.LayoutParams).also {
                     // Branches on the state before the toggle. Folded becomes expanded and
@@ -103,7 +103,7 @@ class GamePluginRootView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                 updateOutline()
             }
             //超出范围隐藏
-            flGamePlugin.clipToOutline = true
+            pluginFrame.clipToOutline = true
             updateOutline()
         }
 

@@ -1,5 +1,6 @@
 package com.welvevia.view.game
 
+import com.rennonix.happy.hclibrary.base.view.visible
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -142,7 +143,7 @@ class LoserListView constructor(val mContext: Context, val attrs:AttributeSet) :
 
         }
         // Shown before the request completes, so the list may fill in after the panel appears.
-        findViewById<RelativeLayout>(R.id.container).showView()
+        findViewById<RelativeLayout>(R.id.container).visible()
 
     }
 

@@ -19,7 +19,7 @@ import com.rennonix.happy.hclibrary.view.RoundedImageView
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class AmuseCell : FrameLayout {
-    val mContext: Context
+    lateinit var mContext: Context
 
     private var viewCache: SparseArray<View>? = null
 

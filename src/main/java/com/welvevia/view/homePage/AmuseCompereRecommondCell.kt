@@ -47,7 +47,7 @@ class AmuseCompereRecommondCell(val mContext: Context, atr: AttributeSet? = null
             AnalyticsReporter.trackClick("find_anchor")
             FindAnchorActivity.start(mContext)
         }
-        val models = FindCompereFriendViewModel.getRecommendedIds().mainTabInfoLiveData.value
+        val models = FindCompereFriendViewModel.instance.mainTabInfoLiveData.value
         // A null or empty list changes nothing: avatars, lastIdInfo and visibility all keep their
         // previous state.
         if (models != null && models.size > 0){
@@ -172,13 +172,13 @@ class AmuseCompereRecommondCell(val mContext: Context, atr: AttributeSet? = null
         // The animation file is loaded off the main thread, and only the view updates are posted
         // back to it. A null result leaves the lottie view without a composition.
         asyncCommonPool {
-            val result = LottieManager.Loader.loadFromFileManager(mContext, "meet_lottiebg/data.json", true)
+            val result = LottieManager.loader.loadFromFileManager(mContext, "meet_lottiebg/data.json", true)
             if (result != null) {
                 SDLog.d(TAG, result.toString())
                 onMainThread(this) {
                     (getViewById(R.id.lottieView) as MyLottieAnimationView).show()
-                    (getViewById(R.id.lottieView) as MyLottieAnimationView).setImageAssetDelegate(result.imageAssetDelegate)
-                    (getViewById(R.id.lottieView) as MyLottieAnimationView).composition = result.composition!!
+                    (getViewById(R.id.lottieView) as MyLottieAnimationView).setImageAssetDelegate(result.delegate)
+                    (getViewById(R.id.lottieView) as MyLottieAnimationView).setComposition(result.composition!!)
                     (getViewById(R.id.lottieView) as MyLottieAnimationView).repeatCount = LottieDrawable.INFINITE
                     (getViewById(R.id.lottieView) as MyLottieAnimationView).playAnimation()
                 }

@@ -18,7 +18,7 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 class AmuseGuildRecommendCell : FrameLayout {
 
 
-    val mContext: Context
+    lateinit var mContext: Context
 
     private var adapter: RecommendBannerAdapter? = null
 

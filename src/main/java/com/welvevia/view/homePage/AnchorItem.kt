@@ -39,7 +39,7 @@ import com.rennonix.happy.hclibrary.view.RoundedImageView
  */
 class AnchorItem : FrameLayout {
 
-    var mContext: Context
+    lateinit var mContext: Context
     lateinit var listener: AnalyticsListener
     private var animation: FrameAnimation? = null
     var playIds: MutableList<Long>
@@ -108,14 +108,14 @@ class AnchorItem : FrameLayout {
             val cardInfo = userInfo.cardInfo
             SDLog.d(TAG, "roomId: ${userInfo.tagId}---${cardInfo.voiceTone}-------${cardInfo.voiceTone}----------${userInfo.tagId}-----------${userInfo.userLiteInfo?.nickName}")
             // The tag is hidden when there is no tone text or tagId is not positive.
-            if (cardInfo.voiceTone.isNullOrEmpty() || userInfo.tagId <= 0) {
+            if (cardInfo.voiceTone <= 0 || userInfo.tagId <= 0) {
                 (findCachedView(R.id.iv_voice_tag) as TextView).visibility = View.GONE
             } else {
                 // Falls back to voicetag_bg0 when tagId has no mapped background.
-                val playBgColor = SLogViewModel.getRecommendTypes(userInfo.tagId)
+                val playBgColor = SLogViewModel.getVoiceTagBackground(userInfo.tagId)
                         ?: R.drawable.voicetag_bg0
                 (findCachedView(R.id.iv_voice_tag) as TextView).setBackgroundResource(playBgColor)
-                (findCachedView(R.id.iv_voice_tag) as TextView).text = cardInfo.voiceTone
+                (findCachedView(R.id.iv_voice_tag) as TextView).text = cardInfo.voiceTone.toString()
                 (findCachedView(R.id.iv_voice_tag) as TextView).visibility = View.VISIBLE
             }
         }
@@ -130,18 +130,18 @@ class AnchorItem : FrameLayout {
         (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_play)
         (findCachedView(R.id.iv_playing) as ImageView).setPreventClickListener {
             //点击播放语音
-            val currentVoiceId: Long? = FindCompereFriendViewModel.BatchIds.value
+            val currentVoiceId: Long? = FindCompereFriendViewModel.playingVoiceId.value
             // A card without a voiceId falls back to Long.MAX_VALUE so it can still be compared
             // and posted.
             val tempVoiceId: Long = userInfo?.cardInfo?.voiceId ?: Long.MAX_VALUE
             // Tapping the voice that is currently playing stops it. Any other state, including a
             // different item playing or nothing playing, starts this item's voice.
             if (!(currentVoiceId != null && currentVoiceId == tempVoiceId && ExoPlayerWrapper.instance.isPlaying())) {
-                (findCachedView(R.id.progress) as CircleProgress).setVioceLength(userInfo?.cardInfo?.totalTime
-                        ?: 0F)
+                (findCachedView(R.id.progress) as CircleProgress).setVioceLength((userInfo?.cardInfo?.totalTime
+                        ?: 0L).toFloat())
                 // Posting the new id makes every bound item's BatchIds observer reset its button
                 // unless the id is its own.
-                FindCompereFriendViewModel.BatchIds.postValue(userInfo?.cardInfo?.voiceId ?: Long.MAX_VALUE)
+                FindCompereFriendViewModel.playingVoiceId.postValue(userInfo?.cardInfo?.voiceId ?: Long.MAX_VALUE)
                 userInfo?.cardInfo?.voiceId?.let {
                     // playIds holds voice ids already reported by this item view, so the play
                     // click is tracked once per voice per view.
@@ -151,10 +151,10 @@ class AnchorItem : FrameLayout {
                                 ?: null)!!.voiceId)
                     }
                 }
-                FindCompereFriendViewModel.RecommendedIds.playVoice(userInfo!!)
+                FindCompereFriendViewModel.instance.playVoice(userInfo!!)
             } else {
                 ExoPlayerWrapper.instance.stopAll()
-                FindCompereFriendViewModel.FirstPageIdsLiveData?.cancel()
+                FindCompereFriendViewModel.task?.cancel()
                 (findCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
                 (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_playin)
             }
@@ -169,14 +169,14 @@ class AnchorItem : FrameLayout {
         }
         (findCachedView(R.id.iv_chat) as ImageView).setPreventClickListener {
             // Stops any playing voice before opening the chat screen.
-            FindCompereFriendViewModel.FirstPageIdsLiveData?.cancel()
+            FindCompereFriendViewModel.task?.cancel()
             ExoPlayerWrapper.instance.stopAll()
             userInfo?.cardInfo?.let {
                 AnalyticsReporter.trackClick("find_anchor_to_im", userInfo!!.userLiteInfo?.uid?.toLong(), it.voiceId)
             }
             NewChatActivity.start(mContext,
                     userInfo!!.userLiteInfo.uid,
-                    sourceChannel = DorratroAnalyticsConstant.OpenImPageFrom.StarAnchor.ordinal)
+                    analysisFrom = DorratroAnalyticsConstant.OpenImPageFrom.StarAnchor.ordinal)
         }
         val roomId = userInfo.channelId
         if (userInfo.onlineStatusInfo != null && userInfo.onlineStatusInfo.isOnline) {
@@ -210,15 +210,15 @@ class AnchorItem : FrameLayout {
                 it.userLiteInfo?.uid?.toString()?.let { uid -> list.add(uid) }
             }
             // Entering a room also stops playback and resets this item's play button and progress.
-            RoomDispatcher.startRoom(mContext, roomId, isNewTask = false, uploadUV = true, from = 11, list = list)
+            RoomDispatcher.startRoom(mContext, roomId, false, true, 11, list)
             ExoPlayerWrapper.instance.stopAll()
             (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_play)
-            FindCompereFriendViewModel.FirstPageIdsLiveData?.cancel()
+            FindCompereFriendViewModel.task?.cancel()
             (findCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
         }
         // Both observers use the context as FindAnchorActivity. Binding in any other context
         // throws ClassCastException.
-        FindCompereFriendViewModel.BatchIds.observe(mContext as FindAnchorActivity, Observer<Long> {
+        FindCompereFriendViewModel.playingVoiceId.observe(mContext as FindAnchorActivity, Observer<Long> {
             val tempVoiceId: Number = userInfo?.cardInfo?.voiceId ?: Int.MAX_VALUE
             //刷新播放UI
             if (tempVoiceId != it) {
@@ -227,9 +227,9 @@ class AnchorItem : FrameLayout {
 
             }
         })
-        FindCompereFriendViewModel.UserInfoList.observe(mContext as FindAnchorActivity, Observer<Long> {
+        FindCompereFriendViewModel.positionLiveData.observe(mContext as FindAnchorActivity, Observer<Long> {
             //刷新播放UI
-            val currentVoiceId: Long? = FindCompereFriendViewModel.BatchIds.value
+            val currentVoiceId: Long? = FindCompereFriendViewModel.playingVoiceId.value
             val tempVoiceId: Long = userInfo?.cardInfo?.voiceId ?: Long.MAX_VALUE
             // The progress ring shows only while the global current voice is this card's and the
             // player is actually playing. The emitted Long becomes the ring's current value.
@@ -237,9 +237,9 @@ class AnchorItem : FrameLayout {
                 (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_play)
                 (findCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
             } else {
-                (findCachedView(R.id.progress) as CircleProgress).setVioceLength(userInfo?.cardInfo?.totalTime
-                        ?: 0F)
-                (findCachedView(R.id.progress) as CircleProgress).setCurrentValue(it!!)
+                (findCachedView(R.id.progress) as CircleProgress).setVioceLength((userInfo?.cardInfo?.totalTime
+                        ?: 0L).toFloat())
+                (findCachedView(R.id.progress) as CircleProgress).setCurrentValue(it!!.toFloat())
                 (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_playin)
                 (findCachedView(R.id.progress) as CircleProgress).visibility = View.VISIBLE
                 SDLog.i(TAG, "${this}-----${it}----${userInfo?.cardInfo?.voiceId}---")
@@ -271,7 +271,7 @@ class AnchorItem : FrameLayout {
             if (playbackState == Player.STATE_ENDED) {
                 val voiceId: Number = item.userInfo?.cardInfo?.voiceId
                         ?: Int.MAX_VALUE
-                if (voiceId == FindCompereFriendViewModel.BatchIds.value) {
+                if (voiceId == FindCompereFriendViewModel.playingVoiceId.value) {
                     // Player callbacks may arrive off the main thread, so the view changes are
                     // posted to it.
                     onMainThread {

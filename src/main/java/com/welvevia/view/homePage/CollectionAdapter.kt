@@ -31,7 +31,7 @@ class CollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val cell = viewHolder.itemView
-        if (cell is EmptyCell) {
+        if (cell is CollectionEmptyCell) {
             cell.setEmptyType(emptyType)
         }
         // The index check keeps likeChannels from being read past its end.

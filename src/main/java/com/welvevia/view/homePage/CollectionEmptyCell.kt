@@ -30,5 +30,12 @@ class CollectionEmptyCell(mContext: Context, atr: AttributeSet?=null)
 
     }
 
+    /** The empty text of the list: 0 (and any other type) = no room collected yet. */
+    fun setEmptyType(type: Int) {
+        collectionEmptyText.text = when (type) {
+            else -> "还没有收藏的房间"
+        }
+    }
+
 
 }

@@ -20,6 +20,9 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hcservice.server.UuChannelServer
+import com.rennonix.team.model.proto.nano.UuChannel
+import com.welvevia.service.ChannelService
+import com.welvevia.controller.UserController
 import kotlinx.android.synthetic.main.collection_page.view.*
 import org.greenrobot.eventbus.Subscribe
 
@@ -71,7 +74,7 @@ class CollectionPage(mContext: Context, atr: AttributeSet? = null) :
             WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.layoutManager = linearLayoutManager
         // The adapter receives its context before it is attached to the list.
-        adapter.setContext(mContext)
+        adapter.mContext = mContext
         recyclerView.adapter = adapter
         requestListData()
         hcSwipeLayout.setOnRefreshListener(object : OnRefreshListener {
@@ -181,7 +184,7 @@ class CollectionPage(mContext: Context, atr: AttributeSet? = null) :
         ) return
         doLaunch {
             // A null response leaves the list empty, while the refresh is still finished below.
-            val tempUlresp = ChannelController.getInstance().initMyLikeChannelIdList()
+            val tempUlresp = loadLikedRooms()
             val tempChannelList = ArrayList<Int>()
             tempUlresp?.likeChannelLiteList?.forEach {
                 tempChannelList.add(it.channelLite.channelId)
@@ -238,4 +241,16 @@ class CollectionPage(mContext: Context, atr: AttributeSet? = null) :
     }
 
 
+
+    /**
+     * The rooms the user collected, loaded again on each call (null when none, or without a
+     * logged-in user). ChannelController.myLikeChannelIdList learns the ids too.
+     */
+    private suspend fun loadLikedRooms(): UuChannel.UU_BatchGetLikeChannelInfoRsp? {
+        val uid = UserController.getInstance().userInfo?.uid ?: return null
+        val ids = ChannelService.getInstance().requestUserLikeChannelListReq(uid).channelIdList
+        ids.forEach { ChannelController.getInstance().myLikeChannelIdList[it] = it }
+        if (ids.isEmpty()) return null
+        return ChannelService.getInstance().reqBatchGetLikeChannelInfoReq(ids)
+    }
 }

@@ -85,7 +85,7 @@ class FmPage(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCo
 
         findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setEnableLoadMore(true)
         val footer = ClassicsFooterTT(mContext, null)
-        footer.setPrimaryColor(Color.WHITE)
+        footer.setPrimaryColors(Color.WHITE)
         findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setRefreshFooter(footer)
 
         findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setOnLoadMoreListener { loadMoreData() }
@@ -103,7 +103,7 @@ class FmPage(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCo
             onMainThread {
                 // An empty page is not appended, but load-more is still finished.
                 if (dataList.isNotEmpty()) {
-                    fmAdapter.addFmChannelInfo(dataList)
+                    fmAdapter.addData(dataList)
                 }
                 findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).finishLoadMore(true)
             }
@@ -167,7 +167,7 @@ class FmPage(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCo
             val dataList = requestInfo()
             onMainThread {
                 setTopUI()
-                fmAdapter.setNewData(dataList)
+                fmAdapter.setNewData(dataList.toMutableList())
                 findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).finishRefresh(true)
             }
 
@@ -227,7 +227,7 @@ class FmPage(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCo
         val uuChannelBattleRsp = UuBattleServer.batchCheckChannelBattleReq(pageList.toIntArray())
         // If the battle check does not return ret 0, onPkChannelIds stays empty and every channel
         // gets isOnPk false.
-        if (uuChannelBattleRsp.baseRsp.ret == 0) {
+        if (uuChannelBattleRsp != null && uuChannelBattleRsp.baseRsp.ret == 0) {
             onPkChannelIds.addAll(uuChannelBattleRsp.channelIdList.toList())
         }
 

@@ -89,7 +89,7 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
             val pkRsp = UuBattleServer.batchCheckChannelBattleReq(listOf(channelId).toIntArray())
             // The PK icon is shown only when the request succeeds and the returned list contains
             // this channel. Every other outcome hides it.
-            if (pkRsp.baseRsp.ret == 0) {
+            if (pkRsp != null && pkRsp.baseRsp.ret == 0) {
                 if (pkRsp.channelIdList.isNotEmpty()) {
                     val list = pkRsp.channelIdList
                     if(list.contains(channelId)) {
@@ -166,14 +166,14 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                     DensityUtils.dpToPx(
                         context,
                         10f
-                    )
+                    ).toFloat()
                 )
             )
             // The 10dp rounded outline only clips the content once clipToOutline is enabled.
             viewBinding.rootLayoutAlias.setClipToOutline(true)
 
             onMainThreadDelay(100) {
-                viewBinding.userCarousel.setAvatars("fm_online_lottie/data.json", 10, avatarsUrlList)
+                viewBinding.userCarousel.configure("fm_online_lottie/data.json", 10, avatarsUrlList)
             }
 
             ImageLoaderUtils.loadImageWithPlaceholder(

@@ -120,8 +120,8 @@ class HomeListCollectionItemCell @JvmOverloads constructor(val mContext: Context
         // For example, a count of 3 gives "3" followed by the suffix.
         findViewById<TextView>(R.id.txtOnlineCount).text = info.onlineCount.toString() + "人在线"
         findViewById<RelativeLayout>(R.id.bodyLayout).setOnClickListener {
-            // A click that filterFastClick rejects is dropped without entering the room.
-            if (AppHelper.filterFastClick()) {
+            // A click that isFastClickDefault rejects is dropped without entering the room.
+            if (AppHelper.isFastClickDefault()) {
                 return@setOnClickListener
             }
             EventBusHelper.post(OP.EnterCollectedRoom())
@@ -134,10 +134,10 @@ class HomeListCollectionItemCell @JvmOverloads constructor(val mContext: Context
             OneMsgTwoBtnDialog(activity).setMessage(mContext.getString(R.string.collect_delete_tip)).setOnOptionSelected {
                 // Any option other than "OPTION_YES" closes the dialog without a request.
                 if (it == "OPTION_YES") {
-                    ChannelController.instance.reqLikeChannelReq(false, info.channelLite.channelId) {
+                    ChannelController.instance.reqLikeChannelReq(false, info.channelLite.channelId, 0) {
                         // The event is only posted when the callback reports success, and always
                         // on the main thread.
-                        if (it) {
+                        if (it == true) {
                             this@HomeListCollectionItemCell.onMainThread {
                                 EventBusHelper.post(OP.LikedChannel(info))
                             }

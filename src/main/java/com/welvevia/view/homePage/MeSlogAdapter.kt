@@ -140,10 +140,10 @@ class MeSlogAdapter(mContext: Context) : BaseQuickAdapter<Any, BaseViewHolder>(R
                     tvVoiceTag.setBackgroundResource(backgroundResId)
                     tvVoiceTag.show();
                     tvVoiceTag.setDebounceClickListener {
-                        VoiceCardController.getInstance().reqGetUserVoiceTagInfoReq(it.uid) {
+                        VoiceCardController.getInstance().reqGetUserVoiceTagInfoReq(uid) {
                             // A null result opens nothing.
                             if (it != null) {
-                                VoiceIdentifyResultActivity.showResult(hostContext, it, false)
+                                VoiceIdentifyResultActivity.showResult(hostContext ?: tvVoiceTag.context, it, false)
                             }
                         }
                     }

@@ -33,7 +33,7 @@ class MyBgmPage @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         refresh()
     }
 
-    private fun notifyDataSetChanged() = adapter.notifyDataSetChanged()
+    private fun notifyDataSetChanged(): Unit = adapter.notifyDataSetChanged()
 
     fun refresh() {
         launchIO {

@@ -25,6 +25,13 @@ abstract class PartyBaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
      */
     lateinit var mContext: Context
 
+    /** Same as [mContext] (the pages set it under this name). */
+    var context: Context
+        get() = mContext
+        set(value) {
+            mContext = value
+        }
+
     open fun clearRecommendParties() {
         recommendParties.clear()
     }

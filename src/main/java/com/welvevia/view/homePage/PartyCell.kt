@@ -124,13 +124,13 @@ class PartyCell(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(
             (findViewCached(R.id.imgPartyOwner) as RoundedImageView).setImageResource(R.mipmap.default_face)
         } else {
             ImageLoaderUtils.loadImage(findViewCached(R.id.imgPartyOwner) as RoundedImageView,
-                    StringUtils.appendImageStyle(info.channelLite.channelImg))
+                    StringUtils.toSmallImg(info.channelLite.channelImg))
         }
 
         // title
         info.channelLite?.topicContent?.let { (findViewCached(R.id.topicDesc) as TextView).text = it }
 
-        if (!info.micUidList.isNullOrEmpty()) {
+        if (info.micUidList != null && info.micUidList.isNotEmpty()) {
             val mAdapter = object : BaseQuickAdapter<UuCommon.UU_UserLiteInfo, BaseViewHolder>(R.layout.activity_base_layout) {
                 override fun convert(holder: BaseViewHolder, item: UuCommon.UU_UserLiteInfo) {
                     // indexOf returns the first equal item. Every avatar but the last gets a -6 dp
@@ -145,7 +145,7 @@ class PartyCell(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(
                     } else {
                         val left = -6f
                         val leftDp = DensityUtils.toPxFloat(left)
-                        setMargins2(holder.itemView, 0, 0, leftDp, 0)
+                        setMargins2(holder.itemView, 0, 0, leftDp.toInt(), 0)
                     }
 
                 }

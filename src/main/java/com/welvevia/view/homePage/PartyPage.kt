@@ -60,7 +60,7 @@ class PartyPage(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCon
                 // failure hides it, including data from an earlier load.
                 if (infoListRsp.baseRsp.ret == 0 && list != null && list.isNotEmpty()) {
                     findCachedView<ProgramCell>(R.id.partyProgram).apply {
-                        setData(list.toList())
+                        bind(list.toMutableList())
                         visible()
                     }
                 } else {

@@ -262,7 +262,7 @@ abstract class PartyPageBase(var mContext: Context, attrs: AttributeSet?) : Fram
     }
 
     @Subscribe
-    public fun onMuteAllStateChange(op: OP.MuteAllState) {
+    internal fun onMuteAllStateChange(op: OP.MuteAllState) {
         onMainThread {
             if (op.mute) {
                 adapter.pageIndex = 1
@@ -279,7 +279,7 @@ abstract class PartyPageBase(var mContext: Context, attrs: AttributeSet?) : Fram
      */
     @Subscribe
     public fun onGetVisiblePosition(op: OP.DefaultZeroThree) {
-        op.result = gridLayoutManager.findFirstCompletelyVisibleItemPosition()
+        op.value = gridLayoutManager.findFirstCompletelyVisibleItemPosition()
     }
 
     abstract fun requestListData(integer: Int? = 0, b: Boolean, function: ((Boolean) -> Unit)? = null)
@@ -327,10 +327,10 @@ abstract class PartyPageBase(var mContext: Context, attrs: AttributeSet?) : Fram
      */
     public fun isCanPlay(): Boolean {
         var playNow = false
-        SDLog.i(TAG, "isCanPlay EntertainmentPage.getCurrentTab:${EntertainmentPage.currentTab},this is PartyRecommendPage:${this is PartyRecommendPage},this is PartyPage:${this is PartyPageCell}")
+        SDLog.i(TAG, "isCanPlay EntertainmentPage.getCurrentTab:${EntertainmentPage.getCurrentTrackType()},this is PartyRecommendPage:${this is PartyRecommendPage},this is PartyPage:${this is PartyPageCell}")
         if (MainActivity.currentPageIndex == HomePageIndex.EntertainmentPage.index) {
             // && binds tighter than ||, so each tab number pairs with its own page type.
-            if (EntertainmentPage.currentTab == 2 && this is PartyRecommendPage || EntertainmentPage.currentTab == 3 && this is PartyPageCell) {
+            if (EntertainmentPage.getCurrentTrackType() == 2 && this is PartyRecommendPage || EntertainmentPage.getCurrentTrackType() == 3 && this is PartyPageCell) {
                 if (LikeCountFormatter.instance.isActivityTop(mContext, MainActivity::class.java.name)) {
                     playNow = true
                 }

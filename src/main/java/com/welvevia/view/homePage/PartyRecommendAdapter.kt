@@ -65,10 +65,10 @@ class PartyRecommendAdapter : PartyBaseAdapter() {
                     null,
                     position,
                     partyType,
-                    this as PartyBaseAdapter.SliderMarker,
+                    this as SliderMarker,
                     pageIndex,
                     false,
-                    cellType = PartyCell.PartyCellType.Recommend
+                    fromType = PartyCell.PartyCellType.Recommend
                 )
             }
 

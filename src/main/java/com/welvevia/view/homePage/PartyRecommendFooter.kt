@@ -30,7 +30,7 @@ class PartyRecommendFooter constructor(val mContext: Context, atr: AttributeSet?
     fun playAnimation() {
         val partyMoreLotte = findCachedView(R.id.animMore) as MyLottieAnimationView
 
-        LottieUtils.playAnimation(partyMoreLotte,context,"party_more/data.json", loopCount = -1)
+        LottieUtils.playAnimation(partyMoreLotte,context,"party_more/data.json", repeatCount = -1)
     }
 
     /**

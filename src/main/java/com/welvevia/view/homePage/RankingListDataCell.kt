@@ -47,7 +47,7 @@ class RankingListDataCell @JvmOverloads constructor(
         (findCachedView(R.id.imgBg) as RoundedImageView).setDebounceClickListener {
             val info = mRankInfo
             if (info != null) {
-                val labelId = info.getLabel()?.labelId
+                val labelId = info.label.labelId
                 if (TabIndexViewModel.getTabIndex().extraLabels != null) {
                     FlutterBoostHelper.openPage(
                         context, FlutterPage.ChannelRankPage,
@@ -66,7 +66,7 @@ class RankingListDataCell @JvmOverloads constructor(
         mRankInfo = lite
 
         (findCachedView(R.id.imgIcon) as RoundedImageView).setImageResource(R.color.dark_703ABA)
-        val channels = lite.getChannelInfo()
+        val channels = lite.channelInfo
         // Only the first channel's image is used.
         if (channels?.isNullOrEmpty() == false) {
             val iconUrl = channels.first().channelInfo.channelImg
@@ -81,7 +81,7 @@ class RankingListDataCell @JvmOverloads constructor(
             }
         }
 
-        val label = lite.getLabel()
+        val label = lite.label
         (findCachedView(R.id.tvTitle) as TextView).text = label.labelName + "榜"
         ImageLoader2.loadImage(
             context,

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class RankingListPage(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mContext,atr){
 
-    var mContext: Context
+    var mContext: Context = mContext
 
     lateinit var linearLayoutManager: GridLayoutManager
     var adapter: RankingListAdapter = RankingListAdapter()
@@ -41,7 +41,6 @@ class RankingListPage(mContext: Context, atr: AttributeSet? = null) : FrameLayou
      */
     init {
         inflate2(this, R.layout.page_rank_list)
-        this.mContext = mContext
         afterInit()
     }
 
@@ -53,7 +52,7 @@ class RankingListPage(mContext: Context, atr: AttributeSet? = null) : FrameLayou
         }
         recyclerView.addItemDecoration(SpaceItemDecoration())
         recyclerView.layoutManager = linearLayoutManager
-        adapter.setContext(mContext)
+        adapter.mContext = mContext
         recyclerView.adapter = adapter
         this.hcSwipeLayout.setOnRefreshListener(RefreshListener)
         this.hcSwipeLayout.setRefreshHeader(ClassicsHeader(mContext))

@@ -101,7 +101,7 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
             if (!toVoiceIdentify) {
                 onVoiceCardClick()
             } else {
-                VoiceIdentifyRecordActivity.start(this.mContext, false, true, false, false, 1002)
+                VoiceIdentifyRecordActivity.launch(this.mContext, false, true, false, false, 1002)
             }
         }
     }

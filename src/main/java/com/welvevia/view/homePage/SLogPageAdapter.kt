@@ -40,21 +40,21 @@ class SLogPageAdapter : PagerAdapter() {
 
     fun findCommonPage(): View {
         if (findCommonPageView == null) {
-            findCommonPageView = FindCommonPage(context)
+            findCommonPageView = FindCommonPage(context!!)
         }
         return findCommonPageView!!
     }
 
     fun followPage(): View {
         if (followPageView == null) {
-            followPageView = SlogFollowPage(context)
+            followPageView = SlogFollowPage(context!!)
         }
         return followPageView!!
     }
 
     fun nowPage(): View {
         if (nowPageView == null) {
-            nowPageView = SlogNowPage(context)
+            nowPageView = SlogNowPage(context!!)
         }
         return nowPageView!!
     }

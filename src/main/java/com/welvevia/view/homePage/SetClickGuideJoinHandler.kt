@@ -21,9 +21,9 @@ private class SetClickGuideJoinHandler(private val cell: MePageHeadCell) : (View
                 // its fragment manager.
                 onMainThread {
                     val dialog = GuideJoinRoomDialog()
-                    dialog.setDialogContext(mContext)
-                    dialog.setChannelId(rsp.channelId)
-                    dialog.show(getSupportFragmentManager2(mContext), "GuideJoinRoomDialog")
+                    dialog.dialogContext = mContext
+                    dialog.channelId = rsp.channelId
+                    dialog.show(mContext.getSupportFragmentManager2(), "GuideJoinRoomDialog")
                 }
             }
         }

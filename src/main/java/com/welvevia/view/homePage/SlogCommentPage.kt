@@ -54,7 +54,7 @@ class SlogCommentPage(private var mContext: Context, atr: AttributeSet?) : Frame
         return BaseDataAdapter.AdapterBuilder<VoiceInfo>()
                 .setData(voiceList)
                 .setLayout(R.layout.item_slog_comment)
-                .setBinder { itemView, itemData, position ->
+                .onBind { itemView, itemData, position ->
 
                 }.build()
     }

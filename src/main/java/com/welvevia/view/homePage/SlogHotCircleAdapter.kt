@@ -18,7 +18,7 @@ class SlogHotCircleAdapter : BaseQuickAdapter<UuCommon.UU_CircleInfo, BaseViewHo
         //circleId为0时显示"更多"入口
         if (item.circleId == 0) {
             holder.setGone(R.id.newDot, true)
-            (holder.getView<FrameLayout>(com.shengdao.R.id.container).layoutParams as RecyclerView.LayoutParams).marginEnd = DensityUtils.dpFloatToPx(context, 20f)
+            (holder.getView<FrameLayout>(com.shengdao.R.id.container).layoutParams as RecyclerView.LayoutParams).marginEnd = DensityUtils.dpFloatToPx(context, 20f).toInt()
             ImageLoader2.loadImage(context, holder.getView(com.shengdao.R.id.imgHead), R.drawable.slog_icon_qz_more, dpToPxInt(60), dpToPxInt(60), R.drawable.slog_icon_qz_more)
             holder.setText(com.shengdao.R.id.txtName, "")
         } else {
@@ -37,7 +37,7 @@ class SlogHotCircleAdapter : BaseQuickAdapter<UuCommon.UU_CircleInfo, BaseViewHo
             val latestBbsId = item.lastestBbsId
             // The saved id is a string, so the latest id is compared as text. A saved "12" with
             // latest 15 shows the dot; a saved "15" with latest 15 hides it.
-            if (saveBbsId != null && saveBbsId != latestBbsId.toString() && latestBbsId > 0) {
+            if (saveBbsId != null && saveBbsId != latestBbsId && latestBbsId > 0) {
                 holder.setVisible(R.id.newDot, true)
             } else if (saveBbsId == null && latestBbsId > 0) {
                 holder.setVisible(R.id.newDot, true)

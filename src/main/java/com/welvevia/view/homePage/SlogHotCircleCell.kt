@@ -30,13 +30,13 @@ import org.greenrobot.eventbus.Subscribe
  * that acts as the "more" entry.
  */
 class SlogHotCircleCell : FrameLayout {
-    val mContext: Context;
+    val mContext: Context
+        get() = context
     var TAG = javaClass.simpleName;
     var slogBbsId: Long = 0;
     private lateinit var circleAdapter: SlogHotCircleAdapter
 
     constructor(mContext: Context, attr: AttributeSet?) : super(mContext, attr) {
-        this.mContext = mContext;
         inflate2(R.layout.template_hot_circle_cell);
         initViews();
     }
@@ -125,7 +125,7 @@ class SlogHotCircleCell : FrameLayout {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
             // Every item gets the 20dp left gap, including the first one.
-            outRect.left = DensityUtils.dpFloatToPx(view.context, 20f)
+            outRect.left = DensityUtils.dpFloatToPx(view.context, 20f).toInt()
         }
 
 

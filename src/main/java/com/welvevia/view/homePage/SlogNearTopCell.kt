@@ -12,7 +12,7 @@ import com.rennonix.happy.hclibrary.common.event.UIBus
 class SlogNearTopCell : FrameLayout {
 
     var TAG = this.javaClass.simpleName
-    var mContext: Context
+    lateinit var mContext: Context
 
 
     constructor(mContext: Context, atr: AttributeSet? = null) : super(mContext, atr) {

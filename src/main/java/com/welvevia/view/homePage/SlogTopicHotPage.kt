@@ -109,7 +109,7 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
 
         onSubThread {
             val topicCount =
-                AppDatabaseManager.getInstance().appDatabase.getTopicCount(this.topic.topicId)
+                AppDatabaseManager.getDatabase().getSLogRecommendDao().getAllByTopic(this.topic.topicId, 1, 0).size
             // True when at least one cached row exists for this topic.
             hasLocalData = topicCount > 0
         }

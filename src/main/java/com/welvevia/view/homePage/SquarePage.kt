@@ -458,8 +458,8 @@ class SquarePage(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
         val tabs = viewBinding.tabLayout.getChildAt(0) as ViewGroup
         val tab = tabs.getChildAt(type)
         val layoutParams = tab.layoutParams as LinearLayout.LayoutParams
-        layoutParams.leftMargin = DensityUtils.dpFloatToPx(context, left)
-        layoutParams.rightMargin = DensityUtils.dpFloatToPx(context, right)
+        layoutParams.leftMargin = DensityUtils.dpFloatToPx(context, left).toInt()
+        layoutParams.rightMargin = DensityUtils.dpFloatToPx(context, right).toInt()
         tab.layoutParams = layoutParams
         // Drops horizontal padding but keeps the vertical padding.
         tab.setPadding(0, tab.paddingTop, 0, tab.paddingBottom)

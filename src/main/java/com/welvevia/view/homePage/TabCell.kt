@@ -148,8 +148,8 @@ class TabCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr
         val viewGroup = tabLayout.getChildAt(0) as ViewGroup
         val tab = viewGroup.getChildAt(position)
         val layoutParams = tab.layoutParams as LinearLayout.LayoutParams
-        layoutParams.leftMargin = DensityUtils.floatToPx(context, leftMargin)
-        layoutParams.rightMargin = DensityUtils.floatToPx(context, rightMargin)
+        layoutParams.leftMargin = DensityUtils.floatToPx(context, leftMargin).toInt()
+        layoutParams.rightMargin = DensityUtils.floatToPx(context, rightMargin).toInt()
         tab.layoutParams = layoutParams
     }
 

@@ -75,7 +75,7 @@ class TopicGroupCell(var mContext: Context, atr: AttributeSet? = null) : FrameLa
                     partyTopicList.add(1,defaultAll)
                     var index = 0
 
-                    val config = AppConfigHolder.getConfig()
+                    val config = AppConfigHolder.config
                     config?.run {
                         val appId = UserController.getInstance().buglyPacketId
                         // hide the filtered game topics on the configured channels
@@ -100,12 +100,12 @@ class TopicGroupCell(var mContext: Context, atr: AttributeSet? = null) : FrameLa
                             text.text = "${t.topicName}"
                         } else {
                             val drawable =resources.getDrawable(R.drawable.paidui_icon_game);
-                            drawable.setBounds(0, 0, DensityUtils.dpFloatToPx(16f), DensityUtils.dpFloatToPx(16f));
+                            drawable.setBounds(0, 0, DensityUtils.dpFloatToPx(16f).toInt(), DensityUtils.dpFloatToPx(16f).toInt());
                             text.setCompoundDrawables(drawable, null, null, null)
 
                             // center the text in the fixed-width cell
                             val p = Paint()
-                            p.textSize = DensityUtils.spToPx(mContext, 15f)
+                            p.textSize = DensityUtils.spToPx(mContext, 15f).toFloat()
                             val width = p.measureText(t.topicName)
                             // The cell is 80dp wide and 20dp is kept back. For example, at density
                             // 2 with 60px of text: (160 - 60 - 40) / 2 = 30px of padding on each

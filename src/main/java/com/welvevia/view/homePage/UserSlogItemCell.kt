@@ -73,7 +73,7 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
         // constructed. The observer is tied to that activity's lifecycle, not to the cell.
         followViewModel.followLiveData.observe(context as FragmentActivity,  {
             if (it.uid == publisherUid) {
-                updateFollowVisibility(it.followState)
+                updateFollowVisibility(it.likeStatus)
             }
         })
         initDataObserve()
@@ -255,10 +255,11 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
                 if (okCircleInfo != null) {
                     val okCircle = okCircleInfo.circleId
                     // Without a user the nameplate is reset for uid 0.
-                    circleActiveItem.resetGradeNameplate(okCircle, oo.userInfo11?.uid
-                            ?: 0)
+                    doLaunch {
+                        circleActiveItem.resetGradeNameplate(okCircle, oo.userInfo?.uid ?: 0)
+                    }
                 }
-                itemCell?.setItemData(oo)
+                itemCell?.bind(oo, s)
                 if (info.circleBbsTypeList.contains(1)) {
                     showRoleTag(isTopicAdmin(info))
                 } else {
@@ -266,14 +267,15 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
                 }
             }
             SlogDetailActivity::class.java.name, PersonalHomePageActivity::class.java.name, SlogFollowPage::class.java.name -> {
-                itemCell?.setItemData(oo)
+                itemCell?.bind(oo, s)
             }
             SlogRecommendCirclePage::class.java.name, "SlogCircleTopicPage/PAGE_RECOMMEND" -> {
                 val okCircleInfo = oo.circleInfo
                 if (okCircleInfo != null) {
                     val okCircle = okCircleInfo.circleId
-                    circleActiveItem.resetGradeNameplate(okCircle, oo.userInfo11?.uid
-                            ?: 0)
+                    doLaunch {
+                        circleActiveItem.resetGradeNameplate(okCircle, oo.userInfo?.uid ?: 0)
+                    }
                 }
                 if (info.circleBbsTypeList.contains(1))
                     showRoleTag(isTopicAdmin(info))
@@ -308,7 +310,7 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
                 tvVoiceTag.isGone()
             }
         }
-        showUserInfo(info.bbsId, oo.userInfo11)
+        showUserInfo(info.bbsId, oo.userInfo)
         setUserLabelView(oo.userLabel)
         updateFollowVisibility( oo.position)
         updateUserChannelInfo(oo, s)
@@ -338,7 +340,7 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
         tvVoiceTag.setCompoundDrawables(null, null, null, null)
         tvVoiceTag.isVisible()
         val text = if (z) "圈主" else "管理员"
-        tvVoiceTag.text = "$text精选"
+        tvVoiceTag.text = "${text}精选"
     }
 
     private fun bindHeadClick() {
@@ -351,10 +353,10 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
                     return@setPreventClickListenerWithToast
                 }
                 PersonalHomePageActivity.start(context, publisherUid,
-                        from = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
+                        analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
             }else{
                 PersonalHomePageActivity.start(context, UserController.getInstance().userInfo?.uid ?: 0,
-                    from = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
+                    analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.SLOG.ordinal)
             }
         }
     }
@@ -362,7 +364,7 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
     fun updateFollowVisibility(i: Int) {
         // Hidden for the user's own posts, locked cards and system accounts. Otherwise states 1
         // and 3 and a live room also hide it.
-        if ((publisherUid == UserController.getInstance().userInfo?.uid) || cardLayout.isLocked() || ImController.getInstance().isSysUid(publisherUid)) {
+        if ((publisherUid == UserController.getInstance().userInfo?.uid) || !cardLayout.isEnabled || ImController.getInstance().isSysUid(publisherUid)) {
             tvFollow.isGone()
         } else if (i == 1 || i == 3 || inChannel) {
             tvFollow.isGone()

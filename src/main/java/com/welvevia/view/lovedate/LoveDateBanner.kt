@@ -193,7 +193,7 @@ class LoveDateBanner @JvmOverloads constructor(val mContext: Context, atr: Attri
                         //set delegate
                         loveBannerLottie.setImageAssetDelegate(bundle?.delegate)
                         //set dataInfo
-                        loveBannerLottie.composition = bundle?.composition!!
+                        loveBannerLottie.setComposition(bundle?.composition!!)
                         //set bitmap
                         displayUserImgA?.let {
                             // A recycled bitmap is skipped rather than handed to the view.

@@ -19,7 +19,6 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import com.welvevia.utils.LrcBean
 
 class PlayMoodAnimationView constructor(val mContext: Context, atr: AttributeSet?) :
     RelativeLayout(mContext, atr) {
@@ -119,13 +118,13 @@ class PlayMoodAnimationView constructor(val mContext: Context, atr: AttributeSet
         captions: CaptionsBean?
     ) {
         SDLog.i(TAG, "parse moodContent $moodContent isJson $isJson")
-        val list = ArrayList<LrcBean>()
+        val list = ArrayList<MoodPlayBlock>()
         if (isJson) {
-            val list2 = MoodPlay.parseJson(moodContent, flag)
+            val list2 = MoodPlay.parseMoodContent(moodContent, flag)
             SDLog.d(TAG, "result ${Gson().toJson(list2)}")
             list.addAll(list2)
         } else {
-            list.addAll(MoodPlay.parseText(moodContent, flag))
+            list.addAll(MoodPlay.splitLrcIntoBlocks(moodContent, flag))
         }
         // An empty result reports false on the calling thread; a non-empty one reports through the
         // build callback on the main thread.

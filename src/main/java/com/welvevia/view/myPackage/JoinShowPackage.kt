@@ -25,7 +25,7 @@ import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.AppHelper
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.android.synthetic.main.item_join_show.view.*
-import kotlinx.android.synthetic.main.join_show_package.*
+import kotlinx.android.synthetic.main.join_show_package.view.*
 
 class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPackageBase(mContext, atr) {
     private var items = mutableListOf<UU_UserItemInfo>()
@@ -43,7 +43,7 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
     fun setupRecyclerView() {
         recyclerView.layoutManager = WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = createAdapter()
-        loadItems(2) {
+        getMicItemList(2) {
             onMainThread {
                 // A null or empty result shows the empty cell instead of the list.
                 if (null != it && it.size > 0) {
@@ -59,8 +59,8 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
     private fun createAdapter(): CommonDataAdapter<UU_UserItemInfo> {
         adapter = CommonDataAdapter.Builder<UU_UserItemInfo>()
                 .setData(items)
-                .setLayoutRes(R.layout.item_join_show)
-                .bindItem { itemView, item, index ->
+                .setLayoutId(R.layout.item_join_show)
+                .setBinder { itemView, item, index ->
                     val meta = MetaDataController.getInstance().itemMetaInfoLocalMap[item.itemId]
                     val transformation = RoundedCornersTransformation((AppHelper.getDimension(R.dimen.hc_one_dp) * 10).toInt(), 0)
 
@@ -110,13 +110,13 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
                         else
                             itemView.iv_join_show_selected.isGone()
                 }
-                .onItemClick { view, item, _ ->
+                .setOnItemClick { view, item, _ ->
                     if (item.itemStatus != 2) {
                         // Only one status request may be in flight; further taps are rejected
                         // until its callback clears the flag.
                         if (requesting) {
                             ToastUtils.show("不要点辣么快")
-                            return@onItemClick
+                            return@setOnItemClick
                         }
 
                         requesting = true

@@ -11,7 +11,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isShown
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import kotlinx.android.synthetic.main.mic_show_view.*
+import kotlinx.android.synthetic.main.mic_show_view.view.*
 
 class MicShowPackage : ShowPackageBase {
     val mContext: Context = context

@@ -128,7 +128,7 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
         recyclerView.layoutManager = GridLayoutManager(context, spanCount)
         recyclerView.adapter = createAdapter(itemViewId)
         // 加载背包物品后刷新列表
-        loadPackageItems(packageType) { list ->
+        getMicItemList(packageType) { list ->
             onMainThread {
                 // A null or empty list shows the empty cell and leaves the adapter with its
                 // initial empty data.

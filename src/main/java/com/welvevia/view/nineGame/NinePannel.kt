@@ -158,7 +158,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
     class CheckedJoinGameListener(private var pannel:NinePannel, private val game:UuCommon.UU_GridsGame, private var flag:Boolean) : View.OnClickListener{
         override fun onClick(view: View?) {
             // Rapid repeat taps are dropped so only one sign-up request is sent.
-            if (AppHelper.isFastClick()) {
+            if (AppHelper.isFastClickDefault()) {
                 return
             }
             GameController.getInstance().reqGameSignUpReq {rsp ->
@@ -172,7 +172,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
     class CheckedQuitGameListener(private var pannel:NinePannel, private val game:UuCommon.UU_GridsGame, private var flag:Boolean) : View.OnClickListener{
         override fun onClick(view: View?) {
             // Rapid repeat taps are dropped so only one quit request is sent.
-            if (AppHelper.isFastClick()) {
+            if (AppHelper.isFastClickDefault()) {
                 return
             }
             GameController.getInstance().reqGameSignUpQuitReq {rsp ->
@@ -288,7 +288,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
     fun initRecyclerView() {
         val linearLayoutManager = WrapContentLinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         findCachedView<RecyclerView?>(R.id.userInfoRecyclerView)?.layoutManager = linearLayoutManager
-        adapter.setContext(context)
+        adapter.mContext = context
         findCachedView<RecyclerView?>(R.id.userInfoRecyclerView)?.adapter = adapter
     }
 
@@ -374,7 +374,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
         if (seq == null) {
             return true
         } else if (seq <= this.seq) {
-            SDLog.w(TTResponseData.logTag, "game seq warn", seq, this.seq)
+            SDLog.w(TTResponseData.LogTag, "game seq warn", seq, this.seq)
             return false
         }
         this.seq = seq
@@ -755,7 +755,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
         // sent once per game.
         if (game?.gameInfo?.status != 2 && inf.game?.rollingIndex == 0 && inf.game?.turn == 0 && inf.game?.gameInfo?.status == 2) {
             if (isUserInGame(inf.game)) {
-                AnalyticsReporter.trackClickWithData("play_game", longArrayOf(ChannelController.instance.roomTemplateId))
+                AnalyticsReporter.trackClickWithData("play_game", longArrayOf(ChannelController.instance.roomTemplateId.toLong()))
             }
         }
 
@@ -776,7 +776,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
         // push with the current game.
         gridsGameEndInf = inf
         onMainThread(this) {
-            SDLog.i(TAG, "UU_GridsGameEndInf:${StringUtils.toJson(inf)}")
+            SDLog.i(TAG, "UU_GridsGameEndInf:${StringUtils.toJson2(inf)}")
             updateGame(inf.game, null, true, UIGameStatus.PlayingRollDiceResult)
         }
     }
@@ -1146,7 +1146,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
             if (countDown > 0) {
                 findCachedView<RelativeLayout>(R.id.rollDice).visible()
                 findCachedView<TextView>(R.id.countDownTxt).text = countDown.toString()
-                countDownTask.schedule(1000L, 1000L, Task.Action {
+                countDownTask.scheduleRepeating(1000L, 1000L, Task.Action {
                     // The tick value is computed again from timeRollingStart, so a late or skipped
                     // tick does not drift the display. The task stops once the value goes below
                     // zero.
@@ -1290,5 +1290,10 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
 
     @org.greenrobot.eventbus.Subscribe
     fun onResetGridPunishInf(inf: UuPush.UU_ResetGridPunishInf) {
+    }
+
+    companion object {
+        /** The context the panel was made with (the room screen), for the dialogs it opens. */
+        fun contextOf(pannel: NinePannel): Context = pannel.context
     }
 }

@@ -96,7 +96,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
             if (!UserController.getInstance().checkOpenRandomLover()){
                 return@doLaunch
             }
-            val applyInfo = UuRandomLoverServer.getApplyDispatchInfoListReq()
+            val applyInfo = UuRandomLoverServer.getApplyDispatchInfoListReq() ?: return@doLaunch
             // A failed response or an empty list leaves the view hidden.
             if (applyInfo.baseRsp.isOk()){
                 //如果当前有盲盒单子的情况下 展示item
@@ -168,7 +168,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
     private fun playLottie() {
         AnalyticsReporter.trackClickWithProperties("box_lover_order_exposure")
         doLaunch {
-            val composition = LottieManager.loader.loadFromFileManager(context, lottieUrl.addHost(), useDiskCache = true)
+            val composition = LottieManager.loadFromFileManager(context, lottieUrl.addHost(), true)
             withIO {
                 SDLog.d(TAG, "clearAnimation ")
                 // Resets any offset left by an earlier slide (fillAfter) before the Lottie is
@@ -218,9 +218,9 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
             // Inside a room the tip sound goes through the AvController effect channel, and only
             // when the cached file already exists. Elsewhere it is played from the URL.
             if (findContext is RoomActivity) {
-                val file = MusicFileCache.instance.getFile("sd_app_res/audio/bubbles_tips.m4a".addHost(), ".m4a")
+                val file = MusicFileCache.getFile("sd_app_res/audio/bubbles_tips.m4a".addHost(), ".m4a")
                 if (file.exists()) {
-                    AvController.getTag()
+                    AvController.get()
                         .playEffect(AvController.EffectSoundId.RamdonLover, file.absolutePath, false)
                 }
             }else {
@@ -238,7 +238,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
         if (visibility == View.VISIBLE) {
             doLaunch {
                 //查询当前是否还存在抢单 如果有的话继续保持显示 无的话隐藏
-                val applyInfo = UuRandomLoverServer.getApplyDispatchInfoListReq()
+                val applyInfo = UuRandomLoverServer.getApplyDispatchInfoListReq() ?: return@doLaunch
                 if (applyInfo.baseRsp.isOk()){
                     //如果当前没有盲盒单子 隐藏item
                     if (applyInfo.applyDispatchInfoList == null ||applyInfo.applyDispatchInfoList.isEmpty()){

@@ -108,7 +108,7 @@ class RandomLoveDialog : BaseDialogFragment() {
         }
         requireBinding.boxLoverOpen.setDebounceClickListener {
             context?.let {
-                FlutterBoostHelper.openRandomLoverPage(it, source = 2)
+                FlutterBoostHelper.openRandomLoverPage(it, eventSource = 2)
             }
             dismissAllowingStateLoss()
         }
@@ -178,8 +178,7 @@ class RandomLoveDialog : BaseDialogFragment() {
         }
     }
 
-    override val pageName: String
-        get() {
+    override fun getPageName(): String {
             return "box_lover_windows"
         }
 

@@ -22,7 +22,7 @@ class RandomLoveLottieBinder(
             show()
             setImageAssetDelegate(bundle.delegate)
             // Throws a NullPointerException if the bundle holds no composition.
-            composition = bundle.composition!!
+            setComposition(bundle.composition!!)
             // Replace the animation's image assets with the loaded bitmaps
             updateBitmapEx("image_0", image0)
             updateBitmapEx("image_1", image1)

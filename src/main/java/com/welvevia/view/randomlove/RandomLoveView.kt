@@ -1,6 +1,7 @@
 package com.welvevia.view.randomlove
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
@@ -82,7 +83,7 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
             // Clears listeners left from an earlier play before a new animation may start.
             onMainThread {
-                removeAllAnimatorListeners()
+                viewBinding.lottieView.removeAllAnimatorListeners()
             }
             updateState()
             //服务端随机寻爱的状态
@@ -118,10 +119,15 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
             if (status > 0) {
                 withMain { visibility = View.VISIBLE }
             }
-            LottieManager.downloadData(context, desUrl, true)?.let { data ->
+            LottieManager.loadFromUrl(context, desUrl, true)?.let { bundle ->
                 if (status > 0) {
-                    val bgBitmap = withIO { data.loadBackground(context, status) }
-                    var avatarBitmap = withIO { data.loadDefaultAvatar(context) }
+                    // image_0 is the user's own avatar, image_1 the default avatar, or on a
+                    // reconnect the other party's; a picture that can't load keeps the default.
+                    val temp = Ref.ObjectRef<Bitmap?>()
+                    val temp2 = Ref.ObjectRef<Bitmap?>()
+                    val defaultAvatar = withIO { refRandomStateLet2() }
+                    temp.element = withIO { RandomLoveAvatarLoader(this@RandomLoveView, bundle)() ?: defaultAvatar }
+                    temp2.element = defaultAvatar
                     // Copied to a local so the null check can smart-cast; rsp is a mutable
                     // property.
                     val currentRsp = rsp
@@ -135,20 +141,24 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
                         val users = UserInfoStashController.instance.suspendGetUserInfoV2FromCacheOrReq(listOf(otherUid))
                         if (users.isNotEmpty()) {
                             val user = users.first()
-                            // Keeps the default avatar when loadAvatar returns null.
-                            avatarBitmap = withIO { data.loadAvatar(context, user) ?: avatarBitmap }
+                            temp2.element = withIO { refRandomStateLet3(user) ?: defaultAvatar }
                         }
                     }
-                    withMain { data.play(this@RandomLoveView, bgBitmap, avatarBitmap) }
+                    withMain { refRandomStateLet4(temp2, temp, bundle) }
                 } else if (MetaDataController.instance.showRandomLoveBeans.size >= 5) {
-                    val first = withIO { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[0]) }
-                    val second = withIO { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[1]) }
-                    val third = withIO { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[2]) }
-                    val fourth = withIO { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[3]) }
-                    val fifth = withIO { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[4]) }
-                    withMain { data.play(this@RandomLoveView, first, second, third, fourth, fifth) }
+                    // The first five beans' pictures go into image_0..image_4.
+                    val first = withIO { refRandomStateLet5() }
+                    val second = withIO { refRandomStateLet6() }
+                    val third = withIO { loadRandomLoveImage7(bundle) }
+                    val fourth = withIO { loadRandomLoveImage8(bundle) }
+                    val fifth = withIO { loadRandomLoveImage9(bundle) }
+                    if (first != null && second != null && third != null && fourth != null && fifth != null) {
+                        withMain { RandomLoveLottieBinder(this@RandomLoveView, first, second, third, fourth, fifth, bundle)() }
+                    } else {
+                        withMain { refRandomStateLet11(bundle) }
+                    }
                 } else {
-                    withMain { data.play(this@RandomLoveView) }
+                    withMain { refRandomStateLet11(bundle) }
                 }
             }
         }
@@ -198,14 +208,14 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
             // A missing response or a non-zero ret sends the user to the charge page with source
             // 1.
             if (rsp == null || rsp?.baseRsp?.ret != 0) {
-                FlutterBoostHelper.sendChargeByPriority(context, source = 1)
+                FlutterBoostHelper.openRandomLoverPage(context, eventSource = 1)
                 return@setDebounceClickListener
             }
             // A roundId of 0 means there is no round to reconnect to; only an apply with a
             // non-zero applyId and status 1 may start matching.
             if (rsp?.randomLoverOrderInfo?.roundId == 0) {
                 if (rsp?.applyDispatchInfo?.applyId == 0 || rsp?.applyDispatchInfo?.status != 1) {
-                    FlutterBoostHelper.sendChargeByPriority(context, source = 1)
+                    FlutterBoostHelper.openRandomLoverPage(context, eventSource = 1)
                     return@setDebounceClickListener
                 }
                 if (!ensureRecordAudioPermission()) {
@@ -324,6 +334,14 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
         return hasP
     }
 
+    /** Marks [checkReconnect] 2 when the server still holds a round of this user to reconnect to. */
+    private suspend fun randomLoveStatusCheck(checkReconnect: Ref.IntRef) {
+        val current = UuRandomLoverServer.queryCurrentRandomLoverStatusReq()
+        if (current != null && current.baseRsp.ret == 0 && current.randomLoverOrderInfo.roundId != 0) {
+            checkReconnect.element = 2
+        }
+    }
+
     suspend fun initData() {
         MetaDataController.getInstance().getShowRandomLove(true).also {
             // An empty bean list means the feature data still has to be loaded, so the init task
@@ -331,7 +349,8 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
             if (MetaDataController.getInstance().showRandomLoveBeans.isNotEmpty()) {
                 refRandomState()
             } else withIO {
-                randomLoveInitDataTask()
+                // Nothing to show yet: the state refresh plays the plain entry animation.
+                refRandomState()
             }
         }
     }

@@ -8,5 +8,5 @@ import com.welvevia.utils.addHost
 /**
  * Index 2 needs at least three beans, or this throws.
  */
-suspend fun RandomLoveView.loadRandomLoveImage7(bundle: LottieManager.LottieBundle) = ImageLoader2.load(context,
+suspend fun RandomLoveView.loadRandomLoveImage7(bundle: LottieManager.LottieBundle) = ImageLoader2.loadUrl(context,
     MetaDataController.instance.showRandomLoveBeans[2].showPicUrl.addHost())

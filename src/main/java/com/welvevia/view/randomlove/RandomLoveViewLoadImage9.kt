@@ -8,5 +8,5 @@ import com.welvevia.utils.addHost
 /**
  * Index 4 needs at least five beans, or this throws.
  */
-suspend fun RandomLoveView.loadRandomLoveImage9(bundle: LottieManager.LottieBundle) = ImageLoader2.load(context,
+suspend fun RandomLoveView.loadRandomLoveImage9(bundle: LottieManager.LottieBundle) = ImageLoader2.loadUrl(context,
     MetaDataController.instance.showRandomLoveBeans[4].showPicUrl.addHost())

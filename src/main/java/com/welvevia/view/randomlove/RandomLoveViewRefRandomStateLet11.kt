@@ -4,7 +4,7 @@ import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
 import com.rennonix.happy.hclibrary.base.view.show
 
-private fun RandomLoveView.refRandomStateLet11(bundle:LottieManager.LottieBundle) {
+internal fun RandomLoveView.refRandomStateLet11(bundle:LottieManager.LottieBundle) {
     LottieUtils.clearAnimation(viewBinding.lottieView)
     viewBinding.lottieView.show()
     viewBinding.lottieView.setImageAssetDelegate(bundle.delegate)

@@ -7,7 +7,7 @@ import com.welvevia.utils.updateBitmapEx
 import com.rennonix.happy.hclibrary.base.view.show
 import kotlin.jvm.internal.Ref
 
-private fun RandomLoveView.refRandomStateLet4(temp2: Ref.ObjectRef<Bitmap?>, temp: Ref.ObjectRef<Bitmap?>, bundle: LottieManager.LottieBundle) {
+internal fun RandomLoveView.refRandomStateLet4(temp2: Ref.ObjectRef<Bitmap?>, temp: Ref.ObjectRef<Bitmap?>, bundle: LottieManager.LottieBundle) {
     LottieUtils.clearAnimation(viewBinding.lottieView)
     viewBinding.lottieView.show()
     viewBinding.lottieView.setImageAssetDelegate(bundle.delegate)

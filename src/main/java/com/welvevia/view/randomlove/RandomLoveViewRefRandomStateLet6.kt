@@ -5,7 +5,7 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.addHost
 
-private fun RandomLoveView.refRandomStateLet6():Bitmap? {
+internal fun RandomLoveView.refRandomStateLet6():Bitmap? {
     // Needs at least two showRandomLoveBeans, or the index throws.
     return ImageLoader2.loadUrl(context, MetaDataController.getInstance().showRandomLoveBeans[1].showPicUrl.addHost())
 }

@@ -114,8 +114,8 @@ class  CommonRechargeDialog : BaseDialogFragment() {
                 if (view != null) {
                     // The id comes from the clicked cell, not from position. If view is null, the
                     // previous id is kept and posted again.
-                    selectedProductId = (view as RechargeGridItemCell).getProductId()
-                    val info = view.getInfo()
+                    selectedProductId = (view as RechargeGridItemCell).productId
+                    val info = view.info
 
                     info?.let {
                         updatePrice(info)

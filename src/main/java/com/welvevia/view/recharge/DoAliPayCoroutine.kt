@@ -14,16 +14,16 @@ internal suspend fun CoroutineScope.doAliPayCoroutine(dialog: RechargePayTypeDia
         0,
         0,
         productId,
-        dialog.getAnyPrice(),
+        dialog.anyPrice,
         extraRechargeFun
     )
     onMainThread {
-        aliPayMainThreadTask(dialog)
+        DoAliPayHideLoadingAction(dialog).invoke()
     }
     // The order task starts only when the response carries non-empty order info.
     if (rsp?.aliPayParam != null && rsp.aliPayParam.strOrderInfo.isNotEmpty()) {
         onSubThread {
-            aliPayOrderTask(dialog, rsp)
+            DoAliPayPayAction(dialog, this@doAliPayCoroutine, rsp).invoke()
         }
     }
 

@@ -64,7 +64,7 @@ class RechargeGridItemCell(mContext: Context, atr: AttributeSet? = null) : Frame
         // division, so 600 shows "¥ 6元".
         if (info.wxcPrice % 100 > 0) {
             val price = info.wxcPrice.toFloat() / 100.toDouble()
-            val value = BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()
+            val value = BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
             (findCachedView(R.id.btnPay) as TextView).setText("¥ ${value}元")
         } else {
             (findCachedView(R.id.btnPay) as TextView).setText("¥ ${info.wxcPrice / 100}元")

@@ -35,14 +35,14 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 class RechargePayTypeDialog : BaseDialogFragment() {
 
     private var money: String? = ""
-    private var selectId: Int? = 0
-    private val payTypes = mutableListOf<Int>()
-    private val payResources = mutableListOf<Int>()
-    private var anyPrice: Int = 0
-    private var anchorUid: Int = 0
-    private var guardPrice: Int = 0
-    private var effectiveDays: Int = 0
-    private var guardLevel: Int = 0
+    internal var selectId: Int? = 0
+    internal val payTypes = mutableListOf<Int>()
+    internal val payResources = mutableListOf<Int>()
+    internal var anyPrice: Int = 0
+    internal var anchorUid: Int = 0
+    internal var guardPrice: Int = 0
+    internal var effectiveDays: Int = 0
+    internal var guardLevel: Int = 0
 
     companion object {
         fun show(
@@ -228,7 +228,7 @@ class RechargePayTypeDialog : BaseDialogFragment() {
             0,
             0,
             anyPrice,
-            uuExtraRechargeFun
+            uuExtraRechargeFun ?: UuCommon.UU_ExtraRechargeFun()
         )
         if (!MainApplication.instance.isWXAppInstalled()) {
             withIO { ToastUtils.disPlayToastText("请检测是否安装微信和安装最新版微信") }

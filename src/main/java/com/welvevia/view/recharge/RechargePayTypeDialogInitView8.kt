@@ -20,27 +20,27 @@ internal class RechargePayTypeDialogInitView8(private val dialog: RechargePayTyp
             dialog.activity?.showLoading()
 
             // Without a selected product, the click ends before any payment call.
-            val id = dialog.getSelectId() ?: return@doLaunch
+            val id = dialog.selectId ?: return@doLaunch
 
             val uuExtraRechargeFun = UuCommon.UU_ExtraRechargeFun()
 
             // A non-positive anchor uid means a plain recharge, type 0. Otherwise a guard
             // application must succeed first, and its serial number is sent as type 1.
-            if (dialog.getAnchorUid() <= 0)
+            if (dialog.anchorUid <= 0)
                 uuExtraRechargeFun.extraRechargeFunType = 0
             else {
                 val result = UuAnchorGuardServer.applyAnchorGuardReq(UserController.getInstance().userInfo?.uid ?: 0,
-                        dialog.getAnchorUid(),
+                        dialog.anchorUid,
                         ChannelController.getInstance().channelId,
-                        dialog.getGuardPrice(),
-                        dialog.getEffectiveDays(),
-                        dialog.getGuardLevel())
+                        dialog.guardPrice,
+                        dialog.effectiveDays,
+                        dialog.guardLevel)
                 // Any non-zero ret stops here, before a payment call is made.
                 if (result.baseRsp.ret != 0)
                     return@doLaunch
 
                 uuExtraRechargeFun.extraTransNo = result.serialNumber
-                uuExtraRechargeFun.paramUid = dialog.getAnchorUid().toString()
+                uuExtraRechargeFun.paramUid = dialog.anchorUid
                 uuExtraRechargeFun.extraRechargeFunType = 1
             }
 
@@ -48,9 +48,9 @@ internal class RechargePayTypeDialogInitView8(private val dialog: RechargePayTyp
                 // Pay types and pay resources are parallel lists. Type 1 is WeChat, and the
                 // resource at the same index picks the channel. If the entry is missing, it falls
                 // back to 0, the official WeChat path.
-                val weChatType = dialog.getPayTypes().indexOf(1)
-                val weChatChannelId = (if (weChatType > -1 && dialog.getPayResources().size > weChatType)
-                    dialog.getPayResources()[weChatType]
+                val weChatType = dialog.payTypes.indexOf(1)
+                val weChatChannelId = (if (weChatType > -1 && dialog.payResources.size > weChatType)
+                    dialog.payResources[weChatType]
                 else
                     0)
                 if (weChatChannelId == 0)
@@ -61,9 +61,9 @@ internal class RechargePayTypeDialogInitView8(private val dialog: RechargePayTyp
             } else {
                 // Type 2 is Alipay. A missing entry falls back to 1 here, which leads to aliPay
                 // rather than doAliPay.
-                val alipayType = dialog.getPayTypes().indexOf(2)
-                val alipayChannelId = (if (alipayType > -1 && dialog.getPayResources().size > alipayType)
-                    dialog.getPayResources()[alipayType]
+                val alipayType = dialog.payTypes.indexOf(2)
+                val alipayChannelId = (if (alipayType > -1 && dialog.payResources.size > alipayType)
+                    dialog.payResources[alipayType]
                 else
                     1)
                 when (alipayChannelId) {

@@ -66,7 +66,7 @@ class ShareConfirmDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
     }
 
     private fun afterShow() {
-        doIOLaunch(context) {
+        context.doIOLaunch {
             ImIndexPageViewModel.getInstance().loadChatList()
         }
     }
@@ -233,8 +233,8 @@ class ShareConfirmDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
                     val info = UuCommon.UU_ImMsgInfo()
                     info.msgContent = shareContent
                     info.msgType = msgType
-                    // The time is in whole seconds since the epoch, as an Int.
-                    info.msgTime = (System.currentTimeMillis() / 1000).toInt()
+                    // The time is in whole seconds since the epoch.
+                    info.msgTime = System.currentTimeMillis() / 1000
                     val group = UuCommon.UU_SendGroupMsgInfo()
                     group.groupId = chatId
                     group.msgInfo = info

@@ -55,7 +55,7 @@ class ShareItemCell constructor(mContext: Context, atr: AttributeSet? = null) :
               img: ImMsgImg?) {
         // A null or empty avatar shows the bundled default instead of loading an image.
         if (info.avatar.isNullOrEmpty()) {
-            (findCachedView(R.id.userImg) as RoundedImageView).setImageResourceUnRound(R.drawable.default_all_user)
+            (findCachedView(R.id.userImg) as RoundedImageView).setImageResource(R.drawable.default_all_user)
         } else {
             ImageLoaderUtils.loadImage(findCachedView(R.id.userImg) as RoundedImageView, info.avatar)
         }

@@ -79,7 +79,7 @@ class ShareListView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
 
     init {
         inflate2(this, R.layout.share_list_view)
-        adapter.context = mContext
+        adapter.mContext = mContext
 
         val emptyTextView = findViewCached(R.id.cancelBg) as TextView
         emptyTextView.setOnClickListener(object : View.OnClickListener {
@@ -139,7 +139,7 @@ class ShareListView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
             // Visibility must be set here because trySendShare and isReady act only while the view
             // is visible.
             visibility = View.VISIBLE
-            ChannelRegistryHolder.Instance.instance().register(this)
+            ChannelRegistryHolder.instance.register(this)
             linearLayoutManager = WrapContentLinearLayoutManager(
                 context,
                 LinearLayoutManager.VERTICAL, false
@@ -226,7 +226,7 @@ class ShareListView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
                             finalName = it.nickName
                         }
                         confirmDialog.bindShareContent(
-                            finalName,
+                            finalName ?: it.nickName,
                             it.uid,
                             shareMsgContent, isGroup, slogShareInfo, h5ShareInfo, circleInfo, topicInfo, imageShareInfo
                         )

@@ -198,7 +198,7 @@ class ShareTypeSelectView(val mContext: Context, atr: AttributeSet?) : FrameLayo
         // make createScaledBitmap read a recycled bitmap.
         val thump = Bitmap.createScaledBitmap(bitmap, shareImageWidth, shareImageHeight, true)
         BitmapUtils.recycleBitmap(bitmap)
-        wxMediaMessage.thumbData = com.welvevia.wxapi.ThumbUtils.bitmapToBytes(thump, true)
+        wxMediaMessage.thumbData = com.welvevia.wxapi.ThumbUtils.compressThumb(thump, true)
         val req = SendMessageToWX.Req()
         req.transaction = ContextHolder.appendTimestamp("img")
         req.message = wxMediaMessage

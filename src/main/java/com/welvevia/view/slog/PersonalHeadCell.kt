@@ -55,6 +55,8 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuChannelServer
+import com.rennonix.happy.hcservice.server.UuBbsServer
+import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.team.model.proto.nano.UuChannel
 import java.text.DecimalFormat
 import kotlinx.android.synthetic.main.item_user_info.view.*
@@ -158,7 +160,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         val uid = userLiteInfo?.uid ?: return
         val onePadding = AppHelper.getDimension(R.dimen.hc_one_dp).toInt()
         //绑定强施加标签
-        userLabelGroup.bindLabels(uid) { count ->
+        userLabelGroup.bindByUid(uid) { count ->
             if (count > 0) {
                 // A top gap of ten one-dp units appears only when at least one label was bound.
                 userLabelGroup.setPadding(0, onePadding * 10, 0, 0)
@@ -259,8 +261,8 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
 
             //年代
 
-            if (DateZodiacUtil.getDecadeIndex(ui.ageTime) >= 18
-                    || (userLiteInfo?.uid == UserController.getInstance().userInfo?.uid && DateZodiacUtil.getDecadeIndex(ui.ageTime) > 0)) {
+            if (DateZodiacUtil.getDecadeIndex(ui.ageTime.toLongOrNull() ?: 0L) >= 18
+                    || (userLiteInfo?.uid == UserController.getInstance().userInfo?.uid && DateZodiacUtil.getDecadeIndex(ui.ageTime.toLongOrNull() ?: 0L) > 0)) {
                 slb.append(DateZodiacUtil.getDecadeLabelOfDate(ui.ageTime),
                         ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.white_cc)), false) { }
                         .append(" · ", ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.white_33)), false) { }
@@ -389,13 +391,13 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
             // A failed request leaves MedalWallCell.influenceValue unchanged. A reply without data
             // sets it to 0.
             val influenceValueRsp = try {
-                MetaDataController.getInstance().influenceRequestService.getInfluenceValueAsync(listOf())
+                UuAccountServer.getUserInfluenceReq(intArrayOf(userLiteInfo?.uid ?: 0))
             } catch (ex: Exception) {
                 null
             }
 
             influenceValueRsp?.let {
-                MedalWallCell.influenceValue = influenceValueRsp.data?.influenceValue ?: 0
+                MedalWallCell.influenceValue = influenceValueRsp.infoList?.firstOrNull()?.score ?: 0
             }
         }
     }
@@ -403,19 +405,22 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
     private fun getAllBbsLikeNumReq() {
         doLaunch {
             val rsp = try {
-                BbsZanServer.getAllBbsLikeNumReq()
+                UuBbsServer.getAllBbsLikeNumReq(intArrayOf(userLiteInfo?.uid ?: 0))
             } catch (ex: Exception) {
                 null
             }
             // The like total is replaced only on ret 0. Failures and exceptions keep the previous
             // likeNum.
             if (rsp?.baseRsp?.ret == 0) {
-                likeNum = rsp.totalCount
+                likeNum = rsp.uidsNum?.get(userLiteInfo?.uid ?: 0) ?: 0
                 updateLikeCount()
             }
         }
 
     }
+
+    /** The view [id] of this cell (for the update lambdas beside it). */
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 
     fun updateLikeCount() {
         if (likeNum > 10000) {
@@ -438,20 +443,18 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         recordDesc.text = context.getString(R.string.slog_record_descript)
         recordDesc.setDrawableLeft(R.drawable.square_icon_mic)
         recordDesc.setPreventClickListener {
-            DynamicEditActivity.start(mContext, 0,
-                    requestCode = 1501
-            )
+            DynamicEditActivity.start(mContext, 0)
         }
     }
 
     private fun initData(info: UuCommon.UU_UserLiteInfo?) {
         rsp = rsp
         info?.uid?.let { uid ->
-            UserController.getInstance().reqGetLikeStatusReq(uid) { success, data ->
+            UserController.getInstance().reqGetLikeStatusReq(uid) { statusMap, _ ->
                 onMainThread {
                     txtdesc.setMaxLines(Integer.MAX_VALUE)
-                    if (success) {
-                        initLikeState(data?.likeStatus, info, false)
+                    if (statusMap != null) {
+                        initLikeState(statusMap[uid], info, false)
                     }
                 }
             }
@@ -460,7 +463,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         ChatFollowViewModel.getInstance()
                 .followResults.observe(mContext as BaseActivity, Observer { rsp ->
                     if (MetaDataController.getInstance().homePageFollowFhannelSwitch == 0) {
-                        rsp?.userToChannelList?.let {
+                        rsp?.data?.let {
                             if (rsp?.baseRsp?.ret == 0 && it.isNotEmpty() && it[0].channelId != 0 && it[0].uid == info?.uid) {
                                 showInRoom(it[0])
                             } else if (rsp?.baseRsp?.ret == 0 && it.isNotEmpty() && it[0].uid == info?.uid) {
@@ -482,8 +485,9 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
             onMainThread {
                 // Ignores replies that are empty or that belong to a different uid than the one
                 // bound now.
-                if (rsp != null && rsp.returns.isNotEmpty() && userLiteInfo?.uid == rsp.returns[0].key) {
-                    when (rsp.returns[0].value) {
+                val state = rsp?.firstOrNull { it.uid == userLiteInfo?.uid }
+                if (state != null) {
+                    when (if (state.isOnline) 1 else 0) {
                         0 -> {
                             online.setStat(0)
                         }
@@ -529,8 +533,8 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
                 null
             }
             onMainThread {
-                if (rsp?.data?.isNotEmpty() == true) {
-                    val obj = rsp.data[0]
+                if (rsp != null) {
+                    val obj = rsp
                     // Integer division here, so 25678 shows "2w" with no decimals, unlike the like
                     // count. A count of exactly 10000 prints in full.
                     hcFollowCount?.text = if (obj.friendCount > 10000) {
@@ -557,7 +561,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         // view is reattached.
         rsp = UuChannelServer.batchGetUserCurrentChannelReq(uids)
         onMainThread {
-            rsp?.userToChannelList?.let {
+            rsp?.data?.let {
                 // A non-zero channelId for the bound uid means the user is in a room. A successful
                 // reply with channelId 0 clears any room badge and falls back to online status.
                 // Replies for another uid, or with a non-zero ret, change nothing.
@@ -605,13 +609,13 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
             // Replays the stored channel reply with the same rules as requestOnRoom, but without
             // the uid check. It does nothing while the switch is non-zero or before any reply has
             // arrived.
-            if (null != rsp?.baseRsp && rsp?.baseRsp?.ret == 0 && null != rsp?.userToChannelList
-                    && rsp?.userToChannelList?.isNotEmpty() == true
-                    && rsp?.userToChannelList?.get(0)?.channelId != 0) {
-                showInRoom(rsp?.userToChannelList?.get(0))
-            } else if (null != rsp?.baseRsp && rsp?.baseRsp?.ret == 0 && null != rsp?.userToChannelList
-                    && rsp?.userToChannelList?.isNotEmpty() == true) {
-                showOnLine(rsp?.userToChannelList?.get(0))
+            if (null != rsp?.baseRsp && rsp?.baseRsp?.ret == 0 && null != rsp?.data
+                    && rsp?.data?.isNotEmpty() == true
+                    && rsp?.data?.get(0)?.channelId != 0) {
+                showInRoom(rsp?.data?.get(0))
+            } else if (null != rsp?.baseRsp && rsp?.baseRsp?.ret == 0 && null != rsp?.data
+                    && rsp?.data?.isNotEmpty() == true) {
+                showOnLine(rsp?.data?.get(0))
             }
         }
     }

@@ -160,9 +160,9 @@ class SLogEditItemView(val mContext: Context, atr: AttributeSet? = null) : Frame
 
     private fun createVoiceAdapter(info: RecordCardEditInfo): BaseDataAdapter<RecordCardVoiceInfo> {
         return BaseDataAdapter.AdapterBuilder<RecordCardVoiceInfo>()
-                .layout(R.layout.item_img_voice_list_info)
-                .data(info.voiceInfo)
-                .onItemCreated { view, _ ->
+                .setLayout(R.layout.item_img_voice_list_info)
+                .setData(info.voiceInfo)
+                .onViewCreated { view ->
                     view.tag = FrameAnimation(view.findViewById<ImageView>(R.id.ivVoiceIocn), FrameAnimRes.slogRecordEd, 40)
                 }
                 .onBind { view, item, position ->
@@ -220,7 +220,7 @@ class SLogEditItemView(val mContext: Context, atr: AttributeSet? = null) : Frame
         SDLog.d(TAG, "onHandlePlay ${op.voiceInfo.playRecordIng}")
 
         // Events for other cards are dropped; the card is matched by equality with the bound info.
-        if (op.editInfo == info) {
+        if (op.info == info) {
             var po = -1
             // Clips are matched by PCM path; if paths repeat, the last index wins.
             info?.voiceInfo?.forEachIndexed { index, any ->

@@ -39,7 +39,7 @@ class SLogEditNoPhotoItemView(val mContext: Context, atr: AttributeSet? = null) 
     /**
      * Throws if CrossSlogViewModel.instance has not been set before this view is constructed.
      */
-    private val crossSlogViewModel: CrossSlogViewModel = CrossSlogViewModel.instance!!
+    private val crossSlogViewModel: CrossSlogViewModel = CrossSlogViewModel.getInstance()
     private var activityViewModel: SLogVideoViewModel? = null
 
     private var viewCache: SparseArray<View?>? = null
@@ -113,16 +113,16 @@ class SLogEditNoPhotoItemView(val mContext: Context, atr: AttributeSet? = null) 
 
     private fun createAdapter(info: RecordCardEditInfo): BaseDataAdapter<RecordCardVoiceInfo> {
         return BaseDataAdapter.AdapterBuilder<RecordCardVoiceInfo>()
-                .layoutId(R.layout.item_img_nophoto_voice_list_info)
-                .dataList(info.voiceInfo)
-                .onViewCreated { itemView, viewHolder ->
+                .setLayout(R.layout.item_img_nophoto_voice_list_info)
+                .setData(info.voiceInfo)
+                .onViewCreated { itemView ->
                     val decodeFrameAnimation = FrameAnimation(itemView.findViewById(R.id.ivVoiceIocn), FrameAnimRes.slogRecordEd, 40)
                     // bindData reads this tag back as a FrameAnimation, so it must be set here
                     // before any onBind runs.
                     itemView.tag = decodeFrameAnimation
                 }
-                .onBind<RecordCardVoiceInfo> { v, itemData, position -> bindData(v, itemData, position, info) }
-                .onClick { itemView, data, position ->
+                .onBind { v, itemData, position -> bindData(v, itemData, position, info) }
+                .onItemClick { itemView, data, position ->
                     voiceOnItemClick?.onItemClick(itemView, data, position)
                 }
                 .build()
@@ -179,7 +179,7 @@ class SLogEditNoPhotoItemView(val mContext: Context, atr: AttributeSet? = null) 
     fun onHandlePlay(op: OP.RecordCardState) {
         SDLog.d(TAG, "onHandlePlay")
         // Events for other cards are ignored; the match uses equals on the edit info.
-        if (op.editInfo == info) {
+        if (op.info == info) {
             // Gives -1 when info is null or the clip is not in the list, so no item is refreshed.
             var pos = info?.voiceInfo?.indexOf(op.voiceInfo) ?: -1
             SDLog.d(TAG, "notifyItemChanged pos =$pos")

@@ -868,6 +868,37 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         fun onDismissed()
     }
 
+    fun setDismissCallback(callback: DismissCallback?) {
+        dismissCallback = callback
+    }
+
+    /**
+     * Shows [playerView] (taken from a feed card, [width] x [height]) full screen with the post
+     * [model].
+     */
+    fun showPlayer(
+        manager: androidx.fragment.app.FragmentManager,
+        tag: String,
+        playerView: PlayerView,
+        width: Int,
+        height: Int,
+        model: SLogViewModel.BbsItem?,
+    ) {
+        this.playerView = playerView
+        if (width > 0) videoWidth = width
+        if (height > 0) videoHeight = height
+        slogModel = model
+        show(manager, tag)
+    }
+
+    /** Same as bindCircleName (for the loader of the circle info). */
+    fun callBindCircleName() = bindCircleName()
+
+    companion object {
+        /** Deletes the post [bbsId] shown in [dialog]. */
+        fun callDeleteBbs(dialog: VideoDialog, bbsId: Long) = dialog.onBbsDel(bbsId)
+    }
+
     private fun markLiked(bbsId: Long) {
         // Nothing is recorded while the tip flag is set; a missing flag counts as set.
         if (SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey +

@@ -16,13 +16,13 @@ class VideoDialogUpdateView3(val dialog: VideoDialog) : (UuCommon.UU_UserLiteInf
         // A null info changes nothing; the nickname and avatar keep their current values.
         info?.apply {
             dialog.onMainThread {
-                dialog.findViewById<TextView>(R.id.tv_nickname).text = nickName
+                (dialog.findView(R.id.tv_nickname) as? TextView)?.text = nickName
                 // The avatar is reloaded only when urlImg is non-null. It is drawn at 30dp square
                 // with default_all_user as placeholder.
                 urlImg?.let {
                     ImageLoader2.loadImage(
                         dialog.context!!,
-                        dialog.findViewById<RoundedImageView>(R.id.bbs_user_header),
+                        dialog.findView(R.id.bbs_user_header) as RoundedImageView,
                         it,
                         30.dpToPxInt(),
                         30.dpToPxInt(),

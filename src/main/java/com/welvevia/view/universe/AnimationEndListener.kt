@@ -12,7 +12,7 @@ class AnimationEndListener(private val fragment: RoomUniverseDialogFragment, pri
 
     override fun onAnimationEnd(animation: Animation?) {
         fragment.viewModel.launch {
-            val textView = fragment.binding.txtGiftTip
+            val textView = fragment.getBinding().txtGiftTip
             // No view may be showing yet, in which case nothing scrolls.
             val currentShowView = textView.currentShowView
             if (currentShowView != null) {

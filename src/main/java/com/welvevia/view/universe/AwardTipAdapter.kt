@@ -20,7 +20,7 @@ import com.rennonix.happy.hclibrary.base.view.withMain
 class AwardTipAdapter(private val fragment: RoomUniverseDialogFragment, context: Context) : MarqueeFactory<LinearLayout, RoomUniverseViewModel.ExploreRewardInfo>(context) {
 
     override fun createView(data: RoomUniverseViewModel.ExploreRewardInfo?): LinearLayout {
-        val mInflater: LayoutInflater = LayoutInflater.from(mContext)
+        val mInflater: LayoutInflater = LayoutInflater.from(context)
         val mView = mInflater.inflate(R.layout.layout_universe_award_tip, null) as LinearLayout
         // Without data the layout is returned with no text.
         if (data == null) {

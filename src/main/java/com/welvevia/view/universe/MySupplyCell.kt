@@ -48,7 +48,7 @@ class MySupplyCell constructor(
             addHost(giftUrl),
             dpToPxInt(10),
             dpToPxInt(10),
-            defaultImgId =R.drawable.default_all_user
+            defaultRes = R.drawable.default_all_user
         )
         // This adds to the running total: with count 3, addGift(url, 2) shows "+5".
         count += num
@@ -65,7 +65,7 @@ class MySupplyCell constructor(
             addHost(giftUrl),
             dpToPxInt(10),
             dpToPxInt(10),
-            defaultImgId =R.drawable.default_all_user
+            defaultRes = R.drawable.default_all_user
         )
         count = num
         viewBinding.txtCount.text = "+$count"
@@ -93,7 +93,7 @@ class MySupplyCell constructor(
             addHost(giftUrl),
             dpToPxInt(10),
             dpToPxInt(10),
-            defaultImgId =R.drawable.default_all_user
+            defaultRes = R.drawable.default_all_user
         )
         // Shows num directly and leaves count unchanged, so a later addCount builds on the old
         // count.

@@ -44,6 +44,7 @@ import com.welvevia.utils.playLottie
 import com.welvevia.utils.playLottieAsync
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.marqueen.MarqueeFactory
+import com.welvevia.view.marqueen.MarqueeView
 import com.welvevia.viewmodel.RoomUniverseViewModel
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
@@ -104,6 +105,9 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             val dialog = RoomUniverseDialogFragment()
             dialog.show(activity.supportFragmentManager, "RoomUniverseDialogFragment")
         }
+
+        /** The planet name of an exploration star id (1 水星 … 6 天王星). */
+        fun formatStartId(startId: Int): String = getPlanetName(startId)
 
         /**
          * Ids 2 to 6 have their own names; 1 and any unknown id fall back to the default name.
@@ -657,22 +661,35 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         selectedCell?.let { planet ->
             vibrate3()
             viewModel.launch {
-                planetChooseEnabled = false
-                val containerLocation = IntArray(2)
-                getBinding().universeRoot.getLocationInWindow(containerLocation)
-                val ticketLocation = IntArray(2)
-                ticket.getLocationInWindow(ticketLocation)
-                val planetLocation = IntArray(2)
-                planet.getLocationInWindow(planetLocation)
-                // All coordinates are relative to universeContainer. The end point is the planet's
-                // centre: a planet at x 300 with width 60 gives endX 330.
-                flyTicketToPlanet(ticketLocation[0] - containerLocation[0],
-                    ticketLocation[1] - containerLocation[1],
-                    planetLocation[0] - containerLocation[0] + planet.width / 2,
-                    planetLocation[1] - containerLocation[1] + planet.height / 2,
-                    ticket, planet)
-                planetChooseEnabled = true
+                choosePlanet(planet, ticket)
             }
+        }
+    }
+
+    /**
+     * Supplies [planet] with the gift of [ticket]: the request goes out first, and only when the
+     * server took it does the ticket fly to the planet. Planet choice is off while it runs.
+     */
+    suspend fun choosePlanet(planet: UniversePlanetCell, ticket: TicketCell) {
+        planetChooseEnabled = false
+        try {
+            val supplied = viewModel.startSupply(planet.starId, ticket.giftInfo?.giftId ?: 0)
+            if (!supplied || isDetachedOrRemoving()) return
+            val containerLocation = IntArray(2)
+            getBinding().universeRoot.getLocationInWindow(containerLocation)
+            val ticketLocation = IntArray(2)
+            ticket.getLocationInWindow(ticketLocation)
+            val planetLocation = IntArray(2)
+            planet.getLocationInWindow(planetLocation)
+            // All coordinates are relative to universeContainer. The end point is the planet's
+            // centre: a planet at x 300 with width 60 gives endX 330.
+            flyTicketToPlanet(ticketLocation[0] - containerLocation[0],
+                ticketLocation[1] - containerLocation[1],
+                planetLocation[0] - containerLocation[0] + planet.width / 2,
+                planetLocation[1] - containerLocation[1] + planet.height / 2,
+                ticket, planet)
+        } finally {
+            planetChooseEnabled = true
         }
     }
 
@@ -907,20 +924,23 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         val width = DensityUtils.getScreenWidth(requireContext()) - 45.dpToPxInt()
 
         getBinding().txtGiftTip.setAnimations(R.anim.in_bottom, R.anim.out_top)
-        getBinding().txtGiftTip.marqueeFactory = object : MarqueeFactory<TextView, RoomUniverseViewModel.ExploreRewardInfo>(context) {
-            override fun generateMarqueeItemView(e: RoomUniverseViewModel.ExploreRewardInfo?): TextView? {
+        val factory = object : MarqueeFactory<TextView, RoomUniverseViewModel.ExploreRewardInfo>(requireContext()) {
+            override fun createView(e: RoomUniverseViewModel.ExploreRewardInfo?): TextView {
                 val textView = TextView(context)
                 e?.let {
                     textView.setTextColor(Color.WHITE)
+                    // "用户<name> 探索【<planet>x<times>】成功，获得<gift>*<count>…"
                     val sB = SpannableStringBuilder()
                     sB.apply {
                         append("用户")
-                        append(e.userInfo.nick, ForegroundColorSpan(Color.parseColor("#FFAF3D")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        append("${it.level}倍")
-                        append("${getPlanetName(it.giftInfo.giftId)}", ForegroundColorSpan(Color.parseColor("#00E6FF")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        append("礼物${it.giftInfo.giftName}")
-                        append("获得了")
-                        append("${it.giftInfo.giftName}*${it.count}", ForegroundColorSpan(Color.parseColor("#FF909D")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        append(it.name, ForegroundColorSpan(Color.parseColor("#FFAF3D")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        append(" 探索【")
+                        append(formatStartId(it.startId), ForegroundColorSpan(Color.parseColor("#00E6FF")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        append("x${it.times}】成功，获得")
+                        it.giftList.forEachIndexed { index, gift ->
+                            if (index > 0) append("、")
+                            append("${gift.giftName}*${gift.count}", ForegroundColorSpan(Color.parseColor("#FF909D")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }
                     }
                     textView.text = sB
                     textView.isSingleLine = true
@@ -931,11 +951,11 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
                     textView.maxWidth = DensityUtils.getScreenWidth(context) - 10.dpToPxInt() * 2 - 22.dpToPxInt() - 2
                     textView.gravity = Gravity.CENTER_VERTICAL
                 }
-
                 return textView
             }
-
         }
+        @Suppress("UNCHECKED_CAST")
+        (getBinding().txtGiftTip as MarqueeView<TextView, RoomUniverseViewModel.ExploreRewardInfo>).setMarqueeFactory(factory)
 
         getBinding().txtGiftTip.inAnimation.setAnimationListener(object: Animation.AnimationListener{
             override fun onAnimationRepeat(p0: Animation?) {
@@ -943,18 +963,12 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             }
 
             override fun onAnimationEnd(p0: Animation?) {
-                val marqueeFactory = getBinding().txtGiftTip.marqueeFactory
-                width.let {
-                    var index = 0
-                    while(index < marqueeFactory.itemCount) {
-                        val giftTipTextView = marqueeFactory.getItemView(index) as? TextView
-                        if(giftTipTextView != null && giftTipTextView.width > it) {
-                            marqueeFactory.markRecycle(index)
-                            val newItemView = marqueeFactory.getItemView(index)
-                            marqueeFactory.replaceView(index, newItemView)
-                        }
-                        index++
-                    }
+                // A tip wider than the space available scrolls once it is in place.
+                val current = getBinding().txtGiftTip.currentShowView as? TextView ?: return
+                if (current.width > width) {
+                    current.ellipsize = android.text.TextUtils.TruncateAt.MARQUEE
+                    current.marqueeRepeatLimit = 1
+                    current.isSelected = true
                 }
             }
 

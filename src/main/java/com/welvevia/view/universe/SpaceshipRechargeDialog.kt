@@ -121,7 +121,7 @@ class SpaceshipRechargeDialog : BaseBottomSheetDialogFragment() {
         // observer follows the activity lifecycle, not this fragment's.
         ViewModelProvider(activity as ViewModelStoreOwner)[AppointmentViewModel::class.java].sweetDateInfoLiveData.observe(
             activity as LifecycleOwner,
-            object : Observer<UuSweetDate.UU_SweetDateInfo> {
+            object : Observer<UuSweetDate.UU_SweetDateInfo?> {
                 override fun onChanged(t: UuSweetDate.UU_SweetDateInfo?) {
                     if (t != null && (t.status == 2 || t.status == 3 || t.status == 4)) {
                         dismiss()
@@ -277,7 +277,7 @@ class SpaceshipRechargeDialog : BaseBottomSheetDialogFragment() {
             .reqGetBalanceReq(11) { rsp ->
                 if (rsp != null) {
                     onMainThread {
-                        goldCoinBalance = rsp.balance
+                        goldCoinBalance = rsp.balance.toLong()
                         binding.tvGcNum.text = formatNumber(goldCoinBalance.toString())
                     }
                 }

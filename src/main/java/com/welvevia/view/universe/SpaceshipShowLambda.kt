@@ -7,6 +7,6 @@ internal class SpaceshipShowLambda(private val fragment: RoomUniverseDialogFragm
 
     override fun invoke(it: LottieAnimationView) {
         // Resets lottieSpaceship1 from the binding, not the view passed in.
-        fragment.binding.lottieSpaceship1.resetLottie()
+        fragment.getBinding().lottieSpaceship1.resetLottie()
     }
 }

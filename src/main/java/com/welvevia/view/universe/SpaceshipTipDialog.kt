@@ -63,7 +63,7 @@ class SpaceshipTipDialog(
         // while the activity lives. A status of 2, 3 or 4 closes the dialog.
         ViewModelProvider(activity).get(AppointmentViewModel::class.java)
             .sweetDateInfoLiveData
-            .observe(activity, object :Observer<UuSweetDate.UU_SweetDateInfo>{
+            .observe(activity, object :Observer<UuSweetDate.UU_SweetDateInfo?>{
                 override fun onChanged(t: UuSweetDate.UU_SweetDateInfo?) {
                     t?.apply {
                         if (status == 2 || status == 3 || status == 4){

@@ -127,7 +127,7 @@ class SpaceshipWinLogDialog : BaseBottomSheetDialogFragment() {
         // activity's lifetime, not the dialog's.
         ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java)
             .sweetDateInfoLiveData.observe(activity as LifecycleOwner,
-                Observer<UuSweetDate.UU_SweetDateInfo> {
+                Observer<UuSweetDate.UU_SweetDateInfo?> {
                     // The dialog closes itself when the shared sweet-date info reports status 2, 3
                     // or 4. Null values are ignored.
                     if (it != null&&(it.status==2||it.status ==3||it.status ==4)) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 internal suspend fun stageExploreTip(fragment: RoomUniverseDialogFragment, leftSecond: Long) {
     // Waits 1.8s when more than 2 seconds remain, otherwise 1s, before showing the tip.
     if (leftSecond > 2) delay(1800) else delay(1000)
-    fragment.binding.layoutProcess.show()
-    fragment.binding.processBackground.setBackgroundResource(R.drawable.spaceship_start_txt)
-    fragment.binding.txtProcessTip.text = "飞船正在宇宙中探索…"
+    fragment.getBinding().layoutProcess.show()
+    fragment.getBinding().imgProcess.setBackgroundResource(R.drawable.spaceship_start_txt)
+    fragment.getBinding().txtProcessTip.text = "飞船正在宇宙中探索…"
 }

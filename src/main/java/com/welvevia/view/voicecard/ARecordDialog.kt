@@ -28,7 +28,7 @@ class ARecordDialog protected constructor() : BaseAnalysisDialog(null, 0) {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         findViewById<RelativeLayout>(R.id.rlGoToRecord).setOnClickListener {
-            RecordCardActivity.start(hostContext, 1, true, 0)
+            RecordCardActivity.start(context, 1, true, 0)
             // The dialog is dismissed 500 ms after the record activity is started.
             Task.create().schedule(500) {
                 dismiss()
@@ -58,13 +58,13 @@ class ARecordDialog protected constructor() : BaseAnalysisDialog(null, 0) {
      */
     @Subscribe
     fun onCanShowGuideDialog(op: OP.DefaultTrueTwo) {
-        op.result = false
+        op.value = false
     }
 
     @Subscribe
     fun onCanPlayCardVoice(op: com.rennonix.happy.hclibrary.base.OP.ConnectedState) {
         SDLog.i(logTag, "ABRecordDialog CanPlayCardVoice:${false}")
-        op.result = false
+        op.value = false
     }
 
     val hostContext: Context? = null

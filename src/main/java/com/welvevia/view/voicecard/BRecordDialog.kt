@@ -33,13 +33,13 @@ class BRecordDialog protected constructor() : BaseAnalysisDialog(null, 0) {
      */
     @Subscribe
     fun onCanShowGuideDialog(op: OP.DefaultTrueTwo) {
-        op.result = false
+        op.value = false
     }
 
     @Subscribe
     fun onCanPlayCardVoice(op: com.rennonix.happy.hclibrary.base.OP.ConnectedState) {
         SDLog.i(logTag, "ABRecordDialog CanPlayCardVoice:${false}")
-        op.result = false
+        op.value = false
     }
 
     companion object {

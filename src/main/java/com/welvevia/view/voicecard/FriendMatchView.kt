@@ -101,7 +101,7 @@ class FriendMatchView(mContext: Context, atr: AttributeSet?): FrameLayout(mConte
                 // other animations still run.
                 if (loadLottie != null) {
                     findViewById<MyLottieAnimationView>(R.id.matchLottie).visible()
-                    findViewById<MyLottieAnimationView>(R.id.matchLottie).imageAssetDelegate = loadLottie.delegate
+                    findViewById<MyLottieAnimationView>(R.id.matchLottie).setImageAssetDelegate(loadLottie.delegate)
                     findViewById<MyLottieAnimationView>(R.id.matchLottie).setComposition(loadLottie.composition!!)
                     findViewById<MyLottieAnimationView>(R.id.matchLottie).playAnimation()
                 }

@@ -120,7 +120,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
                 onMainThread {
                     LottieViewHelper.clearAnimation(musicAnimationView)
                     isShown(musicAnimationView)
-                    musicAnimationView.imageAssetDelegate = bundle.delegate
+                    musicAnimationView.setImageAssetDelegate(bundle.delegate)
                     // This throws if the loaded bundle has no composition.
                     musicAnimationView.setComposition(it.composition!!)
                     musicAnimationView.repeatCount = LottieDrawable.INFINITE
@@ -146,7 +146,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
                         if (!playWhenReady) {
                             SDLog.i(TAG, "播放音乐失败" + voiceInfo)
                         } else {
-                            SDLog.d(TAG, "playWhenReady:" + ExoPlayerWrapper.instance.isPlaying)
+                            SDLog.d(TAG, "playWhenReady:" + ExoPlayerWrapper.instance.isPlaying())
                             if (playWhenReady) {
                                 playMusicAnimation()
                                 // Mood lyrics start only if they have not started yet or are
@@ -168,7 +168,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
             voiceInfo?.let { voiceInfo ->
                 onMainThread {
                     SDLog.d(TAG, "---------------------tryPlayMood")
-                    llMood.startLrc(voiceInfo.textContent, false, success = {
+                    llMood.startLrc(voiceInfo.textContent, false, resultBoolean = {
                         SDLog.i(TAG, "tryPlayMood " + it.toString())
                     })
                 }
@@ -208,7 +208,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
     }
 
     fun togglePlay() {
-        if (ExoPlayerWrapper.instance.isPlaying){
+        if (ExoPlayerWrapper.instance.isPlaying()){
             // The toggle stores the user's choice, which later bind and event calls respect.
             GuideRecordController.getInstance().isIdentifyCardAutoPlay=false
             pause()
@@ -234,7 +234,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
                 // while the shared player holds this card's voice.
                 if (voiceInfo?.voiceId == ExoPlayerWrapper.instance.voiceInfo?.voiceId) {
                     SDLog.d(TAG, "---------real onPositionDiscontinuity")
-                    llMood.startLrc(voiceInfo?.textContent!!, false, success = {})
+                    llMood.startLrc(voiceInfo?.textContent!!, false, resultBoolean = {})
                 }
             }
         }

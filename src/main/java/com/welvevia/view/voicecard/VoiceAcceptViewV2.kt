@@ -20,6 +20,7 @@ import com.welvevia.dao.data.VoiceInfo
 import com.welvevia.data.BlockRes
 import com.welvevia.im.ImAudioManager
 import com.welvevia.op.OP
+import com.welvevia.utils.addHost
 import com.welvevia.utils.GsonUtil
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.ToastUtils
@@ -179,7 +180,7 @@ class VoiceAcceptViewV2 constructor(
         lyrics?.let {
             // Relative paths get the lyric base URL prepended, so "a.lrc" becomes base + "a.lrc".
             // Full http(s) URLs pass through.
-            val url = if (it.startsWith("http")) it else AppConfigManager.getLyricBaseUrl() + it
+            val url = if (it.startsWith("http")) it else addHost(it)
             OkHttpUtils.getAsync(url, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     ToastUtils.show(R.string.network_exception)
@@ -191,7 +192,7 @@ class VoiceAcceptViewV2 constructor(
                     if ((mContext as Activity).isDestroyed) {
                         return
                     }
-                    val content = response.body?.string()
+                    val content = response.body()?.string()
                     if (content != null) {
                         findViewById<LrcGroup>(R.id.text).setLrc(content)
                     }
@@ -204,14 +205,12 @@ class VoiceAcceptViewV2 constructor(
      * 音频播放结束 回调
      */
     private val completionCallback: (Boolean, Throwable?) -> Unit = { b, t ->
-        ImAudioManager.player?.setOnCompletionListener {
-            // Runs when the player finishes. It resets this card and posts nextBlockId so the
-            // following block can react.
-            updatePlayView()
-            findViewById<LrcGroup>(R.id.text).setSelected(false)
-            //在此处发送一个 事件 更新语音被哪一个点击
-            UIBus.post(OP.IdBox(nextBlockId))
-        }
+        // ImAudioManager calls this when the player finishes. It resets this card and posts
+        // nextBlockId so the following block can react.
+        updatePlayView()
+        findViewById<LrcGroup>(R.id.text).setSelected(false)
+        //在此处发送一个 事件 更新语音被哪一个点击
+        UIBus.post(OP.IdBox(nextBlockId))
     }
 
     @Subscribe

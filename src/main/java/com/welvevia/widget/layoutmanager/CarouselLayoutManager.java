@@ -4,14 +4,22 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * A horizontal carousel: items overlap by all but [itemSpace] px, shrink towards the sides (to
- * 0.8 at half the width from the centre) and the centre one is drawn on top.
+ * A horizontal carousel: items overlap by all but [itemSpace] px (times the spacing factor),
+ * shrink from the centre scale (1 by default) to the side scale (0.8 by default) at half the width
+ * from the centre, and the centre one is drawn on top. It can wrap around endlessly.
  */
 public class CarouselLayoutManager extends ViewPagerLayoutManager {
 
     private static final float MIN_SCALE = 0.8f;
 
     private final int itemSpace;
+
+    /** Scale of the items at the sides (half the width from the centre). */
+    private float minScale = MIN_SCALE;
+    /** Scale of the item in the centre. */
+    private float maxScale = 1f;
+    /** Factor on the distance between neighbouring items. */
+    private float spacing = 1f;
 
     public CarouselLayoutManager(Context context, int itemSpace) {
         super(context, HORIZONTAL, false);
@@ -21,7 +29,27 @@ public class CarouselLayoutManager extends ViewPagerLayoutManager {
 
     @Override
     protected float getInterval() {
-        return decoratedMeasurement - itemSpace;
+        return (decoratedMeasurement - itemSpace) * spacing;
+    }
+
+    /** Endless wrap-around: scrolling past the last item continues with the first. */
+    public void setCircular(boolean circular) {
+        setInfinite(circular);
+    }
+
+    public void setMinScale(float minScale) {
+        this.minScale = minScale;
+        requestLayout();
+    }
+
+    public void setMaxScale(float maxScale) {
+        this.maxScale = maxScale;
+        requestLayout();
+    }
+
+    public void setSpacing(float spacing) {
+        this.spacing = spacing;
+        requestLayout();
     }
 
     @Override
@@ -39,6 +67,6 @@ public class CarouselLayoutManager extends ViewPagerLayoutManager {
     /** Scale of an item whose start is [x] px along the list. */
     protected float calculateItemScale(float x) {
         float deltaX = Math.abs(x - (orientationHelper.getTotalSpace() - decoratedMeasurement) / 2f);
-        return (MIN_SCALE - 1) * deltaX / (orientationHelper.getTotalSpace() / 2f) + 1f;
+        return (minScale - maxScale) * deltaX / (orientationHelper.getTotalSpace() / 2f) + maxScale;
     }
 }

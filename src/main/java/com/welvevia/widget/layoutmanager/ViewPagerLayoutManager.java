@@ -43,6 +43,8 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
     private int maxVisibleItemCount = Integer.MAX_VALUE;
     private int leftItems;
     private int rightItems;
+    /** Endless: the items repeat on both sides and the offset is not limited. */
+    private boolean infinite;
     OnPageChangeListener onPageChangeListener;
 
     public ViewPagerLayoutManager(Context context, int orientation, boolean reverseLayout) {
@@ -105,6 +107,18 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
         if (position >= 0) {
             pendingScrollPosition = position;
         }
+    }
+
+    /** Lets the list wrap around endlessly (the first item follows the last). */
+    public void setInfinite(boolean enable) {
+        assertNotInLayoutOrScroll(null);
+        if (infinite == enable) return;
+        infinite = enable;
+        requestLayout();
+    }
+
+    public boolean getInfinite() {
+        return infinite;
     }
 
     public void setMaxVisibleItemCount(int count) {
@@ -209,7 +223,9 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
             offset = propertyOf(pendingScrollPosition);
             pendingScrollPosition = RecyclerView.NO_POSITION;
         }
-        offset = Math.max(minOffset(), Math.min(maxOffset(), offset));
+        if (!infinite) {
+            offset = Math.max(minOffset(), Math.min(maxOffset(), offset));
+        }
         layoutItems(recycler);
     }
 
@@ -231,12 +247,12 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
         int itemCount = getItemCount();
         if (itemCount == 0) return;
         int currentPos = shouldReverse() ? -getCurrentPositionOffset() : getCurrentPositionOffset();
-        int start = Math.max(0, currentPos - leftItems);
-        int end = Math.min(itemCount, currentPos + rightItems);
+        int start = infinite ? currentPos - leftItems : Math.max(0, currentPos - leftItems);
+        int end = infinite ? currentPos + rightItems : Math.min(itemCount, currentPos + rightItems);
         if (maxVisibleItemCount != Integer.MAX_VALUE) {
             int half = maxVisibleItemCount / 2;
-            start = Math.max(0, currentPos - half);
-            end = Math.min(itemCount, start + maxVisibleItemCount);
+            start = infinite ? currentPos - half : Math.max(0, currentPos - half);
+            end = infinite ? start + maxVisibleItemCount : Math.min(itemCount, start + maxVisibleItemCount);
         }
         float lastOrderWeight = Float.MIN_VALUE;
         for (int i = start; i < end; i++) {
@@ -245,7 +261,9 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
                     && (targetOffset > getHorizontalSpacing() || targetOffset < getVerticalSpacing())) {
                 continue;
             }
-            View child = recycler.getViewForPosition(i);
+            // In the endless mode slot i shows item i modulo the item count.
+            int adapterPosition = infinite ? ((i % itemCount) + itemCount) % itemCount : i;
+            View child = recycler.getViewForPosition(adapterPosition);
             measureChildWithMargins(child, 0, 0);
             resetViewProperty(child);
             layoutScrap(child, targetOffset);
@@ -256,7 +274,7 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
                 addView(child, 0);
             }
             lastOrderWeight = orderWeight;
-            positionCache.put(i, child);
+            positionCache.put(adapterPosition, child);
         }
     }
 
@@ -299,9 +317,9 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
         float realDelta = delta / getDistanceScale();
         if (Math.abs(realDelta) < 0.00000001f) return 0;
         float target = offset + realDelta;
-        if (target < minOffset()) {
+        if (!infinite && target < minOffset()) {
             willScroll -= (target - minOffset()) * getDistanceScale();
-        } else if (target > maxOffset()) {
+        } else if (!infinite && target > maxOffset()) {
             willScroll = (maxOffset() - offset) * getDistanceScale();
         }
         offset += willScroll / getDistanceScale();
@@ -335,7 +353,12 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
 
     /** Position of the item nearest the centre. */
     public int getCurrentPosition() {
-        if (getItemCount() == 0) return 0;
+        int itemCount = getItemCount();
+        if (itemCount == 0) return 0;
+        int slot = shouldReverse() ? -getCurrentPositionOffset() : getCurrentPositionOffset();
+        if (infinite) {
+            return ((slot % itemCount) + itemCount) % itemCount;
+        }
         return Math.abs(getCurrentPositionOffset());
     }
 
@@ -346,11 +369,25 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
 
     /** Pixels to scroll to bring the nearest item exactly to the centre. */
     public int getOffsetToCenter() {
+        if (infinite) {
+            int slot = shouldReverse() ? -getCurrentPositionOffset() : getCurrentPositionOffset();
+            return (int) ((propertyOf(slot) - offset) * getDistanceScale());
+        }
         return (int) ((propertyOf(getCurrentPosition()) - offset) * getDistanceScale());
     }
 
-    /** Pixels to scroll to bring item [position] to the centre. */
+    /** Pixels to scroll to bring item [position] to the centre (the nearest copy when endless). */
     public int getOffsetToPosition(int position) {
+        if (infinite) {
+            int itemCount = getItemCount();
+            if (itemCount == 0) return 0;
+            int slot = shouldReverse() ? -getCurrentPositionOffset() : getCurrentPositionOffset();
+            int current = ((slot % itemCount) + itemCount) % itemCount;
+            int diff = position - current;
+            if (diff > itemCount / 2) diff -= itemCount;
+            if (diff < -itemCount / 2) diff += itemCount;
+            return (int) ((propertyOf(slot + diff) - offset) * getDistanceScale());
+        }
         return (int) ((propertyOf(position) - offset) * getDistanceScale());
     }
 

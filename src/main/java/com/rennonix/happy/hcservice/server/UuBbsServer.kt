@@ -336,6 +336,26 @@ object UuBbsServer : BaseRequest(false) {
         }
 
     /**
+     * 用户所有动态获得的赞数（uidsNum：uid -> 赞数）
+     */
+    suspend fun getAllBbsLikeNumReq(
+        uidList: IntArray,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_GetAllBbsLikeNumRsp> { continuation ->
+            val req = getProto(UuBbs.UU_GetAllBbsLikeNumReq::class)
+            req.uidList = uidList
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_GetAllBbsLikeNumRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_GetAllBbsLikeNumRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
      * 批量获取圈子信息
      */
     suspend fun batchGetCircleInfoReq(
@@ -520,6 +540,34 @@ object UuBbsServer : BaseRequest(false) {
     /**
      * 用户加入的圈子（role：按身份筛选；uid：查看的用户）
      */
+    /**
+     * Asks to join [circleId]. A reply with applyId > 0 means the application waits for an admin;
+     * otherwise the circle was joined directly.
+     */
+    suspend fun circleApplyReq(
+        circleId: Int,
+        reason: String,
+        type: Int,
+        payload: UuBbs.UU_ApplyPayloadInfo?,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_CircleApplyRsp> { continuation ->
+            val req = getProto(UuBbs.UU_CircleApplyReq::class)
+            req.circleId = circleId
+            req.reason = reason
+            req.type = type
+            req.payload = payload
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_CircleApplyRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_CircleApplyRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
     suspend fun getMyJoinedCircleReq(
         role: Int,
         uid: Int,

@@ -57,6 +57,7 @@ import com.google.gson.Gson
 import com.welvevia.bean.TaskData
 import com.welvevia.lottie.LottieUtils
 import com.rennonix.happy.hclibrary.base.util.SpUtils
+import com.welvevia.utils.isServerSwitchOn
 import android.widget.RadioGroup
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.homePage.CircleHomePage
@@ -448,7 +449,7 @@ class CircleDetailActivity : BaseActivity() {
     }
 
     fun openSignInPage() {
-        FlutterPageLauncher.openPoster(circleId, this)
+        FlutterPageLauncher.openCircleSignIn(circleId, this)
     }
 
     private var currentIndex = 0

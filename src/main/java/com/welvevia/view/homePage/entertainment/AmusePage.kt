@@ -111,9 +111,8 @@ class AmusePage(
                                 list.add(data.targetUid)
                             }
                             UserInfoStashController.getInstance().setMLoveDateMatchData(model.list.toMutableList())
-                            UserInfoStashController.getInstance().getUserInfoFromCacheOrReq(list){
-
-                            }
+                            UserInfoStashController.getInstance().getUserInfoFromCacheOrReq(list,
+                                RequestListDataUserCallback(RequestListData(this@AmusePage, labelId), this@requestListData))
                         }
                     }
                 }
@@ -221,9 +220,7 @@ class AmusePage(
 
             }
             // The adapter is refreshed on the UI thread, possibly with a null list.
-            MainThreadRunner.runOnMainThread(Runnable {
-                mRoomAdapter.setRooms(channelList ?: listOf())
-            })
+            MainThreadRunner.runOnMainThread(RequestListDataRunnable(RequestListData(this@AmusePage, labelId), channelList?.toMutableList()))
         }
 
     }
@@ -251,6 +248,10 @@ class AmusePage(
 
     private var fastEntranceNumRequested = false
 
+    fun setEntranceRefreshPending(pending: Boolean) {
+        entranceRefreshPending = pending
+    }
+
     var TAG = javaClass.simpleName
 
     // requestListData 请求内容的标志位
@@ -274,7 +275,8 @@ class AmusePage(
 
     val tabList: Array<UuCommon.UU_LabelWeight>? = UserController.instance.loginMetaData?.classLabelWeightList
 
-    private var currentTab = -1
+    var currentTab = -1
+        private set
 
     val amuseSkillCardAdapter = AmuseSkillCardAdapter()
 

@@ -19,7 +19,7 @@ class RequestListDataRunnable(private val request: RequestListData, private val 
         }
         // Load-more stays enabled only for label 100000.
         if (request.labelId != 100000) {
-            request.page.mRoomAdapter.setLoadMoreEnabled(false)
+            request.page.findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).setEnableLoadMore(false)
         }
         val tabIndex = request.page.mTabIndexViewModel?.tabIndex?.value
         // When the tab index LiveData has no value yet, the UserController setting decides.
@@ -47,8 +47,8 @@ class RequestListDataRunnable(private val request: RequestListData, private val 
             }
             // Both lists are cleared on every run. They are refilled only for label 100008 outside
             // the all tab.
-            request.page.mRoomAdapter.topList.clear()
-            request.page.mRoomAdapter.recommendList.clear()
+            request.page.mRoomAdapter.topChannelIds.clear()
+            request.page.mRoomAdapter.subChannelIds.clear()
 
             if (tabIndexIsAll) {
                 // Only the first shuffleSize rooms are shuffled. With 30 rooms and shuffleSize 10,
@@ -68,12 +68,12 @@ class RequestListDataRunnable(private val request: RequestListData, private val 
             } else {
                 if (request.labelId == 100008) {
                     request.page.channleRsp?.newRecommendChannel?.let {
-                        request.page.mRoomAdapter.recommendList.addAll(it.toList())
+                        request.page.mRoomAdapter.subChannelIds.addAll(it.toList())
                     }
                     request.page.channleRsp?.topChannelIdList?.let {
-                        request.page.mRoomAdapter.topList.addAll(it.toList())
+                        request.page.mRoomAdapter.topChannelIds.addAll(it.toList())
                     }
-                    SDLog.d(request.page.TAG, "mTopList:${request.page.mRoomAdapter.topList}")
+                    SDLog.d(request.page.TAG, "mTopList:${request.page.mRoomAdapter.topChannelIds}")
                 }
                 convert.addAll(list)
             }
@@ -83,8 +83,8 @@ class RequestListDataRunnable(private val request: RequestListData, private val 
                 request.page.mTabIndexViewModel?.loadRecommendLabels(list.map { it.channelLite.classLabelId }.distinct())
             }
         }
-        request.page.mRoomAdapter.setData(convert)
-        request.page.requireView().findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).finishRefresh()
+        request.page.mRoomAdapter.setRooms(convert)
+        request.page.findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).finishRefresh()
     }
 
     companion object {

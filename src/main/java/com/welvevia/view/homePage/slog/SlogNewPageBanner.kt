@@ -2,51 +2,49 @@ package com.welvevia.view.homePage.slog
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.welvevia.base.doLaunch
-import com.welvevia.databinding.ItemSlogPageTopicBinding
-import com.welvevia.delegate.LayoutInflaterProvider
-import com.welvevia.delegate.ViewBindingDelegate
 import com.welvevia.service.ChannelService
+import com.welvevia.view.homePage.NewADSliderCell
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 
+/**
+ * The banner row on top of the slog "new" page: the banners of type 1 in a slider, hidden when
+ * there are none.
+ */
 class SlogNewPageBanner constructor(
     val mContext: Context,
     atr: AttributeSet? = null
 ) : FrameLayout(mContext, atr) {
     var TAG = javaClass.simpleName
-    val viewBinding: ItemSlogPageTopicBinding get() = viewBindingDelegate.getValue(this, this::viewBinding)
-    private val viewBindingDelegate =
-        ViewBindingDelegate<ItemSlogPageTopicBinding>(factory = { parent: ViewGroup ->
-            ItemSlogPageTopicBinding.inflate(LayoutInflaterProvider.from(parent), this, true)
-        })
+
+    /** The slider that shows the banners. */
+    val contentCell = NewADSliderCell(mContext)
+
     init {
+        addView(contentCell, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         // The banner request starts as soon as the view is constructed, before it is attached to a
         // window.
         refresh()
     }
 
     fun refresh() {
-        mContext.doLaunch(
-            action = {
-                val rsp = withMain {
-                    ChannelService.getInstance().reqGetBannerInfoReq(1, 0)
-                }
-                // Hide the banner when there is nothing to show
-                rsp.bannerInfoList.apply {
-                    if (isNullOrEmpty()) {
-                        viewBinding.contentCell.hide()
-                    } else {
-                        // toList() hands the cell a copy, so later changes to the response list do
-                        // not reach it.
-                        viewBinding.contentCell.bind(toList())
-                        viewBinding.contentCell.show()
-                    }
-                }
-            },
-        )
+        mContext.doLaunch {
+            val rsp = withIO {
+                ChannelService.getInstance().reqGetBannerInfoReq(1, 0)
+            }
+            // Hide the banner when there is nothing to show
+            val banners = rsp.bannerInfoList
+            if (banners.isNullOrEmpty()) {
+                contentCell.hide()
+            } else {
+                // toList() hands the cell a copy, so later changes to the response list do not
+                // reach it.
+                contentCell.bind(banners.toList())
+                contentCell.show()
+            }
+        }
     }
 }

@@ -211,6 +211,235 @@ public interface UuBbs {
         }
     }
 
+    public static final class UU_CircleApplyReq extends ExtendableMessageNano<UU_CircleApplyReq> {
+        private static volatile UU_CircleApplyReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int circleId;
+        public String reason;
+        public int type;
+        public UU_ApplyPayloadInfo payload;
+
+        public static UU_CircleApplyReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CircleApplyReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CircleApplyReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_CircleApplyReq clear() {
+            this.baseReq = null;
+            this.circleId = 0;
+            this.reason = "";
+            this.type = 0;
+            this.payload = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            if (!this.reason.equals("")) {
+                output.writeString(3, this.reason);
+            }
+            if (this.type != 0) {
+                output.writeInt32(4, this.type);
+            }
+            if (this.payload != null) {
+                output.writeMessage(5, this.payload);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            if (!this.reason.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.reason);
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.type);
+            }
+            if (this.payload != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.payload);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CircleApplyReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.circleId = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    this.reason = input.readString();
+                    break;
+                }
+                case 32: {
+                    this.type = input.readInt32();
+                    break;
+                }
+                case 42: {
+                    if (this.payload == null) {
+                        this.payload = new UU_ApplyPayloadInfo();
+                    }
+                    input.readMessage(this.payload);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CircleApplyReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CircleApplyReq(), data);
+        }
+
+        public static UU_CircleApplyReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CircleApplyReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_CircleApplyRsp extends ExtendableMessageNano<UU_CircleApplyRsp> {
+        private static volatile UU_CircleApplyRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public long applyId;
+
+        public static UU_CircleApplyRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CircleApplyRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CircleApplyRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_CircleApplyRsp clear() {
+            this.baseRsp = null;
+            this.applyId = 0L;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.applyId != 0L) {
+                output.writeInt64(2, this.applyId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.applyId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.applyId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CircleApplyRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.applyId = input.readInt64();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CircleApplyRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CircleApplyRsp(), data);
+        }
+
+        public static UU_CircleApplyRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CircleApplyRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_ApplyPayloadInfo extends
             ExtendableMessageNano<UU_ApplyPayloadInfo> {
         private static volatile UU_ApplyPayloadInfo[] _emptyArray;
@@ -3885,6 +4114,145 @@ public interface UuBbs {
         public static UU_DelUserLikeCircleTypeRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_DelUserLikeCircleTypeRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetAllBbsLikeNumReq extends
+            ExtendableMessageNano<UU_GetAllBbsLikeNumReq> {
+        private static volatile UU_GetAllBbsLikeNumReq[] _emptyArray;
+        public int[] uidList;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetAllBbsLikeNumReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetAllBbsLikeNumReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetAllBbsLikeNumReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetAllBbsLikeNumReq clear() {
+            baseReq = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetAllBbsLikeNumReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.uidList == null ? 0 : this.uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.uidList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.uidList == null ? 0 : this.uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.uidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetAllBbsLikeNumReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetAllBbsLikeNumReq(), data);
+        }
+
+        public static UU_GetAllBbsLikeNumReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetAllBbsLikeNumReq().mergeFrom(input);
         }
     }
 

@@ -7254,7 +7254,7 @@ public interface UuGame {
         public int miniGameId;
         public String name;
         public String roomBgUrl;
-        public int roomBgUrlDynamic;
+        public String roomBgUrlDynamic;
         public int gameType;
 
         public static UU_MiniGameTemplateMeta[] emptyArray() {
@@ -7283,7 +7283,7 @@ public interface UuGame {
             miniGameId = 0;
             name = "";
             roomBgUrl = "";
-            roomBgUrlDynamic = 0;
+            roomBgUrlDynamic = "";
             gameType = 0;
             unknownFieldData = null;
             cachedSize = -1;
@@ -7323,8 +7323,8 @@ public interface UuGame {
             if (roomBgUrl != null && !roomBgUrl.equals("")) {
                 output.writeString(10, roomBgUrl);
             }
-            if (roomBgUrlDynamic != 0) {
-                output.writeInt32(11, roomBgUrlDynamic);
+            if (!roomBgUrlDynamic.equals("")) {
+                output.writeString(11, roomBgUrlDynamic);
             }
             if (gameType != 0) {
                 output.writeInt32(12, gameType);
@@ -7375,9 +7375,9 @@ public interface UuGame {
                 size += CodedOutputByteBufferNano
                         .computeStringSize(10, roomBgUrl);
             }
-            if (roomBgUrlDynamic != 0) {
+            if (!roomBgUrlDynamic.equals("")) {
                 size += CodedOutputByteBufferNano
-                        .computeInt32Size(11, roomBgUrlDynamic);
+                        .computeStringSize(11, roomBgUrlDynamic);
             }
             if (gameType != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(12, gameType);
@@ -7423,8 +7423,8 @@ public interface UuGame {
                     case 82:
                         roomBgUrl = input.readString();
                         break;
-                    case 88:
-                        roomBgUrlDynamic = input.readInt32();
+                    case 90:
+                        roomBgUrlDynamic = input.readString();
                         break;
                     case 96:
                         gameType = input.readInt32();

@@ -595,7 +595,7 @@ public interface UuInterest {
         public int color;
         public int[] labelIdList;
         public int[] likeCircleTypeList;
-        public int paperInfo;
+        public String paperInfo;
         public int uid;
 
         public static UU_InterestInfo[] emptyArray() {
@@ -625,7 +625,7 @@ public interface UuInterest {
             color = 0;
             labelIdList = WireFormatNano.EMPTY_INT_ARRAY;
             likeCircleTypeList = WireFormatNano.EMPTY_INT_ARRAY;
-            paperInfo = 0;
+            paperInfo = "";
             uid = 0;
             interestId = 0;
             imgUrl = "";
@@ -651,8 +651,8 @@ public interface UuInterest {
                     output.writeInt32(3, likeCircleTypeList[i]);
                 }
             }
-            if (paperInfo != 0) {
-                output.writeInt32(4, paperInfo);
+            if (!paperInfo.equals("")) {
+                output.writeString(4, paperInfo);
             }
             if (uid != 0) {
                 output.writeInt32(5, uid);
@@ -703,9 +703,9 @@ public interface UuInterest {
                 size += dataSize;
                 size += 1 * likeCircleTypeList.length;
             }
-            if (paperInfo != 0) {
+            if (!paperInfo.equals("")) {
                 size += CodedOutputByteBufferNano
-                        .computeInt32Size(4, paperInfo);
+                        .computeStringSize(4, paperInfo);
             }
             if (uid != 0) {
                 size += CodedOutputByteBufferNano
@@ -801,8 +801,8 @@ public interface UuInterest {
                         input.popLimit(limit);
                         break;
                     }
-                    case 32:
-                        paperInfo = input.readInt32();
+                    case 34:
+                        paperInfo = input.readString();
                         break;
                     case 40:
                         uid = input.readInt32();

@@ -594,6 +594,7 @@ public interface UuTask {
     public final static class UU_ChannelLiteRankInfo extends
             ExtendableMessageNano<UU_ChannelLiteRankInfo> {
         private static volatile UU_ChannelLiteRankInfo[] _emptyArray;
+        private UuCommon.UU_ChannelLite channelInfo;
 
         public static UU_ChannelLiteRankInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -610,7 +611,16 @@ public interface UuTask {
             clear();
         }
 
+        public UuCommon.UU_ChannelLite getChannelInfo() {
+            return channelInfo == null ? new UuCommon.UU_ChannelLite() : channelInfo;
+        }
+
+        public void setChannelInfo(UuCommon.UU_ChannelLite channelInfo) {
+            this.channelInfo = channelInfo;
+        }
+
         public UU_ChannelLiteRankInfo clear() {
+            channelInfo = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -619,12 +629,18 @@ public interface UuTask {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (channelInfo != null) {
+                output.writeMessage(1, channelInfo);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (channelInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, channelInfo);
+            }
             return size;
         }
 
@@ -636,6 +652,12 @@ public interface UuTask {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 10:
+                        if (channelInfo == null) {
+                            channelInfo = new UuCommon.UU_ChannelLite();
+                        }
+                        input.readMessage(channelInfo);
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2175,6 +2197,83 @@ public interface UuTask {
         }
     }
 
+    public final static class UU_TaskRankReward extends
+            ExtendableMessageNano<UU_TaskRankReward> {
+        private static volatile UU_TaskRankReward[] _emptyArray;
+        public int scoreType;
+
+        public static UU_TaskRankReward[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_TaskRankReward[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_TaskRankReward() {
+            clear();
+        }
+
+        public UU_TaskRankReward clear() {
+            scoreType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (scoreType != 0) {
+                output.writeInt32(1, scoreType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (scoreType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, scoreType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_TaskRankReward mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8:
+                        scoreType = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_TaskRankReward parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_TaskRankReward(), data);
+        }
+
+        public static UU_TaskRankReward parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_TaskRankReward().mergeFrom(input);
+        }
+    }
+
     public final static class UU_RewardItem extends
             ExtendableMessageNano<UU_RewardItem> {
         private static volatile UU_RewardItem[] _emptyArray;
@@ -2278,6 +2377,7 @@ public interface UuTask {
         private UU_TaskStandard taskStandard;
         private UU_TaskReward taskReward;
         private UU_RewardItem reward;
+        private UU_TaskRankReward[] rankRewardList;
 
         public static UU_TaskInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -2318,12 +2418,21 @@ public interface UuTask {
             this.reward = reward;
         }
 
+        public UU_TaskRankReward[] getRankRewardList() {
+            return rankRewardList == null ? UU_TaskRankReward.emptyArray() : rankRewardList;
+        }
+
+        public void setRankRewardList(UU_TaskRankReward[] rankRewardList) {
+            this.rankRewardList = rankRewardList;
+        }
+
         public UU_TaskInfo clear() {
             taskId = 0;
             taskName = "";
             taskStandard = null;
             taskReward = null;
             reward = null;
+            rankRewardList = UU_TaskRankReward.emptyArray();
             circleType = 0;
             taskType = 0;
             beginTime = 0;
@@ -2351,6 +2460,14 @@ public interface UuTask {
             }
             if (reward != null) {
                 output.writeMessage(10, reward);
+            }
+            if (rankRewardList != null && rankRewardList.length > 0) {
+                for (int i = 0; i < rankRewardList.length; i++) {
+                    UU_TaskRankReward element = rankRewardList[i];
+                    if (element != null) {
+                        output.writeMessage(11, element);
+                    }
+                }
             }
             if (circleType != 0) {
                 output.writeInt32(5, circleType);
@@ -2403,6 +2520,14 @@ public interface UuTask {
             if (reward != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(10, reward);
             }
+            if (rankRewardList != null && rankRewardList.length > 0) {
+                for (int i = 0; i < rankRewardList.length; i++) {
+                    UU_TaskRankReward element = rankRewardList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(11, element);
+                    }
+                }
+            }
             return size;
         }
 
@@ -2438,6 +2563,23 @@ public interface UuTask {
                         }
                         input.readMessage(reward);
                         break;
+                    case 90: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 90);
+                        int i = rankRewardList == null ? 0 : rankRewardList.length;
+                        UU_TaskRankReward[] newArray = new UU_TaskRankReward[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(rankRewardList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_TaskRankReward();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_TaskRankReward();
+                        input.readMessage(newArray[i]);
+                        rankRewardList = newArray;
+                        break;
+                    }
                     case 40: {
                         circleType = input.readInt32();
                         break;

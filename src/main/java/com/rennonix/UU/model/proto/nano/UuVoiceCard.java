@@ -12566,6 +12566,8 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_LikeInterestRsp> {
         private static volatile UU_LikeInterestRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public boolean bothLike;
+        public int status;
 
         public static UU_LikeInterestRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -12592,6 +12594,8 @@ public interface UuVoiceCard {
 
         public UU_LikeInterestRsp clear() {
             baseRsp = null;
+            bothLike = false;
+            status = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -12603,6 +12607,12 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (bothLike) {
+                output.writeBool(2, bothLike);
+            }
+            if (status != 0) {
+                output.writeInt32(3, status);
+            }
             super.writeTo(output);
         }
 
@@ -12612,6 +12622,12 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (bothLike) {
+                size += CodedOutputByteBufferNano.computeBoolSize(2, bothLike);
+            }
+            if (status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, status);
             }
             return size;
         }
@@ -12629,6 +12645,12 @@ public interface UuVoiceCard {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        bothLike = input.readBool();
+                        break;
+                    case 24:
+                        status = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

@@ -2627,6 +2627,7 @@ public interface UuCommon {
 
     final class UU_BbsOpInfo extends ExtendableMessageNano<UU_BbsOpInfo> {
         private static volatile UU_BbsOpInfo[] _emptyArray;
+        public int opTime;
         public int opType;
         public int opUid;
 
@@ -2648,6 +2649,7 @@ public interface UuCommon {
         public UU_BbsOpInfo clear() {
             this.opType = 0;
             this.opUid = 0;
+            this.opTime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2661,6 +2663,9 @@ public interface UuCommon {
             if (this.opUid != 0) {
                 output.writeInt32(2, this.opUid);
             }
+            if (this.opTime != 0) {
+                output.writeInt32(3, this.opTime);
+            }
             super.writeTo(output);
         }
 
@@ -2672,6 +2677,9 @@ public interface UuCommon {
             }
             if (this.opUid != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.opUid);
+            }
+            if (this.opTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.opTime);
             }
             return size;
         }
@@ -2689,6 +2697,10 @@ public interface UuCommon {
                     }
                     case 16: {
                         this.opUid = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.opTime = input.readInt32();
                         break;
                     }
                     default:
@@ -6277,6 +6289,7 @@ public interface UuCommon {
         public int[] diceList;
         public boolean hitAgain;
         public int turn;
+        public int[] pointList;
 
         public static UU_GridsGameUser[] emptyArray() {
             if (_emptyArray == null) {
@@ -6307,6 +6320,7 @@ public interface UuCommon {
             this.diceList = WireFormatNano.EMPTY_INT_ARRAY;
             this.hitAgain = false;
             this.turn = 0;
+            this.pointList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6332,6 +6346,11 @@ public interface UuCommon {
             }
             if (this.turn != 0) {
                 output.writeInt32(5, this.turn);
+            }
+            if (this.pointList != null && this.pointList.length > 0) {
+                for (int i = 0; i < this.pointList.length; i++) {
+                    output.writeInt32(6, this.pointList[i]);
+                }
             }
             super.writeTo(output);
         }
@@ -6361,6 +6380,13 @@ public interface UuCommon {
             }
             if (this.turn != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(5, this.turn);
+            }
+            if (this.pointList != null && this.pointList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.pointList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.pointList[i]);
+                }
+                size = size + dataSize + 1 * this.pointList.length;
             }
             return size;
         }
@@ -6455,6 +6481,21 @@ public interface UuCommon {
                     }
                     case 40: {
                         this.turn = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
+                        int i = this.pointList == null ? 0 : this.pointList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.pointList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.pointList = newArray;
                         break;
                     }
                     default:
@@ -13106,6 +13147,7 @@ public interface UuCommon {
 
     final class UU_UserLiteInfo extends ExtendableMessageNano<UU_UserLiteInfo> {
         private static volatile UU_UserLiteInfo[] _emptyArray;
+        public int hasSetAgeTime;
         public String ageTime;
         public String cityName;
         public boolean isCityHide;
@@ -13151,6 +13193,7 @@ public interface UuCommon {
             this.urlImg = "";
             this.imId = 0;
             this.prestigeLevel = 0;
+            this.hasSetAgeTime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -13200,6 +13243,9 @@ public interface UuCommon {
             if (this.prestigeLevel != 0) {
                 output.writeInt32(14, this.prestigeLevel);
             }
+            if (this.hasSetAgeTime != 0) {
+                output.writeInt32(30, this.hasSetAgeTime);
+            }
             super.writeTo(output);
         }
 
@@ -13247,6 +13293,9 @@ public interface UuCommon {
             }
             if (this.prestigeLevel != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(14, this.prestigeLevel);
+            }
+            if (this.hasSetAgeTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(30, this.hasSetAgeTime);
             }
             return size;
         }
@@ -13312,6 +13361,10 @@ public interface UuCommon {
                     }
                     case 112: {
                         this.prestigeLevel = input.readInt32();
+                        break;
+                    }
+                    case 240: {
+                        this.hasSetAgeTime = input.readInt32();
                         break;
                     }
                     default:
@@ -14114,6 +14167,13 @@ public interface UuCommon {
 
     final class UU_WxPayParam extends ExtendableMessageNano<UU_WxPayParam> {
         private static volatile UU_WxPayParam[] _emptyArray;
+        public String appid;
+        public String partnerid;
+        public String prepayid;
+        public String package_;
+        public String noncestr;
+        public String timestamp;
+        public String sign;
 
         public static UU_WxPayParam[] emptyArray() {
             if (_emptyArray == null) {
@@ -14131,6 +14191,13 @@ public interface UuCommon {
         }
 
         public UU_WxPayParam clear() {
+            this.appid = "";
+            this.partnerid = "";
+            this.prepayid = "";
+            this.package_ = "";
+            this.noncestr = "";
+            this.timestamp = "";
+            this.sign = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -14138,12 +14205,54 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.appid.equals("")) {
+                output.writeString(1, this.appid);
+            }
+            if (!this.partnerid.equals("")) {
+                output.writeString(2, this.partnerid);
+            }
+            if (!this.prepayid.equals("")) {
+                output.writeString(3, this.prepayid);
+            }
+            if (!this.package_.equals("")) {
+                output.writeString(4, this.package_);
+            }
+            if (!this.noncestr.equals("")) {
+                output.writeString(5, this.noncestr);
+            }
+            if (!this.timestamp.equals("")) {
+                output.writeString(6, this.timestamp);
+            }
+            if (!this.sign.equals("")) {
+                output.writeString(7, this.sign);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.appid.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.appid);
+            }
+            if (!this.partnerid.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.partnerid);
+            }
+            if (!this.prepayid.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.prepayid);
+            }
+            if (!this.package_.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.package_);
+            }
+            if (!this.noncestr.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.noncestr);
+            }
+            if (!this.timestamp.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.timestamp);
+            }
+            if (!this.sign.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.sign);
+            }
             return size;
         }
 
@@ -14154,6 +14263,34 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 10: {
+                        this.appid = input.readString();
+                        break;
+                    }
+                    case 18: {
+                        this.partnerid = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.prepayid = input.readString();
+                        break;
+                    }
+                    case 34: {
+                        this.package_ = input.readString();
+                        break;
+                    }
+                    case 42: {
+                        this.noncestr = input.readString();
+                        break;
+                    }
+                    case 50: {
+                        this.timestamp = input.readString();
+                        break;
+                    }
+                    case 58: {
+                        this.sign = input.readString();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;

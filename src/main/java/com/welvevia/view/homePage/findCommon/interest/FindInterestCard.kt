@@ -37,6 +37,8 @@ import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -64,10 +66,10 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
         // Debug controls; switched off in this build, so the debug views are hidden
         false.yes {
             tv_debug_paper.setPreventClickListener {
-                canvasView?.drawPaper(getInterestInfo().paperInfo)
+                canvasView?.bindPapers(getInterestInfo().paperInfo)
             }
             tv_debug_info.setPreventClickListener {
-                canvasView?.drawInterestInfo(getInterestInfo())
+                canvasView?.bindData(getInterestInfo())
             }
             tv_debug_rebind.setPreventClickListener {
                 interestUid = 0
@@ -130,7 +132,7 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
             }
             superLikeTwo?.let {
                 superLikeLottieTwo.setImageAssetDelegate(it.delegate)
-                superLikeLottieTwo.composition = it.composition!!
+                superLikeLottieTwo.setComposition(it.composition!!)
                 superLikeLottieTwo.isGone()
             }
         }
@@ -183,22 +185,22 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
     override fun bind(data: Any?, position: Int, adapterView: SwipeFlingAdapterView?, isYoyoView: Boolean) {
         data?. let {
             // Views are touched on the main thread, since bind can be called from elsewhere.
-            withMain {
+            onMainThread {
                 var interestInfo = it as UuInterest.UU_InterestInfo
                 // A card is redrawn only when the bound uid changes, so rebinding the same data is
                 // a no-op; resetting interestUid to 0 forces a full rebind.
                 if (interestUid == interestInfo.uid) {
-                    return@withMain
+                    return@onMainThread
                 }
                 this.setInterestInfo(interestInfo)
                 this.interestUid = interestInfo.uid
-                canvasView?.bind(interestInfo)
+                canvasView?.bindData(interestInfo)
                 var bgInfo = MetaDataController.instance.getInterestBgColorMap()[interestInfo.color]
                 // Colors with no entry in the background map fall back to the local long or short
                 // card drawable.
                 if (bgInfo != null) {
                     val bgUrl = if (MetaDataController.instance.isLongScreen()) bgInfo.colorUrlLong else bgInfo.colorUrl
-                    ImageLoaderUtils.loadRoundedImage(findViewById<ImageView>(R.id.riv_bg), bgUrl.addHost(),bgResId)
+                    ImageLoaderUtils.loadRoundedImage(findViewById<ImageView>(R.id.riv_bg), bgUrl.addHost(), 0, RoundedCornersTransformation.CornerType.ALL, bgResId)
                 }else{
                     findViewById<ImageView>(R.id.riv_bg).setImageResource(bgResId)
                 }
@@ -323,7 +325,7 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
         val likeCircleType = interestInfo.likeCircleTypeList
         // At most four icons can show, one per slot in typeImages.
         var min = Math.min(likeCircleType.size, 4)
-        val preferType = FindInterestController.instance.getPreferCircleType()
+        val preferType = FindInterestController.instance.preferCircleType
         var urls = mutableListOf<String>()
         // A preferred type the user also likes goes first and uses one slot. It is dropped when
         // the metadata map has no entry for it.
@@ -355,7 +357,7 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
             // The index is capped at 3 to stay within the four type ImageViews.
             for (i in 0..Math.min(urls.size - 1, 3)) {
                 val ivType = typeImages[i]
-                ImageLoader.get(context).load(urls[i].addHost()).into(ivType)
+                ImageLoader.with(context).load(urls[i].addHost()).into(ivType)
                 ivType.show()
                 should_show ++
             }

@@ -88,7 +88,7 @@ class FindInterestFillTypeCard(type: Int, context: Context, attr: AttributeSet? 
             cardType = data
         }
 
-        canvasView?.setEventSource(getEventSource())
+        canvasView?.showMyInfo(getEventSource())
 
         if (data is Int) {
             when (data) {

@@ -239,9 +239,12 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
 
         fun getTypeSuperLike() = TYPE_SUPER_LIKE
 
+        fun getTypeSpecial() = TYPE_SPECIAL
+
         private val TYPE_LIKE = 1
         private val TYPE_UNLIKE = 2
         private val TYPE_SUPER_LIKE = 3
+        private val TYPE_SPECIAL = 4
     }
 
 
@@ -467,7 +470,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
 
     @Subscribe
     fun onGetCurrentDisplayIdList(event: OP.IntegerListLoader) {
-        event.loadUids(adapter.getInterestUids())
+        event.value = adapter.getInterestUids().toMutableList()
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun FindInterestPage.applyCircleType(op: OP.PreferCircleType, scope: CoroutineScope) {
 
-	val typeInfo = MetaDataController.instance.getCircleTypeInfoById(op.getPreferCircleType())
+	val typeInfo = MetaDataController.instance.getCircleTypeInfoById(op.preferCircleType)
 	scope.onMainThread {
 		if (null != typeInfo) {
 			UIBus.post(OP.TypeString(typeInfo.circleTypeName))
-			FindInterestController.instance.preferCircleType = op.getPreferCircleType()
+			FindInterestController.instance.preferCircleType = op.preferCircleType
 			requestDataAndInitView(true)
 		} else if (0 != FindInterestController.instance.preferCircleType) {
 			UIBus.post(OP.TypeString("不限"))
@@ -26,6 +26,6 @@ suspend fun FindInterestPage.applyCircleType(op: OP.PreferCircleType, scope: Cor
 			requestDataAndInitView(true)
 		}
 		// Stored in every case, so an unknown type with the preference already 0 still writes 0.
-		SharedPreferencesUtils.sharedPreferencesUtils.interestSelectedType = FindInterestController.instance.preferCircleType
+		SharedPreferencesUtils.sharedPreferencesUtils.setInterestSelectedType(FindInterestController.instance.preferCircleType)
 	}
 }

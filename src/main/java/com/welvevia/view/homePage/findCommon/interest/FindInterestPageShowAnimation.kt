@@ -38,7 +38,7 @@ suspend fun FindInterestPage.showAnimation(scope: CoroutineScope) {
                 }
             }
             findFriendLottie.playAnimation()
-            findFriendLottie.addAnimatorListener(FindInterestAnimatorListener(this@showAnimation, scope, it))
+            findFriendLottie.addAnimatorListener(AnimationEndListener(this@showAnimation))
         }
     }
 }

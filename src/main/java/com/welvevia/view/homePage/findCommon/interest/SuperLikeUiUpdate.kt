@@ -15,7 +15,7 @@ internal class SuperLikeUiUpdate(
 ): () -> Unit {
     override fun invoke() {
         // Nothing is scheduled or shown when the adapter holds no data.
-        if (page.adapter.data.isNotEmpty()) {
+        if (page.adapter.cards.isNotEmpty()) {
             // The chat step fires at 600 ms and the fling reset at 800 ms, so the reset always
             // comes after it.
             Task.create().schedule(600, SuperLikeTask600(this))

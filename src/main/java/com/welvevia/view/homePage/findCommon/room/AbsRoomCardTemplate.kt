@@ -13,14 +13,12 @@ import com.rennonix.happy.hclibrary.HcConstants
 
 abstract class AbsRoomCardTemplate : FrameLayout {
     private var viewCache: SparseArray<View>? = null
-    var mContext: Context
+    val mContext: Context get() = context
 
     //是否在置顶列表中
     var attachToTop:Boolean = false
 
-    constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
-        this.mContext = mContext
-    }
+    constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr)
 
     var indicationCallback: AvController.AvCallback? = null
 
@@ -31,8 +29,9 @@ abstract class AbsRoomCardTemplate : FrameLayout {
      * Lookups are cached by id, a null result included; a null entry is looked up again on the
      * next call, so views added later are still found.
      */
-    open fun findCachedView(id: Int): View? {
-        return if (viewCache == null) {
+    @Suppress("UNCHECKED_CAST")
+    open fun <T : View> findCachedView(id: Int): T {
+        return (if (viewCache == null) {
             viewCache = SparseArray<Any?>() as SparseArray<View>
             val result = findViewById<View>(id)
             viewCache!!.put(id, result)
@@ -44,7 +43,7 @@ abstract class AbsRoomCardTemplate : FrameLayout {
                 viewCache!!.put(id, result)
             }
             result
-        }
+        }) as T
     }
 
 

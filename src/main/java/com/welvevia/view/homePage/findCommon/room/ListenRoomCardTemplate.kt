@@ -176,7 +176,7 @@ class ListenRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCar
     fun resumeVideo() {
         // Video and topic scrolling resume only when the main page is SlogMainPage, find tab 1 is
         // selected and SquarePage is on index 2.
-        if (MainActivity.currentPageIndex != HomePageIndex.SlogMainPage.index || VoiceCardController.getInstance().currentFindCommonTab != 1 || SquarePage.getCurrentIndex() != 2) {
+        if (MainActivity.currentPageIndex != HomePageIndex.SlogMainPage.index || VoiceCardController.getInstance().currentFindCommonTab != 1 || SquarePage.getCurrentPage() != 2) {
             return
         }
 
@@ -184,7 +184,7 @@ class ListenRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCar
             return
         }
 
-        if (MainActivity.currentPageIndex != HomePageIndex.SlogMainPage.index || VoiceCardController.getInstance().currentFindCommonTab != 1 || SquarePage.getCurrentIndex() != 2) {
+        if (MainActivity.currentPageIndex != HomePageIndex.SlogMainPage.index || VoiceCardController.getInstance().currentFindCommonTab != 1 || SquarePage.getCurrentPage() != 2) {
             return
         }
 
@@ -548,7 +548,7 @@ class ListenRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCar
      * null and retried on the next call. The unchecked cast fails at the call site if T does not
      * match the view's type.
      */
-    fun <T : View> findCachedView(id: Int): T {
+    override fun <T : View> findCachedView(id: Int): T {
         if (viewCache120 == null) {
             viewCache120 = SparseArray<View>()
         }

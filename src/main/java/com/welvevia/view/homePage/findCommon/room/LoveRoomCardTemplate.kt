@@ -264,7 +264,7 @@ class LoveRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCardT
 
         // The first call per seat passes because the missing time defaults to 0, making the
         // interval the whole epoch time.
-        if (interval < AppConstants.soundIntervalMs) {
+        if (interval < AppConstants.minIntervalMs) {
             return true
         }
 

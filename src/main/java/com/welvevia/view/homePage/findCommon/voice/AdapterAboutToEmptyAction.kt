@@ -20,11 +20,15 @@ internal class AdapterAboutToEmptyAction(val page: FindFriendPage) : () -> Unit 
             // With two cards left, one is added right away, e.g. 2 becomes 3, before the coroutine
             // starts.
             if (page.adapter.count == 2) {
-                val nextCardV2 = VoiceCardController.getInstance().getNextCardV2(page.adapter.getCardIds(), page.getTopViewVoiceInfo())
+                val nextCardV2 = VoiceCardController.getInstance().getNextCardV2(page.adapter.getCardIds().toMutableList(), page.getTopViewVoiceInfo())
                 if (nextCardV2 != null) {
                     page.adapter.addCard(nextCardV2)
                 }
-                doLaunch(page, AdapterAboutToEmptyCoroutine(this))
+                doLaunch(page) {
+                    // Same refresh as the branch below: related info first, then one redraw.
+                    page.loadCardRelatedInfo()
+                    page.adapter.notifyDataSetChanged()
+                }
             } else {
                 // With zero or one card left, up to two are added, e.g. 1 becomes 3; a null from
                 // getNextCardV2 adds nothing.
@@ -32,11 +36,11 @@ internal class AdapterAboutToEmptyAction(val page: FindFriendPage) : () -> Unit 
                     if (PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 31227, arrayOfNulls(0), Void.TYPE).isSupported) {
                         return@onMainThread
                     }
-                    val nextCardV22 = VoiceCardController.getInstance().getNextCardV2(page.adapter.getCardIds(), page.getTopViewVoiceInfo())
+                    val nextCardV22 = VoiceCardController.getInstance().getNextCardV2(page.adapter.getCardIds().toMutableList(), page.getTopViewVoiceInfo())
                     if (nextCardV22 != null) {
                         page.adapter.addCard(nextCardV22)
                     }
-                    val nextCardV23 = VoiceCardController.getInstance().getNextCardV2(page.adapter.getCardIds(), page.getTopViewVoiceInfo())
+                    val nextCardV23 = VoiceCardController.getInstance().getNextCardV2(page.adapter.getCardIds().toMutableList(), page.getTopViewVoiceInfo())
                     if (nextCardV23 != null) {
                         page.adapter.addCard(nextCardV23)
                     }

@@ -14,7 +14,7 @@ import com.welvevia.view.voicecard.FindFriendFillMyTagView
 suspend fun FindFriendPage.checkFillMyTag(isClickCheck: Boolean): Boolean {
     // Compares epoch-day numbers, e.g. 172,800,000 ms / 1000 / 3600 / 24 = day 2. A click check
     // skips the once-a-day limit.
-    if (SharedPreferencesUtils.sharedPreferencesUtils.lastShowFillMytag == System.currentTimeMillis() / 1000 / 3600 / 24&&!isClickCheck) { //一天只显示一次
+    if (SharedPreferencesUtils.sharedPreferencesUtils.getLastShowFillMytag() == System.currentTimeMillis() / 1000 / 3600 / 24&&!isClickCheck) { //一天只显示一次
         return false
     }
 
@@ -47,7 +47,7 @@ suspend fun FindFriendPage.checkFillMyTag(isClickCheck: Boolean): Boolean {
     stopPlay()
     findViewById<FindFriendFillMyTagView>(R.id.fill_tag_view).visible()
     findViewById<FindFriendFillMyTagView>(R.id.fill_tag_view).show()
-    findViewById<FindFriendFillMyTagView>(R.id.fill_tag_view).startAnimation(showFillAnimation)
+    findViewById<FindFriendFillMyTagView>(R.id.fill_tag_view).startAnimation(getShowFillAnimation())
 
     return false
 }

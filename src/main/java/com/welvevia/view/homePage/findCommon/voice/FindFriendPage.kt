@@ -64,7 +64,7 @@ import com.welvevia.view.homePage.findCommon.FindCommonChild
 import com.welvevia.view.homePage.findCommon.FindCommonPage
 import com.welvevia.viewmodel.FriendVoiceCardViewModel
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.KtHelper
+import com.rennonix.happy.hclibrary.FeatureFlags
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.launchMain
@@ -297,7 +297,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
             superLikeFriend()
         }
 
-        if (KtHelper.isRoomCardEnabled()) {
+        if (FeatureFlags.isRoomCardEnabled()) {
             et_room_add.isVisible()
             tv_room_add.isVisible()
             tv_room_add.setPreventClickListener {
@@ -389,7 +389,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     }
 
     private fun checkVoiceCardTime() {
-        val lastSetVoiceCardTime = SharedPreferencesUtils.sharedPreferencesUtils.lastSetVoiceCardTime
+        val lastSetVoiceCardTime = SharedPreferencesUtils.sharedPreferencesUtils.getLastSetVoiceCardTime()
         // When both the stored and the metadata timestamps are zero, there is nothing to compare.
         if (lastSetVoiceCardTime == 0L && MetaDataController.instance.lastSetVoiceCardTime == 0) {
             return
@@ -559,7 +559,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
      */
     private fun checkRoomCardSwipeOffTimes() {
         SharedPreferencesUtils.sharedPreferencesUtils.recordRoomCardSwipeOff()
-        val times = SharedPreferencesUtils.sharedPreferencesUtils.roomCardSwipeOffCount
+        val times = SharedPreferencesUtils.sharedPreferencesUtils.getRoomCardSwipeOffCount()
         val isShown = SharedPreferencesUtils.sharedPreferencesUtils.isRoomRecommendCheckDialogShown()
         if (times >= 3 && !isShown) {
             AnalyticsReporter.trackClickWithProperties("room_card_hide_dialog")
@@ -568,7 +568,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
                     .setMessage("关闭推荐后，可在【我的】-【更多】-\n【隐私权限】重新开启")
                     .setNegativeText("不再推荐")
                     .setPositiveText("继续看看")
-                    .setOptionCallback {
+                    .setOnOptionSelected {
 
                     }.show()
             // The shown flag is set straight after show(), so the dialog appears at most once
@@ -723,7 +723,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     private fun showFillVoiceView() {
         onMainThread {
             // at most once per day
-            if (SharedPreferencesUtils.sharedPreferencesUtils.lastShowFillMyvoice != System.currentTimeMillis() / 86400000) {
+            if (SharedPreferencesUtils.sharedPreferencesUtils.getLastShowFillMyvoice() != System.currentTimeMillis() / 86400000) {
                 SharedPreferencesUtils.sharedPreferencesUtils.setLastShowFillMyvoice()
                 stopPlay()
                 fill_tag_view.isVisible()
@@ -846,7 +846,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
 
     @Subscribe
     fun onGetCurrentDisplayIdList(event: OP.DisplayIdListEvent) {
-        event.setIdList(adapter.currentDisplayIds())
+        event.setIdList(adapter.getCardIds())
     }
 
     @Subscribe
@@ -923,7 +923,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         val rcmdId = info.rcmdId
         if (info.rcmdType == 1) {
             val channelId = VoiceCardController.instance.getChannelIdByCardId(rcmdId)
-            VoiceCardController.instance.submitVoiceCardChannelExposure(channelId.toLong(), info.recommendReason)
+            VoiceCardController.instance.submitVoiceCardChannelExposure(channelId.toLong(), info.recommendReason.toIntOrNull() ?: 0)
         }
         updateLikeOpView()
     }
@@ -1011,7 +1011,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
 
     @Subscribe
     fun onHomeTabChanged(event: OP.PageIndex) {
-        homeTabActive = event.value == HomePageIndex.SlogMainPage.index
+        homeTabActive = event.page == HomePageIndex.SlogMainPage.index
         if (homeTabActive) {
             resumeCardPlayback()
         } else {
@@ -1092,7 +1092,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         if (curCard != null && curCard is UuVoiceCard.UU_RecommendCardInfo) {
             if (curCard.rcmdId == event.cardId) {
                 if (curCard.rcmdType == 1) {
-                    VoiceCardController.instance.submitVoiceCardChannelExposure(event.channelId, curCard.recommendReason)
+                    VoiceCardController.instance.submitVoiceCardChannelExposure(event.channelId.toLong(), curCard.recommendReason.toIntOrNull() ?: 0)
                 }
                 // The flag is set before refreshTopView, presumably so the refresh can see it.
                 VoiceCardController.instance.roomCardDataRefresh = true

@@ -49,7 +49,7 @@ internal class LeftCardExitAction(val info: UuCommon.UU_VoiceInfo, val card: UuV
             // p0 is the result code and p1 an optional message; all UI work in the callback
             // happens on the main thread.
             VoiceCardController.getInstance().reqDislikeVoiceReq(card) {p0, p1 ->
-                if (PatchProxy.proxy(arrayOf<Any>(Integer.valueOf(p0), p1), this, changeQuickRedirect, false, 31233, arrayOf<Class<*>>(Integer.TYPE, String::class.java), Void.TYPE).isSupported) {
+                if (PatchProxy.proxy(arrayOf<Any?>(Integer.valueOf(p0), p1), this, changeQuickRedirect, false, 31233, arrayOf<Class<*>>(Integer.TYPE, String::class.java), Void.TYPE).isSupported) {
                     return@reqDislikeVoiceReq
                 }
                 onMainThread(page) {

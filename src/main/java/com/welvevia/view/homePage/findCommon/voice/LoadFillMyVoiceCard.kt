@@ -9,10 +9,10 @@ fun FindFriendPage.loadFillMyVoiceCard() {
         if (code == 0) {
             myCardInfo = rsp?.cardInfo
             if (myCardInfo == null) {
-                callShowFillVoiceView()
+                showFillMyVoiceView()
             }
         } else if (code == 28318) {
-            callShowFillVoiceView()
+            showFillMyVoiceView()
 
         }
     })

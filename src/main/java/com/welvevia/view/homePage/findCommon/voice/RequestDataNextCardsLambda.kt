@@ -19,7 +19,7 @@ class RequestDataNextCardsLambda(val resultLambda: RequestDataResultLambda) : ((
         val page = resultLambda.page
         // Card ids are read again before each call, so each lookup sees the cards the previous
         // calls added.
-        val dNextUuCardv22 = VoiceCardController.instance.getNextCardV2(page.adapter.getCardIds(), page.getTopViewVoiceInfo())
+        val dNextUuCardv22 = VoiceCardController.instance.getNextCardV2(page.adapter.getCardIds().toMutableList(), page.getTopViewVoiceInfo())
         // A null result adds nothing. The later calls still run, so zero to three cards may be
         // added.
         if (dNextUuCardv22 != null) {
@@ -27,12 +27,12 @@ class RequestDataNextCardsLambda(val resultLambda: RequestDataResultLambda) : ((
             page.adapter.addCard(dNextUuCardv22)
         }
 
-        val dNextUuCardv23 = VoiceCardController.instance.getNextCardV2(page.adapter.getCardIds(), page.getTopViewVoiceInfo())
+        val dNextUuCardv23 = VoiceCardController.instance.getNextCardV2(page.adapter.getCardIds().toMutableList(), page.getTopViewVoiceInfo())
         if (dNextUuCardv23 != null) {
             SDLog.i(page.TAG, "2:" + Gson().toJson(dNextUuCardv23))
             page.adapter.addCard(dNextUuCardv23)
         }
-        val dNextUuCardv24 = VoiceCardController.instance.getNextCardV2(page.adapter.getCardIds(), page.getTopViewVoiceInfo())
+        val dNextUuCardv24 = VoiceCardController.instance.getNextCardV2(page.adapter.getCardIds().toMutableList(), page.getTopViewVoiceInfo())
         if (dNextUuCardv24 != null) {
             SDLog.i(page.TAG, "3:" + Gson().toJson(dNextUuCardv24))
             page.adapter.addCard(dNextUuCardv24)

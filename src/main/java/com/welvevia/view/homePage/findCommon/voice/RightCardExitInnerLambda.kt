@@ -11,7 +11,6 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
-import kotlin.jvm.functions.Function3
 
 /**
  * Result callback for the like request. Every branch runs on the main thread because it touches

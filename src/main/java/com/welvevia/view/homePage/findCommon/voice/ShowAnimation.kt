@@ -63,7 +63,7 @@ suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.
                     // Set on every finished run, not only the first.
                     MetaDataController.instance.hadVisitFindFriendAnimation = true
                     // Non-empty data: show the cards; otherwise fall back to the empty cell
-                    val result: ResultHolder<Boolean> = if (adapter.cards.isNotEmpty()) {
+                    val result: ResultHolder<Unit> = if (adapter.cards.isNotEmpty()) {
                         findViewById<LinearLayout>(R.id.emptyCell).hide()
                         ValueWrapper(findViewById<SwipeFlingAdapterView>(R.id.swipeView).show())
                     } else {

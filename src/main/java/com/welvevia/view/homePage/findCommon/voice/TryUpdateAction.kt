@@ -19,7 +19,7 @@ class TryUpdateAction(private val page: FindFriendPage) : (() -> Unit) {
             // loop, and a null card adds nothing.
             val addNum = 3 - page.adapter.count
             for (i in 0.until(addNum)) {
-                VoiceCardController.instance.getNextCardV2(page.adapter.getCardIds(),page.getTopViewVoiceInfo())?.let {
+                VoiceCardController.instance.getNextCardV2(page.adapter.getCardIds().toMutableList(),page.getTopViewVoiceInfo())?.let {
                     page.adapter.addCard(it)
                 }
                 if (page.adapter.cards.isNotEmpty()){
