@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
-    private static final float DRAG_RATE = 0.5f;
+    private float dragRate = 0.5f;
     private static final float MAX_DRAG_RATE = 2.5f;
 
     private RefreshHeader refreshHeader;
@@ -167,7 +167,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     dragging = true;
                 }
                 if (dragging) {
-                    int offset = Math.round(dy * DRAG_RATE);
+                    int offset = Math.round(dy * dragRate);
                     if (offset > 0) {
                         offset = Math.min(offset, maxDrag(headerHeight));
                         setState(offset >= headerHeight ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
@@ -395,6 +395,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
         enableOverScrollBounce = enabled;
+        return this;
+    }
+
+    /** Share of the finger's travel that the content follows while pulling (0.5 by default). */
+    public RefreshLayout setDragRate(float rate) {
+        dragRate = rate;
         return this;
     }
 

@@ -99,6 +99,7 @@ class ImLikeMeReportActivityV2 : BaseActivity() {
         reportBitmap = null
     }
 
+    @JvmName("getLikeCountFn")
     fun getLikeCount(): Int = likeCount
 
     /** Card recorded but no likes yet: go and find friends. */

@@ -2878,6 +2878,7 @@ class NewSlogCreateActivity : BaseActivity(),
         SDLog.i(tagName, "OnShowRationale onRequestPermissionsResult")
     }
 
+    @JvmName("getAudioTrackManagerFn")
     fun getAudioTrackManager(): SLogAudioTrackManager {
         return SLogAudioTrackManager.getInstance()
     }

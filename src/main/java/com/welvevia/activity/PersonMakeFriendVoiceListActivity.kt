@@ -42,6 +42,7 @@ class PersonMakeFriendVoiceListActivity : LockRoomAudioActivity() {
 
     private val voiceInfoList = arrayListOf<UU_VoiceInfo>()
     private val userInfoMap = hashMapOf<Int, UU_UserLiteInfo>()
+    @get:JvmName("targetUserId")
     private val userId: Int by lazy { intent.getIntExtra(KEY_USER_ID, 0) }
     private val firstVoiceId: Long by lazy { intent.getLongExtra(KEY_VOICE_ID, 0L) }
 

@@ -16,7 +16,7 @@ internal class PlayMusicAnimationLambda(
         activity.getMusicAnimationView().run {
             setImageAssetDelegate(bundle.delegate)
             // Throws if the bundle holds no composition.
-            composition = bundle.composition!!
+            setComposition(bundle.composition!!)
             // Loops until stopped elsewhere.
             repeatCount = LottieDrawable.INFINITE
             playAnimation()

@@ -130,10 +130,13 @@ class PreviewPublishVCActivity : PreviewPublishBaseActivity() {
 
     // ---- Values the submit reads (PublishVoiceCard.kt, PublishSubmitAction) ----
 
+    @JvmName("getVoiceTypeFn")
     fun getVoiceType(): Int = voiceType
 
+    @JvmName("getPublishTypeFn")
     fun getPublishType(): Int = publishType
 
+    @JvmName("getCreateSourceFn")
     fun getCreateSource(): Int = createSource
 
     fun getEntrySource(): Int = createSource

@@ -6,7 +6,6 @@ import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.addHost
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.common.SDLog
-import kotlin.jvm.functions.Function0
 
 class RandowBgpInnerLambda(private val outer: RandowBgpLambda, private val info: UuVoiceCard.UU_GuidePictureInfo?) : Function0<Unit> {
 

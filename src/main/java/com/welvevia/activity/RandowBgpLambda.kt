@@ -4,7 +4,6 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import kotlin.jvm.functions.Function1
 
 class RandowBgpLambda(val activity: PreviewPublishBaseActivity) : Function1<UuVoiceCard.UU_GuidePictureInfo?, Unit> {
 
@@ -23,7 +22,7 @@ class RandowBgpLambda(val activity: PreviewPublishBaseActivity) : Function1<UuVo
         activity.setGuidePictureInfo(info)
         // The guide info is stored first, on the calling thread; only the image load is posted to
         // the main thread.
-        activity.onMainThread(RandowBgpInnerLambda(this, info))
+        activity.onMainThread { RandowBgpInnerLambda(this, info).invoke() }
     }
 
 

@@ -112,13 +112,6 @@ import java.util.ArrayList
  */
 @RuntimePermissions
 class RoomActivity : LoveDateRoomActivity(){
-    /** Names this screen as the delegate that game jsb calls are routed to. */
-    override val jsbDelegateParam: String
-        get() = javaClass.name
-
-    /** The game jsb modules registered for this screen (GameImplActivity registers them). */
-    override val clientJsbModuleList: ArrayList<BaseTGameJsbModule> = ArrayList()
-
     internal fun joinSuccessTail() {
         updateAdjacentViews(ChannelController.getInstance().channelId)
         pagerAdapter.notifyDataSetChanged()

@@ -24,7 +24,7 @@ import java.io.File
  * Passed as the share-type callback. Each call captures the result card from the activity's share
  * view, saves it, then hands it to the chosen channel.
  */
-class ShareVoiceCardListener (private val activity: VoiceIdentifyResultActivity) : (ShareType) -> Unit {
+class ShareVoiceCardListener (val activity: VoiceIdentifyResultActivity) : (ShareType) -> Unit {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null

@@ -423,6 +423,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         publishing=value
     }
 
+    @JvmName("getVoiceWrapperFn")
     fun getVoiceWrapper()=voiceWrapper
 
     fun getVoiceInfo()=voiceInfo

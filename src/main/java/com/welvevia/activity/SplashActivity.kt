@@ -39,6 +39,7 @@ class SplashActivity: BaseActivity() {
     private var tokenLoginCallbackInfo: TokenLoginCallbackInfo? = null
     private var lastFinishTime=0L
     private var isBackgroundFinish = false
+    @set:JvmName("assignProgress")
     var progress = 1
     private val timeoutTask: Task = Task.create()
     private val progressTask = Task.create()

@@ -5,7 +5,6 @@ import com.meituan.robust.PatchProxy
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
-import kotlin.jvm.functions.Function1
 
 class UploadVoiceRawM4aLambda(private val sTime: Long, private val continuation: CancellableContinuation<Boolean>, private val activity: PreviewPublishBaseActivity) : Function1<String?, Unit> {
 

@@ -1500,7 +1500,7 @@ class VoiceAcceptActivity : BaseActivity() {
             isPaused = true
             onMainThread { findViewById<TextView>(R.id.tip).setText(R.string.click_record_follow) }
             findViewById<TextView>(R.id.tvEarBack).gone()
-            findViewById<NewLrcCountDownLinearLayout>(R.id.layLrcCountDown).setCircleDotResId(R.drawable.shape_circle_yellow)
+            findViewById<NewLrcCountDownLinearLayout>(R.id.layLrcCountDown).circleDotResId = R.drawable.shape_circle_yellow
             findViewById<NewLrcCountDownLinearLayout>(R.id.layLrcCountDown).setup(5, R.drawable.album_bz_ly_automatic, 3f)
             findViewById<NewLrcCountDownLinearLayout>(R.id.layLrcCountDown).reset()
         }

@@ -136,6 +136,11 @@ class VoiceIdentifyResultActivity : BaseActivity() {
         AnalyticsReporter.trackCustomEvent("voice_identify_share", type.name, emptyMap())
     }
 
+    /** QQ confirmed the share of the card. */
+    fun shareVoice(type: ShareType) {
+        shareByType(type)
+    }
+
     /** Opens the share panel; the chosen channel gets the captured card. */
     fun shareCard() {
         ShareCardHelper.showShareCard(this, ShareVoiceCardListener(this))

@@ -78,11 +78,11 @@ abstract class GameImplActivity : BaseGameActivity() {
     private val defaultDelegateName: String = "defaultDelegate"
     private val gameJsbModules: ArrayList<BaseTGameJsbModule> = ArrayList()
 
-    fun getClientJsbModuleList(): ArrayList<BaseTGameJsbModule> {
+    override fun getClientJsbModuleList(): ArrayList<BaseTGameJsbModule> {
         return gameJsbModules
     }
 
-    fun getJsbDelegateParam(): String {
+    override fun getJsbDelegateParam(): String {
         return defaultDelegateName
     }
 

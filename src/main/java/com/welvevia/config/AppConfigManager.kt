@@ -374,6 +374,17 @@ class AppConfigManager {
         const val SP_HTTP_BASE_KEY = "sp_http_base_url"
 
         /**
+         * Setting (in SpUtils.getDefault()) that names the inner tier's static file host (patches,
+         * flutter patches, upgrade packages), e.g. "http://127.0.0.1:8088"; without it the inner
+         * tier's own host is used.
+         */
+        const val SP_INNER_STATIC_HOST_KEY = "sp_inner_static_host"
+
+        fun innerStaticHost(): String =
+            SpUtils.getDefault().getString(SP_INNER_STATIC_HOST_KEY, "")?.takeIf { it.isNotEmpty() }?.trimEnd('/')
+                ?: "http://203.0.113.10:8088"
+
+        /**
          * Base of the protocol requests posted over HTTP (the request name is appended). The
          * [SP_HTTP_BASE_KEY] setting wins; without it the tier's service address is used.
          */

@@ -506,6 +506,7 @@ object AnalyticsReporter : QAHandler {
         SpUtils.getDefault().putString3(key, Gson().toJson(`object`))
     }
 
+    @JvmName("trackViewClickOf")
     fun trackViewClick(view: View, context: Context?) {
         if (null == context) return
         var cotent: String? = null

@@ -40,6 +40,7 @@ class BbsController : BaseRequest(false) {
 
         fun instance(): BbsController = instance
 
+        @get:JvmName("getInstanceValue")
         val Instance: BbsController
             get() = instance
     }

@@ -535,7 +535,7 @@ class ChannelController : BaseRequest(false) {
     val userLabelTailLightMap = ConcurrentHashMap<Int, Int>()
     val micSoundMap = ConcurrentHashMap<Int, Long>()
     val selfChannelRoleMap = ConcurrentHashMap<Int, UuCommon.UU_ChannelRole>()
-    val channelDecorItemMap = ConcurrentHashMap<Int, UuItem.UU_ItemMetaInfo>()
+    val channelDecorItemMap = ConcurrentHashMap<Int, UuItem.UU_ResItemIdInUse>()
     val channelAgoraTokenMap = ConcurrentHashMap<Int, AgoraToken>()
 
     /** The room's discussion topic as the server holds it. */
@@ -1056,14 +1056,15 @@ class ChannelController : BaseRequest(false) {
      * The top match of each room's love-date wall, by channel id. The wall request names its room
      * in the base request, so one request goes out per room; rooms without a match are left out.
      */
-    suspend fun batchGetLoveDateMatchWallTopReq(ids: IntArray): Map<Int, UuCommon.UU_LoveDateMatchData> {
-        val result = HashMap<Int, UuCommon.UU_LoveDateMatchData>()
+    /** For each room, the love value of its top love-date match (the room's heat on the list). */
+    suspend fun batchGetLoveDateMatchWallTopReq(ids: IntArray): Map<Int, Int> {
+        val result = HashMap<Int, Int>()
         for (id in ids) {
             val req = getProto(UuGame.UU_GetLoveDateMatchWallTopReq::class)
             req.baseReq = req.baseReq.apply { channelId = id }
             val rsp = await<UuGame.UU_GetLoveDateMatchWallTopRsp>(req) ?: continue
             if (rsp.baseRsp.ret != 0) continue
-            rsp.topN?.firstOrNull()?.let { result[id] = it }
+            rsp.topN?.firstOrNull()?.let { result[id] = it.loveVal }
         }
         return result
     }
@@ -1414,6 +1415,7 @@ class ChannelController : BaseRequest(false) {
     var dragonLottieBaseUrl = ""
     var hasShowFightDragonDialog = false
     var isTaskDetailShowing = false
+    @set:JvmName("assignTaskDetailShowing")
     var taskDetailShowing: Boolean
         get() = isTaskDetailShowing
         set(value) {

@@ -165,6 +165,7 @@ class ImController : BaseRequest(false) {
     /** Whether a merged video is being mixed. */
     var mixIngVideo = false
 
+    @set:JvmName("assignIsMixIngVideo")
     var isMixIngVideo: Boolean
         @JvmName("isMixIngVideoValue") get() = mixIngVideo
         set(value) {

@@ -192,7 +192,7 @@ class VoiceCardController : BaseRequest(false) {
     private val GUIDE_FILL_VOICE_LIKE_COUNT = 3
 
 
-    private var listenTempleate: UU_MiniGameTemplateMeta? = null
+    var listenTempleate: UU_MiniGameTemplateMeta? = null
     private var recommendResoneMap = mutableMapOf<Long, Int>()
     /**
      * Apache Commons LRUMap keeps at most 50 entries and evicts the least recently used one when
@@ -213,14 +213,14 @@ class VoiceCardController : BaseRequest(false) {
 
     private var channelIdsOnRequesting = mutableListOf<Int>()
     private var channelIdMap = mutableMapOf<Long, Int>()
-    private var channelTemplateId = mutableMapOf<Int, Int>() //用户房间对应的玩法
+    var channelTemplateId = mutableMapOf<Int, Int>() //用户房间对应的玩法
     private var channelOnLineCount = mutableMapOf<Int, Int>() // 房间内在麦上的人数
     private var channelSeatsMap = mutableMapOf<Int, MutableList<UU_MicSeat>>()
-    private var listenRoomTopicMap = mutableMapOf<Int, String>() // 听语音房间主题，key为channelid
+    var listenRoomTopicMap = mutableMapOf<Int, String>() // 听语音房间主题，key为channelid
     private var cardIdChannelSwitchTimesMap = mutableMapOf<Long, Int>() // cardId对应语音房间切换了多少次
     private var channelInfoReqTime = mutableMapOf<Int, Long>() // 房间信息请求的时间
-    private var channelBgMap = mutableMapOf<Int, String>() // 房间模糊背景图
-    private var loveChannelStatusMatchIdMap = mutableMapOf<Int, Int>() //key = channelId
+    var channelBgMap = mutableMapOf<Int, String>() // 房间模糊背景图
+    var loveChannelStatusMatchIdMap = mutableMapOf<Int, Int>() //key = channelId
 
     companion object {
         @JvmStatic

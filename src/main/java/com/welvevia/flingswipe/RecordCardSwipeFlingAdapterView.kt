@@ -40,10 +40,17 @@ class RecordCardSwipeFlingAdapterView @JvmOverloads constructor(context: Context
     private var flingListener: FlingListener? = null
     private var itemClickListener: OnItemClickListener? = null
     private var swipeAnimator: CardSwipeAnimator? = null
-    private var topView: View? = null
+    private var topCard: View? = null
+
+    /** The card on top (the one that can be swiped), or null. */
+    val topView: View?
+        @JvmName("currentTopView") get() = topCard
     private var firstPosition = 0
     private var needSwipe = true
     private var inLayout = false
+
+    /** While true the deck shows no cards (swiping is off). */
+    private var cardsCleared = false
 
     init {
         isChildrenDrawingOrderEnabled = true
@@ -59,7 +66,7 @@ class RecordCardSwipeFlingAdapterView @JvmOverloads constructor(context: Context
         requestLayout()
     }
 
-    override fun getSelectedView(): View? = topView
+    override fun getSelectedView(): View? = topCard
 
     /** Shows the deck again from [position] on top. */
     override fun setSelection(position: Int) {
@@ -72,7 +79,7 @@ class RecordCardSwipeFlingAdapterView @JvmOverloads constructor(context: Context
         requestLayout()
     }
 
-    fun getTopView(): View? = topView
+    fun getTopView(): View? = topCard
 
     fun setFlingListener(listener: FlingListener?) {
         flingListener = listener
@@ -87,6 +94,43 @@ class RecordCardSwipeFlingAdapterView @JvmOverloads constructor(context: Context
         swipeAnimator?.movable = needSwipe
     }
 
+    /** The deck is laid out again with the card the adapter has just been given. */
+    fun addCard(data: Any?, view: View?) {
+        requestLayout()
+    }
+
+    /** The top card shows whether its voice is playing (its selected state). */
+    fun setPlayState(isPlay: Boolean) {
+        topCard?.isSelected = isPlay
+    }
+
+    /** The top card shows or hides its play state (its activated state). */
+    fun setPlayStatVisible(show: Boolean) {
+        topCard?.isActivated = show
+    }
+
+    /** Takes the cards off until [restoreCards]. */
+    fun clearCards() {
+        cardsCleared = true
+        removeAllViewsInLayout()
+        setTopView(null, null)
+        invalidate()
+    }
+
+    fun restoreCards() {
+        cardsCleared = false
+    }
+
+    fun refreshLayout() {
+        removeAllViewsInLayout()
+        requestLayout()
+    }
+
+    /** Stops the top card where it is: its running animation ends. */
+    fun stopGuide() {
+        topCard?.animate()?.cancel()
+    }
+
     /** Child 0, the top card, is drawn last. */
     override fun getChildDrawingOrder(childCount: Int, drawingPosition: Int): Int = childCount - 1 - drawingPosition
 
@@ -97,6 +141,7 @@ class RecordCardSwipeFlingAdapterView @JvmOverloads constructor(context: Context
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         val adapter = adapter ?: return
+        if (cardsCleared) return
         inLayout = true
         val count = adapter.count
         // The old cards are handed back to the adapter to be bound again in their new places.
@@ -137,8 +182,8 @@ class RecordCardSwipeFlingAdapterView @JvmOverloads constructor(context: Context
     }
 
     private fun setTopView(view: View?, data: Any?) {
-        topView?.setOnTouchListener(null)
-        topView = view
+        topCard?.setOnTouchListener(null)
+        topCard = view
         if (view == null) {
             swipeAnimator = null
             return
@@ -146,38 +191,63 @@ class RecordCardSwipeFlingAdapterView @JvmOverloads constructor(context: Context
         val animator = CardSwipeAnimator(view, data, ROTATION_DEGREES, SwipeAnimation.SwipeConfig(
             onSwipedLeft = { onCardExit(it, true) },
             onSwipedRight = { onCardExit(it, false) },
-            onScroll = { progress, xProgress -> flingListener?.onScroll(progress, xProgress) },
-            onTap = { event, item -> itemClickListener?.onItemClicked(event, view, item) }
+            onScroll = { progress, xProgress ->
+                flingListener?.onScroll(progress, xProgress)
+                flingListener?.onScrolled(progress, xProgress)
+            },
+            onTap = { event, item ->
+                itemClickListener?.onItemClicked(event, view, item)
+                if (event != null) itemClickListener?.onItemTouch(event, view, item)
+            }
         ))
+        flingListener?.onCardPosition(firstPosition)
         animator.movable = needSwipe
         swipeAnimator = animator
         view.setOnTouchListener(animator)
     }
 
     private fun onCardExit(data: Any?, isLeft: Boolean) {
-        topView = null
+        topCard = null
         swipeAnimator = null
         flingListener?.removeFirstObject()
+        flingListener?.onFirstCardRemoved()
         if (isLeft) flingListener?.onLeftCardExit(data) else flingListener?.onRightCardExit(data)
     }
 
     override fun generateLayoutParams(attrs: AttributeSet?): LayoutParams = FrameLayout.LayoutParams(context, attrs)
 
+    /** A tap on the top card, heard in either form. */
     interface OnItemClickListener {
-        fun onItemClicked(event: MotionEvent?, view: View?, o: Any?)
+        fun onItemClicked(event: MotionEvent?, view: View?, o: Any?) {}
+
+        fun onItemTouch(event: MotionEvent, view: View, o: Any?) {}
     }
 
+    /** The deck's moves; a listener takes the forms it needs. */
     interface FlingListener {
         /** The top card has left: the first item is to be dropped or moved back. */
-        fun removeFirstObject()
+        fun removeFirstObject() {}
 
-        fun onLeftCardExit(o: Any?)
+        /** The same moment as removeFirstObject. */
+        fun onFirstCardRemoved() {}
 
-        fun onRightCardExit(o: Any?)
+        fun onLeftCardExit(o: Any?) {}
 
-        fun onAdapterAboutToEmpty(i: Int)
+        fun onRightCardExit(o: Any?) {}
+
+        fun onAdapterAboutToEmpty(i: Int) {}
 
         /** Drag progress 0..1 and the card's horizontal place -1..1. */
-        fun onScroll(f: Float, f1: Float)
+        fun onScroll(f: Float, f1: Float) {}
+
+        /** The same values as onScroll. */
+        fun onScrolled(dx: Float, dy: Float) {}
+
+        /** The adapter position now on top. */
+        fun onCardPosition(i: Int) {}
+
+        fun onDataChanged(o: Any?) {}
+
+        fun onDataUpdated(o: Any?) {}
     }
 }

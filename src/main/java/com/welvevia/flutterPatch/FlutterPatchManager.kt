@@ -1,5 +1,6 @@
 package com.welvevia.flutterPatch
 
+import com.welvevia.config.AppConfigManager
 import com.google.gson.Gson
 import com.raldatra.flutterpatch.PatchUtils
 import com.welvevia.MainApplication
@@ -51,9 +52,9 @@ class FlutterPatchManager {
 
         private fun buildPackageJsonUrl(): String {
             return if (2 == HcConstants.statusIdle) {
-                "http://203.0.113.10:8088/app/flutterPatch/inner/" + "${AppVersion.getVersionCode()}/package.json?${System.currentTimeMillis()}"
+                AppConfigManager.innerStaticHost() + "/app/flutterPatch/inner/" + "${AppVersion.getVersionCode()}/package.json?${System.currentTimeMillis()}"
             } else if (2 == HcConstants.statusActive) {
-                "http://203.0.113.10:8088/app/flutterPatch/gray/" + "${AppVersion.getVersionCode()}/package.json?${System.currentTimeMillis()}"
+                AppConfigManager.innerStaticHost() + "/app/flutterPatch/gray/" + "${AppVersion.getVersionCode()}/package.json?${System.currentTimeMillis()}"
             } else if (2 == HcConstants.statusBusy) {
                 addHost("app_static/app_android/product/flutter_hotfix/${AppVersion.getVersionCode()}/package.json")
             } else {

@@ -65,12 +65,12 @@ class PatchManager {
         get() {
             // 本地调试模式，url中有个防重复处理参数
             if (2 == HcConstants.statusIdle) {
-                return "http://203.0.113.10:8088/patch/" + AppVersion.getVersionCode() + "/package.json?" + System.currentTimeMillis()
+                return AppConfigManager.innerStaticHost() + "/patch/" + AppVersion.getVersionCode() + "/package.json?" + System.currentTimeMillis()
             }
 
             // 生产补丁线上测试地址
             if (2 == HcConstants.statusActive) {
-                return "http://203.0.113.10:8088/patch/gray/" + AppVersion.getVersionCode() + "/package.json"
+                return AppConfigManager.innerStaticHost() + "/patch/gray/" + AppVersion.getVersionCode() + "/package.json"
             }
 
             if (2 == HcConstants.statusBusy) {
@@ -101,7 +101,7 @@ class PatchManager {
                 // 开发人员手动申请热更新，单独配置
                 if (isInnerDeveloper) {
                     patchPakcageUrl =
-                        "http://203.0.113.10:8088/patch/" + AppVersion
+                        AppConfigManager.innerStaticHost() + "/patch/" + AppVersion
                             .getVersionCode() + "/package.json"
 
                 }

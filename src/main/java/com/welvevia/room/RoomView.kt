@@ -290,11 +290,13 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
 
     fun getKnockDoorDialog(): RoomKnockDoorDialog? = knockDoorDialog
 
+    @JvmName("setPendingFlagFn")
     fun setPendingFlag(flag: Boolean) {
         pendingFlag = flag
         roomActivity.setPendingFloatFinish(flag)
     }
 
+    @JvmName("setPkStateValueFn")
     fun setPkStateValue(value: Int) {
         pkStateValue = value
     }
@@ -308,6 +310,7 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         teamWarIndex = whereFrom ?: 0
     }
 
+    @JvmName("setGiftFlagFn")
     fun setGiftFlag(flag: Boolean) {
         giftFlag = flag
         ChannelController.getInstance().spaceshipEntry = flag
@@ -321,6 +324,7 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         findCachedView<RoomBottomBarCell>(R.id.roomBottomWidgetCell).setShowCubeEntry(on)
     }
 
+    @JvmName("setPointFn")
     fun setPoint(balance: Long) {
         point = balance
         giftlayout?.showMoneyCount(balance)
@@ -345,6 +349,7 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         chatInputView.hideInputView()
     }
 
+    @JvmName("getCircleIdFn")
     fun getCircleId(): Int = circleId
 
     /**

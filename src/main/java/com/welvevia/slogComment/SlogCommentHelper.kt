@@ -102,6 +102,7 @@ class SlogCommentHelper {
             commentListener = listener
         }
 
+        @JvmName("getViewModelFn")
         fun getViewModel() = viewModel
 
         // 回调自己和目标用户的圈子角色，返回自己是否为管理角色（1 或 2）

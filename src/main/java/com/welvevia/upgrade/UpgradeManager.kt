@@ -1,5 +1,6 @@
 package com.welvevia.upgrade
 
+import com.welvevia.config.AppConfigManager
 import com.google.gson.Gson
 import com.tencent.bugly.beta.Beta
 import com.welvevia.controller.MetaDataController
@@ -127,11 +128,11 @@ class UpgradeManager {
     // Chooses the package.json address for the current build environment
     private fun getPackageUrl(): String {
         if (2 == HcConstants.statusIdle) {
-            return "http://203.0.113.10:8088/app/upgrade/inner/package.json"
+            return AppConfigManager.innerStaticHost() + "/app/upgrade/inner/package.json"
         }
 
         if (2 == HcConstants.statusActive) {
-            return "http://203.0.113.10:8088/app/upgrade/gray/package.json"
+            return AppConfigManager.innerStaticHost() + "/app/upgrade/gray/package.json"
         }
 
         if (2 == HcConstants.statusBusy) {

@@ -22,6 +22,10 @@ import java.util.regex.Pattern
 
 object MentionTextUtils {
 
+    /** Java callers reach the object as MentionTextUtils.Instance. */
+    @JvmField
+    val Instance: MentionTextUtils = this
+
 
     private val tag = "TvUtils"
 

@@ -16,8 +16,8 @@ object ToastUtils {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /** Callers reach the object as ToastUtils.Instance / ToastUtils.instance as well. */
-    val Instance: ToastUtils
-        @JvmName("instanceUpper") get() = this
+    @JvmField
+    val Instance: ToastUtils = this
 
     val instance: ToastUtils
         @JvmName("instanceLower") get() = this

@@ -64,6 +64,7 @@ class GiftTimeListDialog : BaseDialogFragment {
      * Returns the live list, not a copy. Callers fill it before the view is created, so
      * updateAdapterData hands it over.
      */
+    @JvmName("getDetailsFn")
     fun getDetails(): MutableList<UuItem.UU_BagItemDetail> {
         return details
     }

@@ -114,6 +114,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
 
     fun getAdapter() = adapter
 
+    @JvmName("getHostContextFn")
     fun getHostContext() = hostContext
 
     //交友房隐藏VIP栏和麦位操作

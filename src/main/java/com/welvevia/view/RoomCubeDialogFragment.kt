@@ -88,7 +88,9 @@ class RoomCubeDialogFragment : BaseDialogFragment() {
     var animating = false
     var locked = false
     var flipping = false
+    @set:JvmName("assignIsFlipping")
     var isFlipping = false
+    @set:JvmName("assignIsAnimating")
     var isAnimating = false
 
     /** Awards won in this dialog, by award id, for the gift list. */

@@ -50,7 +50,7 @@ import com.welvevia.slogv2.SlogExposureTool
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.LikeCountFormatter
 import com.welvevia.utils.MentionTextUtils
-import com.welvevia.utils.MyCircleDialog
+import com.welvevia.utils.BlacklistManager
 import com.welvevia.utils.TimeUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.setDebounceClickListener
@@ -120,7 +120,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         }
 
         btnLikeCount.setPreventClickListener {
-            MyCircleDialog.call(model.bbsInfo.pubUid, 2, 0, Runnable {
+            BlacklistManager.notifyBlocked(model.bbsInfo.pubUid, 2, 0, Runnable {
                 // The task check runs before the toggle, while isLike still holds the state from
                 // before the tap.
                 if (!isLike) {
@@ -143,7 +143,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             // A right swipe only likes. On a post that is already liked it replays the big
             // animation without touching lottieZan or the like state.
             override fun onRightSwipe(point: Point) {
-                MyCircleDialog.call(model.bbsInfo.pubUid, 2, 0, Runnable {
+                BlacklistManager.notifyBlocked(model.bbsInfo.pubUid, 2, 0, Runnable {
                     if (!isLike) {
                         likeAction()
                     } else {

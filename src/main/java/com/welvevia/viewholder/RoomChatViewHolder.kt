@@ -27,6 +27,7 @@ abstract class RoomChatViewHolder<T : Any>(view: View) : BaseViewHolder<T>(view)
     /**
      * Only the job stored here is cancelled on bind, bindWithBundle and recycle.
      */
+    @JvmName("setJobFn")
     fun setJob(job: Job?) {
         this.job = job
     }

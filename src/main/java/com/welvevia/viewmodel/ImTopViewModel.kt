@@ -92,10 +92,12 @@ class ImTopViewModel : BaseViewModel() {
     var bbsPage = -1
     // endregion
 
+    @JvmName("setRecommendPageFn")
     fun setRecommendPage(page: Int) {
         recommendPage = page
     }
 
+    @JvmName("setStrategyIndexFn")
     fun setStrategyIndex(index: Int) {
         strategyIndex = index
     }
@@ -104,6 +106,7 @@ class ImTopViewModel : BaseViewModel() {
         voiceMeLikePage = page
     }
 
+    @JvmName("setBbsPageFn")
     fun setBbsPage(position: Int) {
         bbsPage = position
     }
@@ -116,6 +119,7 @@ class ImTopViewModel : BaseViewModel() {
 
     fun getNewFansEnd(): MutableLiveData<Boolean> = newFansEnd
 
+    @JvmName("getUserLikeMsgsFn")
     fun getUserLikeMsgs(): MutableList<UuIm.UU_UserLikeMsgInfo> = userLikeMsgs
 
     fun getRecommendUsers(): MutableLiveData<List<UuCommon.UU_UserLiteInfo>> = recommendUsers

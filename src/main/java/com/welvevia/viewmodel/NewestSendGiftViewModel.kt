@@ -12,10 +12,10 @@ import com.welvevia.data.SendGiftInfo
 class NewestSendGiftViewModel : ViewModel() {
 
     companion object {
-        private val instance: NewestSendGiftViewModel by lazy { NewestSendGiftViewModel() }
+        private val viewModel: NewestSendGiftViewModel by lazy { NewestSendGiftViewModel() }
 
         @JvmStatic
-        fun getInstance(): NewestSendGiftViewModel = instance
+        fun getInstance(): NewestSendGiftViewModel = viewModel
     }
 
     private val giftLiveData = MutableLiveData<SendGiftInfo>()

@@ -27,6 +27,7 @@ class RoomGuardViewModel : BaseViewModel() {
         ConcurrentHashMap<Int, Int>()
     }
 
+    @JvmName("getGuardStatusMapFn")
     fun getGuardStatusMap(): ConcurrentHashMap<Int, Int> {
         return guardStatusMap
     }

@@ -328,6 +328,7 @@ class SLogViewModel : ViewModel() {
     }
 
     /** A card is shown unless deleted, or visible to its publisher only and that is not me. */
+    @JvmName("isCardVisibleFn")
     fun isCardVisible(bbs: UuCommon.UU_BbsInfo): Boolean {
         if (bbs.deleted || deletedBbsIds.contains(bbs.bbsId)) return false
         return !bbs.selfVisible || bbs.pubUid == UserController.instance.getUserInfo()?.uid
@@ -508,6 +509,7 @@ class SLogViewModel : ViewModel() {
 
     fun getLoadingLive(): MutableLiveData<Boolean> = loadingLive
 
+    @JvmName("getCountLiveFn")
     fun getCountLive(): MutableLiveData<Int> = topMarginLiveData
 
     fun getHotTopicsLive(): MutableLiveData<List<BbsItem>> = hotTopicsLive
@@ -914,6 +916,7 @@ class SLogViewModel : ViewModel() {
     fun UuCommon.UU_BbsInfo.isCardVisible(): Boolean = isCardVisible(this)
 
     /** The cards of [ids] in their order (null: none could be had); [refreshVm] shares their counts. */
+    @JvmName("getSLogModelsFn")
     suspend fun getSLogModels(ids: List<Long>, refreshVm: Boolean): List<BbsItem>? {
         if (ids.isEmpty()) return null
         val rsp = BbsController.instance.reqBatchGetBbsInfoReq(ids)

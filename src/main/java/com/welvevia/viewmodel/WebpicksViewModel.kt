@@ -102,8 +102,10 @@ class WebpicksViewModel : ViewModel(), CoroutineScope {
         }
     }
 
+    @JvmName("getIndicatorMarginTopFn")
     fun getIndicatorMarginTop(): MutableLiveData<Int> = indicatorMarginTop
 
 
+    @JvmName("getCulledTopicListRspFn")
     fun getCulledTopicListRsp(): MutableLiveData<UuVoiceCard.UU_GetCulledTopicListRsp> = culledTopicListRsp
 }

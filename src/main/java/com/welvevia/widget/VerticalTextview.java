@@ -14,6 +14,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.welvevia.R;
+import com.rennonix.happy.hclibrary.view.MarqueeTextView;
 
 import java.util.List;
 
@@ -145,13 +146,6 @@ public class VerticalTextview extends LinearLayout {
      */
     public void setTextList(List<String> textList) {
         this.textList = textList;
-    }
-
-    /**
-     * Whether there is anything to show: a set, non-empty text list.
-     */
-    public boolean hasTextList() {
-        return textList != null && !textList.isEmpty();
     }
 
     private MarqueeTextView createTextView() {

@@ -76,17 +76,17 @@ interface IGameOperateJsbDelegate {
 
     fun log(content: String)
 
-    val jsbDelegateParam: String
+    fun getJsbDelegateParam(): String
 
     /**
      * Appends without checking for duplicates. The lookup takes the first match, so a later module
      * with the same names is never reached.
      */
     fun registerJsbModule(module: BaseTGameJsbModule) {
-        clientJsbModuleList.add(module)
+        getClientJsbModuleList().add(module)
     }
 
-    val clientJsbModuleList: ArrayList<BaseTGameJsbModule>
+    fun getClientJsbModuleList(): ArrayList<BaseTGameJsbModule>
 
     /**
      * Js调用客户端函数
@@ -94,7 +94,7 @@ interface IGameOperateJsbDelegate {
     fun runClientFunction(moduleName: String, secondModuleName: String, methodName: String, param: String, callbackId: Int): RunClientFunctionResult {
         log("runClientFunction moduleName:${moduleName}, secondModuleName:${secondModuleName}, methodName:${methodName}, param:${param}")
         // Both names must match exactly. The module bases here all use an empty second name.
-        val module = clientJsbModuleList.firstOrNull { it.getModuleName() == moduleName && it.getSecondModuleName() == secondModuleName }
+        val module = getClientJsbModuleList().firstOrNull { it.getModuleName() == moduleName && it.getSecondModuleName() == secondModuleName }
         return if (module == null) {
             val errorMessage = "can not find this module. moduleName:${moduleName}, secondModuleName:${secondModuleName}"
             log(errorMessage)
@@ -103,7 +103,7 @@ interface IGameOperateJsbDelegate {
             RunClientFunctionFailResult(-4, errorMessage)
         } else {
             // jsbDelegateParam is passed unchanged to whichever method the chosen module runs.
-            module.runClientFunction(methodName, param, callbackId, jsbDelegateParam)
+            module.runClientFunction(methodName, param, callbackId, getJsbDelegateParam())
         }
     }
 }

@@ -29,6 +29,7 @@ fun wrapSongs(list: List<UuChannel.UU_MusicInfoV2>, userMap:ConcurrentHashMap<In
     return result
 }
 
+@JvmName("wrapSongsOf")
 fun List<UuChannel.UU_MusicInfoV2>.wrapSongs(userMap: ConcurrentHashMap<Int, String>): CopyOnWriteArrayList<PlayListItem> =
     wrapSongs(this, userMap)
 

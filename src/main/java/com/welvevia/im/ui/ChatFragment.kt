@@ -2998,8 +2998,10 @@ class ChatFragment() :
 
     private fun getViewStub() = firstMeetStub.value
 
+    @JvmName("getGestureDetectorFn")
     private fun getGestureDetector() = gestureDetector
 
+    @JvmName("getNewChatViewModelFn")
     private fun getNewChatViewModel() = newChatViewModel
 
     private fun clearPendingState() {
@@ -3093,6 +3095,7 @@ class ChatFragment() :
 
     internal fun isChannelAvailable(): Boolean = !MetaDataController.instance.getIsHideChannel()
 
+    @JvmName("setRelationTypeInfoFn")
     internal fun setRelationTypeInfo(info: UuRelationStar.UU_RelationTypeInfo) {
         relationTypeInfo = info
     }

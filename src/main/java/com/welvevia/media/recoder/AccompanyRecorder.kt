@@ -82,6 +82,7 @@ open class AccompanyRecorder : RecorderCallbackAdapter() {
     var isRecording = false
 
     /** Same as [isRecording]. */
+    @set:JvmName("assignRecording")
     var recording: Boolean
         get() = isRecording
         set(value) {
@@ -157,6 +158,7 @@ open class AccompanyRecorder : RecorderCallbackAdapter() {
         get() = getAccompanyBean()._sTime >= getAccompanyBean().preludeDuration
 
     /** The m4a asked for by the last start. */
+    @JvmName("getOutputPathFn")
     fun getOutputPath(): String? = outputPathRaw
 
     /** Derives the pcm paths of a recording to [outputAudioPath]. */

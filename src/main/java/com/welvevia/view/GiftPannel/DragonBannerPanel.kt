@@ -76,14 +76,14 @@ class DragonBannerPanel(mContext: Context, parentView: ViewGroup) :
                     delay(enterDelay + stayDuration)
                     layout.isHidden()
                     layout.release()
-                    removeViewEx(group,layout)
+                    group.removeViewEx(layout)
                     iCallback.load()
                 }
                 layout.bindInspireInfo(inf)
                 layout.run {
                     // Finishing the animation only hides the layout; removal and load wait for the
                     // timer above.
-                    playLottie(InspireDragonCallersLayout.lottieZipPath) { isHidden() }
+                    playLottie(InspireDragonCallersLayout.getLottieZipPath()) { isHidden() }
                     val layoutParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -161,7 +161,7 @@ class DragonBannerPanel(mContext: Context, parentView: ViewGroup) :
                     iCallback.load()
                 }
                 dragonBannerView.run {
-                    playLottieBanner(
+                    initLottie(
                         inf.nickName, inf.dragonNum, FightDragonBannerView.bannerZipPath
                     ) {
                         // On animation end, fade out over 200 ms, release the next tip, then

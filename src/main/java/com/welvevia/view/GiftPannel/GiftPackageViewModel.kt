@@ -19,6 +19,7 @@ class GiftPackageViewModel : ViewModel() {
 
     val bagItems = MutableLiveData<CopyOnWriteArrayList<UU_BagItem>>()
 
+    @JvmName("getBagItemsFn")
     fun getBagItems(): MutableLiveData<CopyOnWriteArrayList<UU_BagItem>> {
         return bagItems
     }
@@ -33,6 +34,7 @@ class GiftPackageViewModel : ViewModel() {
 
     val totalValue = MutableLiveData(0)
 
+    @JvmName("getTotalValueFn")
     fun getTotalValue(): MutableLiveData<Int> {
         return totalValue
     }

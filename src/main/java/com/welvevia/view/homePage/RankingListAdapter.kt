@@ -12,6 +12,7 @@ class RankingListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val headerCount = 1
     var items: MutableList<RankingListPage.RankInfo> = ArrayList()
+    @JvmName("getItemsFn")
     fun getItems(): MutableList<RankingListPage.RankInfo> = items
 
     /**

@@ -18,7 +18,7 @@ class ServerSelectClickListener(private val cell: MePageHeadCell) : View.OnClick
     override fun onClick(v: View?) {
         val serverList = ArrayList<CharSequence>()
         serverList.add(TtConfig.getCurrentTag())
-        serverList.addAll(AppConfigManager.getWsDevTcYlUrl())
+        serverList.addAll(AppConfigManager.wsDevHosts)
         // Drop duplicate entries
         val serverSet = HashSet(serverList)
         // A HashSet does not keep order, so the list order may differ between openings.

@@ -56,7 +56,7 @@ public class MarqueeView<T extends View, E> extends ViewFlipper implements Obser
                 // setData builds one view per item, in order.
                 int displayPosition = MarqueeView.this.getDisplayedChild();
                 E t = factory.getData().get(displayPosition);
-                MarqueeView.this.itemClickListener.bind(MarqueeView.this.getCurrentView(), t, displayPosition);
+                MarqueeView.this.itemClickListener.bind((T) MarqueeView.this.getCurrentView(), t, displayPosition);
 
             }
         }

@@ -15,10 +15,12 @@ class GridWrapAdapter(mContext: Context, private val joinCount: Int, private val
     /**
      * Both flags are read in getView, so a change shows after the next redraw.
      */
+    @JvmName("setHighlightFn")
     public fun setHighlight(highlight: Boolean) {
         this.highlight = highlight
     }
 
+    @JvmName("setShowResultFn")
     public fun setShowResult(showResult: Boolean) {
         this.showResult = showResult
     }

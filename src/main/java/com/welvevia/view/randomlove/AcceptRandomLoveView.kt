@@ -161,6 +161,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
     }
 
     /** Pauses the icon's animation while the room is in the background, and resumes it after. */
+    @JvmName("setPauseFn")
     fun setPause(pause: Boolean) {
         if (pause) viewBinding.orderIcon.pauseAnimation() else if (viewBinding.orderIcon.isVisible) viewBinding.orderIcon.resumeAnimation()
     }

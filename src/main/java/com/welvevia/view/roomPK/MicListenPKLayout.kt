@@ -425,6 +425,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         return showLottieSpec
     }
 
+    @JvmName("setShowLottieSpecFn")
     fun setShowLottieSpec(showLottieSpec: Boolean) {
         this.showLottieSpec = showLottieSpec
     }

@@ -211,11 +211,13 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     }
 
     /** The magic-cube entry shows while a cube switch is on. */
+    @JvmName("setShowCubeEntryFn")
     fun setShowCubeEntry(show: Boolean) {
         if (show) cubeEntryImg.visible() else cubeEntryImg.isGone()
     }
 
     /** The spaceship entry shows while the spaceship switch is on. */
+    @JvmName("setShowSpaceshipEntryFn")
     fun setShowSpaceshipEntry(show: Boolean) {
         if (show) spaceshipEntryImg.visible() else spaceshipEntryImg.isGone()
     }

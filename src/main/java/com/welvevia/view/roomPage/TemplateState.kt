@@ -25,6 +25,7 @@ class TemplateState(var playing: Boolean, val templateId: Int) {
     var lastUpdate: Long = 0
 
 
+    @JvmName("setPlayingFn")
     fun setPlaying(playing: Boolean) {
         this.playing = playing
     }
@@ -33,30 +34,37 @@ class TemplateState(var playing: Boolean, val templateId: Int) {
         return playing
     }
 
+    @JvmName("getTemplateIdFn")
     fun getTemplateId(): Int {
         return templateId
     }
 
+    @JvmName("setAnchorViewFn")
     fun setAnchorView(anchorView: WeakReference<View>?) {
         this.anchorView = anchorView
     }
 
+    @JvmName("getAnchorViewFn")
     fun getAnchorView(): WeakReference<View>? {
         return anchorView
     }
 
+    @JvmName("setHostViewFn")
     fun setHostView(hostView: WeakReference<View>?) {
         this.hostView = hostView
     }
 
+    @JvmName("getHostViewFn")
     fun getHostView(): WeakReference<View>? {
         return hostView
     }
 
+    @JvmName("setLastUpdateFn")
     fun setLastUpdate(lastUpdate: Long) {
         this.lastUpdate = lastUpdate
     }
 
+    @JvmName("getLastUpdateFn")
     fun getLastUpdate(): Long {
         return lastUpdate
     }

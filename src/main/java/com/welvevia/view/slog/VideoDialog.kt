@@ -868,6 +868,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         fun onDismissed()
     }
 
+    @JvmName("setDismissCallbackFn")
     fun setDismissCallback(callback: DismissCallback?) {
         dismissCallback = callback
     }

@@ -24,7 +24,6 @@ import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.android.synthetic.main.recommend_card_cell.view.*
 import java.util.Collections
 import com.welvevia.base.resetLottie
-import com.welvevia.adapter.VoiceCardAdapter
 
 class RecommendCardCell(val mContext: Context, atr: AttributeSet): FrameLayout(mContext, atr),
     RecordCardSwipeFlingAdapterView.OnItemClickListener, RecordCardSwipeFlingAdapterView.FlingListener {
@@ -96,7 +95,7 @@ class RecommendCardCell(val mContext: Context, atr: AttributeSet): FrameLayout(m
         // Indices follow list order: three cards get 0, 1 and 2. This changes the caller's
         // objects.
         data.forEach {
-            it.setIndex(index++)
+            it.index = index++
         }
         adapter.onMoreClick = onMoreClick
         adapter.dataList = data

@@ -271,6 +271,98 @@ object UuBbsServer : BaseRequest(false) {
         }
 
     /**
+     * 用户在各圈子是否活跃（circleToActive：circleId + active）
+     */
+    suspend fun batchGetUserCircleActiveReq(
+        uid: Int,
+        circleIdList: IntArray,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_BatchGetUserCircleActiveRsp> { continuation ->
+            val req = getProto(UuBbs.UU_BatchGetUserCircleActiveReq::class)
+            req.uid = uid
+            req.circleIdList = circleIdList
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_BatchGetUserCircleActiveRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_BatchGetUserCircleActiveRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * 用户在各圈子的角色（circleToRole：circleId -> 角色，identityMap：circleId -> 身份名）
+     */
+    suspend fun batchGetUserCircleRoleReq(
+        uid: Int,
+        circleIdList: IntArray,
+        type: Int,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_BatchGetUserCircleRoleRsp> { continuation ->
+            val req = getProto(UuBbs.UU_BatchGetUserCircleRoleReq::class)
+            req.uid = uid
+            req.circleIdList = circleIdList
+            req.type = type
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_BatchGetUserCircleRoleRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_BatchGetUserCircleRoleRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * 圈内 @所有人 可触达的人数（count）
+     */
+    suspend fun getBbsCircleAtAllCountReq(
+        circleId: Int,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_GetBbsCircleAtAllCountRsp> { continuation ->
+            val req = getProto(UuBbs.UU_GetBbsCircleAtAllCountReq::class)
+            req.circleId = circleId
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_GetBbsCircleAtAllCountRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_GetBbsCircleAtAllCountRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * 推荐圈子 id 列表（分页：nextOffset / recordOffset，isEnd 表示没有更多）
+     */
+    suspend fun getRecommendCircleIdListReq(
+        circleType: Int,
+        offset: Int,
+        limit: Int,
+        recordOffset: Int,
+        showLoading: Boolean = false,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_GetRecommendCircleIdListRsp> { continuation ->
+            val req = getProto(UuBbs.UU_GetRecommendCircleIdListReq::class)
+            req.circleType = circleType
+            req.offset = offset
+            req.limit = limit
+            req.recordOffset = recordOffset
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_GetRecommendCircleIdListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_GetRecommendCircleIdListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
      * 圈主/管理员操作圈内动态（operateTypeList：1 推荐, 2 置顶, 3 屏蔽 …）
      */
     suspend fun operateCircleBbsReq(

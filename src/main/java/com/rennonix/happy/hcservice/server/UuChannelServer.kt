@@ -895,6 +895,25 @@ object UuChannelServer : BaseRequest(false) {
             })
         }
 
+    /** The templates of the given room types (their gift and emotion id lists). */
+    suspend fun batchGetChannelTemplateReq(
+        templateIdList: IntArray,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetChannelTemplateRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetChannelTemplateReq::class)
+            req.templateIdList = templateIdList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetChannelTemplateRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetChannelTemplateRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            })
+        }
+
     /**
      * 批量获取频道当前的玩法模板（channelToTemplate：频道 id -> 模板 id）
      */

@@ -72,6 +72,7 @@ class ImGroupInviteAdapter(groupId: Int, mContext: Context, inviteType: Int) : R
     }
 
     /** No user loaded (the placeholder row does not count). */
+    @JvmName("isEmptyFn")
     fun isEmpty(): Boolean = users.isEmpty()
 
     fun setUsers(newUsers: List<UuCommon.UU_UserLiteInfo>) {

@@ -104,6 +104,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
      * Rebuilds the list from scratch. With 25 rooms and banners present it gives 10 rooms, banner,
      * 10 rooms, compere, 5 rooms.
      */
+    @JvmName("setRoomsFn")
     fun setRooms(roomList: List<UU_MainPageInfo>) {
         items.clear()
         rooms.clear()

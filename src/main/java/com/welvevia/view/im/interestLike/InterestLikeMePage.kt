@@ -86,6 +86,17 @@ class InterestLikeMePage(val mContext: Context, attr: AttributeSet? = null) : Fr
         viewModel.loadLikeMeList(true, 10)
     }
 
+    /** The card on screen stops greeting while the page is away ... */
+    fun onPause() {
+        val recycler = findViewById<RecyclerView>(R.id.likeMeRecycler)
+        (recycler.findViewHolderForAdapterPosition(viewModel.currentPosition())?.itemView as? InterestLikeMeCardItem)?.stopTimer()
+    }
+
+    /** ... and greets again when it is back. */
+    fun onResume() {
+        selectCard(findViewById(R.id.likeMeRecycler), viewModel.currentPosition(), force = true)
+    }
+
     /** Only the card on screen blinks and greets. */
     private fun selectCard(recyclerView: RecyclerView, position: Int, force: Boolean = false) {
         if (position == viewModel.currentPosition() && !force) return

@@ -14,6 +14,7 @@ internal suspend fun NewUserJoinChannelLottieView.playFlashJob(
     return this.flashPlay(joinUserInfo, roomFlashEffectWrap.element)
 }
 
+@JvmName("playFlashJobOf")
 suspend fun playFlashJob(
     view: NewUserJoinChannelLottieView,
     joinUserInfo: JoinUserInfo,

@@ -405,6 +405,7 @@ class MicSeatPresenter {
         EventBusHelper.post(OP.LetOtherJoinMic(micSeat, isFree))
     }
 
+    @JvmName("awaitConfirmOf")
     suspend fun BaseActivity.awaitConfirm(isSure: Boolean): Boolean {
         return suspendCancellableCoroutine { continuation ->
             CustomBaseDialog.show(this, ConfirmBlindDateDialog(continuation, this, isSure)).let {

@@ -161,6 +161,7 @@ class TeamWarResultLottie(context: Context, attr: AttributeSet?) : FrameLayout(c
         }
     }
 
+    @JvmName("getAnimViewFn")
     fun getAnimView(): MyLottieAnimationView {
         if (animView == null) {
             animView = MyLottieAnimationView(context)

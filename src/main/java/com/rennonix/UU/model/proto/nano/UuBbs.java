@@ -2396,6 +2396,153 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_BatchGetUserCircleActiveReq extends
+            ExtendableMessageNano<UU_BatchGetUserCircleActiveReq> {
+        private static volatile UU_BatchGetUserCircleActiveReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int uid;
+        public int[] circleIdList;
+
+        public static UU_BatchGetUserCircleActiveReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserCircleActiveReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserCircleActiveReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetUserCircleActiveReq clear() {
+            this.baseReq = null;
+            this.uid = 0;
+            this.circleIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    output.writeInt32(3, this.circleIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.circleIdList[i]);
+                }
+                size = size + dataSize + 1 * this.circleIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserCircleActiveReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.circleIdList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.circleIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetUserCircleActiveReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserCircleActiveReq(), data);
+        }
+
+        public static UU_BatchGetUserCircleActiveReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetUserCircleActiveReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_BatchGetUserCircleActiveRsp extends
             ExtendableMessageNano<UU_BatchGetUserCircleActiveRsp> {
         private static volatile UU_BatchGetUserCircleActiveRsp[] _emptyArray;
@@ -2527,6 +2674,165 @@ public interface UuBbs {
         public static UU_BatchGetUserCircleActiveRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_BatchGetUserCircleActiveRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetUserCircleRoleReq extends
+            ExtendableMessageNano<UU_BatchGetUserCircleRoleReq> {
+        private static volatile UU_BatchGetUserCircleRoleReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int uid;
+        public int[] circleIdList;
+        public int type;
+
+        public static UU_BatchGetUserCircleRoleReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserCircleRoleReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserCircleRoleReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetUserCircleRoleReq clear() {
+            this.baseReq = null;
+            this.uid = 0;
+            this.circleIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.type = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    output.writeInt32(3, this.circleIdList[i]);
+                }
+            }
+            if (this.type != 0) {
+                output.writeInt32(4, this.type);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.circleIdList[i]);
+                }
+                size = size + dataSize + 1 * this.circleIdList.length;
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.type);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserCircleRoleReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.circleIdList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.circleIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 32: {
+                    this.type = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetUserCircleRoleReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserCircleRoleReq(), data);
+        }
+
+        public static UU_BatchGetUserCircleRoleReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetUserCircleRoleReq().mergeFrom(input);
         }
     }
 
@@ -4357,6 +4663,199 @@ public interface UuBbs {
         public static UU_GetAllBbsLikeNumRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetAllBbsLikeNumRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsCircleAtAllCountReq extends
+            ExtendableMessageNano<UU_GetBbsCircleAtAllCountReq> {
+        private static volatile UU_GetBbsCircleAtAllCountReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int circleId;
+
+        public static UU_GetBbsCircleAtAllCountReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCircleAtAllCountReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCircleAtAllCountReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsCircleAtAllCountReq clear() {
+            this.baseReq = null;
+            this.circleId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCircleAtAllCountReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.circleId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetBbsCircleAtAllCountReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCircleAtAllCountReq(), data);
+        }
+
+        public static UU_GetBbsCircleAtAllCountReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetBbsCircleAtAllCountReq().mergeFrom(input);
+        }
+    }
+
+    /** How many members an @all in the circle reaches. */
+    public final static class UU_GetBbsCircleAtAllCountRsp extends
+            ExtendableMessageNano<UU_GetBbsCircleAtAllCountRsp> {
+        private static volatile UU_GetBbsCircleAtAllCountRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int count;
+
+        public static UU_GetBbsCircleAtAllCountRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCircleAtAllCountRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCircleAtAllCountRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsCircleAtAllCountRsp clear() {
+            this.baseRsp = null;
+            this.count = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.count != 0) {
+                output.writeInt32(2, this.count);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.count != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCircleAtAllCountRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.count = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetBbsCircleAtAllCountRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCircleAtAllCountRsp(), data);
+        }
+
+        public static UU_GetBbsCircleAtAllCountRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetBbsCircleAtAllCountRsp().mergeFrom(input);
         }
     }
 
@@ -10085,6 +10584,310 @@ public interface UuBbs {
 
         public static UU_GetRecommendCircleFromMpRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetRecommendCircleFromMpRsp().mergeFrom(input);
+        }
+    }
+
+    /** circleType 0 asks for every type; recordOffset -1 starts a new pass. */
+    public final static class UU_GetRecommendCircleIdListReq extends
+            ExtendableMessageNano<UU_GetRecommendCircleIdListReq> {
+        private static volatile UU_GetRecommendCircleIdListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int circleType;
+        public int offset;
+        public int limit;
+        public int recordOffset;
+
+        public static UU_GetRecommendCircleIdListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendCircleIdListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendCircleIdListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetRecommendCircleIdListReq clear() {
+            this.baseReq = null;
+            this.circleType = 0;
+            this.offset = 0;
+            this.limit = 0;
+            this.recordOffset = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.circleType != 0) {
+                output.writeInt32(2, this.circleType);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(3, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            if (this.recordOffset != 0) {
+                output.writeInt32(5, this.recordOffset);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.circleType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleType);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            if (this.recordOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.recordOffset);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendCircleIdListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.circleType = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.offset = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.limit = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.recordOffset = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetRecommendCircleIdListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendCircleIdListReq(), data);
+        }
+
+        public static UU_GetRecommendCircleIdListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetRecommendCircleIdListReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetRecommendCircleIdListRsp extends
+            ExtendableMessageNano<UU_GetRecommendCircleIdListRsp> {
+        private static volatile UU_GetRecommendCircleIdListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] circleIdList;
+        public int nextOffset;
+        public int recordOffset;
+        public boolean isEnd;
+
+        public static UU_GetRecommendCircleIdListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendCircleIdListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendCircleIdListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetRecommendCircleIdListRsp clear() {
+            this.baseRsp = null;
+            this.circleIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.nextOffset = 0;
+            this.recordOffset = 0;
+            this.isEnd = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    output.writeInt32(2, this.circleIdList[i]);
+                }
+            }
+            if (this.nextOffset != 0) {
+                output.writeInt32(3, this.nextOffset);
+            }
+            if (this.recordOffset != 0) {
+                output.writeInt32(4, this.recordOffset);
+            }
+            if (this.isEnd) {
+                output.writeBool(5, this.isEnd);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.circleIdList != null && this.circleIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.circleIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.circleIdList[i]);
+                }
+                size = size + dataSize + 1 * this.circleIdList.length;
+            }
+            if (this.nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.nextOffset);
+            }
+            if (this.recordOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.recordOffset);
+            }
+            if (this.isEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(5, this.isEnd);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendCircleIdListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.circleIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.circleIdList == null ? 0 : this.circleIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.circleIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.circleIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    this.nextOffset = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.recordOffset = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.isEnd = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetRecommendCircleIdListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendCircleIdListRsp(), data);
+        }
+
+        public static UU_GetRecommendCircleIdListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetRecommendCircleIdListRsp().mergeFrom(input);
         }
     }
 

@@ -836,6 +836,140 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_BatchGetChannelTemplateReq extends ExtendableMessageNano<UU_BatchGetChannelTemplateReq> {
+        private static volatile UU_BatchGetChannelTemplateReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] templateIdList;
+
+        public static UU_BatchGetChannelTemplateReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelTemplateReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelTemplateReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetChannelTemplateReq clear() {
+            this.baseReq = null;
+            this.templateIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.templateIdList != null && this.templateIdList.length > 0) {
+                for (int i = 0; i < this.templateIdList.length; i++) {
+                    output.writeInt32(2, this.templateIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.templateIdList != null && this.templateIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.templateIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.templateIdList[i]);
+                }
+                size = size + dataSize + 1 * this.templateIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelTemplateReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.templateIdList == null ? 0 : this.templateIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.templateIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.templateIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.templateIdList == null ? 0 : this.templateIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.templateIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.templateIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelTemplateReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelTemplateReq(), data);
+        }
+
+        public static UU_BatchGetChannelTemplateReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelTemplateReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetChannelTemplateRsp extends ExtendableMessageNano<UU_BatchGetChannelTemplateRsp> {
         private static volatile UU_BatchGetChannelTemplateRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
