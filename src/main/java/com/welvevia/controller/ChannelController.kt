@@ -487,7 +487,7 @@ class ChannelController : BaseRequest(false) {
         if (channelId == 0 || text.isEmpty()) return
         val req = getProto(UuChannel.UU_SendChatMsgReq::class)
         req.channelId = channelId
-        req.msgType = 1
+        req.msgType = 0
         req.content = text
         logReqParams(req)
         req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_SendChatMsgRsp> { rsp ->

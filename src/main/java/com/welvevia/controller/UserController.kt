@@ -1,5 +1,6 @@
 package com.welvevia.controller
 
+import com.rennonix.network.SocketConnectionHandler
 import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
@@ -256,7 +257,8 @@ class UserController : BaseRequest(false) {
     }
 
     /**
-     * Keeps a login: the token, the user and the login way. Posts [OP.UserInfoUpdated] so the
+     * Keeps a login: the token, the user and the login way, and tells the connection that it is
+     * logged in (requests other than logins wait for that). Posts [OP.UserInfoUpdated] so the
      * screens that show the user refresh.
      */
     private fun onLoginResponse(accessToken: String?, info: UuRegister.UU_UserInfo?) {
@@ -265,6 +267,7 @@ class UserController : BaseRequest(false) {
         }
         if (info != null && info.uid != 0) {
             userInfo = info
+            SocketConnectionHandler.get().setLogined(true)
         }
         EventBusHelper.post(OP.UserInfoUpdated())
     }
