@@ -269,6 +269,14 @@ final class BackendState {
             case "BatchGetChannelLite":
                 fillRooms(rsp, roomsOf(Protos.getInts(req, "channelIdList")));
                 break;
+            case "GetMainPageInfoList":
+                List<Room> listed = roomsOf(Protos.getInts(req, "channelIdList"));
+                Object[] pages = Protos.children(rsp, "mainPageInfoList", listed.size());
+                for (int i = 0; pages != null && i < pages.length; i++) {
+                    fillRoom(Protos.child(pages[i], "channelLite"), listed.get(i));
+                    Protos.set(pages[i], "onlineCount", listed.get(i).members.size());
+                }
+                break;
             case "GetRecommendChannelList":
             case "GetFmRecommendChannelList":
             case "GetHotChannelRecommendList":

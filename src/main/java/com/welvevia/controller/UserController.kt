@@ -460,6 +460,7 @@ class UserController : BaseRequest(false) {
         launchMain {
             val ok = reqQuitNativeAppReqAwait()
             if (ok) {
+                SocketConnectionHandler.get().setLogined(false)
                 handleQuitByRsp()
             }
             callback?.invoke(ok)

@@ -35,15 +35,15 @@ public abstract class ActivityDynamicEditBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public final LinearLayout layoutAt;
-    public final LinearLayout layoutTopic;
+    public final LinearLayout pictureOptionLayout;
     public final ImageView ivEmoji;
     public final LinearLayout layoutMedia;
     public final TextView tvCount;
     public final ImageView ivBack;
     public final DynamicPictureView pictureView;
     public final TextView tvTitle;
-    public final TextView tvPublish;
-    public final MentionEditText contentEdit;
+    public final TextView tvCircleHint;
+    public final MentionEditText mentionEditText;
     public final View divider;
     public final ImageView ivAttach;
     public final LinearLayout layoutLocation;
@@ -57,9 +57,9 @@ public abstract class ActivityDynamicEditBinding extends ViewDataBinding {
      * setters.
      */
     @Bindable
-    protected DynamicEditViewModel data;
+    protected DynamicEditViewModel mData;
     @Bindable
-    protected CrossSlogViewModel crossData;
+    protected CrossSlogViewModel mCrossData;
     public final Guideline guidelineStart;
     public final Guideline guidelineEnd;
     public final AutoHeightScrollView scrollView;
@@ -75,8 +75,8 @@ public abstract class ActivityDynamicEditBinding extends ViewDataBinding {
             LinearLayout layoutAt, DynamicDefaultView defaultView, DynamicPictureView pictureView,
             DynamicSlogView slogView, DynamicVideoView videoView, LinearLayout layoutLocation,
             AutoHeightScrollView scrollView, Guideline guidelineStart, View divider, TextView tvCount,
-            TextView tvCancel, LinearLayout layoutTopic, Guideline guidelineEnd, TextView tvPublish,
-            LinearLayout layoutTools, MentionEditText contentEdit, ImageView ivEmoji, EditText editText) {
+            TextView tvCancel, LinearLayout pictureOptionLayout, Guideline guidelineEnd, TextView tvCircleHint,
+            LinearLayout layoutTools, MentionEditText mentionEditText, ImageView ivEmoji, EditText editText) {
         // _localFieldCount goes to ViewDataBinding, which uses it to track observable fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
@@ -94,21 +94,21 @@ public abstract class ActivityDynamicEditBinding extends ViewDataBinding {
         this.divider = divider;
         this.tvCount = tvCount;
         this.tvCancel = tvCancel;
-        this.layoutTopic = layoutTopic;
+        this.pictureOptionLayout = pictureOptionLayout;
         this.guidelineEnd = guidelineEnd;
-        this.tvPublish = tvPublish;
+        this.tvCircleHint = tvCircleHint;
         this.layoutTools = layoutTools;
-        this.contentEdit = contentEdit;
+        this.mentionEditText = mentionEditText;
         this.ivEmoji = ivEmoji;
         this.editText = editText;
     }
 
     public DynamicEditViewModel getData() {
-        return data;
+        return mData;
     }
 
     public CrossSlogViewModel getCrossData() {
-        return crossData;
+        return mCrossData;
     }
 
     /**

@@ -323,7 +323,7 @@ public class ActivityDynamicEditBindingImpl extends ActivityDynamicEditBinding  
                 MutableLiveData<Boolean> dataPhotoWithCover = null;
                 if (data != null) {
                     // read data.photoWithCover
-                    dataPhotoWithCover = data.getPhotoWithCover();
+                    dataPhotoWithCover = data.getPhotoWithCover2();
                 }
                 // Registering even a null LiveData keeps slot 0 tied to the current object. The
                 // previous view model's field then stops marking this binding dirty.
@@ -437,7 +437,7 @@ public class ActivityDynamicEditBindingImpl extends ActivityDynamicEditBinding  
                 MutableLiveData<Integer> dataTextCount = null;
                 if (data != null) {
                     // read data.textCount
-                    dataTextCount = data.getTextCount();
+                    dataTextCount = data.getTextLength();
                 }
                 updateLiveDataRegistration(5, dataTextCount);
                 Integer dataTextCountValue = null;

@@ -272,7 +272,7 @@ public class ActivityNewSlogCreateBindingImpl extends ActivityNewSlogCreateBindi
                 MutableLiveData<Boolean> dataShouldShowTopicTips = null;
                 if (data != null) {
                     // read data.shouldShowTopicTips
-                    dataShouldShowTopicTips = data.getShouldShowTopicTips();
+                    dataShouldShowTopicTips = data.getEditEnabled();
                 }
                 // Registering the current LiveData moves the observer when data is swapped. Null
                 // unregisters slot 0.
@@ -292,7 +292,7 @@ public class ActivityNewSlogCreateBindingImpl extends ActivityNewSlogCreateBindi
                 MutableLiveData<Boolean> dataShouldShowAddTips = null;
                 if (data != null) {
                     // read data.shouldShowAddTips
-                    dataShouldShowAddTips = data.getShouldShowAddTips();
+                    dataShouldShowAddTips = data.getPreviewEnabled();
                 }
                 updateLiveDataRegistration(1, dataShouldShowAddTips);
 
@@ -334,7 +334,7 @@ public class ActivityNewSlogCreateBindingImpl extends ActivityNewSlogCreateBindi
         if ((dirtyFlags & 0x100L) != 0) {
             if (crossData != null) {
                 // read crossData.topTipString2
-                crossDataTopTipString2 = crossData.getTopTipString2();
+                crossDataTopTipString2 = crossData.getTopicTag();
             }
         }
 

@@ -155,6 +155,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 UserController.instance.charmExpInfoV2?.level ?: 0
             )
         )
+        postMessages(listOf<RoomChatMsg>(textMsg))
     }
 
     @Subscribe

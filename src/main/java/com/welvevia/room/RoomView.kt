@@ -105,6 +105,8 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         findViewById<View>(R.id.testJoinChannelButton).setOnClickListener(TestJoinClickListener(this))
         findViewById<View>(R.id.roomBottomWidgetCell).let {
             it.viewTreeObserver.addOnGlobalLayoutListener(BottomBarLayoutListener(it, this))
+        }
+        findViewById<View>(R.id.roomFireWorkCell).let {
             it.viewTreeObserver.addOnGlobalLayoutListener(GiftStateLayoutListener(it, this))
         }
     }

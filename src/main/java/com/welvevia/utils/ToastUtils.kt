@@ -98,6 +98,9 @@ object ToastUtils {
     fun CenterToast(text: String?) = showToast(text)
 
     @JvmStatic
+    fun showToastCenter(text: String?) = showToast(text)
+
+    @JvmStatic
     fun showToastRes(@StringRes resId: Int) = showToast(resId)
 
     @JvmStatic

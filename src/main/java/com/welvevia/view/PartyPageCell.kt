@@ -53,7 +53,7 @@ class PartyPageCell(mContext: Context, atr: AttributeSet?) :
         super.initRecyclerView()
         // The view model is scoped to the hosting activity, so mContext must be a BaseActivity.
         // Other users in that activity get the same PartyViewModel.
-        mViewModel = ViewModelProvider(mContext as BaseActivity).get(
+        mViewModel = ViewModelProvider(context as BaseActivity).get(
             PartyViewModel::class.java)
         mViewModel?.initData(0, true)
         // Full-width cells take 2 spans and the rest take 1. This assumes a two-column grid.
@@ -83,7 +83,7 @@ class PartyPageCell(mContext: Context, atr: AttributeSet?) :
             }
         }
         mViewModel?.recommendLiveData?.observe(
-            (mContext as BaseActivity
+            (context as BaseActivity
                     ), Observer {
                 if (PatchProxy.proxy(arrayOf(it),
                         this, changeQuickRedirect, false, 25690,

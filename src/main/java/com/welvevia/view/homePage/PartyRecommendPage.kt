@@ -19,7 +19,7 @@ class PartyRecommendPage(mContext: Context, attrs: AttributeSet?) : PartyPageBas
 
     override fun requestListData(integer: Int?, b: Boolean, function: ((Boolean) -> Unit)?) {
         val topicType = integer ?: currentSelectType
-        mContext.doLaunch {
+        context.doLaunch {
             val rsp = UuVoiceCardServer.getRecommendPartyListV2Req(topicType, isSilent = true)
             val ok = rsp.baseRsp.ret == 0
             SDLog.i(TAG, "requestListData topicType=$topicType ok=$ok")

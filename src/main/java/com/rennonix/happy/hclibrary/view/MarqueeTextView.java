@@ -60,4 +60,15 @@ public class MarqueeTextView extends TextView {
             super.onWindowFocusChanged(hasFocus);
         }
     }
+
+    /** Starts the marquee over the current text. */
+    public void startScroll() {
+        setSelected(true);
+    }
+
+    /** Runs the marquee again from the start of the text, as after a new text. */
+    public void refreshScroll() {
+        setSelected(false);
+        startScroll();
+    }
 }

@@ -1,0 +1,101 @@
+package com.welvevia
+
+import android.os.Looper
+import com.rennonix.UU.model.proto.nano.UuRegister
+import com.rennonix.happy.hclibrary.HcConstants
+import com.rennonix.happy.hclibrary.SpInnerHostKey
+import com.rennonix.happy.hclibrary.base.util.SpUtils
+import com.rennonix.happy.hclibrary.common.AppHelper
+import com.rennonix.network.SocketConnectionHandler
+import com.rennonix.network.SocketQueueHandler
+import com.welvevia.backend.BackendStandIn
+import com.welvevia.config.AppConfigManager
+import com.welvevia.controller.HttpMetaDataController
+import com.welvevia.controller.UserController
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app (MainApplication, started by Robolectric from the manifest) pointed at a backend
+ * stand-in on 127.0.0.1 by its host settings, and the waits the tests share.
+ */
+object AppWiring {
+
+    /** Starts a stand-in and connects the app's socket to it the way MainApplication opens it. */
+    fun connect(): BackendStandIn {
+        // Box keeps the first test's parts; they serve this test's application
+        AppHelper.setContext(RuntimeEnvironment.getApplication())
+        val backend = BackendStandIn.start(0, 0)
+        SpUtils.getDefault().putString3(SpInnerHostKey.getSpInnerHost(), backend.wsUrl())
+        SpUtils.getDefault().putString3(AppConfigManager.SP_HTTP_BASE_KEY, backend.httpBaseUrl())
+        // patches and upgrade packages of the inner tier are looked for on this machine too
+        SpUtils.getDefault().putString3(AppConfigManager.SP_INNER_STATIC_HOST_KEY, "http://127.0.0.1:" + backend.httpPort())
+        HcConstants.statusIdle = 2
+        SocketConnectionHandler.get().open(AppConfigManager.hostList)
+        SocketConnectionHandler.get().reconnet()
+        return backend
+    }
+
+    fun disconnect(backend: BackendStandIn) {
+        val connection = SocketConnectionHandler.get()
+        connection.reconnectTask.cancel()
+        connection.close("test over")
+        waitFor { connection.webSocketClient == null }
+        backend.stop()
+        // a pending request may have reconnected meanwhile: that socket is closed too
+        connection.reconnectTask.cancel()
+        connection.close("test over")
+        waitFor { connection.webSocketClient == null }
+        SocketQueueHandler.get().handler?.looper?.quitSafely()
+        UserController.instance.clearUserCache()
+        connection.setLogined(false)
+        HcConstants.statusIdle = 0
+    }
+
+    /** Logs in by phone code as CodeInputActivity does: code over HTTP, check, then the login. */
+    fun logIn(backend: BackendStandIn, phone: String): UuRegister.UU_PhoneLoginNativeAppRsp {
+        awaitOf { HttpMetaDataController.instance.reqGetPhoneVerifyCodeReq(phone, 0) }
+        val check = awaitOf { HttpMetaDataController.instance.reqCheckPhoneVerifyCodeReq(phone, 0, backend.codeFor(phone)) }
+        return loginWith(phone, backend.codeFor(phone), check!!.identifyToken)
+    }
+
+    fun loginWith(phone: String, code: String, identifyToken: String): UuRegister.UU_PhoneLoginNativeAppRsp =
+        callbackOf { done -> UserController.instance.requestPhoneCodeLogin(phone, code, identifyToken, true) { done(it!!) } }
+
+    /** Runs a suspending call of the app and idles the main looper until it ends. */
+    fun <T> awaitOf(block: suspend () -> T): T {
+        val call: Deferred<T> = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { block() }
+        waitFor { call.isCompleted }
+        assertTrue("no answer came", call.isCompleted)
+        @Suppress("OPT_IN_USAGE")
+        return call.getCompleted()
+    }
+
+    /** Calls an app function that answers through a callback and waits for the answer. */
+    fun <T : Any> callbackOf(call: ((T) -> Unit) -> Unit): T {
+        var answer: T? = null
+        call { answer = it }
+        waitFor { answer != null }
+        return answer ?: throw AssertionError("no callback came")
+    }
+
+    /**
+     * Runs the main looper until done holds, for at most ten seconds of real time; its clock moves on
+     * with the real one, so that the app's delayed tasks come due.
+     */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (!done() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+}
