@@ -5,13 +5,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
-import android.view.View
+import com.welvevia.widget.TextImageView
 
 /**
  * The online dot of the personal page head: stat 0 offline (hidden), 1 online (green), 2 busy /
- * in a room (orange).
+ * in a room (orange). The head's show/hide paths find it as the TextImageView it is.
  */
-class OnlineStateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+class OnlineStateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextImageView(context, attrs) {
 
     private var stat = 0
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
