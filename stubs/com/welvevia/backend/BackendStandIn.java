@@ -119,6 +119,11 @@ public final class BackendStandIn {
         return state.openRoom(name);
     }
 
+    /** Opens a group that stands on the server, owned by ownerUid with the given members; returns its id. */
+    public int openGroup(String name, int ownerUid, int... memberUids) {
+        return state.openGroup(name, ownerUid, memberUids);
+    }
+
     public static void main(String[] args) throws Exception {
         int wsPort = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         int httpPort = args.length > 1 ? Integer.parseInt(args[1]) : 0;

@@ -93,6 +93,7 @@ final class BackendState {
     private static final class Post {
         long id;
         int uid;
+        int type;
         String text = "";
         String url = "";
         int createTime;
@@ -346,6 +347,8 @@ final class BackendState {
                     }
                 }
                 Protos.set(rsp, "groupIdList", groupIds);
+                fillGroups(rsp, "createdGroupList", s, true);
+                fillGroups(rsp, "joinedGroupList", s, false);
                 break;
             case "GetGroupMember":
                 Protos.set(rsp, "uidList", new ArrayList<>(group(s, Protos.getInt(req, "groupId")).members));
@@ -890,6 +893,39 @@ final class BackendState {
         Protos.set(rsp, "groupId", g.id);
     }
 
+    /** A group standing on the server (as a client's CreateGroup would leave it); returns its id. */
+    synchronized int openGroup(String name, int ownerUid, int... memberUids) {
+        Group g = new Group();
+        g.id = nextGroupId++;
+        g.name = name;
+        g.ownerUid = ownerUid;
+        g.members.add(ownerUid);
+        for (int uid : memberUids) {
+            g.members.add(uid);
+        }
+        groups.put(g.id, g);
+        return g.id;
+    }
+
+    /** UU_GroupInfo of the caller's groups: those it owns (created) or only belongs to (joined). */
+    private void fillGroups(MessageNano rsp, String field, Session s, boolean created) {
+        int uid = me(s).uid;
+        List<Group> mine = new ArrayList<>();
+        for (Group g : groups.values()) {
+            if (g.members.contains(uid) && (g.ownerUid == uid) == created) {
+                mine.add(g);
+            }
+        }
+        Object[] infos = Protos.children(rsp, field, mine.size());
+        for (int i = 0; infos != null && i < infos.length; i++) {
+            Group g = mine.get(i);
+            Protos.set(infos[i], "groupId", g.id);
+            Protos.set(infos[i], "groupName", g.name);
+            Protos.set(infos[i], "ownerUid", g.ownerUid);
+            Protos.set(infos[i], "memberNum", g.members.size());
+        }
+    }
+
     private Group group(Session s, int groupId) {
         Group g = groups.get(groupId);
         if (g == null || !g.members.contains(me(s).uid)) {
@@ -950,6 +986,7 @@ final class BackendState {
         Post p = new Post();
         p.id = nextPostId++;
         p.uid = me(s).uid;
+        p.type = Protos.getInt(source, "bbsType");
         p.text = Protos.firstString(source, "text", "content");
         p.url = Protos.firstString(source, "url", "resUrl");
         p.createTime = (int) (System.currentTimeMillis() / 1000);
@@ -972,6 +1009,7 @@ final class BackendState {
         }
         Protos.set(target, "bbsId", p.id);
         Protos.set(target, "pubUid", p.uid);
+        Protos.set(target, "bbsType", p.type);
         Protos.set(target, "text", p.text);
         Protos.set(target, "url", p.url);
         Protos.set(target, "createTime", p.createTime);

@@ -40,6 +40,8 @@ object AppWiring {
         SpUtils.getDefault().putString3(AppConfigManager.SP_INNER_STATIC_HOST_KEY, "http://127.0.0.1:" + backend.httpPort())
         HcConstants.statusIdle = 2
         SocketConnectionHandler.get().open(AppConfigManager.hostList)
+        // a reconnect loop left by the last test would wait out its interval first
+        SocketConnectionHandler.get().reconnectTask.cancel()
         SocketConnectionHandler.get().reconnet()
         return backend
     }
@@ -56,8 +58,8 @@ object AppWiring {
         waitFor { connection.webSocketClient == null }
         SocketQueueHandler.get().handler?.looper?.quitSafely()
         UserController.instance.clearUserCache()
+        // the inner tier stays chosen, so that a late request of a screen finds no one here rather than the real hosts
         connection.setLogined(false)
-        HcConstants.statusIdle = 0
     }
 
     /** Logs in by phone code as CodeInputActivity does: code over HTTP, check, then the login. */

@@ -219,7 +219,10 @@ class SlogDetailActivity : BaseActivity() {
                 // keyboard and would otherwise drop the selected reply target and reset the hint.
                 if (!selectContactDialog.isShowing) {
                     val et = chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit)
-                    et.hint = resources.getString(R.string.slog_input_hint_tip)
+                    val idleHint = resources.getString(R.string.slog_input_hint_tip)
+                    if (et.hint?.toString() != idleHint) {
+                        et.hint = idleHint
+                    }
                     if (SlogCommentHelper.getSelectedPosition() > -1) {
                         SlogCommentHelper.setSelectedPosition(-1)
                         SlogCommentHelper.setCommentListener(null)

@@ -265,6 +265,12 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         }
     }
 
+    /** The gift button, a seat's menu, the rank and wish dialogs ask for the gift panel; one panel serves the room. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenGift(op: OP.OpenGift) {
+        (giftlayout ?: GiftPanelDialog(context).also { giftlayout = it }).showGiftPanel(op)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFirework(record: OP.FireworkRecord) {
         addEffect(EffectWrap(firework = record))

@@ -42,9 +42,9 @@ class MagicDragView(mContext: Context, atr: AttributeSet?) : BaseDragView(mConte
                 if (!onTouchEvent(event)) {
                     if (System.currentTimeMillis() - lastClickTime > 2000) {
                         lastClickTime = System.currentTimeMillis()
-                        // mContext must be a BaseActivity, or this cast throws when a tap opens
+                        // context must be a BaseActivity, or this cast throws when a tap opens
                         // the dialog.
-                        RoomCubeDialogFragment.show3(mContext as BaseActivity)
+                        RoomCubeDialogFragment.show3(context as BaseActivity)
                         UIBus.post(OP.UpdateMagicDrag(false, 0))
                     }
                 }

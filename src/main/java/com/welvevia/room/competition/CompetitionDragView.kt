@@ -115,7 +115,7 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
             }
         })
         competitionViewModel?.let {
-            it.rankTabIndex?.observe(mContext as AppCompatActivity, Observer {
+            it.rankTabIndex?.observe(context as AppCompatActivity, Observer {
                 var mlp = layoutParams as ViewGroup.MarginLayoutParams?
                 if (mlp != null && it > 0) {
                     initPositionY = it
@@ -125,7 +125,7 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
             })
         }
         competitionViewModel?.let {
-            it.competitionExpand?.observe(mContext as AppCompatActivity, Observer {
+            it.competitionExpand?.observe(context as AppCompatActivity, Observer {
                 if (it) {
                     (getCachedView(R.id.banner)!! as Banner<*, *>).layoutParams?.apply {
                         height = (160 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
@@ -176,8 +176,8 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
 
             })
         }
-        var adapter = CompetitionAdapter(mContext)
-        (getCachedView(R.id.banner)!! as Banner<Int, CompetitionAdapter>).addBannerLifecycleObserver(mContext as AppCompatActivity)
+        var adapter = CompetitionAdapter(context)
+        (getCachedView(R.id.banner)!! as Banner<Int, CompetitionAdapter>).addBannerLifecycleObserver(context as AppCompatActivity)
             .setAdapter(adapter,true)
             .addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
@@ -196,7 +196,7 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
                 }
             }).setLoopTime(3000)
         competitionViewModel?.let {
-            it.topEventIds?.observe(mContext as AppCompatActivity, Observer {
+            it.topEventIds?.observe(context as AppCompatActivity, Observer {
                 // When the hidden flag is set, the list is handled like an empty one: no auto loop
                 // and no indicators.
                 if(!it.isNullOrEmpty() && !FeatureFlags.isCompetitionHidden()) {

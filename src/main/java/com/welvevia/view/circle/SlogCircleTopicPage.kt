@@ -88,8 +88,8 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
     fun switchSort(sortType: Int) {
         // Choosing the current sort again does nothing: no scroll and no reload.
         if (sortType == currentSort) return
-        // mContext must be a FragmentActivity, or this cast throws.
-        val ctx = mContext as FragmentActivity
+        // context must be a FragmentActivity, or this cast throws.
+        val ctx = context as FragmentActivity
         // Both lists feed the one showList, so old observers are removed first. Otherwise either
         // list could overwrite it.
         this.detachObservers(ctx)

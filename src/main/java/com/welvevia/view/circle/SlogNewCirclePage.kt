@@ -59,7 +59,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
         super.initData()
         bindLiveData(sLogViewModel.circleBbsList!!)
         findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).setEnableRefresh(false)
-        (mContext as BaseActivity).let { activity ->
+        (context as BaseActivity).let { activity ->
             sLogViewModel.loadingLive.observe(activity, Observer { b ->
                 if (b) {
                     // The scroll to top is delayed 100ms, after loading starts, so it follows
@@ -69,7 +69,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
                 SDLog.i("SlogNewCirclePage", "newestCircleBbsLoadEnd")
             })
         }
-        (mContext as BaseActivity).let { activity ->
+        (context as BaseActivity).let { activity ->
             sLogViewModel.bbsListLiveData.observe(activity, Observer { list ->
                 if (list.isNotEmpty()) {
                     adapter.data.add(list[0])
@@ -91,7 +91,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
                 }
             })
         }
-        (mContext as BaseActivity).let { activity ->
+        (context as BaseActivity).let { activity ->
             sLogViewModel.totalCountLive.observe(activity, Observer { integer ->
                 if (integer > 0) {
                     // When no adapter item matches the value, the post is fetched by that value as
@@ -168,7 +168,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
         SDLog.d("SlogNewCirclePage", taskDatas)
         SDLog.d("SlogNewCirclePage", "otherHeight:" + otherHeight + " 80dp:" + DensityUtils.dp2px(80F))
         SDLog.i("SlogNewCirclePage", "aleardyShowLike:" + aleardyShowLike + "---aleardyShowComment:" + aleardyShowComment)
-        SDLog.i("SlogNewCirclePage", "arr[1]:" + arr2[1] + "---screenHeight:" + DensityUtils.getScreenHeight(mContext) + " bbsid:" + item.bbsInfo.bbsId)
+        SDLog.i("SlogNewCirclePage", "arr[1]:" + arr2[1] + "---screenHeight:" + DensityUtils.getScreenHeight(context) + " bbsid:" + item.bbsInfo.bbsId)
         heiView?.let {
             // Once the like step has been shown and done, only the comment guide is left to show.
             if (aleardyShowLike && model.isLike) {
@@ -180,7 +180,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
                 // The bbs id is posted only when the button's top minus 30dp is above the screen
                 // bottom. With y=1900, 30dp=90px and a 1920px screen, 1810 < 1920 and the id is
                 // posted.
-                if (arr2[1] - DensityUtils.dp2px(30F) < DensityUtils.getScreenHeight(mContext)) {
+                if (arr2[1] - DensityUtils.dp2px(30F) < DensityUtils.getScreenHeight(context)) {
                     val bbsId = item.bbsInfo.bbsId
                     UIBus.post(OP.BbsIdValue(bbsId))
                 }
@@ -194,7 +194,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
                         UIBus.post(OP.ItemHeightHolder(vieHeight))
                     }
                     // hasPostLikeTip limits the like guide to one post per page instance.
-                    if (!hasPostLikeTip && arr2[1] - DensityUtils.dp2px(30F) < DensityUtils.getScreenHeight(mContext)) {
+                    if (!hasPostLikeTip && arr2[1] - DensityUtils.dp2px(30F) < DensityUtils.getScreenHeight(context)) {
                         val bbsId = item.bbsInfo.bbsId
                         UIBus.post(OP.BbsIdHolder(bbsId))
                         hasPostLikeTip = true

@@ -48,7 +48,7 @@ class SlogNearPage : SlogBasePage {
 
         if (hasHeader) {
 
-            val slogNearTopCell = SlogNearTopCell(mContext)
+            val slogNearTopCell = SlogNearTopCell(context)
 
             adapter.addHeaderView(slogNearTopCell)
         } else {

@@ -55,7 +55,7 @@ class SlogNowPage : SlogBasePage {
     override fun initData() {
         // Assigned before super.initData() so the multipart adapter is in place when the base page
         // loads.
-        adapter = SlogMultipartAdapter(mContext)
+        adapter = SlogMultipartAdapter(context)
         super.initData()
         tipsHeader.showTips = true
 
