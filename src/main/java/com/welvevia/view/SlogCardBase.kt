@@ -326,8 +326,10 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         val audioURL = if (url.isNullOrEmpty()) voiceInfo?.userVoiceUrl else url
         // The check keeps this card from stopping playback that belongs to another card.
         if (ExoPlayerWrapper.instance.isCurrentUrl(audioURL ?: "")) {
-            ExoPlayerWrapper.instance.stopPlayback(getView(R.id.playerView) as PlayerView,
-                    "stopSLog", bbsInfo?.bbsType == 1)
+            // a card without a player (an image post) has nothing to stop
+            (getView(R.id.playerView) as PlayerView?)?.let {
+                ExoPlayerWrapper.instance.stopPlayback(it, "stopSLog", bbsInfo?.bbsType == 1)
+            }
         }
     }
 
