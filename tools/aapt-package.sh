@@ -32,7 +32,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 asset_args=()
 [ -d "$BASEDIR/src/main/assets" ] && asset_args=(-A "$BASEDIR/src/main/assets")
 stable=()
-[ -f "$BASEDIR/tools/stable-ids.txt" ] && stable=(--stable-ids "$BASEDIR/tools/stable-ids.txt")
+[ -f "$BASEDIR/tools/stable-ids.txt" ] && stable=(--stable-ids "${STABLE_IDS:-$BASEDIR/tools/stable-ids.txt}")
 
 aapt2 link -o "$TARGET/resources.ap_" -I "$FRAMEWORK" \
   --manifest "$BASEDIR/src/main/AndroidManifest.xml" \

@@ -1,8 +1,10 @@
 // Stand-in for Shanyan's one-key login (not served here; it needs the carrier's network authentication). This host
-// has no carrier, so the number can't be fetched and the auth page can't open: getPhoneInfo answers 1023 and
+// has no carrier, so the number can't be fetched and the auth page can't open: getPhoneInfo answers 1023 (later, on the main thread) and
 // openLoginAuth answers 1023 to the open listener, and no token is ever given (sign-in: not completed).
 package com.chuanglan.shanyan_sdk;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.chuanglan.shanyan_sdk.listener.ActionListener;
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
@@ -37,8 +39,9 @@ public class OneKeyLoginManager {
         actionListener = listener;
     }
 
+    /** The carrier query runs in the background; its answer comes later on the main thread. */
     public void getPhoneInfo(GetPhoneInfoListener listener) {
-        listener.getPhoneInfoStatus(CODE_UNAVAILABLE, UNAVAILABLE);
+        new Handler(Looper.getMainLooper()).post(() -> listener.getPhoneInfoStatus(CODE_UNAVAILABLE, UNAVAILABLE));
     }
 
     public void openLoginAuth(boolean isFinish, OpenLoginAuthListener openListener, OneKeyLoginListener loginListener) {

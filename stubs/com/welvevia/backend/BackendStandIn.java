@@ -5,6 +5,9 @@
 // the response type that its command names, computed by BackendState from what was sent; pushes go out
 // framed as UU_Push_Proto. Start: BackendStandIn.start(wsPort, httpPort) (0 = any free port) or
 // `main [wsPort [httpPort]]`; stop(). The app finds it through its host settings (wsUrl(), httpBaseUrl()).
+// Beside it run the gRPC push service (GrpcPushStandIn, reached as an HTTPS proxy) and the upload host
+// (UploadHost); the same HTTP server takes the common service's and the data center's JSON and serves files
+// that a test published (patches).
 package com.welvevia.backend;
 
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
@@ -37,12 +40,15 @@ public final class BackendStandIn {
     static final int PUSH_HEADER_CMD = 2000;
     /** Seq of push frames: no request has it, so a push never cancels a waiting request's timer. */
     static final int PUSH_SEQ = -1;
+    /** Frame head cmd of a kick-out (SocketQueueHandler hands 5 to handleKickout). */
+    static final int KICKOUT_HEADER_CMD = 5;
 
     private final Protos protos = new Protos();
     private final BackendState state = new BackendState(protos, this::push);
     private final Map<WebSocket, BackendState.Session> sessions = new ConcurrentHashMap<>();
     private final Map<WebSocket, Integer> versions = new ConcurrentHashMap<>();
-    private final AtomicLong pushIds = new AtomicLong();
+    /** Push msgids, unique across stand-ins as a server's are: the app drops a msgid it has seen. */
+    private final AtomicLong pushIds = new AtomicLong(System.currentTimeMillis() * 1000);
     /** Pushes made while a request is answered go out after its response. */
     private final ThreadLocal<List<Runnable>> pending = new ThreadLocal<>();
     private final CountDownLatch started = new CountDownLatch(1);
@@ -50,6 +56,13 @@ public final class BackendStandIn {
 
     private Ws ws;
     private HttpServer http;
+    private GrpcPushStandIn grpc;
+    /** Takes uploads (https://{host}/... and http:// for the small copies of pictures) and serves them back. */
+    private UploadHost uploads;
+    /** Files served by GET (path -> content): what operators published (patches, packages) and uploads. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The paths of the files fetched, in order. */
+    private final List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BackendStandIn() {
     }
@@ -72,6 +85,11 @@ public final class BackendStandIn {
         backend.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         backend.http.createContext("/", backend::onHttp);
         backend.http.start();
+        backend.state.httpRoot = "http://127.0.0.1:" + backend.httpPort();
+        backend.state.kicker = backend::kick;
+        backend.grpc = new GrpcPushStandIn(backend.state);
+        backend.uploads = new UploadHost(backend.state, tlsContext(), backend.files, backend.served);
+        backend.state.uploadHost = "127.0.0.1:" + backend.uploads.port();
         return backend;
     }
 
@@ -83,6 +101,12 @@ public final class BackendStandIn {
     public void stop() {
         if (http != null) {
             http.stop(0);
+        }
+        if (grpc != null) {
+            grpc.stop();
+        }
+        if (uploads != null) {
+            uploads.stop();
         }
         try {
             ws.stop(1000);
@@ -114,14 +138,87 @@ public final class BackendStandIn {
         return state.codeFor(phone);
     }
 
+    /** A post topic that already stands on the server (topics are not made by users); returns its id. */
+    public int openTopic(String name) {
+        return state.openTopic(name);
+    }
+
     /** Opens a room that stands on the server before anyone enters it; returns its channel id. */
     public int openRoom(String name) {
         return state.openRoom(name);
     }
 
+    /** Opens a room that the user ownerUid created (its owner); returns its channel id. */
+    public int openRoom(String name, int ownerUid) {
+        return state.openRoom(name, ownerUid);
+    }
+
     /** Opens a group that stands on the server, owned by ownerUid with the given members; returns its id. */
     public int openGroup(String name, int ownerUid, int... memberUids) {
         return state.openGroup(name, ownerUid, memberUids);
+    }
+
+    /** Puts a gift on offer (groupId 2: a bag gift), as the server's operators set it up. */
+    public void offerGift(int giftId, String name, int price, int currencyId, int groupId, int giftType) {
+        state.offerGift(giftId, name, price, currencyId, groupId, giftType);
+    }
+
+    /** Credits a user's in-app balance: nothing is paid on this stand-in, so only a test's own call does this. */
+    public void credit(int uid, int currencyId, int amount) {
+        state.credit(uid, currencyId, amount);
+    }
+
+    /** Sets a user's noble level: nobility is bought, which is never paid on this stand-in, so only a test does this. */
+    public void setNobleLevel(int uid, int level) {
+        state.setNobleLevel(uid, level);
+    }
+
+    /** Puts num of a gift (type 1, linkId = gift id) or an item (type 2) into a user's bag. */
+    public void giveBagItem(int uid, int type, int linkId, int num) {
+        state.giveBagItem(uid, type, linkId, num);
+    }
+
+    /**
+     * The port of the gRPC push stand-in, which takes the push stream's connections as an HTTPS proxy: the
+     * run points the app's push host at it with https.proxyHost=127.0.0.1 and https.proxyPort=this.
+     */
+    public int grpcProxyPort() {
+        return grpc.port();
+    }
+
+    /** Whether the user subscribed the private push stream over gRPC. */
+    public boolean hasPushSubscription(int uid) {
+        return grpc.hasPrivateSubscription(uid);
+    }
+
+    /** The rooms whose pushes the user subscribed over gRPC. */
+    public java.util.Set<Long> pushChannelsOf(int uid) {
+        return grpc.channelsOf(uid);
+    }
+
+    /** Publishes a file at path (e.g. "/patch/1/package.json"), as the operators put it on the static host. */
+    public void publish(String path, byte[] content) {
+        files.put(path, content);
+    }
+
+    /** The paths of the published files that were fetched, in order. */
+    public List<String> servedPaths() {
+        return new ArrayList<>(served);
+    }
+
+    /** The isForeground of each UserHeartbeat the user sent, in order. */
+    public List<Boolean> heartbeatsOf(int uid) {
+        return state.heartbeatsOf(uid);
+    }
+
+    /** The push provider's device token that the common service took for the user, or null. */
+    public String devicePushTokenOf(int uid) {
+        return state.devicePushTokenOf(uid);
+    }
+
+    /** The analytics events that the data center took. */
+    public List<com.google.gson.JsonObject> reportedEvents() {
+        return state.reportedEvents();
     }
 
     public static void main(String[] args) throws Exception {
@@ -269,6 +366,19 @@ public final class BackendStandIn {
 
     private void onHttp(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/PushLogicService/") || path.equals(BackendState.DATA_CENTER_PATH)) {
+            onJsonService(exchange, path);
+            return;
+        }
+        if ("GET".equals(exchange.getRequestMethod()) && files.containsKey(path)) {
+            byte[] content = files.get(path);
+            served.add(path);
+            exchange.sendResponseHeaders(200, content.length == 0 ? -1 : content.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(content);
+            }
+            return;
+        }
         String typeName = "UU_" + path.substring(path.lastIndexOf('/') + 1) + "Req";
         Class<?> reqClass = protos.classOf(typeName);
         Class<?> rspClass = reqClass == null ? null : protos.responseClassOf(reqClass);
@@ -297,6 +407,70 @@ public final class BackendStandIn {
         }
         for (Runnable push : pushes) {
             push.run();
+        }
+    }
+
+    /**
+     * The TLS of the upload host: the key and certificate (CN and IP 127.0.0.1) of standin.p12 beside this
+     * file, made once with keytool. The run trusts it by naming the same file as its trust store
+     * (javax.net.ssl.trustStore, see stubs/README.md).
+     */
+    private static javax.net.ssl.SSLContext tlsContext() throws IOException {
+        String path = System.getProperty("backend.keystore", "stubs/com/welvevia/backend/standin.p12");
+        char[] password = "standin".toCharArray();
+        try (InputStream in = java.nio.file.Files.newInputStream(java.nio.file.Paths.get(path))) {
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(
+                    javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            return tls;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The content of a file put at path on the upload host, or null. */
+    public byte[] uploaded(String path) {
+        return files.get(path);
+    }
+
+    /** The common service (signed JSON) and the data center (signed analytics reports). */
+    private void onJsonService(HttpExchange exchange, String path) throws IOException {
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        byte[] answer;
+        int status = 200;
+        if (path.equals(BackendState.DATA_CENTER_PATH)) {
+            com.sun.net.httpserver.Headers h = exchange.getRequestHeaders();
+            status = state.report(h.getFirst("access_key"), h.getFirst("tonce"), h.getFirst("signature"), body) ? 200 : 403;
+            answer = new byte[0];
+        } else {
+            answer = state.commonService(path, new String(body, java.nio.charset.StandardCharsets.UTF_8)).toString()
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/json;charset=UTF-8");
+        }
+        exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    /** Ends a connection's session: a kick-out frame (head cmd 5) naming the connection's taskid. */
+    private void kick(BackendState.Session to) {
+        WebSocket conn = (WebSocket) to.connection;
+        UuCommon.UU_Package p = new UuCommon.UU_Package();
+        p.taskId = to.taskId;
+        byte[] frame = writeFrame(versions.getOrDefault(conn, 2), KICKOUT_HEADER_CMD, PUSH_SEQ, 0, p);
+        List<Runnable> queue = pending.get();
+        if (queue != null) {
+            queue.add(() -> send(conn, frame));
+        } else {
+            send(conn, frame);
         }
     }
 
@@ -330,6 +504,12 @@ public final class BackendStandIn {
         @Override
         public void onOpen(WebSocket conn, ClientHandshake handshake) {
             BackendState.Session s = new BackendState.Session(conn);
+            // the app names its connection in the handshake's cookie "taskid=<n>"
+            String cookie = handshake.getFieldValue("Cookie");
+            java.util.regex.Matcher taskId = java.util.regex.Pattern.compile("taskid=(\\d+)").matcher(cookie == null ? "" : cookie);
+            if (taskId.find()) {
+                s.taskId = Integer.parseInt(taskId.group(1));
+            }
             sessions.put(conn, s);
             state.connected(s);
         }

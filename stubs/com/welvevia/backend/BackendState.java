@@ -1,11 +1,23 @@
 // Part of the backend stand-in (see BackendStandIn): the small in-memory state that the app's jobs need, and
 // how each request changes it and what it answers. Accounts by phone with their codes and tokens, the
-// profile, rooms with members and mic seats, room chat, IM and group messages, posts with comments and
-// likes, balances and items. Fields are read and written by name (Protos), so a message that does not
-// carry a field yet is answered without it. Anything paid is refused as unpaid.
+// profile, rooms with members and mic seats, room chat, IM and group messages, group notices and join
+// applies, who follows whom, remark names, black lists, recorded voices and voice cards, posts with comments
+// and likes, balances and items. Fields are read and written by name (Protos), so a message that does not
+// carry a field yet is answered without it. Recharges and real-money purchases are refused as unpaid; gifts
+// are paid from the bag or from the in-app balance, which starts at 0 and only a test's own call credits.
 package com.welvevia.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +45,8 @@ final class BackendState {
         final Object connection;
         int uid;
         int channelId;
+        /** The connection's taskid (its handshake cookie); a kick-out frame names it. */
+        int taskId;
 
         Session(Object connection) {
             this.connection = connection;
@@ -47,6 +61,8 @@ final class BackendState {
     /** What AccessTokenLogin answers for a token that no account holds; the app then drops its token. */
     static final int RET_UNKNOWN_TOKEN = 1007;
     static final int RET_REFUSED = 1;
+    /** What BindUserInfo answers for a phone that another account holds (BindPhoneResultHandler). */
+    static final int RET_PHONE_REGISTERED = 3051;
     static final int SEATS = 9;
 
     private static final class Account {
@@ -62,6 +78,18 @@ final class BackendState {
         int registerTime;
         final Map<Integer, Integer> balances = new HashMap<>();
         final Map<Integer, Integer> items = new LinkedHashMap<>();
+        int[] labelIds = new int[0];
+        /** The bag: gifts (type 1) and items (type 2) by linkId, with how many are held. */
+        final Map<List<Integer>, Integer> bag = new LinkedHashMap<>();
+        /** Gifts received, by gift id, with how many (the gift wall). */
+        final Map<Integer, Integer> received = new LinkedHashMap<>();
+        /** The noble level, the level whose animation the app last played, and when the level was reached. */
+        int nobleLevel;
+        int noblePlayedLevel;
+        int nobleTime;
+        /** The anchor's skill card: its face and its skills {skillId, weight} (SubmitSkillCard, SetSkillSortWeight). */
+        String skillFace = "";
+        final List<int[]> skills = new ArrayList<>();
     }
 
     private static final class Room {
@@ -71,6 +99,43 @@ final class BackendState {
         int seq;
         final List<Integer> members = new ArrayList<>();
         final int[] seats = new int[SEATS];
+        int topicType;
+        String topicContent = "";
+        /** The circle the room was made in (0: none). */
+        int circleId;
+        // lock, roles (the owner is 50, managers as the role requests set them), the owner's switches
+        boolean locked;
+        String password = "";
+        final Set<Integer> admitted = new LinkedHashSet<>();
+        final Map<Integer, Integer> roles = new LinkedHashMap<>();
+        final int[] seatStatus = new int[SEATS];
+        boolean shownOnHome = true;
+        int micMode;
+        boolean adminCanSendImg;
+        int publishSwitch;
+        int countId;
+        int countStartUid;
+        final Set<Integer> likedBy = new LinkedHashSet<>();
+        final List<Integer> queue = new ArrayList<>();
+        /** What each user gave in this room, in the gifts' price. */
+        final Map<Integer, Long> donations = new LinkedHashMap<>();
+        /** The room's template (ChooseGameTemplate) and its nine-grid game: status 0 none, 1 sign-up open. */
+        int templateId;
+        int gameStatus;
+        int signStartUid;
+        final List<Integer> gamers = new ArrayList<>();
+        /** The love-date round's stage (LoveDateSetStatus): 0 guests take their seats. */
+        int loveStatus;
+    }
+
+    /** A song a user uploaded for room music. */
+    private static final class Song {
+        int id;
+        String name = "";
+        String author = "";
+        String url = "";
+        int uploadUid;
+        int ctime;
     }
 
     private static final class Message {
@@ -98,6 +163,11 @@ final class BackendState {
         String url = "";
         int createTime;
         boolean deleted;
+        String profile = "";
+        String profileV2 = "";
+        int topicId;
+        int circleId;
+        boolean selfVisible;
         final Set<Integer> likes = new LinkedHashSet<>();
         final List<Comment> comments = new ArrayList<>();
     }
@@ -107,8 +177,40 @@ final class BackendState {
         long bbsId;
         int uid;
         int withUid;
+        long withCommentId;
         String text = "";
+        String textV2 = "";
         int createTime;
+        boolean deleted;
+        final Set<Integer> likes = new LinkedHashSet<>();
+    }
+
+    /** A topic that stands on the server; posts name it by topicId. */
+    private static final class Topic {
+        int id;
+        String name = "";
+    }
+
+    private static final class Circle {
+        int id;
+        String name = "";
+        int ownerUid;
+        int ctime;
+        final Set<Integer> members = new LinkedHashSet<>();
+        // uid -> {day of the last sign-in (days since 1970), days signed in a row}
+        final Map<Integer, int[]> signIns = new HashMap<>();
+    }
+
+    /** A notice of the posts' main page: someone commented on (3) or liked (2) a post or comment of toUid. */
+    private static final class BbsMsg {
+        int id;
+        int type;
+        int oprUid;
+        int toUid;
+        long bbsId;
+        long commentId;
+        long withCommentId;
+        int time;
     }
 
     private final Protos protos;
@@ -126,13 +228,43 @@ final class BackendState {
     private final Map<Integer, Group> groups = new LinkedHashMap<>();
     private final Map<Long, Post> posts = new LinkedHashMap<>();
     private final Map<Long, Comment> comments = new HashMap<>();
+    private final Map<Integer, Topic> topics = new LinkedHashMap<>();
+    private final Map<Integer, Circle> circles = new LinkedHashMap<>();
+    private final List<BbsMsg> bbsMsgs = new ArrayList<>();
+    private final Map<Integer, Song> songs = new LinkedHashMap<>();
+    private final Map<Integer, List<Integer>> playLists = new HashMap<>();
+    // visits of home pages: visited uid -> visitor uid -> {count, last time in seconds}
+    private final Map<Integer, Map<Integer, int[]>> homeViews = new HashMap<>();
+    // who follows whom (in the order followed), remark names, black lists, group read seqs, voices
+    private final Map<Integer, Set<Integer>> follows = new LinkedHashMap<>();
+    private final List<int[]> followEvents = new ArrayList<>();
+    private final Map<Integer, Map<Integer, String>> remarks = new HashMap<>();
+    private final Map<Integer, Set<Integer>> blackLists = new HashMap<>();
+    private final Map<Integer, Map<Integer, Integer>> readSeqs = new HashMap<>();
+    private final Map<Integer, List<Notice>> notices = new HashMap<>();
+    private final Map<Integer, Apply> applies = new LinkedHashMap<>();
+    private final Map<Long, Voice> voices = new LinkedHashMap<>();
+    private final Map<Integer, Long> mainCards = new LinkedHashMap<>();
+    /** Voice chains by id, as the last SubmitChainVoice of each left them. */
+    private final Map<Long, MessageNano> chains = new LinkedHashMap<>();
 
     private int nextUid = 100001;
     private int nextRoomId = 200001;
+    private int nextSongId = 1;
     private int nextGroupId = 300001;
-    private long nextPostId = 1;
+    // post ids stay unique over the stand-ins of one run, as a server's do: the app remembers the posts it has
+    // seen and deleted by id
+    private static long nextPostId = 1;
     private long nextCommentId = 1;
+    private int nextTopicId = 1;
+    // unique over the stand-ins of one run, like the post ids
+    private static int nextCircleId = 400001;
+    private int nextBbsMsgId = 1;
     private int nextImSeq = 1;
+    private int nextNoticeId = 1;
+    private int nextApplyId = 1;
+    private long nextVoiceId = 1;
+    private long nextChainId = 1;
 
     BackendState(Protos protos, Pusher pusher) {
         this.protos = protos;
@@ -156,8 +288,22 @@ final class BackendState {
     }
 
     /** Opens a room owned by nobody yet, as a room that already stands on the server; returns its id. */
+    /** A topic that already stands on the server; returns its id. */
+    synchronized int openTopic(String name) {
+        Topic t = new Topic();
+        t.id = nextTopicId++;
+        t.name = name;
+        topics.put(t.id, t);
+        return t.id;
+    }
+
     synchronized int openRoom(String name) {
         return newRoom(name, 0).id;
+    }
+
+    /** A room that user created (its owner), as CreateNewChannel leaves it; returns its id. */
+    synchronized int openRoom(String name, int ownerUid) {
+        return newRoom(name, user(ownerUid).uid).id;
     }
 
     // ---------------------------------------------------------------- answering
@@ -170,7 +316,34 @@ final class BackendState {
         if (isPaid(name)) {
             throw new Refused(RET_REFUSED, "unpaid: nothing can be paid on this stand-in");
         }
+        fill(rsp, metaData.get(name));
         switch (name) {
+            // the connection's own requests: heartbeats, the tokens of the push stream and the common
+            // service, the data center's keys
+            case "UserHeartbeat":
+                heartbeats.computeIfAbsent(me(s).uid, k -> new ArrayList<>()).add(Protos.getBoolean(req, "isForeground"));
+                break;
+            case "GetPushToken":
+                Protos.set(rsp, "token", tokenFor(pushTokens, me(s).uid));
+                break;
+            case "GetCommonServiceAccessToken":
+                Protos.set(rsp, "token", tokenFor(commonServiceTokens, me(s).uid));
+                break;
+            case "GetUploadSign":
+                // the upload goes to the stand-in's HTTPS host, at the file's name, with this sign
+                String uploadSign = UUID.randomUUID().toString().replace("-", "");
+                uploadSigns.put(uploadSign, "/" + Protos.getString(req, "fileName"));
+                Protos.set(rsp, "host", uploadHost);
+                Protos.set(rsp, "sign", uploadSign);
+                break;
+            case "GetDataCenterSign":
+                Protos.set(rsp, "enabled", 1);
+                Protos.set(rsp, "serverUrl", httpRoot);
+                Protos.set(rsp, "canonicalUrl", DATA_CENTER_PATH);
+                Protos.set(rsp, "accessKey", dataCenterAccessKey);
+                Protos.set(rsp, "secretKey", dataCenterSecretKey);
+                Protos.set(rsp, "appName", "welvevia");
+                break;
             // phone codes, registration checks, logins
             case "GetPhoneVerifyCode":
             case "GetPhoneIdentifyCode":
@@ -218,12 +391,34 @@ final class BackendState {
                 break;
             case "BindPhone":
             case "BindUserInfo":
-                String bindPhone = Protos.getString(req, "phoneNum");
-                checkCode(bindPhone, Protos.getString(req, "identifyCode"));
+                // UU_BindUserInfoReq carries the phone as value and its code as checkCode (or a checked code's identifyToken)
+                String bindPhone = Protos.firstString(req, "phoneNum", "value");
+                if (!bindPhone.equals(identifyTokens.get(Protos.getString(req, "identifyToken")))) {
+                    checkCode(bindPhone, Protos.firstString(req, "identifyCode", "checkCode"));
+                }
                 Account binding = me(s);
+                if (byPhone.containsKey(bindPhone) && byPhone.get(bindPhone) != binding) {
+                    throw new Refused(RET_PHONE_REGISTERED, "this phone belongs to another account");
+                }
                 byPhone.remove(binding.phone);
                 binding.phone = bindPhone;
                 byPhone.put(bindPhone, binding);
+                String bindPwd = Protos.getString(req, "pwd");
+                if (!bindPwd.isEmpty()) {
+                    binding.pwd = bindPwd;
+                }
+                break;
+            case "UntyingUserInfo":
+                String untiePhone = Protos.getString(req, "value");
+                if (!untiePhone.equals(identifyTokens.get(Protos.getString(req, "identifyToken")))) {
+                    checkCode(untiePhone, Protos.getString(req, "checkCode"));
+                }
+                Account untying = me(s);
+                if (!untying.phone.equals(untiePhone)) {
+                    throw new Refused(RET_REFUSED, "this phone is not bound to the account");
+                }
+                byPhone.remove(untiePhone);
+                untying.phone = "";
                 break;
             case "QuitNativeApp":
                 leaveRoom(s);
@@ -244,6 +439,41 @@ final class BackendState {
                 fillUsers(rsp, "userLiteInfoList", Protos.getInts(req, "uidList"));
                 fillUsers(rsp, "userInfoList", Protos.getInts(req, "uidList"));
                 break;
+            case "ViewUserHome":
+                int viewed = user(Protos.getInt(req, "targetUid")).uid;
+                if (viewed != me(s).uid) {
+                    int[] visit = homeViews.computeIfAbsent(viewed, k -> new LinkedHashMap<>()).remove(me(s).uid);
+                    homeViews.get(viewed).put(me(s).uid, new int[] {visit == null ? 1 : visit[0] + 1, (int) (System.currentTimeMillis() / 1000)});
+                }
+                break;
+            case "UpdateMyPersonalLabel":
+                me(s).labelIds = Protos.getInts(req, "labelIdList");
+                break;
+            case "BatchGetUserPersonalLabel":
+                int[] labelled = Protos.getInts(req, "uidList");
+                Object[] labels = Protos.children(rsp, "userLabelIdList", labelled.length);
+                for (int i = 0; labels != null && i < labels.length; i++) {
+                    Protos.set(labels[i], "uid", labelled[i]);
+                    Protos.set(labels[i], "labelIdList", user(labelled[i]).labelIds);
+                }
+                break;
+            case "GetViewHomeMsgList":
+                fillHomeViews(rsp, me(s).uid, Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
+                break;
+            case "BatchGetUserOnlineStatus":
+                fillOnlineStatus(rsp, Protos.getInts(req, "uidList"));
+                break;
+            case "BatchGetUserCurrentChannel":
+                fillCurrentChannels(rsp, Protos.getInts(req, "uidList"));
+                break;
+            case "GetUserExpInfo":
+                int[] expUids = Protos.getInts(req, "uidList");
+                Object[] exps = Protos.children(rsp, "infoList", expUids.length);
+                for (int i = 0; exps != null && i < exps.length; i++) {
+                    // no gift or stay raises experience on this stand-in: every account is at 0
+                    Protos.set(exps[i], "uid", user(expUids[i]).uid);
+                }
+                break;
             case "SetUserInfo":
                 setProfile(me(s), firstChild(req, "userInfo", "uuUserInfo"));
                 fillSelf(firstChild(rsp, "userInfo", "uuUserInfo"), me(s));
@@ -252,11 +482,14 @@ final class BackendState {
             // rooms, mic seats, room chat
             case "CreateNewChannel":
                 Room created = newRoom(Protos.firstString(req, "channelName", "name"), me(s).uid);
+                created.circleId = Protos.getInt(req, "circleId");
                 Protos.set(rsp, "channelId", created.id);
                 fillRoom(Protos.child(rsp, "channelLite"), created);
                 break;
             case "JoinChannel":
-                joinRoom(s, room(Protos.getInt(req, "channelId")), rsp);
+                Room joining = room(Protos.getInt(req, "channelId"));
+                checkLock(s, joining, Protos.getString(req, "passwd"));
+                joinRoom(s, joining, rsp);
                 break;
             case "QuitChannel":
                 leaveRoom(s);
@@ -284,6 +517,38 @@ final class BackendState {
             case "GetChannelDetailList":
                 fillRooms(rsp, busiestRooms(Protos.getInt(req, "count")));
                 break;
+            case "BatchGetChannelOnline":
+                Map<Integer, Integer> onlineInfo = new HashMap<>();
+                for (Room r : roomsOf(Protos.getInts(req, "channelIdList"))) {
+                    onlineInfo.put(r.id, r.members.size());
+                }
+                Protos.set(rsp, "onlineInfo", onlineInfo);
+                break;
+            case "GetMatchChannel":
+                Room match = busiestRoomOf(me(s), Protos.getInts(req, "recentChannelIdList"));
+                Protos.set(rsp, "channelId", match == null ? 0 : match.id);
+                break;
+            case "GetGuideIntoChannelId":
+                Room guide = busiestRoomOf(me(s), new int[0]);
+                Protos.set(rsp, "channelId", guide == null ? 0 : guide.id);
+                break;
+            case "GetCircleChannelidList":
+                List<Integer> ofCircleRooms = new ArrayList<>();
+                for (Room r : rooms.values()) {
+                    if (r.circleId != 0 && r.circleId == Protos.getInt(req, "circleId")) {
+                        ofCircleRooms.add(r.id);
+                    }
+                }
+                Protos.set(rsp, "channelIdList", ofCircleRooms);
+                break;
+            case "SetPartyTopic":
+                Room topicRoom = room(Protos.getInt(req, "channelId"));
+                topicRoom.topicType = Protos.getInt(req, "topicType");
+                topicRoom.topicContent = Protos.getString(req, "topicContent");
+                break;
+            case "GetRecommendPartyListV2":
+                fillParties(rsp, Protos.getInt(req, "topicType"));
+                break;
             case "SearchChannel":
                 fillRooms(rsp, searchRooms(Protos.firstString(req, "keyword", "searchKey", "key")));
                 break;
@@ -297,9 +562,272 @@ final class BackendState {
                 fillRooms(rsp, mine);
                 break;
             case "GetOnlineUserList":
-            case "GetChannelUserInfoList":
                 int asked = Protos.getInt(req, "channelId");
                 fillMembers(rsp, room(asked != 0 ? asked : s.channelId));
+                break;
+            case "GetChannelUserInfoList":
+                int askedRoom = Protos.getInt(req, "channelId");
+                fillChannelUsers(rsp, room(askedRoom != 0 ? askedRoom : s.channelId), Protos.getInts(req, "uidList"));
+                break;
+
+            // locks, knocks, roles, the owner's switches, likes
+            case "LockChannel":
+                Room lockRoom = managedRoom(s, Protos.getInt(req, "channelId"));
+                lockRoom.locked = Protos.getBoolean(req, "isLock");
+                lockRoom.password = lockRoom.locked ? Protos.getString(req, "passwd") : "";
+                lockRoom.admitted.clear();
+                break;
+            case "BatchGetChannelLock":
+                List<Room> lockRooms = roomsOf(Protos.getInts(req, "channelIdList"));
+                Object[] locks = Protos.children(rsp, "list", lockRooms.size());
+                for (int i = 0; locks != null && i < locks.length; i++) {
+                    Room lr = lockRooms.get(i);
+                    Protos.set(locks[i], "channelId", lr.id);
+                    Protos.set(locks[i], "isLock", lr.locked);
+                    Protos.set(locks[i], "passwd", isManager(lr, me(s).uid) ? lr.password : "");
+                }
+                break;
+            case "KnockChannel":
+                knock(s, room(Protos.getInt(req, "channelId")), Protos.getInt(req, "followUid"));
+                break;
+            case "DealKnockChannel":
+                dealKnock(s, myRoom(s), Protos.getInt(req, "uid"), Protos.getInt(req, "op"));
+                break;
+            case "SettingChannelRole":
+                setRole(s, req);
+                break;
+            case "GetChannelRoleList":
+                Room roleRoom = room(Protos.getInt(req, "channelId") != 0 ? Protos.getInt(req, "channelId") : s.channelId);
+                List<Integer> roleUids = new ArrayList<>(roleRoom.roles.keySet());
+                if (roleRoom.ownerUid != 0) {
+                    roleUids.add(0, roleRoom.ownerUid);
+                }
+                Object[] roleUsers = Protos.children(rsp, "channelUserList", roleUids.size());
+                for (int i = 0; roleUsers != null && i < roleUsers.length; i++) {
+                    fillChannelUser(roleUsers[i], roleRoom, user(roleUids.get(i)));
+                }
+                break;
+            case "BatchGetChannelUserRole":
+                List<Room> roleRooms = roomsOf(Protos.getInts(req, "channelIdList"));
+                Object[] myRoles = Protos.children(rsp, "channelUserRoleList", roleRooms.size());
+                for (int i = 0; myRoles != null && i < myRoles.length; i++) {
+                    Protos.set(myRoles[i], "channelId", roleRooms.get(i).id);
+                    Protos.set(myRoles[i], "roleId", roleOf(roleRooms.get(i), me(s).uid));
+                }
+                break;
+            case "SetMicSeatStatus":
+                Room seatRoom = managedRoom(s, s.channelId);
+                int statusSeat = Protos.getInt(req, "seat");
+                if (statusSeat < 0 || statusSeat >= SEATS) {
+                    throw new Refused(RET_REFUSED, "no such seat");
+                }
+                seatRoom.seatStatus[statusSeat] = Protos.getInt(req, "status");
+                pushSeats(seatRoom);
+                break;
+            case "UpdateChannelStatus":
+                Room statusRoom = managedRoom(s, Protos.getInt(req, "channelId"));
+                statusRoom.shownOnHome = Protos.getBoolean(req, "status");
+                MessageNano statusInf = protos.newPush("UU_UpdateChannelStatusInf");
+                fillBaseInf(statusInf, statusRoom);
+                Protos.set(statusInf, "isView", statusRoom.shownOnHome);
+                Protos.set(statusInf, "oprName", me(s).nickName);
+                pushToRoom(statusRoom, "UU_UpdateChannelStatusInf", statusInf);
+                break;
+            case "GetChannelStatus":
+                Protos.set(rsp, "status", room(Protos.getInt(req, "channelId")).shownOnHome ? 1 : 0);
+                break;
+            case "SetUpMicMode":
+                Room modeRoom = managedRoom(s, Protos.getInt(req, "channelId"));
+                modeRoom.micMode = Protos.getInt(req, "micMode");
+                MessageNano modeInf = protos.newPush("UU_SetUpMicModeNotifyInf");
+                fillBaseInf(modeInf, modeRoom);
+                Protos.set(modeInf, "micMode", modeRoom.micMode);
+                Protos.set(modeInf, "oprName", me(s).nickName);
+                pushToRoom(modeRoom, "UU_SetUpMicModeNotifyInf", modeInf);
+                break;
+            case "StartUpMicQueue":
+                Room queueRoom = myRoom(s);
+                if (!queueRoom.queue.contains(me(s).uid)) {
+                    queueRoom.queue.add(me(s).uid);
+                }
+                MessageNano queueInf = protos.newPush("UU_UpdateUpMicQueueInf");
+                fillBaseInf(queueInf, queueRoom);
+                Protos.set(queueInf, "updateType", 1);
+                Protos.set(queueInf, "maxQueueNum", SEATS);
+                Object[] queued = Protos.children(queueInf, "userList", queueRoom.queue.size());
+                for (int i = 0; queued != null && i < queued.length; i++) {
+                    Protos.set(queued[i], "uid", queueRoom.queue.get(i));
+                    Protos.set(queued[i], "timstampMs", System.currentTimeMillis());
+                }
+                pushToRoom(queueRoom, "UU_UpdateUpMicQueueInf", queueInf);
+                break;
+            case "GetUpMicMode":
+                Protos.set(rsp, "micMode", room(Protos.getInt(req, "channelId")).micMode);
+                break;
+            case "SetAdminCanSendImg":
+                Room imgRoom = managedRoom(s, Protos.getInt(req, "channelId"));
+                imgRoom.adminCanSendImg = Protos.getBoolean(req, "enable");
+                break;
+            case "GetAdminCanSendImg":
+                Protos.set(rsp, "enable", room(Protos.getInt(req, "channelId")).adminCanSendImg);
+                break;
+            case "StartMicSeatCount":
+            case "StopMicSeatCount":
+                Room countRoom = managedRoom(s, s.channelId);
+                boolean starting = name.equals("StartMicSeatCount");
+                countRoom.countId = starting ? countRoom.countId + 1 : countRoom.countId;
+                countRoom.countStartUid = starting ? me(s).uid : 0;
+                fillCount(Protos.child(rsp, "countInfo"), countRoom);
+                MessageNano countInf = protos.newPush("UU_" + name + "Inf");
+                fillBaseInf(countInf, countRoom);
+                fillCount(Protos.child(countInf, "countInfo"), countRoom);
+                pushToRoom(countRoom, "UU_" + name + "Inf", countInf);
+                break;
+            case "GetMicSeatCount":
+                fillCount(Protos.child(rsp, "countInfo"), myRoom(s));
+                break;
+            case "GetPublishSwitch":
+                Protos.set(rsp, "publishSwitch", myRoom(s).publishSwitch);
+                break;
+            case "SetPublishSwitch":
+                Room publishRoom = managedRoom(s, s.channelId);
+                publishRoom.publishSwitch = Protos.getInt(req, "publishSwitch");
+                MessageNano publishPush = protos.newPush("UU_SetPublishSwitchPush");
+                Object publishBase = Protos.child(publishPush, "basePush");
+                if (publishBase != null) {
+                    Protos.set(publishBase, "channelId", publishRoom.id);
+                }
+                Protos.set(publishPush, "publishSwitch", publishRoom.publishSwitch);
+                pushToRoom(publishRoom, "UU_SetPublishSwitchPush", publishPush);
+                break;
+            case "LikeChannel":
+                Room likedRoom = room(Protos.getInt(req, "channelId"));
+                if (Protos.getBoolean(req, "isLike")) {
+                    likedRoom.likedBy.add(me(s).uid);
+                } else {
+                    likedRoom.likedBy.remove(me(s).uid);
+                }
+                break;
+            case "GetUserLikeChannelList":
+                int liker = Protos.getInt(req, "uid") != 0 ? Protos.getInt(req, "uid") : me(s).uid;
+                List<Integer> likedIds = new ArrayList<>();
+                for (Room r : rooms.values()) {
+                    if (r.likedBy.contains(liker)) {
+                        likedIds.add(r.id);
+                    }
+                }
+                Protos.set(rsp, "channelIdList", likedIds);
+                break;
+            case "BatchGetLikeChannelInfo":
+                List<Room> likedRooms = roomsOf(Protos.getInts(req, "channelIdList"));
+                Object[] likedLites = Protos.children(rsp, "likeChannelLiteList", likedRooms.size());
+                for (int i = 0; likedLites != null && i < likedLites.length; i++) {
+                    fillRoom(Protos.child(likedLites[i], "channelLite"), likedRooms.get(i));
+                    Protos.set(likedLites[i], "onlineCount", likedRooms.get(i).members.size());
+                }
+                break;
+            case "GetAgoraToken":
+                Room voiceRoom = myRoom(s);
+                // a token for this user in this room, as the engine's join takes it
+                Protos.set(rsp, "agoraToken", voiceRoom.id + ":" + me(s).uid + ":" + UUID.randomUUID());
+                Protos.set(rsp, "expireIn", 24 * 3600);
+                break;
+            case "SendEmotion":
+                sendEmotion(s, Protos.getInt(req, "emotionId"));
+                break;
+            case "StartPublish":
+                Room publishing = myRoom(s);
+                MessageNano publishInf = protos.newPush("UU_StartPublishInf");
+                fillBaseInf(publishInf, publishing);
+                Object[] publishInfos = Protos.children(publishInf, "pubInfoList", 1);
+                if (publishInfos != null) {
+                    Protos.set(publishInfos[0], "uid", me(s).uid);
+                    Protos.set(publishInfos[0], "seat", Protos.getInt(Protos.child(req, "publishInfo"), "seat"));
+                    Protos.set(publishInfos[0], "platform", Protos.getInt(Protos.child(req, "publishInfo"), "platform"));
+                }
+                fillSeats(publishInf, "seatList", publishing);
+                Protos.set(publishInf, "timestampMs", System.currentTimeMillis());
+                pushToRoom(publishing, "UU_StartPublishInf", publishInf);
+                break;
+
+            // room music: songs users uploaded, each user's play list
+            case "UploadMusicData":
+                Object musicInfo = Protos.child(req, "musicInfo");
+                Song uploading = new Song();
+                uploading.id = nextSongId++;
+                uploading.name = Protos.getString(musicInfo, "songName");
+                uploading.author = Protos.getString(musicInfo, "author");
+                uploading.url = Protos.getString(musicInfo, "url");
+                uploading.uploadUid = me(s).uid;
+                uploading.ctime = (int) (System.currentTimeMillis() / 1000);
+                songs.put(uploading.id, uploading);
+                Protos.set(rsp, "songId", uploading.id);
+                break;
+            case "DelUserUploadMusic":
+                Song deletingSong = songs.get(Protos.getInt(req, "songId"));
+                if (deletingSong == null || deletingSong.uploadUid != me(s).uid) {
+                    throw new Refused(RET_REFUSED, "not your song");
+                }
+                songs.remove(deletingSong.id);
+                break;
+            case "GetUserUploadMusicList":
+                List<Integer> uploaded = new ArrayList<>();
+                for (Song sg : songs.values()) {
+                    if (sg.uploadUid == me(s).uid) {
+                        uploaded.add(sg.id);
+                    }
+                }
+                int upFrom = Math.min(Protos.getInt(req, "offset"), uploaded.size());
+                int upSize = Protos.getInt(req, "size") > 0 ? Protos.getInt(req, "size") : uploaded.size();
+                int upTo = Math.min(upFrom + upSize, uploaded.size());
+                Protos.set(rsp, "songIdList", new ArrayList<>(uploaded.subList(upFrom, upTo)));
+                Protos.set(rsp, "nextOffset", upTo);
+                break;
+            case "UpdateMyPlayMusicList":
+                List<Integer> playing = new ArrayList<>();
+                for (int id : Protos.getInts(req, "songIdList")) {
+                    if (songs.containsKey(id)) {
+                        playing.add(id);
+                    }
+                }
+                playLists.put(me(s).uid, playing);
+                break;
+            case "GetMyPlayMusicList":
+                List<Integer> myList = new ArrayList<>();
+                for (int id : playLists.getOrDefault(me(s).uid, new ArrayList<>())) {
+                    if (songs.containsKey(id)) {
+                        myList.add(id);
+                    }
+                }
+                Protos.set(rsp, "songIdList", myList);
+                break;
+            case "SearchMusicData":
+                String songKeyword = Protos.getString(req, "keyword");
+                List<Integer> songsFound = new ArrayList<>();
+                for (Song sg : songs.values()) {
+                    if (!songKeyword.isEmpty() && (sg.name.contains(songKeyword) || sg.author.contains(songKeyword))) {
+                        songsFound.add(sg.id);
+                    }
+                }
+                Protos.set(rsp, "songIdList", songsFound);
+                break;
+            case "BatchGetMusicInfo":
+                List<Song> songsAsked = new ArrayList<>();
+                for (int id : Protos.getInts(req, "songIdList")) {
+                    if (songs.containsKey(id)) {
+                        songsAsked.add(songs.get(id));
+                    }
+                }
+                Object[] songInfos = Protos.children(rsp, "infoList", songsAsked.size());
+                for (int i = 0; songInfos != null && i < songInfos.length; i++) {
+                    Song sg = songsAsked.get(i);
+                    Protos.set(songInfos[i], "songId", sg.id);
+                    Protos.set(songInfos[i], "songName", sg.name);
+                    Protos.set(songInfos[i], "author", sg.author);
+                    Protos.set(songInfos[i], "url", sg.url);
+                    Protos.set(songInfos[i], "uploadUid", sg.uploadUid);
+                    Protos.set(songInfos[i], "ctime", sg.ctime);
+                }
                 break;
             case "GetMicSeatList":
             case "GetChannelMicInfo":
@@ -353,9 +881,280 @@ final class BackendState {
             case "GetGroupMember":
                 Protos.set(rsp, "uidList", new ArrayList<>(group(s, Protos.getInt(req, "groupId")).members));
                 fillUsers(rsp, "memberList", toArray(group(s, Protos.getInt(req, "groupId")).members));
+                fillGroupMembers(rsp, group(s, Protos.getInt(req, "groupId")));
                 break;
             case "ExitGroup":
                 group(s, Protos.getInt(req, "groupId")).members.remove(me(s).uid);
+                break;
+            case "SubmitChainVoice":
+                MessageNano chain = (MessageNano) Protos.child(req, "chainVoice");
+                if (Protos.getLong(chain, "chainId") == 0) {
+                    Protos.set(chain, "chainId", nextChainId++);
+                }
+                chains.put(Protos.getLong(chain, "chainId"), chain);
+                break;
+            case "BatchGetChainVoice":
+                List<MessageNano> askedChains = new ArrayList<>();
+                for (int id : Protos.getInts(req, "chainIdList")) {
+                    if (chains.containsKey((long) id)) {
+                        askedChains.add(chains.get((long) id));
+                    }
+                }
+                Protos.set(rsp, "chainDataList", askedChains);
+                break;
+            case "CheckImgMsgValid":
+                int imgWith = Protos.getInt(req, "withUid");
+                boolean sent = false;
+                for (Message m : imMessages) {
+                    sent |= m.seq == Protos.getInt(req, "msgSeq")
+                        && ((m.fromUid == me(s).uid && m.toId == imgWith) || (m.fromUid == imgWith && m.toId == me(s).uid));
+                }
+                Protos.set(rsp, "valid", sent);
+                break;
+            case "CheckGroupImgMsgValid":
+                boolean inGroup = false;
+                for (Message m : group(s, Protos.getInt(req, "groupId")).messages) {
+                    inGroup |= m.seq == Protos.getInt(req, "msgSeq") || m.seq == Protos.getInt(req, "seq");
+                }
+                Protos.set(rsp, "valid", inGroup);
+                break;
+            case "BatchGetGroupInfo":
+                List<Group> askedGroups = new ArrayList<>();
+                for (int id : Protos.getInts(req, "groupIdList")) {
+                    if (groups.containsKey(id)) {
+                        askedGroups.add(groups.get(id));
+                    }
+                }
+                fillGroupInfos(rsp, "groupInfoList", askedGroups);
+                break;
+            case "GetUserGroupMemberInfoByUid":
+                fillGroupMemberInfos(rsp, Protos.getInt(req, "uid") != 0 ? Protos.getInt(req, "uid") : me(s).uid);
+                break;
+            case "SetGroupHavedReadSeq":
+                readSeqs.computeIfAbsent(me(s).uid, k -> new HashMap<>())
+                    .put(group(s, Protos.getInt(req, "groupId")).id, Protos.getInt(req, "seq"));
+                break;
+            case "PubGroupNotice":
+                pubGroupNotice(s, req);
+                break;
+            case "GetGroupNotice":
+                fillGroupNotices(rsp, group(s, Protos.getInt(req, "groupId")), Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
+                break;
+            case "InviteGroupMember":
+                inviteToGroup(s, req);
+                break;
+            case "ApplyJoinGroup":
+                applyJoinGroup(s, req);
+                break;
+            case "GetApplyJoinGroupMsg":
+                fillGroupApplies(rsp, group(s, Protos.getInt(req, "groupId")), Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
+                break;
+            case "DealApplyGroupMsg":
+                dealGroupApply(s, Protos.getInt(req, "applyId"), Protos.getInt(req, "dealType"));
+                break;
+
+            // follows, remarks and the IM black list
+            case "SetUserLikeOpr":
+                setLike(s, req, rsp);
+                break;
+            case "GetLikeStatus":
+                Map<Integer, Integer> likeStatuses = new HashMap<>();
+                for (int uid : Protos.getInts(req, "uidList")) {
+                    likeStatuses.put(uid, likeStatus(me(s).uid, uid));
+                }
+                Protos.set(rsp, "uidStatusMap", likeStatuses);
+                break;
+            case "BatchGetFollowStatus":
+                Map<Integer, Integer> followStatuses = new HashMap<>();
+                for (int uid : Protos.getInts(req, "uidList")) {
+                    int status = likeStatus(me(s).uid, uid);
+                    followStatuses.put(uid, status == 3 ? 2 : status == 1 ? 1 : 0);
+                }
+                Protos.set(rsp, "uidFollowStatusMap", followStatuses);
+                break;
+            case "GetFansListV2":
+                int fansTarget = Protos.getBoolean(req, "isOthers") ? Protos.getInt(req, "targetUid") : me(s).uid;
+                // the one-way fans: the mutual follows are the friend list (GetFriendList)
+                List<Integer> oneWayFans = fansOf(fansTarget);
+                oneWayFans.removeAll(friendsOf(fansTarget));
+                Protos.set(rsp, "uidList", page(oneWayFans, Protos.getInt(req, "offset"), Protos.getInt(req, "limit")));
+                break;
+            case "GetNewFansMsgList":
+                fillNewFans(rsp, me(s).uid, Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
+                break;
+            case "GetFriendList":
+                Protos.set(rsp, "uidList", page(friendsOf(me(s).uid), Protos.getInt(req, "offset"), Protos.getInt(req, "limit")));
+                break;
+            case "CountLikeFansListV2":
+                int counted = Protos.getBoolean(req, "isOthers") ? Protos.getInt(req, "targetUid") : me(s).uid;
+                // likes and fans one-way, as the app adds the friends to each
+                int friendCount = friendsOf(counted).size();
+                Protos.set(rsp, "likeCount", following(counted).size() - friendCount);
+                Protos.set(rsp, "fansCount", fansOf(counted).size() - friendCount);
+                Protos.set(rsp, "friendCount", friendCount);
+                break;
+            case "SetUserRemark":
+                Map<Integer, String> myRemarks = remarks.computeIfAbsent(me(s).uid, k -> new LinkedHashMap<>());
+                String remark = Protos.getString(req, "remark");
+                if (remark.isEmpty()) {
+                    myRemarks.remove(Protos.getInt(req, "targetUid"));
+                } else {
+                    myRemarks.put(user(Protos.getInt(req, "targetUid")).uid, remark);
+                }
+                break;
+            case "GetUserRemarkList":
+                Protos.set(rsp, "remarkList", new HashMap<>(remarks.getOrDefault(me(s).uid, new HashMap<>())));
+                break;
+            case "AddToImBlackList":
+                blackList(me(s).uid).add(user(Protos.getInt(req, "uid")).uid);
+                break;
+            case "RemoveFromImBlackList":
+                blackList(me(s).uid).remove(Protos.getInt(req, "uid"));
+                break;
+            case "GetImBlackList":
+                Protos.set(rsp, "uidList", new ArrayList<>(blackList(me(s).uid)));
+                break;
+            case "BatchGetImBlackList":
+                List<Integer> blocked = new ArrayList<>();
+                for (int uid : Protos.getInts(req, "uidList")) {
+                    if (blackList(me(s).uid).contains(uid)) {
+                        blocked.add(uid);
+                    }
+                }
+                Protos.set(rsp, "uidList", blocked);
+                break;
+
+            // voice cards and matching
+            case "SubmitVoice":
+                submitVoice(s, req, rsp);
+                break;
+            case "SendVoiceToIm":
+                sendVoiceToIm(s, req, rsp);
+                break;
+
+            // relations between two users (relation stars)
+            case "ActiveRelationStar":
+                relate(me(s).uid, user(Protos.getInt(req, "targetUid")).uid, 0);
+                break;
+            case "GetUidRelationInfo":
+                relationsOf(rsp, Protos.getInt(req, "targetUid") != 0 ? Protos.getInt(req, "targetUid") : me(s).uid);
+                break;
+            case "RelationStarApply":
+                relationApply(s, req, rsp);
+                break;
+            case "CheckAuditStatus":
+                List<RelationApply> audited = new ArrayList<>();
+                for (int id : Protos.getInts(req, "applyIdList")) {
+                    if (relationApplies.containsKey(id)) {
+                        audited.add(relationApplies.get(id));
+                    }
+                }
+                Object[] results = Protos.children(rsp, "results", audited.size());
+                for (int i = 0; results != null && i < results.length; i++) {
+                    Protos.set(results[i], "applyId", audited.get(i).id);
+                    Protos.set(results[i], "status", audited.get(i).status);
+                    Protos.set(results[i], "isValid", true);
+                }
+                break;
+            case "RelationStarApplyAudit":
+                relationAudit(s, req);
+                break;
+            case "SetVoiceCard":
+                Voice card = voice(Protos.getLong(req, "voiceId"));
+                if (card.uid != me(s).uid) {
+                    throw new Refused(RET_REFUSED, "not your voice");
+                }
+                mainCards.put(card.uid, card.id);
+                break;
+            case "DelVoice":
+                Voice deletedVoice = voice(Protos.getLong(req, "voiceId"));
+                if (deletedVoice.uid != me(s).uid) {
+                    throw new Refused(RET_REFUSED, "not your voice");
+                }
+                deletedVoice.deleted = true;
+                if (mainCards.getOrDefault(deletedVoice.uid, 0L) == deletedVoice.id) {
+                    mainCards.remove(deletedVoice.uid);
+                }
+                break;
+            case "GetVoiceCard":
+                Voice shown = mainCard(Protos.getInt(req, "targetUid") != 0 ? Protos.getInt(req, "targetUid") : me(s).uid);
+                if (shown != null) {
+                    Protos.set(rsp, "cardInfo", voiceInfo(shown));
+                }
+                break;
+            case "GetVoiceIdList":
+                int voiceOwner = Protos.getInt(req, "targetUid") != 0 ? Protos.getInt(req, "targetUid") : me(s).uid;
+                List<Long> voiceIds = new ArrayList<>();
+                for (Voice v : voices.values()) {
+                    if (v.uid == voiceOwner && !v.deleted) {
+                        voiceIds.add(0, v.id);
+                    }
+                }
+                Protos.set(rsp, "voiceIdList", voiceIds);
+                Protos.set(rsp, "setVoiceOnce", mainCard(voiceOwner) != null);
+                break;
+            case "BatchGetVoiceInfo":
+                List<Object> voiceInfos = new ArrayList<>();
+                Object idList = Protos.get(req, "voiceIdList");
+                for (long id : idList instanceof long[] ? (long[]) idList : new long[0]) {
+                    if (voices.containsKey(id)) {
+                        voiceInfos.add(voiceInfo(voices.get(id)));
+                    }
+                }
+                Protos.set(rsp, "vocieInfoList", voiceInfos);
+                Protos.set(rsp, "voiceList", voiceInfos);
+                break;
+            case "GetRecommendVoiceCardIdList":
+                List<Long> cardIds = new ArrayList<>();
+                for (int uid : cardHolders(me(s).uid)) {
+                    Voice shownCard = voices.get(mainCards.get(uid));
+                    if (!shownCard.likes.contains(me(s).uid) && !shownCard.dislikes.contains(me(s).uid)) {
+                        cardIds.add(shownCard.id);
+                    }
+                }
+                Protos.set(rsp, "voiceIdList", cardIds);
+                // each card as a voice-card recommendation (rcmdType 0); none left: no more cards (1)
+                Object[] reasons = Protos.children(rsp, "cardRecommendReason", cardIds.size());
+                for (int i = 0; reasons != null && i < reasons.length; i++) {
+                    Protos.set(reasons[i], "rcmdType", 0);
+                    Protos.set(reasons[i], "rcmdId", cardIds.get(i));
+                }
+                Protos.set(rsp, "emptyReason", cardIds.isEmpty() ? 1 : 0);
+                break;
+            case "LikeVoice":
+                Voice liked = voice(Protos.getLong(req, "voiceId"));
+                liked.likes.add(me(s).uid);
+                Protos.set(rsp, "bothLike", likedAnyOf(liked.uid, me(s).uid));
+                break;
+            case "DislikeVoice":
+                voice(Protos.getLong(req, "voiceId")).dislikes.add(me(s).uid);
+                break;
+            case "GetVoiceLikeMsgList":
+                fillVoiceLikes(rsp, me(s).uid, Protos.getInt(req, "msgType"), Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
+                break;
+            case "FindFriendFirstPage":
+                List<Integer> online = new ArrayList<>();
+                List<Integer> offline = new ArrayList<>();
+                for (int uid : cardHolders(me(s).uid)) {
+                    (isOnline(uid) ? online : offline).add(uid);
+                }
+                Protos.set(rsp, "onlineOrInroomRecommendUserList", online);
+                Protos.set(rsp, "offlineRecommendUserList", offline);
+                break;
+            case "GetOneClickRecommendUser":
+                List<Integer> holders = cardHolders(me(s).uid);
+                holders.sort((a, b) -> Boolean.compare(isOnline(b), isOnline(a)));
+                int index = Protos.getInt(req, "index");
+                Protos.set(rsp, "uid", index >= 0 && index < holders.size() ? holders.get(index) : 0);
+                break;
+            case "GetOnlineUserCount":
+                Set<Integer> onlineUids = new LinkedHashSet<>();
+                for (Session other : sessions) {
+                    if (other.uid != 0) {
+                        onlineUids.add(other.uid);
+                    }
+                }
+                Protos.set(rsp, "count", onlineUids.size());
                 break;
 
             // posts and comments
@@ -363,28 +1162,167 @@ final class BackendState {
                 submitPost(s, req, rsp);
                 break;
             case "GetBbsIdList":
-            case "GetRecommendBbsIdList":
-            case "GetNearbyBbsIdList":
-                List<Long> ids = new ArrayList<>();
-                for (Post p : posts.values()) {
-                    if (!p.deleted) {
-                        ids.add(0, p.id);
+                int ofUid = Protos.getInt(req, "uid");
+                List<Post> ofUser = new ArrayList<>();
+                for (Post p : visiblePosts(s)) {
+                    if (ofUid == 0 || p.uid == ofUid) {
+                        ofUser.add(p);
                     }
                 }
-                Protos.set(rsp, "bbsIdList", ids);
+                pageOfPosts(rsp, ofUser, req);
+                break;
+            case "GetNearbyBbsIdList":
+                pageOfPosts(rsp, visiblePosts(s), req);
+                break;
+            case "GetLikeUserBbsIdList":
+                List<Post> followed = new ArrayList<>();
+                for (Post p : visiblePosts(s)) {
+                    if (following(me(s).uid).contains(p.uid)) {
+                        followed.add(p);
+                    }
+                }
+                pageOfPosts(rsp, followed, req);
+                break;
+            case "GetRecommendBbsIdList":
+                Object filtered = Protos.get(req, "filterBbsIdList");
+                Set<Long> seen = new LinkedHashSet<>();
+                if (filtered instanceof long[]) {
+                    for (long id : (long[]) filtered) {
+                        seen.add(id);
+                    }
+                }
+                int recTopic = Protos.getInt(req, "topicId");
+                long recCircle = Protos.getLong(req, "circleId");
+                List<Post> recommended = new ArrayList<>();
+                for (Post p : visiblePosts(s)) {
+                    if (!seen.contains(p.id) && (recTopic == 0 || p.topicId == recTopic) && (recCircle == 0 || p.circleId == recCircle)) {
+                        recommended.add(p);
+                    }
+                }
+                recommendIds(rsp, recommended);
+                Protos.set(rsp, "nextRound", Protos.getInt(req, "round") + 1);
+                break;
+            case "SetBbsSelfVisible":
+                Post selfShown = post(Protos.getLong(req, "bbsId"));
+                if (selfShown.uid != me(s).uid) {
+                    throw new Refused(RET_REFUSED, "not your post");
+                }
+                selfShown.selfVisible = Protos.getBoolean(req, "selfVisible");
+                break;
+            case "GetBbsMainPageMsgList":
+                bbsMsgList(s, req, rsp);
+                break;
+
+            // topics and circles
+            case "GetBbsTopicList":
+            case "BatchGetBbsTopicInfo":
+                int[] topicIds = Protos.getInts(req, "topicIdList");
+                List<Topic> listedTopics = new ArrayList<>();
+                for (Topic t : topics.values()) {
+                    if (!name.startsWith("Batch") || contains(topicIds, t.id)) {
+                        listedTopics.add(t);
+                    }
+                }
+                Object[] topicInfos = Protos.children(rsp, "bbsTopicList", listedTopics.size());
+                for (int i = 0; topicInfos != null && i < topicInfos.length; i++) {
+                    Protos.set(topicInfos[i], "topicId", listedTopics.get(i).id);
+                    Protos.set(topicInfos[i], "topicName", listedTopics.get(i).name);
+                    Protos.set(topicInfos[i], "popularity", postsOfTopic(s, listedTopics.get(i).id).size());
+                }
+                break;
+            case "GetBbsIdListByTopic":
+                List<Post> ofTopic = postsOfTopic(s, Protos.getInt(req, "topicId"));
+                pageOfPosts(rsp, ofTopic, req);
+                Protos.set(rsp, "totalNum", ofTopic.size());
+                break;
+            case "CreateCircle":
+                String circleName = Protos.getString(req, "name");
+                if (circleName.trim().isEmpty()) {
+                    throw new Refused(RET_REFUSED, "a circle needs a name");
+                }
+                Circle made = new Circle();
+                made.id = nextCircleId++;
+                made.name = circleName;
+                made.ownerUid = me(s).uid;
+                made.ctime = (int) (System.currentTimeMillis() / 1000);
+                made.members.add(made.ownerUid);
+                circles.put(made.id, made);
+                Protos.set(rsp, "circleId", made.id);
+                break;
+            case "BatchGetCircleInfo":
+                List<Circle> askedCircles = new ArrayList<>();
+                for (int id : Protos.getInts(req, "circleIdList")) {
+                    if (circles.containsKey(id)) {
+                        askedCircles.add(circles.get(id));
+                    }
+                }
+                fillCircles(rsp, "infoList", askedCircles, s);
+                break;
+            case "GetMyJoinedCircle":
+                int joiner = Protos.getInt(req, "uid") != 0 ? Protos.getInt(req, "uid") : me(s).uid;
+                List<Circle> joined = new ArrayList<>();
+                for (Circle c : circles.values()) {
+                    if (c.members.contains(joiner)) {
+                        joined.add(c);
+                    }
+                }
+                fillCircles(rsp, "circleList", joined, s);
+                break;
+            case "JoinCircle":
+                circle(Protos.getLong(req, "circleId")).members.add(me(s).uid);
+                break;
+            case "SignInCircle":
+                Protos.set(rsp, "continuedSignInDays", signIn(circle(Protos.getInt(req, "circleId")), me(s).uid));
+                break;
+            case "GetBbsInfoByCircleId":
+                long ofCircle = Protos.getLong(req, "circleId");
+                List<Post> inCircle = new ArrayList<>();
+                for (Post p : visiblePosts(s)) {
+                    if (p.circleId == ofCircle) {
+                        inCircle.add(p);
+                    }
+                }
+                int circleOffset = Protos.getInt(req, "offset");
+                int circleLimit = Protos.getInt(req, "limit") > 0 ? Protos.getInt(req, "limit") : 20;
+                int circleEnd = Math.min(inCircle.size(), circleOffset + circleLimit);
+                recommendIds(rsp, inCircle.subList(Math.min(circleOffset, circleEnd), circleEnd));
+                Protos.set(rsp, "offset", circleEnd);
+                Protos.set(rsp, "isEnd", circleEnd >= inCircle.size());
                 break;
             case "BatchGetBbsInfo":
                 fillPosts(rsp, s, Protos.get(req, "bbsIdList"));
                 break;
             case "DelBbsInfo":
                 Post deleting = post(Protos.getLong(req, "bbsId"));
+                long delCommentId = Protos.getLong(req, "commentId");
+                if (delCommentId != 0) {
+                    // a comment goes by its writer or the post's owner
+                    Comment gone = comments.get(delCommentId);
+                    if (gone == null || gone.bbsId != deleting.id || gone.deleted) {
+                        throw new Refused(RET_REFUSED, "no such comment " + delCommentId);
+                    }
+                    if (gone.uid != me(s).uid && deleting.uid != me(s).uid) {
+                        throw new Refused(RET_REFUSED, "not your comment");
+                    }
+                    gone.deleted = true;
+                    break;
+                }
                 if (deleting.uid != me(s).uid) {
                     throw new Refused(RET_REFUSED, "not your post");
                 }
                 deleting.deleted = true;
                 break;
             case "LikeBbsInfo":
-                post(Protos.getLong(req, "bbsId")).likes.add(me(s).uid);
+                Post liking = post(Protos.getLong(req, "bbsId"));
+                long likedCommentId = Protos.getLong(req, "commentId");
+                Set<Integer> likers = likedCommentId != 0 ? liveComment(liking, likedCommentId).likes : liking.likes;
+                if (!Protos.has(req, "isLike") || Protos.getBoolean(req, "isLike")) {
+                    if (likers.add(me(s).uid)) {
+                        bbsMsg(2, me(s).uid, likedCommentId != 0 ? comments.get(likedCommentId).uid : liking.uid, liking.id, likedCommentId, 0);
+                    }
+                } else {
+                    likers.remove(me(s).uid);
+                }
                 break;
             case "UnlikeBbs":
                 post(Protos.getLong(req, "bbsId")).likes.remove(me(s).uid);
@@ -393,7 +1331,27 @@ final class BackendState {
                 comment(s, req, rsp);
                 break;
             case "GetBbsCommentList":
-                fillComments(rsp, post(Protos.getLong(req, "bbsId")).comments);
+            case "GetBbsReplyCommentList":
+                long repliedTo = Protos.getLong(req, "commentId");
+                List<Comment> listedComments = new ArrayList<>();
+                for (Comment c : post(Protos.getLong(req, "bbsId")).comments) {
+                    if (!c.deleted && c.withCommentId == repliedTo) {
+                        listedComments.add(c);
+                    }
+                }
+                fillComments(rsp, listedComments, s.uid);
+                Protos.set(rsp, "isAllEnd", true);
+                Protos.set(rsp, "nextOffset", listedComments.size());
+                break;
+            case "BatchGetBbsCommentInfo":
+                List<Comment> askedComments = new ArrayList<>();
+                Object commentIds = Protos.get(req, "commentIdList");
+                for (long id : commentIds instanceof long[] ? (long[]) commentIds : new long[0]) {
+                    if (comments.containsKey(id)) {
+                        askedComments.add(comments.get(id));
+                    }
+                }
+                fillComments(rsp, askedComments, s.uid);
                 break;
 
             // balances and items
@@ -411,8 +1369,104 @@ final class BackendState {
                 }
                 break;
             case "GetUserItem":
-            case "GetMyBagItemList":
                 fillItems(rsp, me(s));
+                break;
+            case "GetMyBagItemList":
+                fillBag(rsp, me(s));
+                break;
+            case "BatchGetChannelTemplate":
+                fillTemplateGifts(rsp, Protos.getInts(req, "templateIdList").length);
+                break;
+
+            // gifts: paid from the bag or the balance, pushed to the room, counted as donations
+            case "GetGiftMetaData":
+                fillGiftMetaData(rsp);
+                break;
+            case "BatchGetGiftInfo":
+                fillGiftInfos(rsp, "giftMetaInfoList", Protos.getInts(req, "giftIdList"));
+                break;
+            case "SendGift":
+            case "SendLuckyGift":
+            case "MultipleSendGift":
+            case "MultipleSendLuckyGift":
+                sendGift(s, name, req, rsp);
+                break;
+            case "GetChannelUserDonation":
+                fillDonations(rsp, room(Protos.getInt(req, "channelId")), Protos.getInts(req, "uidList"));
+                break;
+            case "GetGiftWallData":
+                Object wallParam = Protos.child(req, "giftWallParam");
+                fillGiftWall(rsp, user(wallParam != null && Protos.getInt(wallParam, "uid") != 0 ? Protos.getInt(wallParam, "uid") : me(s).uid));
+                break;
+            case "InviteUserToChannel":
+                inviteToRoom(s, req, rsp);
+                break;
+            case "ApplyAnchorGuard":
+                applyGuard(s, req);
+                break;
+            case "GetAnchorGuardInfoList":
+                fillGuards(rsp, Protos.getInts(req, "targetUidList"));
+                break;
+            // noble levels: the level reached (or kept) since the animation last played, once
+            case "GetNobleLevelUpPlay":
+                Account noble = me(s);
+                if (noble.nobleLevel != noble.noblePlayedLevel) {
+                    Protos.set(rsp, "oldLevel", noble.noblePlayedLevel);
+                    Protos.set(rsp, "newLevel", noble.nobleLevel);
+                    Protos.set(rsp, "time", noble.nobleTime);
+                }
+                break;
+            case "SetNobleLevelUpPlayed":
+                me(s).noblePlayedLevel = Protos.getInt(req, "newLevel");
+                break;
+            // sweet dates: an apply to users, their answer, the date it starts in the applicant's room
+            case "StartSweetDateApply":
+                startSweetApply(s, req);
+                break;
+            case "DoingSweetDateApply":
+                answerSweetApply(s, req);
+                break;
+            case "GetUserCurrentScene":
+                Protos.set(rsp, "currentSceneList", sweetDateOf(me(s).uid) != null ? List.of(SCENE_SWEET_DATE) : List.of());
+                break;
+            case "GetDoingSweetDate":
+                SweetDate doing = sweetDateOf(me(s).uid);
+                if (doing != null) {
+                    fillSweetDate(Protos.child(rsp, "sweetDateInfo"), doing);
+                }
+                break;
+            // convenes: a user calls fans or friends to its room, at most once in CONVENE_SECONDS
+            case "BatchConveneUser":
+                List<Integer> called = new ArrayList<>();
+                for (int uid : Protos.getInts(req, "uidList")) {
+                    called.add(user(uid).uid);
+                }
+                Protos.set(rsp, "withUidList", convene(s, called));
+                break;
+            case "AllConveneUser":
+                int caller = me(s).uid;
+                List<Integer> everyone = Protos.getInt(req, "conveneType") == CONVENE_FRIENDS ? friendsOf(caller) : fansOf(caller);
+                everyone.removeAll(convenedBy(caller));
+                convene(s, everyone);
+                break;
+            case "BatchGetConveneStatus":
+                List<Integer> convened = new ArrayList<>(convenedBy(me(s).uid));
+                List<Integer> statusOf = new ArrayList<>();
+                for (int uid : Protos.getInts(req, "withUidList")) {
+                    statusOf.add(uid);
+                }
+                convened.retainAll(statusOf);
+                Protos.set(rsp, "withUidList", convened);
+                break;
+            case "GetLastConveneTime":
+                Protos.set(rsp, "lastConveneTime", lastConvene.getOrDefault(me(s).uid, 0));
+                break;
+            case "UnConveneUserCount":
+                int counting = me(s).uid;
+                List<Integer> left = Protos.getInt(req, "conveneType") == CONVENE_FRIENDS ? friendsOf(counting) : fansOf(counting);
+                left.removeAll(convenedBy(counting));
+                Protos.set(rsp, "count", left.size());
+                Protos.set(rsp, "uidList", left.subList(0, Math.min(3, left.size())));
                 break;
             case "GetFreeBagItem":
                 me(s).items.putIfAbsent(Protos.getInt(req, "itemId"), 0);
@@ -425,6 +1479,73 @@ final class BackendState {
                 }
                 owner.items.put(itemId, Protos.getInt(req, "itemStatus"));
                 break;
+            // mini games: the games of the data file's templates, their packages on this host, each player's id
+            case "GetMiniGameInfo":
+                fillMiniGame(Protos.child(rsp, "gameInfo"), Protos.getInt(req, "miniGameId"));
+                break;
+            case "GetMiniGameLoginCode":
+            case "GetMiniGameLoginCodeV2":
+                int miniGameId = Protos.getInt(req, "miniGameId");
+                miniGameTemplate(miniGameId); // a game that no template has is refused
+                Protos.set(rsp, "openid", gameOpenIds.computeIfAbsent(me(s).uid + ":" + miniGameId,
+                        k -> UUID.randomUUID().toString().replace("-", "")));
+                Protos.set(rsp, "code", UUID.randomUUID().toString().replace("-", ""));
+                break;
+            case "GetAvailableMiniGameTemplate":
+                List<Integer> gameTemplates = new ArrayList<>();
+                for (JsonElement t : metaData.getAsJsonObject("GetMiniGameTemplateMeta").getAsJsonArray("templateMetaList")) {
+                    gameTemplates.add(t.getAsJsonObject().get("gameTemplateId").getAsInt());
+                }
+                Protos.set(rsp, "gameTemplateIdList", gameTemplates);
+                break;
+            // the room's template and its nine-grid game
+            case "ChooseGameTemplate":
+                chooseTemplate(s, Protos.getInt(req, "gameTemplateId"));
+                break;
+            case "GridsGetGame":
+                fillGridsGame(Protos.child(rsp, "game"), myRoom(s));
+                break;
+            case "GameSignUpStart":
+                startSignUp(s);
+                break;
+            case "GameSignUp":
+                signUp(s, rsp);
+                break;
+            // skill cards: an anchor's face and skills, and a skill a user in the room uses on the anchor
+            case "SubmitSkillCard":
+                me(s).skillFace = Protos.getString(req, "faceUrl");
+                break;
+            case "SetSkillSortWeight":
+                Account anchor = me(s);
+                anchor.skills.clear();
+                for (Object w : (Object[]) Protos.get(req, "skillList")) {
+                    anchor.skills.add(new int[] {Protos.getInt(w, "skillId"), Protos.getInt(w, "weight")});
+                }
+                break;
+            case "GetMySkillCard":
+                fillSkillCard(Protos.child(rsp, "skillCard"), me(s));
+                break;
+            case "BatchGetSkillCard":
+                List<Account> withCards = new ArrayList<>();
+                for (int uid : Protos.getInts(req, "uidList")) {
+                    if (!user(uid).skills.isEmpty()) {
+                        withCards.add(user(uid));
+                    }
+                }
+                Object[] cards = Protos.children(rsp, "skillCardList", withCards.size());
+                for (int i = 0; i < withCards.size(); i++) {
+                    fillSkillCard(cards[i], withCards.get(i));
+                }
+                break;
+            case "UseAnchorSkillCard":
+                useSkill(s, req);
+                break;
+            case "GetLoveDateStatus":
+                Protos.set(rsp, "status", myRoom(s).loveStatus);
+                break;
+            case "LoveDateSetStatus":
+                setLoveStatus(s, Protos.getInt(req, "status"));
+                break;
             default:
                 // not modelled: an empty success of the right type
                 break;
@@ -436,7 +1557,8 @@ final class BackendState {
         if (name.matches("(Get|BatchGet|Check|Query|HttpGet|Verify|Submit.*Event).*")) {
             return false;
         }
-        return name.matches(".*(Buy|Pay|Charge|Recharge|Withdraw|Wager|SendGift|SendLuckyGift|Lottery).*");
+        // gifts are paid from the bag or the in-app balance (sendGift); reports such as UserCharge pay nothing
+        return name.matches(".*(Buy|Pay|Recharge|Withdraw|Wager|Lottery).*");
     }
 
     // ---------------------------------------------------------------- accounts
@@ -450,7 +1572,8 @@ final class BackendState {
             Protos.set(rsp, "isAlreadyRegistered", byPhone.containsKey(phone));
             return;
         }
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        // four digits: the length of the app's code box (CodeEditText)
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.put(phone, code);
         System.out.println("[backend] code for " + phone + ": " + code);
     }
@@ -501,10 +1624,215 @@ final class BackendState {
             a.token = UUID.randomUUID().toString();
             byToken.put(a.token, a);
         }
+        // the account's other connection is ended: it logged in here
+        for (Session other : sessions) {
+            if (other != s && other.uid == a.uid && other.connection != s.connection) {
+                kicker.kick(other);
+                other.uid = 0;
+            }
+        }
         s.uid = a.uid;
         Protos.set(rsp, "accessToken", a.token);
         Protos.set(rsp, "uid", a.uid);
         fillSelf(firstChild(rsp, "userInfo", "uuUserInfo"), a);
+        // the login's metadata: the data file's, with the gift version that the gifts on offer have
+        Object socketMeta = Protos.child(rsp, "socketLoginMetaData");
+        fill(socketMeta, metaData.get("socketLoginMetaData"));
+        if (socketMeta != null) {
+            Protos.set(socketMeta, "giftVersion", giftVersion);
+        }
+        fill(Protos.child(rsp, "loginMetaData"), metaData.getAsJsonObject("GetLoginMetaData").get("loginMetaData"));
+        Protos.set(rsp, "serverTime", (int) (System.currentTimeMillis() / 1000));
+    }
+
+    // ---------------------------------------------------------------- metadata, tokens, reports
+
+    /** Where the data center takes the analytics reports (below the stand-in's HTTP address). */
+    static final String DATA_CENTER_PATH = "/DataCenter/Report";
+
+    /** The metadata of the data file (metadata.json beside this file), keyed by the request that answers it. */
+    private final JsonObject metaData = loadMetaData();
+    /** The stand-in's own HTTP address, put where the data file says {http}. */
+    volatile String httpRoot = "";
+    /** host:port of the stand-in's HTTPS server that takes uploads. */
+    volatile String uploadHost = "";
+    /** Upload signs handed out: sign -> the path it lets a file be put at (once). */
+    private final Map<String, String> uploadSigns = new HashMap<>();
+
+    /** Whether sign was handed out for putting a file at path; a sign serves once. */
+    synchronized boolean mayUpload(String sign, String path) {
+        return path.equals(uploadSigns.get(sign)) && uploadSigns.remove(sign) != null;
+    }
+
+    /** Ends another connection of a user who logged in again. */
+    Kicker kicker = to -> { };
+
+    interface Kicker {
+        void kick(Session to);
+    }
+
+    /** uid -> the UserHeartbeats' isForeground, in order. */
+    private final Map<Integer, List<Boolean>> heartbeats = new HashMap<>();
+    /** Tokens handed out, token -> uid: the push stream's (push-auth) and the common service's (signing key). */
+    private final Map<String, Integer> pushTokens = new HashMap<>();
+    private final Map<String, Integer> commonServiceTokens = new HashMap<>();
+    /** uid -> the push provider's device token that the common service was given. */
+    private final Map<Integer, String> devicePushTokens = new HashMap<>();
+    private final String dataCenterAccessKey = UUID.randomUUID().toString();
+    private final String dataCenterSecretKey = UUID.randomUUID().toString();
+    /** The analytics events the data center took, as the app sent them. */
+    private final List<JsonObject> reportedEvents = new ArrayList<>();
+
+    private static JsonObject loadMetaData() {
+        String path = System.getProperty("backend.metadata", "stubs/com/welvevia/backend/metadata.json");
+        try (Reader in = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend metadata " + path, e);
+        }
+    }
+
+    /** Writes the data's fields into the message by name: objects into nested messages, lists into repeated fields. */
+    private void fill(Object target, JsonElement data) {
+        if (target == null || data == null || !data.isJsonObject()) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonObject()) {
+                fill(Protos.child(target, e.getKey()), v);
+            } else if (v.isJsonArray()) {
+                JsonArray a = v.getAsJsonArray();
+                Object[] items = Protos.children(target, e.getKey(), a.size());
+                List<Object> values = new ArrayList<>();
+                for (int i = 0; i < a.size(); i++) {
+                    if (items != null) {
+                        fill(items[i], a.get(i));
+                    } else {
+                        values.add(value(a.get(i)));
+                    }
+                }
+                if (items == null) {
+                    Protos.set(target, e.getKey(), values);
+                }
+            } else if (v.isJsonPrimitive()) {
+                Protos.set(target, e.getKey(), value(v));
+            }
+        }
+    }
+
+    private Object value(JsonElement v) {
+        JsonPrimitive p = v.getAsJsonPrimitive();
+        if (p.isBoolean()) {
+            return p.getAsBoolean();
+        }
+        if (p.isNumber()) {
+            return p.getAsLong();
+        }
+        return p.getAsString().replace("{http}", httpRoot);
+    }
+
+    private String tokenFor(Map<String, Integer> tokens, int uid) {
+        for (Map.Entry<String, Integer> e : tokens.entrySet()) {
+            if (e.getValue() == uid) {
+                return e.getKey();
+            }
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, uid);
+        return token;
+    }
+
+    /** The user whose push stream token this is, 0 for none. */
+    synchronized int uidOfPushToken(String token) {
+        return token == null ? 0 : pushTokens.getOrDefault(token, 0);
+    }
+
+    synchronized List<Boolean> heartbeatsOf(int uid) {
+        return new ArrayList<>(heartbeats.getOrDefault(uid, new ArrayList<>()));
+    }
+
+    synchronized String devicePushTokenOf(int uid) {
+        return devicePushTokens.get(uid);
+    }
+
+    synchronized List<JsonObject> reportedEvents() {
+        return new ArrayList<>(reportedEvents);
+    }
+
+    /**
+     * The common service's JSON form (PushLogicService/UpdateToken, RemoveToken): the body is signed with
+     * the common-service token, which tells whose it is. Answers code 0, or 1003 for a signature of no
+     * token handed out.
+     */
+    synchronized JsonObject commonService(String path, String body) {
+        JsonObject req = JsonParser.parseString(body).getAsJsonObject();
+        String accessInfo = req.get("access_info").getAsString();
+        String data = req.get("data").getAsString();
+        String nonce = req.get("nonce_str").getAsString();
+        int uid = 0;
+        for (Map.Entry<String, Integer> e : commonServiceTokens.entrySet()) {
+            String plain = "access_info=" + accessInfo + "&data=" + data + "&nonce_str=" + nonce + "&sign_type=SHA1" + e.getKey();
+            if (sha1(plain).equalsIgnoreCase(req.get("sign").getAsString())) {
+                uid = e.getValue();
+            }
+        }
+        JsonObject rsp = new JsonObject();
+        if (uid == 0) {
+            rsp.addProperty("code", 1003);
+            rsp.addProperty("msg", "unknown signature");
+            return rsp;
+        }
+        JsonObject token = JsonParser.parseString(data).getAsJsonObject();
+        if (path.endsWith("/UpdateToken")) {
+            devicePushTokens.put(uid, token.get("device_token").getAsString());
+        } else if (path.endsWith("/RemoveToken")) {
+            devicePushTokens.remove(uid);
+        }
+        rsp.addProperty("code", 0);
+        rsp.addProperty("sub_code", 0);
+        rsp.addProperty("msg", "");
+        return rsp;
+    }
+
+    /**
+     * An analytics report: signed with the data center's secret key (HMAC-SHA256 of path, access key and
+     * time), the events as gzip'd JSON in base64. False when the signature does not hold.
+     */
+    synchronized boolean report(String accessKey, String time, String signature, byte[] body) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(dataCenterSecretKey.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            String expected = hex(mac.doFinal((DATA_CENTER_PATH + "|" + accessKey + "|" + time).getBytes(StandardCharsets.UTF_8)));
+            if (!dataCenterAccessKey.equals(accessKey) || !expected.equals(signature)) {
+                return false;
+            }
+            byte[] zipped = java.util.Base64.getDecoder().decode(body);
+            String json = new String(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(zipped)).readAllBytes(),
+                    StandardCharsets.UTF_8);
+            for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+                reportedEvents.add(e.getAsJsonObject());
+            }
+            return true;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String sha1(String plain) {
+        try {
+            return hex(java.security.MessageDigest.getInstance("SHA-1").digest(plain.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder b = new StringBuilder();
+        for (byte x : bytes) {
+            b.append(String.format("%02x", x));
+        }
+        return b.toString();
     }
 
     private void resetPwd(MessageNano req) {
@@ -635,6 +1963,104 @@ final class BackendState {
         return count > 0 && count < list.size() ? list.subList(0, count) : list;
     }
 
+    /** The room with the most members that a is not in and that is not among skipped; null when none is left. */
+    private Room busiestRoomOf(Account a, int[] skipped) {
+        for (Room r : busiestRooms(0)) {
+            if (!r.members.isEmpty() && !r.members.contains(a.uid) && java.util.Arrays.stream(skipped).noneMatch(id -> id == r.id)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Rooms with members (of one topic, or all for 0), the busiest first, as the party list. */
+    private void fillParties(MessageNano rsp, int topicType) {
+        List<Room> parties = new ArrayList<>();
+        for (Room r : busiestRooms(0)) {
+            if (!r.members.isEmpty() && (topicType == 0 || r.topicType == topicType)) {
+                parties.add(r);
+            }
+        }
+        Object[] infos = Protos.children(rsp, "normalChannelList", parties.size());
+        for (int i = 0; infos != null && i < infos.length; i++) {
+            Room r = parties.get(i);
+            List<Integer> onMic = new ArrayList<>();
+            for (int uid : r.seats) {
+                if (uid != 0) {
+                    onMic.add(uid);
+                }
+            }
+            Protos.set(infos[i], "channelId", r.id);
+            Protos.set(infos[i], "uid", r.ownerUid);
+            Protos.set(infos[i], "userCount", r.members.size());
+            Protos.set(infos[i], "micUidList", onMic);
+        }
+    }
+
+    /** Who visited uid's home page, the latest first: times and last time (epoch seconds as text). */
+    private void fillHomeViews(MessageNano rsp, int uid, int offset, int limit) {
+        List<Map.Entry<Integer, int[]>> visits = new ArrayList<>(homeViews.getOrDefault(uid, new HashMap<>()).entrySet());
+        java.util.Collections.reverse(visits);
+        int end = limit > 0 ? Math.min(visits.size(), offset + limit) : visits.size();
+        List<Map.Entry<Integer, int[]>> page = offset < end ? visits.subList(offset, end) : new ArrayList<>();
+        Object[] msgs = Protos.children(rsp, "msgList", page.size());
+        for (int i = 0; msgs != null && i < msgs.length; i++) {
+            Protos.set(msgs[i], "withUid", page.get(i).getKey());
+            Protos.set(msgs[i], "totalOpNum", page.get(i).getValue()[0]);
+            Protos.set(msgs[i], "lastOpTime", String.valueOf(page.get(i).getValue()[1]));
+            Protos.set(msgs[i], "likeStatus", likeStatus(uid, page.get(i).getKey()));
+        }
+        Protos.set(rsp, "totalCountNum", visits.size());
+        Protos.set(rsp, "isEnd", end >= visits.size());
+    }
+
+    /** The room a logged-in user is in (0 when in none), or -1 when no connection of theirs is open. */
+    private int whereIs(int uid) {
+        int where = -1;
+        for (Session other : sessions) {
+            if (other.uid == uid) {
+                where = Math.max(where, other.channelId);
+            }
+        }
+        return where;
+    }
+
+    /** 0 offline, 1 online, 2 online in a room; in both the list and the key/value returns. */
+    private void fillOnlineStatus(MessageNano rsp, int[] uids) {
+        Object[] infos = Protos.children(rsp, "userOnlineInfoList", uids.length);
+        Object[] returns = Protos.children(rsp, "returns", uids.length);
+        for (int i = 0; i < uids.length; i++) {
+            int where = whereIs(uids[i]);
+            if (infos != null) {
+                Protos.set(infos[i], "uid", uids[i]);
+                Protos.set(infos[i], "isOnline", where >= 0);
+            }
+            if (returns != null) {
+                Protos.set(returns[i], "key", uids[i]);
+                Protos.set(returns[i], "value", where < 0 ? 0 : where == 0 ? 1 : 2);
+            }
+        }
+    }
+
+    /** The room each of the users is in, for those in one. */
+    private void fillCurrentChannels(MessageNano rsp, int[] uids) {
+        List<int[]> inRooms = new ArrayList<>();
+        for (int uid : uids) {
+            if (whereIs(uid) > 0) {
+                inRooms.add(new int[] {uid, whereIs(uid)});
+            }
+        }
+        Object[] data = Protos.children(rsp, "data", inRooms.size());
+        Object[] returns = Protos.children(rsp, "returns", inRooms.size());
+        for (int i = 0; i < inRooms.size(); i++) {
+            Protos.set(data[i], "uid", inRooms.get(i)[0]);
+            Protos.set(data[i], "channelId", inRooms.get(i)[1]);
+            Protos.set(returns[i], "key", inRooms.get(i)[0]);
+            Protos.set(returns[i], "value", inRooms.get(i)[1]);
+        }
+        Protos.set(rsp, "totalCount", inRooms.size());
+    }
+
     private List<Room> searchRooms(String keyword) {
         List<Room> found = new ArrayList<>();
         for (Room r : rooms.values()) {
@@ -643,6 +2069,114 @@ final class BackendState {
             }
         }
         return found;
+    }
+
+    /** The owner is 50; others have the role the owner set them (15 a manager), or 0. */
+    private int roleOf(Room r, int uid) {
+        return uid != 0 && uid == r.ownerUid ? 50 : r.roles.getOrDefault(uid, 0);
+    }
+
+    private boolean isManager(Room r, int uid) {
+        return roleOf(r, uid) == 50 || roleOf(r, uid) == 15;
+    }
+
+    /** The caller's room (or the one named), which the caller manages. */
+    private Room managedRoom(Session s, int channelId) {
+        Room r = room(channelId != 0 ? channelId : s.channelId);
+        if (!isManager(r, me(s).uid)) {
+            throw new Refused(RET_REFUSED, "only the room's managers may do that");
+        }
+        return r;
+    }
+
+    /** A locked room lets in its managers, its members and those let in by a knock; others need the password. */
+    private void checkLock(Session s, Room r, String passwd) {
+        int uid = me(s).uid;
+        if (!r.locked || isManager(r, uid) || r.members.contains(uid) || r.admitted.contains(uid)) {
+            return;
+        }
+        if (passwd.isEmpty()) {
+            throw new Refused(15015, "the room is locked");
+        }
+        if (!passwd.equals(r.password)) {
+            throw new Refused(15009, "wrong room password");
+        }
+    }
+
+    private void knock(Session s, Room r, int followUid) {
+        MessageNano push = protos.newPush("UU_KnockChannelPush");
+        Object base = Protos.child(push, "basePush");
+        if (base != null) {
+            Protos.set(base, "channelId", r.id);
+        }
+        Protos.set(push, "knockUid", me(s).uid);
+        Protos.set(push, "followUid", followUid);
+        for (int uid : accounts.keySet()) {
+            if (isManager(r, uid) && r.members.contains(uid)) {
+                pushToUser(uid, "UU_KnockChannelPush", push);
+            }
+        }
+    }
+
+    /** A manager lets a knocker in (op 1) or not; the room and the knocker hear it. */
+    private void dealKnock(Session s, Room r, int knockUid, int op) {
+        if (!isManager(r, me(s).uid)) {
+            throw new Refused(RET_REFUSED, "only the room's managers may answer a knock");
+        }
+        if (op == 1) {
+            r.admitted.add(user(knockUid).uid);
+        }
+        MessageNano inf = protos.newPush("UU_DealKnockChannelInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "opUid", me(s).uid);
+        Protos.set(inf, "knockUid", knockUid);
+        Protos.set(inf, "type", op);
+        pushToRoom(r, "UU_DealKnockChannelInf", inf);
+        if (op == 1) {
+            MessageNano accepted = protos.newPush("UU_AcceptKnockChannelPush");
+            Protos.set(accepted, "channelId", r.id);
+            pushToUser(knockUid, "UU_AcceptKnockChannelPush", accepted);
+        }
+    }
+
+    private void setRole(Session s, MessageNano req) {
+        Room r = room(Protos.getInt(req, "channelId") != 0 ? Protos.getInt(req, "channelId") : s.channelId);
+        if (roleOf(r, me(s).uid) != 50) {
+            throw new Refused(RET_REFUSED, "only the owner sets roles");
+        }
+        Account target = user(Protos.getInt(req, "targetUid"));
+        boolean setting = Protos.getBoolean(req, "isSet");
+        if (setting) {
+            r.roles.put(target.uid, Protos.getInt(req, "roleId"));
+        } else {
+            r.roles.remove(target.uid);
+        }
+        MessageNano inf = protos.newPush("UU_SettingChannelRoleInf");
+        fillBaseInf(inf, r);
+        fillUser(Protos.child(inf, "opUser"), me(s));
+        fillUser(Protos.child(inf, "targetUser"), target);
+        Protos.set(inf, "channelId", r.id);
+        Protos.set(inf, "roleId", Protos.getInt(req, "roleId"));
+        Protos.set(inf, "isSetting", setting);
+        pushToRoom(r, "UU_SettingChannelRoleInf", inf);
+    }
+
+    private void fillCount(Object target, Room r) {
+        if (target != null) {
+            Protos.set(target, "countId", r.countId);
+            Protos.set(target, "startUid", r.countStartUid);
+        }
+    }
+
+    /** An emotion sent on the mic: the room (the sender too) sees it on the sender's seat. */
+    private void sendEmotion(Session s, int emotionId) {
+        Room r = myRoom(s);
+        MessageNano inf = protos.newPush("UU_SendEmotionInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "emotionId", emotionId);
+        fillChannelUser(Protos.child(inf, "fromUser"), r, me(s));
+        Protos.set(inf, "svrMsgMstime", System.currentTimeMillis());
+        pushToRoom(r, "UU_SendEmotionInf", inf);
     }
 
     private void joinRoom(Session s, Room r, MessageNano rsp) {
@@ -732,6 +2266,137 @@ final class BackendState {
         pushSeats(r);
     }
 
+    /** user:miniGameId -> the user's id in that game (its openid). */
+    private final Map<String, String> gameOpenIds = new HashMap<>();
+
+    /** The data file's template whose game is miniGameId; refused when no template has it. */
+    private JsonObject miniGameTemplate(int miniGameId) {
+        for (JsonElement t : metaData.getAsJsonObject("GetMiniGameTemplateMeta").getAsJsonArray("templateMetaList")) {
+            if (t.getAsJsonObject().get("miniGameId").getAsInt() == miniGameId) {
+                return t.getAsJsonObject();
+            }
+        }
+        throw new Refused(RET_REFUSED, "no mini game " + miniGameId);
+    }
+
+    /** The game's package is published on this host at /game/package/minigame_<id>.zip. */
+    private void fillMiniGame(Object info, int miniGameId) {
+        JsonObject template = miniGameTemplate(miniGameId);
+        Protos.set(info, "gameTemplateId", template.get("gameTemplateId").getAsInt());
+        Protos.set(info, "packagePath", "minigame_" + miniGameId);
+        Protos.set(info, "gameUrl", httpRoot + "/game/package/minigame_" + miniGameId + ".zip");
+    }
+
+    /** A manager switches the room's template; a running sign-up ends with it. */
+    private void chooseTemplate(Session s, int templateId) {
+        Room r = myRoom(s);
+        if (!isManager(r, s.uid)) {
+            throw new Refused(RET_REFUSED, "only a manager chooses the template");
+        }
+        r.templateId = templateId;
+        r.gameStatus = 0;
+        r.signStartUid = 0;
+        r.gamers.clear();
+        MessageNano inf = protos.newPush("UU_ChooseGameTemplateInf");
+        fillBaseInf(inf, r);
+        Protos.set(Protos.child(inf, "templateInfo"), "gameTemplateId", templateId);
+        Protos.set(inf, "oprUid", s.uid);
+        pushToRoom(r, "UU_ChooseGameTemplateInf", inf);
+    }
+
+    private void fillSkillCard(Object card, Account a) {
+        Protos.set(card, "uid", a.uid);
+        Protos.set(card, "faceUrl", a.skillFace);
+        Object[] weights = Protos.children(card, "skillList", a.skills.size());
+        for (int i = 0; i < a.skills.size(); i++) {
+            Protos.set(weights[i], "skillId", a.skills.get(i)[0]);
+            Protos.set(weights[i], "weight", a.skills.get(i)[1]);
+        }
+    }
+
+    /** A user in a room uses one of the anchor's skills on it: the room hears it. */
+    private void useSkill(Session s, MessageNano req) {
+        Room r = myRoom(s);
+        int skillId = Protos.getInt(req, "skillId");
+        Object target = Protos.child(req, "targetUser");
+        Account anchor = user(Protos.getInt(Protos.child(target, "userLite"), "uid"));
+        if (anchor.skills.stream().noneMatch(w -> w[0] == skillId)) {
+            throw new Refused(RET_REFUSED, "the anchor has no such skill");
+        }
+        MessageNano inf = protos.newPush("UU_UseAnchorSkillCardInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "skillId", skillId);
+        Protos.set(inf, "sendUser", Protos.child(req, "sendUser"));
+        Protos.set(inf, "targetUser", target);
+        pushToRoom(r, "UU_UseAnchorSkillCardInf", inf);
+    }
+
+    /** A manager moves the love-date round to its next stage; the room hears it. */
+    private void setLoveStatus(Session s, int status) {
+        Room r = myRoom(s);
+        if (!isManager(r, s.uid)) {
+            throw new Refused(RET_REFUSED, "only a manager leads the love date");
+        }
+        r.loveStatus = status;
+        MessageNano inf = protos.newPush("UU_LoveDateSetStatusInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "status", status);
+        pushToRoom(r, "UU_LoveDateSetStatusInf", inf);
+    }
+
+    /** A manager opens the nine-grid sign-up; the room hears it. */
+    private void startSignUp(Session s) {
+        Room r = myRoom(s);
+        if (!isManager(r, s.uid)) {
+            throw new Refused(RET_REFUSED, "only a manager opens the sign-up");
+        }
+        r.gameStatus = 1;
+        r.signStartUid = s.uid;
+        r.gamers.clear();
+        MessageNano inf = protos.newPush("UU_GameSignUpStartInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "uid", s.uid);
+        fillGridsGame(Protos.child(inf, "game"), r);
+        pushToRoom(r, "UU_GameSignUpStartInf", inf);
+    }
+
+    /** A user on a mic seat signs up while the sign-up is open; the room hears the game with them in it. */
+    private void signUp(Session s, MessageNano rsp) {
+        Room r = myRoom(s);
+        if (r.gameStatus != 1) {
+            throw new Refused(RET_REFUSED, "the sign-up is not open");
+        }
+        boolean seated = false;
+        for (int seat : r.seats) {
+            seated |= seat == s.uid;
+        }
+        if (!seated) {
+            throw new Refused(RET_REFUSED, "only users on a mic seat sign up");
+        }
+        if (!r.gamers.contains(s.uid)) {
+            r.gamers.add(s.uid);
+        }
+        fillGridsGame(Protos.child(rsp, "game"), r);
+        MessageNano inf = protos.newPush("UU_GameSignUpInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "uid", s.uid);
+        fillGridsGame(Protos.child(inf, "game"), r);
+        pushToRoom(r, "UU_GameSignUpInf", inf);
+    }
+
+    private void fillGridsGame(Object game, Room r) {
+        if (game == null) {
+            return;
+        }
+        Object info = Protos.child(game, "gameInfo");
+        Protos.set(info, "status", r.gameStatus);
+        Protos.set(info, "signStartUid", r.signStartUid);
+        Object[] users = Protos.children(game, "userList", r.gamers.size());
+        for (int i = 0; users != null && i < users.length; i++) {
+            Protos.set(users[i], "uid", r.gamers.get(i));
+        }
+    }
+
     private void sendChat(Session s, MessageNano req, MessageNano rsp) {
         int channelId = Protos.getInt(req, "channelId");
         Room r = myRoom(s);
@@ -801,6 +2466,8 @@ final class BackendState {
         Protos.set(target, "channelName", r.name);
         Protos.set(target, "channelOwnId", r.ownerUid);
         Protos.set(target, "onlineNum", r.members.size());
+        Protos.set(target, "isLock", r.locked);
+        Protos.set(target, "roomTemplateId", r.templateId);
     }
 
     /** Room lists: the id list and the room list fields that the response carries. */
@@ -823,9 +2490,24 @@ final class BackendState {
             return;
         }
         Protos.set(target, "channelId", r.id);
+        Protos.set(target, "roleId", roleOf(r, a.uid));
         Object lite = Protos.child(target, "userLite");
         if (lite != null) {
             fillUser(lite, a);
+        }
+    }
+
+    /** UU_ChannelUserInfo of the uids asked for that are in the room. */
+    private void fillChannelUsers(MessageNano rsp, Room r, int[] uids) {
+        List<Account> found = new ArrayList<>();
+        for (int uid : uids) {
+            if (r.members.contains(uid)) {
+                found.add(accounts.get(uid));
+            }
+        }
+        Object[] users = Protos.children(rsp, "userInfoList", found.size());
+        for (int i = 0; users != null && i < users.length; i++) {
+            fillChannelUser(users[i], r, found.get(i));
         }
     }
 
@@ -848,6 +2530,7 @@ final class BackendState {
             Protos.set(seats[i], "seat", i);
             Protos.set(seats[i], "cid", r.id);
             Protos.set(seats[i], "uid", r.seats[i]);
+            Protos.set(seats[i], "status", r.seatStatus[i]);
             if (r.seats[i] != 0) {
                 fillChannelUser(Protos.child(seats[i], "chnUserInfo"), r, accounts.get(r.seats[i]));
             }
@@ -916,14 +2599,7 @@ final class BackendState {
                 mine.add(g);
             }
         }
-        Object[] infos = Protos.children(rsp, field, mine.size());
-        for (int i = 0; infos != null && i < infos.length; i++) {
-            Group g = mine.get(i);
-            Protos.set(infos[i], "groupId", g.id);
-            Protos.set(infos[i], "groupName", g.name);
-            Protos.set(infos[i], "ownerUid", g.ownerUid);
-            Protos.set(infos[i], "memberNum", g.members.size());
-        }
+        fillGroupInfos(rsp, field, mine);
     }
 
     private Group group(Session s, int groupId) {
@@ -935,8 +2611,11 @@ final class BackendState {
     }
 
     private void sendGroupMsg(Session s, MessageNano req, MessageNano rsp) {
-        Group g = group(s, Protos.getInt(req, "groupId"));
-        Message m = newMessage(me(s).uid, g.id, req);
+        // UU_SendGroupMsgReq carries the group and the UU_ImMsgInfo inside its UU_SendGroupMsgInfo
+        Object sent = Protos.child(req, "msgInfo");
+        Object source = sent != null && Protos.has(sent, "groupId") ? sent : req;
+        Group g = group(s, Protos.getInt(source, "groupId"));
+        Message m = newMessage(me(s).uid, g.id, (MessageNano) source);
         g.messages.add(m);
         fillMessage(Protos.child(rsp, "groupMsg"), m, true);
         MessageNano push = protos.newPush("UU_SendGroupMsgPush");
@@ -978,6 +2657,505 @@ final class BackendState {
         }
     }
 
+    // ---------------------------------------------------------------- groups: infos, notices, invites, applies
+
+    /** Members a group holds at most. */
+    static final int GROUP_MAX = 500;
+    /** UU_GroupMemberInfo.memberIdentity of the owner and of a plain member. */
+    static final int GROUP_OWNER = 100;
+    static final int GROUP_MEMBER = 1;
+    /** UuGroup.UU_ApplyJoinGroupMsg.result: pending, agreed, rejected; ImMsgGroupInvite's message type. */
+    static final int APPLY_PENDING = 0;
+    static final int APPLY_AGREED = 1;
+    static final int APPLY_REJECTED = 2;
+    static final int MSG_TYPE_GROUP_INVITE = 19;
+
+    private static final class Notice {
+        int id;
+        int groupId;
+        int pubUid;
+        int pubTime;
+        String content = "";
+    }
+
+    private static final class Apply {
+        int id;
+        int groupId;
+        int applyUid;
+        int result;
+        int operUid;
+        long time;
+    }
+
+    private void fillGroupInfos(MessageNano rsp, String field, List<Group> list) {
+        Object[] infos = Protos.children(rsp, field, list.size());
+        for (int i = 0; infos != null && i < infos.length; i++) {
+            Group g = list.get(i);
+            Protos.set(infos[i], "groupId", g.id);
+            Protos.set(infos[i], "groupName", g.name);
+            Protos.set(infos[i], "ownerUid", g.ownerUid);
+            Protos.set(infos[i], "memberNum", g.members.size());
+            Protos.set(infos[i], "maxNum", GROUP_MAX);
+        }
+    }
+
+    /** The user's UU_GroupMemberInfo in each of its groups, with the seq it read up to. */
+    private void fillGroupMemberInfos(MessageNano rsp, int uid) {
+        List<Group> mine = new ArrayList<>();
+        for (Group g : groups.values()) {
+            if (g.members.contains(uid)) {
+                mine.add(g);
+            }
+        }
+        Object[] infos = Protos.children(rsp, "groupMemberInfoList", mine.size());
+        for (int i = 0; infos != null && i < infos.length; i++) {
+            Group g = mine.get(i);
+            Protos.set(infos[i], "groupId", g.id);
+            Protos.set(infos[i], "memberUid", uid);
+            Protos.set(infos[i], "memberIdentity", g.ownerUid == uid ? GROUP_OWNER : GROUP_MEMBER);
+            Protos.set(infos[i], "readSeq", readSeqs.getOrDefault(uid, new HashMap<>()).getOrDefault(g.id, 0));
+        }
+    }
+
+    private void fillGroupMembers(MessageNano rsp, Group g) {
+        List<Integer> uids = new ArrayList<>(g.members);
+        Object[] infos = Protos.children(rsp, "memberInfoList", uids.size());
+        for (int i = 0; infos != null && i < infos.length; i++) {
+            Protos.set(infos[i], "groupId", g.id);
+            Protos.set(infos[i], "memberUid", uids.get(i));
+            Protos.set(infos[i], "memberIdentity", g.ownerUid == uids.get(i) ? GROUP_OWNER : GROUP_MEMBER);
+        }
+    }
+
+    private void pubGroupNotice(Session s, MessageNano req) {
+        Group g = group(s, Protos.getInt(req, "groupId"));
+        Notice n = new Notice();
+        n.id = nextNoticeId++;
+        n.groupId = g.id;
+        n.pubUid = me(s).uid;
+        n.pubTime = (int) (System.currentTimeMillis() / 1000);
+        n.content = Protos.getString(req, "content");
+        notices.computeIfAbsent(g.id, k -> new ArrayList<>()).add(n);
+    }
+
+    private void fillGroupNotices(MessageNano rsp, Group g, int offset, int limit) {
+        List<Notice> all = notices.getOrDefault(g.id, new ArrayList<>());
+        List<Notice> shown = page(all, offset, limit);
+        Object[] targets = Protos.children(rsp, "groupNoticeList", shown.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            Notice n = shown.get(i);
+            Protos.set(targets[i], "noticeId", n.id);
+            Protos.set(targets[i], "groupId", n.groupId);
+            Protos.set(targets[i], "pubUid", n.pubUid);
+            Protos.set(targets[i], "pubTime", n.pubTime);
+            Protos.set(targets[i], "content", n.content);
+        }
+        Protos.set(rsp, "isEnd", offset + shown.size() >= all.size());
+    }
+
+    /** A member invites users: each gets the group invite as an IM message from the inviter. */
+    private void inviteToGroup(Session s, MessageNano req) {
+        Group g = group(s, Protos.getInt(req, "groupId"));
+        for (int uid : Protos.getInts(req, "uidList")) {
+            Message m = new Message();
+            m.seq = nextImSeq++;
+            m.fromUid = me(s).uid;
+            m.toId = user(uid).uid;
+            m.type = MSG_TYPE_GROUP_INVITE;
+            m.content = "{\"group_id\":" + g.id + ",\"join_source_type\":" + Protos.getInt(req, "inviteType") + "}";
+            m.time = System.currentTimeMillis() / 1000;
+            imMessages.add(m);
+            MessageNano push = protos.newPush("UU_SendImMsgPush");
+            fillMessage(Protos.child(push, "imMsg"), m, false);
+            pushToUser(uid, "UU_SendImMsgPush", push);
+        }
+    }
+
+    /** Joins at once where the group's owner or a member invited the user, else waits for the owner. */
+    private void applyJoinGroup(Session s, MessageNano req) {
+        Group g = groups.get(Protos.getInt(req, "groupId"));
+        if (g == null) {
+            throw new Refused(RET_REFUSED, "no such group");
+        }
+        int uid = me(s).uid;
+        if (g.members.contains(uid)) {
+            return;
+        }
+        Apply a = new Apply();
+        a.id = nextApplyId++;
+        a.groupId = g.id;
+        a.applyUid = uid;
+        a.time = System.currentTimeMillis() / 1000;
+        a.result = APPLY_PENDING;
+        int inviter = Protos.getInt(req, "inviteUid");
+        if (inviter != 0 && g.members.contains(inviter) && invited(inviter, uid, g.id)) {
+            a.result = APPLY_AGREED;
+            a.operUid = inviter;
+            g.members.add(uid);
+        }
+        applies.put(a.id, a);
+    }
+
+    /** True when inviter sent uid this group's invite. */
+    private boolean invited(int inviter, int uid, int groupId) {
+        for (Message m : imMessages) {
+            if (m.type == MSG_TYPE_GROUP_INVITE && m.fromUid == inviter && m.toId == uid
+                && m.content.contains("\"group_id\":" + groupId + ",")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void fillGroupApplies(MessageNano rsp, Group g, int offset, int limit) {
+        List<Apply> all = new ArrayList<>();
+        for (Apply a : applies.values()) {
+            if (a.groupId == g.id) {
+                all.add(a);
+            }
+        }
+        List<Apply> shown = page(all, offset, limit);
+        Object[] targets = Protos.children(rsp, "applyMsgList", shown.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            Apply a = shown.get(i);
+            Protos.set(targets[i], "applyId", a.id);
+            Protos.set(targets[i], "applyUid", a.applyUid);
+            Protos.set(targets[i], "result", a.result);
+            Protos.set(targets[i], "operUid", a.operUid);
+            Protos.set(targets[i], "applyTime", String.valueOf(a.time));
+        }
+        Protos.set(rsp, "isEnd", offset + shown.size() >= all.size());
+    }
+
+    /** The owner agrees (1) or rejects (2) a pending apply. */
+    private void dealGroupApply(Session s, int applyId, int dealType) {
+        Apply a = applies.get(applyId);
+        if (a == null) {
+            throw new Refused(RET_REFUSED, "no such apply");
+        }
+        Group g = group(s, a.groupId);
+        if (g.ownerUid != me(s).uid || a.result != APPLY_PENDING) {
+            throw new Refused(RET_REFUSED, "not yours to deal with");
+        }
+        a.result = dealType == APPLY_AGREED ? APPLY_AGREED : APPLY_REJECTED;
+        a.operUid = me(s).uid;
+        if (a.result == APPLY_AGREED) {
+            g.members.add(a.applyUid);
+        }
+    }
+
+    // ---------------------------------------------------------------- follows, new fans, black lists
+
+    private Set<Integer> following(int uid) {
+        return follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+    }
+
+    /** 1: a follows b, 2: b follows a, 3: both, 0: neither. */
+    private int likeStatus(int a, int b) {
+        return (following(a).contains(b) ? 1 : 0) + (following(b).contains(a) ? 2 : 0);
+    }
+
+    /** Those who follow uid, the latest first. */
+    private List<Integer> fansOf(int uid) {
+        List<Integer> fans = new ArrayList<>();
+        for (Map.Entry<Integer, Set<Integer>> e : follows.entrySet()) {
+            if (e.getValue().contains(uid)) {
+                fans.add(0, e.getKey());
+            }
+        }
+        return fans;
+    }
+
+    private List<Integer> friendsOf(int uid) {
+        List<Integer> friends = new ArrayList<>();
+        for (int fan : fansOf(uid)) {
+            if (following(uid).contains(fan)) {
+                friends.add(fan);
+            }
+        }
+        return friends;
+    }
+
+    private void setLike(Session s, MessageNano req, MessageNano rsp) {
+        int uid = me(s).uid;
+        List<Integer> targets = new ArrayList<>();
+        for (int t : Protos.getInts(req, "targetUserList")) {
+            targets.add(t);
+        }
+        if (Protos.getInt(req, "targetUserId") != 0) {
+            targets.add(Protos.getInt(req, "targetUserId"));
+        }
+        for (int t : targets) {
+            user(t);
+            if (Protos.getInt(req, "oprType") == 0) {
+                if (t != uid && following(uid).add(t)) {
+                    followEvents.add(new int[] {uid, t, (int) (System.currentTimeMillis() / 1000)});
+                }
+            } else {
+                following(uid).remove(t);
+            }
+        }
+        Protos.set(rsp, "likeStatus", targets.isEmpty() ? 0 : likeStatus(uid, targets.get(targets.size() - 1)));
+    }
+
+    /** UU_GetNewFansMsgListRsp: who followed uid (while still following), the latest first. */
+    private void fillNewFans(MessageNano rsp, int uid, int offset, int limit) {
+        List<int[]> fans = new ArrayList<>();
+        for (int[] e : followEvents) {
+            if (e[1] == uid && following(e[0]).contains(uid)) {
+                fans.add(0, e);
+            }
+        }
+        List<int[]> shown = page(fans, offset, limit);
+        Object[] targets = Protos.children(rsp, "msgList", shown.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            Protos.set(targets[i], "withUid", shown.get(i)[0]);
+            Protos.set(targets[i], "likeStatus", likeStatus(uid, shown.get(i)[0]));
+            Protos.set(targets[i], "lastOpTime", String.valueOf(shown.get(i)[2]));
+        }
+        Protos.set(rsp, "totalCountNum", fans.size());
+        Protos.set(rsp, "isEnd", offset + shown.size() >= fans.size());
+    }
+
+    private Set<Integer> blackList(int uid) {
+        return blackLists.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+    }
+
+    /** Items offset.. of a list, at most limit of them (all when limit is 0). */
+    private static <T> List<T> page(List<T> list, int offset, int limit) {
+        int from = Math.min(Math.max(offset, 0), list.size());
+        int to = limit > 0 ? Math.min(from + limit, list.size()) : list.size();
+        return new ArrayList<>(list.subList(from, to));
+    }
+
+    // ---------------------------------------------------------------- voice cards
+
+    private static final class Voice {
+        long id;
+        int uid;
+        boolean deleted;
+        Object info;
+        final Set<Integer> likes = new LinkedHashSet<>();
+        final Set<Integer> dislikes = new LinkedHashSet<>();
+    }
+
+    /** True when uid liked any voice of owner. */
+    private boolean likedAnyOf(int uid, int owner) {
+        for (Voice v : voices.values()) {
+            if (v.uid == owner && v.likes.contains(uid)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** msgType 1: who liked the user's voices; 2: whose voices the user liked (UU_VoiceLikeMsgInfo, 3 when both). */
+    private void fillVoiceLikes(MessageNano rsp, int uid, int msgType, int offset, int limit) {
+        List<Integer> others = new ArrayList<>();
+        for (Voice v : voices.values()) {
+            if (msgType == 2 && v.likes.contains(uid) && !others.contains(v.uid)) {
+                others.add(0, v.uid);
+            } else if (msgType != 2 && v.uid == uid) {
+                for (int liker : v.likes) {
+                    if (!others.contains(liker)) {
+                        others.add(0, liker);
+                    }
+                }
+            }
+        }
+        List<Integer> shown = page(others, offset, limit);
+        Object[] targets = Protos.children(rsp, "msgList", shown.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            int other = shown.get(i);
+            boolean both = likedAnyOf(uid, other) && likedAnyOf(other, uid);
+            Protos.set(targets[i], "withUid", other);
+            Protos.set(targets[i], "opType", msgType == 2 ? 2 : 1);
+            Protos.set(targets[i], "voiceLikeStatus", both ? 3 : msgType == 2 ? 1 : 2);
+            Protos.set(targets[i], "lastOpTime", String.valueOf(System.currentTimeMillis() / 1000));
+        }
+        Protos.set(rsp, "totalCount", others.size());
+        Protos.set(rsp, "isEnd", offset + shown.size() >= others.size());
+    }
+
+    /** A recorded voice: the UU_VoiceInfo as sent, with its id, owner and time; the first one is the main card. */
+    private void submitVoice(Session s, MessageNano req, MessageNano rsp) {
+        Object info = Protos.child(req, "voiceInfo");
+        Voice v = new Voice();
+        v.id = nextVoiceId++;
+        v.uid = me(s).uid;
+        v.info = info;
+        voices.put(v.id, v);
+        if (mainCard(v.uid) == null) {
+            mainCards.put(v.uid, v.id);
+        }
+        Protos.set(rsp, "voiceInfo", voiceInfo(v));
+    }
+
+    // ---------------------------------------------------------------- relations
+
+    /** IM message type of a relation apply (ImMsgBindRelation). */
+    static final int MSG_TYPE_RELATION_APPLY = 31;
+    /** UU_CheckAuditStatusResult.status of an apply: pending, agreed, refused. */
+    static final int AUDIT_PENDING = 1;
+    static final int AUDIT_AGREED = 2;
+
+    private static final class RelationApply {
+        int id;
+        int fromUid;
+        int toUid;
+        int type;
+        int status = AUDIT_PENDING;
+    }
+
+    /** Each user's relations by the other's uid: 0 while only active (the chat's heart filled), else the bound type. */
+    private final Map<Integer, Map<Integer, Integer>> relations = new HashMap<>();
+    private final Map<Integer, RelationApply> relationApplies = new LinkedHashMap<>();
+    private int nextRelationApplyId = 1;
+
+    /** Binds the two in type; type 0 (active) leaves a bound pair as it is. */
+    private void relate(int uid, int targetUid, int type) {
+        for (int[] pair : new int[][] {{uid, targetUid}, {targetUid, uid}}) {
+            Map<Integer, Integer> mine = relations.computeIfAbsent(pair[0], k -> new LinkedHashMap<>());
+            if (type != 0 || !mine.containsKey(pair[1])) {
+                mine.put(pair[1], type);
+            }
+        }
+    }
+
+    private void relationsOf(MessageNano rsp, int uid) {
+        Map<Integer, Integer> mine = relations.getOrDefault(uid, new LinkedHashMap<>());
+        Object[] infos = Protos.children(rsp, "relationList", mine.size());
+        int i = 0;
+        for (Map.Entry<Integer, Integer> r : mine.entrySet()) {
+            Protos.set(infos[i], "uid", uid);
+            Protos.set(infos[i], "targetUid", r.getKey());
+            Protos.set(infos[i++], "type", r.getValue());
+        }
+    }
+
+    /** An apply goes to the other as a relation-apply message in their chat. */
+    private void relationApply(Session s, MessageNano req, MessageNano rsp) {
+        RelationApply a = new RelationApply();
+        a.id = nextRelationApplyId++;
+        a.fromUid = me(s).uid;
+        a.toUid = user(Protos.getInt(req, "uid")).uid;
+        a.type = Protos.getInt(req, "type");
+        relationApplies.put(a.id, a);
+        JsonObject content = new JsonObject();
+        content.addProperty("source", Protos.getInt(req, "source"));
+        content.addProperty("apply_id", a.id);
+        content.addProperty("relation_type", a.type);
+        content.addProperty("send_txt", "");
+        content.addProperty("recv_show", me(s).nickName + " 申请与你绑定关系");
+        content.addProperty("send_show", "已向 " + user(a.toUid).nickName + " 申请绑定关系");
+        Message m = new Message();
+        m.seq = nextImSeq++;
+        m.fromUid = a.fromUid;
+        m.toId = a.toUid;
+        m.type = MSG_TYPE_RELATION_APPLY;
+        m.content = content.toString();
+        m.time = System.currentTimeMillis() / 1000;
+        imMessages.add(m);
+        MessageNano push = protos.newPush("UU_SendImMsgPush");
+        fillMessage(Protos.child(push, "imMsg"), m, false);
+        pushToUser(a.toUid, "UU_SendImMsgPush", push);
+        pushToUser(a.fromUid, "UU_SendImMsgPush", push);
+    }
+
+    /** The applied-to user agrees (the two are bound in the apply's type) or refuses; both hear of it. */
+    private void relationAudit(Session s, MessageNano req) {
+        RelationApply a = relationApplies.get(Protos.getInt(req, "applyId"));
+        if (a == null || a.toUid != me(s).uid || a.status != AUDIT_PENDING) {
+            throw new Refused(RET_REFUSED, "no such pending apply to you");
+        }
+        a.status = Protos.getInt(req, "status");
+        if (a.status == AUDIT_AGREED) {
+            relate(a.fromUid, a.toUid, a.type);
+        }
+        MessageNano push = protos.newPush("UU_RelationStarApplyAuditPush");
+        Protos.set(push, "applyId", a.id);
+        Protos.set(push, "status", a.status);
+        Protos.set(push, "type", a.type);
+        Protos.set(push, "uid", a.fromUid);
+        Protos.set(push, "targetUid", a.toUid);
+        pushToUser(a.fromUid, "UU_RelationStarApplyAuditPush", push);
+        pushToUser(a.toUid, "UU_RelationStarApplyAuditPush", push);
+    }
+
+    /** IM message type of a voice sent into a chat (ImMsgDynamic: the voice's id and what its card shows). */
+    static final int MSG_TYPE_VOICE = -6;
+
+    private void sendVoiceToIm(Session s, MessageNano req, MessageNano rsp) {
+        int to = Protos.firstInt(req, "toUid", "targetUid");
+        user(to);
+        Voice v = voice(Protos.getLong(req, "voiceId"));
+        JsonObject card = new JsonObject();
+        card.addProperty("id", v.id);
+        card.addProperty("text", Protos.getString(v.info, "textContent"));
+        card.addProperty("totalTime", Protos.getLong(v.info, "totalTime"));
+        card.addProperty("title", Protos.getString(v.info, "title"));
+        card.addProperty("bgpUrl", Protos.getString(v.info, "bgpUrl"));
+        card.addProperty("voiceUrl", Protos.getString(v.info, "userVoiceUrl"));
+        card.addProperty("join_voice_list", Protos.getString(req, "joinVoiceIdList"));
+        card.addProperty("video_url", Protos.getString(req, "videoUrl"));
+        Message m = new Message();
+        m.seq = nextImSeq++;
+        m.fromUid = me(s).uid;
+        m.toId = to;
+        m.type = MSG_TYPE_VOICE;
+        m.content = card.toString();
+        m.time = System.currentTimeMillis() / 1000;
+        imMessages.add(m);
+        fillMessage(Protos.child(rsp, "imMsg"), m, false);
+        MessageNano push = protos.newPush("UU_SendImMsgPush");
+        fillMessage(Protos.child(push, "imMsg"), m, false);
+        pushToUser(to, "UU_SendImMsgPush", push);
+    }
+
+    private Voice voice(long id) {
+        Voice v = voices.get(id);
+        if (v == null || v.deleted) {
+            throw new Refused(RET_REFUSED, "no such voice " + id);
+        }
+        return v;
+    }
+
+    private Voice mainCard(int uid) {
+        Long id = mainCards.get(uid);
+        return id == null ? null : voices.get(id);
+    }
+
+    private Object voiceInfo(Voice v) {
+        Protos.set(v.info, "voiceId", v.id);
+        Protos.set(v.info, "pubUid", v.uid);
+        Protos.set(v.info, "isCard", mainCards.getOrDefault(v.uid, 0L) == v.id);
+        Protos.set(v.info, "isDeleted", v.deleted);
+        if (Protos.getLong(v.info, "pubTime") == 0) {
+            Protos.set(v.info, "pubTime", System.currentTimeMillis() / 1000);
+        }
+        return v.info;
+    }
+
+    /** Other users with a main voice card, not blocked by the asker. */
+    private List<Integer> cardHolders(int asker) {
+        List<Integer> holders = new ArrayList<>();
+        for (int uid : mainCards.keySet()) {
+            if (uid != asker && !blackList(asker).contains(uid)) {
+                holders.add(uid);
+            }
+        }
+        return holders;
+    }
+
+    private boolean isOnline(int uid) {
+        for (Session other : sessions) {
+            if (other.uid == uid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // ---------------------------------------------------------------- posts and comments
 
     private void submitPost(Session s, MessageNano req, MessageNano rsp) {
@@ -989,6 +3167,11 @@ final class BackendState {
         p.type = Protos.getInt(source, "bbsType");
         p.text = Protos.firstString(source, "text", "content");
         p.url = Protos.firstString(source, "url", "resUrl");
+        p.profile = Protos.getString(source, "profile");
+        p.profileV2 = Protos.getString(source, "profileV2");
+        p.topicId = Protos.getInt(source, "topicId");
+        p.circleId = Protos.getInt(source, "circleId");
+        p.selfVisible = Protos.getBoolean(source, "selfVisible");
         p.createTime = (int) (System.currentTimeMillis() / 1000);
         posts.put(p.id, p);
         Protos.set(rsp, "bbsId", p.id);
@@ -1017,6 +3200,11 @@ final class BackendState {
         Protos.set(target, "myLike", p.likes.contains(viewer));
         Protos.set(target, "commentNum", p.comments.size());
         Protos.set(target, "deleted", p.deleted);
+        Protos.set(target, "profile", p.profile);
+        Protos.set(target, "profileV2", p.profileV2);
+        Protos.set(target, "topicId", p.topicId);
+        Protos.set(target, "circleId", p.circleId);
+        Protos.set(target, "selfVisible", p.selfVisible);
     }
 
     private void fillPosts(MessageNano rsp, Session s, Object bbsIds) {
@@ -1042,17 +3230,26 @@ final class BackendState {
         c.id = nextCommentId++;
         c.bbsId = p.id;
         c.uid = me(s).uid;
-        c.withUid = Protos.getInt(req, "withUid");
-        Object format = Protos.child(req, "comment");
-        c.text = format != null ? Protos.getString(format, "text") : Protos.firstString(req, "text", "content");
+        c.withCommentId = Protos.getLong(req, "commentId");
+        c.withUid = c.withCommentId != 0 ? liveComment(p, c.withCommentId).uid : 0;
+        c.text = Protos.getString(req, "content");
+        c.textV2 = Protos.getString(req, "atContent");
         c.createTime = (int) (System.currentTimeMillis() / 1000);
         p.comments.add(c);
         comments.put(c.id, c);
-        Protos.set(rsp, "commentId", c.id);
-        fillComment(Protos.child(rsp, "comment"), c);
+        bbsMsg(3, c.uid, c.withUid != 0 ? c.withUid : p.uid, p.id, c.id, c.withCommentId);
+        fillComment(Protos.child(rsp, "uuComment"), c, s.uid);
     }
 
-    private void fillComment(Object target, Comment c) {
+    private Comment liveComment(Post p, long commentId) {
+        Comment c = comments.get(commentId);
+        if (c == null || c.deleted || c.bbsId != p.id) {
+            throw new Refused(RET_REFUSED, "no such comment " + commentId);
+        }
+        return c;
+    }
+
+    private void fillComment(Object target, Comment c, int viewer) {
         if (target == null) {
             return;
         }
@@ -1060,19 +3257,171 @@ final class BackendState {
         Protos.set(target, "bbsId", c.bbsId);
         Protos.set(target, "uid", c.uid);
         Protos.set(target, "withUid", c.withUid);
+        Protos.set(target, "withCommentId", c.withCommentId);
         Protos.set(target, "createTime", c.createTime);
+        Protos.set(target, "isDeleted", c.deleted);
+        Protos.set(target, "likeNum", c.likes.size());
+        Protos.set(target, "myLike", c.likes.contains(viewer));
         Object format = Protos.child(target, "comment");
         if (format != null) {
             Protos.set(format, "text", c.text);
+            Protos.set(format, "textV2", c.textV2);
+        }
+        Comment latest = null;
+        int replies = 0;
+        for (Comment reply : posts.get(c.bbsId).comments) {
+            if (!reply.deleted && reply.withCommentId == c.id) {
+                replies++;
+                latest = reply;
+            }
+        }
+        Protos.set(target, "replyNum", replies);
+        if (latest != null) {
+            fillComment(Protos.child(target, "subComment"), latest, viewer);
         }
     }
 
-    private void fillComments(MessageNano rsp, List<Comment> list) {
+    private void fillComments(MessageNano rsp, List<Comment> list, int viewer) {
         for (String field : new String[] {"commentList", "comments"}) {
             Object[] targets = Protos.children(rsp, field, list.size());
             for (int i = 0; targets != null && i < targets.length; i++) {
-                fillComment(targets[i], list.get(i));
+                fillComment(targets[i], list.get(i), viewer);
             }
+        }
+    }
+
+    /** The posts the viewer may see (others' self-visible posts aside), the newest first. */
+    private List<Post> visiblePosts(Session s) {
+        List<Post> visible = new ArrayList<>();
+        for (Post p : posts.values()) {
+            if (!p.deleted && (!p.selfVisible || p.uid == s.uid)) {
+                visible.add(0, p);
+            }
+        }
+        return visible;
+    }
+
+    private List<Post> postsOfTopic(Session s, int topicId) {
+        List<Post> found = new ArrayList<>();
+        for (Post p : visiblePosts(s)) {
+            if (p.topicId == topicId) {
+                found.add(p);
+            }
+        }
+        return found;
+    }
+
+    /** One page (offset, limit) of the posts' ids into bbsIdList, with nextOffset and isAllEnd. */
+    private void pageOfPosts(MessageNano rsp, List<Post> list, MessageNano req) {
+        int offset = Math.min(Protos.getInt(req, "offset"), list.size());
+        int limit = Protos.getInt(req, "limit") > 0 ? Protos.getInt(req, "limit") : 20;
+        int end = Math.min(list.size(), offset + limit);
+        List<Long> ids = new ArrayList<>();
+        for (Post p : list.subList(offset, end)) {
+            ids.add(p.id);
+        }
+        Protos.set(rsp, "bbsIdList", ids);
+        Protos.set(rsp, "nextOffset", end);
+        Protos.set(rsp, "isAllEnd", end >= list.size());
+    }
+
+    /** The posts as UU_RecommendBbsId items of bbsIdList. */
+    private void recommendIds(MessageNano rsp, List<Post> list) {
+        Object[] items = Protos.children(rsp, "bbsIdList", list.size());
+        for (int i = 0; items != null && i < items.length; i++) {
+            Protos.set(items[i], "bbsId", list.get(i).id);
+        }
+    }
+
+    private void bbsMsg(int type, int oprUid, int toUid, long bbsId, long commentId, long withCommentId) {
+        if (oprUid == toUid) {
+            return;
+        }
+        BbsMsg m = new BbsMsg();
+        m.id = nextBbsMsgId++;
+        m.type = type;
+        m.oprUid = oprUid;
+        m.toUid = toUid;
+        m.bbsId = bbsId;
+        m.commentId = commentId;
+        m.withCommentId = withCommentId;
+        m.time = (int) (System.currentTimeMillis() / 1000);
+        bbsMsgs.add(m);
+    }
+
+    /** The comments (msgType 3) or likes (2) on the user's posts and comments, the newest first. */
+    private void bbsMsgList(Session s, MessageNano req, MessageNano rsp) {
+        int type = Protos.getInt(req, "msgType");
+        List<BbsMsg> mine = new ArrayList<>();
+        for (BbsMsg m : bbsMsgs) {
+            if (m.toUid == me(s).uid && m.type == type) {
+                mine.add(0, m);
+            }
+        }
+        int offset = Math.min(Protos.getInt(req, "offset"), mine.size());
+        int limit = Protos.getInt(req, "limit") > 0 ? Protos.getInt(req, "limit") : 20;
+        int end = Math.min(mine.size(), offset + limit);
+        List<BbsMsg> page = mine.subList(offset, end);
+        Object[] targets = Protos.children(rsp, "msgList", page.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            BbsMsg m = page.get(i);
+            Protos.set(targets[i], "msgId", m.id);
+            Protos.set(targets[i], "msgType", m.type);
+            Protos.set(targets[i], "oprUid", m.oprUid);
+            Protos.set(targets[i], "withUid", m.toUid);
+            Protos.set(targets[i], "bbsId", m.bbsId);
+            Protos.set(targets[i], "commentId", m.commentId);
+            Protos.set(targets[i], "withCommentId", m.withCommentId);
+            Protos.set(targets[i], "ctime", m.time);
+        }
+        Protos.set(rsp, "nextOffset", end);
+        Protos.set(rsp, "isAllEnd", end >= mine.size());
+    }
+
+    private Circle circle(long circleId) {
+        Circle c = circles.get((int) circleId);
+        if (c == null) {
+            throw new Refused(RET_REFUSED, "no such circle " + circleId);
+        }
+        return c;
+    }
+
+    /** Signs uid in to the circle for today; returns the days signed in a row. Once a day only. */
+    private int signIn(Circle c, int uid) {
+        if (!c.members.contains(uid)) {
+            throw new Refused(RET_REFUSED, "join the circle first");
+        }
+        int today = (int) (System.currentTimeMillis() / 86_400_000L);
+        int[] last = c.signIns.get(uid);
+        if (last != null && last[0] == today) {
+            throw new Refused(RET_REFUSED, "already signed in today");
+        }
+        int days = last != null && last[0] == today - 1 ? last[1] + 1 : 1;
+        c.signIns.put(uid, new int[] {today, days});
+        return days;
+    }
+
+    private void fillCircles(MessageNano rsp, String field, List<Circle> list, Session s) {
+        Object[] targets = Protos.children(rsp, field, list.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            Circle c = list.get(i);
+            int slogs = 0;
+            long latest = 0;
+            for (Post p : visiblePosts(s)) {
+                if (p.circleId == c.id) {
+                    slogs++;
+                    latest = Math.max(latest, p.id);
+                }
+            }
+            Protos.set(targets[i], "circleId", c.id);
+            Protos.set(targets[i], "circleName", c.name);
+            Protos.set(targets[i], "ownerUid", c.ownerUid);
+            // anyone may join a circle here (no applications to review)
+            Protos.set(targets[i], "isPublic", true);
+            Protos.set(targets[i], "ctime", c.ctime);
+            Protos.set(targets[i], "memberNum", c.members.size());
+            Protos.set(targets[i], "slogNum", slogs);
+            Protos.set(targets[i], "lastestBbsId", latest);
         }
     }
 
@@ -1087,6 +3436,15 @@ final class BackendState {
                 Protos.set(targets[i], "itemStatus", a.items.get(ids.get(i)));
             }
         }
+    }
+
+    private static boolean contains(int[] values, int value) {
+        for (int v : values) {
+            if (v == value) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int[] toArray(Set<Integer> set) {
@@ -1105,5 +3463,479 @@ final class BackendState {
             }
         }
         return null;
+    }
+
+    // ---------------------------------------------------------------- gifts, the bag, donations, room invites
+
+    /** A gift on offer: its price in a currency, its group (BAG_GIFT_GROUP: sent only from the bag) and type. */
+    private static final class Gift {
+        int id;
+        String name = "";
+        int price;
+        int currencyId;
+        int groupId;
+        int type;
+    }
+
+    /** What a gift paid from the balance answers when the balance doesn't cover it (the app's low-balance code). */
+    static final int RET_LOW_BALANCE = 12025;
+    /** UU_BagItem.type of a gift in the bag (its linkId is the gift id). */
+    static final int BAG_GIFT = 1;
+    /** fromWhere of a gift sent from the bag tab (the gift panel's tagType 2). */
+    static final int FROM_BAG = 2;
+    static final int BAG_GIFT_GROUP = 2;
+    /** ImMsgInvite's message type: an invitation to the sender's room. */
+    static final int MSG_TYPE_ROOM_INVITE = 11;
+
+    private final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    private int giftVersion;
+
+    /** Puts a gift on offer, as the server's operators set it up. */
+    synchronized void offerGift(int giftId, String name, int price, int currencyId, int groupId, int giftType) {
+        Gift g = new Gift();
+        g.id = giftId;
+        g.name = name;
+        g.price = price;
+        g.currencyId = currencyId;
+        g.groupId = groupId;
+        g.type = giftType;
+        gifts.put(giftId, g);
+        giftVersion++;
+    }
+
+    /** Credits a user's balance in a currency: only a test's own call does this (nothing is paid here). */
+    synchronized void credit(int uid, int currencyId, int amount) {
+        user(uid).balances.merge(currencyId, amount, Integer::sum);
+    }
+
+    /** A user's noble level, as the noble purchase (never paid here) would leave it. */
+    synchronized void setNobleLevel(int uid, int level) {
+        Account a = user(uid);
+        a.nobleLevel = level;
+        a.nobleTime = (int) (System.currentTimeMillis() / 1000);
+    }
+
+    /** Puts num of a gift (type BAG_GIFT) or item into a user's bag. */
+    synchronized void giveBagItem(int uid, int type, int linkId, int num) {
+        user(uid).bag.merge(java.util.Arrays.asList(type, linkId), num, Integer::sum);
+    }
+
+    private void fillBag(MessageNano rsp, Account a) {
+        List<List<Integer>> keys = new ArrayList<>(a.bag.keySet());
+        Object[] targets = Protos.children(rsp, "list", keys.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            Protos.set(targets[i], "type", keys.get(i).get(0));
+            Protos.set(targets[i], "linkId", keys.get(i).get(1));
+            Object[] details = Protos.children(targets[i], "detailList", 1);
+            Protos.set(details[0], "num", a.bag.get(keys.get(i)));
+        }
+    }
+
+    private void fillGift(Object target, Gift g) {
+        Protos.set(target, "giftId", g.id);
+        Protos.set(target, "giftName", g.name);
+        Protos.set(target, "giftPrice", g.price);
+        Protos.set(target, "currencyId", g.currencyId);
+        Protos.set(target, "groupId", g.groupId);
+        Protos.set(target, "giftType", g.type);
+    }
+
+    /** UU_GiftMetaData: the gifts on offer in their groups, and the version that changes with them. */
+    private void fillGiftMetaData(MessageNano rsp) {
+        Object data = Protos.child(rsp, "giftMetaData");
+        Map<Integer, List<Gift>> byGroup = new LinkedHashMap<>();
+        for (Gift g : gifts.values()) {
+            byGroup.computeIfAbsent(g.groupId, k -> new ArrayList<>()).add(g);
+        }
+        List<Integer> groupIds = new ArrayList<>(byGroup.keySet());
+        Object[] groupInfos = Protos.children(data, "giftGroupInfo", groupIds.size());
+        for (int i = 0; groupInfos != null && i < groupInfos.length; i++) {
+            Protos.set(groupInfos[i], "giftGroupId", groupIds.get(i));
+            List<Gift> inGroup = byGroup.get(groupIds.get(i));
+            Object[] infos = Protos.children(groupInfos[i], "gifts", inGroup.size());
+            for (int j = 0; j < inGroup.size(); j++) {
+                fillGift(infos[j], inGroup.get(j));
+            }
+        }
+        Protos.set(data, "giftVersion", giftVersion);
+    }
+
+    /** Each room template asked for offers the gifts on sale (all but the bag gifts). */
+    private void fillTemplateGifts(MessageNano rsp, int templates) {
+        List<Integer> onSale = new ArrayList<>();
+        for (Gift g : gifts.values()) {
+            if (g.groupId != BAG_GIFT_GROUP) {
+                onSale.add(g.id);
+            }
+        }
+        // every template offers the emotions of the emotion pack
+        List<Integer> emotions = new ArrayList<>();
+        for (JsonElement e : metaData.getAsJsonObject("GetEmotionBasePack").getAsJsonArray("infoList")) {
+            emotions.add(e.getAsJsonObject().get("emotionId").getAsInt());
+        }
+        Object[] infos = Protos.children(rsp, "templateInfoList", templates);
+        for (int i = 0; infos != null && i < infos.length; i++) {
+            Protos.set(infos[i], "giftIdList", onSale);
+            Protos.set(infos[i], "emotionIdList", emotions);
+        }
+    }
+
+    private void fillGiftInfos(MessageNano rsp, String field, int[] giftIds) {
+        List<Gift> found = new ArrayList<>();
+        for (int id : giftIds) {
+            if (gifts.containsKey(id)) {
+                found.add(gifts.get(id));
+            }
+        }
+        Object[] targets = Protos.children(rsp, field, found.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            fillGift(targets[i], found.get(i));
+        }
+    }
+
+    /**
+     * SendGift, SendLuckyGift (one receiver) and MultipleSendGift (toUserList): a bag gift is paid from
+     * the bag while it holds enough, any other from the balance while it covers the price. The room
+     * gets the gift push; the price counts as the sender's donation in the room.
+     */
+    private void sendGift(Session s, String name, MessageNano req, MessageNano rsp) {
+        Room r = myRoom(s);
+        Account from = me(s);
+        Object info = Protos.child(req, "giftInfo");
+        Gift g = gifts.get(Protos.getInt(info, "giftId"));
+        if (g == null) {
+            throw new Refused(RET_REFUSED, "no such gift");
+        }
+        int amount = Math.max(1, Protos.getInt(info, "giftAmount"));
+        List<Account> receivers = new ArrayList<>();
+        Object list = Protos.get(req, "toUserList");
+        if (list instanceof Object[]) {
+            for (Object to : (Object[]) list) {
+                receivers.add(user(Protos.getInt(Protos.child(to, "userLite"), "uid")));
+            }
+        } else {
+            receivers.add(user(Protos.getInt(Protos.child(Protos.child(req, "toUser"), "userLite"), "uid")));
+        }
+        int total = amount * receivers.size();
+        long price = (long) g.price * total;
+        if (Protos.getInt(req, "fromWhere") == FROM_BAG) {
+            List<Integer> key = java.util.Arrays.asList(BAG_GIFT, g.id);
+            int held = from.bag.getOrDefault(key, 0);
+            if (held < total) {
+                throw new Refused(RET_REFUSED, "the bag doesn't hold enough of this gift");
+            }
+            if (held == total) {
+                from.bag.remove(key);
+            } else {
+                from.bag.put(key, held - total);
+            }
+        } else {
+            if (g.groupId == BAG_GIFT_GROUP) {
+                throw new Refused(RET_REFUSED, "a bag gift is sent from the bag");
+            }
+            int balance = from.balances.getOrDefault(g.currencyId, 0);
+            if (price > balance) {
+                throw new Refused(RET_LOW_BALANCE, "balance too low");
+            }
+            from.balances.put(g.currencyId, (int) (balance - price));
+        }
+        r.donations.merge(from.uid, price, Long::sum);
+        MessageNano inf = protos.newPush("UU_SendGiftInf");
+        fillBaseInf(inf, r);
+        Object[] ops = Protos.children(inf, "sendGiftOpList", receivers.size());
+        Object[] rspOps = Protos.children(rsp, "sendGiftOpList", receivers.size());
+        int now = (int) (System.currentTimeMillis() / 1000);
+        for (int i = 0; i < receivers.size(); i++) {
+            Account to = receivers.get(i);
+            to.received.merge(g.id, amount, Integer::sum);
+            fillGiftOp(ops[i], r, from, to, g, amount, now);
+            if (rspOps != null) {
+                fillGiftOp(rspOps[i], r, from, to, g, amount, now);
+            }
+        }
+        fillGiftOp(Protos.child(rsp, "sendGiftOp"), r, from, receivers.get(0), g, amount, now);
+        Protos.set(rsp, "totalPrice", price);
+        Protos.set(rsp, "allTotalPrice", price);
+        Protos.set(rsp, "totalNum", total);
+        Protos.set(rsp, "allTotalNum", total);
+        Protos.set(rsp, "fromWhere", Protos.getInt(req, "fromWhere"));
+        Protos.set(rsp, "sendGiftType", Protos.getInt(req, "sendGiftType"));
+        pushToRoom(r, "UU_SendGiftInf", inf);
+    }
+
+    private void fillGiftOp(Object op, Room r, Account from, Account to, Gift g, int amount, int now) {
+        if (op == null) {
+            return;
+        }
+        Object giftInfo = Protos.child(op, "giftInfo");
+        Protos.set(giftInfo, "giftId", g.id);
+        Protos.set(giftInfo, "giftAmount", amount);
+        fillChannelUser(Protos.child(op, "fromUser"), r, from);
+        fillChannelUser(Protos.child(op, "toUser"), r, to);
+        Protos.set(op, "svrSendTime", now);
+        Protos.set(op, "sendGiftChannelId", r.id);
+        Protos.set(op, "totalPrice", (long) g.price * amount);
+    }
+
+    /** What the users asked for (all givers when none is named) gave in the room. */
+    private void fillDonations(MessageNano rsp, Room r, int[] uids) {
+        List<Integer> asked = new ArrayList<>();
+        if (uids.length == 0) {
+            asked.addAll(r.donations.keySet());
+        } else {
+            for (int uid : uids) {
+                asked.add(uid);
+            }
+        }
+        Object[] targets = Protos.children(rsp, "channelUserDonationList", asked.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            long given = r.donations.getOrDefault(asked.get(i), 0L);
+            Protos.set(targets[i], "uid", asked.get(i));
+            Protos.set(targets[i], "dailyDonation", given);
+            Protos.set(targets[i], "totalDonation", given);
+        }
+    }
+
+    /** The gift wall: the gifts a user received, with how many of each. */
+    private void fillGiftWall(MessageNano rsp, Account a) {
+        List<Integer> ids = new ArrayList<>(a.received.keySet());
+        Protos.set(rsp, "giftNumOwn", ids.size());
+        Object[] targets = Protos.children(rsp, "giftWallData", ids.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            Gift g = gifts.get(ids.get(i));
+            Protos.set(targets[i], "giftId", g.id);
+            Protos.set(targets[i], "giftName", g.name);
+            Protos.set(targets[i], "giftType", g.type);
+            Protos.set(targets[i], "giftNum", a.received.get(g.id));
+        }
+    }
+
+    /** A guard of an anchor: who guards, at which level, for how long, worth what was paid. */
+    private static final class Guard {
+        int anchorUid;
+        int guarderUid;
+        int level;
+        int beginAt;
+        int expiredAt;
+        int value;
+    }
+
+    private final List<Guard> guards = new ArrayList<>();
+
+    /** Guarding an anchor is paid from the guarder's coins (currency 11) while they cover the price. */
+    private void applyGuard(Session s, MessageNano req) {
+        Account guarder = me(s);
+        Account anchor = user(Protos.getInt(req, "anchorUid"));
+        int price = Protos.getInt(req, "price");
+        int balance = guarder.balances.getOrDefault(11, 0);
+        if (price <= 0 || price > balance) {
+            throw new Refused(RET_LOW_BALANCE, "balance too low");
+        }
+        guarder.balances.put(11, balance - price);
+        Guard g = new Guard();
+        g.anchorUid = anchor.uid;
+        g.guarderUid = guarder.uid;
+        g.level = Protos.getInt(req, "anchorGuardLevel");
+        g.beginAt = (int) (System.currentTimeMillis() / 1000);
+        g.expiredAt = g.beginAt + Math.max(1, Protos.getInt(req, "effectiveDays")) * 86400;
+        g.value = price;
+        guards.add(g);
+    }
+
+    private void fillGuards(MessageNano rsp, int[] anchorUids) {
+        List<Guard> found = new ArrayList<>();
+        for (Guard g : guards) {
+            for (int uid : anchorUids) {
+                if (g.anchorUid == uid) {
+                    found.add(g);
+                }
+            }
+        }
+        Object[] targets = Protos.children(rsp, "anchorGuardInfoList", found.size());
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            Guard g = found.get(i);
+            Protos.set(targets[i], "anchorUid", g.anchorUid);
+            Protos.set(targets[i], "guarderUid", g.guarderUid);
+            Protos.set(targets[i], "anchorGuardLevel", g.level);
+            Protos.set(targets[i], "guardBeginAt", g.beginAt);
+            Protos.set(targets[i], "guardExpiredAt", g.expiredAt);
+            Protos.set(targets[i], "guardValue", g.value);
+        }
+    }
+
+    /** An invitation to the inviter's room reaches the invited user as an IM message (ImMsgInvite). */
+    private void inviteToRoom(Session s, MessageNano req, MessageNano rsp) {
+        int channelId = Protos.getInt(req, "channelId");
+        Room r = channelId != 0 ? room(channelId) : myRoom(s);
+        Message m = new Message();
+        m.seq = nextImSeq++;
+        m.fromUid = me(s).uid;
+        m.toId = user(Protos.getInt(req, "targetUid")).uid;
+        m.type = MSG_TYPE_ROOM_INVITE;
+        m.content = "{\"cid\":" + r.id + ",\"imageUrl\":\"\"}";
+        m.time = System.currentTimeMillis() / 1000;
+        imMessages.add(m);
+        fillMessage(Protos.child(rsp, "imMsg"), m, false);
+        MessageNano push = protos.newPush("UU_SendImMsgPush");
+        fillMessage(Protos.child(push, "imMsg"), m, false);
+        pushToUser(m.toId, "UU_SendImMsgPush", push);
+    }
+
+    // ---------------------------------------------------------------- sweet dates
+
+    /** UU_GetUserCurrentSceneRsp's scene of a running sweet date. */
+    static final int SCENE_SWEET_DATE = 3;
+    /** An apply's status as its push tells it: waiting, refused, accepted. */
+    static final int SWEET_APPLYING = 1;
+    static final int SWEET_REFUSED = 2;
+    static final int SWEET_ACCEPTED = 3;
+    /** DoingSweetDateApply's doType: accept or refuse. */
+    static final int SWEET_DO_ACCEPT = 1;
+    /** How long an apply waits for its answer, and a date lasts, in seconds. */
+    static final int SWEET_APPLY_SECONDS = 60;
+    static final int SWEET_DATE_SECONDS = 30 * 60;
+
+    private static final class SweetApply {
+        int id;
+        int fromUid;
+        int type;
+        int status;
+        int endTime;
+        int channelId;
+        final List<Integer> targets = new ArrayList<>();
+    }
+
+    private static final class SweetDate {
+        int roundId;
+        int uid;
+        int type;
+        int channelId;
+        int ctime;
+        int etime;
+        final List<Integer> acceptUids = new ArrayList<>();
+    }
+
+    private final Map<Integer, SweetApply> sweetApplies = new LinkedHashMap<>();
+    private final List<SweetDate> sweetDates = new ArrayList<>();
+    private int nextSweetId = 1;
+
+    /** The applicant asks the target users from the room it is in; each target hears the apply. */
+    private void startSweetApply(Session s, MessageNano req) {
+        SweetApply a = new SweetApply();
+        a.id = nextSweetId++;
+        a.fromUid = me(s).uid;
+        a.type = Protos.getInt(req, "type");
+        a.status = SWEET_APPLYING;
+        a.endTime = (int) (System.currentTimeMillis() / 1000) + SWEET_APPLY_SECONDS;
+        a.channelId = myRoom(s).id;
+        for (int uid : Protos.getInts(req, "targetUidList")) {
+            a.targets.add(user(uid).uid);
+        }
+        sweetApplies.put(a.id, a);
+        for (int uid : a.targets) {
+            pushToUser(uid, "UU_StartSweetDateApplyPush", sweetApplyPush(a));
+        }
+    }
+
+    /** A target accepts (the date starts in the applicant's room) or refuses; the applicant hears it. */
+    private void answerSweetApply(Session s, MessageNano req) {
+        SweetApply a = sweetApplies.get(Protos.getInt(req, "applyId"));
+        int uid = me(s).uid;
+        if (a == null || !a.targets.contains(uid) || a.status != SWEET_APPLYING
+                || a.endTime < System.currentTimeMillis() / 1000) {
+            throw new Refused(RET_REFUSED, "no such apply waiting");
+        }
+        if (Protos.getInt(req, "doType") == SWEET_DO_ACCEPT) {
+            a.status = SWEET_ACCEPTED;
+            SweetDate d = new SweetDate();
+            d.roundId = nextSweetId++;
+            d.uid = a.fromUid;
+            d.type = a.type;
+            d.channelId = a.channelId;
+            d.ctime = (int) (System.currentTimeMillis() / 1000);
+            d.etime = d.ctime + SWEET_DATE_SECONDS;
+            d.acceptUids.add(uid);
+            sweetDates.add(d);
+        } else {
+            a.status = SWEET_REFUSED;
+        }
+        pushToUser(a.fromUid, "UU_StartSweetDateApplyPush", sweetApplyPush(a));
+    }
+
+    private MessageNano sweetApplyPush(SweetApply a) {
+        MessageNano push = protos.newPush("UU_StartSweetDateApplyPush");
+        Protos.set(push, "applyId", a.id);
+        Protos.set(push, "fromUid", a.fromUid);
+        Protos.set(push, "status", a.status);
+        Protos.set(push, "sweetDateType", a.type);
+        Protos.set(push, "endTime", a.endTime);
+        return push;
+    }
+
+    /** The date uid takes part in (as the applicant or one who accepted) that has not ended. */
+    private SweetDate sweetDateOf(int uid) {
+        long now = System.currentTimeMillis() / 1000;
+        for (SweetDate d : sweetDates) {
+            if (d.etime > now && (d.uid == uid || d.acceptUids.contains(uid))) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private void fillSweetDate(Object info, SweetDate d) {
+        Protos.set(info, "roundId", d.roundId);
+        Protos.set(info, "uid", d.uid);
+        Protos.set(info, "type", d.type);
+        Protos.set(info, "status", SWEET_ACCEPTED);
+        Protos.set(info, "channelId", d.channelId);
+        Protos.set(info, "doingChannelId", d.channelId);
+        Protos.set(info, "ctime", d.ctime);
+        Protos.set(info, "etime", d.etime);
+        Protos.set(info, "acceptUidList", d.acceptUids);
+    }
+
+    // ---------------------------------------------------------------- convenes
+
+    /** AllConveneUser's and UnConveneUserCount's conveneType of the mutual follows (2: all fans). */
+    static final int CONVENE_FRIENDS = 3;
+    /** How long a convene holds: the caller can't call again, nor call the same user, before it ends. */
+    static final int CONVENE_SECONDS = 600;
+
+    /** Convenes by caller: the called uid and when its convene ends. */
+    private final Map<Integer, Map<Integer, Integer>> convenes = new HashMap<>();
+    private final Map<Integer, Integer> lastConvene = new HashMap<>();
+
+    /** Calls users to the caller's room: each hears the convene; refused while the last one holds. */
+    private List<Integer> convene(Session s, List<Integer> uids) {
+        int from = me(s).uid;
+        int now = (int) (System.currentTimeMillis() / 1000);
+        if (lastConvene.getOrDefault(from, 0) + CONVENE_SECONDS > now) {
+            throw new Refused(RET_REFUSED, "convened less than ten minutes ago");
+        }
+        myRoom(s);
+        lastConvene.put(from, now);
+        Map<Integer, Integer> mine = convenes.computeIfAbsent(from, k -> new LinkedHashMap<>());
+        for (int uid : uids) {
+            mine.put(uid, now + CONVENE_SECONDS);
+            MessageNano push = protos.newPush("UU_ConveneUserPush");
+            Object info = Protos.child(push, "convene");
+            Protos.set(info, "fromUid", from);
+            Protos.set(info, "expireTime", now + CONVENE_SECONDS);
+            pushToUser(uid, "UU_ConveneUserPush", push);
+        }
+        return uids;
+    }
+
+    /** The users whose convene by caller still holds. */
+    private List<Integer> convenedBy(int caller) {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        List<Integer> held = new ArrayList<>();
+        convenes.getOrDefault(caller, Map.of()).forEach((uid, end) -> {
+            if (end > now) {
+                held.add(uid);
+            }
+        });
+        return held;
     }
 }

@@ -150,7 +150,7 @@ object BoxManager {
             Box.register(MaterialController())
             Box.register(RoomEventListener::class.java,StatisticsLogic())
 
-            Box.register(Toggleable::class.java, GrpcPushClient())
+            Box.register(Toggleable::class.java, GrpcPushClient.instance)
             Box.register(FindInterestController())
         } catch (e: Exception) {
             SDLog.e("hc.BoxManager", "init $e")

@@ -1,8 +1,11 @@
 package com.welvevia
 
+import com.liulishuo.filedownloader.FileDownloader
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import com.google.gson.Gson
 import com.rennonix.happy.hclibrary.TtConfig
@@ -12,14 +15,29 @@ import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
+import com.rennonix.happy.hclibrary.common.event.UIBus
+import com.rennonix.happy.hcservice.entrance.connection.ServerConnection
 import com.rennonix.network.SocketConnectionHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.tencent.bugly.Bugly
+import com.tencent.mars.comm.PlatformComm
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.welvevia.activity.LoginActivity
 import com.welvevia.config.AppConfigManager
 import com.welvevia.controller.HttpMetaDataController
+import com.welvevia.controller.DorratroAnalysisCallback
+import com.welvevia.controller.PushDiffTask
+import com.rennonix.happy.hclibrary.base.task.Task
+import com.welvevia.controller.StatController
 import com.welvevia.controller.UserController
+import com.welvevia.sd_grpc.GrpcPushClient
+import com.welvevia.utils.AnonymousServerUtil
+import com.welvevia.utils.DeviceUtils
+import com.talsavia.tt.universal.IRefreshToken
+import com.talsavia.tt.universal.UniversalInterface
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.welvevia.robust.PatchManager
 
 /**
@@ -38,13 +56,28 @@ class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Mars' platform context, read across the app as PlatformComm.context.
+        PlatformComm.context = this
         appStartTime = System.currentTimeMillis()
         ActivityLifecycleUtils.instance.register(this)
         // Registers the buses, the socket handlers and every controller in the Box.
         BoxManager.addRef(this)
+        // Once per process (the companion stays): the kick-out and the socket's comings and goings.
+        UIBus.registerIfNeeded(Companion)
         wxApi = WXAPIFactory.createWXAPI(this, AppConfigManager.getWxAppId(), true)
         wxApi.registerApp(AppConfigManager.getWxAppId())
+        // crash reports (CrashReport) and the upgrade check (Beta); after BoxManager, so that Bugly hands
+        // each crash on to the app's own CrashHandler installed there
+        Bugly.init(this, BUGLY_APP_ID, TtConfig.isDebug())
         SocketConnectionHandler.get().open(AppConfigManager.hostList)
+        // The push stream's product host is the socket's domain (ws.<domain> -> prod-push.<domain>).
+        GrpcPushClient.instance.init(Uri.parse(AppConfigManager.hostList.firstOrNull() ?: "").host.orEmpty().substringAfter('.'))
+        startService(Intent(this, BackgroundService::class.java))
+        // the downloader of room game packages, lyrics and background music
+        FileDownloader.setupOnApplicationOnCreate(this)
+        // the pictures of the SimpleDraweeViews
+        Fresco.initialize(this)
+        loadLoginMetaData()
         loadPatch()
         SDLog.i(TAG, "onCreate delta:" + (System.currentTimeMillis() - appStartTime))
     }
@@ -64,6 +97,30 @@ class MainApplication : Application() {
                 }
             }
         }
+    }
+
+    /** The HTTP and personal login metadata (hosts, switches) that the screens read before and after a login. */
+    private fun loadLoginMetaData() {
+        tryUpdateMetaData()
+        HttpMetaDataController.getInstance().loadPersonalLoginMetaData()
+    }
+
+    /**
+     * After any login (a login implies the user's consent): the SDKs that wait for consent, the
+     * common service that takes the push token, the gRPC push stream and the analytics keys.
+     */
+    fun onLogined() {
+        AppInitializer.instance().init2(this)
+        val commonServiceHost = HttpMetaDataController.getInstance().acCommonServiceHost
+        UniversalInterface.get().initUniversal(this, commonServiceHost, commonServiceHost, object : IRefreshToken {
+            override fun refreshToken(result: (token: String, udid: String) -> Unit) {
+                UserController.instance.reqGetGameTokenReq { result(it, DeviceUtils.getDeviceId()) }
+            }
+        }, AnonymousServerUtil) { SDLog.i(TAG, "initUniversal $it") }
+        GrpcPushClient.instance.subscribePushEx()
+        // a push that came only one way (gRPC or the socket) is reported once it is a minute old
+        pushDiffTask.scheduleRepeating(ONE_MINUTE_MS, ONE_MINUTE_MS, PushDiffTask)
+        StatController.instance.reqGetDataCenterSign(DorratroAnalysisCallback)
     }
 
     fun sendReq(req: com.tencent.mm.opensdk.modelbase.BaseReq): Boolean = wxApi.sendReq(req)
@@ -134,8 +191,33 @@ class MainApplication : Application() {
     companion object {
         private const val TAG = "MainApplication"
         private const val ONE_DAY_MS = 24 * 60 * 60 * 1000L
+        private const val ONE_MINUTE_MS = 60 * 1000L
+        private const val BUGLY_APP_ID = "YOUR_BUGLY_APP_ID"
+
+        private val pushDiffTask = Task.create("pushDiffTask")
 
         lateinit var instance: MainApplication
+
+        /** The server ended this session (the account logged in elsewhere): the login screen says so. */
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        fun onKickout(event: ServerConnection.KickoutEvent) {
+            instance.backToLoginActivity(true, false, null)
+        }
+
+        /**
+         * The socket is up: a session that was logged in before the drop logs in again with its
+         * token, and the login metadata is brought up to date (the start may not have reached the
+         * server).
+         */
+        @Subscribe
+        fun onServerConnectionChange(change: ServerConnection.ServerConnectionChange) {
+            if (!change.isConnected) return
+            val user = UserController.instance
+            if (!SocketConnectionHandler.get().hasLogined && user.userInfo != null && user.accessToken().isNotEmpty()) {
+                user.reqAccessTokenNativeAppReq(user.accessToken()) { SDLog.i(TAG, "relogin ${it?.baseRsp?.ret}") }
+            }
+            instance.loadLoginMetaData()
+        }
 
         lateinit var wxApi: IWXAPI
 

@@ -1,5 +1,6 @@
 package com.welvevia
 
+import android.content.ComponentName
 import android.os.Looper
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.happy.hclibrary.HcConstants
@@ -8,6 +9,7 @@ import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.network.SocketConnectionHandler
 import com.rennonix.network.SocketQueueHandler
+import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.config.AppConfigManager
 import com.welvevia.controller.HttpMetaDataController
@@ -33,12 +35,18 @@ object AppWiring {
     fun connect(): BackendStandIn {
         // Box keeps the first test's parts; they serve this test's application
         AppHelper.setContext(RuntimeEnvironment.getApplication())
+        // the voice engine's service can't run on this host (its native library is missing): binding it fails
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+            ComponentName(RuntimeEnvironment.getApplication(), AgoraService::class.java))
         val backend = BackendStandIn.start(0, 0)
         SpUtils.getDefault().putString3(SpInnerHostKey.getSpInnerHost(), backend.wsUrl())
         SpUtils.getDefault().putString3(AppConfigManager.SP_HTTP_BASE_KEY, backend.httpBaseUrl())
         // patches and upgrade packages of the inner tier are looked for on this machine too
         SpUtils.getDefault().putString3(AppConfigManager.SP_INNER_STATIC_HOST_KEY, "http://127.0.0.1:" + backend.httpPort())
         HcConstants.statusIdle = 2
+        // the gRPC push stream's host is reached through the stand-in, as through an HTTPS proxy
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", backend.grpcProxyPort().toString())
         SocketConnectionHandler.get().open(AppConfigManager.hostList)
         // a reconnect loop left by the last test would wait out its interval first
         SocketConnectionHandler.get().reconnectTask.cancel()
@@ -58,8 +66,10 @@ object AppWiring {
         waitFor { connection.webSocketClient == null }
         SocketQueueHandler.get().handler?.looper?.quitSafely()
         UserController.instance.clearUserCache()
-        // the inner tier stays chosen, so that a late request of a screen finds no one here rather than the real hosts
         connection.setLogined(false)
+        // the next test's application starts on the default tier: the inner tier's hosts are this machine only while a
+        // test has set them
+        HcConstants.statusIdle = 0
     }
 
     /** Logs in by phone code as CodeInputActivity does: code over HTTP, check, then the login. */

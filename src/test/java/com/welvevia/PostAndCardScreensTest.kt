@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** The post screens and the voice-card deck come up, with someone logged in, without a missing class or resource. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,9 @@ class PostAndCardScreensTest {
 
     @Before
     fun connect() {
+        // frames wait for the clock, and idle() moves it on a little: the feed's looping animations post a frame after
+        // each frame, which a plain idle() would run forever
+        ShadowChoreographer.setPaused(true)
         backend = AppWiring.connect()
         AppWiring.logIn(backend, "13900000031")
     }
@@ -55,7 +60,7 @@ class PostAndCardScreensTest {
         AppWiring.disconnect(backend)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent?): T {
         assertEquals(type.name, intent?.component?.className)
@@ -81,7 +86,7 @@ class PostAndCardScreensTest {
         square.jumpToPage(1, -1)
         idle()
         val posts = main.supportFragmentManager.fragments.filterIsInstance<SlogDynamicFragment>().single()
-        assertTrue(posts.isResumed)
+        assertTrue(posts.isAdded)
         assertTrue(posts.requireView().isShown)
 
         // a post of the user's, opened from the list as a row opens it

@@ -120,6 +120,8 @@ class WalletGiftGroupScreensTest {
         assertTrue(fragment is GroupChatFragment && fragment.isAdded)
         assertEquals(0, messages.value!!.size)
         assertEquals(View.VISIBLE, more.visibility)
-        assertEquals("Group talk", chat.findViewById<TextView>(R.id.titleName).text.toString())
+        // the title carries the member count once the group's info is in
+        AppWiring.waitFor { chat.findViewById<TextView>(R.id.titleName).text.toString() == "Group talk(2)" }
+        assertEquals("Group talk(2)", chat.findViewById<TextView>(R.id.titleName).text.toString())
     }
 }

@@ -1,6 +1,11 @@
 package com.elroro.methodchannel
 
+import android.os.Handler
+import android.os.Looper
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.welvevia.op.OP
+import com.welvevia.viewmodel.SLogViewModel
+import com.welvevia.viewmodel.createCircle
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -22,6 +27,16 @@ class CircleChannelHandler : CallHandler {
             "signInSuccess" -> EventBusHelper.post(OP.CircleIdBoxed(circleId))
             // The circle was hidden on, or shown again on, the user's profile.
             "updateCircleHide" -> EventBusHelper.post(OP.CircleHideState(circleId, call.argument<Boolean>("isHide")))
+            // The create page asks for a new circle of this name; Dart gets its id (0: refused).
+            "createCircle" -> {
+                val viewModel = SLogViewModel.getInstance()
+                launchMain {
+                    viewModel.createCircle(call.argument<String>("name") ?: "")
+                    // the id is posted to the main thread: it is read once that has run
+                    Handler(Looper.getMainLooper()).post { result.success(viewModel.circleId.value?.toInt() ?: 0) }
+                }
+                return
+            }
             else -> {
                 result.notImplemented()
                 return

@@ -137,7 +137,7 @@ class UserMethodChannel : CallHandler {
                 // 40 * 60 * 1000L = 2,400,000 ms, or 40 minutes. Both keys are per uid, and uid 0
                 // is used when no user is logged in.
                 SpUtils.getDefault().putLong2(uid.toString() + "_YouthModel_LastElapsedTime", 40 * 60 * 1000L)
-                EventBusHelper.post(OP.YouthModeTimeReset())
+                EventBusHelper.post(OP.ResetTimerEvent())
             }
 
             "deleteAblumImg" ->{
@@ -265,7 +265,7 @@ class UserMethodChannel : CallHandler {
 
             "registerProgressComplete" -> {
                 GuideRecordController.registerComplete = true
-                EventBusHelper.post(OP.RegisterComplete())
+                EventBusHelper.post(OP.RegisterProgressComplete())
             }
             "selectContact" -> {
                 val mActivity = FlutterBoost.instance().currentActivity()

@@ -3,11 +3,13 @@ package com.rennonix.network
 import android.text.TextUtils
 import com.rennonix.happy.hclibrary.SpInnerHostKey
 import com.rennonix.happy.hclibrary.TtConfig
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.OP
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.SpUtils
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.base.view.tagWithException
@@ -15,6 +17,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.connection.ServerConnection
+import com.rennonix.happy.hcservice.server.UuAccountServer
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.URISyntaxException
@@ -46,6 +49,9 @@ class SocketConnectionHandler {
 
     var reconnectTask = Task.create("reconnectTask")
 
+    /** While logged in, tells the server every [heartbeatInterval] ms whether the app is in the foreground. */
+    var heartbeatTask = Task.create("heartbeatTask")
+
 
     /**
      * Logging in clears kickout. With filter false, the queued callbacks run once on the main
@@ -56,6 +62,13 @@ class SocketConnectionHandler {
             this.kickout = false
         }
         this.hasLogined = hasLogined
+        if (hasLogined) {
+            // what waited for the login goes out now
+            SocketQueueHandler.get().trySendNextRequest()
+            startHeartbeat()
+        } else {
+            heartbeatTask.cancel()
+        }
         if (hasLogined && !filter) {
             onMainThreadDelay(this, 500) {
                 loginedSuccessCallbacks.forEach {
@@ -64,6 +77,17 @@ class SocketConnectionHandler {
                 }
                 clearSuccessCallBacks()
             }
+        }
+    }
+
+    private fun startHeartbeat() {
+        heartbeatTask.scheduleRepeating(0, heartbeatInterval) {
+            // A dropped connection (connectClose) ends the beats until the next login.
+            if (!this.hasLogined) {
+                return@scheduleRepeating Task.Result.Stop
+            }
+            launchMain { UuAccountServer.userHeartbeatReq(ActivityLifecycleUtils.instance.isForeground, true) }
+            Task.Result.Next
         }
     }
 
@@ -87,6 +111,8 @@ class SocketConnectionHandler {
         val serverTimeOut = 240 * 1000
 
         val rspTimeOut = 20 * 1000
+
+        val heartbeatInterval = 60 * 1000L
 
         var lastRspMsgTime = 0L
 
@@ -236,6 +262,10 @@ class SocketConnectionHandler {
                         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                             super.onClosed(webSocket, code, reason)
                             SDLog.w(TAG, "已经关闭 code:$code reason:$reason")
+                            // A socket already replaced by a newer one leaves the newer one alone.
+                            if (webSocket !== webSocketClient) {
+                                return
+                            }
                             socketListener?.onClosed()
                             webSocketClient = null
                             // 1000 is a normal close: drop pending login callbacks and release the
@@ -262,6 +292,9 @@ class SocketConnectionHandler {
                         ) {
                             super.onFailure(webSocket, t, response)
                             SDLog.e(TAG, tagWithException("SocketConnection onFailure", t))
+                            if (webSocket !== webSocketClient) {
+                                return
+                            }
                             // The ping runs on a background thread and only logs its output.
                             ping(host)
                             socketListener?.onError()

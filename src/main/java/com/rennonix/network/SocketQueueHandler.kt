@@ -72,6 +72,11 @@ class SocketQueueHandler : SocketListenerAdapter() {
         receiveMessageData(msg)
     }
 
+    /** A request queued while no socket was there (it started the reconnect) goes out once one is open. */
+    override fun onOpend() {
+        trySendNextRequest()
+    }
+
 
     companion object {
         internal const val MSG_REQUEST_SEND = 0
@@ -230,8 +235,8 @@ class SocketQueueHandler : SocketListenerAdapter() {
     }
 
     /**
-     * Sends at most one request per call. Further sends are driven by a response or a timeout,
-     * each calling back in here.
+     * Sends at most one request per call. Further sends are driven by a response, a timeout or a
+     * socket that opens (onOpend), each calling back in here.
      */
     @Synchronized
     fun trySendNextRequest() {
@@ -243,6 +248,8 @@ class SocketQueueHandler : SocketListenerAdapter() {
             if (nextRequest != null) {
                 if (!isLogCmd(nextRequest.cmd) && !SocketConnectionHandler.get().hasLogined && !cmdFilterCheckLogined(nextRequest.cmd)) {
                     SDLog.w(TAG, "trySendNextRequest ignore no login")
+                    // It waits for the login in its queue, as the requests that sendMessage holds back do.
+                    addRequest(nextRequest)
                     return
                 }
                 // Registered before posting to the send thread, so a response handled there finds
@@ -351,7 +358,9 @@ class SocketQueueHandler : SocketListenerAdapter() {
             return
         }
         SDLog.i(TAG, "to handleKickout")
-        UIBus.post(ServerConnection.Empty())
+        // Requests stop here until a login clears the flag (SocketConnectionHandler.setLogined).
+        SocketConnectionHandler.get().kickout = true
+        UIBus.post(ServerConnection.KickoutEvent())
     }
 
     private fun cancleSendRequestTimer(seq: Int) {

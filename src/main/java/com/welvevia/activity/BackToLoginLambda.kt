@@ -2,7 +2,7 @@ package com.welvevia.activity
 
 import android.content.Intent
 
-private class BackToLoginLambda(private val intent: Intent, private val activity: MainActivity): () -> Unit{
+internal class BackToLoginLambda(private val intent: Intent, private val activity: MainActivity): () -> Unit{
 
     /**
      * Starts the held intent from the held activity; the activity itself is not finished.

@@ -49,6 +49,7 @@ import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -81,11 +82,27 @@ class DynamicEditActivity : BaseGradientBgActivity() {
                 return
             }
 
-            // This opens the Flutter topic picker rather than this activity; the parameters are
-            // not forwarded.
+            // This opens the Flutter topic picker first; the editor opens with the topic picked
+            // there (selectTopic on the dynamic channel, heard in on(OP.BbsTopicHolder)).
             doLaunch(context){
+                pendingStart = { topic ->
+                    startDynamicEdit(context, circleId, circleName, topic.topicId, topic.topicName, fromType, themeId, themeName, themeHintText)
+                }
+                EventBusHelper.registerIfNeeded(this@Launcher)
                 FlutterBoostHelper.openPage(context, FlutterPage.SelectTopicDialogPage, mapOf<String, Any>("isOnlySearch" to 0))
             }
+        }
+
+        /** The start waiting for the topic picker's answer. */
+        private var pendingStart: (suspend (UuCommon.UU_BbsTopic) -> Unit)? = null
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        fun on(op: OP.BbsTopicHolder) {
+            val start = pendingStart ?: return
+            pendingStart = null
+            EventBusHelper.unregisterIfNeeded(this)
+            // the draft count that startDynamicEdit reads first may not be read on the main thread
+            launchIO { start(op.topic) }
         }
 
         fun startWithVoice(context: Context, voiceIds: List<Long>, videoUrl: String, bgpUrl: String) {
@@ -661,7 +678,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on(op: OP.TopicSelected) {
+    fun on(op: OP.BbsTopicHolder) {
         crossSlogViewModel.updateTopic(op.topic)
     }
 

@@ -12,7 +12,7 @@ import com.rennonix.happy.hcservice.server.UuSweetDateServer
 /**
  * 获取用户当前是否在甜蜜状态，若是则进入恢复页面或约会房间
  */
-private  suspend fun MainActivity.getUserCurrent() {
+suspend fun MainActivity.getUserCurrent() {
     val rsp = UuAccountExtraServer.getUserCurrentSceneReq()
     // If either request fails, this returns without opening any page.
     if (isOk(rsp.baseRsp)){

@@ -323,6 +323,7 @@ class ImGroupChainVoiceActivity : BaseActivity() {
             recordMillis = System.currentTimeMillis() - recordStart
             isChanged = true
             findViewById<ImageView>(R.id.imgMix).visible()
+            findViewById<ImageView>(R.id.imgMix).setPreventClickListener { onMixClicked() }
         } else {
             File(recordPath).delete()
         }

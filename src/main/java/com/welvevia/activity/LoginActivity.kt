@@ -317,6 +317,8 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             UserController.saveLoginType(deviceId)
             if (!DeviceUtils.isDeviceActivated()) {
                 UserController.getInstance().reqActivateDeviceReq()
+            } else {
+                UserController.getInstance().reqActivateDeviceAgainReq()
             }
             AnalyticsReporter.setDeviceId(deviceId)
         }
@@ -1230,7 +1232,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     }
 
     @Subscribe
-    fun on(cancelWxLogin: OP.GoToMain) {
+    fun on(registerDone: OP.RegisterDone) {
 
         navigateToMain()
     }

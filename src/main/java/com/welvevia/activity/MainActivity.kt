@@ -41,6 +41,7 @@ import com.welvevia.view.homePage.entertainment.EntertainmentPage
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The main screen: a pager of the home pages (entertainment, slog, messages, me; the youth page in
@@ -92,6 +93,22 @@ class MainActivity : BaseActivity() {
         }
         binding.mainViewPage.viewTreeObserver.addOnGlobalLayoutListener(MainLayoutListener(this))
         handleNavigation(intent)
+        UIBus.register(this)
+        // a sweet date still running takes the user back to it
+        doLaunch { getUserCurrent() }
+    }
+
+    override fun onDestroy() {
+        UIBus.unregister(this)
+        super.onDestroy()
+    }
+
+    /** Logged out (UserController.handleQuitByRsp): the login screen opens in place of the app's screens. */
+    @Subscribe
+    fun onLogout(event: OP.Logout) {
+        val intent = Intent(this, LoginActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        BackToLoginLambda(intent, this).invoke()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -206,8 +223,15 @@ class MainActivity : BaseActivity() {
         AgreementDialog(this, version).showAgreement(callback)
     }
 
-    /** Suspends until the user path test (voice card guide) has been decided. */
+    /**
+     * Suspends until a user with no sex yet has picked one in the sex dialog, or else until the
+     * user path test (voice card guide) has been decided.
+     */
     suspend fun checkSexAndUserPath(): Boolean = suspendCancellableCoroutine { cont ->
+        if (UserController.getInstance().userInfo?.sex == 0) {
+            ShowSexDialogAction(this, cont).invoke()
+            return@suspendCancellableCoroutine
+        }
         doLaunch {
             runUserPathTest(UserController.getInstance().userInfo?.uid ?: 0, CheckSexAndUserPathLambda(cont, this@MainActivity))
         }

@@ -15,14 +15,17 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 /**
- * Confirms the bound phone with an SMS code before it is changed or released. [start] with
- * [TYPE_CHANGE_PHONE] (12) goes on to binding a new phone, [TYPE_UNBIND] (13) releases the phone.
+ * Confirms the bound phone with an SMS code before its password is set or it is released. [start]
+ * with [TYPE_UNBIND] (11, UnbindPhoneActivity) releases the phone; Dart's toChangePwdActivity opens
+ * [TYPE_SET_PWD] (12), which sets a password on the bound phone (BindPhoneSetPwdActivity), or
+ * [TYPE_RESET_PWD] (13), which resets it (SetNewPwdActivity).
  */
 class PhoneCheckActivity : CodeInputActivity() {
 
     companion object {
-        const val TYPE_CHANGE_PHONE = 12
-        const val TYPE_UNBIND = 13
+        const val TYPE_UNBIND = 11
+        const val TYPE_SET_PWD = 12
+        const val TYPE_RESET_PWD = 13
         private const val EXTRA_TYPE = "KEY_PHONE_CHECK_TYPE"
 
         fun start(context: Context?, type: Int) {
@@ -58,12 +61,20 @@ class PhoneCheckActivity : CodeInputActivity() {
                 return@doLaunch
             }
             identifyToken = checkRsp.identifyToken
-            if (checkType == TYPE_CHANGE_PHONE) {
-                // The old phone is confirmed: the user binds the new one.
-                BindPhoneActivity.start(this@PhoneCheckActivity, 0, 0, checkRsp.identifyToken, null)
-                finish()
-            } else {
-                unbind(code, checkRsp.identifyToken ?: "")
+            when (checkType) {
+                TYPE_SET_PWD -> {
+                    val intent = Intent(this@PhoneCheckActivity, BindPhoneSetPwdActivity::class.java)
+                    intent.putExtra("KEY_PHONE", phone)
+                    intent.putExtra("KEY_CODE", code)
+                    intent.putExtra("KEY_IDENTIFY_TOKEN", checkRsp.identifyToken)
+                    startActivity(intent)
+                    finish()
+                }
+                TYPE_RESET_PWD -> {
+                    SetNewPwdActivity.start(this@PhoneCheckActivity, phone, code, checkRsp.identifyToken ?: "")
+                    finish()
+                }
+                else -> unbind(code, checkRsp.identifyToken ?: "")
             }
         }
     }

@@ -297,7 +297,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
             }
             uploader.uploadAvatar(localAvatarPath) { url ->
                 if (url.isNotEmpty()) {
-                    doRegister(nickName)
+                    updateUserInfo(nickName, sex, url, false)
                 }
             }
         } else {

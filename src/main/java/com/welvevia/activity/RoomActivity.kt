@@ -62,6 +62,7 @@ import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
 import com.welvevia.adapter.ViewListPagerAdapter
 import com.welvevia.base.doIOLaunch
 import com.welvevia.controller.AnalyticsReporter
+import com.welvevia.controller.AvController
 import com.welvevia.controller.ChannelRegistryHolder
 import com.welvevia.controller.GameController
 import com.welvevia.controller.ImController
@@ -71,6 +72,7 @@ import com.welvevia.controller.VoiceCardController
 import com.welvevia.floatUtils.FloatRoomListener
 import com.welvevia.floatUtils.FloatViewController
 import com.welvevia.floatroom.FloatRoomEngine
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.gashapon.LoveGeneratorDialog
 import com.welvevia.im.ImAudioManager
@@ -395,6 +397,7 @@ class RoomActivity : LoveDateRoomActivity(){
      */
     fun handleHangUp(isCancel: Boolean) {
         if (checkRoomReady() && FloatViewController.hasOverlayPermission()) {
+            FloatViewController.showFloatViews()
             finishAndOpenUri(null)
             SDLog.i(TAG, "handleFloatFinish")
             return
@@ -444,7 +447,7 @@ class RoomActivity : LoveDateRoomActivity(){
     }
 
     fun finishAndOpenUri(uri: Uri?) {
-        FloatRoomEngine.saveIntent(intent)
+        FloatRoomEngine.enterFloat(intent)
         isFloatFinished = true
         uri?.let {
             CustomUrlHandle.openMainTab(this, it, true)
@@ -482,6 +485,7 @@ class RoomActivity : LoveDateRoomActivity(){
         }
         getRoomView()?.onResume()
         resumed = true
+        WhiteService.stopWhiteService(this)
     }
 
     fun setLastChangeTime(time: Long) {
@@ -537,6 +541,7 @@ class RoomActivity : LoveDateRoomActivity(){
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         MicController.get().registerEventbus()
         GameController.get().registerEventbus()
+        AvController.get().bindAgoraService(this)
         UIBus.registerIfNeeded(this)
         DirectBusUtil.register(this)
         setContentView(R.layout.activity_room_view)
@@ -561,6 +566,7 @@ class RoomActivity : LoveDateRoomActivity(){
         doIOLaunch {
             GameController.get().preloadGameResources()
         }
+        doIOLaunch { clearJoinHistoryThenLoad() }
         getRoomViewModel()?.rankLive?.observe(this, Observer<Int> {
             if (it != null && it != Int.MIN_VALUE && it != 7 && it != 8) {
                 findViewById<RelativeLayout>(R.id.acceptRandomLoveViewWrap).visible()
@@ -878,7 +884,7 @@ class RoomActivity : LoveDateRoomActivity(){
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun showRechargeDialog(event: OP.EmptyMarkerTen) {
+    fun showRechargeDialog(event: OP.SendGiftRechargeError) {
         if (RechargeSwitch.isEnabled()) {
             RechargeDialog.show(this)
         }
@@ -1193,8 +1199,10 @@ class RoomActivity : LoveDateRoomActivity(){
         super.onPause()
         resumed = false
         findViewById<AcceptRandomLoveView>(R.id.acceptRandomLoveView).setPause(true)
+        // On the mic with the voice on, the room keeps running in the background as a foreground
+        // service whose notification leads back to it.
         if (MicController.get().isInMic() && !MicController.get().isMute()) {
-            WhiteService.stopWhiteService(this)
+            WhiteService.startWhiteService(this)
         }
     }
 
@@ -1205,10 +1213,20 @@ class RoomActivity : LoveDateRoomActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
+        // the room goes on in the floating window, or it is left
+        if (!isFloatFinished) {
+            launchMain { ChannelController.instance.quitChannelAwait() }
+        }
     }
 
     fun setViewPagerScroll(isScroll: Boolean) {
         findViewById<VerticalViewPager>(R.id.room_view_page).setCanScroll(isScroll)
+    }
+
+    /** The voice service went away: it is bound again. */
+    @Subscribe
+    fun on(rebind: OP.EmptyMarker15) {
+        AvController.get().bindAgoraService(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

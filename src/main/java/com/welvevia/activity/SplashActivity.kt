@@ -30,6 +30,7 @@ import com.rennonix.network.SocketConnectionHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.tencent.bugly.crashreport.CrashReport
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.resume
 import kotlinx.android.synthetic.main.activity_splash.*
 import kotlinx.coroutines.delay
@@ -192,9 +193,7 @@ class SplashActivity: BaseActivity() {
             val flutterFile = File("$nativeLibraryDir/libapp.so")
             if (flutterFile.exists() && flutterFile.length() != 0L) {
                 launchIO {
-                    if (continuation.isActive) {
-                        continuation.resume(true)
-                    }
+                    loadFlutterPatchLibrary(Ref.ObjectRef<File>().also { it.element = flutterFile }, continuation)
                 }
             } else {
                 SDLog.i(TAG, "flutterFile is null or empty")
@@ -404,9 +403,8 @@ class SplashActivity: BaseActivity() {
             SDLog.d(TAG, "toMain time " + (registerTime - MetaDataController.instance.forceRealNameSwitchOpenTime))
             if (MetaDataController.instance.forceRealNameSwitch == 1
                 && registerTime > MetaDataController.instance.forceRealNameSwitchOpenTime) {
-                UserController.instance.loginWithToken { needLogin, loginSuccess, newUser, needCompleteInfo, banMsg, code ->
-                    onLoginWithTokenResult(needLogin, loginSuccess, newUser, needCompleteInfo, banMsg, code)
-                }
+                // after the token login: the real-name page unless certified, else home
+                UserController.instance.loginWithToken(LoginLambda1(this))
             } else {
                 UserController.instance.loginWithToken { needLogin, loginSuccess, newUser, needCompleteInfo, banMsg, code ->
                     onLoginWithTokenResult(needLogin, loginSuccess, newUser, needCompleteInfo, banMsg, code)

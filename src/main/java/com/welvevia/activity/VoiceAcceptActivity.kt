@@ -15,6 +15,7 @@ import java.io.File
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.animation.Animation
+import com.welvevia.controller.ImController
 import com.welvevia.controller.MicController
 import com.welvevia.controller.StatController
 import com.welvevia.dao.data.VoiceInfo
@@ -1016,12 +1017,15 @@ class VoiceAcceptActivity : BaseActivity() {
             // historyBlockId 3, a non-empty joinVoiceIds takes the join path. With historyBlockId
             // 2, it submits directly.
             if ((joinVoiceIds.size < 1 && totalBlockId > 2) || historyBlockId != totalBlockId - 1) {
-                // On success the loading view is hidden but isSending stays true.
+                // On success the loading view is hidden and the reply is sent to the chat, whose
+                // answer (ReqSubmitResultHandler) clears isSending.
                 VoiceCardController.instance.reqSubmitVoiceReq(voice, 4, play.voiceId, reservedInt) { rsp ->
                     hideLoading()
                     if (rsp == null) {
                         isSending = false
                         SDLog.i(TAG, "reqSubmitVoice fail url:$url rawUrl:$rawUrl")
+                    } else {
+                        ImController.getInstance().sendVoiceToImReq(chatUid, rsp.voiceInfo.voiceId, "", "", eventSourceType, ReqSubmitResultHandler(this))
                     }
                 }
             } else {

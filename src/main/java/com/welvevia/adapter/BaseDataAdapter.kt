@@ -19,7 +19,9 @@ class BaseDataAdapter<T> private constructor(
     private val viewRecycled: ((View) -> Unit)?
 ) : RecyclerView.Adapter<BaseDataAdapter.DataViewHolder>() {
 
-    val items: MutableList<T> = ArrayList()
+    /** The rows: the builder's list itself where it is mutable, so that its owner's changes show on notify. */
+    var items: MutableList<T> = ArrayList()
+        private set
 
     fun setData(list: List<T>) {
         items.clear()
@@ -120,7 +122,7 @@ class BaseDataAdapter<T> private constructor(
         fun build(): BaseDataAdapter<T> {
             val adapter = BaseDataAdapter(layoutId, viewCreated, binder, itemClick, itemLongClick, viewRecycled)
             adapter.setHasStableIds(stableIds)
-            adapter.items.addAll(data)
+            adapter.items = data as? MutableList<T> ?: data.toMutableList()
             return adapter
         }
     }

@@ -145,8 +145,12 @@ open class BaseActivity : AppCompatActivity(), DialogHost {
     /** True from onPause until the next onResume. */
     fun isPaused(): Boolean = paused
 
+    /**
+     * This screen has gone to the background: paused with no started screen left. A first screen
+     * still in onCreate/onStart counts as foreground, though no activity has been started yet.
+     */
     fun isInBackground(): Boolean {
-        return !ActivityLifecycleUtils.instance.isForeground
+        return paused && !ActivityLifecycleUtils.instance.isForeground
     }
 
     /*----------------------------------- views -----------------------------------*/

@@ -405,7 +405,9 @@ class AppConfigManager {
         // 游戏相关地址
         fun getFishMainPageUrl(): String {
             if (TtConfig.isTierInner()) {
-                return "http://192.168.22.153:3005/fish/mainpage_yp/index.html"
+                // the inner tier's static host setting (see innerStaticHost) serves the game too
+                val host = SpUtils.getDefault().getString(SP_INNER_STATIC_HOST_KEY, "")?.takeIf { it.isNotEmpty() }?.trimEnd('/')
+                return (host ?: "http://192.168.22.153:3005") + "/fish/mainpage_yp/index.html"
             } else if (TtConfig.isTierGray()) {
                 return "http://game-gray.partner.example/fish/mainpage_yp/index.html"
             } else

@@ -158,6 +158,9 @@ class AvController {
         }
         val publish = isPublish && MicController.instance.publishSwitch != 2
         AgoraBridge.setMuted(publish)
+        startAudio()
+        // on a seat the server is told that this seat publishes
+        if (publish) MicController.instance.reqStartPublishReq { }
     }
 
     fun buildAgoraConfig(): AgoraConfig {

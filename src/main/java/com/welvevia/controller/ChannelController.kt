@@ -1,5 +1,6 @@
 package com.welvevia.controller
 
+import com.welvevia.sd_grpc.GrpcPushClient
 import android.content.Context
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -49,6 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The room the user is in: joining and leaving it, the connection's room id that every request
@@ -75,8 +77,8 @@ class ChannelController : BaseRequest(false) {
         private const val HEARTBEAT_SECONDS = 30L
 
         /** Role id of the room's owner and of its managers. */
-        private const val ROLE_OWNER = 1
-        private const val ROLE_ADMIN = 2
+        private const val ROLE_OWNER = 50
+        private const val ROLE_ADMIN = 15
 
         @JvmStatic
         val instance: ChannelController
@@ -291,8 +293,12 @@ class ChannelController : BaseRequest(false) {
         whereFrom = from
         joinChannelTimeStamp = System.currentTimeMillis()
         isInRoom = true
+        EventBusHelper.registerIfNeeded(this)
+        reqAgoraToken(channelId)
         addJoinChannelHis(channelId)
         startHeartbeatChannel()
+        // the room's pushes also come over the gRPC push stream
+        GrpcPushClient.instance.subscribeChannelEx(channelId)
         SDLog.i(TAG, "joined channel $channelId template $roomTemplateId")
     }
 
@@ -331,6 +337,7 @@ class ChannelController : BaseRequest(false) {
         heartbeatJob = null
         if (channelId != 0) {
             oldChannelId = channelId
+            GrpcPushClient.instance.unSubscribeChannel(channelId)
         }
         channelId = 0
         joinChannelDone = null
@@ -554,6 +561,20 @@ class ChannelController : BaseRequest(false) {
 
     /** The audio token the server issued for [channelId], null before one came. */
     fun getAVToken(channelId: Int): AgoraToken? = channelAgoraTokenMap[channelId]
+
+    /** Fetches the token the voice engine joins [cid] with; the room's audio settings come with it. */
+    private fun reqAgoraToken(cid: Int) {
+        launchMain {
+            val rsp = UuChannelServer.getAgoraTokenReq(cid, UserController.instance.userInfo?.uid ?: 0)
+            if (rsp.baseRsp.ret == 0) {
+                channelAgoraTokenMap[cid] = AgoraToken().apply {
+                    token = rsp.agoraToken
+                    expireTime = rsp.expireIn.toLong()
+                }
+                AvController.get().applyAudioSdkConfig(rsp.audioInfo)
+            }
+        }
+    }
 
     /** Uids online in the room, heaviest first, as the online list gave them. */
     var onlineUidList: MutableList<Int> = CopyOnWriteArrayList()
@@ -1385,6 +1406,20 @@ class ChannelController : BaseRequest(false) {
     /** Drops knocks older than a minute; true when any went. */
     fun removeExpireKnockData(): Boolean = knockInfoList.removeAll(RemoveExpireKnockDataLambda(System.currentTimeMillis() / 1000))
 
+    /** A knock on the room we manage: kept for the knock badge and the knock list. */
+    @Subscribe
+    fun on(knockPush: UuPush.UU_KnockChannelPush) {
+        knockInfoList.add(KnockInfo(knockPush, System.currentTimeMillis() / 1000))
+    }
+
+    /** A manager answered a knock: it leaves the list. */
+    @Subscribe
+    fun on(op: UuPush.UU_DealKnockChannelInf) {
+        if (knockInfoList.removeAll(KnockRemoveFilter(op))) {
+            EventBusHelper.post(OP.KnockInfoChanged())
+        }
+    }
+
     // ================================================================ drama
 
     var dramaInfo: UuPiaGame.UU_DramaInfo? = null
@@ -1402,6 +1437,12 @@ class ChannelController : BaseRequest(false) {
         sweetDateApplyInfo = null
         sweetAcceptUids = emptyList()
         sweetRejectUids = emptyList()
+    }
+
+    /** A sweet-date apply to us (or the answer to ours): kept until the room's top bar opens it. */
+    @Subscribe
+    fun on(push: UuPush.UU_StartSweetDateApplyPush) {
+        sweetDateApplyInfo = push
     }
 
     // ================================================================ the dragon event

@@ -382,6 +382,17 @@ class ImController : BaseRequest(false) {
                 .onFailure(ViewHomeMsgListFailCallback<UuIm.UU_GetViewHomeMsgListRsp>(continuation, this, offset, limit))
         }
 
+    /** Who followed the user lately, [limit] from [offset]. */
+    suspend fun reqNewFansList(offset: Int, limit: Int): UuIm.UU_GetNewFansMsgListRsp =
+        suspendCancellableCoroutine { continuation ->
+            val req = getProto(UuIm.UU_GetNewFansMsgListReq::class)
+            req.offset = offset
+            req.limit = limit
+            logReqParams(req)
+            req(req, NewFansMsgCallback<UuIm.UU_GetNewFansMsgListRsp>(continuation, this, offset, limit))
+                .onFailure(NewFansMsgFailCallback<UuIm.UU_GetNewFansMsgListRsp>(continuation, this, offset, limit))
+        }
+
     /** The preview of the operation messages at the top of the IM page (likes of the user's voices). */
     suspend fun getImTopCellInfo(): UuIm.UU_GetOpMsgListPreviewRsp = suspendCancellableCoroutine { continuation ->
         val req = getProto(UuIm.UU_GetOpMsgListPreviewReq::class)

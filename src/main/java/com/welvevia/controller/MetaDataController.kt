@@ -36,7 +36,6 @@ import com.rennonix.happy.hcservice.server.UuTeamwarServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.tencent.bugly.beta.UpgradeInfo
 import com.welvevia.base.BaseActivity
-import com.welvevia.flutterPatch.FlutterPatchManager
 import com.welvevia.config.RandomLoveShowBean
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.welvevia.utils.MetaUtil
@@ -136,6 +135,9 @@ class MetaDataController : BaseRequest(false) {
     fun onLogin(metaData: UuCommon.UU_SocketLoginMetaData, serverSeconds: Long) {
         loginMetaData = metaData
         immaturityModelStatus = metaData.immaturityModelStatus
+        isForceImmutarityMode = metaData.isForceImmutarityMode
+        forceRealNameSwitch = metaData.forceRealNameSwitch
+        forceRealNameSwitchOpenTime = metaData.forceRealNameSwitchOpenTime
         loginServerTime = serverSeconds
         updateServerTime(serverSeconds)
         LoginMetaDataAction(metaData, this, metaData).invoke()
@@ -373,13 +375,8 @@ class MetaDataController : BaseRequest(false) {
         return true
     }
 
-    /** Downloads the Flutter patch of this version when patches are on and one is listed. */
-    suspend fun checkFlutterPatchInfo() {
-        if (!FlutterPatchManager.isPatchEnabled()) return
-        val bean = FlutterPatchManager.loadPatchInfo() ?: return
-        SDLog.i(TAG, "checkFlutterPatchInfo ${bean.versionCode}")
-        FlutterPatchManager.downloadPatch(bean)
-    }
+    /** Downloads the Flutter patch of this version once a run, when one is listed. */
+    suspend fun checkFlutterPatchInfo() = com.welvevia.activity.checkFlutterPatchInfo()
 
     // ---------------------------------------------------------------- screen
 

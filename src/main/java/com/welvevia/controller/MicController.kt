@@ -10,6 +10,7 @@ import com.welvevia.utils.isBit2Set
 import com.welvevia.utils.isBit2SetCheck
 import com.welvevia.utils.isMicLock
 import com.welvevia.view.roomPage.online.OnlineUserInfo
+import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuMic.UU_GetMicSeatListReq
 import com.rennonix.UU.model.proto.nano.UuMic.UU_GetMicSeatListRsp
 import com.rennonix.UU.model.proto.nano.UuMic.UU_GetPublishStatusReq
@@ -866,6 +867,20 @@ class MicController : BaseRequest() {
         }
     }
 
+
+    /** Shows an emotion on the own seat: the room hears it as UU_SendEmotionInf. */
+    fun reqSendEmotionReq(emotionId: Int, result: (Boolean) -> Unit) {
+        val req = getProto(UuMic.UU_SendEmotionReq::class)
+        req.emotionId = emotionId
+        logReqParams(req)
+        req(req, SuccessCallback<UuMic.UU_SendEmotionRsp> {
+            logSuccessRsp(it)
+            result.invoke(true)
+        }).onFailure(FailureCallback<UuMic.UU_SendEmotionRsp> {
+            logFailRsp(it)
+            result.invoke(false)
+        })
+    }
 
     val micItemPlayMap = ConcurrentHashMap<String, Float>()
     /**

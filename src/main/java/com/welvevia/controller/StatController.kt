@@ -1,6 +1,7 @@
 package com.welvevia.controller
 
 import com.rennonix.happy.hclibrary.common.SDLog
+import com.rennonix.UU.model.proto.nano.UuStat
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.box.Box
@@ -66,6 +67,19 @@ class StatController : BaseRequest(false), IReportTimeoutEngine {
                    paramMsg: String? = null) {
         AnalyticsReporter.trackClick("custom_stat_$actionType", param1?.toLong(), param2?.toLong(), param3?.toLong(),
             null, paramMsg, targetId)
+    }
+
+    /** Asks for the data center's keys and address; [callback] gets the answer, or null when it was refused. */
+    fun reqGetDataCenterSign(callback: DataCenterSignCallback) {
+        val req = getProto(UuStat.UU_GetDataCenterSignReq::class)
+        logReqParams(req)
+        req(req, ResponseCallbacks.SuccessCallback<UuStat.UU_GetDataCenterSignRsp> { rsp ->
+            logSuccessRsp(rsp)
+            callback(rsp)
+        }).onFailure(ResponseCallbacks.FailureCallback<UuStat.UU_GetDataCenterSignRsp> { rsp ->
+            logFailRsp(rsp)
+            callback(null)
+        })
     }
 
     /** Sends what is still held back; each report here goes out at once, so there is nothing. */

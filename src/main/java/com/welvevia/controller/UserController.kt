@@ -1,6 +1,8 @@
 package com.welvevia.controller
 
 import com.rennonix.network.SocketConnectionHandler
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
@@ -30,6 +32,7 @@ import com.welvevia.MainApplication
 import com.welvevia.base.BaseActivity
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.welvevia.PrefKeys
+import com.welvevia.utils.DeviceUtils
 import com.welvevia.op.OP
 import com.talsavia.tt.universal.UniversalInterface
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -83,8 +86,8 @@ class UserController : BaseRequest(false) {
 
         fun Instance(): UserController = instance
 
-        /** The logged-in uid as text, "0" before login. */
-        fun currentUid(): String = (instance.userInfo?.uid ?: 0).toString()
+        /** This device's unique id, as the activation sent it (see [saveLoginType]). */
+        fun currentUid(): String = deviceHolder.deviceInfo.deviceId
 
         /** The device's advertising id; empty where the device gives none. */
         fun generateOaid(): String = deviceHolder.oaid
@@ -249,6 +252,7 @@ class UserController : BaseRequest(false) {
                 onLoginResponse(accessToken, rsp.uuUserInfo)
                 loginMetaData = rsp.loginMetaData
                 loginHoldData = rsp.loginHoldData
+                MetaDataController.instance.onLogin(rsp.socketLoginMetaData, rsp.serverTime.toLong())
             } else if (rsp.baseRsp.ret == 1007 || rsp.baseRsp.ret == 3110) {
                 clearUserCache()
             }
@@ -268,18 +272,21 @@ class UserController : BaseRequest(false) {
         if (info != null && info.uid != 0) {
             userInfo = info
             SocketConnectionHandler.get().setLogined(true)
+            MainApplication.instance.onLogined()
         }
         EventBusHelper.post(OP.UserInfoUpdated())
     }
 
-    /** Forgets the logged-in user: token, user, relations and what the login handed over. */
+    /**
+     * Forgets the logged-in user: token, user, relations and what the login handed over. The login
+     * metadata stays: it is the app's, and the login screen reads it.
+     */
     fun clearUserCache() {
         val sp = SpUtils.getDefault()
         sp.remove3(PrefKeys.accessToken)
         sp.remove3(PrefKeys.userId)
         sp.remove3(PrefKeys.userImId)
         userInfo = null
-        loginMetaData = null
         loginHoldData = null
         charmExpInfo = null
         charmExpInfoV2 = null
@@ -338,14 +345,24 @@ class UserController : BaseRequest(false) {
             if (rsp.baseRsp.ret == 0) {
                 SpUtils.getDefault().putString3(PrefKeys.loginPhone, phone)
                 onLoginResponse(rsp.accessToken, rsp.uuUserInfo)
+                MetaDataController.instance.onLogin(rsp.socketLoginMetaData, rsp.serverTime.toLong())
+                // Unlike the token login's, this answer carries no HTTP login metadata.
+                MainApplication.instance.tryUpdateMetaData()
             }
             block(rsp)
         }
     }
 
-    /** Asks the one-key sign-in for the phone number; the SDK has no stand-in that answers, so it stays unchecked. */
+    /**
+     * Asks the one-key sign-in SDK for this phone's number. Once it has answered, one-key login may
+     * open its page (onKeyLoginCheck), and the login screen waiting on it goes on (OP.OneKeyLogin).
+     */
     fun oneKeyLoginGetPhone() {
-        onKeyLoginCheck = false
+        OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
+            SDLog.i(TAG, "getPhoneInfo code:$code result:$result")
+            onKeyLoginCheck = true
+            EventBusHelper.post(OP.OneKeyLogin())
+        }
     }
 
     fun requestOneKeyLogin(phone: String, token: String, cancelCheck: Boolean, block: (UuRegister.UU_OneKeyLoginRsp?) -> Unit) {
@@ -366,8 +383,16 @@ class UserController : BaseRequest(false) {
         requestOneKeyLogin(phone, token, true, block)
     }
 
-    /** Starts the WeChat sign-in; false when WeChat can't be reached. */
-    fun wxLoginNative(): Boolean = false
+    /**
+     * Starts the WeChat sign-in: asks WeChat for an auth code, which comes back through
+     * WXEntryActivity (OP.GetLocalWxCode, or OP.CancelWxLogin). False when WeChat can't be reached.
+     */
+    fun wxLoginNative(): Boolean {
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        req.state = bundleId()
+        return MainApplication.instance.sendReq(req)
+    }
 
     fun reqWxLoginReq(code: String, cancelCheck: Boolean, block: (UuRegister.UU_WxLoginNativeAppRsp?) -> Unit) {
         wxLogin(code, "", 0, UuRegister.UU_RegisterBindInfo(), "", cancelCheck, block)
@@ -431,6 +456,22 @@ class UserController : BaseRequest(false) {
         }
     }
 
+    /** Sets [newPwd] as the password of [phone]'s account, with the phone's checked code; [callback] gets the response. */
+    fun reqResetPhoneUserPwdReq(phone: String, newPwd: String, code: String, identifyToken: String, callback: (Any?) -> Unit) {
+        val req = getProto(UuAccount.UU_ResetPhoneUserPwdReq::class)
+        req.phoneNum = phone
+        req.newPwd = newPwd
+        req.identifyCode = code
+        req.appId = APP_ID
+        req.identifyToken = identifyToken
+        logReqParams(req)
+        req(req, ResetPhoneUserPwdCallback<UuAccount.UU_ResetPhoneUserPwdRsp>(callback))
+            .onFailure(ResponseCallbacks.FailureCallback<UuAccount.UU_ResetPhoneUserPwdRsp> { rsp ->
+                logFailRsp(rsp)
+                callback(rsp)
+            })
+    }
+
     fun requestUnbindUserInfo(phone: String, code: String, identifyToken: String, block: (UuAccount.UU_UntyingUserInfoRsp?) -> Unit) {
         launchMain {
             val rsp = UuAccountServer.untyingUserInfoReq(1, phone, code, APP_ID, identifyToken)
@@ -452,7 +493,20 @@ class UserController : BaseRequest(false) {
         req(req, ResponseCallbacks.SuccessCallback<UuRegister.UU_ActivateDeviceRsp> { rsp ->
             logSuccessRsp(rsp)
             sleepTime = 0
+            DeviceUtils.activateDevice()
         }).onFailure(ActivateDeviceRspCallback<UuRegister.UU_ActivateDeviceRsp>(this))
+    }
+
+    /** Reports an already activated device again; a failure activates it anew ([ActivateDeviceRetryCallback]). */
+    fun reqActivateDeviceAgainReq() {
+        val req = getProto(UuAccount.UU_ActivateDeviceAgainReq::class)
+        req.setPlatformInfo(platformInfo())
+        req.packetId = buglyPacketId
+        req.clientEventTime = System.currentTimeMillis()
+        logReqParams(req)
+        req(req, ResponseCallbacks.SuccessCallback<UuAccount.UU_ActivateDeviceAgainRsp> { rsp ->
+            logSuccessRsp(rsp)
+        }).onFailure(ActivateDeviceRetryCallback<UuAccount.UU_ActivateDeviceAgainRsp>(this))
     }
 
     /** Tells the server the app quits; on success the login is forgotten. */

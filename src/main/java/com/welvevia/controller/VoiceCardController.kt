@@ -349,7 +349,7 @@ class VoiceCardController : BaseRequest(false) {
             // The callback runs on both success and failure, so the in-flight flag is always
             // cleared once a response or failure arrives.
             isRequestingFindFriendVoiceCardInfo = false
-            result.invoke(it != null)
+            FindFriendVoiceCardInfoCallback(this, result).invoke(it)
         }
     }
 

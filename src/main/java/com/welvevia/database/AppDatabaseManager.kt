@@ -229,7 +229,8 @@ class AppDatabaseManager {
                 }
             })
 
-            appDatabase = db.build()
+            // remark names (UserRemarkInfoController) are read and written on the main thread
+            appDatabase = db.allowMainThreadQueries().build()
             database = appDatabase
             // Passed explicitly because the default argument would call getDatabase again from
             // inside openDatabase.

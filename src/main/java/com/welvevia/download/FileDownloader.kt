@@ -76,7 +76,7 @@ class FileDownloader(private val context: Context) {
                 callback?.onProgress(bytesWritten, totalSize)
             }
 
-            override fun onFailure(statusCode: Int, headers: Array<Header>, throwable: Throwable, file: File) {
+            override fun onFailure(statusCode: Int, headers: Array<Header>?, throwable: Throwable, file: File) {
                 SDLog.e(TAG, "onFailure ")
                 callback?.onResult(-1, null)
             }

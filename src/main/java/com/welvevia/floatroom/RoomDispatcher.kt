@@ -48,13 +48,13 @@ object RoomDispatcher {
 
     fun isTopActivityRoom(): Boolean {
         val topActivity = (ActivityLifecycleUtils.instance.activities.last() as Activity)
-        return topActivity.componentName.className == RoomActivity.javaClass.name.split(*charArrayOf()).get(0)
+        return topActivity.componentName.className == RoomActivity::class.java.name
     }
 
     fun isRoomExist(): Boolean {
         var exist = false
         for (activity in ActivityLifecycleUtils.instance.activities) {
-            if (activity.componentName.className == RoomActivity.javaClass.name.split(*charArrayOf()).get(0)) {
+            if (activity.componentName.className == RoomActivity::class.java.name) {
                 exist = true
                 break
             }
@@ -66,7 +66,7 @@ object RoomDispatcher {
     fun getRoomActivity(): RoomActivity? {
         var roomActivity: Activity? = null
         for (activity in ActivityLifecycleUtils.instance.activities) {
-            if (activity.componentName.className == RoomActivity.javaClass.name.split(*charArrayOf()).get(0)) {
+            if (activity.componentName.className == RoomActivity::class.java.name) {
                 roomActivity = activity
                 break
             }
@@ -77,7 +77,7 @@ object RoomDispatcher {
     fun isInCozyRoom(): Boolean {
         var roomActivity: Activity? = null
         for (activity in ActivityLifecycleUtils.instance.activities) {
-            if (activity.componentName.className == RoomActivity.javaClass.name.split(*charArrayOf()).get(0)) {
+            if (activity.componentName.className == RoomActivity::class.java.name) {
                 roomActivity = activity
                 break
             }

@@ -68,6 +68,8 @@ class FlutterPatchManager {
 
         suspend fun loadPatchInfo(): FlutterPatchBean? = suspendCancellableCoroutine { cont ->
             launchMain {
+                // the patch entry's url and md5 are picked by the CPU type
+                detectCpuType()
                 val url = buildPackageJsonUrl()
                 if (url.isNullOrEmpty()) {
                     SharedPreferencesUtils.sharedPreferencesUtils.setFlutterPatch(false)

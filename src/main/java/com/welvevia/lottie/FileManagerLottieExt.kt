@@ -81,10 +81,13 @@ fun FileManager.getLottieFile(isLottie: Boolean, fileName: String, key: String =
     result(local)
 }
 
-/** Downloads (when needed) and unpacks the package [fileName]; [result] gets the directory. */
+/**
+ * The bundled asset package [fileName], else the package downloaded (when needed) and unpacked;
+ * [result] gets the directory.
+ */
 fun FileManager.queryDownloadStatus(fileName: String, downloaderId: Int, result: (Boolean, File?) -> Unit) {
     launchIO {
-        val dir = getUnZipFileDirectoryByUrl(packageUrl(fileName))
+        val dir = copyAssetPackage(AppHelper.getContext(), fileName) ?: getUnZipFileDirectoryByUrl(packageUrl(fileName))
         SDLog.d("FileManagerLottieExt", "queryDownloadStatus $fileName (queue $downloaderId) -> $dir")
         result(dir != null, dir)
     }

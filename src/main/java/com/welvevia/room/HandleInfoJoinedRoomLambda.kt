@@ -17,6 +17,8 @@ import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.PartyController
+import com.welvevia.controller.reqRoomDramaInfoUsing
+import com.welvevia.view.roomPage.piatemplate.DramaSuspensionView
 import com.welvevia.utils.isOk
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.roomPK.AmusePKViewModel
@@ -32,6 +34,17 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
         roomView.setMicSeatCount(whereFrom)
         roomView.refreshPkState()
         roomView.refreshTeamWar()
+        roomView.refreshGridGame()
+        roomView.refreshMiniGame()
+        // a pia room floats its drama: the one in use, or none chosen yet
+        roomView.refreshDramaSuspension()
+        if (ChannelController.instance.isPiaGameTemplate) {
+            roomView.doLaunch {
+                ChannelController.instance.reqRoomDramaInfoUsing(this) {
+                    roomView.findViewById<DramaSuspensionView>(R.id.dramaSuspension).updateDrama(ChannelController.instance.dramaInfo)
+                }
+            }
+        }
         roomView.handleRoomFireWorkInfo(joinChannelRsp)
         roomView.handleDragonActivity(whereFrom)
         roomView.refreshMicSeats()

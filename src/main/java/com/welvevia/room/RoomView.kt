@@ -17,6 +17,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.StayChannelController
+import com.welvevia.controller.TemplateMetaDataCallback
 import com.welvevia.utils.hideLoading
 import com.welvevia.utils.showLoading
 import com.welvevia.utils.SharedPreferencesUtils
@@ -24,8 +25,10 @@ import com.welvevia.utils.ToastUtils
 import com.welvevia.view.RoomTemplateDialog
 import com.welvevia.view.roomPage.RoomInfoCell
 import com.rennonix.UU.model.proto.nano.UuItem
+import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.common.SDLog
+import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.happy.hcservice.server.UuItemServer
 import com.rennonix.happy.hcservice.server.UuTaskServer
 import kotlin.jvm.internal.Ref
@@ -51,16 +54,27 @@ import com.welvevia.view.GoRoomQueuingDialog
 import com.welvevia.view.roomPK.MicListenPKLayout
 import com.welvevia.view.roomPK.AmusePKViewModel
 import com.welvevia.view.RoomFireWorkCell
+import com.welvevia.view.NobleRankView
+import com.welvevia.view.share.ShareTypeSelectView
+import com.welvevia.view.roomPage.convene.ConveneOpView
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.roomPage.dragon.DragonEntranceCombinationView
 import com.welvevia.view.roomPage.war.TeamWarBuffView
+import com.welvevia.view.nineGame.NinePannel
+import com.welvevia.view.nineGame.loadGameDataCoroutine
+import com.welvevia.view.roomPage.RoomGameLoadCell
 import com.welvevia.view.roomPage.LevelUpView
 import com.welvevia.view.roomPage.LottieGiftAnimationBanner
 import com.welvevia.view.roomPage.RoomBottomBarCell
 import com.welvevia.view.roomPage.RoomKnockDoorDialog
 import com.welvevia.view.roomPage.RoomMoreCell
 import com.welvevia.view.roomPage.RoomTopWidgetCell
+import com.welvevia.view.roomPage.lineup.MicLineUpView
 import com.welvevia.view.roomPage.lineup.MicLineUpViewModel
 import com.welvevia.view.roomPage.mic.MicLayout
+import com.welvevia.blinddate.LoveWallDialog
+import com.welvevia.view.skillCard.RoomSkillCardDialogFragment
+import com.welvevia.blinddate.LoveWallEntranceCell
 import com.welvevia.view.roomPage.mic.MicListenLayout
 import com.welvevia.view.roomPage.mic.MicPiaLayout
 import com.welvevia.view.roomPage.online.OnlineListDialogFragment
@@ -96,6 +110,17 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
 
     private val viewCache = SparseArray<View>()
 
+    /** What the input bar sends: texts to the room's chat, emotions to the own seat. */
+    private val sendListener = object : ChatInputView.OnSendListener {
+        override fun onTextSent(text: CharSequence, isDanmu: Boolean) {
+            ChannelController.getInstance().sendTextMsg(text.toString())
+        }
+
+        override fun onEmotionSent(emotion: UuMic.UU_EmotionInfo) {
+            MicController.getInstance().reqSendEmotionReq(emotion.emotionId) { }
+        }
+    }
+
     init {
         inflate2(this, R.layout.room_view)
         findViewById<View>(R.id.tvTitle).setOnClickListener(RoomInfoClickListener(this))
@@ -108,6 +133,30 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         }
         findViewById<View>(R.id.roomFireWorkCell).let {
             it.viewTreeObserver.addOnGlobalLayoutListener(GiftStateLayoutListener(it, this))
+        }
+        chatInputView.setOnSendListener(sendListener)
+        // the header's online count opens the room's online list
+        findViewById<View>(R.id.tvOnlineCount).setOnClickListener { showUserListDialog() }
+        // the header's collect icon favourites the room
+        roomCollect.setOnClickListener {
+            ChannelController.getInstance().reqLikeChannelReq(true, ChannelController.getInstance().channelId, 1704) {
+                if (it == true) EventBusHelper.post(OP.RoomCollectChanged())
+            }
+        }
+        // the header's share icon opens the share targets: a chat, a WeChat friend, WeChat Moments
+        findViewById<View>(R.id.roomShare).setPreventClickListener {
+            findCachedView<ShareTypeSelectView>(R.id.shareTypeSelectView).show()
+        }
+        // the header's convene icon: the friends (or fans) to call to the room
+        findViewById<View>(R.id.roomConvene).setPreventClickListener {
+            findCachedView<ConveneOpView>(R.id.conveneOpView).apply {
+                refreshData()
+                visible()
+            }
+        }
+        // the love-date room's wall entrance opens the match wall
+        loveWallEntrance.setPreventClickListener {
+            LoveWallDialog(roomActivity).apply { loadSections(roomActivity) }.show()
         }
     }
 
@@ -125,7 +174,7 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     val roomRank: View get() = findCachedView(R.id.roomRank)
     val rl_hot_rank: RelativeLayout get() = findCachedView(R.id.rl_hot_rank)
     val rankingLayout: FrameLayout get() = findCachedView(R.id.rankingLayout)
-    val loveWallEntrance: ImageView get() = findCachedView(R.id.loveWallEntrance)
+    val loveWallEntrance: LoveWallEntranceCell get() = findCachedView(R.id.loveWallEntrance)
     val roomNotice: TextView get() = findCachedView(R.id.roomNotice)
     val persionWidgetlayout: FrameLayout get() = findCachedView(R.id.persionWidgetlayout)
     val chatInputView: ChatInputView get() = findCachedView(R.id.chatInputView)
@@ -271,6 +320,12 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         (giftlayout ?: GiftPanelDialog(context).also { giftlayout = it }).showGiftPanel(op)
     }
 
+    /** The share targets' "chat" entry: the room is shared to one of the user's chats. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShareToInsideFriend(op: OP.ShareToInsideFriend) {
+        OpenShareInsideAction(this).invoke()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFirework(record: OP.FireworkRecord) {
         addEffect(EffectWrap(firework = record))
@@ -279,6 +334,11 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onIdentityCard(inf: UuPush.UU_SendChannelUserVipCardInf) {
         addEffect(EffectWrap(identityCardInf = inf))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTemplate(inf: UuPush.UU_ChooseGameTemplateInf) {
+        RoomViewOnTemplateLambda(this, inf).invoke()
     }
 
     override fun onAttachedToWindow() {
@@ -377,10 +437,16 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
             handleRoomCircle()
             handleRoomAwardGameSwitch(this@RoomView)
             checkNobleAni(this@RoomView)
+            // the template's gift and emotion lists
+            val templateId = rsp.channelLite?.roomTemplateId ?: 0
+            TemplateMetaDataCallback(0, templateId, JoinChannelTemplateHandler(this@RoomView))
+                    .invoke(UuChannelServer.batchGetChannelTemplateReq(intArrayOf(templateId)))
             runGlBgSetup()
             resumeVideo(this)
         }
         ChannelController.getInstance().reqGetChannelRoleListReq(ChannelRoleListCallback(this, rsp.channelLite?.channelId ?: 0))
+        // the rooms to swipe to, with this one at their head
+        roomActivity.joinSuccess()
     }
 
     /** The join result kept by the controller, shown again (after a float window or a room change). */
@@ -397,6 +463,10 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
 
     /** Stay rewards of the events this room takes part in, keyed by their stay seconds. */
     fun handleJoinChannelWithList(rsp: UuChannel.UU_JoinChannelRsp, whereFrom: Int?, whereFromParams: java.util.ArrayList<*>?) {
+        // entered from an anchor's skill card (58): that anchor's skills to use on it
+        if (whereFrom == 58) {
+            RoomSkillCardDialogFragment.show(roomActivity, whereFromParams?.firstOrNull()?.toString() ?: "0")
+        }
         stayTaskList.forEach { it.cancel() }
         stayTaskList.clear()
         stayEventMap.clear()
@@ -440,6 +510,8 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     }
 
     fun refreshMicSeats() {
+        showTemplateMicLayout()
+        roomActivity.allPlayersReady()
         EventBusHelper.post(OP.UpdateMicView(true, listOf()))
         micLikeTask.schedule(3000, MicLikeStatusTask(this))
     }
@@ -454,6 +526,31 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     fun refreshTeamWar() {
         findViewById<View>(R.id.micWarLayout)?.let {
             if (ChannelController.getInstance().isWarTemplate) it.visible() else it.gone()
+        }
+    }
+
+    /** The nine-grid panel shows only in the grid game template, with the room's game read. */
+    fun refreshGridGame() {
+        findViewById<NinePannel>(R.id.ninePannel)?.let {
+            val templateId = ChannelController.getInstance().roomTemplateId
+            if (templateId == ChannelController.gridGameTemplate()) {
+                it.visible()
+                doLaunch { it.loadGameDataCoroutine(null, templateId, null) }
+            } else {
+                it.gone()
+            }
+        }
+    }
+
+    /**
+     * A mini game room (or a room with a game plugin) loads its game into the game container; the
+     * load cell shows the progress unless the room came back from the floating window.
+     */
+    fun refreshMiniGame() {
+        val templateId = ChannelController.getInstance().roomTemplateId
+        val pluginId = ChannelController.getInstance().getJoinChannelDone()?.gameTemplatePluginId ?: 0
+        if (ChannelController.getInstance().isMiniGame() || pluginId > 0) {
+            findViewById<RoomGameLoadCell>(R.id.roomGameLoadCell)?.loadMiniGame(if (pluginId > 0) pluginId else templateId, roomActivity.isFloatRoomOpen)
         }
     }
 
@@ -622,8 +719,34 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         refreshMicSeats()
     }
 
+    /** The mic queue panel, over the room's bottom while it is open. */
+    private var lineUpDialog: android.app.Dialog? = null
+
     fun showLineUpView(show: Boolean, micSeat: UuCommon.UU_MicSeat?) {
         lineUpViewModel?.fetchCurrentMicMode()
+        lineUpDialog?.dismiss()
+        lineUpDialog = null
+        val model = lineUpViewModel ?: return
+        if (show) {
+            val panel = MicLineUpView(roomActivity, model, micSeat)
+            panel.updateLineUp(model.lineUpUsers.value)
+            lineUpDialog = android.app.Dialog(roomActivity, R.style.BaseTheme_Dialog).apply {
+                setContentView(panel)
+                window?.setGravity(android.view.Gravity.BOTTOM)
+                show()
+            }
+        }
+    }
+
+    /** A seat tapped in queue mode opens the queue. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowMicOrder(op: OP.ShowMicOrder) {
+        showLineUpView(true, op.micSeat)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCloseLineUp(op: OP.CloseLineUp) {
+        showLineUpView(false, null)
     }
 
     fun calculateLocationOnScreen(view: View): IntArray {
@@ -644,12 +767,16 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         currentLottieView = lottie
     }
 
-    /** A noble level reached since the last visit is announced once. */
+    /** The noble level-up (or kept level) layer, laid over the room when first played. */
+    val nobleRankView: NobleRankView by lazy {
+        (View.inflate(context, R.layout.layout_room_nobleani, null) as NobleRankView).also {
+            container.addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        }
+    }
+
+    /** A noble level reached or kept since the last visit is played once. */
     fun showGiftAnimation(oldLevel: Int, newLevel: Int, time: Int) {
-        if (newLevel <= oldLevel) return
-        val info = UuCommon.LevelUpInfo()
-        info.toLevel = newLevel
-        levelUpView.show(info) {}
+        nobleRankView.doAniRank(oldLevel, newLevel, time)
     }
 
     /** A gift sent to someone in the room: its short result animation, then the next in line. */
@@ -677,6 +804,15 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         val big = listOf(width / 2, height / 2)
         findCachedView<GiftAnimationSurfaceView>(R.id.giftAnimationSurfaceView)
                 .playNormalGiftAnimation(giftOp, PositionInfo(send, receive, big)) { invokeResult(it) }
+    }
+
+    /** The mic layout of the room's template shows; templates without one of their own use the default one. */
+    private fun showTemplateMicLayout() {
+        val group = findCachedView<FrameLayout>(R.id.micContainer)
+        val layouts = (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<MicLayout>()
+        val default = findCachedView<MicLayout>(R.id.micLayout)
+        val own = layouts.firstOrNull { it !== default && it.templateType == ChannelController.getInstance().roomTemplateId } ?: default
+        layouts.forEach { if (it === own) it.visible() else it.gone() }
     }
 
     /** The mic-seat layout of the room's template, the one shown. */

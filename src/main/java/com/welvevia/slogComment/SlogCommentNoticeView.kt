@@ -408,7 +408,6 @@ class SlogCommentNoticeView(
                         null
                     }
                 }
-                dataList.addAll(sortList)
                 adapter.appendData(sortList)
             }
             // These are updated even when the page is empty, so an empty page that is not all-end

@@ -520,7 +520,12 @@ class SlogCommentView(
             SlogCommentHelper.setChatInputVisible(SlogCommentHelper.isKeyboardShowing(rl_comment_root))
             if (!SlogCommentHelper.isChatInputVisible() && !SlogCommentHelper.isExpressionVisible()) {
                 if (rl_at_people.visibility == View.GONE) {
-                    chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit).hint = resources.getString(R.string.slog_input_hint_tip)
+                    val et = chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit)
+                    val idleHint = resources.getString(R.string.slog_input_hint_tip)
+                    // the same hint again would lay the view out again, and run this listener again
+                    if (et.hint?.toString() != idleHint) {
+                        et.hint = idleHint
+                    }
                     // Refresh the lists only when a selection actually existed, to avoid redrawing
                     // on every layout pass.
                     if (SlogCommentHelper.getSelectedPosition() > -1) {

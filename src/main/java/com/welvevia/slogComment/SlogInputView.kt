@@ -436,7 +436,7 @@ class SlogInputView @JvmOverloads constructor(
         // The trimmed text and the mention UIDs must be read before getTextAndReset on the next
         // lines, which resets the field they come from.
         val moodComment = findViewById<MentionEditText>(R.id.slog_inputEdit).text.toString().trim()
-        val metionUids: List<Int> = findViewById<MentionEditText>(R.id.slog_inputEdit).getMetionUids() // 返回被@用户的 UID 列表
+        val metionUids: List<Int> = findViewById<MentionEditText>(R.id.slog_inputEdit).getMetionUids() ?: arrayListOf() // 返回被@用户的 UID 列表
         val text: CharSequence = findViewById<MentionEditText>(R.id.slog_inputEdit).getTextAndReset() // 处理后的文本内容
         // The check uses the processed text, not moodComment, and an empty result only shows a
         // toast and calls no listener.

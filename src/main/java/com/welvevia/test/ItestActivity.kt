@@ -1,6 +1,18 @@
 package com.welvevia.test
 
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.os.Environment
 import android.view.View
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
+import com.welvevia.R
+import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
+import com.welvevia.base.doLaunch
+import com.welvevia.controller.UserController
+import java.io.File
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -18,6 +30,53 @@ import com.welvevia.utils.addHost
  * 测试相关的代码
  */
 class ItestActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_itest)
+        findViewById<View>(R.id.btnQuery).setOnClickListener(QueryDraftsClickListener())
+        findViewById<View>(R.id.btnInsert).setOnClickListener(InsertDraftsClickListener())
+        findViewById<View>(R.id.btnDownloadZip).setOnClickListener(DownloadZipClickListener())
+        findViewById<View>(R.id.btnTestUrlCheck).setOnClickListener(CheckUrlClickListener())
+        findViewById<View>(R.id.btnUploadFiles).setOnClickListener(UploadFilesClickListener())
+        // the cartoon figure of the user's own head picture
+        findViewById<View>(R.id.btnShowCartoon).setOnClickListener(ShowCartoonClickListener(UserController.instance.userInfo?.imgUrl?.addHost() ?: ""))
+        findViewById<View>(R.id.btnAnimTest).setOnClickListener(AnimTestClickListener(this))
+        findViewById<View>(R.id.btnMergeWav).setOnClickListener(ItestActivityOnCreate21(this))
+        findViewById<View>(R.id.btnResample).setOnClickListener(ItestActivityOnCreate23(this))
+        findViewById<View>(R.id.btnConcurrency).setOnClickListener(ItestActivityOnCreate25(this))
+        findViewById<View>(R.id.btnRecognize).setOnClickListener {
+            startActivityForResult(BGAPhotoPickerActivityFix.Builder(this).setMaxChooseCount(1).setSelectedPhotos(null).build(), REQUEST_RECOGNIZE)
+        }
+        findViewById<View>(R.id.btnPlayer).setOnClickListener {
+            doLaunch {
+                val mp1 = MediaPlayer()
+                mp1.setDataSource(File(Environment.getExternalStorageDirectory(), "testbgm.m4a").absolutePath)
+                mp1.prepare()
+                startPlayerAfterDelay(mp1)
+            }
+        }
+        findViewById<View>(R.id.btnCoroutines).setOnClickListener {
+            doLaunch {
+                logDoLaunch()
+                withMain { logWithMainContext() }
+                (1..3).map { async { lottieTest(it) } }.awaitAll().forEach { bugTest(it) }
+                testCallback { SDLog.d(tagName, "callback $it") }
+                logTest2AfterDelay()
+            }
+        }
+        findViewById<View>(R.id.btnOpenB).setOnClickListener {
+            startActivity(Intent(this, ItestActivityB::class.java))
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_RECOGNIZE && resultCode == RESULT_OK && data != null) {
+            val path = BGAPhotoPickerActivity.getSelectedPhotos(data).firstOrNull() ?: return
+            doLaunch { recognizeSelectedImage(path) }
+        }
+    }
 
     /**
      * 测试数据库
@@ -142,5 +201,9 @@ class ItestActivity : BaseActivity() {
             }
         }
 
+    }
+
+    companion object {
+        private const val REQUEST_RECOGNIZE = 97
     }
 }

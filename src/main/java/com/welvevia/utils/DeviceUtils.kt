@@ -314,8 +314,8 @@ object DeviceUtils {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 22149, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        // Stores the current uid as the activated ID, which resolveDeviceId then prefers over
-        // every other source.
+        // Stores the id that was activated (the device's, as the activation sent it), which
+        // resolveDeviceId then prefers over every other source.
         SpUtils.getDefault().putBoolean2(ACTIVATE_DEVICE_KEY, true)
         SpUtils.getDefault().putString3(ACTIVATE_DEVICE_ID_KEY, UserController.currentUid())
     }

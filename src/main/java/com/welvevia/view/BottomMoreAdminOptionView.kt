@@ -97,6 +97,7 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
             findViewById<View>(R.id.roomBackground).visible()
             findViewById<View>(R.id.imgLimit).visible()
             findViewById<View>(R.id.roomEdit).visible()
+            findViewById<View>(R.id.publishSwitch).visible()
         } else {
             findViewById<View>(R.id.micCount).gone()
             findViewById<View>(R.id.roomShow).gone()
@@ -105,6 +106,7 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
             findViewById<View>(R.id.roomBackground).gone()
             findViewById<View>(R.id.imgLimit).gone()
             findViewById<View>(R.id.roomEdit).gone()
+            findViewById<View>(R.id.publishSwitch).gone()
         }
     }
 
@@ -203,6 +205,12 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
                 FlutterPage.RoomEdit,
                 map
             )
+            dismissHandler?.invoke()
+        }
+
+        // the room's mic device: phones, or the PC client
+        findViewById<View>(R.id.publishSwitch)?.setDebounceClickListener {
+            SetPublishSwitchDialog(mContext).show()
             dismissHandler?.invoke()
         }
 

@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.welvevia.AppSession
 import com.welvevia.FlutterBoostHelper
+import com.welvevia.HomePageIndex
 import com.welvevia.R
 import com.welvevia.adapter.HomeChatInfoAdapter
 import com.welvevia.base.doIOLaunch
@@ -172,6 +173,9 @@ class HomeImPage : FrameLayout, LifecycleObserver {
             }
         }
         ImIndexPageViewModel.instance.onImPageSelected()
+        doIOLaunch {
+            refreshAssistantOnPageSelected()
+        }
         // Set when the follow status is open or by a RefreshParty event, so party data is shown
         // again whenever the page is selected.
         if (partyRefreshPending) {
@@ -258,7 +262,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         ensureChatTopCell()
         getAdapter().headerWithEmptyEnable = true
 
-        findViewById<RecyclerView>(R.id.chatListView).run { adapter = getAdapter() }
+        findViewById<RecyclerView>(R.id.chatListView).run { adapter = this@HomeImPage.getAdapter() }
         findViewById<RecyclerView>(R.id.chatListView).run { layoutManager = WrapContentLinearLayoutManager(context) }
         findViewById<RecyclerView>(R.id.chatListView).setHasFixedSize(true)
         //设置列表可以上拉加载
@@ -426,6 +430,9 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         })
 
         ImIndexPageViewModel.instance.loadChatList()
+        doIOLaunch {
+            HomeImPageInitList2.refreshAfterDelays()
+        }
         //拉取用户关系
         doIOLaunch {
             UserController.instance.refreshMyRelations()
@@ -522,6 +529,14 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     fun clickFindFriend(op: OP.ClickFindFriend) {
         SpUtils.getDefault().putBoolean2(SpUtils.findFriendLottieKey, false)
 
+    }
+
+    /** The main screen's pager shows this page. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTabIndex(op: OP.TabIndexEvent) {
+        if (op.tabIndex == HomePageIndex.HomeImPage.index) {
+            onPageSelected()
+        }
     }
 
     @Subscribe

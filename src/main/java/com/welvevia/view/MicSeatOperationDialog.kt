@@ -275,10 +275,10 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         }
     }
 
-    private fun updateGuardView(uid: Int) {
+    internal fun updateGuardView(uid: Int) {
         if (uid <= 0) return
         val scope = context
-        scope.doLaunch { updateGuardViewAsync(uid) }
+        scope.doLaunch { updateGuardViewSuspend(uid) }
     }
 
     private suspend fun updateGuardViewAsync(uid: Int) {

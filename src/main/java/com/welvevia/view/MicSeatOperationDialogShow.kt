@@ -135,6 +135,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
 
     val userLite = micSeat.chnUserInfo.userLite
     loadRelationInfo(userLite.uid)
+    updateGuardView(userLite.uid)
     // Both branches set every style property: background, padding, drawable, color and size. This
     // keeps a reused dialog from carrying the previous user's badge style.
     if (userLite.shortImId > 0){

@@ -58,7 +58,7 @@ class NobleNamePlate(val mContext: Context, attr: AttributeSet) : AppCompatImage
             EventBusHelper.registerIfNeeded(this);
         }
         if (onClick != null) {
-            doLaunch { onClick() }
+            setOnClickListener { onClick() }
         }
         val level = ChannelController.instance.getNobleLevelFromCache(uid);
         if (level != null) {

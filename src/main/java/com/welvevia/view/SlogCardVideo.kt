@@ -17,6 +17,7 @@ import com.welvevia.base.addObserver
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.setDebounceClickListener
+import com.welvevia.view.slog.VideoPlayerDialogHelper
 import com.welvevia.viewmodel.SLogViewModel
 import com.rennonix.happy.hclibrary.base.util.DateUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
@@ -47,8 +48,13 @@ class SlogCardVideo(override val mContext: Context, atr: AttributeSet? = null) :
             rightMargin = dpToPxInt(10)
             bottomMargin = dpToPxInt(10)
         })
-        setDebounceClickListener {
+        // the play button plays and pauses in place; a tap on the video opens it full screen
+        playIcon.setDebounceClickListener {
             onCardClick(Point(width / 2, height / 2))
+        }
+        setDebounceClickListener {
+            val model = slogModel ?: return@setDebounceClickListener
+            VideoPlayerDialogHelper().showPlayerInDialog(playerView, videoWidth, videoHeight, model) { bindModel(model, 0) }
         }
         mContext.addObserver(this)
         sLogViewModel.getChannelCardCountLiveData().observe(mContext as FragmentActivity, SlogCardVideoBaseAfterInit1(this))

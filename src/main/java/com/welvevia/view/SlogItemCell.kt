@@ -96,12 +96,8 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
      * item ui相关的点击事件
      */
     fun setClick(model: SLogViewModel.BbsItem) {
-        btnMore.setDebounceClickListener {
-            // Only the author gets the delete dialog; for anyone else the tap does nothing.
-            if (model.bbsInfo.pubUid == UserController.instance.userInfo?.uid) {
-                showDeleteDialog()
-            }
-        }
+        // The post's menu: who may see it and delete for the author, "not interested" for others.
+        btnMore.setDebounceClickListener { SlogItemCellSetClick(this, model).invoke() }
 
         txtShare.setDebounceClickListener {
             val author = bbsInfo?.pubUid
@@ -319,9 +315,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         }
         )
         bindContent(bbsInfo, model.isExpanded)
-        // The card layout is hidden when isCardVisible returns true, and filled and shown when it
-        // returns false.
-        if (slogViewModel.isCardVisible(bbsInfo)) {
+        if (!slogViewModel.isCardVisible(bbsInfo)) {
             cardLayout?.let { it.isGone() }
         } else {
             cardLayout?.let {

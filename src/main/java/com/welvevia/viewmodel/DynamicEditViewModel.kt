@@ -31,7 +31,9 @@ import com.welvevia.utils.addHost
 import com.welvevia.widget.MentionEditText
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.Md5Utils
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -353,10 +355,10 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
         editTextRef: WeakReference<MentionEditText>,
         online: Boolean = true
     ) {
-        // Runs on the main thread. A missing prePublishInfo is replaced by an empty one, so after
-        // this call it is never null.
+        // Runs on the main thread (it reads the edit text). The pre-publish info is built from the
+        // text, so after this call it is never null.
         withMain {
-            saveDraftsInfo(syncRepresentation, online, slogInfo.prePublishInfo ?: SlogInfoWrapper.PrePublishInfo())
+            saveDraftsInfoBody(editTextRef, syncRepresentation, online)
         }
     }
 
@@ -433,10 +435,13 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
             // online marks the draft Publishing, otherwise PrePublish.
             status = if (online) RecordStatus.Publishing else RecordStatus.PrePublish
         }
-        if (slogInfo is RecordDraftsInfo) {
-            DraftsManager.updateOrInsertDrafts(slogInfo as RecordDraftsInfo)
-        } else {
-            DraftsManager.updateOrInsertComposeDrafts(slogInfo as ComposeSlogInfo)
+        // DraftsManager refuses to run on the main thread
+        withIO {
+            if (slogInfo is RecordDraftsInfo) {
+                DraftsManager.updateOrInsertDrafts(slogInfo as RecordDraftsInfo)
+            } else {
+                DraftsManager.updateOrInsertComposeDrafts(slogInfo as ComposeSlogInfo)
+            }
         }
 
         // The toast shows only for a plain offline save, not during a publish.
@@ -450,7 +455,8 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun deleteDraftsInfo() {
-        launchMain {
+        // DraftsManager refuses to run on the main thread
+        launchIO {
             if (slogInfo is RecordDraftsInfo) {
                 DraftsManager.supDeleteElement(slogInfo as RecordDraftsInfo)
             } else {

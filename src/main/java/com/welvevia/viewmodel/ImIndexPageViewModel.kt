@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.meituan.robust.ChangeQuickRedirect
 import com.rennonix.UU.model.proto.nano.UuGroup
+import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.gift.SpanHelper
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuGroupServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.base.BaseViewModel
@@ -15,12 +17,17 @@ import com.welvevia.controller.UserController
 import com.welvevia.data.ChatInfo
 import com.welvevia.data.ImMsg
 import com.welvevia.database.AppDatabaseManager
+import com.welvevia.op.OP
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The IM index list of the home IM page: one item per conversation (users, groups, the assistant),
- * read page by page from the local ChatInfo table, newest first with pinned chats on top.
+ * read page by page from the local ChatInfo table, newest first with pinned chats on top. The
+ * messages pushed to the user and the groups it creates are filed into that table.
  */
 class ImIndexPageViewModel : BaseViewModel() {
 
@@ -63,16 +70,48 @@ class ImIndexPageViewModel : BaseViewModel() {
     private val dao
         get() = AppDatabaseManager.getDatabase().getChatInfoDao()
 
+    /** The list is read, and rows found or created, one message at a time. */
+    private val listLock = Mutex()
+
+    init {
+        EventBusHelper.register(this)
+    }
+
+    /** A private message pushed to the user: one more unread unless its chat is open. */
+    @Subscribe
+    fun on(push: UuPush.UU_SendImMsgPush) {
+        val peer = peerOf(push.imMsg)
+        addSendImMsg(push.imMsg, if (peer == ImController.instance.chattingUid) 0 else 1)
+    }
+
+    /** A member's message in a group; the user's own come in with its send's answer. */
+    @Subscribe
+    fun on(push: UuPush.UU_SendGroupMsgPush) {
+        if (push.msgInfo.fromUid == UserController.instance.userInfo?.uid) return
+        updateGroupContent(push.msgInfo.groupId, ImMsg.fromGroupMsgInfo(push.msgInfo))
+    }
+
+    /** A group the user just created shows in the list. */
+    @Subscribe
+    fun on(op: OP.GroupIdUpdate) {
+        launchBackground {
+            listLock.withLock { groupItem(op.groupId) }
+            sortAndPost()
+        }
+    }
+
     /** Loads the first page from the database. */
     fun loadChatList() {
         if (isLoading) return
         isLoading = true
         launchBackground {
-            val list = dao.getLatest(PAGE_SIZE)
-            items.clear()
-            items.addAll(list.map { ChatListItem(it) })
-            noMoreData = list.size < PAGE_SIZE
-            isLoading = false
+            listLock.withLock {
+                val list = dao.getLatest(PAGE_SIZE)
+                items.clear()
+                items.addAll(list.map { ChatListItem(it) })
+                noMoreData = list.size < PAGE_SIZE
+                isLoading = false
+            }
             postItems()
         }
     }
@@ -83,12 +122,14 @@ class ImIndexPageViewModel : BaseViewModel() {
         val last = items.filterNot { it.chatInfo.isTopMsg }.lastOrNull() ?: return
         isLoading = true
         launchBackground {
-            val list = dao.getAllByTime(last.chatInfo.time, PAGE_SIZE)
-            list.forEach { info ->
-                if (find(info.uid, info.pageTab) == null) items.add(ChatListItem(info))
+            listLock.withLock {
+                val list = dao.getAllByTime(last.chatInfo.time, PAGE_SIZE)
+                list.forEach { info ->
+                    if (find(info.uid, info.pageTab) == null) items.add(ChatListItem(info))
+                }
+                noMoreData = list.size < PAGE_SIZE
+                isLoading = false
             }
-            noMoreData = list.size < PAGE_SIZE
-            isLoading = false
             postItems()
         }
     }
@@ -96,13 +137,15 @@ class ImIndexPageViewModel : BaseViewModel() {
     /** Reads again as many items as are shown now. */
     fun refresh() {
         launchBackground {
-            val list = dao.getAll(maxOf(items.size, PAGE_SIZE))
-            val old = items.associateBy { it.chatInfo.uid to it.chatInfo.pageTab }
-            val fresh = list.map { info ->
-                old[info.uid to info.pageTab]?.also { it.chatInfo = info } ?: ChatListItem(info)
+            listLock.withLock {
+                val list = dao.getAll(maxOf(items.size, PAGE_SIZE))
+                val old = items.associateBy { it.chatInfo.uid to it.chatInfo.pageTab }
+                val fresh = list.map { info ->
+                    old[info.uid to info.pageTab]?.also { it.chatInfo = info } ?: ChatListItem(info)
+                }
+                items.clear()
+                items.addAll(fresh)
             }
-            items.clear()
-            items.addAll(fresh)
             postItems()
         }
     }
@@ -153,28 +196,51 @@ class ImIndexPageViewModel : BaseViewModel() {
         postItems()
     }
 
-    /** A message the user sent becomes the latest content of that chat. */
+    /** A message the user sent or got becomes the latest content of the chat with the other side. */
     fun addSendImMsg(info: UuCommon.UU_SendImMsgInfo?, unReadAdd: Int) {
         if (info == null) return
         val msg = ImMsg.fromSendImMsgInfo(info)
         val content = ImController.instance.getImMsgContent(info)
+        val peer = peerOf(info)
         launchBackground {
-            val item = find(msg.toUid, PAGE_TAB_USER)
-                ?: find(msg.toUid, PAGE_TAB_FRIEND)
-            val chatInfo = item?.chatInfo ?: dao.getChatInfo(msg.toUid)
-                ?: ChatInfo(msg.toUid, "", "", pageTab = PAGE_TAB_USER)
-            chatInfo.content = content
-            chatInfo.time = msg.time
-            chatInfo.unReadCount += unReadAdd
-            chatInfo.msgType = msg.content.type()
-            if (item == null) {
-                dao.insert(chatInfo)
-                items.add(ChatListItem(chatInfo))
-            } else {
-                dao.update(chatInfo)
+            listLock.withLock {
+                val item = find(peer, PAGE_TAB_USER)
+                    ?: find(peer, PAGE_TAB_FRIEND)
+                val chatInfo = item?.chatInfo ?: dao.getChatInfo(peer) ?: newUserChat(peer)
+                chatInfo.content = content
+                chatInfo.time = msg.time
+                chatInfo.unReadCount += unReadAdd
+                chatInfo.msgType = msg.content.type()
+                if (item == null) {
+                    dao.insert(chatInfo)
+                    items.add(ChatListItem(chatInfo))
+                } else {
+                    dao.update(chatInfo)
+                }
             }
             sortAndPost()
         }
+    }
+
+    /** The other side of a private message: its receiver when the user sent it, else its sender. */
+    private fun peerOf(info: UuCommon.UU_SendImMsgInfo): Int =
+        if (info.fromUid == UserController.instance.userInfo?.uid) info.toUid else info.fromUid
+
+    private suspend fun newUserChat(uid: Int): ChatInfo {
+        val user = UserController.instance.batchGetUserInfoByUidReq(intArrayOf(uid))?.firstOrNull()
+        return ChatInfo(uid, user?.nickName ?: "", user?.urlImg ?: "", pageTab = PAGE_TAB_USER)
+    }
+
+    /** The group's row, added under the group's name when the list lacks it; null for a group not found. */
+    private suspend fun groupItem(groupId: Int): ChatListItem? {
+        findGroup(groupId)?.let { return it }
+        val chatInfo = dao.getChatInfo(groupId) ?: run {
+            val info = ImController.instance.batchGetGroupInfoReq(intArrayOf(groupId))?.groupInfoList?.firstOrNull()
+                ?: return null
+            ChatInfo(groupId, info.groupName, info.groupImg, pageTab = PAGE_TAB_GROUP,
+                time = (System.currentTimeMillis() / 1000).toInt()).also { dao.insert(it) }
+        }
+        return ChatListItem(chatInfo).also { items.add(it) }
     }
 
     fun handleSendImMsg(info: UuCommon.UU_SendImMsgInfo?) {
@@ -190,15 +256,16 @@ class ImIndexPageViewModel : BaseViewModel() {
     }
 
     fun updateGroupContent(groupId: Int, content: String, time: Int, groupName: String? = null) {
-        val item = findGroup(groupId) ?: return
-        val chatInfo = item.chatInfo
-        chatInfo.content = content
-        chatInfo.time = time
-        if (groupName != null) chatInfo.name = groupName
-        // 正在看的群不计未读
-        if (groupId != chattingGroupId) chatInfo.unReadCount++
         launchBackground {
-            dao.update(chatInfo)
+            listLock.withLock {
+                val chatInfo = groupItem(groupId)?.chatInfo ?: return@launchBackground
+                chatInfo.content = content
+                chatInfo.time = time
+                if (groupName != null) chatInfo.name = groupName
+                // 正在看的群不计未读
+                if (groupId != chattingGroupId) chatInfo.unReadCount++
+                dao.update(chatInfo)
+            }
             sortAndPost()
         }
     }

@@ -30,8 +30,6 @@ class ImTopViewModel : BaseViewModel() {
         /** voiceLikeStatus of a like that I answered with a like. */
         const val VOICE_LIKE_STATUS_LIKED = 3
 
-        /** likeStatus of a fan: he follows me. */
-        private const val LIKE_STATUS_FOLLOWS_ME = 2
     }
 
     // region like me (a card per user)
@@ -246,20 +244,18 @@ class ImTopViewModel : BaseViewModel() {
     fun loadNewFansList(isRefresh: Boolean, limit: Int) {
         if (isRefresh) newFansOffset = 0
         launch {
-            val rsp = UserController.instance.reqGetFansListV2Req(newFansOffset, limit)
+            val rsp = ImController.instance.reqNewFansList(newFansOffset, limit)
             if (rsp.baseRsp.ret != 0) {
                 newFansEnd.value = true
                 return@launch
             }
-            val uids = rsp.uidList ?: IntArray(0)
-            newFansOffset += uids.size
-            val users: List<UuCommon.UU_UserLiteInfo> = if (uids.isEmpty()) emptyList()
-            else UserController.instance.batchGetUserInfoByUidReq(uids)?.associateBy { it.uid }.orEmpty().let { map ->
-                uids.toList().mapNotNull { map[it] }
-            }
+            newFansOffset += rsp.msgList.size
+            val map = if (rsp.msgList.isEmpty()) emptyMap()
+            else UserController.instance.batchGetUserInfoByUidReq(rsp.msgList.map { it.withUid }.toIntArray())
+                ?.associateBy { it.uid }.orEmpty()
             if (isRefresh) userLikeMsgs.clear()
-            users.forEach { _ -> userLikeMsgs.add(UuIm.UU_UserLikeMsgInfo().apply { likeStatus = LIKE_STATUS_FOLLOWS_ME }) }
-            newFansEnd.value = uids.size < limit
+            val users = rsp.msgList.mapNotNull { msg -> map[msg.withUid]?.also { userLikeMsgs.add(msg) } }
+            newFansEnd.value = rsp.isEnd
             newFansUsers.value = users
         }
     }

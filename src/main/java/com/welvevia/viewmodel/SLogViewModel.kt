@@ -492,7 +492,8 @@ class SLogViewModel : ViewModel() {
 
     // region circle detail page
     val circleInfoList = MutableLiveData<List<UuCommon.UU_CircleInfo>>()
-    val circleDetailData = MutableLiveData<UuCommon.UU_CircleInfo>()
+    /** The shown circle's info, as CircleInfoObserver reads it: a list of one. */
+    val circleDetailData = MutableLiveData<List<UuCommon.UU_CircleInfo>>()
     val joinState = MutableLiveData<Boolean>()
     val joinResult = MutableLiveData<Boolean>()
     val quitResult = MutableLiveData<Boolean>()
@@ -734,7 +735,7 @@ class SLogViewModel : ViewModel() {
         if (circleId <= 0) return
         currentCircleId = circleId.toLong()
         viewModelScope.launch {
-            withIO { BbsController.instance.getCircleInfo(circleId.toLong()) }?.let { circleDetailData.value = it }
+            withIO { BbsController.instance.getCircleInfo(circleId.toLong()) }?.let { circleDetailData.value = listOf(it) }
         }
     }
 
@@ -791,7 +792,7 @@ class SLogViewModel : ViewModel() {
 
     fun requestCircleDetail(circleId: Int) {
         viewModelScope.launch {
-            withIO { BbsController.instance.getCircleInfo(circleId.toLong()) }?.let { circleDetailData.value = it }
+            withIO { BbsController.instance.getCircleInfo(circleId.toLong()) }?.let { circleDetailData.value = listOf(it) }
         }
     }
 
@@ -926,7 +927,16 @@ class SLogViewModel : ViewModel() {
         val infoMap = rsp.infoList.associateBy { it.bbsId }
         val uids = rsp.infoList.map { it.pubUid }.distinct()
         val users = UserController.instance.batchGetUserInfoByUidReq(uids.toIntArray())?.associateBy { it.uid }.orEmpty()
-        val items = ids.mapNotNull { infoMap[it] }.map { info -> BbsItem(info).also { it.userInfo = users[info.pubUid] } }
+        // the circles the posts were published in, for the circle label of their cards
+        val circleIds = rsp.infoList.map { it.circleId }.filter { it > 0 }.distinct()
+        val circles = if (circleIds.isEmpty()) emptyMap() else BbsController.instance.reqCircleById(circleIds.map { it.toLong() }, 0)
+            .infoList.associateBy { it.circleId }
+        val items = ids.mapNotNull { infoMap[it] }.map { info ->
+            BbsItem(info).also {
+                it.userInfo = users[info.pubUid]
+                it.circleInfo = circles[info.circleId]
+            }
+        }
         if (refreshVm && items.isNotEmpty()) shareCurrentBbs()
         return items
     }
@@ -1152,7 +1162,8 @@ class SLogViewModel : ViewModel() {
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             try {
                 loadMyJoinCircleList()
-                itemsLiveData.postValue(getHotCirclesLive().value.orEmpty())
+                // that list is posted to the main thread: it is read there, after it has arrived
+                withMain { itemsLiveData.value = getHotCirclesLive().value.orEmpty() }
             } finally {
                 circleListLoading = false
             }

@@ -33,14 +33,14 @@ class YouthPageViewModel : ViewModel() {
         if(isOnBanTime){
             SDLog.i(tag, "isOnBanTime:$isOnBanTime")
             stopTimer()
-            EventBusHelper.post(OP.YouthBanTimeEvent())
+            EventBusHelper.post(OP.OpenTimeLockEvent())
             return
         }
         val triggerTime = loadRemainingTime()
         // Values are in milliseconds, so 3 or less means the allowance is used up.
         if (triggerTime <= 3) {
             SDLog.i(tag, "AgeTimeLock triggerTime:$triggerTime")
-            EventBusHelper.post(OP.YouthTimeLockEvent())
+            EventBusHelper.post(OP.OpenTimeLockEvent())
         } else {
             SDLog.i(tag, "startTimer triggerTime:$triggerTime")
             stopTimer()
@@ -67,7 +67,7 @@ class YouthPageViewModel : ViewModel() {
                     if (isOnBanTime()) {
                         elapsedTime = 0
                         saveState()
-                        EventBusHelper.post(OP.YouthBanTimeEvent())
+                        EventBusHelper.post(OP.OpenTimeLockEvent())
                         stopTimer()
                         return
                     }
@@ -82,7 +82,7 @@ class YouthPageViewModel : ViewModel() {
                 elapsedTime = 0
                 remainingTime = 0
                 saveState()
-                EventBusHelper.post(OP.YouthTimeLockEvent())
+                EventBusHelper.post(OP.OpenTimeLockEvent())
                 stopTimer()
             }
         }

@@ -117,7 +117,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
                 if (type == TYPE_AUTH) {
                     AnalyticsReporter.trackClickWithProperties("wechat_auth_denied")
-                    UIBus.post(OP.WechatAuthCancel())
+                    UIBus.post(OP.CancelWxLogin())
                     finish()
                     content = "取消了微信登录"
                 } else if (type == TYPE_SHARE) {

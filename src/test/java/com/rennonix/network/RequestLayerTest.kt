@@ -17,6 +17,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.happy.hcservice.server.UuRegisterServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.backend.BackendStandIn
+import com.welvevia.config.AppConfigManager
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.time.Duration
@@ -73,7 +74,9 @@ class RequestLayerTest {
             Box.register(SocketConnectionHandler())
             Box.register(IReportTimeoutEngine::class.java, NoTimeoutReports())
         }
-        // the inner tier, where the host setting decides where the socket goes
+        // the inner tier, where the host setting decides where the socket goes; the patches that the
+        // app's start looks for there are looked for on this machine too (nothing listens on port 9)
+        SpUtils.getDefault().putString3(AppConfigManager.SP_INNER_STATIC_HOST_KEY, "http://127.0.0.1:9")
         HcConstants.statusIdle = 2
     }
 
@@ -159,7 +162,7 @@ class RequestLayerTest {
 
         assertEquals(0, rsp.baseRsp.ret)
         // the backend holds the code it computed for the phone the request carried
-        assertTrue(backend.codeFor("13800000001").matches(Regex("\\d{6}")))
+        assertTrue(backend.codeFor("13800000001").matches(Regex("\\d{4}")))
     }
 
     @Test

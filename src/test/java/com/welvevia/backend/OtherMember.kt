@@ -64,6 +64,9 @@ class OtherMember(private val backend: BackendStandIn, private val phone: String
         return this
     }
 
+    /** The first push already here for which pick gives a value, or null. */
+    fun <T : Any> pushed(pick: (UuPush.UU_Push_Proto) -> T?): T? = pushes.firstNotNullOfOrNull(pick)
+
     /** The first push (waiting up to ten seconds) for which pick gives a value. */
     fun <T : Any> push(pick: (UuPush.UU_Push_Proto) -> T?): T {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)

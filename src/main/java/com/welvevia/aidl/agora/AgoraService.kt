@@ -3,13 +3,15 @@ package com.welvevia.aidl.agora
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import com.google.gson.Gson
 import com.welvevia.agora.impl.AgoraAudioEngine
+import io.agora.rtc.video.ChannelMediaRelayConfiguration
 
 /**
  * The room's voice engine in a service of its own; AgoraBridge binds to it and calls it through
- * IAgora. The calls are carried out by AgoraAudioEngine: start joins the configured channel as a
- * broadcaster or an audience member, stop leaves it, and the mute, role and volume calls go to the
- * engine. Profiles and options that the engine sets itself at start are kept as given.
+ * IAgora. The calls are carried out by AgoraAudioEngine: stop (AvController.startAudio) joins the
+ * configured channel as a broadcaster or an audience member, start (AgoraBridge's stopPublish) leaves
+ * it, and the mute, role and volume calls go to the engine. Profiles and options that the engine sets itself at start are kept as given.
  */
 class AgoraService : Service() {
 
@@ -83,14 +85,14 @@ class AgoraService : Service() {
         override fun setSpeakerphone(speaker: Boolean) {}
 
         override fun start() {
-            engine.appContext = applicationContext
-            engine.startPublish(broadcaster)
-            channelState = 1
+            engine.stopPublish()
+            channelState = 0
         }
 
         override fun stop() {
-            engine.stopPublish()
-            channelState = 0
+            engine.appContext = applicationContext
+            engine.startPublish(broadcaster)
+            channelState = 1
         }
 
         override fun muteRemoteStream(uid: Int, mute: Boolean) = engine.muteRemoteAudio(uid, mute)
@@ -101,11 +103,13 @@ class AgoraService : Service() {
 
         override fun queryParameter(param: String?): Int = 0
 
-        override fun getStatistics(): MutableMap<Any?, Any?> = mutableMapOf("micUsers" to engine.micUserIds.size)
+        override fun getStatistics(): MutableMap<Any?, Any?> = HashMap<Any?, Any?>(engine.micUserIds)
 
         override fun getCallId(): Int = engine.agoraConfig?.channelId ?: 0
 
-        override fun getParameter(parameters: String?): Int = 0
+        // The media relay that TestJoinClickListener builds comes here as JSON (AvController.getChannelStatus).
+        override fun getParameter(parameters: String?): Int =
+            engine.startChannelMediaRelay(Gson().fromJson(parameters, ChannelMediaRelayConfiguration::class.java))
 
         override fun getErrorCode(): Int = 0
 

@@ -1,10 +1,13 @@
 package com.welvevia.dao.data
 
+import android.os.Parcelable
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import kotlinx.android.parcel.Parcelize
 
 /**
  * A voice card kept in the VoiceInfo table, built from the server's UU_VoiceInfo.
  */
+@Parcelize
 data class VoiceInfo(
         var voiceId: Long = 0L,
         var voiceType: Int = 0,
@@ -40,8 +43,12 @@ data class VoiceInfo(
         var longitude: Double = 0.0,
         var videoUrl: String? = "",
         var guideNextBlockId: Int = 0,
-        var isDeleted: Boolean = false
-) {
+        var isDeleted: Boolean = false,
+        /** The card's title (not stored in the table; set from the server's card). */
+        var title: String? = "",
+        /** True on the last block of a guide chain (not stored in the table; set from the server's card). */
+        var isEnd: Boolean = false
+) : Parcelable {
 
     constructor(info: UuCommon.UU_VoiceInfo) : this(
             voiceId = info.voiceId,
@@ -72,17 +79,10 @@ data class VoiceInfo(
             longitude = info.longitude,
             videoUrl = info.videoUrl,
             guideNextBlockId = info.guideNextBlockId,
-            isDeleted = info.isDeleted
-    ) {
-        title = info.title
-        isEnd = info.isEnd
-    }
-
-    /** The card's title (not stored in the table; set from the server's card). */
-    var title: String? = ""
-
-    /** True on the last block of a guide chain (not stored in the table; set from the server's card). */
-    var isEnd: Boolean = false
+            isDeleted = info.isDeleted,
+            title = info.title,
+            isEnd = info.isEnd
+    )
 
     /**
      * The mixed voice when the server has made one, otherwise the raw recording.

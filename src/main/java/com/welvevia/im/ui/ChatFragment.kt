@@ -363,7 +363,7 @@ class ChatFragment() :
     @Volatile
     private var isLastMsgOwn = false
 
-    internal var bindType: BindType? = null
+    internal var bindType: BindType? = BindType.UnActive
 
     internal lateinit var relationTypeInfo: UuRelationStar.UU_RelationTypeInfo //关系
 
@@ -738,6 +738,7 @@ class ChatFragment() :
     override fun onStop() {
         super.onStop()
         SDLog.i(getPageName(), "onStop")
+        handleOnStop()
     }
 
     /**
@@ -1059,7 +1060,7 @@ class ChatFragment() :
             markBinded()
         } else {
             context?.doLaunch {
-                activateRelation()
+                with(InitRelationTask(this@ChatFragment)) { run() }
             }
         }
         binding?.ivClickBindTip?.setDebounceClickListener {
@@ -1639,6 +1640,7 @@ class ChatFragment() :
             onMainThread {
                 handleLikeStatus(rsp.likeStatus, newMsg)
             }
+            ImIndexPageViewModel.getInstance().updateSentMessage(rsp.imMsg)
             tryInsertInviteGameMsg(newMsg, rsp.likeStatus, rsp.pageTab)
         }
     }

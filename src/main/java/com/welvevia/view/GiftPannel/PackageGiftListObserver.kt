@@ -67,7 +67,7 @@ class PackageGiftListObserver<T>(private val dialog: GiftPanelDialog) : Observer
                 ), false
             ) as GridView
             // Every grid gets the whole filtered list together with its own page index.
-            val adapter = PackageGiftAdapter(dialog.context, giftItemList, ind)
+            val adapter = PackageGiftAdapter(dialog.hostContext, giftItemList, ind)
             view.adapter = adapter
             view.onItemClickListener = object : AdapterView.OnItemClickListener {
                 override fun onItemClick(

@@ -45,7 +45,7 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
         }
         // Called with false right after the list observer is attached.
         findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).setEnableRefresh(false)
-        sLogViewModel.muteResult?.observe(mContext as BaseActivity,
+        sLogViewModel.muteResult?.observe(context as BaseActivity,
             Observer<Boolean> {
                 if (it) {
                     // Focus is requested 100 ms after a true result, not at once.

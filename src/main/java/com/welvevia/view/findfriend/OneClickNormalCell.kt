@@ -2,6 +2,7 @@ package com.welvevia.view.findfriend
 
 import android.animation.Animator
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.util.Log
@@ -12,9 +13,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.welvevia.MainApplication
 import com.welvevia.R
+import com.welvevia.activity.OneClickMatchLoadingActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.lottie.LottieManager
 import com.welvevia.utils.ImageLoader
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.FriendVoiceCardViewModel
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
@@ -130,5 +133,8 @@ class OneClickNormalCell(val mContext: Context, atr: AttributeSet? = null) : Fra
     }
 
     fun setup() {
+        setPreventClickListener {
+            mContext.startActivity(Intent(mContext, OneClickMatchLoadingActivity::class.java))
+        }
     }
 }

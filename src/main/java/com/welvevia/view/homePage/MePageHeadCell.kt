@@ -8,11 +8,15 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.welvevia.R
 import com.welvevia.base.doLaunch
+import com.welvevia.op.OP
+import com.welvevia.utils.setPreventClickListener
 import com.rennonix.UU.model.proto.nano.UuItem
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import java.text.DecimalFormat
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Head of the own "me" page: description, like count, influence level, tags and the skill card
@@ -44,6 +48,25 @@ class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: Attri
             initLikeNum(this@MePageHeadCell)
             InfluenceLoaderCoroutine(this@MePageHeadCell)
             initSkillCard(this@MePageHeadCell)
+        }
+        setPreventClickListener(SetClickGuideJoinHandler(this))
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBusHelper.registerIfNeeded(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        EventBusHelper.unregisterIfNeeded(this)
+    }
+
+    /** The tags were edited in Flutter: they are loaded again. */
+    @Subscribe
+    fun on(op: OP.PersonTagUpdate) {
+        doLaunch {
+            initTag()
         }
     }
 

@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.happy.hclibrary.base.view.getSupportFragmentManager2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 
-private class SetClickGuideJoinHandler(private val cell: MePageHeadCell) : (View) -> Unit {
+class SetClickGuideJoinHandler(private val cell: MePageHeadCell) : (View) -> Unit {
     override fun invoke(view: View) {
         cell.run {
             doLaunch {

@@ -105,7 +105,12 @@ open class SlogBasePage(val mContext: Context, atr: AttributeSet? = null) : Fram
 
     private fun showList(list: List<SLogViewModel.BbsItem>) {
         val shownIds = adapter.data.map { it.bbsInfo.bbsId }.toSet()
-        adapter.setList(list)
+        // a further page (some feeds hand on only the new posts) adds what is not shown yet
+        if (isLoadingMore) {
+            adapter.addData(list.filter { it.bbsInfo.bbsId !in shownIds })
+        } else {
+            adapter.setList(list)
+        }
         finishRefresh()
         loadMoreFinished()
         if (!isLoadingMore) {

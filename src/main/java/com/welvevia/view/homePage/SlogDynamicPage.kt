@@ -92,6 +92,9 @@ class SlogDynamicPage constructor(context: Context, attributes: AttributeSet? = 
 
                 R.id.rb_recommend ->
                     setCurrentItem(1)
+
+                R.id.rb_near ->
+                    setCurrentItem(2)
             }
         }
     }
@@ -102,11 +105,12 @@ class SlogDynamicPage constructor(context: Context, attributes: AttributeSet? = 
      * @param index Int
      */
     fun setCurrentItem(index: Int) {
-        // Only indexes 0 and 1 map to a page; any other index is ignored, with no switch and no
+        // Only indexes 0 to 2 map to a page; any other index is ignored, with no switch and no
         // tracking.
         val currentPage: View? = when (index) {
             0 -> getOrCreateFollowPage() // 返回关注页面实例
             1 -> getOrCreateRecommendPage() // 返回推荐页面实例
+            2 -> getOrCreateNearPage()
             else -> null
         }
         currentPage?.let {
@@ -154,6 +158,16 @@ class SlogDynamicPage constructor(context: Context, attributes: AttributeSet? = 
         return slogRecommendPage!!
     }
 
+    // 附近页面实例
+    var slogNearPage: View? = null
+
+    private fun getOrCreateNearPage(): View {
+        if (slogNearPage == null) {
+            slogNearPage = SlogNearPage(context, null)
+        }
+        return slogNearPage!!
+    }
+
     /**
      * 发通知给页面
      *
@@ -175,6 +189,11 @@ class SlogDynamicPage constructor(context: Context, attributes: AttributeSet? = 
             1 -> {
                 getSLogViewModel().token = SlogNowPage::class.java.name
                 viewBinding.rgSlog.check(R.id.rb_recommend)
+            }
+
+            2 -> {
+                getSLogViewModel().token = SlogNearPage::class.java.name
+                viewBinding.rgSlog.check(R.id.rb_near)
             }
         }
         trackTabSelected(index)

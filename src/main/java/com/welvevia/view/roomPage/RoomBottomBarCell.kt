@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.welvevia.PrefKeys
 import com.welvevia.R
 import com.welvevia.activity.roomMusic.MyPlayListViewModel
+import com.welvevia.adapter.RoomExpressionAdapter
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.base.resetLottie
@@ -44,6 +45,7 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.UU.model.proto.nano.UuMic
 import kotlinx.android.synthetic.main.room_bottom_bar.view.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -156,15 +158,25 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     }
 
     @Subscribe()
-    fun on(updateUserStatuView: OP.UpdateUserStatuView) {
+    fun on(micStatusChanged: OP.MicStatusChanged) {
         onMainThread {
             if (MicController.get().isInMic()) {
                 micMute.visible()
+                emotionImg.visible()
                 // Selected means the user is not muted.
                 micMute.isSelected = !MicController.get().userStatuMute
             } else {
                 micMute.isGone()
+                emotionImg.isGone()
             }
+        }
+    }
+
+    /** The room's emotion panel: the emotion picked shows on the own seat. */
+    object EmotionClickListener : RoomExpressionAdapter.OnEmotionClickListener {
+        override fun onEmotionClick(info: UuMic.UU_EmotionInfo): Boolean {
+            MicController.get().reqSendEmotionReq(info.emotionId) { }
+            return true
         }
     }
 
@@ -189,6 +201,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
 
     fun setClickListeners() {
         micMute.setOnClickListener(MicMuteClickListener)
+        emotionImg.setPreventClickListener { ExpressionDialog.show(mContext as AppCompatActivity, EmotionClickListener) }
         giftBtn.setOnClickListener {
             // Clearing the stored flag keeps updateEntryStates from showing the dot again.
             // OP.ShowGiftRedDot can still show it.
@@ -210,16 +223,18 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
         }
     }
 
-    /** The magic-cube entry shows while a cube switch is on. */
+    /** The magic-cube entry (here and in the more menu) shows while a cube switch is on. */
     @JvmName("setShowCubeEntryFn")
     fun setShowCubeEntry(show: Boolean) {
         if (show) cubeEntryImg.visible() else cubeEntryImg.isGone()
+        on(OP.ShowFlag(show))
     }
 
-    /** The spaceship entry shows while the spaceship switch is on. */
+    /** The spaceship entry (here and in the more menu) shows while the spaceship switch is on. */
     @JvmName("setShowSpaceshipEntryFn")
     fun setShowSpaceshipEntry(show: Boolean) {
         if (show) spaceshipEntryImg.visible() else spaceshipEntryImg.isGone()
+        on(OP.ShowState(show))
     }
 
     fun updateEntryStates() {

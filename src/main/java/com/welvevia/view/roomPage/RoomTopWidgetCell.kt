@@ -28,6 +28,10 @@ import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuSweetDateServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlin.jvm.internal.Ref
+import com.rennonix.UU.model.proto.nano.UuPush
+import com.rennonix.happy.hclibrary.common.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The top bar of a joy room: hot-rank and new-room entries, the guild entry (when the owner's
@@ -103,6 +107,22 @@ class RoomTopWidgetCell(val mContext: Context, attrs: AttributeSet?) : FrameLayo
                 onMainThread(OnlineHeadImgUpdate(this, infoList))
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBusHelper.registerIfNeeded(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        EventBusHelper.unregisterIfNeeded(this)
+    }
+
+    /** A sweet-date apply heard in the room: its page opens, or the invitation again once it fell through. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSweetDateApply(push: UuPush.UU_StartSweetDateApplyPush) {
+        doLaunch(CheckSweetApplyLambda(push, this))
     }
 
     /** Opens the page that invites someone to a sweet date. */

@@ -23,7 +23,7 @@ class VideoPlayerDialogHelper {
         // Throws ClassCastException unless the view's context is a FragmentActivity.
         val fragmentActivity = playView.context as FragmentActivity
         dialog?.setDismissCallback(PlayerViewRestoreCallback(parentView, playView, onDismissed))
-        dialog?.showPlayer(fragmentActivity.supportFragmentManager, "VideoDialog", playView, width, height, slogModel)
+        dialog?.show(fragmentActivity.supportFragmentManager, "VideoDialog", playView, width, height, slogModel)
     }
 
     class PlayerViewRestoreCallback(private val group: ViewGroup, private val playView: PlayerView, private val onDismissed: (() -> Unit)?) : VideoDialog.DismissCallback {

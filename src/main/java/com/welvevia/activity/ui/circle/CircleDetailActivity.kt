@@ -1805,6 +1805,10 @@ class CircleDetailActivity : BaseActivity() {
 
     @Subscribe
     fun onSignSuccess(op: OP.CircleIdBoxed) {
+        // the sign-in page of this circle says the user signed in: today's sign-in is sent
+        if (op.circleId == circleId) {
+            slogViewModel.signInCircle(circleId)
+        }
         refresh()
     }
 
@@ -1963,6 +1967,8 @@ class CircleDetailActivity : BaseActivity() {
 
     @Subscribe
     fun on(joinEvent: OP.JoinCircleEvent) {
+        // the join asked for on this screen goes out; joinResult tells how it went
+        slogViewModel.joinCircle(circleId)
     }
 
     override fun onRequestPermissionsResult(

@@ -247,4 +247,14 @@ class CircleRoomPage(val mContext:Context, val circleId:Int):FrameLayout(mContex
     fun on(op: OP.CircleChannelRefresh) {
         refreshRooms()
     }
+
+    @Subscribe
+    fun on(op: OP.RefreshRoomList) {
+        refreshRooms()
+    }
+
+    @Subscribe
+    fun on(op: OP.CreateRoomSuccessEvent) {
+        refreshRooms()
+    }
 }

@@ -334,6 +334,13 @@ class ImGroupOfCircleView(val mContext: Context, atr: AttributeSet?): FrameLayou
         }
     }
 
+    @Subscribe
+    fun on(op: OP.GroupIdUpdate) {
+        if (circleId > 0) {
+            refreshCircleGroups()
+        }
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registers while attached and unregisters in onDetachedFromWindow, so a detached view

@@ -196,7 +196,7 @@ class ConveneOpView : FrameLayout {
             if (this@ConveneOpView.friendTotalCount <= this@ConveneOpView.friendLimit) {
                 val friendUidRsp =
                     UserController.getInstance()
-                        .reqGetFriendListReq(1, usersFollowingAndFollowersCount.friendCount)
+                        .reqGetFriendListReq(0, usersFollowingAndFollowersCount.friendCount)
                 this@ConveneOpView.friendConvenedUids.addAll(friendUidRsp.uidList.toList())
                 allUnConveneUids.addAll(friendUidRsp.uidList.toList())
             }

@@ -171,9 +171,7 @@ class MicSeatPresenter {
             addAll(init.asList())
         }.filter { !TextUtils.equals(adminIcon04Text, it.label) }
 
-        ChannelController.getInstance().requestChannelUserInfoById(micSeat.uid) {
-            showBottomOptions(*options.toTypedArray())
-        }
+        ChannelController.getInstance().requestChannelUserInfoById(micSeat.uid, SeatUserClickHandler(this, options))
     }
 
     fun showMenuForType(roleType: Int) {
@@ -330,7 +328,8 @@ class MicSeatPresenter {
                     channelUserInfo?.also {
                         micSeat.chnUserInfo = it
                     }
-                    onSeatTapped(mineRoleType)
+                    // the answer comes on the socket's thread; the menus and the card are views
+                    onMainThread { onSeatTapped(mineRoleType) }
                 }
             }
         }

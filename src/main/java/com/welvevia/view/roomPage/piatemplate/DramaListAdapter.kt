@@ -89,7 +89,7 @@ class DramaListAdapter(private val listener: OnDramaSelectListener?) : BaseQuick
     /**
      * Every row uses the same single view type.
      */
-    override fun getItemViewType(position: Int): Int {
+    override fun getDefItemViewType(position: Int): Int {
         return 1
     }
 }

@@ -12863,7 +12863,7 @@ public interface UuAccount {
     public static final class UU_GetUploadSignRsp extends ExtendableMessageNano<UU_GetUploadSignRsp> {
         private static volatile UU_GetUploadSignRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int host;
+        public String host;
         public String sign;
         public int cloudServerType;
         public String bucketName;
@@ -12894,7 +12894,7 @@ public interface UuAccount {
 
         public UU_GetUploadSignRsp clear() {
             this.baseRsp = null;
-            this.host = 0;
+            this.host = "";
             this.sign = "";
             this.cloudServerType = 0;
             this.bucketName = "";
@@ -12909,8 +12909,8 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (this.host != 0) {
-                output.writeInt32(2, this.host);
+            if (!this.host.equals("")) {
+                output.writeString(2, this.host);
             }
             if (!this.sign.equals("")) {
                 output.writeString(3, this.sign);
@@ -12933,8 +12933,8 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (this.host != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.host);
+            if (!this.host.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.host);
             }
             if (!this.sign.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(3, this.sign);
@@ -12965,8 +12965,8 @@ public interface UuAccount {
                     input.readMessage(this.baseRsp);
                     break;
                 }
-                case 16: {
-                    this.host = input.readInt32();
+                case 18: {
+                    this.host = input.readString();
                     break;
                 }
                 case 26: {

@@ -5176,6 +5176,101 @@ public interface UuGroup {
         }
     }
 
+    public static final class UU_SearchInfoByIdReq extends ExtendableMessageNano<UU_SearchInfoByIdReq> {
+        private static volatile UU_SearchInfoByIdReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int id;
+
+        public static UU_SearchInfoByIdReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SearchInfoByIdReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SearchInfoByIdReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SearchInfoByIdReq clear() {
+            this.baseReq = null;
+            this.id = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.id != 0) {
+                output.writeInt32(2, this.id);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.id != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.id);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SearchInfoByIdReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.id = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SearchInfoByIdReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SearchInfoByIdReq(), data);
+        }
+
+        public static UU_SearchInfoByIdReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SearchInfoByIdReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_SearchInfoByIdRsp extends ExtendableMessageNano<UU_SearchInfoByIdRsp> {
         private static volatile UU_SearchInfoByIdRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;

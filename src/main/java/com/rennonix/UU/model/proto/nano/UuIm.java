@@ -1884,9 +1884,120 @@ public interface UuIm {
         }
     }
 
+    public static final class UU_GetNewFansMsgListReq extends ExtendableMessageNano<UU_GetNewFansMsgListReq> {
+        private static volatile UU_GetNewFansMsgListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int offset;
+        public int limit;
+
+        public static UU_GetNewFansMsgListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetNewFansMsgListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetNewFansMsgListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetNewFansMsgListReq clear() {
+            this.baseReq = null;
+            this.offset = 0;
+            this.limit = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(2, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(3, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetNewFansMsgListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.offset = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.limit = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetNewFansMsgListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetNewFansMsgListReq(), data);
+        }
+
+        public static UU_GetNewFansMsgListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetNewFansMsgListReq().mergeFrom(input);
+        }
+    }
+
+
     public static final class UU_GetNewFansMsgListRsp extends ExtendableMessageNano<UU_GetNewFansMsgListRsp> {
         private static volatile UU_GetNewFansMsgListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int totalCountNum;
+        public boolean isEnd;
+        public UU_UserLikeMsgInfo[] msgList;
 
         public static UU_GetNewFansMsgListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1913,6 +2024,9 @@ public interface UuIm {
 
         public UU_GetNewFansMsgListRsp clear() {
             this.baseRsp = null;
+            this.totalCountNum = 0;
+            this.isEnd = false;
+            this.msgList = UU_UserLikeMsgInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1923,6 +2037,20 @@ public interface UuIm {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.totalCountNum != 0) {
+                output.writeInt32(2, this.totalCountNum);
+            }
+            if (this.isEnd) {
+                output.writeBool(3, this.isEnd);
+            }
+            if (this.msgList != null && this.msgList.length > 0) {
+                for (int i = 0; i < this.msgList.length; i++) {
+                    UU_UserLikeMsgInfo element = this.msgList[i];
+                    if (element != null) {
+                        output.writeMessage(4, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -1931,6 +2059,20 @@ public interface UuIm {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.totalCountNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.totalCountNum);
+            }
+            if (this.isEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.isEnd);
+            }
+            if (this.msgList != null && this.msgList.length > 0) {
+                for (int i = 0; i < this.msgList.length; i++) {
+                    UU_UserLikeMsgInfo element = this.msgList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, element);
+                    }
+                }
             }
             return size;
         }
@@ -1947,6 +2089,31 @@ public interface UuIm {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.totalCountNum = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.isEnd = input.readBool();
+                    break;
+                }
+                case 34: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                    int i = this.msgList == null ? 0 : this.msgList.length;
+                    UU_UserLikeMsgInfo[] newArray = new UU_UserLikeMsgInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.msgList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_UserLikeMsgInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_UserLikeMsgInfo();
+                    input.readMessage(newArray[i]);
+                    this.msgList = newArray;
                     break;
                 }
                 default:
@@ -3919,6 +4086,7 @@ public interface UuIm {
         private static volatile UU_UserLikeMsgInfo[] _emptyArray;
         public int likeStatus;
         public String lastOpTime;
+        public int withUid;
 
         public static UU_UserLikeMsgInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -3938,6 +4106,7 @@ public interface UuIm {
         public UU_UserLikeMsgInfo clear() {
             this.likeStatus = 0;
             this.lastOpTime = "";
+            this.withUid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3951,6 +4120,9 @@ public interface UuIm {
             if (!this.lastOpTime.equals("")) {
                 output.writeString(2, this.lastOpTime);
             }
+            if (this.withUid != 0) {
+                output.writeInt32(3, this.withUid);
+            }
             super.writeTo(output);
         }
 
@@ -3962,6 +4134,9 @@ public interface UuIm {
             }
             if (!this.lastOpTime.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.lastOpTime);
+            }
+            if (this.withUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.withUid);
             }
             return size;
         }
@@ -3979,6 +4154,10 @@ public interface UuIm {
                 }
                 case 18: {
                     this.lastOpTime = input.readString();
+                    break;
+                }
+                case 24: {
+                    this.withUid = input.readInt32();
                     break;
                 }
                 default:

@@ -3227,6 +3227,184 @@ public interface UuMic {
         }
     }
 
+    public static final class UU_SendEmotionReq extends ExtendableMessageNano<UU_SendEmotionReq> {
+        private static volatile UU_SendEmotionReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int emotionId;
+
+        public static UU_SendEmotionReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendEmotionReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendEmotionReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SendEmotionReq clear() {
+            this.baseReq = null;
+            this.emotionId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.emotionId != 0) {
+                output.writeInt32(2, this.emotionId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.emotionId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.emotionId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendEmotionReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.emotionId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SendEmotionReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendEmotionReq(), data);
+        }
+
+        public static UU_SendEmotionReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendEmotionReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SendEmotionRsp extends ExtendableMessageNano<UU_SendEmotionRsp> {
+        private static volatile UU_SendEmotionRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SendEmotionRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendEmotionRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendEmotionRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SendEmotionRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendEmotionRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SendEmotionRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendEmotionRsp(), data);
+        }
+
+        public static UU_SendEmotionRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendEmotionRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_SetPublishSwitchReq extends ExtendableMessageNano<UU_SetPublishSwitchReq> {
         private static volatile UU_SetPublishSwitchReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;

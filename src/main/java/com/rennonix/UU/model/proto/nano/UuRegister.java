@@ -167,6 +167,8 @@ public interface UuRegister {
         private UuCommon.UU_HttpLoginMetaData loginMetaData;
         private UU_LoginHoldData loginHoldData;
         private UuCommon.UU_BanMsg banMsg;
+        private UuCommon.UU_SocketLoginMetaData socketLoginMetaData;
+        public int serverTime;
 
         public static UU_AccessTokenLoginRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -223,12 +225,22 @@ public interface UuRegister {
             this.banMsg = banMsg;
         }
 
+        public UuCommon.UU_SocketLoginMetaData getSocketLoginMetaData() {
+            return this.socketLoginMetaData == null ? new UuCommon.UU_SocketLoginMetaData() : this.socketLoginMetaData;
+        }
+
+        public void setSocketLoginMetaData(UuCommon.UU_SocketLoginMetaData socketLoginMetaData) {
+            this.socketLoginMetaData = socketLoginMetaData;
+        }
+
         public UU_AccessTokenLoginRsp clear() {
             this.baseRsp = null;
             this.uuUserInfo = null;
             this.loginMetaData = null;
             this.loginHoldData = null;
             this.banMsg = null;
+            this.socketLoginMetaData = null;
+            this.serverTime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -251,6 +263,12 @@ public interface UuRegister {
             if (this.banMsg != null) {
                 output.writeMessage(5, this.banMsg);
             }
+            if (this.socketLoginMetaData != null) {
+                output.writeMessage(6, this.socketLoginMetaData);
+            }
+            if (this.serverTime != 0) {
+                output.writeInt32(7, this.serverTime);
+            }
             super.writeTo(output);
         }
 
@@ -271,6 +289,12 @@ public interface UuRegister {
             }
             if (this.banMsg != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(5, this.banMsg);
+            }
+            if (this.socketLoginMetaData != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.socketLoginMetaData);
+            }
+            if (this.serverTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.serverTime);
             }
             return size;
         }
@@ -315,6 +339,17 @@ public interface UuRegister {
                         this.banMsg = new UuCommon.UU_BanMsg();
                     }
                     input.readMessage(this.banMsg);
+                    break;
+                }
+                case 50: {
+                    if (this.socketLoginMetaData == null) {
+                        this.socketLoginMetaData = new UuCommon.UU_SocketLoginMetaData();
+                    }
+                    input.readMessage(this.socketLoginMetaData);
+                    break;
+                }
+                case 56: {
+                    this.serverTime = input.readInt32();
                     break;
                 }
                 default:
@@ -3493,6 +3528,8 @@ public interface UuRegister {
         private UU_UserInfo uuUserInfo;
         public int cancelLeftDay;
         private UuCommon.UU_BanMsg banMsg;
+        private UuCommon.UU_SocketLoginMetaData socketLoginMetaData;
+        public int serverTime;
 
         public static UU_PhoneLoginNativeAppRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -3533,12 +3570,22 @@ public interface UuRegister {
             this.banMsg = banMsg;
         }
 
+        public UuCommon.UU_SocketLoginMetaData getSocketLoginMetaData() {
+            return this.socketLoginMetaData == null ? new UuCommon.UU_SocketLoginMetaData() : this.socketLoginMetaData;
+        }
+
+        public void setSocketLoginMetaData(UuCommon.UU_SocketLoginMetaData socketLoginMetaData) {
+            this.socketLoginMetaData = socketLoginMetaData;
+        }
+
         public UU_PhoneLoginNativeAppRsp clear() {
             this.baseRsp = null;
             this.accessToken = "";
             this.uuUserInfo = null;
             this.cancelLeftDay = 0;
             this.banMsg = null;
+            this.socketLoginMetaData = null;
+            this.serverTime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3561,6 +3608,12 @@ public interface UuRegister {
             if (this.banMsg != null) {
                 output.writeMessage(5, this.banMsg);
             }
+            if (this.socketLoginMetaData != null) {
+                output.writeMessage(6, this.socketLoginMetaData);
+            }
+            if (this.serverTime != 0) {
+                output.writeInt32(7, this.serverTime);
+            }
             super.writeTo(output);
         }
 
@@ -3581,6 +3634,12 @@ public interface UuRegister {
             }
             if (this.banMsg != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(5, this.banMsg);
+            }
+            if (this.socketLoginMetaData != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.socketLoginMetaData);
+            }
+            if (this.serverTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.serverTime);
             }
             return size;
         }
@@ -3619,6 +3678,17 @@ public interface UuRegister {
                         this.banMsg = new UuCommon.UU_BanMsg();
                     }
                     input.readMessage(this.banMsg);
+                    break;
+                }
+                case 50: {
+                    if (this.socketLoginMetaData == null) {
+                        this.socketLoginMetaData = new UuCommon.UU_SocketLoginMetaData();
+                    }
+                    input.readMessage(this.socketLoginMetaData);
+                    break;
+                }
+                case 56: {
+                    this.serverTime = input.readInt32();
                     break;
                 }
                 default:

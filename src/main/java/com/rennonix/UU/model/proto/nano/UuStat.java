@@ -18,6 +18,95 @@ import java.io.IOException;
  */
 public interface UuStat {
 
+    public final static class UU_GetDataCenterSignReq extends
+            ExtendableMessageNano<UU_GetDataCenterSignReq> {
+        private static volatile UU_GetDataCenterSignReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetDataCenterSignReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetDataCenterSignReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetDataCenterSignReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetDataCenterSignReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetDataCenterSignReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetDataCenterSignReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetDataCenterSignReq(), data);
+        }
+
+        public static UU_GetDataCenterSignReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetDataCenterSignReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetDataCenterSignRsp extends
             ExtendableMessageNano<UU_GetDataCenterSignRsp> {
         private static volatile UU_GetDataCenterSignRsp[] _emptyArray;

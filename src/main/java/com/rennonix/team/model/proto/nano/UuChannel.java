@@ -3928,6 +3928,208 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_CreateNewChannelReq extends ExtendableMessageNano<UU_CreateNewChannelReq> {
+        private static volatile UU_CreateNewChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public String channelName;
+        public int circleId;
+
+        public static UU_CreateNewChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CreateNewChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CreateNewChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_CreateNewChannelReq clear() {
+            this.baseReq = null;
+            this.channelName = "";
+            this.circleId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (!this.channelName.equals("")) {
+                output.writeString(2, this.channelName);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(3, this.circleId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (!this.channelName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.channelName);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.circleId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CreateNewChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 18: {
+                    this.channelName = input.readString();
+                    break;
+                }
+                case 24: {
+                    this.circleId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CreateNewChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CreateNewChannelReq(), data);
+        }
+
+        public static UU_CreateNewChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CreateNewChannelReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_CreateNewChannelRsp extends ExtendableMessageNano<UU_CreateNewChannelRsp> {
+        private static volatile UU_CreateNewChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int channelId;
+
+        public static UU_CreateNewChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CreateNewChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CreateNewChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_CreateNewChannelRsp clear() {
+            this.baseRsp = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CreateNewChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CreateNewChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CreateNewChannelRsp(), data);
+        }
+
+        public static UU_CreateNewChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CreateNewChannelRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_DealKnockChannelReq extends ExtendableMessageNano<UU_DealKnockChannelReq> {
         private static volatile UU_DealKnockChannelReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -14351,6 +14553,101 @@ public interface UuChannel {
 
         public static UU_QuitChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_QuitChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SearchChannelReq extends ExtendableMessageNano<UU_SearchChannelReq> {
+        private static volatile UU_SearchChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public String keyword;
+
+        public static UU_SearchChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SearchChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SearchChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SearchChannelReq clear() {
+            this.baseReq = null;
+            this.keyword = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (!this.keyword.equals("")) {
+                output.writeString(2, this.keyword);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (!this.keyword.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.keyword);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SearchChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 18: {
+                    this.keyword = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SearchChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SearchChannelReq(), data);
+        }
+
+        public static UU_SearchChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SearchChannelReq().mergeFrom(input);
         }
     }
 

@@ -12656,6 +12656,9 @@ public interface UuCommon {
         public int itemVersion;
         public boolean hideChannel;
         public boolean payFlagEnable;
+        public int forceRealNameSwitch;
+        public int forceRealNameSwitchOpenTime;
+        public int isForceImmutarityMode;
 
         public static UU_SocketLoginMetaData[] emptyArray() {
             if (_emptyArray == null) {
@@ -12684,6 +12687,9 @@ public interface UuCommon {
             this.itemVersion = 0;
             this.hideChannel = false;
             this.payFlagEnable = false;
+            this.forceRealNameSwitch = 0;
+            this.forceRealNameSwitchOpenTime = 0;
+            this.isForceImmutarityMode = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -12724,6 +12730,15 @@ public interface UuCommon {
             if (this.payFlagEnable) {
                 output.writeBool(6, this.payFlagEnable);
             }
+            if (this.forceRealNameSwitch != 0) {
+                output.writeInt32(12, this.forceRealNameSwitch);
+            }
+            if (this.forceRealNameSwitchOpenTime != 0) {
+                output.writeInt32(13, this.forceRealNameSwitchOpenTime);
+            }
+            if (this.isForceImmutarityMode != 0) {
+                output.writeInt32(14, this.isForceImmutarityMode);
+            }
             super.writeTo(output);
         }
 
@@ -12762,6 +12777,15 @@ public interface UuCommon {
             }
             if (this.payFlagEnable) {
                 size += CodedOutputByteBufferNano.computeBoolSize(6, this.payFlagEnable);
+            }
+            if (this.forceRealNameSwitch != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.forceRealNameSwitch);
+            }
+            if (this.forceRealNameSwitchOpenTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(13, this.forceRealNameSwitchOpenTime);
+            }
+            if (this.isForceImmutarityMode != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(14, this.isForceImmutarityMode);
             }
             return size;
         }
@@ -12815,6 +12839,18 @@ public interface UuCommon {
                     }
                     case 48: {
                         this.payFlagEnable = input.readBool();
+                        break;
+                    }
+                    case 96: {
+                        this.forceRealNameSwitch = input.readInt32();
+                        break;
+                    }
+                    case 104: {
+                        this.forceRealNameSwitchOpenTime = input.readInt32();
+                        break;
+                    }
+                    case 112: {
+                        this.isForceImmutarityMode = input.readInt32();
                         break;
                     }
                     default:

@@ -16,6 +16,7 @@ import com.welvevia.view.recyclerView.AbsViewHolder
 import com.welvevia.widget.textview.CompatTextView
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -163,7 +164,7 @@ class AmuseKuoLieVH(itemView: View) : AbsViewHolder(itemView) {
         doLaunch(context){
             val bundle = LottieManager.loader.loadFromFileManager(itemView.context, "party_quickentry_kuolie_lottie2/data.json", true)
             if (bundle != null) {
-                withIO {
+                withMain {
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).show()
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).setImageAssetDelegate(bundle.delegate)
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).setComposition(bundle.composition!!)
@@ -177,7 +178,7 @@ class AmuseKuoLieVH(itemView: View) : AbsViewHolder(itemView) {
                 MainApplication.instance as Context,
                 "party_quickentry_kuolie_lottie1/data.json", true)
             if (bundle2 != null) {
-                withIO {
+                withMain {
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieViewAvatar).show()
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieViewAvatar).setImageAssetDelegate(
                         bundle2.delegate

@@ -58,7 +58,6 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
         // screen gives a height of 1440 px.
         findFriendLottie.layoutParams.height = (MetaDataController.instance.screenWith / 375f * 500).toInt()
         this.mContext = mContext
-        mContext.addObserver(this)
         swipeView.setIsNeedSwipe(true)
         swipeView.setFlingListener(this)
         swipeView.setOnItemClickListener(this)
@@ -70,15 +69,17 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
         showAnimation()
         onCircleTypeChanged(OP.PreferCircleType(SharedPreferencesUtils.sharedPreferencesUtils.getInterestSelectedType()))
         handleLikeData()
+        // Added once the page is built: an already created screen hands ON_CREATE (the bus
+        // registration, with its sticky tab event) and ON_RESUME over at once.
+        mContext.addObserver(this)
         // Set last so lifecycle callbacks arriving before construction finishes do nothing.
         inited = true
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        // addObserver runs before adapter is assigned, and a lifecycle observer can receive
-        // callbacks as soon as it is added, so this guard keeps onResume away from a half-built
-        // page.
+        // A lifecycle observer can receive callbacks as soon as it is added, which is before inited
+        // is set, so this guard keeps onResume away from a half-built page.
         if (!inited) {
             return
         }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welvevia.R
+import kotlin.jvm.internal.Ref
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.GuideRecordController
 import com.welvevia.controller.MetaDataController
@@ -430,9 +431,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         // from old cards. updateLikeOpView runs in the reload callback.
         UserController.instance.userLabelMetaMap.clear()
         UserController.instance.likeMeUids.clear()
-        VoiceCardController.instance.reqFindFriendVoiceCardInfo(false, getTopViewVoiceInfo()) {
-            updateLikeOpView()
-        }
+        VoiceCardController.instance.reqFindFriendVoiceCardInfo(false, getTopViewVoiceInfo(), RequestDataResultLambda(this))
         btnGoToParty.setOnClickListener { }
     }
 
@@ -516,8 +515,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
             VoiceCardController.instance.reportStat(dataObject.rcmdId, StatPageType.FindFriendPage)
             val info = VoiceCardController.instance.voiceInfoMap[dataObject.rcmdId]
             info ?: return
-            GuideRecordController.instance.onUnLike(info) { _, _ ->
-            }
+            GuideRecordController.instance.onUnLike(info, LeftCardExitAction(info, dataObject, this))
         }
     }
 
@@ -549,8 +547,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
                 isCupid = true
                 UIBus.post(OP.MutualLikeEvent(info.pubUid, 2))
             }
-            GuideRecordController.instance.onLike(info) { _, _ ->
-            }
+            GuideRecordController.instance.onLike(info, RightCardExitLambda(info, Ref.BooleanRef().also { it.element = isCupid }, this, dataObject))
         }
     }
 

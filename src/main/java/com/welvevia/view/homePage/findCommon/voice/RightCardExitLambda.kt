@@ -10,7 +10,6 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.youyou.model.proto.nano.UuCommon
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 /**
