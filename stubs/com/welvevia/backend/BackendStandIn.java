@@ -158,6 +158,11 @@ public final class BackendStandIn {
         return state.openGroup(name, ownerUid, memberUids);
     }
 
+    /** An interest card of the user, as the app's interest editor leaves it on the server. */
+    public void makeInterestCard(int uid, int interestId, String circleTypeName) {
+        state.makeInterestCard(uid, interestId, circleTypeName);
+    }
+
     /** Puts a gift on offer (groupId 2: a bag gift), as the server's operators set it up. */
     public void offerGift(int giftId, String name, int price, int currencyId, int groupId, int giftType) {
         state.offerGift(giftId, name, price, currencyId, groupId, giftType);

@@ -126,6 +126,10 @@ final class BackendState {
         final List<Integer> gamers = new ArrayList<>();
         /** The love-date round's stage (LoveDateSetStatus): 0 guests take their seats. */
         int loveStatus;
+        /** The room's VIP cards by holder: {vipId, end time in seconds} (SetUserChannelVip). */
+        final Map<Integer, int[]> vips = new LinkedHashMap<>();
+        /** The properties that the owner edits (UpdateChannelProperty) other than the name, by property id. */
+        final Map<Integer, String> properties = new HashMap<>();
     }
 
     /** A song a user uploaded for room music. */
@@ -436,6 +440,7 @@ final class BackendState {
                 fillUser(firstChild(rsp, "userInfo", "uuUserInfo"), user(Protos.firstInt(req, "imId")));
                 break;
             case "BatchGetUserInfoByUid":
+            case "BatchGetUserInfoByUidV2":
                 fillUsers(rsp, "userLiteInfoList", Protos.getInts(req, "uidList"));
                 fillUsers(rsp, "userInfoList", Protos.getInts(req, "uidList"));
                 break;
@@ -633,6 +638,25 @@ final class BackendState {
                 Protos.set(statusInf, "oprName", me(s).nickName);
                 pushToRoom(statusRoom, "UU_UpdateChannelStatusInf", statusInf);
                 break;
+            case "UpdateChannelProperty":
+                // Dart's property ids are named nowhere in the app: the stand-in takes them as the field
+                // numbers of UU_ChannelInfo that they change (1 picture, 2 name, 6 notice).
+                Room edited = managedRoom(s, Protos.getInt(req, "channelId"));
+                int propertyId = Protos.getInt(req, "propertyId");
+                String propertyInfo = Protos.getString(req, "propertyInfo");
+                if (propertyId == 2) {
+                    edited.name = propertyInfo;
+                } else {
+                    edited.properties.put(propertyId, propertyInfo);
+                }
+                MessageNano propertyInf = protos.newPush("UU_UpdateChannelPropertyInf");
+                fillBaseInf(propertyInf, edited);
+                Protos.set(propertyInf, "channelId", edited.id);
+                Protos.set(propertyInf, "propertyId", propertyId);
+                Protos.set(propertyInf, "propertyInfo", propertyInfo);
+                fillUser(Protos.child(propertyInf, "opUser"), me(s));
+                pushToRoom(edited, "UU_UpdateChannelPropertyInf", propertyInf);
+                break;
             case "GetChannelStatus":
                 Protos.set(rsp, "status", room(Protos.getInt(req, "channelId")).shownOnHome ? 1 : 0);
                 break;
@@ -727,9 +751,12 @@ final class BackendState {
                 }
                 break;
             case "GetAgoraToken":
-                Room voiceRoom = myRoom(s);
-                // a token for this user in this room, as the engine's join takes it
-                Protos.set(rsp, "agoraToken", voiceRoom.id + ":" + me(s).uid + ":" + UUID.randomUUID());
+                // a random date's voice channel, else the user's room
+                LoverRound dateRound = roundOf(me(s).uid);
+                boolean onDate = dateRound != null && dateRound.channelId == Protos.getInt(req, "channelId");
+                int voiceChannel = onDate ? dateRound.channelId : myRoom(s).id;
+                // a token for this user in this channel, as the engine's join takes it
+                Protos.set(rsp, "agoraToken", voiceChannel + ":" + me(s).uid + ":" + UUID.randomUUID());
                 Protos.set(rsp, "expireIn", 24 * 3600);
                 break;
             case "SendEmotion":
@@ -1030,6 +1057,95 @@ final class BackendState {
                 break;
             case "SendVoiceToIm":
                 sendVoiceToIm(s, req, rsp);
+                break;
+
+            // interest cards
+            case "GetRecommendInterestList":
+                List<Integer> onDeck = new ArrayList<>();
+                for (int uid : Protos.getInts(req, "interestList")) {
+                    onDeck.add(uid);
+                }
+                List<Integer> interesting = new ArrayList<>();
+                for (int uid : interestCards.keySet()) {
+                    if (uid != me(s).uid && !onDeck.contains(uid) && !interestChoices.getOrDefault(me(s).uid, new HashMap<>()).containsKey(uid)) {
+                        interesting.add(uid);
+                    }
+                }
+                Object[] interestRcmd = Protos.children(rsp, "rcmdInterestUidList", interesting.size());
+                for (int i = 0; interestRcmd != null && i < interestRcmd.length; i++) {
+                    Protos.set(interestRcmd[i], "uid", interesting.get(i));
+                    Protos.set(interestRcmd[i], "nextOffset", i + 1);
+                }
+                // none left: no more cards (1)
+                Protos.set(rsp, "emptyReason", interesting.isEmpty() ? 1 : 0);
+                break;
+            case "BatchGetUserInterestInfo":
+                List<Object[]> cardsAsked = new ArrayList<>();
+                for (int uid : Protos.getInts(req, "uidList")) {
+                    if (interestCards.containsKey(uid)) {
+                        cardsAsked.add(new Object[] {uid, interestCards.get(uid)});
+                    }
+                }
+                Object[] cardInfos = Protos.children(rsp, "infoList", cardsAsked.size());
+                for (int i = 0; cardInfos != null && i < cardInfos.length; i++) {
+                    Object[] card = (Object[]) cardsAsked.get(i)[1];
+                    Protos.set(cardInfos[i], "uid", cardsAsked.get(i)[0]);
+                    Protos.set(cardInfos[i], "interestId", card[0]);
+                    Protos.set(cardInfos[i], "circleTypeName", card[1]);
+                }
+                break;
+            case "LikeInterest":
+            case "LikeInterestSuper":
+                likeInterest(s, name, Protos.getInt(req, "targetUid"), rsp);
+                break;
+            case "DislikeInterest":
+                interestChoices.computeIfAbsent(me(s).uid, k -> new HashMap<>()).put(user(Protos.getInt(req, "targetUid")).uid, false);
+                break;
+
+            // random dates: a user's apply waits for a receptionist, who takes it into a two-person voice round
+            case "StartRandomLoverApply":
+                startLoverApply(s, req, rsp);
+                break;
+            case "GetApplyDispatchInfoList":
+                List<LoverApply> waiting = new ArrayList<>();
+                for (LoverApply a : loverApplies.values()) {
+                    if (a.status == LOVER_APPLY_WAITING) {
+                        waiting.add(a);
+                    }
+                }
+                Object[] dispatched = Protos.children(rsp, "applyDispatchInfoList", waiting.size());
+                for (int i = 0; dispatched != null && i < dispatched.length; i++) {
+                    fillLoverApply(dispatched[i], waiting.get(i));
+                }
+                break;
+            case "AcceptRandomLoverApply":
+                acceptLoverApply(s, req, rsp);
+                break;
+            case "QueryCurrentRandomLoverStatus":
+                LoverRound current = roundOf(me(s).uid);
+                if (current != null) {
+                    fillRound(Protos.child(rsp, "randomLoverOrderInfo"), current);
+                }
+                for (LoverApply a : loverApplies.values()) {
+                    if (a.fromUid == me(s).uid && a.status == LOVER_APPLY_WAITING) {
+                        fillLoverApply(Protos.child(rsp, "applyDispatchInfo"), a);
+                    }
+                }
+                break;
+            case "GetRandomLoverOrderInfo":
+                LoverRound dateAsked = loverRounds.get(Protos.getInt(req, "roundId"));
+                if (dateAsked == null || (dateAsked.fromUid != me(s).uid && dateAsked.targetUid != me(s).uid)) {
+                    throw new Refused(RET_REFUSED, "no such round of yours");
+                }
+                fillRound(Protos.child(rsp, "randomLoverOrderInfo"), dateAsked);
+                break;
+            case "HangUpRandomLover":
+                LoverRound ended = loverRounds.get(Protos.getInt(req, "roundId"));
+                if (ended == null || (ended.fromUid != me(s).uid && ended.targetUid != me(s).uid)) {
+                    throw new Refused(RET_REFUSED, "no such round of yours");
+                }
+                ended.status = ROUND_HUNG_UP;
+                pushRound(ended);
                 break;
 
             // relations between two users (relation stars)
@@ -1539,6 +1655,48 @@ final class BackendState {
                 break;
             case "UseAnchorSkillCard":
                 useSkill(s, req);
+                break;
+            // room VIP cards: the owner gives them to users of the room, as many of each level as the
+            // metadata's channelVipConfigList allows (totalNum); a user holds them in a card bag
+            case "GetChannelVipSettingPage":
+                Room vipRoom = room(Protos.getInt(req, "channelId"));
+                int vipTarget = Protos.getInt(req, "targetUid");
+                fillVipUser(rsp, "vipUser", vipRoom, vipTarget);
+                List<JsonObject> levels = vipLevels();
+                Object[] vipData = Protos.children(rsp, "vipDataList", levels.size());
+                for (int i = 0; i < levels.size(); i++) {
+                    Protos.set(vipData[i], "vipId", levels.get(i).get("vipId").getAsInt());
+                    Protos.set(vipData[i], "leftNum", vipsLeft(vipRoom, levels.get(i), vipTarget));
+                }
+                break;
+            case "SetUserChannelVip":
+                setVip(s, req, rsp);
+                break;
+            case "GetChannelVipBagBase":
+                int bagOwner = Protos.getInt(req, "uid");
+                int cardsHeld = 0;
+                for (Room r : rooms.values()) {
+                    if (r.vips.containsKey(bagOwner)) {
+                        cardsHeld++;
+                    }
+                }
+                Protos.set(rsp, "hasNum", cardsHeld);
+                break;
+            // events: the room shows the ranks of the events the data file names; an event's task ranks
+            // its users by what they gave in the rooms
+            case "GetRankByTaskid":
+                Map<Integer, Long> given = new HashMap<>();
+                for (Room r : rooms.values()) {
+                    r.donations.forEach((uid, value) -> given.merge(uid, value, Long::sum));
+                }
+                List<Map.Entry<Integer, Long>> ranked = new ArrayList<>(given.entrySet());
+                ranked.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
+                ranked = ranked.subList(0, Math.min(ranked.size(), Protos.getInt(req, "limit")));
+                Object[] ranks = Protos.children(rsp, "rankInfoList", ranked.size());
+                for (int i = 0; i < ranked.size(); i++) {
+                    Protos.set(ranks[i], "id", ranked.get(i).getKey());
+                    Protos.set(ranks[i], "score", ranked.get(i).getValue());
+                }
                 break;
             case "GetLoveDateStatus":
                 Protos.set(rsp, "status", myRoom(s).loveStatus);
@@ -2331,6 +2489,68 @@ final class BackendState {
         pushToRoom(r, "UU_UseAnchorSkillCardInf", inf);
     }
 
+    /** The VIP levels of the metadata (GetLoginMetaData's channelVipConfigList). */
+    private List<JsonObject> vipLevels() {
+        List<JsonObject> levels = new ArrayList<>();
+        JsonObject meta = metaData.getAsJsonObject("GetLoginMetaData").getAsJsonObject("loginMetaData");
+        if (meta.has("channelVipConfigList")) {
+            for (JsonElement e : meta.getAsJsonArray("channelVipConfigList")) {
+                levels.add(e.getAsJsonObject());
+            }
+        }
+        return levels;
+    }
+
+    /** How many more cards of that level the room's owner can give (the target's own card aside). */
+    private int vipsLeft(Room r, JsonObject level, int target) {
+        int given = 0;
+        for (Map.Entry<Integer, int[]> v : r.vips.entrySet()) {
+            if (v.getValue()[0] == level.get("vipId").getAsInt() && v.getKey() != target) {
+                given++;
+            }
+        }
+        return level.get("totalNum").getAsInt() - given;
+    }
+
+    /** The user's VIP card of the room in that field of msg; the field stays empty without one. */
+    private void fillVipUser(Object msg, String field, Room r, int uid) {
+        int[] vip = r.vips.get(uid);
+        if (vip == null) {
+            return;
+        }
+        Object vipUser = Protos.child(msg, field);
+        Protos.set(vipUser, "channelId", r.id);
+        Protos.set(vipUser, "uid", uid);
+        Protos.set(vipUser, "vipId", vip[0]);
+        Protos.set(vipUser, "leftTime", Math.max(0, vip[1] - (int) (System.currentTimeMillis() / 1000)));
+    }
+
+    /** The room's owner gives (or renews) a user's VIP card of a level with cards left; the room hears it. */
+    private void setVip(Session s, MessageNano req, MessageNano rsp) {
+        Room r = room(Protos.getInt(req, "channelId"));
+        if (r.ownerUid != me(s).uid) {
+            throw new Refused(RET_REFUSED, "only the owner gives room VIP cards");
+        }
+        Account target = user(Protos.getInt(req, "targetUid"));
+        int vipId = Protos.getInt(req, "vipId");
+        JsonObject level = vipLevels().stream().filter(l -> l.get("vipId").getAsInt() == vipId).findFirst()
+            .orElseThrow(() -> new Refused(RET_REFUSED, "no such VIP level"));
+        if (vipsLeft(r, level, target.uid) <= 0) {
+            throw new Refused(RET_REFUSED, "no cards of that level left");
+        }
+        int now = (int) (System.currentTimeMillis() / 1000);
+        int[] held = r.vips.get(target.uid);
+        int from = held != null && held[0] == vipId ? Math.max(now, held[1]) : now;
+        r.vips.put(target.uid, new int[] {vipId, from + Protos.getInt(req, "days") * 86400});
+        fillVipUser(rsp, "vip", r, target.uid);
+        MessageNano inf = protos.newPush("UU_SendChannelUserVipCardInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "identityCardLevel", level.get("vipLv").getAsInt());
+        Protos.set(inf, "targetUid", target.uid);
+        Protos.set(inf, "targetName", target.nickName);
+        pushToRoom(r, "UU_SendChannelUserVipCardInf", inf);
+    }
+
     /** A manager moves the love-date round to its next stage; the room hears it. */
     private void setLoveStatus(Session s, int status) {
         Room r = myRoom(s);
@@ -2468,6 +2688,8 @@ final class BackendState {
         Protos.set(target, "onlineNum", r.members.size());
         Protos.set(target, "isLock", r.locked);
         Protos.set(target, "roomTemplateId", r.templateId);
+        Protos.set(target, "channelImg", r.properties.getOrDefault(1, ""));
+        Protos.set(target, "noticeInfo", r.properties.getOrDefault(6, ""));
     }
 
     /** Room lists: the id list and the room list fields that the response carries. */
@@ -2989,6 +3211,163 @@ final class BackendState {
             mainCards.put(v.uid, v.id);
         }
         Protos.set(rsp, "voiceInfo", voiceInfo(v));
+    }
+
+    // ---------------------------------------------------------------- interest cards
+
+    /** Each user's interest card (as the app's interest editor makes it): {interestId, circleTypeName}. */
+    private final Map<Integer, Object[]> interestCards = new LinkedHashMap<>();
+    /** Each user's answers to others' cards: true liked, false passed. */
+    private final Map<Integer, Map<Integer, Boolean>> interestChoices = new HashMap<>();
+
+    synchronized void makeInterestCard(int uid, int interestId, String circleTypeName) {
+        interestCards.put(user(uid).uid, new Object[] {interestId, circleTypeName});
+    }
+
+    /** A like (or super like) of a card; mutual once the card's owner liked mine; the owner hears of it. */
+    private void likeInterest(Session s, String name, int targetUid, MessageNano rsp) {
+        int uid = me(s).uid;
+        interestChoices.computeIfAbsent(uid, k -> new HashMap<>()).put(user(targetUid).uid, true);
+        Protos.set(rsp, "bothLike", interestChoices.getOrDefault(targetUid, new HashMap<>()).getOrDefault(uid, false));
+        String pushName = "UU_" + name + "Push";
+        MessageNano push = protos.newPush(pushName);
+        Protos.set(push, "fromUid", uid);
+        Protos.set(push, "targetUid", targetUid);
+        pushToUser(targetUid, pushName, push);
+    }
+
+    // ---------------------------------------------------------------- random dates
+
+    /** UU_ApplyDispatchInfo.status: waiting for a receptionist, taken. */
+    static final int LOVER_APPLY_WAITING = 1;
+    static final int LOVER_APPLY_TAKEN = 2;
+    /** UU_RandomLoverOrderInfo.status: talking, hung up. */
+    static final int ROUND_TALKING = 1;
+    static final int ROUND_HUNG_UP = 2;
+    /** Length of a round, in seconds. */
+    static final int ROUND_SECONDS = 300;
+
+    private static final class LoverApply {
+        int id;
+        int fromUid;
+        int timbreTypeId;
+        int beginTime;
+        int status = LOVER_APPLY_WAITING;
+    }
+
+    private static final class LoverRound {
+        int id;
+        int fromUid;
+        int targetUid;
+        int channelId;
+        int timbreTypeId;
+        int beginTime;
+        int status = ROUND_TALKING;
+    }
+
+    private final Map<Integer, LoverApply> loverApplies = new LinkedHashMap<>();
+    private final Map<Integer, LoverRound> loverRounds = new LinkedHashMap<>();
+    private int nextLoverApplyId = 1;
+    private int nextRoundId = 1;
+    /** Voice channels of the rounds, apart from the rooms' ids; unique across stand-ins, as a server's are. */
+    private static final java.util.concurrent.atomic.AtomicInteger DATE_CHANNELS = new java.util.concurrent.atomic.AtomicInteger(900001);
+
+    /** The user's round that is still talking, or null. */
+    private LoverRound roundOf(int uid) {
+        for (LoverRound r : loverRounds.values()) {
+            if (r.status == ROUND_TALKING && (r.fromUid == uid || r.targetUid == uid)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private void fillLoverApply(Object target, LoverApply a) {
+        Protos.set(target, "applyId", a.id);
+        Protos.set(target, "fromUid", a.fromUid);
+        Protos.set(target, "timbreTypeId", a.timbreTypeId);
+        Protos.set(target, "beginTime", a.beginTime);
+        Protos.set(target, "status", a.status);
+    }
+
+    private void fillRound(Object target, LoverRound r) {
+        Protos.set(target, "roundId", r.id);
+        Protos.set(target, "id", r.id);
+        Protos.set(target, "status", r.status);
+        Protos.set(target, "fromUid", r.fromUid);
+        Protos.set(target, "targetUid", r.targetUid);
+        Protos.set(target, "virtualChannelId", r.channelId);
+        Protos.set(target, "timbreTypeId", r.timbreTypeId);
+        Protos.set(target, "beginTime", r.beginTime);
+        Protos.set(target, "endTime", r.beginTime + ROUND_SECONDS);
+        Protos.set(target, "duration", ROUND_SECONDS);
+    }
+
+    /** Both sides hear the round's state. */
+    private void pushRound(LoverRound r) {
+        MessageNano push = protos.newPush("UU_RandomLoverStatusChangePush");
+        fillRound(Protos.child(push, "randomLoverOrderInfo"), r);
+        pushToUser(r.fromUid, "UU_RandomLoverStatusChangePush", push);
+        pushToUser(r.targetUid, "UU_RandomLoverStatusChangePush", push);
+    }
+
+    /** An apply waits for a receptionist; everyone else online hears of it. */
+    private void startLoverApply(Session s, MessageNano req, MessageNano rsp) {
+        int uid = me(s).uid;
+        for (LoverApply a : loverApplies.values()) {
+            if (a.fromUid == uid && a.status == LOVER_APPLY_WAITING) {
+                throw new Refused(RET_REFUSED, "an apply of yours waits already");
+            }
+        }
+        if (roundOf(uid) != null) {
+            throw new Refused(RET_REFUSED, "on a date already");
+        }
+        LoverApply a = new LoverApply();
+        a.id = nextLoverApplyId++;
+        a.fromUid = uid;
+        a.timbreTypeId = Protos.getInt(req, "timbreTypeId");
+        a.beginTime = (int) (System.currentTimeMillis() / 1000);
+        loverApplies.put(a.id, a);
+        Protos.set(rsp, "applyId", a.id);
+        MessageNano push = protos.newPush("UU_StartRandomLoverApplyPush");
+        fillLoverApply(Protos.child(push, "applyDispatchInfo"), a);
+        for (Session other : new ArrayList<>(sessions)) {
+            if (other.uid != 0 && other.uid != uid) {
+                pusher.push(other, "UU_StartRandomLoverApplyPush", push);
+            }
+        }
+    }
+
+    /** A receptionist takes a waiting apply: the two talk in a round of their own voice channel. */
+    private void acceptLoverApply(Session s, MessageNano req, MessageNano rsp) {
+        LoverApply a = loverApplies.get(Protos.getInt(req, "applyId"));
+        if (a == null || a.status != LOVER_APPLY_WAITING || a.fromUid == me(s).uid) {
+            throw new Refused(RET_REFUSED, "no such waiting apply");
+        }
+        if (roundOf(me(s).uid) != null) {
+            throw new Refused(RET_REFUSED, "on a date already");
+        }
+        a.status = LOVER_APPLY_TAKEN;
+        LoverRound r = new LoverRound();
+        r.id = nextRoundId++;
+        r.fromUid = a.fromUid;
+        r.targetUid = me(s).uid;
+        r.channelId = DATE_CHANNELS.getAndIncrement();
+        r.timbreTypeId = a.timbreTypeId;
+        r.beginTime = (int) (System.currentTimeMillis() / 1000);
+        loverRounds.put(r.id, r);
+        Protos.set(rsp, "roundId", r.id);
+        Protos.set(rsp, "virtualChannelId", r.channelId);
+        pushRound(r);
+        MessageNano taken = protos.newPush("UU_DoingRandomLoverApplyPush");
+        Protos.set(taken, "applyId", a.id);
+        Protos.set(taken, "fromUid", a.fromUid);
+        Protos.set(taken, "status", a.status);
+        for (Session other : new ArrayList<>(sessions)) {
+            if (other.uid != 0 && other.uid != a.fromUid && other.uid != r.targetUid) {
+                pusher.push(other, "UU_DoingRandomLoverApplyPush", taken);
+            }
+        }
     }
 
     // ---------------------------------------------------------------- relations

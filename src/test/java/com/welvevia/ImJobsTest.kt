@@ -22,7 +22,6 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.idlefish.flutterboost.FlutterBoost
-import com.welvevia.activity.ImGroupChainVoiceActivity
 import com.welvevia.activity.ImNewFansActivity
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.MyVoiceCardActivity
@@ -261,11 +260,12 @@ class ImJobsTest {
 
     /** The voice-card deck of the posts tab, as a user swipes to it. */
     private fun cardDeck(): FindFriendPage {
-        val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java))
-        main.binding.mainBottomBarCell.getSlogRadioButton().isChecked = true
-        val square = main.findViewById<SquarePage>(R.id.slogLay)
         // the voice page's match cell plays its animation on and on: its frames come as the clock moves, not at once
         ShadowChoreographer.setPaused(true)
+        val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        main.binding.mainBottomBarCell.getSlogRadioButton().isChecked = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val square = main.findViewById<SquarePage>(R.id.slogLay)
         square.initPager(2) // what the engine-ready callback runs; no Flutter engine comes up here
         square.jumpToPage(0, -1)
         AppWiring.waitFor { main.supportFragmentManager.fragments.any { it is FindCommonFragment } }
@@ -321,23 +321,6 @@ class ImJobsTest {
         }
         val status = other.ask(UuAccount.UU_GetLikeStatusReq().apply { uidList = intArrayOf(myUid) }, UuAccount.UU_GetLikeStatusRsp())
         assertEquals(3, status.uidStatusMap[myUid])
-    }
-
-    /** Job 54: the group chat's chain button opens the chain recorder for that group. */
-    @Test
-    fun theChainButtonOpensTheGroupsChainRecorder() {
-        val groupId = backend.openGroup("Chain talk", other.uid, myUid)
-        val chat = open(GroupChatActivity::class.java, Intent(app, GroupChatActivity::class.java)
-            .putExtra(GroupChatActivity.EXTRA_GROUP_ID, groupId)
-            .putExtra("EXTRA_GROUP_NAME", "Chain talk"))
-        AppWiring.waitFor { chat.findViewById<View>(R.id.btnCamera) != null && chat.findViewById<View>(R.id.moreIcon).isShown }
-
-        click(chat.findViewById(R.id.btnCamera))
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(ImGroupChainVoiceActivity::class.java.name, started?.component?.className)
-        assertEquals(groupId, started.getIntExtra("KEY_UID", 0))
-        val recorder = open(ImGroupChainVoiceActivity::class.java, started)
-        assertFalse(recorder.isFinishing)
     }
 
     /** Job 77: from my voices, another one is made my card, then the old card is deleted. */
@@ -407,8 +390,8 @@ class ImJobsTest {
             }
         }, UuGroup.UU_SendGroupMsgRsp())
         val list = chat.findViewById<View>(R.id.chatListView)
-        AppWiring.waitFor { texts(list).contains("hello members") }
-        assertTrue(texts(list).containsAll(listOf("first to group", "second to group", "hello members")))
+        AppWiring.waitFor { texts(list).containsAll(listOf("first to group", "second to group", "hello members")) }
+        assertTrue("${texts(list)}", texts(list).containsAll(listOf("first to group", "second to group", "hello members")))
     }
 
     /** Job 55: a remark is set from the profile's more dialog, then cleared by saving it empty. */

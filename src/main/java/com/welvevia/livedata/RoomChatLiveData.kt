@@ -100,11 +100,12 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     }
 
     /**
-     * Stores the batch in the history first, then emits only the batch.
+     * Stores the batch in the history first, then emits only the batch. Each batch is set on the
+     * main thread on its own: postValue would keep only the last of batches posted close together.
      */
     fun postMessages(newMsgList: List<RoomChatMsg>) {
         appendMessages(newMsgList)
-        postValue(newMsgList)
+        onMainThread { value = newMsgList }
     }
 
     /** Batches holding the current user's own messages, for views that follow them. */

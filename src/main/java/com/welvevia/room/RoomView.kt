@@ -73,6 +73,7 @@ import com.welvevia.view.roomPage.lineup.MicLineUpView
 import com.welvevia.view.roomPage.lineup.MicLineUpViewModel
 import com.welvevia.view.roomPage.mic.MicLayout
 import com.welvevia.blinddate.LoveWallDialog
+import com.welvevia.room.competition.CompetitionViewModel
 import com.welvevia.view.skillCard.RoomSkillCardDialogFragment
 import com.welvevia.blinddate.LoveWallEntranceCell
 import com.welvevia.view.roomPage.mic.MicListenLayout
@@ -135,6 +136,11 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
             it.viewTreeObserver.addOnGlobalLayoutListener(GiftStateLayoutListener(it, this))
         }
         chatInputView.setOnSendListener(sendListener)
+        // the bottom bar's chat entry opens the input bar over the room
+        findViewById<View>(R.id.chatEntry).setOnClickListener {
+            chatInputView.showInputView()
+            chatInputView.showKeyboard()
+        }
         // the header's online count opens the room's online list
         findViewById<View>(R.id.tvOnlineCount).setOnClickListener { showUserListDialog() }
         // the header's collect icon favourites the room
@@ -437,6 +443,8 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
             handleRoomCircle()
             handleRoomAwardGameSwitch(this@RoomView)
             checkNobleAni(this@RoomView)
+            // the events the room shows, with their ranks
+            ViewModelProvider(roomActivity).get(CompetitionViewModel::class.java).initData()
             // the template's gift and emotion lists
             val templateId = rsp.channelLite?.roomTemplateId ?: 0
             TemplateMetaDataCallback(0, templateId, JoinChannelTemplateHandler(this@RoomView))
@@ -811,7 +819,8 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         val group = findCachedView<FrameLayout>(R.id.micContainer)
         val layouts = (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<MicLayout>()
         val default = findCachedView<MicLayout>(R.id.micLayout)
-        val own = layouts.firstOrNull { it !== default && it.templateType == ChannelController.getInstance().roomTemplateId } ?: default
+        val template = ChannelController.getInstance().roomTemplateId
+        val own = layouts.firstOrNull { it.templateType != ChannelController.TEMPLATE_DEFAULT && it.templateType == template } ?: default
         layouts.forEach { if (it === own) it.visible() else it.gone() }
     }
 

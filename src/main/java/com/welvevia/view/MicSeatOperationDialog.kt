@@ -128,7 +128,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         }else{
             findViewById<LinearLayout>(R.id.llVip).visibility = View.VISIBLE
             val gridView = findViewById<GridView>(R.id.gvMicseat)
-            gridView.isHidden()
+            gridView.visibility = View.VISIBLE
         }
     }
 

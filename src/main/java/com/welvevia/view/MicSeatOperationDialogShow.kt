@@ -67,12 +67,12 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     }
   }
 
-  // Every option item only closes the dialog and runs dismissCallback; no per-item action is taken
-  // here.
+  // An option item closes the dialog, runs dismissCallback and then the option's own action.
   findViewById<GridView>(R.id.gvMicseat).adapter = MicSeatOperationDialog.MicOptionAdapter(getHostContext(), micOptions)
-  findViewById<GridView>(R.id.gvMicseat).onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
+  findViewById<GridView>(R.id.gvMicseat).onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
     dismiss()
     dismissCallback?.invoke()
+    micOptions[position].action?.invoke()
   }
 
   if (clickQuitMicCallback==null) {

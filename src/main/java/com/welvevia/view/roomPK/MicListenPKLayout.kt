@@ -360,16 +360,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
      * Callers may be on any thread; the view update is moved to the main thread.
      */
     override fun updateMicView(updatePlaceholder: Boolean) {
-        onMainThread {
-            updateMicViewAction(updatePlaceholder)
-        }
-    }
-
-    // update ui, always on main thread
-    private fun updateMicViewAction(updatePlaceholder: Boolean) {
-        micViewList.forEachIndexed { index, cell ->
-            cell?.bindMicSeat(index, getItemSafely(micInfoList, index), updatePlaceholder)
-        }
+        onMainThread(UpdateMicViewAction(this, updatePlaceholder))
     }
 
     fun addSmallPkCell() {

@@ -1603,8 +1603,7 @@ class CircleDetailActivity : BaseActivity() {
     }
 
     private fun isJoined(): Boolean {
-        // Both states 1 and 2 count as joined. Any other value, including the default 0, does not.
-        return joinState == 1 || joinState == 2
+        return isJoined
     }
 
     private fun updateSignInState() {

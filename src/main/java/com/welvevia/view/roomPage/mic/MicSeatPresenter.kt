@@ -340,9 +340,9 @@ class MicSeatPresenter {
         val list = mutableListOf<MicOption>().apply {
             addAll(options)
         }.filter {
-            // drop empty placeholder options and the hidden option
+            // drop empty placeholder options and the hidden option, told apart by its icon (the labels may all be empty)
             if (it.type != 0 || !TextUtils.isEmpty(it.label))
-                if (!TextUtils.equals(adminIcon04Text, it.label))
+                if (it.type != adminIcon04)
                     return@filter true
             return@filter false
         }

@@ -17169,6 +17169,125 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_UpdateChannelPropertyReq extends ExtendableMessageNano<UU_UpdateChannelPropertyReq> {
+        private static volatile UU_UpdateChannelPropertyReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int propertyId;
+        public String propertyInfo;
+
+        public static UU_UpdateChannelPropertyReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateChannelPropertyReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateChannelPropertyReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_UpdateChannelPropertyReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.propertyId = 0;
+            this.propertyInfo = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeUInt32(2, this.channelId);
+            }
+            if (this.propertyId != 0) {
+                output.writeUInt32(3, this.propertyId);
+            }
+            if (!this.propertyInfo.equals("")) {
+                output.writeString(4, this.propertyInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, this.channelId);
+            }
+            if (this.propertyId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, this.propertyId);
+            }
+            if (!this.propertyInfo.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.propertyInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateChannelPropertyReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readUInt32();
+                    break;
+                }
+                case 24: {
+                    this.propertyId = input.readUInt32();
+                    break;
+                }
+                case 34: {
+                    this.propertyInfo = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateChannelPropertyReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateChannelPropertyReq(), data);
+        }
+
+        public static UU_UpdateChannelPropertyReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateChannelPropertyReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_UpdateChannelPropertyRsp extends ExtendableMessageNano<UU_UpdateChannelPropertyRsp> {
         private static volatile UU_UpdateChannelPropertyRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;

@@ -1,0 +1,523 @@
+package com.welvevia
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elroro.FlutterPage
+import com.google.protobuf.nano.MessageNano
+import com.idlefish.flutterboost.FlutterBoost
+import com.rennonix.team.model.proto.nano.UuPacketType
+import com.welvevia.view.roomPage.RoomDescriptDialog
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodChannel
+import com.rennonix.UU.model.proto.nano.UuMic
+import com.rennonix.UU.model.proto.nano.UuPush
+import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.happy.hcservice.server.UuChannelServer
+import com.welvevia.activity.LoadingActivity
+import com.welvevia.activity.MainActivity
+import com.welvevia.activity.roomMusic.MyPlayListViewModel
+import com.welvevia.activity.RoomActivity
+import com.welvevia.backend.BackendStandIn
+import com.welvevia.backend.OtherMember
+import com.welvevia.aidl.agora.AgoraBridge
+import com.welvevia.controller.ChannelController
+import com.welvevia.controller.MicController
+import com.welvevia.controller.UserController
+import com.welvevia.floatroom.RoomDispatcher
+import com.welvevia.room.VerticalViewPager
+import com.welvevia.view.roomPage.RoomBottomBarCell
+import com.welvevia.view.roomPage.mic.MicCell
+import com.welvevia.view.roomPage.mic.MicSeatPresenter
+import com.welvevia.view.roomPage.online.OnlineListDialogFragment
+import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.view.MicSeatOperationDialog
+import com.welvevia.view.RoomTemplateDialog
+import com.welvevia.view.SetPublishSwitchDialog
+import com.welvevia.view.RoomKnockDialogFragment
+import com.welvevia.view.RoomKnockView
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The voice-room jobs (21-33), each from where a user starts it in the room screen, with a second
+ * member of the room on its own socket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomJobsTest {
+
+    private lateinit var backend: BackendStandIn
+    private val others = mutableListOf<OtherMember>()
+    private val screens = mutableListOf<ActivityController<*>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun connect() {
+        backend = AppWiring.connect()
+        AppWiring.logIn(backend, "13900000250")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the seats' shared click debounce keeps the last test's click times, while the clock starts over
+        (Class.forName("com.welvevia.utils.ViewClickExt").getDeclaredField("debounceTagTimes")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    @After
+    fun disconnect() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        // the user leaves the room, so that the next test starts outside any room
+        AppWiring.awaitOf { ChannelController.instance.quitChannelAwait() }
+        others.forEach { it.closeBlocking() }
+        AppWiring.disconnect(backend)
+    }
+
+    private fun member(phone: String) = OtherMember(backend, phone).logIn().also { others.add(it) }
+
+    /** Hands a room link to the main screen, as a room card or a shared link does, and brings up the screen it starts. */
+    private fun openByLink(roomId: Int): RoomActivity {
+        val main = start<MainActivity>(Intent(app, MainActivity::class.java))
+        CustomUrlHandle.handleUrl(main, "youyou://channel/$roomId", 0, null, false, false, false)
+        var started: Intent? = null
+        AppWiring.waitFor { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertNotNull("no room screen started", started)
+        return start(started!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : android.app.Activity> start(intent: Intent): T {
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        screens.add(controller)
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get()
+    }
+
+    @Test
+    fun job21_entersARoomThenALockedOneWithAWrongAndTheRightPassword() {
+        val first = backend.openRoom("First talk")
+        val owner = member("13900000251")
+        val locked = backend.openRoom("Locked talk", owner.uid)
+        owner.ask(UuChannel.UU_JoinChannelReq().apply { channelId = locked }, UuChannel.UU_JoinChannelRsp())
+        owner.ask(UuChannel.UU_LockChannelReq().apply { channelId = locked; isLock = true; passwd = "4321" },
+            UuChannel.UU_LockChannelRsp())
+
+        val room = openByLink(first)
+        AppWiring.waitFor { ChannelController.instance.channelId == first }
+        assertEquals("First talk", room.getRoomView()!!.tvTitle.text.toString())
+
+        // a link opened inside the room goes through LoadingActivity, which leaves the first room
+        CustomUrlHandle.handleUrl(room, "youyou://channel/$locked", 0, null, false, false, false)
+        var next: Intent? = null
+        AppWiring.waitFor { shadowOf(room).nextStartedActivity?.also { next = it } != null }
+        assertEquals(LoadingActivity::class.java.name, next!!.component!!.className)
+        start<LoadingActivity>(next!!)
+        var again: Intent? = null
+        AppWiring.waitFor { shadowOf(app).nextStartedActivity?.also { again = it } != null }
+        val second = start<RoomActivity>(again!!)
+        AppWiring.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val password = ShadowDialog.getLatestDialog()
+        val input = password.findViewById<EditText>(R.id.etPw)
+        input.setText("1111")
+        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        input.setText("4321")
+        AppWiring.waitFor { ChannelController.instance.channelId == locked }
+        assertEquals("Locked talk", second.getRoomView()!!.tvTitle.text.toString())
+        assertTrue(RoomDispatcher.isRoomExist())
+    }
+
+    @Test
+    fun job21_theOwnerSeesAKnockAndLetsTheKnockerIn() {
+        val mine = backend.openRoom("My locked talk", UserController.instance.userInfo!!.uid)
+        val room = openByLink(mine)
+        AppWiring.waitFor { ChannelController.instance.channelId == mine }
+        AppWiring.callbackOf<Boolean> { done -> ChannelController.instance.lockChannelReq(true, "2468") { done(it) } }
+        val knocker = member("13900000252")
+        assertEquals(15015, knocker.ask(UuChannel.UU_JoinChannelReq().apply { channelId = mine }, UuChannel.UU_JoinChannelRsp()).baseRsp.ret)
+        knocker.ask(UuChannel.UU_KnockChannelReq().apply { channelId = mine }, UuChannel.UU_KnockChannelRsp())
+
+        val knocks = room.findViewById<RoomKnockView>(R.id.roomKnockView)
+        val count = knocks.findViewById<TextView>(R.id.txt_count)
+        AppWiring.waitFor { knocks.isShown && count.text.toString() == "1" }
+        assertEquals("1", count.text.toString())
+        knocks.performClick()
+        var list: RecyclerView? = null
+        AppWiring.waitFor {
+            list = (room.supportFragmentManager.fragments.firstOrNull { it is RoomKnockDialogFragment }?.view as? ViewGroup)
+                ?.findViewById(R.id.recycler_view)
+            (list?.childCount ?: 0) > 0
+        }
+        list!!.getChildAt(0).findViewById<View>(R.id.txt_agree).performClick()
+        AppWiring.waitFor { ChannelController.instance.knockInfoList.isEmpty() && !knocks.isShown }
+        assertEquals(0, knocker.ask(UuChannel.UU_JoinChannelReq().apply { channelId = mine }, UuChannel.UU_JoinChannelRsp()).baseRsp.ret)
+    }
+
+    @Test
+    fun job22_swipesFromOneRoomToTheNext() {
+        val first = backend.openRoom("Morning talk")
+        val next = backend.openRoom("Noon talk")
+        // the next room is the busiest, so the recommendations list it
+        listOf("13900000253", "13900000254").forEach {
+            member(it).ask(UuChannel.UU_JoinChannelReq().apply { channelId = next }, UuChannel.UU_JoinChannelRsp())
+        }
+        val room = openByLink(first)
+        AppWiring.waitFor { ChannelController.instance.channelId == first }
+        val pager = room.findViewById<VerticalViewPager>(R.id.room_view_page)
+        AppWiring.waitFor { pager.adapter!!.count == 2 }
+        assertEquals(listOf(first, next), ChannelController.instance.channelQueue.toList())
+
+        // a swipe up ends on the page below
+        pager.currentItem = 1
+        AppWiring.waitFor { ChannelController.instance.channelId == next }
+        AppWiring.waitFor { room.getRoomView()!!.tvTitle.text.toString() == "Noon talk" }
+        assertEquals("Noon talk", room.getRoomView()!!.tvTitle.text.toString())
+    }
+
+    /** The first push the other member got for which pick gives a value, while the app runs on. */
+    private fun <T : Any> heard(other: OtherMember, pick: (UuPush.UU_Push_Proto) -> T?): T {
+        AppWiring.waitFor { other.pushed(pick) != null }
+        return other.pushed(pick) ?: throw AssertionError("no such push")
+    }
+
+    /** The dialog of that type that is on screen. */
+    private inline fun <reified T : Dialog> shown(): T? =
+        ShadowDialog.getShownDialogs().lastOrNull { it is T && it.isShowing } as T?
+
+    /** The seat view of seat i in the room's mic layout, which a user taps. */
+    private fun seat(room: RoomActivity, i: Int): View {
+        AppWiring.waitFor { room.getRoomView()!!.currentMicLayout() != null }
+        val cell = room.getRoomView()!!.currentMicLayout()!!
+            .findViewById<MicCell>(room.resources.getIdentifier("miccell$i", "id", room.packageName))
+        // the seat list came and the cell shows its seat
+        AppWiring.waitFor { cell.micSeat != null }
+        return cell.findViewById(R.id.rtMicseatContainer)
+    }
+
+    private fun joined(other: OtherMember, roomId: Int) =
+        other.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
+
+    @Test
+    fun job23_takesASeatWithVoiceAndLeavesIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        AgoraBridge.listener = null
+        val roomId = backend.openRoom("Voice talk")
+        val other = member("13900000255").also { joined(it, roomId) }
+        val room = openByLink(roomId)
+        AppWiring.waitFor { ChannelController.instance.channelId == roomId }
+        // the room binds the voice service (which can't run on this host) and fetches its token
+        assertNotNull(AgoraBridge.listener)
+        AppWiring.waitFor { ChannelController.instance.getAVToken(roomId) != null }
+        assertTrue(ChannelController.instance.getAVToken(roomId)!!.token.startsWith("$roomId:"))
+
+        val me = UserController.instance.userInfo!!.uid
+        AppWiring.waitFor { room.getRoomView()!!.currentMicLayout() != null }
+        seat(room, 1).performClick()
+        AppWiring.waitFor { MicController.instance.isInMic() }
+        val taken = heard(other) { p -> p.updateMicSeatInf.seatList.firstOrNull { it.uid == me } }
+        assertEquals(1, taken.seat)
+        val published = heard(other) { p -> p.startPublishInf.pubInfoList.firstOrNull { it.uid == me } }
+        assertEquals(1, published.seat)
+
+        // the own seat's card has the leave button
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        seat(room, 1).performClick()
+        var card: Dialog? = null
+        AppWiring.waitFor { shown<MicSeatOperationDialog>()?.also { card = it } != null }
+        card!!.findViewById<View>(R.id.tvQuitMic).performClick()
+        AppWiring.waitFor { !MicController.instance.isInMic() }
+        assertTrue(heard(other) { p -> p.updateMicSeatInf.takeIf { inf -> inf.seatList.isNotEmpty() && inf.seatList.none { it.uid == me } } } != null)
+    }
+
+    @Test
+    fun job25_theOwnerLocksASeatAndTakesAMemberOffItFromTheSeatsMenu() {
+        val roomId = backend.openRoom("Seat talk", UserController.instance.userInfo!!.uid)
+        val other = member("13900000264").also { joined(it, roomId) }
+        other.ask(UuMic.UU_JoinMicReq().apply { seat = 2 }, UuMic.UU_JoinMicRsp())
+        val room = openByLink(roomId)
+        AppWiring.waitFor { ChannelController.instance.isRoomOwner() && MicController.instance.micInfoListMap[other.uid] != null }
+
+        /** The owner taps seat 2 and, on the seat's card, the option with that icon. */
+        fun pick(icon: Int) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            seat(room, 2).performClick()
+            var card: Dialog? = null
+            AppWiring.waitFor { shown<MicSeatOperationDialog>()?.also { card = it } != null }
+            val grid = card!!.findViewById<GridView>(R.id.gvMicseat)
+            assertTrue(grid.isShown)
+            val i = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as MicSeatPresenter.MicOption).type == icon }
+            grid.performItemClick(grid.adapter.getView(i, null, grid), i, 0)
+        }
+        pick(R.mipmap.room_btn_mic_02)
+        assertEquals(1, heard(other) { p -> p.updateMicSeatInf.seatList.firstOrNull { it.seat == 2 && it.status != 0 } }.status)
+        pick(R.drawable.room_btn_xiamai)
+        assertTrue(heard(other) { p -> p.updateMicSeatInf.takeIf { inf -> inf.seatList.isNotEmpty() && inf.seatList.none { it.uid == other.uid } } } != null)
+    }
+
+    @Test
+    fun job26_opensTheCardOfAMemberOnASeat() {
+        val roomId = backend.openRoom("Card talk")
+        val other = member("13900000256").also { joined(it, roomId) }
+        other.ask(UuMic.UU_JoinMicReq().apply { seat = 2 }, UuMic.UU_JoinMicRsp())
+        val room = openByLink(roomId)
+        AppWiring.waitFor { MicController.instance.micInfoListMap[other.uid] != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        seat(room, 2).performClick()
+        var card: Dialog? = null
+        AppWiring.waitFor { shown<MicSeatOperationDialog>()?.also { card = it } != null }
+        assertEquals("User0256", card!!.findViewById<TextView>(R.id.tvNickname).text.toString())
+        assertEquals("ID:${other.uid}", card!!.findViewById<TextView>(R.id.tvImid).text.toString())
+    }
+
+    /** The lines that the room's chat list shows. */
+    private fun chatLines(room: RoomActivity): List<String> {
+        val list = room.findViewById<RecyclerView>(R.id.chatListView)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.text)?.text?.toString() }
+    }
+
+    @Test
+    @Config(qualifiers = "w412dp-h915dp")
+    fun job27_sendsTwoTextsFromTheChatEntryAndReadsBothSidesInTheRoomChat() {
+        val roomId = backend.openRoom("Chat talk")
+        val other = member("13900000257").also { joined(it, roomId) }
+        val room = openByLink(roomId)
+        AppWiring.waitFor { ChannelController.instance.channelId == roomId }
+        val input = room.getRoomView()!!.chatInputView
+        room.findViewById<View>(R.id.chatEntry).performClick()
+        assertTrue(input.isShown)
+        val me = UserController.instance.userInfo!!.uid
+        for (text in listOf("first line", "second line")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            input.findViewById<EditText>(R.id.inputEdit).setText(text)
+            input.findViewById<View>(R.id.sendBtn).performClick()
+            assertEquals(me, heard(other) { p -> p.sendChatMsgInf.msgs.firstOrNull { it.msg == text } }.fromUser.userLite.uid)
+        }
+        other.ask(UuChannel.UU_SendChatMsgReq().apply { channelId = roomId; msgType = 0; content = "hello both" },
+            UuChannel.UU_SendChatMsgRsp())
+
+        val expected = listOf("User0250: first line", "User0250: second line", "User0257: hello both")
+        AppWiring.waitFor { chatLines(room).count { line -> expected.any { line.endsWith(it) } } == 3 }
+        assertEquals(expected, chatLines(room).mapNotNull { line -> expected.firstOrNull { line.endsWith(it) } })
+    }
+
+    @Test
+    fun job28_sendsAnEmotionFromTheOwnSeat() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val roomId = backend.openRoom("Emotion talk")
+        val other = member("13900000262").also { joined(it, roomId) }
+        val room = openByLink(roomId)
+        AppWiring.waitFor { ChannelController.instance.channelId == roomId }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        seat(room, 1).performClick()
+        val emotion = room.findViewById<View>(R.id.emotionImg)
+        AppWiring.waitFor { emotion.isShown }
+
+        emotion.performClick()
+        var page: RecyclerView? = null
+        AppWiring.waitFor {
+            page = (room.supportFragmentManager.findFragmentByTag("ExpressionDialog")?.view
+                ?.findViewById<ViewGroup>(R.id.expressionViewPager)?.getChildAt(0) as? RecyclerView)
+            (page?.childCount ?: 0) > 0
+        }
+        assertEquals("微笑", page!!.getChildAt(0).findViewById<TextView>(R.id.expressionName).text.toString())
+        page!!.getChildAt(0).performClick()
+        val me = UserController.instance.userInfo!!.uid
+        val sent = heard(other) { p -> p.sendEmotionInf.takeIf { it.fromUser.userLite.uid == me } }
+        assertEquals(1, sent.emotionId)
+    }
+
+    @Test
+    fun job30_favouritesTheRoomFromItsHeader() {
+        val roomId = backend.openRoom("Favourite talk")
+        val other = member("13900000258").also { joined(it, roomId) }
+        val room = openByLink(roomId)
+        AppWiring.waitFor { ChannelController.instance.channelId == roomId }
+        val collect = room.getRoomView()!!.roomCollect
+        AppWiring.waitFor { collect.isShown }
+
+        collect.performClick()
+        AppWiring.waitFor { !collect.isShown }
+        assertTrue(ChannelController.instance.myLikeChannelIdList.containsKey(roomId))
+        val liked = other.ask(UuChannel.UU_GetUserLikeChannelListReq().apply { uid = UserController.instance.userInfo!!.uid },
+            UuChannel.UU_GetUserLikeChannelListRsp())
+        assertEquals(listOf(roomId), liked.channelIdList.toList())
+    }
+
+    /** Calls a method on a Flutter channel as Dart does and waits for its answer. */
+    private fun dart(channel: String, method: String, args: Map<String, Any?>): Any? {
+        var answer: Any? = null
+        MethodChannel(FlutterEngineCache.getInstance().get(FlutterBoost.ENGINE_ID)!!.dartExecutor.dartSide,
+            "com.sd.platform_channel/$channel").invokeMethod(method, args, object : MethodChannel.Result {
+            override fun success(result: Any?) { answer = result }
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answer = errorCode }
+            override fun notImplemented() { answer = "not implemented" }
+        })
+        AppWiring.waitFor { answer != null }
+        return answer
+    }
+
+    @Test
+    fun job30_theOwnerSetsANoticeInTheRoomEditAndTheRoomsNoticeShowsIt() {
+        val roomId = backend.openRoom("Notice talk", UserController.instance.userInfo!!.uid)
+        val other = member("13900000263").also { joined(it, roomId) }
+        val room = openByLink(roomId)
+        // the room is in (its swipe list came, which lays the pages out again) and the user owns it
+        AppWiring.waitFor { ChannelController.instance.channelQueue.contains(roomId) && ChannelController.instance.isRoomOwner() }
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = room.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
+        bar.findViewById<View>(R.id.ivMoremenu).performClick()
+        val edit = bar.bottomMoreOptionsView!!.findViewById<View>(R.id.roomEdit)
+        AppWiring.waitFor { edit.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        edit.performClick()
+        AppWiring.waitFor { FlutterEngineCache.getInstance().contains(FlutterBoost.ENGINE_ID) }
+        assertEquals(FlutterPage.RoomEdit.value, shadowOf(app).nextStartedActivity.getStringExtra("url"))
+
+        // the edit page saves the notice (property 6 on the stand-in) through the common channel
+        val req = UuChannel.UU_UpdateChannelPropertyReq().apply { channelId = roomId; propertyId = 6; propertyInfo = "Be kind" }
+        val saved = dart("common", "sendProtocReq", mapOf("req" to MessageNano.toByteArray(req),
+            "packetType" to UuPacketType.CMD_UU_UpdateChannelPropertyReq, "showErrorToast" to false))
+        assertEquals(0, UuChannel.UU_UpdateChannelPropertyRsp.parseFrom(saved as ByteArray).baseRsp.ret)
+        assertEquals("Be kind", heard(other) { p -> p.updateChannelPropertyInf.takeIf { it.propertyId == 6 } }.propertyInfo)
+
+        room.getRoomView()!!.roomNotice.performClick()
+        var notice: RoomDescriptDialog? = null
+        AppWiring.waitFor { shown<RoomDescriptDialog>()?.also { notice = it } != null }
+        assertEquals("Be kind", notice!!.findViewById<TextView>(R.id.content).text.toString())
+    }
+
+    @Test
+    fun job33_theOwnersRoomLoadsThePlayListOfUploadedMusic() {
+        val me = UserController.instance.userInfo!!.uid
+        // a song the user uploaded earlier and put on the play list
+        val song = AppWiring.awaitOf {
+            UuChannelServer.uploadMusicDataReq(UuChannel.UU_MusicInfoV2().apply {
+                songName = "Night song"; author = "Someone"; url = "http://127.0.0.1/night.mp3"
+            })
+        }.songId
+        AppWiring.awaitOf { UuChannelServer.updateMyPlayMusicListReq(intArrayOf(song)) }
+        val roomId = backend.openRoom("Music talk", me)
+
+        openByLink(roomId)
+        val list = MyPlayListViewModel.getInstance().musicList
+        AppWiring.waitFor { list.value.orEmpty().isNotEmpty() }
+        assertEquals(listOf("Night song"), list.value!!.map { it.musicInfoV2.songName })
+    }
+
+    @Test
+    fun job31_theOwnerSwitchesToQueueModeAndToThePcMicDevice() {
+        val roomId = backend.openRoom("Owner talk", UserController.instance.userInfo!!.uid)
+        val other = member("13900000259").also { joined(it, roomId) }
+        val room = openByLink(roomId)
+        // the room is in (its swipe list came, which lays the pages out again) and the user owns it
+        AppWiring.waitFor { ChannelController.instance.channelQueue.contains(roomId) && ChannelController.instance.isRoomOwner() }
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = room.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
+        bar.findViewById<View>(R.id.ivMoremenu).performClick()
+        val admin = bar.bottomMoreOptionsView!!.findViewById<View>(R.id.adminOptionView)
+        val tip = admin.findViewById<TextView>(R.id.micModeSwitchTip)
+        // the owner's switches and the room's edit entry show
+        val edit = admin.findViewById<View>(R.id.roomEdit)
+        AppWiring.waitFor { admin.findViewById<View>(R.id.micMode).isShown && tip.text.toString() == "自由麦模式" && edit.isShown }
+        assertTrue(edit.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        admin.findViewById<View>(R.id.micMode).performClick()
+        assertEquals(1, heard(other) { p -> p.setUpMicModeNotifyInf.takeIf { it.micMode == 1 } }.micMode)
+        AppWiring.waitFor { ChannelController.instance.isMicModeInQueue() }
+        assertTrue(ChannelController.instance.isMicModeInQueue())
+
+        // the mic device switch: the room's seats publish from the PC client
+        admin.findViewById<View>(R.id.publishSwitch).performClick()
+        var devices: Dialog? = null
+        AppWiring.waitFor { shown<SetPublishSwitchDialog>()?.also { devices = it } != null }
+        devices!!.findViewById<View>(R.id.llpc).performClick()
+        assertEquals(2, heard(other) { p -> p.setPublishSwitchPush.takeIf { it.publishSwitch == 2 } }.publishSwitch)
+        AppWiring.waitFor { !devices!!.isShowing }
+        assertEquals(2, MicController.instance.publishSwitch)
+    }
+
+    @Test
+    fun job32_theOwnerPicksAGameTemplate() {
+        val roomId = backend.openRoom("Template talk", UserController.instance.userInfo!!.uid)
+        val room = openByLink(roomId)
+        AppWiring.waitFor { ChannelController.instance.channelId == roomId }
+        val template = room.getRoomView()!!.imgRoomTitleTemplate
+        AppWiring.waitFor { template.isShown }
+        template.performClick()
+        var picker: RoomTemplateDialog? = null
+        AppWiring.waitFor { shown<RoomTemplateDialog>()?.also { picker = it } != null }
+        val list = picker!!.findViewById<RecyclerView>(R.id.rvTemplate)
+        var game: View? = null
+        AppWiring.waitFor {
+            game = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvGameName)?.text?.toString() == "你画我猜" }
+            game != null
+        }
+        game!!.performClick()
+        AppWiring.waitFor { ChannelController.instance.roomTemplateId == 6 && !picker!!.isShowing }
+        assertEquals(6, ChannelController.instance.roomTemplateId)
+    }
+
+    @Test
+    fun job29_opensTheOnlineListFromTheHeader() {
+        val roomId = backend.openRoom("Online talk")
+        member("13900000260").also { joined(it, roomId) }
+        val room = openByLink(roomId)
+        val count = room.findViewById<TextView>(R.id.tvOnlineCount)
+        AppWiring.waitFor { count.text.toString() == "2" }
+
+        count.performClick()
+        var list: RecyclerView? = null
+        AppWiring.waitFor {
+            list = room.supportFragmentManager.fragments.firstOrNull { it is OnlineListDialogFragment }?.view
+                ?.findViewById(R.id.onlineRecycleView)
+            (list?.childCount ?: 0) > 0
+        }
+        val names = (0 until list!!.childCount).map { list!!.getChildAt(it).findViewById<TextView>(R.id.onlineUserName).text.toString() }
+        assertTrue(names.toString(), "User0260" in names)
+    }
+
+    @Test
+    fun job24_queuesForASeatInQueueMode() {
+        val owner = member("13900000261")
+        val roomId = backend.openRoom("Queue talk", owner.uid)
+        joined(owner, roomId)
+        owner.ask(UuMic.UU_SetUpMicModeReq().apply { channelId = roomId; micMode = 1 }, UuMic.UU_SetUpMicModeRsp())
+        val room = openByLink(roomId)
+        AppWiring.waitFor { ChannelController.instance.isMicModeInQueue() }
+
+        seat(room, 3).performClick()
+        var queue: Dialog? = null
+        AppWiring.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_btn_lineup) != null }?.also { queue = it } != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        queue!!.findViewById<View>(R.id.tv_btn_lineup).performClick()
+        val me = UserController.instance.userInfo!!.uid
+        assertEquals(me, heard(owner) { p -> p.updateUpMicQueueInf.userList.firstOrNull { it.uid == me } }.uid)
+        val list = queue!!.findViewById<RecyclerView>(R.id.lineUpRecycleView)
+        AppWiring.waitFor { list.childCount == 1 }
+        assertEquals("User0250", list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+}
