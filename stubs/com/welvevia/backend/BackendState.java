@@ -64,6 +64,8 @@ final class BackendState {
     /** What BindUserInfo answers for a phone that another account holds (BindPhoneResultHandler). */
     static final int RET_PHONE_REGISTERED = 3051;
     static final int SEATS = 9;
+    /** How long a team war's stage runs. */
+    static final int TEAM_WAR_STAGE_SECONDS = 300;
 
     private static final class Account {
         int uid;
@@ -130,6 +132,11 @@ final class BackendState {
         final Map<Integer, int[]> vips = new LinkedHashMap<>();
         /** The properties that the owner edits (UpdateChannelProperty) other than the name, by property id. */
         final Map<Integer, String> properties = new HashMap<>();
+        /** The team war's round (StartTeamWar; 0: none), its stage (0 none, 1 first), its end and each seated user's power. */
+        int warRound;
+        int warStatus;
+        int warEndTs;
+        final Map<Integer, Integer> warPower = new LinkedHashMap<>();
     }
 
     /** A song a user uploaded for room music. */
@@ -267,6 +274,7 @@ final class BackendState {
     private int nextImSeq = 1;
     private int nextNoticeId = 1;
     private int nextApplyId = 1;
+    private int nextWarRound = 1;
     private long nextVoiceId = 1;
     private long nextChainId = 1;
 
@@ -751,10 +759,12 @@ final class BackendState {
                 }
                 break;
             case "GetAgoraToken":
-                // a random date's voice channel, else the user's room
+                // the channel asked: a random date's voice channel, a room, or a pk opponent's room
                 LoverRound dateRound = roundOf(me(s).uid);
-                boolean onDate = dateRound != null && dateRound.channelId == Protos.getInt(req, "channelId");
-                int voiceChannel = onDate ? dateRound.channelId : myRoom(s).id;
+                int voiceChannel = Protos.getInt(req, "channelId");
+                if ((dateRound == null || dateRound.channelId != voiceChannel) && !rooms.containsKey(voiceChannel)) {
+                    throw new Refused(RET_REFUSED, "no such channel");
+                }
                 // a token for this user in this channel, as the engine's join takes it
                 Protos.set(rsp, "agoraToken", voiceChannel + ":" + me(s).uid + ":" + UUID.randomUUID());
                 Protos.set(rsp, "expireIn", 24 * 3600);
@@ -1506,6 +1516,12 @@ final class BackendState {
             case "MultipleSendGift":
             case "MultipleSendLuckyGift":
                 sendGift(s, name, req, rsp);
+                break;
+            case "StartTeamWar":
+                startTeamWar(s, rsp);
+                break;
+            case "GetTeamWarInfo":
+                fillTeamWar(Protos.child(rsp, "info"), myRoom(s));
                 break;
             case "GetChannelUserDonation":
                 fillDonations(rsp, room(Protos.getInt(req, "channelId")), Protos.getInts(req, "uidList"));
@@ -2549,6 +2565,73 @@ final class BackendState {
         Protos.set(inf, "targetUid", target.uid);
         Protos.set(inf, "targetName", target.nickName);
         pushToRoom(r, "UU_SendChannelUserVipCardInf", inf);
+    }
+
+    /**
+     * The host (seat 0) starts a team war once each team (seats 1-2, 3-4, 5-6) has someone seated: its first
+     * stage runs TEAM_WAR_STAGE_SECONDS and the room hears it.
+     */
+    private void startTeamWar(Session s, MessageNano rsp) {
+        Room r = myRoom(s);
+        if (r.seats[0] != s.uid) {
+            throw new Refused(RET_REFUSED, "only the host starts the team war");
+        }
+        for (int team = 0; team < 3; team++) {
+            if (r.seats[1 + team * 2] == 0 && r.seats[2 + team * 2] == 0) {
+                throw new Refused(RET_REFUSED, "a team has no one seated");
+            }
+        }
+        int now = (int) (System.currentTimeMillis() / 1000);
+        if (r.warStatus != 0 && r.warEndTs > now) {
+            throw new Refused(RET_REFUSED, "the team war is on");
+        }
+        r.warRound = nextWarRound++;
+        r.warStatus = 1;
+        r.warEndTs = now + TEAM_WAR_STAGE_SECONDS;
+        r.warPower.clear();
+        fillTeamWar(Protos.child(rsp, "info"), r);
+        MessageNano inf = protos.newPush("UU_ChangeTeamWarInfoInf");
+        fillBaseInf(inf, r);
+        fillTeamWar(Protos.child(inf, "info"), r);
+        pushToRoom(r, "UU_ChangeTeamWarInfoInf", inf);
+    }
+
+    /** The room's team war: round, stage, end and the seated team users with their power. */
+    private void fillTeamWar(Object info, Room r) {
+        Protos.set(info, "roundId", r.warRound);
+        Protos.set(info, "status", r.warStatus);
+        Protos.set(info, "endTs", r.warEndTs);
+        List<Integer> seated = new ArrayList<>();
+        for (int seat = 1; seat <= 6; seat++) {
+            if (r.seats[seat] != 0) {
+                seated.add(seat);
+            }
+        }
+        Object[] users = Protos.children(info, "userList", seated.size());
+        for (int i = 0; users != null && i < users.length; i++) {
+            fillTeamWarUser(users[i], r, seated.get(i));
+        }
+    }
+
+    private void fillTeamWarUser(Object user, Room r, int seat) {
+        Protos.set(user, "uid", r.seats[seat]);
+        Protos.set(user, "seat", seat);
+        Protos.set(user, "power", r.warPower.getOrDefault(r.seats[seat], 0));
+    }
+
+    /** A gift to a team user while the war's stage runs adds its price to the user's power; the room hears it. */
+    private void addTeamWarPower(Room r, Account to, long price) {
+        boolean on = r.warStatus != 0 && r.warEndTs > System.currentTimeMillis() / 1000;
+        for (int seat = 1; on && seat <= 6; seat++) {
+            if (r.seats[seat] == to.uid) {
+                r.warPower.merge(to.uid, (int) price, Integer::sum);
+                MessageNano inf = protos.newPush("UU_ChangeTeamWarPowerInf");
+                fillBaseInf(inf, r);
+                Protos.set(inf, "roundId", r.warRound);
+                fillTeamWarUser(Protos.child(inf, "user"), r, seat);
+                pushToRoom(r, "UU_ChangeTeamWarPowerInf", inf);
+            }
+        }
     }
 
     /** A manager moves the love-date round to its next stage; the room hears it. */
@@ -4027,6 +4110,7 @@ final class BackendState {
         for (int i = 0; i < receivers.size(); i++) {
             Account to = receivers.get(i);
             to.received.merge(g.id, amount, Integer::sum);
+            addTeamWarPower(r, to, (long) g.price * amount);
             fillGiftOp(ops[i], r, from, to, g, amount, now);
             if (rspOps != null) {
                 fillGiftOp(rspOps[i], r, from, to, g, amount, now);

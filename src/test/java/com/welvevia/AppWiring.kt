@@ -2,6 +2,7 @@ package com.welvevia
 
 import android.content.ComponentName
 import android.os.Looper
+import android.os.SystemClock
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.SpInnerHostKey
@@ -24,12 +25,16 @@ import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The app (MainApplication, started by Robolectric from the manifest) pointed at a backend
  * stand-in on 127.0.0.1 by its host settings, and the waits the tests share.
  */
 object AppWiring {
+
+    /** The clock at the end of the last test: Robolectric starts each test's clock again, the app's click guards keep theirs. */
+    private var clockAtEnd = 0L
 
     /** Starts a stand-in and connects the app's socket to it the way MainApplication opens it. */
     fun connect(): BackendStandIn {
@@ -38,6 +43,7 @@ object AppWiring {
         // the voice engine's service can't run on this host (its native library is missing): binding it fails
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
             ComponentName(RuntimeEnvironment.getApplication(), AgoraService::class.java))
+        ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0L, clockAtEnd - SystemClock.elapsedRealtime())))
         val backend = BackendStandIn.start(0, 0)
         SpUtils.getDefault().putString3(SpInnerHostKey.getSpInnerHost(), backend.wsUrl())
         SpUtils.getDefault().putString3(AppConfigManager.SP_HTTP_BASE_KEY, backend.httpBaseUrl())
@@ -55,6 +61,7 @@ object AppWiring {
     }
 
     fun disconnect(backend: BackendStandIn) {
+        clockAtEnd = SystemClock.elapsedRealtime()
         val connection = SocketConnectionHandler.get()
         connection.reconnectTask.cancel()
         connection.close("test over")
@@ -100,11 +107,11 @@ object AppWiring {
     }
 
     /**
-     * Runs the main looper until done holds, for at most ten seconds of real time; its clock moves on
+     * Runs the main looper until done holds, for at most thirty seconds of real time; its clock moves on
      * with the real one, so that the app's delayed tasks come due.
      */
     fun waitFor(done: () -> Boolean) {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
         while (!done() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)

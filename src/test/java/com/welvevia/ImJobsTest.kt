@@ -264,7 +264,7 @@ class ImJobsTest {
         ShadowChoreographer.setPaused(true)
         val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java))
         main.binding.mainBottomBarCell.getSlogRadioButton().isChecked = true
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppWiring.waitFor { main.findViewById<SquarePage>(R.id.slogLay) != null }
         val square = main.findViewById<SquarePage>(R.id.slogLay)
         square.initPager(2) // what the engine-ready callback runs; no Flutter engine comes up here
         square.jumpToPage(0, -1)

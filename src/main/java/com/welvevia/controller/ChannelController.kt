@@ -344,6 +344,7 @@ class ChannelController : BaseRequest(false) {
         roomTemplateId = 0
         isInRoom = false
         likeUidList.clear()
+        MicController.instance.release(false, false)
         ChannelReleaseDatasLambda.invoke()
     }
 
@@ -1228,13 +1229,13 @@ class ChannelController : BaseRequest(false) {
     private val pushSeqMap = ConcurrentHashMap<String, Long>()
 
     /**
-     * True for a push of [key] in round [roundId] whose [seq] is not newer than the last one taken;
-     * otherwise takes its seq.
+     * True for a push of [key] in round [roundId] older than the last one taken; otherwise takes its
+     * seq. The room's chat and its war layout both check the same push, so its own seq passes again.
      */
     fun isInvalidPushInf(key: String, roundId: Int, seq: Long): Boolean {
         val k = "$key-$roundId"
         val last = pushSeqMap[k]
-        if (last != null && seq <= last) return true
+        if (last != null && seq < last) return true
         pushSeqMap[k] = seq
         return false
     }

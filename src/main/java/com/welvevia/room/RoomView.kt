@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
+import com.welvevia.FlutterBoostHelper
 import com.welvevia.MainApplication
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
@@ -127,6 +128,8 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         findViewById<View>(R.id.tvTitle).setOnClickListener(RoomInfoClickListener(this))
         findViewById<View>(R.id.tvRoomId).setOnClickListener(RoomInfoAltClickListener(this))
         findViewById<View>(R.id.imgRoomTitleTemplate).setOnClickListener(TemplateDialogClickListener(this))
+        // the title bar's report opens the room report page, as RoomTitleBarCell's does
+        findViewById<View>(R.id.imgReport).setOnClickListener { FlutterBoostHelper.sendChargeByPriority(roomActivity, 0, ChannelController.getInstance().channelId, 0) }
         findViewById<View>(R.id.roomNotice).setOnClickListener(ChannelInfoClickListener(this))
         findViewById<View>(R.id.testJoinChannelButton).setOnClickListener(TestJoinClickListener(this))
         findViewById<View>(R.id.roomBottomWidgetCell).let {

@@ -25,6 +25,9 @@ import com.welvevia.database.AppDatabaseManager
 import com.welvevia.slogv2.AudioUtils
 import com.welvevia.utils.MetaUtil
 import com.welvevia.utils.addHost
+import com.welvevia.config.AppConfigManager
+import com.welvevia.view.roomPage.EditAssetsUrlDialog
+import com.rennonix.happy.hclibrary.base.util.SpUtils
 
 /**
  * 测试相关的代码
@@ -67,6 +70,14 @@ class ItestActivity : BaseActivity() {
         }
         findViewById<View>(R.id.btnOpenB).setOnClickListener {
             startActivity(Intent(this, ItestActivityB::class.java))
+        }
+        // the inner tier's static host (patches, upgrade packages, the H5 game), shown and kept as edited
+        findViewById<View>(R.id.btnEditAssetsUrl).setOnClickListener {
+            EditAssetsUrlDialog(this).setDismissCallback(object : EditAssetsUrlDialog.ContentCallback {
+                override fun onContentConfirmed(content: String) {
+                    SpUtils.getDefault().putString3(AppConfigManager.SP_INNER_STATIC_HOST_KEY, content)
+                }
+            }).setContent(AppConfigManager.innerStaticHost())
         }
     }
 

@@ -60,6 +60,7 @@ import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.inflateWithMargin
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
@@ -264,7 +265,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
             val cardLevelList = IdentityCardUtils.roomIdentityCardLevels
             // A uid with no recorded card level uses level 0.
             val identityCardLevel = cardLevelList[micSeat!!.chnUserInfo.userLite.uid] ?: 0
-            findViewById<ImageView>(R.id.ivVipIcon).isHidden()
+            findViewById<ImageView>(R.id.ivVipIcon).visible()
             val iconUrl = IdentityCardUtils.getIdentityCardName(identityCardLevel)
             // An empty icon name keeps the blank drawable.
             if (iconUrl.isNotEmpty()) {

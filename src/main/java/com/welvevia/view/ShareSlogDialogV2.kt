@@ -1,15 +1,19 @@
 package com.welvevia.view
 
+import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.bean.RecordDraftsInfo
+import com.welvevia.qq.QQShareManager
+import com.welvevia.utils.ShareUtil
 import com.welvevia.view.share.ShareGridView
+import com.welvevia.view.slog.SLogDataParser
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
 /**
  * The share sheet of a post. Sharing to friends inside the app hands the post's share text to
- * the completion callback, which opens the friend list; the other targets go through the grid's
- * installed-app check. recordDraftsInfo is the draft the post was published from, when the sheet
- * opens right after publishing.
+ * the completion callback, which opens the friend list; WeChat and QQ, once the grid finds the
+ * app installed, get the app's share page (QQ with the post's text and cover). recordDraftsInfo
+ * is the draft the post was published from, when the sheet opens right after publishing.
  */
 class ShareSlogDialogV2(activity: BaseActivity, private val recordDraftsInfo: RecordDraftsInfo? = null) : CommonGridShareDialog(activity) {
     private var bbsInfo: UuCommon.UU_BbsInfo? = null
@@ -32,9 +36,16 @@ class ShareSlogDialogV2(activity: BaseActivity, private val recordDraftsInfo: Re
         shareText = bbsInfo?.text ?: ""
         createDialog()
         setDismissCallback(ShareGridView.ShareClickCallback { _, id ->
-            // Id 5 is the in-app share.
-            if (id == 5L) {
-                completionCallback?.invoke(shareText)
+            // WeChat and QQ get the app's share page, as the room's share sends it.
+            when (id) {
+                1L -> ShareUtil.shareWebPage(activity, SHARE_PAGE, ShareUtil.getWxFriendScene())
+                2L -> ShareUtil.shareWebPage(activity, SHARE_PAGE, ShareUtil.getWxCircleScene())
+                3L -> QQShareManager.shareWebToQQ(activity, SHARE_PAGE, activity.getString(R.string.app_name), shareText,
+                        arrayListOf(bbsInfo?.let { SLogDataParser.getCoverUrl(it) } ?: ""), ShareUtil.getQqCallback())
+                4L -> QQShareManager.shareWebToQzone(activity, SHARE_PAGE, activity.getString(R.string.app_name), shareText,
+                        arrayListOf(bbsInfo?.let { SLogDataParser.getCoverUrl(it) } ?: ""), ShareUtil.getQqCallback())
+                // Id 5 is the in-app share.
+                5L -> completionCallback?.invoke(shareText)
             }
         })
         return this
@@ -43,5 +54,9 @@ class ShareSlogDialogV2(activity: BaseActivity, private val recordDraftsInfo: Re
     fun setCompletionCallback(callback: (String) -> Unit): ShareSlogDialogV2 {
         completionCallback = callback
         return this
+    }
+
+    companion object {
+        private const val SHARE_PAGE = "http://share.example"
     }
 }

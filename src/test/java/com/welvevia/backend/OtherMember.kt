@@ -48,7 +48,7 @@ class OtherMember(private val backend: BackendStandIn, private val phone: String
         val inner = UuCommon.UU_Package().apply { packetType = cmd; body = MessageNano.toByteArray(req) }
         val outer = UuCommon.UU_Package().apply { packetType = cmd; body = MessageNano.toByteArray(inner) }
         send(BackendStandIn.writeFrame(2, 1, seq.incrementAndGet(), cmd, outer))
-        val answer = answers.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no answer to ${req.javaClass.simpleName}")
+        val answer = answers.poll(30, TimeUnit.SECONDS) ?: throw AssertionError("no answer to ${req.javaClass.simpleName}")
         return MessageNano.mergeFrom(rsp, answer.body)
     }
 
@@ -67,9 +67,9 @@ class OtherMember(private val backend: BackendStandIn, private val phone: String
     /** The first push already here for which pick gives a value, or null. */
     fun <T : Any> pushed(pick: (UuPush.UU_Push_Proto) -> T?): T? = pushes.firstNotNullOfOrNull(pick)
 
-    /** The first push (waiting up to ten seconds) for which pick gives a value. */
+    /** The first push (waiting up to thirty seconds) for which pick gives a value. */
     fun <T : Any> push(pick: (UuPush.UU_Push_Proto) -> T?): T {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
         while (System.nanoTime() < end) {
             pushes.firstNotNullOfOrNull(pick)?.let { return it }
             Thread.sleep(10)

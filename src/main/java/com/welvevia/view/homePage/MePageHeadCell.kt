@@ -2,6 +2,7 @@ package com.welvevia.view.homePage
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -13,7 +14,9 @@ import com.welvevia.utils.setPreventClickListener
 import com.rennonix.UU.model.proto.nano.UuItem
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import java.text.DecimalFormat
 import org.greenrobot.eventbus.Subscribe
@@ -50,6 +53,13 @@ class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: Attri
             initSkillCard(this@MePageHeadCell)
         }
         setPreventClickListener(SetClickGuideJoinHandler(this))
+        // the inner (developer) tier switches its server from here
+        if (TtConfig.isDebug()) {
+            findViewById<View>(R.id.tvServerSelect).apply {
+                show()
+                setOnClickListener(ServerSelectClickListener(this@MePageHeadCell))
+            }
+        }
     }
 
     override fun onAttachedToWindow() {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloader
+import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.FileManager
 import com.rennonix.happy.hclibrary.base.util.Md5Utils
 import com.rennonix.happy.hclibrary.base.view.inflate2
@@ -491,5 +492,9 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
     }
 
     fun initListeners() {
+        // the inner (developer) tier may load the game from another source
+        if (TtConfig.isDebug()) {
+            setOnClickListener { MiniGameUrlInputDialog(context).showWithLoadCell(this) }
+        }
     }
 }
