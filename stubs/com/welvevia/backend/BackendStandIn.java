@@ -71,7 +71,8 @@ public final class BackendStandIn {
     public static BackendStandIn start(int wsPort, int httpPort) throws IOException {
         BackendStandIn backend = new BackendStandIn();
         backend.ws = backend.new Ws(new InetSocketAddress(InetAddress.getLoopbackAddress(), wsPort));
-        backend.ws.setReuseAddr(true);
+        // a given port is taken again at once after a restart; a free one is never one still in use
+        backend.ws.setReuseAddr(wsPort != 0);
         backend.ws.start();
         try {
             if (!backend.started.await(10, TimeUnit.SECONDS) || backend.startError != null) {
@@ -183,6 +184,11 @@ public final class BackendStandIn {
         state.giveBagItem(uid, type, linkId, num);
     }
 
+    /** Gives a user a dress-up item of the data file for days (0: one whose hold has ended), as an event's reward would. */
+    public void giveItem(int uid, int itemId, int days) {
+        state.giveItem(uid, itemId, days);
+    }
+
     /**
      * The port of the gRPC push stand-in, which takes the push stream's connections as an HTTPS proxy: the
      * run points the app's push host at it with https.proxyHost=127.0.0.1 and https.proxyPort=this.
@@ -224,6 +230,11 @@ public final class BackendStandIn {
     /** The analytics events that the data center took. */
     public List<com.google.gson.JsonObject> reportedEvents() {
         return state.reportedEvents();
+    }
+
+    /** The feedbacks that the report service took (feed_back_info as the app sent it), in order. */
+    public List<com.google.gson.JsonObject> feedbacks() {
+        return state.feedbacks();
     }
 
     public static void main(String[] args) throws Exception {
@@ -355,7 +366,9 @@ public final class BackendStandIn {
             MessageNano req = MessageNano.mergeFrom((MessageNano) Protos.newInstance(reqClass), body);
             state.answer(s, name, req, rsp);
         } catch (BackendState.Refused refused) {
-            rsp = (MessageNano) Protos.newInstance(rspClass);
+            if (!refused.withAnswer) {
+                rsp = (MessageNano) Protos.newInstance(rspClass);
+            }
             baseRsp.ret = refused.ret;
             baseRsp.rspMsg = refused.getMessage();
         } catch (Exception e) {
@@ -371,7 +384,8 @@ public final class BackendStandIn {
 
     private void onHttp(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        if (path.startsWith("/PushLogicService/") || path.equals(BackendState.DATA_CENTER_PATH)) {
+        if (path.startsWith("/PushLogicService/") || path.startsWith("/ReportHttpService/")
+                || path.equals(BackendState.DATA_CENTER_PATH)) {
             onJsonService(exchange, path);
             return;
         }

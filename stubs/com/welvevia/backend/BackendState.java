@@ -33,10 +33,17 @@ final class BackendState {
     /** A refused request: its response goes back with baseRsp.ret = ret and this message. */
     static final class Refused extends RuntimeException {
         final int ret;
+        /** Whether the answer goes back with what was set in it before the refusal (a login's cancelLeftDay). */
+        final boolean withAnswer;
 
         Refused(int ret, String message) {
+            this(ret, message, false);
+        }
+
+        Refused(int ret, String message, boolean withAnswer) {
             super(message);
             this.ret = ret;
+            this.withAnswer = withAnswer;
         }
     }
 
@@ -79,7 +86,8 @@ final class BackendState {
         String imgUrl = "";
         int registerTime;
         final Map<Integer, Integer> balances = new HashMap<>();
-        final Map<Integer, Integer> items = new LinkedHashMap<>();
+        /** Items held (dress-ups), by itemId: {status (1 in use), end in seconds, when got}; their type is the data file's. */
+        final Map<Integer, int[]> items = new LinkedHashMap<>();
         int[] labelIds = new int[0];
         /** The bag: gifts (type 1) and items (type 2) by linkId, with how many are held. */
         final Map<List<Integer>, Integer> bag = new LinkedHashMap<>();
@@ -118,7 +126,8 @@ final class BackendState {
         int countId;
         int countStartUid;
         final Set<Integer> likedBy = new LinkedHashSet<>();
-        final List<Integer> queue = new ArrayList<>();
+        /** Who queues for a seat (StartUpMicQueue), in order, with when in ms. */
+        final Map<Integer, Long> queue = new LinkedHashMap<>();
         /** What each user gave in this room, in the gifts' price. */
         final Map<Integer, Long> donations = new LinkedHashMap<>();
         /** The room's template (ChooseGameTemplate) and its nine-grid game: status 0 none, 1 sign-up open. */
@@ -162,6 +171,9 @@ final class BackendState {
         int id;
         String name = "";
         int ownerUid;
+        /** When it was created, in seconds; the members who turned its messages' notices off. */
+        int createTime = (int) (System.currentTimeMillis() / 1000);
+        final Set<Integer> disturbed = new LinkedHashSet<>();
         final Set<Integer> members = new LinkedHashSet<>();
         final List<Message> messages = new ArrayList<>();
     }
@@ -377,7 +389,7 @@ final class BackendState {
                 Protos.set(rsp, "hasBind", known != null);
                 break;
             case "PhoneLoginNativeApp":
-                loggedIn(s, phoneLogin(req), rsp);
+                loggedIn(s, uncancelled(req, rsp), rsp);
                 break;
             case "AccessTokenLogin":
                 Account byTok = byToken.get(Protos.getString(req, "accessToken"));
@@ -483,8 +495,8 @@ final class BackendState {
                 int[] expUids = Protos.getInts(req, "uidList");
                 Object[] exps = Protos.children(rsp, "infoList", expUids.length);
                 for (int i = 0; exps != null && i < exps.length; i++) {
-                    // no gift or stay raises experience on this stand-in: every account is at 0
                     Protos.set(exps[i], "uid", user(expUids[i]).uid);
+                    fillExp(exps[i], user(expUids[i]), Protos.getInt(req, "type"));
                 }
                 break;
             case "SetUserInfo":
@@ -679,19 +691,8 @@ final class BackendState {
                 break;
             case "StartUpMicQueue":
                 Room queueRoom = myRoom(s);
-                if (!queueRoom.queue.contains(me(s).uid)) {
-                    queueRoom.queue.add(me(s).uid);
-                }
-                MessageNano queueInf = protos.newPush("UU_UpdateUpMicQueueInf");
-                fillBaseInf(queueInf, queueRoom);
-                Protos.set(queueInf, "updateType", 1);
-                Protos.set(queueInf, "maxQueueNum", SEATS);
-                Object[] queued = Protos.children(queueInf, "userList", queueRoom.queue.size());
-                for (int i = 0; queued != null && i < queued.length; i++) {
-                    Protos.set(queued[i], "uid", queueRoom.queue.get(i));
-                    Protos.set(queued[i], "timstampMs", System.currentTimeMillis());
-                }
-                pushToRoom(queueRoom, "UU_UpdateUpMicQueueInf", queueInf);
+                queueRoom.queue.putIfAbsent(me(s).uid, System.currentTimeMillis());
+                pushQueue(queueRoom, 1, queueRoom.queue.keySet());
                 break;
             case "GetUpMicMode":
                 Protos.set(rsp, "micMode", room(Protos.getInt(req, "channelId")).micMode);
@@ -1495,7 +1496,7 @@ final class BackendState {
                 }
                 break;
             case "GetUserItem":
-                fillItems(rsp, me(s));
+                fillItems(rsp, Protos.getInt(req, "uid") != 0 ? user(Protos.getInt(req, "uid")) : me(s), Protos.getInts(req, "itemTypeList"));
                 break;
             case "GetMyBagItemList":
                 fillBag(rsp, me(s));
@@ -1601,15 +1602,10 @@ final class BackendState {
                 Protos.set(rsp, "uidList", left.subList(0, Math.min(3, left.size())));
                 break;
             case "GetFreeBagItem":
-                me(s).items.putIfAbsent(Protos.getInt(req, "itemId"), 0);
+                me(s).items.putIfAbsent(Protos.getInt(req, "itemId"), new int[] {0, 0, (int) (System.currentTimeMillis() / 1000)});
                 break;
             case "UpdateUserItemStatus":
-                Account owner = me(s);
-                int itemId = Protos.getInt(req, "itemId");
-                if (!owner.items.containsKey(itemId)) {
-                    throw new Refused(RET_REFUSED, "item not owned");
-                }
-                owner.items.put(itemId, Protos.getInt(req, "itemStatus"));
+                useItem(me(s), Protos.getInt(req, "itemId"), Protos.getInt(req, "itemStatus"), rsp);
                 break;
             // mini games: the games of the data file's templates, their packages on this host, each player's id
             case "GetMiniGameInfo":
@@ -1625,10 +1621,14 @@ final class BackendState {
                 break;
             case "GetAvailableMiniGameTemplate":
                 List<Integer> gameTemplates = new ArrayList<>();
+                List<Integer> baseTemplates = new ArrayList<>();
                 for (JsonElement t : metaData.getAsJsonObject("GetMiniGameTemplateMeta").getAsJsonArray("templateMetaList")) {
-                    gameTemplates.add(t.getAsJsonObject().get("gameTemplateId").getAsInt());
+                    // a template of no game type is a base one (a room's seat layout), listed apart from the games
+                    (t.getAsJsonObject().get("gameType").getAsInt() == 0 ? baseTemplates : gameTemplates)
+                            .add(t.getAsJsonObject().get("gameTemplateId").getAsInt());
                 }
                 Protos.set(rsp, "gameTemplateIdList", gameTemplates);
+                Protos.set(rsp, "baseTemplateIdList", baseTemplates);
                 break;
             // the room's template and its nine-grid game
             case "ChooseGameTemplate":
@@ -1689,14 +1689,19 @@ final class BackendState {
                 setVip(s, req, rsp);
                 break;
             case "GetChannelVipBagBase":
-                int bagOwner = Protos.getInt(req, "uid");
+                // the cards the user holds that still run (hasNum) of what the bag holds (totalNum, the data
+                // file's), and the user's card of the asker's room
+                int bagOwner = Protos.getInt(req, "targetUid");
                 int cardsHeld = 0;
                 for (Room r : rooms.values()) {
-                    if (r.vips.containsKey(bagOwner)) {
+                    if (r.vips.containsKey(bagOwner) && r.vips.get(bagOwner)[1] > System.currentTimeMillis() / 1000) {
                         cardsHeld++;
                     }
                 }
                 Protos.set(rsp, "hasNum", cardsHeld);
+                if (rooms.containsKey(s.channelId)) {
+                    fillVipUser(rsp, "vipInfo", rooms.get(s.channelId), bagOwner);
+                }
                 break;
             // events: the room shows the ranks of the events the data file names; an event's task ranks
             // its users by what they gave in the rooms
@@ -1719,6 +1724,262 @@ final class BackendState {
                 break;
             case "LoveDateSetStatus":
                 setLoveStatus(s, Protos.getInt(req, "status"));
+                break;
+            // the mic queue: who queues for a seat, with when; a user leaves it, a manager takes users out
+            case "GetUpMicQueue":
+                Room queueOf = room(Protos.getInt(req, "channelId") != 0 ? Protos.getInt(req, "channelId") : s.channelId);
+                Protos.set(rsp, "maxQueueNum", SEATS);
+                fillQueue(rsp, queueOf, queueOf.queue.keySet());
+                break;
+            case "RemoveUpMicQueue":
+                leaveQueue(s, Protos.getInt(req, "targetUid"));
+                break;
+            // pia dramas: the data file's scripts in each room, the one its managers chose, those its owner deleted
+            case "GetDramaListOnline":
+                Room dramaRoom = room(Protos.getInt(req, "channelId"));
+                List<JsonObject> onlineDramas = dramasOf(dramaRoom);
+                int dramaFrom = Math.min(Protos.getInt(req, "offset"), onlineDramas.size());
+                int dramaTo = Protos.getInt(req, "limit") > 0 ? Math.min(onlineDramas.size(), dramaFrom + Protos.getInt(req, "limit")) : onlineDramas.size();
+                fillDramas(rsp, dramaRoom.id, onlineDramas.subList(dramaFrom, dramaTo));
+                Protos.set(rsp, "nextOffset", dramaTo);
+                break;
+            case "BatchGetDramaInfos":
+                List<JsonObject> askedDramas = new ArrayList<>();
+                for (int id : Protos.getInts(req, "dramaIdList")) {
+                    if (drama(id) != null) {
+                        askedDramas.add(drama(id));
+                    }
+                }
+                fillDramas(rsp, s.channelId, askedDramas);
+                break;
+            case "GetDramaInUse":
+                int inUseRoom = room(Protos.getInt(req, "channelId")).id;
+                JsonObject inUse = drama(dramasInUse.getOrDefault(inUseRoom, 0));
+                fillDramas(rsp, inUseRoom, inUse == null ? List.of() : List.of(inUse));
+                break;
+            case "ChooseDrama":
+                chooseDrama(s, room(Protos.getInt(req, "channelId")), Protos.getInt(req, "dramaId"));
+                break;
+            case "DelDrama":
+                deleteDrama(s, room(Protos.getInt(req, "channelId")), Protos.getInt(req, "dramaId"));
+                break;
+            // dress-ups given for magic fragments: the receiver's chat gets the give, which it takes within a day
+            case "MagicFragmentsExchangeGive":
+                giveDress(s, req, rsp);
+                break;
+            case "QueryMagicFragmentsExchangeGive":
+                fillDressGive(rsp, dressGive(s, Protos.getInt(req, "giveId")));
+                break;
+            case "MagicFragmentsExchangeReceive":
+                Protos.set(rsp, "status", receiveDress(s, dressGive(s, Protos.getInt(req, "giveId"))));
+                break;
+            // games, ranks, programmes, guilds, H5 links: what the data file seeds and the gifts given
+            case "GridsStartGame":
+                startGridsGame(s);
+                break;
+            case "GridsRollDice":
+                rollDice(s);
+                break;
+            case "GetExploreUniverseStatus":
+                fillUniverseStatus(rsp);
+                break;
+            case "GetBetPoolInfo":
+                fillBetPool(rsp);
+                break;
+            case "GetUserShipTicketCount":
+                // the tickets are bought (never paid here): only a test's own credit holds some
+                Protos.set(rsp, "count", me(s).balances.getOrDefault(universe().get("ticketCurrencyId").getAsInt(), 0));
+                break;
+            case "StartExploreUniverseSupply":
+                throw new Refused(RET_REFUSED, "unpaid: a supply is a bet, never paid on this stand-in");
+            case "GetChannelDragonInfo":
+                fillDragon(s, rsp);
+                break;
+            case "GetDailyEnergy":
+                EnergyDay energy = energyDay(me(s).uid, Protos.getInt(req, "taskId"));
+                Protos.set(rsp, "phaseId", energy.phaseId);
+                Protos.set(rsp, "alreadyCildPhase", energy.claimed);
+                Protos.set(rsp, "gashaponNum", energy.plays);
+                break;
+            case "SubmitDailyPhase":
+                reachPhase(s, req);
+                break;
+            case "AddDailyEnergy":
+                claimPhase(s, req);
+                break;
+            case "PlayGashapon":
+                playGashapon(s, rsp);
+                break;
+            case "GetGashaponNotify":
+                fillGashaponWins(rsp);
+                break;
+            case "GetAllCcIncomeDailyCount":
+                long incomeDay = dayStart(Protos.getInt(req, "selectDate"), false);
+                Protos.set(rsp, "incomeTotalAmount", giftTotals(incomeDay, incomeDay + 24 * 3600, 0, true)
+                    .getOrDefault(user(Protos.getInt(req, "selectUid")).uid, 0L));
+                break;
+            case "GetRank":
+                fillRank(s, req, rsp);
+                break;
+            case "GetChannelIncomeRank":
+                fillIncomeRank(req, rsp);
+                break;
+            case "GetHotChannelRankList":
+                fillHotRank(s, rsp);
+                break;
+            case "GetObsSignedUrl":
+                signObsUrl(req, rsp);
+                break;
+            case "SearchInfoById":
+                int searched = Protos.getInt(req, "id");
+                fillUsers(rsp, "userLiteInfoList", new int[] {searched});
+                fillRooms(rsp, roomsOf(new int[] {searched}));
+                fillGroupInfos(rsp, "groupInfoList", groups.containsKey(searched) ? List.of(groups.get(searched)) : List.of());
+                break;
+            case "GetRecommendPartyList":
+                List<Integer> topicParties = new ArrayList<>();
+                for (Room r : busiestRooms(0)) {
+                    if (!r.members.isEmpty() && r.topicType == Protos.getInt(req, "topicType")) {
+                        topicParties.add(r.id);
+                    }
+                }
+                Protos.set(rsp, "channelIdList", topicParties);
+                Protos.set(rsp, "listType", Protos.getInt(req, "topicType"));
+                break;
+            case "GetRecommendPartyInfo":
+                List<Room> partyRooms = roomsOf(Protos.getInts(req, "channelIdList"));
+                Object[] partyInfos = Protos.children(rsp, "infoList", partyRooms.size());
+                for (int i = 0; i < partyRooms.size(); i++) {
+                    List<Integer> seated = new ArrayList<>();
+                    for (int uid : partyRooms.get(i).seats) {
+                        if (uid != 0) {
+                            seated.add(uid);
+                        }
+                    }
+                    fillRoom(Protos.child(partyInfos[i], "channelLite"), partyRooms.get(i));
+                    Protos.set(partyInfos[i], "gameTemplateId", partyRooms.get(i).templateId);
+                    Protos.set(partyInfos[i], "micUidList", seated);
+                }
+                break;
+            case "BatchGetProgrammeShowId":
+                Protos.set(rsp, "programmeIdList", new ArrayList<>(programmes(Protos.getInt(req, "programmeType")).keySet()));
+                break;
+            case "BatchGetProgrammeShowInfo":
+                fillProgrammes(rsp, Protos.getInts(req, "programmeIdList"));
+                break;
+            case "BatchGetOrderProgramme":
+                List<Integer> booked = new ArrayList<>();
+                for (int id : Protos.getInts(req, "programmeIdList")) {
+                    if (bookings.getOrDefault(me(s).uid, Set.of()).contains(id)) {
+                        booked.add(id);
+                    }
+                }
+                Protos.set(rsp, "programmeIdList", booked);
+                break;
+            case "SetOrderProgramme":
+                book(s, req);
+                break;
+            case "GetMyGuildInfo":
+                JsonObject myGuild = guildOf(me(s).uid);
+                if (myGuild != null) {
+                    fillGuild(Protos.child(rsp, "guildInfo"), myGuild);
+                }
+                break;
+            // the account's real name, cancel, privacy, influence and invite codes (methods at the end)
+            case "SubmitRealNameAuthInfo":
+                realNameBirthDays.put(me(s).uid, Protos.getString(Protos.child(req, "authInfo"), "birthDay"));
+                break;
+            case "GetRealNameAuth":
+                fillRealNameAuth(Protos.child(rsp, "authInfo"), me(s).uid);
+                break;
+            case "GetCancelAccountCondition":
+                checkCancelCondition(me(s));
+                break;
+            case "CancelAccount":
+                cancelAccount(me(s), Protos.getString(req, "identifyToken"));
+                break;
+            case "SetUserPrivacyAuthority":
+                Object privacy = Protos.child(req, "privacyAuthorityInfo");
+                privacies.computeIfAbsent(me(s).uid, k -> new HashMap<>())
+                        .put(Protos.getInt(privacy, "authorityType"), Protos.getInt(privacy, "status"));
+                break;
+            case "GetUserPrivacyAuthority":
+                fillPrivacy(rsp, me(s).uid, Protos.getInts(req, "authorityTypeList"));
+                break;
+            case "GetUserInfluence":
+                fillInfluence(rsp, Protos.getInts(req, "targetUidList"));
+                break;
+            case "GetMcActInviteCode":
+                Protos.set(rsp, "code", inviteCode(Protos.getInt(req, "circleId"), user(Protos.getInt(req, "uid")).uid));
+                break;
+            case "CheckMcActInvite":
+                Protos.set(rsp, "hasInvite", boundInvites.containsKey(user(Protos.getInt(req, "uid")).uid));
+                break;
+            case "BindMcActInviteCode":
+                bindInviteCode(rsp, user(Protos.getInt(req, "uid")), Protos.getString(req, "code"));
+                break;
+            // labels and guilds that the operators gave users (the data file's operatorUsers), the label templates
+            // and their display styles (the data file's lists of those names)
+            case "GetUserLabelList":
+                fillUserLabels(rsp, Protos.getInts(req, "uidList"));
+                break;
+            case "GetUserGuildInfoByUid":
+                fillUserGuild(rsp, user(Protos.getInt(req, "uid")));
+                break;
+            case "GetLabelTemplateMeta":
+                fillFromData(rsp, "labelTemplateMetaList", "labelTemplateType", Protos.getInts(req, "labelTemplateTypeList"));
+                break;
+            case "GetLabelTemplateMetaByIdList":
+                fillFromData(rsp, "labelTemplateMetaList", "labelTemplateId", Protos.getInts(req, "labelTemplateIdList"));
+                break;
+            case "GetDisplayStyleMetaByIdList":
+                fillFromData(rsp, "displayStyleMetaList", "displayStyleId", Protos.getInts(req, "displayStyleIdList"));
+                break;
+            // anchor pk: an invitation to another room's host, its cancel and its answer, each pushed to the other
+            // anchor; an accepted one starts the pk in both rooms
+            case "GetBattleTarget":
+                Protos.set(rsp, "targetUidList", battleTargets(s));
+                break;
+            case "StartBattleApply":
+                Protos.set(rsp, "applyId", startBattleApply(s, Protos.getInt(req, "targetUid")));
+                break;
+            case "CancelBattleApply":
+                endBattleApply(s, Protos.getInt(req, "applyId"), BATTLE_APPLY_CANCELLED, true);
+                break;
+            case "DoingBattleApply":
+                endBattleApply(s, Protos.getInt(req, "applyId"), Protos.getInt(req, "doType"), false);
+                break;
+            case "UpdateGroupDisturbed":
+                Group quieted = group(s, Protos.getInt(req, "groupId"));
+                if (Protos.getBoolean(req, "disturbed")) {
+                    quieted.disturbed.add(me(s).uid);
+                } else {
+                    quieted.disturbed.remove(me(s).uid);
+                }
+                break;
+            case "GetLikeVoiceIdList":
+                fillLikedVoices(rsp, me(s).uid, Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
+                Protos.set(rsp, "selectDate", Protos.getInt(req, "selectDate"));
+                break;
+            case "ClearUnreadLikeVoiceIdList":
+                readLikers.computeIfAbsent(me(s).uid, k -> new LinkedHashSet<>()).addAll(likersOf(me(s).uid));
+                break;
+            case "GetOpMsgListPreview":
+                Protos.set(Protos.child(rsp, "voiceLikePreview"), "totalCountNum", likersOf(me(s).uid).size());
+                break;
+            case "ReadOpMsgList":
+                if (Protos.getInt(req, "index") == OP_LIST_VOICE_LIKE) {
+                    readLikers.computeIfAbsent(me(s).uid, k -> new LinkedHashSet<>()).addAll(likersOf(me(s).uid));
+                }
+                break;
+            case "GetSuperLikeNum":
+                Protos.set(rsp, "num", superLikesLeft(me(s).uid));
+                break;
+            case "SayHi":
+                sayHi(s, Protos.getLong(req, "voiceId"), rsp);
+                break;
+            case "BatchGetFindFriendInfo":
+                fillFindFriendInfos(rsp, Protos.getInts(req, "uidList"));
                 break;
             default:
                 // not modelled: an empty success of the right type
@@ -1935,7 +2196,8 @@ final class BackendState {
     }
 
     /**
-     * The common service's JSON form (PushLogicService/UpdateToken, RemoveToken): the body is signed with
+     * The common service's JSON form (PushLogicService/UpdateToken, RemoveToken; ReportHttpService/SubmitFeedBackInfo,
+     * kept as feedbacks): the body is signed with
      * the common-service token, which tells whose it is. Answers code 0, or 1003 for a signature of no
      * token handed out.
      */
@@ -1962,6 +2224,8 @@ final class BackendState {
             devicePushTokens.put(uid, token.get("device_token").getAsString());
         } else if (path.endsWith("/RemoveToken")) {
             devicePushTokens.remove(uid);
+        } else if (path.endsWith("/SubmitFeedBackInfo")) {
+            feedbacks.add(token.getAsJsonObject("feed_back_info"));
         }
         rsp.addProperty("code", 0);
         rsp.addProperty("sub_code", 0);
@@ -2392,6 +2656,9 @@ final class BackendState {
         if (seatChanged) {
             pushSeats(r);
         }
+        if (r.queue.remove(s.uid) != null) {
+            pushQueue(r, 2, List.of(s.uid));
+        }
     }
 
     /** True when another connection of the same user is still in that room. */
@@ -2428,6 +2695,10 @@ final class BackendState {
         }
         r.seats[seat] = uid;
         pushSeats(r);
+        // a user seated leaves the queue for a seat
+        if (r.queue.remove(uid) != null) {
+            pushQueue(r, 2, List.of(uid));
+        }
     }
 
     private void quitMic(Session s, int seat, int targetUid) {
@@ -2698,6 +2969,7 @@ final class BackendState {
         for (int i = 0; users != null && i < users.length; i++) {
             Protos.set(users[i], "uid", r.gamers.get(i));
         }
+        fillGridsRound(game, r);
     }
 
     private void sendChat(Session s, MessageNano req, MessageNano rsp) {
@@ -2860,12 +3132,22 @@ final class BackendState {
     private void sendIm(Session s, MessageNano req, MessageNano rsp) {
         int to = Protos.firstInt(req, "toUid", "targetUid", "withUid", "toImId", "imId");
         user(to);
+        if (blackList(to).contains(me(s).uid)) {
+            throw new Refused(RET_REFUSED, "消息已发出，但被对方拒收了");
+        }
+        if (blackList(me(s).uid).contains(to)) {
+            throw new Refused(RET_REFUSED, "你已将对方拉黑，无法发送消息");
+        }
         Message m = newMessage(me(s).uid, to, req);
         imMessages.add(m);
         fillMessage(Protos.child(rsp, "imMsg"), m, false);
         MessageNano push = protos.newPush("UU_SendImMsgPush");
         fillMessage(Protos.child(push, "imMsg"), m, false);
         pushToUser(to, "UU_SendImMsgPush", push);
+        // the sender's own phones get it too: the chat shows a sent message from this echo
+        if (to != m.fromUid) {
+            pushToUser(m.fromUid, "UU_SendImMsgPush", push);
+        }
     }
 
     private void createGroup(Session s, MessageNano req, MessageNano rsp) {
@@ -3001,6 +3283,9 @@ final class BackendState {
             Protos.set(infos[i], "ownerUid", g.ownerUid);
             Protos.set(infos[i], "memberNum", g.members.size());
             Protos.set(infos[i], "maxNum", GROUP_MAX);
+            Protos.set(infos[i], "createTime", g.createTime);
+            // the owner: no member is made an admin here (SetGroupRole is not modelled)
+            Protos.set(infos[i], "adminNum", 1);
         }
     }
 
@@ -3274,12 +3559,17 @@ final class BackendState {
             int other = shown.get(i);
             boolean both = likedAnyOf(uid, other) && likedAnyOf(other, uid);
             Protos.set(targets[i], "withUid", other);
+            Protos.set(targets[i], "isReaded", msgType == 2 || readLikers.getOrDefault(uid, new LinkedHashSet<>()).contains(other));
             Protos.set(targets[i], "opType", msgType == 2 ? 2 : 1);
             Protos.set(targets[i], "voiceLikeStatus", both ? 3 : msgType == 2 ? 1 : 2);
             Protos.set(targets[i], "lastOpTime", String.valueOf(System.currentTimeMillis() / 1000));
         }
         Protos.set(rsp, "totalCount", others.size());
         Protos.set(rsp, "isEnd", offset + shown.size() >= others.size());
+        if (msgType != 2) {
+            others.removeAll(readLikers.getOrDefault(uid, new LinkedHashSet<>()));
+            Protos.set(rsp, "redPointNum", others.size());
+        }
     }
 
     /** A recorded voice: the UU_VoiceInfo as sent, with its id, owner and time; the first one is the main card. */
@@ -3889,15 +4179,49 @@ final class BackendState {
 
     // ---------------------------------------------------------------- items
 
-    private void fillItems(MessageNano rsp, Account a) {
-        List<Integer> ids = new ArrayList<>(a.items.keySet());
-        for (String field : new String[] {"itemList", "userItemList", "bagItemList"}) {
-            Object[] targets = Protos.children(rsp, field, ids.size());
-            for (int i = 0; targets != null && i < targets.length; i++) {
-                Protos.set(targets[i], "itemId", ids.get(i));
-                Protos.set(targets[i], "itemStatus", a.items.get(ids.get(i)));
+    /** The user's items of each type asked, a UU_UserItemContainer a type: days left as expiredTime, status 2 once ended. */
+    private void fillItems(MessageNano rsp, Account a, int[] types) {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        Object[] containers = Protos.children(rsp, "userItemContainerList", types.length);
+        for (int t = 0; t < types.length; t++) {
+            List<Integer> ids = new ArrayList<>();
+            for (int id : a.items.keySet()) {
+                if (itemType(id) == types[t]) {
+                    ids.add(id);
+                }
+            }
+            Protos.set(containers[t], "itemContainerType", types[t]);
+            Object[] infos = Protos.children(containers[t], "userItemList", ids.size());
+            for (int i = 0; i < ids.size(); i++) {
+                int[] held = a.items.get(ids.get(i));
+                Protos.set(infos[i], "itemId", ids.get(i));
+                Protos.set(infos[i], "itemStatus", held[1] > now ? held[0] : 2);
+                Protos.set(infos[i], "expiredTime", Math.max(0, (held[1] - now + 86399) / 86400));
+                Protos.set(infos[i], "mtime", held[2]);
             }
         }
+    }
+
+    /** A user puts an item to use (1) or off (0): one item of a type at a time, tail lights aside; an ended one stays 2. */
+    private void useItem(Account a, int itemId, int status, MessageNano rsp) {
+        int[] held = a.items.get(itemId);
+        if (held == null) {
+            throw new Refused(RET_REFUSED, "item not owned");
+        }
+        boolean running = held[1] > System.currentTimeMillis() / 1000;
+        if (running && status == 1 && itemType(itemId) != TRAIL_ITEM) {
+            for (Map.Entry<Integer, int[]> other : a.items.entrySet()) {
+                if (itemType(other.getKey()) == itemType(itemId)) {
+                    other.getValue()[0] = 0;
+                }
+            }
+        }
+        if (running) {
+            held[0] = status;
+        }
+        Object changed = Protos.child(rsp, "newUserItemStatus");
+        Protos.set(changed, "itemId", itemId);
+        Protos.set(changed, "itemStatus", running ? held[0] : 2);
     }
 
     private static boolean contains(int[] values, int value) {
@@ -4110,6 +4434,7 @@ final class BackendState {
         for (int i = 0; i < receivers.size(); i++) {
             Account to = receivers.get(i);
             to.received.merge(g.id, amount, Integer::sum);
+            giftRecords.add(new GiftRecord(from.uid, to.uid, r.id, (long) g.price * amount, now));
             addTeamWarPower(r, to, (long) g.price * amount);
             fillGiftOp(ops[i], r, from, to, g, amount, now);
             if (rspOps != null) {
@@ -4400,5 +4725,1204 @@ final class BackendState {
             }
         });
         return held;
+    }
+
+    // ---------------------------------------------------------------- games, ranks, programmes, guilds, H5 links
+
+    /** The nine-grid game's status while it is played and once it ended (1 is the sign-up). */
+    static final int GRIDS_PLAYING = 2;
+    static final int GRIDS_ENDED = 3;
+    /** How long a player has for a roll. */
+    static final int GRIDS_ROLL_SECONDS = 15;
+    /** The board: the sums 3..11 in three rows; its lines (rows, columns, diagonals) are numbered from 1. */
+    private static final int[][] GRIDS_LINES = {
+        {3, 4, 5}, {6, 7, 8}, {9, 10, 11}, {3, 6, 9}, {4, 7, 10}, {5, 8, 11}, {3, 7, 11}, {5, 7, 9}
+    };
+    /** GetObsSignedUrl's obsHttpMethod of an upload (a GET url needs no sign). */
+    static final int OBS_PUT = 1;
+    /** GetRank's rank types (UuRank): givers' and receivers' gifts by week, day and in all, and in the room only. */
+    static final int RANK_DONATION_WEEK = 0;
+    static final int RANK_DONATION_DAY = 1;
+    static final int RANK_CHARM_WEEK = 3;
+    static final int RANK_CHARM_DAY = 4;
+    static final int RANK_CHANNEL_DONATION = 6;
+    /** The universe's stages: supplying, exploring, the result. */
+    static final int UNIVERSE_RESULT = 3;
+    /** A dragon being fought. */
+    static final int DRAGON_FIGHTING = 2;
+
+    /** A gift given: who gave it to whom, in which room, worth what (price × amount), when (epoch seconds). */
+    private static final class GiftRecord {
+        final int fromUid;
+        final int toUid;
+        final int channelId;
+        final long value;
+        final int time;
+
+        GiftRecord(int fromUid, int toUid, int channelId, long value, int time) {
+            this.fromUid = fromUid;
+            this.toUid = toUid;
+            this.channelId = channelId;
+            this.value = value;
+            this.time = time;
+        }
+    }
+
+    /** A room's nine-grid game once started: whose roll it is, each player's sums and lines, the last roll. */
+    private static final class GridsRound {
+        int gameId;
+        int startUid;
+        int turn;
+        int rollingIndex;
+        int turnStart;
+        final Map<Integer, List<Integer>> points = new LinkedHashMap<>();
+        final Map<Integer, List<Integer>> lines = new LinkedHashMap<>();
+        /** The last roll {uid, die, die, hit again (1), turn}; null at the start of the game. */
+        int[] history;
+    }
+
+    /** A room's dragon of the data file's event: its round, its hp, its end and what each user hurt it. */
+    private static final class Dragon {
+        int roundId;
+        int hp;
+        int endTs;
+        final Map<Integer, Integer> hurts = new HashMap<>();
+    }
+
+    /** A user's day on the love generator: the phase reached, the phases claimed, the plays left. */
+    private static final class EnergyDay {
+        long day;
+        int phaseId;
+        final List<Integer> claimed = new ArrayList<>();
+        int plays;
+    }
+
+    private final List<GiftRecord> giftRecords = new ArrayList<>();
+    private final Map<Integer, GridsRound> gridsRounds = new HashMap<>();
+    /** Per room, per user: {games played, games lost}. */
+    private final Map<Integer, Map<Integer, int[]>> gridsMarks = new HashMap<>();
+    private int nextGridsGameId = 1;
+    private final Map<Integer, Dragon> dragons = new HashMap<>();
+    private int nextDragonRound = 1;
+    /** The star each finished universe round was won by, by round. */
+    private final Map<Integer, Integer> universeWins = new HashMap<>();
+    private final Map<String, EnergyDay> energyDays = new HashMap<>();
+    /** The love generator's plays: {uid, award id, time}, the latest last. */
+    private final List<int[]> gashaponWins = new ArrayList<>();
+    /** The programmes each user booked. */
+    private final Map<Integer, Set<Integer>> bookings = new HashMap<>();
+    /** When the stand-in started: the data file's programmes begin counted from here. */
+    private final int startedAt = now();
+
+    private static int now() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    /** The start of the day (or of the week, from Monday) that the time falls in, in epoch seconds. */
+    private static long dayStart(long time, boolean week) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate day = java.time.Instant.ofEpochSecond(time).atZone(zone).toLocalDate();
+        if (week) {
+            day = day.minusDays(day.getDayOfWeek().getValue() - 1);
+        }
+        return day.atStartOfDay(zone).toEpochSecond();
+    }
+
+    /** What the gifts given since from (before until) add up to, by the giver (or the receiver), within a room when channelId != 0. */
+    private Map<Integer, Long> giftTotals(long from, long until, int channelId, boolean byReceiver) {
+        Map<Integer, Long> totals = new HashMap<>();
+        for (GiftRecord g : giftRecords) {
+            if (g.time >= from && g.time < until && (channelId == 0 || g.channelId == channelId)) {
+                totals.merge(byReceiver ? g.toUid : g.fromUid, g.value, Long::sum);
+            }
+        }
+        return totals;
+    }
+
+    /** What the rooms took in gifts since from (before until). */
+    private Map<Integer, Long> roomIncomes(long from, long until) {
+        Map<Integer, Long> totals = new HashMap<>();
+        for (GiftRecord g : giftRecords) {
+            if (g.time >= from && g.time < until && rooms.containsKey(g.channelId)) {
+                totals.merge(g.channelId, g.value, Long::sum);
+            }
+        }
+        return totals;
+    }
+
+    /** The keys by their totals, the highest first. */
+    private static List<Integer> ranked(Map<Integer, Long> totals) {
+        List<Integer> keys = new ArrayList<>(totals.keySet());
+        keys.sort((a, b) -> Long.compare(totals.get(b), totals.get(a)));
+        return keys;
+    }
+
+    /** GetRank: the room's givers (or receivers) ranked by what they gave (received) this day, this week or in all. */
+    private void fillRank(Session s, MessageNano req, MessageNano rsp) {
+        int type = Protos.getInt(req, "rankType");
+        int channelId = Protos.getInt(req, "channelId");
+        boolean charm = type >= RANK_CHARM_WEEK && type != RANK_CHANNEL_DONATION;
+        long from = type == RANK_DONATION_DAY || type == RANK_CHARM_DAY ? dayStart(now(), false)
+            : type == RANK_DONATION_WEEK || type == RANK_CHARM_WEEK ? dayStart(now(), true) : 0;
+        Map<Integer, Long> totals = giftTotals(from, Long.MAX_VALUE, channelId, charm);
+        List<Integer> uids = ranked(totals);
+        Object[] infos = Protos.children(rsp, "rankInfoList", uids.size());
+        for (int i = 0; i < uids.size(); i++) {
+            fillUser(Protos.child(infos[i], "userInfo"), user(uids.get(i)));
+            Protos.set(infos[i], "score", totals.get(uids.get(i)));
+            Protos.set(infos[i], "ranking", i + 1);
+            Protos.set(infos[i], "currentChannel", Math.max(0, whereIs(uids.get(i))));
+        }
+        Protos.set(rsp, "rankType", type);
+        Protos.set(rsp, "channelId", channelId);
+        Protos.set(rsp, "selfScore", totals.getOrDefault(me(s).uid, 0L));
+    }
+
+    /**
+     * GetChannelIncomeRank: the rooms ranked by the gifts they took this day (type 0) or week (1), or the
+     * week before. Rooms carry no class label here: the ranking stands under the label asked.
+     */
+    private void fillIncomeRank(MessageNano req, MessageNano rsp) {
+        boolean week = Protos.getInt(req, "type") == 1 || Protos.getBoolean(req, "frontWeek");
+        long from = dayStart(now(), week);
+        long until = Long.MAX_VALUE;
+        if (Protos.getBoolean(req, "frontWeek")) {
+            until = from;
+            from -= 7 * 24 * 3600;
+        }
+        Map<Integer, Long> incomes = roomIncomes(from, until);
+        List<Integer> ids = ranked(incomes);
+        Object[] labels = Protos.children(rsp, "rankList", 1);
+        Protos.set(labels[0], "labelId", Protos.getInt(Protos.child(req, "rankInfo"), "labelId"));
+        Object[] entries = Protos.children(labels[0], "channelInfoList", ids.size());
+        for (int i = 0; i < ids.size(); i++) {
+            fillRoom(Protos.child(entries[i], "channelLite"), rooms.get(ids.get(i)));
+            Protos.set(entries[i], "score", incomes.get(ids.get(i)));
+        }
+        Protos.set(rsp, "displayNum", ids.size());
+    }
+
+    /** GetHotChannelRankList: the rooms ranked by the gifts they took today, and where the caller's room stands. */
+    private void fillHotRank(Session s, MessageNano rsp) {
+        long today = dayStart(now(), false);
+        Map<Integer, Long> heat = roomIncomes(today, Long.MAX_VALUE);
+        List<Integer> ids = ranked(heat);
+        Object[] ranks = Protos.children(rsp, "channelRankList", ids.size());
+        for (int i = 0; i < ids.size(); i++) {
+            Protos.set(ranks[i], "channelId", ids.get(i));
+            Protos.set(ranks[i], "score", heat.get(ids.get(i)));
+            Protos.set(ranks[i], "rank", i + 1);
+        }
+        Object mine = Protos.child(rsp, "curChannelRank");
+        Protos.set(mine, "channelId", s.channelId);
+        Protos.set(mine, "score", heat.getOrDefault(s.channelId, 0L));
+        Protos.set(mine, "rank", ids.indexOf(s.channelId) + 1);
+        Protos.set(rsp, "timeBucket", java.time.LocalDate.now().toString());
+    }
+
+    /** GetObsSignedUrl: the object's url on the upload host, with a sign that lets it be put once for an upload. */
+    private void signObsUrl(MessageNano req, MessageNano rsp) {
+        String path = java.net.URI.create(Protos.getString(req, "key")).getPath();
+        path = path.startsWith("/") ? path : "/" + path;
+        String url = "https://" + uploadHost + path;
+        if (Protos.getInt(req, "obsHttpMethod") == OBS_PUT) {
+            String sign = UUID.randomUUID().toString().replace("-", "");
+            uploadSigns.put(sign, path);
+            url += "?" + sign;
+        }
+        Protos.set(rsp, "signedUrl", url);
+        Protos.set(rsp, "expiredTime", now() + 3600);
+    }
+
+    /** A manager starts the nine-grid game with those signed up (two at least); the first of them rolls first. */
+    private void startGridsGame(Session s) {
+        Room r = myRoom(s);
+        if (!isManager(r, s.uid)) {
+            throw new Refused(RET_REFUSED, "only a manager starts the game");
+        }
+        if (r.gameStatus != 1 || r.gamers.size() < 2) {
+            throw new Refused(RET_REFUSED, "the game needs two players signed up");
+        }
+        GridsRound g = new GridsRound();
+        g.gameId = nextGridsGameId++;
+        g.startUid = s.uid;
+        g.turnStart = now();
+        for (int uid : r.gamers) {
+            g.points.put(uid, new ArrayList<>());
+            g.lines.put(uid, new ArrayList<>());
+        }
+        gridsRounds.put(r.id, g);
+        r.gameStatus = GRIDS_PLAYING;
+        pushGridsGame(r, "UU_GridsUpdateGameInf");
+    }
+
+    /**
+     * The player whose turn it is rolls two dice: a sum of 3..11 marks that cell of the player's board
+     * (a marked one is hit again); three marked in a row make a line. The game ends after the round in
+     * which someone made a line: those who did lose.
+     */
+    private void rollDice(Session s) {
+        Room r = myRoom(s);
+        GridsRound g = gridsRounds.get(r.id);
+        if (g == null || r.gameStatus != GRIDS_PLAYING) {
+            throw new Refused(RET_REFUSED, "no game is played in this room");
+        }
+        if (r.gamers.get(g.rollingIndex) != s.uid) {
+            throw new Refused(RET_REFUSED, "not your turn");
+        }
+        int one = 1 + random.nextInt(6);
+        int two = 1 + random.nextInt(6);
+        List<Integer> mine = g.points.get(s.uid);
+        boolean again = mine.contains(one + two);
+        if (!again && one + two >= 3 && one + two <= 11) {
+            mine.add(one + two);
+            List<Integer> lines = g.lines.get(s.uid);
+            for (int i = 0; i < GRIDS_LINES.length; i++) {
+                if (!lines.contains(i + 1) && java.util.Arrays.stream(GRIDS_LINES[i]).allMatch(mine::contains)) {
+                    lines.add(i + 1);
+                }
+            }
+        }
+        g.history = new int[] {s.uid, one, two, again ? 1 : 0, g.turn};
+        g.turnStart = now();
+        List<Integer> losers = new ArrayList<>();
+        if (++g.rollingIndex == r.gamers.size()) {
+            g.rollingIndex = 0;
+            g.turn++;
+            g.lines.forEach((uid, lines) -> {
+                if (!lines.isEmpty()) {
+                    losers.add(uid);
+                }
+            });
+        }
+        if (losers.isEmpty()) {
+            pushGridsGame(r, "UU_GridsUpdateGameInf");
+            return;
+        }
+        r.gameStatus = GRIDS_ENDED;
+        Map<Integer, int[]> marks = gridsMarks.computeIfAbsent(r.id, k -> new LinkedHashMap<>());
+        for (int uid : r.gamers) {
+            int[] mark = marks.computeIfAbsent(uid, k -> new int[2]);
+            mark[0]++;
+            mark[1] += losers.contains(uid) ? 1 : 0;
+        }
+        pushGridsGame(r, "UU_GridsUpdateGameInf");
+        MessageNano end = protos.newPush("UU_GridsGameEndInf");
+        fillBaseInf(end, r);
+        fillGridsGame(Protos.child(end, "game"), r);
+        Protos.set(end, "loserUidList", losers);
+        Object[] markList = Protos.children(end, "markList", r.gamers.size());
+        for (int i = 0; i < r.gamers.size(); i++) {
+            Protos.set(markList[i], "uid", r.gamers.get(i));
+            Protos.set(markList[i], "playNum", marks.get(r.gamers.get(i))[0]);
+            Protos.set(markList[i], "loseNum", marks.get(r.gamers.get(i))[1]);
+        }
+        pushToRoom(r, "UU_GridsGameEndInf", end);
+    }
+
+    private void pushGridsGame(Room r, String type) {
+        MessageNano inf = protos.newPush(type);
+        fillBaseInf(inf, r);
+        fillGridsGame(Protos.child(inf, "game"), r);
+        pushToRoom(r, type, inf);
+    }
+
+    /** The started game's part of a UU_GridsGame: its id, turn, roller, countdown, the boards and the last roll. */
+    private void fillGridsRound(Object game, Room r) {
+        GridsRound g = gridsRounds.get(r.id);
+        if (g == null || r.gameStatus < GRIDS_PLAYING) {
+            return;
+        }
+        Object info = Protos.child(game, "gameInfo");
+        Protos.set(info, "gameId", g.gameId);
+        Protos.set(info, "startUid", g.startUid);
+        Protos.set(game, "turn", g.turn);
+        Protos.set(game, "rollingIndex", g.rollingIndex);
+        Protos.set(game, "rollingCountDown", Math.max(0, GRIDS_ROLL_SECONDS - (now() - g.turnStart)));
+        for (Object u : (Object[]) Protos.get(game, "userList")) {
+            Protos.set(u, "pointList", g.points.get(Protos.getInt(u, "uid")));
+            Protos.set(u, "lineList", g.lines.get(Protos.getInt(u, "uid")));
+        }
+        if (g.history != null) {
+            Object h = Protos.child(game, "history");
+            Protos.set(h, "uid", g.history[0]);
+            Protos.set(h, "diceList", List.of(g.history[1], g.history[2]));
+            Protos.set(h, "hitAgain", g.history[3] == 1);
+            Protos.set(h, "turn", g.history[4]);
+            Protos.set(h, "pointList", g.points.get(g.history[0]));
+            Protos.set(h, "lineList", g.lines.get(g.history[0]));
+        }
+    }
+
+    // the explore universe: rounds on the data file's schedule, its stars with their multiples
+
+    private JsonObject universe() {
+        return metaData.getAsJsonObject("exploreUniverse");
+    }
+
+    /** The round running now: {roundId, status, the stage's end, the round's start, the round's end}. */
+    private int[] universeRound() {
+        JsonObject u = universe();
+        int supply = u.get("supplySeconds").getAsInt();
+        int explore = u.get("exploreSeconds").getAsInt();
+        int period = supply + explore + u.get("resultSeconds").getAsInt();
+        int roundId = now() / period;
+        int start = roundId * period;
+        int offset = now() - start;
+        int status = offset < supply ? 1 : offset < supply + explore ? 2 : UNIVERSE_RESULT;
+        int end = start + (status == 1 ? supply : status == 2 ? supply + explore : period);
+        return new int[] {roundId, status, end, start, start + period};
+    }
+
+    private void fillUniverseStatus(MessageNano rsp) {
+        int[] round = universeRound();
+        Protos.set(rsp, "roundId", round[0]);
+        Protos.set(rsp, "status", round[1]);
+        Protos.set(rsp, "endTs", round[2]);
+        Protos.set(rsp, "betPoolId", round[0]);
+        List<Integer> gifts = new ArrayList<>();
+        for (JsonElement id : universe().getAsJsonArray("giftIdList")) {
+            gifts.add(id.getAsInt());
+        }
+        Protos.set(rsp, "giftIdList", gifts);
+        if (round[1] == UNIVERSE_RESULT) {
+            JsonArray stars = universe().getAsJsonArray("stars");
+            Protos.set(rsp, "winStarId", universeWins.computeIfAbsent(round[0],
+                k -> stars.get(random.nextInt(stars.size())).getAsJsonObject().get("betId").getAsInt()));
+        }
+    }
+
+    /** The round's bet pool: each star with its multiple. */
+    private void fillBetPool(MessageNano rsp) {
+        int[] round = universeRound();
+        Object[] pools = Protos.children(rsp, "poolInfoList", 1);
+        Protos.set(pools[0], "poolId", round[0]);
+        Protos.set(pools[0], "type", 1);
+        Protos.set(pools[0], "beginTime", round[3]);
+        Protos.set(pools[0], "endTime", round[4]);
+        JsonArray stars = universe().getAsJsonArray("stars");
+        Object[] bets = Protos.children(pools[0], "betInfoList", stars.size());
+        for (int i = 0; i < stars.size(); i++) {
+            fill(bets[i], stars.get(i));
+        }
+    }
+
+    /** The room's dragon while the data file's event runs: a new one (full hp) when none is fought there. */
+    private void fillDragon(Session s, MessageNano rsp) {
+        JsonObject event = metaData.getAsJsonObject("fightDragon");
+        Room r = myRoom(s);
+        Dragon d = dragons.get(r.id);
+        if (d == null || d.endTs <= now() || d.hp == 0) {
+            d = new Dragon();
+            d.roundId = nextDragonRound++;
+            d.hp = event.get("maxHp").getAsInt();
+            d.endTs = now() + event.get("fightSeconds").getAsInt();
+            dragons.put(r.id, d);
+        }
+        Object info = Protos.child(rsp, "dragonInfo");
+        Protos.set(info, "eventId", event.get("eventId").getAsInt());
+        Protos.set(info, "dragonId", event.get("dragonId").getAsInt());
+        Protos.set(info, "maxHp", event.get("maxHp").getAsInt());
+        Protos.set(info, "roundId", d.roundId);
+        Protos.set(info, "hp", d.hp);
+        Protos.set(info, "endTs", d.endTs);
+        Protos.set(info, "status", DRAGON_FIGHTING);
+        Protos.set(info, "userNum", r.members.size());
+        Protos.set(rsp, "myHurt", d.hurts.getOrDefault(s.uid, 0));
+    }
+
+    // the love generator: the day's phases of the data file's task, claimed into plays of the gashapon
+
+    private JsonObject loveTask(int taskId) {
+        JsonObject task = metaData.getAsJsonObject("GetLoginMetaData").getAsJsonObject("loginMetaData")
+            .getAsJsonObject("loveGeneratorTaskInfo");
+        if (task.get("taskId").getAsInt() != taskId) {
+            throw new Refused(RET_REFUSED, "no such task " + taskId);
+        }
+        return task;
+    }
+
+    /** The user's day on the task (a new day starts over). */
+    private EnergyDay energyDay(int uid, int taskId) {
+        loveTask(taskId);
+        EnergyDay d = energyDays.computeIfAbsent(uid + ":" + taskId, k -> new EnergyDay());
+        if (d.day != dayStart(now(), false)) {
+            d.day = dayStart(now(), false);
+            d.phaseId = 0;
+            d.claimed.clear();
+            d.plays = 0;
+        }
+        return d;
+    }
+
+    /** A phase watched to its end: the next one only, among the task's phases. */
+    private void reachPhase(Session s, MessageNano req) {
+        EnergyDay d = energyDay(me(s).uid, Protos.getInt(req, "taskId"));
+        int phase = Protos.getInt(req, "phaseId");
+        int phases = loveTask(Protos.getInt(req, "taskId")).getAsJsonObject("taskStandard").getAsJsonArray("phaseStandardList").size();
+        if (phase != d.phaseId + 1 || phase > phases) {
+            throw new Refused(RET_REFUSED, "not the next phase");
+        }
+        d.phaseId = phase;
+    }
+
+    /** A reached phase claimed once: its reward's number of plays. */
+    private void claimPhase(Session s, MessageNano req) {
+        int taskId = Protos.getInt(req, "taskId");
+        EnergyDay d = energyDay(me(s).uid, taskId);
+        int phase = Protos.getInt(req, "phaseId");
+        if (phase > d.phaseId || d.claimed.contains(phase)) {
+            throw new Refused(RET_REFUSED, "phase not reached or claimed already");
+        }
+        d.claimed.add(phase);
+        for (JsonElement reward : loveTask(taskId).getAsJsonObject("taskReward").getAsJsonArray("phaseRewardList")) {
+            if (reward.getAsJsonObject().get("phase").getAsInt() == phase) {
+                d.plays += reward.getAsJsonObject().getAsJsonArray("rewardItemList").get(0).getAsJsonObject().get("itemNum").getAsInt();
+            }
+        }
+    }
+
+    /** One play of the day's plays: one of the data file's awards. */
+    private void playGashapon(Session s, MessageNano rsp) {
+        JsonObject task = metaData.getAsJsonObject("GetLoginMetaData").getAsJsonObject("loginMetaData")
+            .getAsJsonObject("loveGeneratorTaskInfo");
+        EnergyDay d = energyDay(me(s).uid, task.get("taskId").getAsInt());
+        if (d.plays == 0) {
+            throw new Refused(RET_REFUSED, "no play left today");
+        }
+        d.plays--;
+        JsonArray awards = metaData.getAsJsonArray("gashaponAwardIdList");
+        int award = awards.get(random.nextInt(awards.size())).getAsInt();
+        gashaponWins.add(new int[] {me(s).uid, award, now()});
+        Protos.set(rsp, "awardIdList", List.of(award));
+    }
+
+    /** The latest wins of everyone, the latest first. */
+    private void fillGashaponWins(MessageNano rsp) {
+        List<int[]> latest = new ArrayList<>(gashaponWins.subList(Math.max(0, gashaponWins.size() - 20), gashaponWins.size()));
+        java.util.Collections.reverse(latest);
+        Object[] infos = Protos.children(rsp, "infoList", latest.size());
+        for (int i = 0; i < latest.size(); i++) {
+            Protos.set(infos[i], "uid", latest.get(i)[0]);
+            Protos.set(infos[i], "awardIdList", List.of(latest.get(i)[1]));
+            Protos.set(infos[i], "ctime", latest.get(i)[2]);
+        }
+    }
+
+    // programmes and guilds: the data file's, each in the room of its name (not listed while no such room stands)
+
+    private Room roomNamed(String name) {
+        for (Room r : rooms.values()) {
+            if (r.name.equals(name)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The data file's programmes whose rooms stand (of the type, or of any for -1), by id. */
+    private Map<Integer, JsonObject> programmes(int type) {
+        Map<Integer, JsonObject> found = new LinkedHashMap<>();
+        for (JsonElement e : metaData.getAsJsonArray("programmes")) {
+            JsonObject p = e.getAsJsonObject();
+            if ((type < 0 || p.get("programmeType").getAsInt() == type) && roomNamed(p.get("channelName").getAsString()) != null) {
+                found.put(p.get("programmeId").getAsInt(), p);
+            }
+        }
+        return found;
+    }
+
+    private void fillProgrammes(MessageNano rsp, int[] ids) {
+        Map<Integer, JsonObject> all = programmes(-1);
+        List<JsonObject> asked = new ArrayList<>();
+        for (int id : ids) {
+            if (all.containsKey(id)) {
+                asked.add(all.get(id));
+            }
+        }
+        Object[] infos = Protos.children(rsp, "infoList", asked.size());
+        for (int i = 0; i < asked.size(); i++) {
+            JsonObject p = asked.get(i);
+            Room r = roomNamed(p.get("channelName").getAsString());
+            Protos.set(infos[i], "programmeId", p.get("programmeId").getAsInt());
+            Protos.set(infos[i], "theme", p.get("theme").getAsString());
+            Protos.set(infos[i], "programmeDesc", p.get("programmeDesc").getAsString());
+            Protos.set(infos[i], "classLabelId", p.get("classLabelId").getAsInt());
+            Protos.set(infos[i], "beginTime", startedAt + p.get("beginsIn").getAsInt());
+            Protos.set(infos[i], "endTime", startedAt + p.get("beginsIn").getAsInt() + p.get("lasts").getAsInt());
+            Protos.set(infos[i], "channelId", r.id);
+            Protos.set(infos[i], "channelName", r.name);
+            Protos.set(infos[i], "channelImg", r.properties.getOrDefault(1, ""));
+            int booked = 0;
+            for (Set<Integer> mine : bookings.values()) {
+                booked += mine.contains(p.get("programmeId").getAsInt()) ? 1 : 0;
+            }
+            Protos.set(infos[i], "participateNum", booked);
+        }
+    }
+
+    /** SetOrderProgramme names the programme in its channelId (the app books by programme id). */
+    private void book(Session s, MessageNano req) {
+        int programmeId = Protos.getInt(req, "channelId");
+        if (!programmes(-1).containsKey(programmeId)) {
+            throw new Refused(RET_REFUSED, "no such programme");
+        }
+        Set<Integer> mine = bookings.computeIfAbsent(me(s).uid, k -> new LinkedHashSet<>());
+        if (Protos.getBoolean(req, "isOrder")) {
+            mine.add(programmeId);
+        } else {
+            mine.remove(programmeId);
+        }
+    }
+
+    /** The data file's guild that names a room the user owns, or null. */
+    private JsonObject guildOf(int uid) {
+        for (JsonElement e : metaData.getAsJsonArray("guilds")) {
+            for (JsonElement name : e.getAsJsonObject().getAsJsonArray("channelNames")) {
+                Room r = roomNamed(name.getAsString());
+                if (r != null && r.ownerUid == uid) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A guild: the one of the data file, its leader the owner of its first room that stands. */
+    private void fillGuild(Object info, JsonObject guild) {
+        Protos.set(info, "guildId", guild.get("guildId").getAsInt());
+        Protos.set(info, "name", guild.get("name").getAsString());
+        Protos.set(info, "headUrl", guild.get("headUrl").getAsString());
+        for (JsonElement name : guild.getAsJsonArray("channelNames")) {
+            Room r = roomNamed(name.getAsString());
+            if (r != null) {
+                Protos.set(info, "leaderUid", r.ownerUid);
+                return;
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- the mic queue, pia dramas, dress-up gives, items
+
+    /** The item type of tail lights: several are used at once. */
+    static final int TRAIL_ITEM = 7;
+    /** ImMsgDressGiven's message type: a dress-up given to the receiver. */
+    static final int MSG_TYPE_DRESS_GIVEN = 34;
+    /** How long a given dress-up waits for its receiver; then its fragments go back to the giver. */
+    static final int DRESS_GIVE_SECONDS = 24 * 3600;
+
+    /** UU_UpMicQueue of these queued users, with when each queued. */
+    private void fillQueue(Object msg, Room r, java.util.Collection<Integer> uids) {
+        List<Integer> listed = new ArrayList<>(uids);
+        Object[] users = Protos.children(msg, "userList", listed.size());
+        for (int i = 0; i < listed.size(); i++) {
+            Protos.set(users[i], "uid", listed.get(i));
+            Protos.set(users[i], "timstampMs", r.queue.getOrDefault(listed.get(i), 0L));
+        }
+    }
+
+    /** The room hears its queue change: these users queue (updateType 1), left it (2), or it was cleared (0). */
+    private void pushQueue(Room r, int updateType, java.util.Collection<Integer> uids) {
+        MessageNano inf = protos.newPush("UU_UpdateUpMicQueueInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "updateType", updateType);
+        Protos.set(inf, "maxQueueNum", SEATS);
+        fillQueue(inf, r, uids);
+        pushToRoom(r, "UU_UpdateUpMicQueueInf", inf);
+    }
+
+    /** A user leaves the queue, or a manager takes one out of it (all of them with targetUid 0). */
+    private void leaveQueue(Session s, int targetUid) {
+        Room r = myRoom(s);
+        if (targetUid != me(s).uid && !isManager(r, me(s).uid)) {
+            throw new Refused(RET_REFUSED, "only the room's managers take others out of the queue");
+        }
+        if (targetUid == 0) {
+            r.queue.clear();
+            pushQueue(r, 0, List.of());
+        } else if (r.queue.remove(targetUid) != null) {
+            pushQueue(r, 2, List.of(targetUid));
+        }
+    }
+
+    /** The dramas each room's owner deleted from it, and the one each room uses. */
+    private final Map<Integer, Set<Integer>> deletedDramas = new HashMap<>();
+    private final Map<Integer, Integer> dramasInUse = new HashMap<>();
+
+    /** A drama script of the data file's dramaLibrary (as operators put them in every pia room), or null. */
+    private JsonObject drama(int dramaId) {
+        for (JsonElement d : metaData.getAsJsonObject("dramaLibrary").getAsJsonArray("dramaList")) {
+            if (d.getAsJsonObject().get("dramaId").getAsInt() == dramaId) {
+                return d.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private List<JsonObject> dramasOf(Room r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement d : metaData.getAsJsonObject("dramaLibrary").getAsJsonArray("dramaList")) {
+            if (!deletedDramas.getOrDefault(r.id, Set.of()).contains(d.getAsJsonObject().get("dramaId").getAsInt())) {
+                list.add(d.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    private void fillDramas(MessageNano rsp, int channelId, List<JsonObject> list) {
+        Object[] infos = Protos.children(rsp, "dramaList", list.size());
+        for (int i = 0; i < list.size(); i++) {
+            fill(infos[i], list.get(i));
+            Protos.set(infos[i], "channelId", channelId);
+        }
+    }
+
+    /** A manager puts one of the room's dramas to use; the room hears the switch. */
+    private void chooseDrama(Session s, Room r, int dramaId) {
+        if (!isManager(r, me(s).uid)) {
+            throw new Refused(RET_REFUSED, "only the room's managers choose its drama");
+        }
+        if (!dramasOf(r).contains(drama(dramaId))) {
+            throw new Refused(RET_REFUSED, "no such drama in the room");
+        }
+        dramasInUse.put(r.id, dramaId);
+        MessageNano inf = protos.newPush("UU_PiaGameDramaSwitchInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "channelId", r.id);
+        Protos.set(inf, "dramaId", dramaId);
+        Protos.set(inf, "uid", me(s).uid);
+        pushToRoom(r, "UU_PiaGameDramaSwitchInf", inf);
+    }
+
+    /** The room's owner (or the drama's uploader) deletes it from the room; the room hears it if it was in use. */
+    private void deleteDrama(Session s, Room r, int dramaId) {
+        JsonObject d = drama(dramaId);
+        if (d == null || (r.ownerUid != me(s).uid && (!d.has("uid") || d.get("uid").getAsInt() != me(s).uid))) {
+            throw new Refused(RET_REFUSED, "only the room's owner or the uploader deletes a drama");
+        }
+        deletedDramas.computeIfAbsent(r.id, k -> new LinkedHashSet<>()).add(dramaId);
+        if (dramasInUse.remove(r.id, dramaId)) {
+            MessageNano inf = protos.newPush("UU_PiaGameDramaDeleteInf");
+            fillBaseInf(inf, r);
+            Protos.set(inf, "channelId", r.id);
+            Protos.set(inf, "dramaId", dramaId);
+            Protos.set(inf, "uid", me(s).uid);
+            pushToRoom(r, "UU_PiaGameDramaDeleteInf", inf);
+        }
+    }
+
+    /** A dress-up given for magic fragments: the fragments paid, the item (object) and its days, and its status. */
+    private static final class DressGive {
+        int id;
+        int fromUid;
+        int targetUid;
+        int itemType;
+        int itemId;
+        int itemNum;
+        int objectType;
+        int objectId;
+        int objectNum;
+        int expireDays;
+        /** 0 waiting, 1 received, 2 ended unreceived. */
+        int status;
+        int time;
+    }
+
+    private final Map<Integer, DressGive> dressGives = new LinkedHashMap<>();
+    private int nextGiveId = 1;
+
+    /** The giver pays the fragments it holds in its bag (as {itemType, itemId}); the receiver's chat gets the give. */
+    private void giveDress(Session s, MessageNano req, MessageNano rsp) {
+        Account from = me(s);
+        DressGive g = new DressGive();
+        g.targetUid = user(Protos.getInt(req, "targetUid")).uid;
+        g.itemType = Protos.getInt(req, "itemType");
+        g.itemId = Protos.getInt(req, "itemId");
+        g.itemNum = Protos.getInt(req, "itemNum");
+        g.objectType = Protos.getInt(req, "objectType");
+        g.objectId = Protos.getInt(req, "objectId");
+        g.objectNum = Math.max(1, Protos.getInt(req, "objectNum"));
+        g.expireDays = Protos.getInt(req, "expireDays");
+        JsonObject meta = itemMeta(g.objectId);
+        if (meta == null) {
+            throw new Refused(RET_REFUSED, "no such item");
+        }
+        List<Integer> fragments = java.util.Arrays.asList(g.itemType, g.itemId);
+        int held = from.bag.getOrDefault(fragments, 0);
+        if (g.itemNum <= 0 || held < g.itemNum) {
+            throw new Refused(RET_REFUSED, "not enough fragments");
+        }
+        if (held == g.itemNum) {
+            from.bag.remove(fragments);
+        } else {
+            from.bag.put(fragments, held - g.itemNum);
+        }
+        g.id = nextGiveId++;
+        g.fromUid = from.uid;
+        g.time = (int) (System.currentTimeMillis() / 1000);
+        dressGives.put(g.id, g);
+        JsonObject content = new JsonObject();
+        content.addProperty("give_id", g.id);
+        content.addProperty("from_uid", g.fromUid);
+        content.addProperty("item_id", g.objectId);
+        content.addProperty("item_icon", meta.get("itemIcon").getAsString());
+        content.addProperty("item_name", meta.get("itemName").getAsString());
+        content.addProperty("num", g.objectNum);
+        content.addProperty("expired_day", g.expireDays);
+        Message m = new Message();
+        m.seq = nextImSeq++;
+        m.fromUid = g.fromUid;
+        m.toId = g.targetUid;
+        m.type = MSG_TYPE_DRESS_GIVEN;
+        m.content = content.toString();
+        m.time = g.time;
+        imMessages.add(m);
+        MessageNano push = protos.newPush("UU_SendImMsgPush");
+        fillMessage(Protos.child(push, "imMsg"), m, false);
+        pushToUser(g.targetUid, "UU_SendImMsgPush", push);
+        Protos.set(rsp, "giveId", g.id);
+    }
+
+    /** A give the caller gave or got; left unreceived for a day it ends, and its fragments go back to the giver. */
+    private DressGive dressGive(Session s, int giveId) {
+        DressGive g = dressGives.get(giveId);
+        if (g == null || (g.fromUid != me(s).uid && g.targetUid != me(s).uid)) {
+            throw new Refused(RET_REFUSED, "no such give");
+        }
+        if (g.status == 0 && g.time + DRESS_GIVE_SECONDS <= System.currentTimeMillis() / 1000) {
+            g.status = 2;
+            user(g.fromUid).bag.merge(java.util.Arrays.asList(g.itemType, g.itemId), g.itemNum, Integer::sum);
+        }
+        return g;
+    }
+
+    private void fillDressGive(MessageNano rsp, DressGive g) {
+        Protos.set(rsp, "status", g.status);
+        Protos.set(rsp, "targetUid", g.targetUid);
+        Protos.set(rsp, "itemType", g.itemType);
+        Protos.set(rsp, "itemId", g.itemId);
+        Protos.set(rsp, "itemNum", g.itemNum);
+        Protos.set(rsp, "objectType", g.objectType);
+        Protos.set(rsp, "objectId", g.objectId);
+        Protos.set(rsp, "objectNum", g.objectNum);
+        Protos.set(rsp, "expireDays", g.expireDays);
+    }
+
+    /** The receiver takes a waiting give: it holds the item expireDays times objectNum days more. */
+    private int receiveDress(Session s, DressGive g) {
+        if (g.targetUid != me(s).uid) {
+            throw new Refused(RET_REFUSED, "not given to this user");
+        }
+        if (g.status == 0) {
+            g.status = 1;
+            holdItem(me(s), g.objectId, g.expireDays * g.objectNum);
+        }
+        return g.status;
+    }
+
+    /** A user holds an item days more, from now or from the end of its running hold. */
+    private void holdItem(Account a, int itemId, int days) {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        int[] held = a.items.computeIfAbsent(itemId, k -> new int[] {0, now, now});
+        held[1] = Math.max(held[1], now) + days * 86400;
+        held[2] = now;
+    }
+
+    /** Gives a user an item for days (0: a hold that has ended), as an event's reward would. */
+    synchronized void giveItem(int uid, int itemId, int days) {
+        holdItem(user(uid), itemId, days);
+    }
+
+    /** The item's entry in the data file's item metadata (GetItemTypeMetaData), or null. */
+    private JsonObject itemMeta(int itemId) {
+        for (JsonElement e : metaData.getAsJsonObject("GetItemTypeMetaData").getAsJsonArray("metaItemList")) {
+            if (e.getAsJsonObject().get("itemId").getAsInt() == itemId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The item's type (UU_UserItemContainer.itemContainerType: 1 mic frames, 2 entrance effects, ...), 0 if none. */
+    private int itemType(int itemId) {
+        JsonObject meta = itemMeta(itemId);
+        return meta != null && meta.has("itemType") ? meta.get("itemType").getAsInt() : 0;
+    }
+
+    // ---------------------------------------------------------------- the account: feedback, real name, cancel, privacy,
+    // influence and experience, invite codes
+
+    /** What a login of an account being cancelled answers while the login asks to be told (cancelCheck). */
+    static final int RET_CANCELLING = 1065;
+    /** How long a cancel takes before the account is gone. */
+    static final int CANCEL_DAYS = 7;
+
+    /** The feedbacks that the report service took (feed_back_info), in order. */
+    private final List<JsonObject> feedbacks = new ArrayList<>();
+    /** Users who passed the real-name certification, with the birthday it gave. */
+    private final Map<Integer, String> realNameBirthDays = new HashMap<>();
+    /** Accounts being cancelled: uid -> when the cancel was asked (seconds). */
+    private final Map<Integer, Integer> cancelledAt = new HashMap<>();
+    /** uid -> privacy authority type -> status (1: on). */
+    private final Map<Integer, Map<Integer, Integer>> privacies = new HashMap<>();
+    /** Invite codes handed out: code -> {circleId, inviter uid}; and the code each user bound. */
+    private final Map<Integer, int[]> inviteCodes = new LinkedHashMap<>();
+    private final Map<Integer, Integer> boundInvites = new HashMap<>();
+
+    synchronized List<JsonObject> feedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
+    /** Status 10 once the user passed the certification (SubmitRealNameAuthInfo), with its birthday; 0 before. */
+    private void fillRealNameAuth(Object info, int uid) {
+        String birthDay = realNameBirthDays.get(uid);
+        Protos.set(info, "authStatus", birthDay == null ? 0 : 10);
+        Protos.set(info, "birthDay", birthDay);
+    }
+
+    /** An account can be cancelled once its wallet is empty. */
+    private void checkCancelCondition(Account a) {
+        for (int balance : a.balances.values()) {
+            if (balance > 0) {
+                throw new Refused(RET_REFUSED, "the wallet still holds a balance");
+            }
+        }
+    }
+
+    /** Cancels the account after a check of its phone's code: its token ends and its logins are answered RET_CANCELLING. */
+    private void cancelAccount(Account a, String identifyToken) {
+        if (!a.phone.isEmpty() && !a.phone.equals(identifyTokens.get(identifyToken))) {
+            throw new Refused(RET_REFUSED, "the phone's code was not checked");
+        }
+        checkCancelCondition(a);
+        identifyTokens.remove(identifyToken);
+        cancelledAt.put(a.uid, (int) (System.currentTimeMillis() / 1000));
+        byToken.remove(a.token);
+        a.token = "";
+    }
+
+    /**
+     * A phone login (phoneLogin); for an account being cancelled it is refused with the days left while it asks
+     * to be told (cancelCheck), else the login ends the cancel.
+     */
+    private Account uncancelled(MessageNano req, MessageNano rsp) {
+        Account known = byPhone.get(Protos.getString(req, "phoneNum"));
+        Integer since = known == null ? null : cancelledAt.get(known.uid);
+        if (since != null && Protos.getBoolean(req, "cancelCheck")) {
+            int days = (int) (System.currentTimeMillis() / 1000 - since) / 86400;
+            Protos.set(rsp, "cancelLeftDay", CANCEL_DAYS - days);
+            throw new Refused(RET_CANCELLING, "the account is being cancelled", true);
+        }
+        Account a = phoneLogin(req);
+        cancelledAt.remove(a.uid);
+        return a;
+    }
+
+    /** The user's privacy switches of the types asked, each off until set. */
+    private void fillPrivacy(MessageNano rsp, int uid, int[] types) {
+        Object[] infos = Protos.children(rsp, "privacyAuthorityList", types.length);
+        for (int i = 0; infos != null && i < infos.length; i++) {
+            Protos.set(infos[i], "authorityType", types[i]);
+            Protos.set(infos[i], "status", privacies.getOrDefault(uid, Map.of()).getOrDefault(types[i], 0));
+        }
+    }
+
+    /** Influence: a point for each fan and each like on the user's posts; level 1 from 1 point, 2 from 100, 3 from 1000. */
+    private void fillInfluence(MessageNano rsp, int[] uids) {
+        Object[] infos = Protos.children(rsp, "infoList", uids.length);
+        for (int i = 0; infos != null && i < infos.length; i++) {
+            int score = fansOf(user(uids[i]).uid).size();
+            for (Post p : posts.values()) {
+                if (p.uid == uids[i] && !p.deleted) {
+                    score += p.likes.size();
+                }
+            }
+            Protos.set(infos[i], "uid", uids[i]);
+            Protos.set(infos[i], "score", score);
+            Protos.set(infos[i], "level", score >= 1000 ? 3 : score >= 100 ? 2 : score >= 1 ? 1 : 0);
+        }
+    }
+
+    /**
+     * Experience of type 0 (charm): the price of the gifts the user received; of type 1 (wealth): what the user
+     * gave in rooms. Level 1 from 1000, one more for each further digit.
+     */
+    private void fillExp(Object info, Account a, int type) {
+        long exp = 0;
+        if (type == 1) {
+            for (Room r : rooms.values()) {
+                exp += r.donations.getOrDefault(a.uid, 0L);
+            }
+        } else {
+            for (Map.Entry<Integer, Integer> e : a.received.entrySet()) {
+                exp += (long) gifts.get(e.getKey()).price * e.getValue();
+            }
+        }
+        int level = 0;
+        for (long bound = 1000; exp >= bound; bound *= 10) {
+            level++;
+        }
+        Protos.set(info, "exp", exp);
+        Protos.set(info, "level", level);
+    }
+
+    /** The inviter's code for the circle: the same one each time it is asked. */
+    private int inviteCode(int circleId, int uid) {
+        for (Map.Entry<Integer, int[]> e : inviteCodes.entrySet()) {
+            if (e.getValue()[0] == circleId && e.getValue()[1] == uid) {
+                return e.getKey();
+            }
+        }
+        int code;
+        do {
+            code = 100000 + random.nextInt(900000);
+        } while (inviteCodes.containsKey(code));
+        inviteCodes.put(code, new int[] {circleId, uid});
+        return code;
+    }
+
+    /** Binds a code handed out to the new user: its circle and inviter; an unknown code is refused. */
+    private void bindInviteCode(MessageNano rsp, Account a, String code) {
+        int[] invite = code.matches("[0-9]{1,9}") ? inviteCodes.get(Integer.parseInt(code)) : null;
+        if (invite == null) {
+            throw new Refused(RET_REFUSED, "no such invite code");
+        }
+        boundInvites.put(a.uid, Integer.parseInt(code));
+        Protos.set(rsp, "circleId", invite[0]);
+        Protos.set(rsp, "inviteUid", invite[1]);
+    }
+
+    // ---------------------------------------------------------------- labels, guilds and anchor pk (helper "room")
+
+    /** The entries of the data file's list under key (the response's field of that name) whose field is one of values. */
+    private void fillFromData(MessageNano rsp, String key, String field, int[] values) {
+        JsonArray picked = new JsonArray();
+        for (JsonElement e : metaData.getAsJsonArray(key)) {
+            for (int v : values) {
+                if (e.getAsJsonObject().get(field).getAsInt() == v) {
+                    picked.add(e);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(key, picked);
+        fill(rsp, answer);
+    }
+
+    /** What the operators gave the user: the data file's operatorUsers entry of its phone, or null. */
+    private JsonObject operatorGiven(Account a) {
+        for (JsonElement e : metaData.getAsJsonArray("operatorUsers")) {
+            if (e.getAsJsonObject().get("phoneNum").getAsString().equals(a.phone)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** One UU_UserLabel for each user asked, with the label templates the operators gave it (none for most). */
+    private void fillUserLabels(MessageNano rsp, int[] uids) {
+        Object[] labels = Protos.children(rsp, "userLabelList", uids.length);
+        for (int i = 0; i < uids.length; i++) {
+            Protos.set(labels[i], "uid", uids[i]);
+            Account a = accounts.get(uids[i]);
+            JsonObject given = a == null ? null : operatorGiven(a);
+            fill(labels[i], given);
+        }
+    }
+
+    private void fillUserGuild(MessageNano rsp, Account a) {
+        JsonObject given = operatorGiven(a);
+        if (given == null || !given.has("guildId")) {
+            return;
+        }
+        for (JsonElement e : metaData.getAsJsonArray("guildList")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("guildId").getAsInt() == given.get("guildId").getAsInt()) {
+                fill(rsp, g);
+                fill(Protos.child(rsp, "guildInfo"), g);
+                Object lite = Protos.child(rsp, "guild");
+                fill(lite, g);
+                Protos.set(lite, "id", g.get("guildId").getAsInt());
+            }
+        }
+    }
+
+    /** UU_StartBattleApplyPush.status: the invitation is open, cancelled by its sender; 3 refused and 4 accepted by its target (DoingBattleApply's doType). */
+    static final int BATTLE_APPLY_OPEN = 1;
+    static final int BATTLE_APPLY_CANCELLED = 2;
+    static final int BATTLE_APPLY_ACCEPTED = 4;
+    /** The template both rooms take while their anchors pk (the app's listen pk template). */
+    static final int LISTEN_PK_TEMPLATE = 10;
+
+    private static final class BattleApply {
+        int id;
+        int fromUid;
+        int fromChannelId;
+        int targetUid;
+        int status;
+    }
+
+    private final Map<Integer, BattleApply> battleApplies = new LinkedHashMap<>();
+    private int nextBattleApplyId = 1;
+    private int nextBattleRound = 1;
+
+    /** The hosts (seat 0) of the other rooms, whom the asker may invite. */
+    private List<Integer> battleTargets(Session s) {
+        List<Integer> hosts = new ArrayList<>();
+        for (Room r : rooms.values()) {
+            if (r.id != s.channelId && r.seats[0] != 0 && r.seats[0] != s.uid) {
+                hosts.add(r.seats[0]);
+            }
+        }
+        return hosts;
+    }
+
+    /** An invitation from the asker's room to the anchor of another room, who hears it. */
+    private int startBattleApply(Session s, int targetUid) {
+        Room from = myRoom(s);
+        int targetRoom = whereIs(user(targetUid).uid);
+        if (targetRoom <= 0 || targetRoom == from.id) {
+            throw new Refused(RET_REFUSED, "the anchor is in no other room");
+        }
+        BattleApply a = new BattleApply();
+        a.id = nextBattleApplyId++;
+        a.fromUid = s.uid;
+        a.fromChannelId = from.id;
+        a.targetUid = targetUid;
+        a.status = BATTLE_APPLY_OPEN;
+        battleApplies.put(a.id, a);
+        pushBattleApply(a, targetUid);
+        return a.id;
+    }
+
+    private void pushBattleApply(BattleApply a, int to) {
+        MessageNano push = protos.newPush("UU_StartBattleApplyPush");
+        Object base = Protos.child(push, "basePush");
+        if (base != null) {
+            Protos.set(base, "channelId", whereIs(to));
+        }
+        Protos.set(push, "status", a.status);
+        Protos.set(push, "fromChannelId", a.fromChannelId);
+        Protos.set(push, "fromUid", a.fromUid);
+        Protos.set(push, "applyId", a.id);
+        pushToUser(to, "UU_StartBattleApplyPush", push);
+    }
+
+    /** The sender cancels its open invitation or the target answers it; the other anchor hears it. */
+    private void endBattleApply(Session s, int applyId, int status, boolean bySender) {
+        BattleApply a = battleApplies.get(applyId);
+        if (a == null || a.status != BATTLE_APPLY_OPEN || (bySender ? a.fromUid : a.targetUid) != s.uid) {
+            throw new Refused(RET_REFUSED, "no such open pk invitation");
+        }
+        a.status = status;
+        pushBattleApply(a, bySender ? a.targetUid : a.fromUid);
+        if (status == BATTLE_APPLY_ACCEPTED) {
+            startBattle(room(a.fromChannelId), myRoom(s));
+        }
+    }
+
+    /** Both rooms take the pk template and the pk's first stage (status 1 of an anchor pk, battleType 1) starts. */
+    private void startBattle(Room from, Room target) {
+        JsonObject config = metaData.getAsJsonObject("anchorBattle");
+        int round = nextBattleRound++;
+        int end = (int) (System.currentTimeMillis() / 1000) + config.get("seconds").getAsInt();
+        for (Room r : java.util.Arrays.asList(from, target)) {
+            r.templateId = LISTEN_PK_TEMPLATE;
+            MessageNano template = protos.newPush("UU_ChooseGameTemplateInf");
+            fillBaseInf(template, r);
+            Protos.set(Protos.child(template, "templateInfo"), "gameTemplateId", LISTEN_PK_TEMPLATE);
+            pushToRoom(r, "UU_ChooseGameTemplateInf", template);
+        }
+        for (Room r : java.util.Arrays.asList(from, target)) {
+            MessageNano started = protos.newPush("UU_BattleStatusChangeInf");
+            fillBaseInf(started, r);
+            Protos.set(started, "roundId", round);
+            Protos.set(started, "battleType", 1);
+            Protos.set(started, "status", 1);
+            Protos.set(started, "endTime", end);
+            Protos.set(started, "starActLimit", config.get("starActLimit").getAsInt());
+            Protos.set(started, "starExchange", config.get("starExchange").getAsInt());
+            Object mine = Protos.child(started, "battleChannelInfo");
+            Protos.set(mine, "channelId", from.id);
+            Protos.set(mine, "uid", from.seats[0]);
+            Object theirs = Protos.child(started, "toBattleChannelInfo");
+            Protos.set(theirs, "channelId", target.id);
+            Protos.set(theirs, "uid", target.seats[0]);
+            pushToRoom(r, "UU_BattleStatusChangeInf", started);
+        }
+    }
+
+    // ---------------------------------------------------------------- voice cards: likes read, super likes, find friend
+
+    /** UU_ReadOpMsgListReq.index of the operation messages that tell who liked the user's voice. */
+    static final int OP_LIST_VOICE_LIKE = 1;
+    /** What UU_SayHiRsp answers when the day's super likes are used up (the app shows its limit dialog on it). */
+    static final int RET_SUPER_LIKES_USED = 28015;
+
+    /** Per user, the likers of its voices whose likes it has read (ClearUnreadLikeVoiceIdList). */
+    private final Map<Integer, Set<Integer>> readLikers = new HashMap<>();
+    /** Per user, the days (since 1970) of its super likes (SayHi), one entry a super like. */
+    private final Map<Integer, List<Long>> superLikes = new HashMap<>();
+
+    private Set<Integer> likersOf(int uid) {
+        Set<Integer> likers = new LinkedHashSet<>();
+        for (Voice v : voices.values()) {
+            if (v.uid == uid) {
+                likers.addAll(v.likes);
+            }
+        }
+        return likers;
+    }
+
+    /** UU_GetLikeVoiceIdListRsp: the voices the user liked, the newest first, a page from offset. */
+    private void fillLikedVoices(MessageNano rsp, int uid, int offset, int limit) {
+        List<Long> liked = new ArrayList<>();
+        for (Voice v : voices.values()) {
+            if (v.likes.contains(uid) && !v.deleted) {
+                liked.add(0, v.id);
+            }
+        }
+        List<Long> shown = page(liked, offset, limit);
+        Protos.set(rsp, "voiceIdList", shown);
+        Protos.set(rsp, "offset", offset + shown.size());
+        Protos.set(rsp, "allIsEnd", offset + shown.size() >= liked.size());
+    }
+
+    /** The day's super likes of the data file's maxNum that the user has not used. */
+    private int superLikesLeft(int uid) {
+        long today = System.currentTimeMillis() / 86_400_000L;
+        int used = 0;
+        for (long day : superLikes.getOrDefault(uid, new ArrayList<>())) {
+            used += day == today ? 1 : 0;
+        }
+        return Math.max(0, metaData.getAsJsonObject("GetSuperLikeNum").get("maxNum").getAsInt() - used);
+    }
+
+    /** A super like: the voice is liked, and one of the day's super likes is used. */
+    private void sayHi(Session s, long voiceId, MessageNano rsp) {
+        int uid = me(s).uid;
+        if (superLikesLeft(uid) == 0) {
+            throw new Refused(RET_SUPER_LIKES_USED, "今天的超级喜欢已用完");
+        }
+        Voice liked = voice(voiceId);
+        liked.likes.add(uid);
+        superLikes.computeIfAbsent(uid, k -> new ArrayList<>()).add(System.currentTimeMillis() / 86_400_000L);
+        Protos.set(rsp, "bothLike", likedAnyOf(liked.uid, uid));
+    }
+
+    /** UU_FindFriendInfo of each user asked for: the user, its voice card, whether online and the room it is in. */
+    private void fillFindFriendInfos(MessageNano rsp, int[] uids) {
+        Object[] infos = Protos.children(rsp, "findFriendInfoList", uids.length);
+        for (int i = 0; infos != null && i < infos.length; i++) {
+            fillUser(Protos.child(infos[i], "userLiteInfo"), user(uids[i]));
+            Voice card = mainCard(uids[i]);
+            if (card != null) {
+                Protos.set(infos[i], "cardInfo", voiceInfo(card));
+            }
+            Object online = Protos.child(infos[i], "onlineStatusInfo");
+            Protos.set(online, "uid", uids[i]);
+            Protos.set(online, "isOnline", whereIs(uids[i]) >= 0);
+            Protos.set(infos[i], "channelId", Math.max(0, whereIs(uids[i])));
+        }
     }
 }

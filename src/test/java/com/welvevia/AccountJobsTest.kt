@@ -243,13 +243,13 @@ class AccountJobsTest {
         trackFlutterBoostActivities()
         open(MainActivity::class.java)
 
-        dart("user", "toChangePwdActivity", mapOf("type" to 0))
+        dart("user", "toChangePwdActivity", mapOf("type" to 0), replies = false)
         val check = open(PhoneCheckActivity::class.java, nextStarted(PhoneCheckActivity::class.java))
         AppWiring.waitFor { backend.codeFor(phone) != null }
         val code = backend.codeFor(phone)!!
         val box = check.findViewById<CodeEditText>(R.id.etCode)
         box.setText(wrong(code))
-        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() == "wrong or expired code" }
+        AppWiring.waitFor { ShadowToast.showedToast("wrong or expired code") }
         assertNull(nextStarted())
 
         box.setText(code)
@@ -279,7 +279,7 @@ class AccountJobsTest {
         trackFlutterBoostActivities()
         open(MainActivity::class.java)
 
-        dart("user", "toChangePwdActivity", mapOf("type" to 1))
+        dart("user", "toChangePwdActivity", mapOf("type" to 1), replies = false)
         val check = open(PhoneCheckActivity::class.java, nextStarted(PhoneCheckActivity::class.java))
         AppWiring.waitFor { check.findViewById<TextView>(R.id.tvTips).isShown }
         check.findViewById<CodeEditText>(R.id.etCode).setText(backend.codeFor(phone))
@@ -364,7 +364,7 @@ class AccountJobsTest {
         FlutterBoostHelper.setupFlutterBoost()
         open(MainActivity::class.java)
 
-        dart("user", "toBindPhoneActivity")
+        dart("user", "toBindPhoneActivity", replies = false)
         idle()
         val bind = open(BindPhoneActivity::class.java, nextStarted(BindPhoneActivity::class.java))
         val newPhone = "13900002317"
@@ -375,7 +375,8 @@ class AccountJobsTest {
         val code = backend.codeFor(newPhone)!!
         val box = codeScreen.findViewById<CodeEditText>(R.id.etCode)
         box.setText(wrong(code))
-        AppWiring.waitFor { loadingClosed() }
+        // the screen shows the refusal's code (1) before its message
+        AppWiring.waitFor { ShadowToast.showedToast("1wrong or expired code") }
         assertFalse(codeScreen.isFinishing)
 
         box.setText(code)
@@ -498,7 +499,7 @@ class AccountJobsTest {
         val main = open(MainActivity::class.java)
 
         // the user turns youth mode on (Dart's settings page)
-        dart("metaData", "updateMetaData", mapOf("immaturityModelStatus" to 1))
+        dart("metaData", "updateMetaData", mapOf("immaturityModelStatus" to 1), replies = false)
         idle()
         assertNull(nextStarted())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(41))
@@ -508,7 +509,7 @@ class AccountJobsTest {
         assertFalse(web.isShown)
 
         // the guardian's password on the lock page resets the time
-        dart("user", "resetUnderAgeTimeLock")
+        dart("user", "resetUnderAgeTimeLock", replies = false)
         idle()
         assertEquals(View.VISIBLE, web.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30))
@@ -552,8 +553,8 @@ class AccountJobsTest {
         boost.setup(app, boost.delegate, null, FlutterBoostSetupOptions.Builder().build())
     }
 
-    /** Calls a method on a channel as Dart does and waits for its answer. */
-    private fun dart(channel: String, method: String, args: Map<String, Any?>? = null): Any? {
+    /** Calls a method on a channel as Dart does and waits for its answer; a method that answers nothing (replies = false) only has its posted work run. */
+    private fun dart(channel: String, method: String, args: Map<String, Any?>? = null, replies: Boolean = true): Any? {
         val engine = FlutterEngineCache.getInstance().get(FlutterBoost.ENGINE_ID)!!
         var answer: Any? = null
         var answered = false
@@ -573,7 +574,7 @@ class AccountJobsTest {
                     answered = true
                 }
             })
-        AppWiring.waitFor { answered }
+        if (replies) AppWiring.waitFor { answered } else shadowOf(Looper.getMainLooper()).idle()
         return answer
     }
 

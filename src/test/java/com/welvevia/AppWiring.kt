@@ -64,13 +64,15 @@ object AppWiring {
         clockAtEnd = SystemClock.elapsedRealtime()
         val connection = SocketConnectionHandler.get()
         connection.reconnectTask.cancel()
+        val closing = connection.webSocketClient
         connection.close("test over")
-        waitFor { connection.webSocketClient == null }
+        // the app answers a dropped connection by connecting again: that socket ends with the stand-in
+        settle { closing == null || connection.webSocketClient !== closing }
         backend.stop()
         // a pending request may have reconnected meanwhile: that socket is closed too
         connection.reconnectTask.cancel()
         connection.close("test over")
-        waitFor { connection.webSocketClient == null }
+        settle { connection.webSocketClient == null }
         SocketQueueHandler.get().handler?.looper?.quitSafely()
         UserController.instance.clearUserCache()
         connection.setLogined(false)
@@ -106,13 +108,23 @@ object AppWiring {
         return answer ?: throw AssertionError("no callback came")
     }
 
+    /** A clean-up wait: a socket slow to close ends with the stand-in, and the rest of the clean-up runs all the same. */
+    private fun settle(done: () -> Boolean) {
+        try {
+            waitFor(done)
+        } catch (slow: AssertionError) {
+            System.err.println("disconnect: ${slow.message}")
+        }
+    }
+
     /**
      * Runs the main looper until done holds, for at most thirty seconds of real time; its clock moves on
-     * with the real one, so that the app's delayed tasks come due.
+     * with the real one, so that the app's delayed tasks come due. Fails when done doesn't come.
      */
     fun waitFor(done: () -> Boolean) {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
-        while (!done() && System.nanoTime() < end) {
+        while (!done()) {
+            if (System.nanoTime() >= end) throw AssertionError("what the test waited for did not come within 30 s")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }

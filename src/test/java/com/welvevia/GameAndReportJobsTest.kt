@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
 import com.elroro.FlutterPage
@@ -14,6 +15,7 @@ import com.liulishuo.filedownloader.message.MessageSnapshotFlow
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.rennonix.UU.model.proto.nano.UuGame
 import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.UU.model.proto.nano.UuMic
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.PictureViewActivity
 import com.welvevia.activity.RoomActivity
@@ -26,6 +28,7 @@ import com.welvevia.view.nineGame.NinePannel
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.cocos2dx.lib.Cocos2dxHelper
@@ -119,6 +122,28 @@ class GameAndReportJobsTest {
         // the owner hears it, and the server holds us in the game
         assertEquals(myUid, owner.push { it.gameSignUpInf?.takeIf { inf -> inf.uid == myUid } }.uid)
         assertEquals(listOf(myUid), signedUp(owner))
+
+        // the owner signs up from a seat too and starts: the board shows, and the first roll is ours
+        owner.ask(UuMic.UU_JoinMicReq().apply { seat = 0 }, UuMic.UU_JoinMicRsp())
+        owner.ask(UuGame.UU_GameSignUpReq(), UuGame.UU_GameSignUpRsp())
+        assertEquals(0, owner.ask(UuGame.UU_GridsStartGameReq(), UuGame.UU_GridsStartGameRsp()).baseRsp.ret)
+        val board = panel.findViewById<View>(R.id.gridView)
+        val roll = panel.findViewById<View>(R.id.rollDice)
+        AppWiring.waitFor { board.visibility == View.VISIBLE && roll.visibility == View.VISIBLE }
+        assertEquals(9, (board as GridView).adapter.count)
+
+        panel.findViewById<View>(R.id.btnRollDice).performClick()
+        val heard = CompletableFuture.supplyAsync { owner.push { p -> p.gridsUpdateGameInf?.game?.history?.takeIf { it.uid == myUid } } }
+        AppWiring.waitFor { heard.isDone }
+        val rolled = heard.get()
+        val dice = panel.findViewById<View>(R.id.DiceShowTimeLayout)
+        val first = panel.findViewById<ImageView>(R.id.imgDiceOne)
+        // the dice spin, then show the faces the server rolled
+        val faces = listOf(R.drawable.result_60010_col0_index1, R.drawable.result_60010_col0_index2, R.drawable.result_60010_col0_index3,
+            R.drawable.result_60010_col0_index4, R.drawable.result_60010_col0_index5, R.drawable.result_60010_col0_index6)
+        val face = { first.drawable?.let { shadowOf(it).createdFromResId } }
+        AppWiring.waitFor { dice.visibility == View.VISIBLE && face() in faces }
+        assertEquals(faces[rolled.diceList[0] - 1], face())
     }
 
     @Test

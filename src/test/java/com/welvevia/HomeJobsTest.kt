@@ -47,6 +47,7 @@ import com.welvevia.flutterPatch.FlutterPatchManager
 import com.welvevia.utils.AppSettings
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.view.GuideJoinRoomDialog
+import com.welvevia.view.IndicatorSeekBar
 import com.welvevia.view.homePage.MePageHeadCell
 import com.welvevia.view.homePage.TopicGroupCell
 import com.welvevia.view.homePage.entertainment.AmusePage
@@ -150,17 +151,23 @@ class HomeJobsTest {
 
     @Test
     fun dartSearchesRoomsAndGroupsAndCreatesARoom() {
-        backend.openRoom("Evening tea")
+        backend.openRoom("Tea house")
+        backend.openRoom("Coffee corner")
+        backend.openRoom("Tea garden")
+        val groupId = backend.openGroup("Tea lovers", myUid)
         // the entertainment page's search opens the Flutter search page, which sends the search
         val main = open(MainActivity::class.java)
         main.findViewById<View>(R.id.imgSearch).performClick()
         assertEquals(FlutterPage.Search.value, shadowOf(app).nextStartedActivity.getStringExtra("url"))
-        val search = dartRequest(UuChannel.UU_SearchChannelReq().apply { keyword = "tea" },
+        val search = dartRequest(UuChannel.UU_SearchChannelReq().apply { keyword = "Tea" },
             UuPacketType.CMD_UU_SearchChannelReq, UuChannel.UU_SearchChannelRsp())
-        assertEquals(0, search.baseRsp.ret)
+        assertEquals(listOf("Tea house", "Tea garden"), search.channelLiteList.map { it.channelName })
         val byId = dartRequest(UuGroup.UU_SearchInfoByIdReq().apply { id = myUid },
             UuPacketType.CMD_UU_SearchInfoByIdReq, UuGroup.UU_SearchInfoByIdRsp())
-        assertEquals(0, byId.baseRsp.ret)
+        assertEquals(listOf(myUid), byId.userLiteInfoList.map { it.uid })
+        val byGroupId = dartRequest(UuGroup.UU_SearchInfoByIdReq().apply { id = groupId },
+            UuPacketType.CMD_UU_SearchInfoByIdReq, UuGroup.UU_SearchInfoByIdRsp())
+        assertEquals(listOf("Tea lovers"), byGroupId.groupInfoList.map { it.groupName })
 
         val created = dartRequest(UuChannel.UU_CreateNewChannelReq().apply { channelName = "Made in Dart" },
             UuPacketType.CMD_UU_CreateNewChannelReq, UuChannel.UU_CreateNewChannelRsp())
@@ -215,6 +222,10 @@ class HomeJobsTest {
 
         val guide = main.supportFragmentManager.findFragmentByTag("GuideJoinRoomDialog") as GuideJoinRoomDialog
         assertEquals(roomId, guide.channelId)
+        // with the operators' guide tags
+        val tags = guide.requireView().findViewById<ViewGroup>(R.id.dragLayout)
+        AppWiring.waitFor { tags.childCount == 2 }
+        assertEquals(listOf("声音好听", "一起聊天"), (0 until tags.childCount).map { tags.getChildAt(it).findViewById<TextView>(R.id.desc).text.toString() })
     }
 
     // ---------------------------------------------------------------- job 92: quick recharge from a Flutter page
@@ -285,7 +296,8 @@ class HomeJobsTest {
             File(app.applicationInfo.nativeLibraryDir, "libapp.so").writeBytes("engine".toByteArray())
             asked.clear()
             val next = open(SplashActivity::class.java)
-            AppWiring.waitFor { next.isFinishing || asked.size >= 2 }
+            // its loading bar fills once the patch was tried; this run is logged in already, so the screen stays
+            AppWiring.waitFor { next.findViewById<IndicatorSeekBar>(R.id.seekBarPathLoad)?.getValue() == 100 }
             // the listed patch is asked for again and the cached download is used; the patch tool stand-in
             // can't rebuild the library, so the engine keeps its own
             assertEquals(listOf("/app/flutterPatch/inner/${AppVersion.getVersionCode()}/package.json"), asked.distinct())
@@ -382,8 +394,8 @@ class HomeJobsTest {
         AppWiring.waitFor { list.childCount > 0 }
 
         val row = list.getChildAt(0)
-        assertEquals("User0295", row.findViewById<TextView>(R.id.tvName).text.toString())
-        assertTrue(row.findViewById<TextView>(R.id.tvDesc).text.startsWith("看过你2次 · "))
+        assertEquals("User0295", row.findViewById<TextView>(R.id.txtName).text.toString())
+        assertEquals("2次", row.findViewById<TextView>(R.id.txtOption).text.toString())
     }
 
     // ---------------------------------------------------------------- the rooms I entered lately, with who is in them now

@@ -330,7 +330,8 @@ class ImJobsTest {
         fun myRecording(title: String): Long = AppWiring.awaitOf {
             VoiceCardController.instance.awaitReqSubmitVoiceReq(
                 UuCommon.UU_VoiceInfo().apply {
-                    this.title = title; textContent = "{\"title\":\"$title\"}"; userVoiceUrl = "http://127.0.0.1/mine.aac"; totalTime = 4000
+                    // a dialogue: the card shows its title in 《》
+                    this.title = title; voiceType = 2; textContent = "{\"title\":\"$title\"}"; userVoiceUrl = "http://127.0.0.1/mine.aac"; totalTime = 4000
                 }, 0, 0)
         }!!.voiceInfo.voiceId
         val first = myRecording("First take")
@@ -346,14 +347,15 @@ class ImJobsTest {
         // the cards, then the list's footer
         AppWiring.waitFor { list.adapter?.itemCount == 3 }
 
-        fun settingsOf(position: Int): View {
+        fun rowOf(position: Int): View {
             list.scrollToPosition(position)
             AppWiring.waitFor { list.findViewHolderForAdapterPosition(position) != null }
-            return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.llSettingBtn)
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
         }
+        fun settingsOf(position: Int): View = rowOf(position).findViewById(R.id.llSettingBtn)
         click(settingsOf(1)) // the second take's card
         click(latestDialogView().findViewById(R.id.textView25))
-        AppWiring.waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it) }?.contains("Second take") == true }
+        AppWiring.waitFor { texts(rowOf(0)).contains("《Second take》") }
         assertEquals(second, card().cardInfo.voiceId)
 
         // the list puts the new card first: the first take is now the second row

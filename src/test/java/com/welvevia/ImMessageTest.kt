@@ -60,8 +60,9 @@ class ImMessageTest {
 
             peer.ask(UuIm.UU_SendImMsgReq().apply { toUid = me; msgType = 0; msgContent = "{\"msg\":\"hi back\"}" },
                 UuIm.UU_SendImMsgRsp())
-            AppWiring.waitFor { pushes.heard.isNotEmpty() }
-            val answer = pushes.heard.single().imMsg
+            // my own message comes back to me as well (my chat shows it from that echo)
+            AppWiring.waitFor { pushes.heard.any { it.imMsg.fromUid == peer.uid } }
+            val answer = pushes.heard.single { it.imMsg.fromUid == peer.uid }.imMsg
             assertEquals(peer.uid to "{\"msg\":\"hi back\"}", answer.fromUid to answer.msgInfo.msgContent)
         } finally {
             peer.closeBlocking()

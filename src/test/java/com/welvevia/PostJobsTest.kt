@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.nano.MessageNano
@@ -356,8 +357,8 @@ class PostJobsTest {
         idle()
         assertEquals("sd://circleSignIn", shadowOf(app).nextStartedActivity?.getStringExtra(FlutterBoostActivity.EXTRA_URL))
         dartCalls("circle", "signInSuccess", mapOf("circleId" to circleId))
-        // signed in today: a second sign-in the same day is refused
-        AppWiring.waitFor { SLogViewModel.getInstance().getPageIndex() == 1 }
+        // the circle page's own model takes the days signed in a row; a second sign-in the same day is refused
+        AppWiring.waitFor { ViewModelProvider(circle).get(SLogViewModel::class.java).getPageIndex() == 1 }
         val again = AppWiring.awaitOf { UuSignInServer.signInCircleReq(circleId) } as UuSignIn.UU_SignInCircleRsp
         assertTrue(again.baseRsp.ret != 0)
     }

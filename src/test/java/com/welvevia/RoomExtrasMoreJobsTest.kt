@@ -104,13 +104,18 @@ abstract class RoomExtrasMoreJobs {
 
     protected fun member(phone: String) = OtherMember(backend, phone).logIn().also { others.add(it) }
 
-    /** The owner's room with the owner on a seat and a third user in it; we enter it as RoomDispatcher opens it. */
-    protected fun enterRoom(owner: OtherMember, third: OtherMember, name: String = "Extras talk", template: Int = 0): RoomActivity {
+    /**
+     * The owner's room with the owner on a seat and a third user in it (and we one of its managers, if asked); we enter
+     * it as RoomDispatcher opens it.
+     */
+    protected fun enterRoom(owner: OtherMember, third: OtherMember, name: String = "Extras talk", template: Int = 0, manager: Boolean = false): RoomActivity {
         val roomId = backend.openRoom(name, owner.uid)
         for (m in listOf(owner, third)) {
             m.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
         }
         if (template != 0) owner.ask(UuGame.UU_ChooseGameTemplateReq().apply { gameTemplateId = template }, UuGame.UU_ChooseGameTemplateRsp())
+        if (manager) owner.ask(UuChannel.UU_SettingChannelRoleReq().apply { channelId = roomId; targetUid = myUid; roleId = 15; isSet = true },
+            UuChannel.UU_SettingChannelRoleRsp())
         owner.ask(UuMic.UU_JoinMicReq().apply { seat = 0 }, UuMic.UU_JoinMicRsp())
         val joined = AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }
         assertEquals(0, joined!!.baseRsp.ret)
@@ -275,17 +280,27 @@ class RoomExtrasMoreJob35Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob39Test : RoomExtrasMoreJobs() {
     @Test
-    fun job39_aPiaRoomFloatsItsDramaAndOpensItsScriptsFromIt() {
-        val room = enterRoom(member("13900000372"), member("13900000373"), template = ChannelController.piaTemplate())
+    fun job39_aPiaRoomFloatsItsDramaAndItsManagerPicksOneOfItsScripts() {
+        val room = enterRoom(member("13900000372"), member("13900000373"), template = ChannelController.piaTemplate(), manager = true)
         val drama = room.getRoomView()!!.findViewById<DramaSuspensionView>(R.id.dramaSuspension)
         val title = drama.findViewById<TextView>(R.id.tv_title_drama)
         // no drama is in use in the room yet
         AppWiring.waitFor { drama.visibility == View.VISIBLE && title.text.isNotEmpty() }
         assertEquals("暂未选择剧本", title.text.toString())
 
+        // its scripts, the data file's two
         drama.findViewById<View>(R.id.ctv_drama_storage).performClick()
-        AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("DramaStorageDialog") != null }
-        assertTrue(room.supportFragmentManager.findFragmentByTag("DramaStorageDialog") is DramaStorageDialog)
+        var scripts: RecyclerView? = null
+        AppWiring.waitFor { (room.supportFragmentManager.findFragmentByTag("DramaStorageDialog") as? DramaStorageDialog)?.view
+            ?.findViewById<RecyclerView>(R.id.rcy_list)?.takeIf { it.childCount == 2 }?.also { scripts = it } != null }
+        val titles = (0 until 2).map { scripts!!.getChildAt(it).findViewById<TextView>(com.shengdao.R.id.tv_title).text.toString() }
+        assertEquals(listOf("雨夜来客", "长安旧梦"), titles)
+
+        // the second one's "use": the room's float shows it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scripts!!.getChildAt(1).findViewById<View>(com.shengdao.R.id.tv_choose).performClick()
+        AppWiring.waitFor { title.text.toString() == "长安旧梦" }
+        assertEquals("长安旧梦", title.text.toString())
     }
 }
 
@@ -371,7 +386,8 @@ class RoomExtrasMoreJob42Test : RoomExtrasMoreJobs() {
         var page: Intent? = null
         AppWiring.waitFor { (page ?: shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == RoomVipSettingActivity::class.java.name }
             ?.also { page = it }) != null }
-        val vip = Robolectric.buildActivity(RoomVipSettingActivity::class.java, page).setup().also { screens.add(it) }.get()
+        // the page stays open after the test: its reload after the grant may answer after the test's end
+        val vip = Robolectric.buildActivity(RoomVipSettingActivity::class.java, page).setup().get()
         val levels = vip.findViewById<RecyclerView>(R.id.rvVipLevel)
         AppWiring.waitFor { levels.childCount == 2 }
 
@@ -403,25 +419,33 @@ class RoomExtrasMoreJob37Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob45Test : RoomExtrasMoreJobs() {
     @Test
-    fun job45_theRoomShowsItsEventWithWhoGaveMostOnTop() {
+    fun job45_theRoomShowsItsEventWithWhoGaveMostOnTopAndRanksTheGiftsGivenSince() {
         val owner = member("13900000383")
         val third = member("13900000384")
         // in an earlier room the third user gave the owner two stars
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
         backend.credit(third.uid, 11, 200)
+        backend.credit(owner.uid, 11, 300)
         val earlier = backend.openRoom("Earlier talk", owner.uid)
         for (m in listOf(owner, third)) m.ask(UuChannel.UU_JoinChannelReq().apply { channelId = earlier }, UuChannel.UU_JoinChannelRsp())
-        val toOwner = UuCommon.UU_ChannelUserInfo().apply { userLite = UuCommon.UU_UserLiteInfo().apply { uid = owner.uid } }
-        assertEquals(0, third.ask(UuGift.UU_SendGiftReq().apply {
-            giftInfo = UuGift.UU_GiftInfo().apply { giftId = 30001; giftAmount = 2 }
-            toUser = toOwner
+        val star = { to: OtherMember, amount: Int -> UuGift.UU_SendGiftReq().apply {
+            giftInfo = UuGift.UU_GiftInfo().apply { giftId = 30001; giftAmount = amount }
+            toUser = UuCommon.UU_ChannelUserInfo().apply { userLite = UuCommon.UU_UserLiteInfo().apply { uid = to.uid } }
             fromWhere = 1
-        }, UuGift.UU_SendGiftRsp()).baseRsp.ret)
+        } }
+        assertEquals(0, third.ask(star(owner, 2), UuGift.UU_SendGiftRsp()).baseRsp.ret)
 
         val room = enterRoom(owner, third)
         val event = room.getRoomView()!!.findViewById<CompetitionDragView>(R.id.competitionDragView)
         AppWiring.waitFor { event.findViewById<TextView>(R.id.userNameA)?.text?.toString() == "User0384" }
         assertEquals(View.VISIBLE, event.visibility)
         assertEquals("User0384", event.findViewById<TextView>(R.id.userNameA).text.toString())
+
+        // the owner gives three stars in the room: at the event's next refresh (once a minute) the owner leads
+        assertEquals(0, owner.ask(star(third, 3), UuGift.UU_SendGiftRsp()).baseRsp.ret)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val ranked = { listOf(R.id.userNameA, R.id.userNameB).map { event.findViewById<TextView>(it).text.toString() } }
+        AppWiring.waitFor { ranked() == listOf("User0383", "User0384") }
+        assertEquals(listOf("User0383", "User0384"), ranked())
     }
 }

@@ -503,21 +503,28 @@ class RoomJobsTest {
     @Test
     fun job24_queuesForASeatInQueueMode() {
         val owner = member("13900000261")
+        val first = member("13900000265")
         val roomId = backend.openRoom("Queue talk", owner.uid)
         joined(owner, roomId)
+        joined(first, roomId)
         owner.ask(UuMic.UU_SetUpMicModeReq().apply { channelId = roomId; micMode = 1 }, UuMic.UU_SetUpMicModeRsp())
+        // a user queued before we came
+        first.ask(UuMic.UU_StartUpMicQueueReq().apply { channelId = roomId; micMode = 1 }, UuMic.UU_StartUpMicQueueRsp())
         val room = openByLink(roomId)
         AppWiring.waitFor { ChannelController.instance.isMicModeInQueue() }
 
         seat(room, 3).performClick()
         var queue: Dialog? = null
         AppWiring.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_btn_lineup) != null }?.also { queue = it } != null }
+        val list = queue!!.findViewById<RecyclerView>(R.id.lineUpRecycleView)
+        val names = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() } }
+        AppWiring.waitFor { names() == listOf("User0265") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         queue!!.findViewById<View>(R.id.tv_btn_lineup).performClick()
         val me = UserController.instance.userInfo!!.uid
         assertEquals(me, heard(owner) { p -> p.updateUpMicQueueInf.userList.firstOrNull { it.uid == me } }.uid)
-        val list = queue!!.findViewById<RecyclerView>(R.id.lineUpRecycleView)
-        AppWiring.waitFor { list.childCount == 1 }
-        assertEquals("User0250", list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        // we queue after them
+        AppWiring.waitFor { names() == listOf("User0265", "User0250") }
+        assertEquals(listOf("User0265", "User0250"), names())
     }
 }

@@ -10,13 +10,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.rennonix.happy.hclibrary.common.AppHelper
-import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
-import com.welvevia.adapter.BaseDataAdapter
+import com.welvevia.adapter.ViewMeAdapter
 import com.welvevia.base.BaseActivity
-import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.StatusBarUtil2
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.ImTopViewModel
@@ -38,24 +35,8 @@ class ImViewMeActivity : BaseActivity() {
 
     private val viewModel by lazy { ViewModelProvider(this).get(ImTopViewModel::class.java) }
 
-    private val visitors = mutableListOf<UuCommon.UU_UserLiteInfo>()
-
-    private val adapter: BaseDataAdapter<UuCommon.UU_UserLiteInfo> by lazy {
-        BaseDataAdapter.AdapterBuilder<UuCommon.UU_UserLiteInfo>()
-            .setLayout(R.layout.item_im_view_me)
-            .onBind { view, user, _ ->
-                view.findViewById<TextView>(R.id.tvName).text = user.nickName
-                ImageLoaderUtils.loadImageWithPlaceholder(view.findViewById(R.id.ivAvatar), user.urlImg, R.drawable.default_all_user)
-                // The visit record has the same uid; it tells how often and when.
-                val visit = viewModel.getViewHomeList().firstOrNull { it.withUid == user.uid }
-                view.findViewById<TextView>(R.id.tvDesc).text =
-                    if (visit != null) "看过你${visit.totalOpNum}次 · ${visit.lastOpTime}" else ""
-            }
-            .onItemClick { _, user, _ ->
-                PersonalHomePageActivity.start(this, user.uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.LookMe.ordinal)
-            }
-            .build()
-    }
+    /** The visitor rows of the first commit (LookMeItem): name, relation, visits and the last visit; a tap opens the home page. */
+    private val adapter by lazy { ViewMeAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,10 +53,8 @@ class ImViewMeActivity : BaseActivity() {
         refreshLayout.setOnLoadMoreListener { viewModel.loadViewHomeList(false, PAGE_SIZE) }
         viewModel.viewHomeUsers.observe(this, Observer { users ->
             // A refresh starts the list again; the view model cleared its records then.
-            if (viewModel.getViewHomeList().size <= users.size) visitors.clear()
-            visitors.addAll(users)
-            adapter.setData(visitors.toList())
-            findViewById<TextView>(R.id.txtEmpty).visibility = if (visitors.isEmpty()) View.VISIBLE else View.GONE
+            if (viewModel.getViewHomeList().size <= users.size) adapter.replaceUsers(users) else adapter.appendUsers(users)
+            findViewById<TextView>(R.id.txtEmpty).visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
         })

@@ -111,6 +111,17 @@ class MainActivity : BaseActivity() {
         BackToLoginLambda(intent, this).invoke()
     }
 
+    /** Youth mode turned on or off (MainBottomBarCell): the youth page, or home again. */
+    @Subscribe
+    fun onImmaturityModeSwitched(event: OP.ImmaturityModeSwitched) {
+        if (UserController.getInstance().isOpenImmaturityMode) {
+            switchToTab(HomePageIndex.YouthPage.index, false)
+        } else {
+            showEntertainmentTab()
+            switchToTab(HomePageIndex.EntertainmentPage.index, false)
+        }
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)

@@ -75,6 +75,7 @@ import com.welvevia.floatroom.FloatRoomEngine
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.gashapon.LoveGeneratorDialog
+import com.welvevia.gashapon.LoveGeneratorViewModel
 import com.welvevia.im.ImAudioManager
 import com.welvevia.im.model.ChatImageBean
 import com.welvevia.im.ui.ChatInputView
@@ -1093,6 +1094,7 @@ class RoomActivity : LoveDateRoomActivity(){
         UIBus.unregisterIfNeeded(this)
         DirectBusUtil.unregister(this)
         LoveGeneratorDialog.dismissAndClear()
+        LoveGeneratorViewModel.getInstance().quitChannel()
         MicSeatOperationDialog.dismissCurrent()
     }
 

@@ -1316,7 +1316,7 @@ class ChannelController : BaseRequest(false) {
     /** The pk invitation the host sent and that is still open. */
     var anchorPKRequest: OP.AnchorPkApplyEvent? = null
     /** The pk invitation the host received and hasn't answered. */
-    var anchorPKReceive: OP.AnchorPkApplyEvent? = null
+    var anchorPKReceive: OP.BattleApplyPushEvent? = null
     var isCompetitionExpand = false
 
     val isFMBattleing: Boolean
@@ -1348,7 +1348,7 @@ class ChannelController : BaseRequest(false) {
     }
 
     @JvmName("setAnchorPKReceiveValue")
-    fun setAnchorPKReceive(receive: OP.AnchorPkApplyEvent?) {
+    fun setAnchorPKReceive(receive: OP.BattleApplyPushEvent?) {
         anchorPKReceive = receive
     }
 
@@ -1372,6 +1372,24 @@ class ChannelController : BaseRequest(false) {
         hasStartVoice = false
         anchorPKRequest = null
         anchorPKReceive = null
+    }
+
+    /**
+     * An anchor pk invitation's state (status 1: another anchor invites us; any other: the invitation ended, as
+     * cancelled by its sender or answered by its target): the room shows it or drops it. It stays open a minute.
+     */
+    @Subscribe
+    fun on(push: UuPush.UU_StartBattleApplyPush) {
+        if (push.status == 1) {
+            anchorPKReceive = OP.BattleApplyPushEvent(push.applyId, push, System.currentTimeMillis() + 60000L)
+            EventBusHelper.post(anchorPKReceive!!)
+        } else if (anchorPKReceive?.applyId == push.applyId) {
+            anchorPKReceive = null
+            EventBusHelper.post(OP.RefuseEvent())
+        } else if (anchorPKRequest?.applyId == push.applyId) {
+            anchorPKRequest = null
+            EventBusHelper.post(OP.CancelActiveEvent())
+        }
     }
 
     // ================================================================ room entries and effects

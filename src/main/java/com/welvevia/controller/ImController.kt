@@ -37,6 +37,7 @@ import com.welvevia.database.AppDatabaseManager
 import com.welvevia.im.model.ChatImageBean
 import com.welvevia.log.UploadManager
 import com.welvevia.utils.GsonUtil
+import com.welvevia.viewmodel.ImIndexPageViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -114,11 +115,12 @@ class ImController : BaseRequest(false) {
         belongCircleId = circleId
     }
 
-    /** Opens the private chat with [uid]: its name is taken from the cached user info. */
+    /** Opens the private chat with [uid]: its name is taken from the cached user info; what it holds is read now. */
     fun startChat(uid: Int, sessionId: String?) {
         chattingUid = uid
         chatSessionId = sessionId
         chattingName = UserInfoStashController.instance.queryCachedUserLiteInfo(uid)?.nickName ?: ""
+        ImIndexPageViewModel.instance.updateUserReadSeq(uid)
     }
 
     fun stopChat() {
@@ -399,6 +401,15 @@ class ImController : BaseRequest(false) {
         logReqParams(req)
         req(req, OpMsgPreviewSuccessCallback<UuIm.UU_GetOpMsgListPreviewRsp>(continuation, this))
             .onFailure(OpMsgPreviewFailCallback<UuIm.UU_GetOpMsgListPreviewRsp>(continuation, this))
+    }
+
+    /** Marks the user's operation messages of list [index] (1: who liked its voice) read. */
+    suspend fun readOpMsgList(index: Int): UuIm.UU_ReadOpMsgListRsp = suspendCancellableCoroutine { continuation ->
+        val req = getProto(UuIm.UU_ReadOpMsgListReq::class)
+        req.index = index
+        logReqParams(req)
+        req(req, ReadOpMsgListSuccessCallback<UuIm.UU_ReadOpMsgListRsp>(continuation, this, index))
+            .onFailure(ReadOpMsgListFailCallback<UuIm.UU_ReadOpMsgListRsp>(continuation, this, index))
     }
 
     /** Reloads the assistant's tab of the IM page and posts the page for the list to show. */

@@ -86,6 +86,9 @@ class MetaDataController : BaseRequest(false) {
 
         /** Exp of the first level; each further digit of the exp is one big level more. */
         private const val FIRST_LEVEL_EXP = 1000
+
+        /** labelTemplateType of the template labels that the user labels name (UserLabelCell shows no other). */
+        private const val LABEL_TEMPLATE_TYPE = 1
     }
 
     // ---------------------------------------------------------------- login metadata
@@ -158,6 +161,7 @@ class MetaDataController : BaseRequest(false) {
             VoiceCardController.instance.reqGetMoodThemeMetaDataReq { it?.let(MetaDataControllerUpdateMoodThemeIfNeed2) }
         }
         updateLevelUpInfoIfNeed()
+        updateLabelTemplateMeta(intArrayOf(LABEL_TEMPLATE_TYPE))
     }
 
     @JvmName("getImmaturityModelStatusFn")

@@ -354,14 +354,17 @@ class UserController : BaseRequest(false) {
     }
 
     /**
-     * Asks the one-key sign-in SDK for this phone's number. Once it has answered, one-key login may
-     * open its page (onKeyLoginCheck), and the login screen waiting on it goes on (OP.OneKeyLogin).
+     * Asks the one-key sign-in SDK for this phone's number. Once it has first answered, one-key login
+     * may open its page (onKeyLoginCheck), and the login screen waiting on it goes on (OP.OneKeyLogin);
+     * a later answer (the start asked already) finds the page opened without waiting.
      */
     fun oneKeyLoginGetPhone() {
         OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
             SDLog.i(TAG, "getPhoneInfo code:$code result:$result")
-            onKeyLoginCheck = true
-            EventBusHelper.post(OP.OneKeyLogin())
+            if (!onKeyLoginCheck) {
+                onKeyLoginCheck = true
+                EventBusHelper.post(OP.OneKeyLogin())
+            }
         }
     }
 

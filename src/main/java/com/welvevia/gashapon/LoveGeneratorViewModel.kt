@@ -16,7 +16,8 @@ import com.rennonix.UU.model.proto.nano.UuTask
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuActivityServer
@@ -205,8 +206,8 @@ class LoveGeneratorViewModel: ViewModel() {
     }
 
     fun initPartyTips() {
-        launchIO {
-            val currentTaskId = taskId.value ?: return@launchIO
+        launchMain {
+            val currentTaskId = taskId.value ?: return@launchMain
             val rsp = UuActivityServer.getDailyEnergyReq(currentTaskId)
             var canClaim = false
             if (rsp.baseRsp.ret == 0) {
@@ -229,8 +230,8 @@ class LoveGeneratorViewModel: ViewModel() {
     }
 
     fun initLoveEnergy() {
-        launchIO {
-            val currentTaskId = taskId.value ?: return@launchIO
+        launchMain {
+            val currentTaskId = taskId.value ?: return@launchMain
             var rsp = UuActivityServer.getDailyEnergyReq(currentTaskId)
             if(rsp.baseRsp.ret==0) {
                 // A task with no phase reached yet gets phase 1 submitted first. The state is then
@@ -284,7 +285,7 @@ class LoveGeneratorViewModel: ViewModel() {
 
     suspend fun updateMissionInfo() {
         val dailyEnergy = UuActivityServer.getDailyEnergyReq(taskId.value ?: 0)
-        withIO {
+        withMain {
             this@LoveGeneratorViewModel.dailyEnergy.value = dailyEnergy
             updateStages(dailyEnergy, taskId.value ?: 0)
         }
@@ -486,7 +487,7 @@ class LoveGeneratorViewModel: ViewModel() {
                     giftIds.add(gift)
                 }
             }
-            UserInfoStashController.getInstance().batchGetUserInfoByUid(uids)
+            UserInfoStashController.getInstance().suppendBatchGetUserInfoByUid(uids)
             if (giftIds.isNotEmpty()) {
                 UuMagicGiftServer.batchGetMagicGiftAwardReq(giftIds.toIntArray())?.getAwardInfoList()?.forEachIndexed { index, award ->
                     awardInfoMap[award.awardId] = award

@@ -18,6 +18,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.PartyController
 import com.welvevia.controller.reqRoomDramaInfoUsing
+import com.welvevia.gashapon.LoveGeneratorViewModel
 import com.welvevia.view.roomPage.piatemplate.DramaSuspensionView
 import com.welvevia.utils.isOk
 import com.welvevia.utils.setPreventClickListener
@@ -47,6 +48,7 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
         }
         roomView.handleRoomFireWorkInfo(joinChannelRsp)
         roomView.handleDragonActivity(whereFrom)
+        LoveGeneratorViewModel.getInstance().start()
         roomView.refreshMicSeats()
 
         // Asks the activity's ViewModelStore, so the AmusePKViewModel instance is shared by

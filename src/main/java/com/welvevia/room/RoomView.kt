@@ -47,7 +47,9 @@ import com.welvevia.widget.TipView
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
+import com.welvevia.op.DramaOptType
 import com.welvevia.op.OP
+import com.welvevia.controller.getDramaInfoById
 import com.welvevia.view.GiftPannel.DragonBannerPanel
 import com.welvevia.view.GiftPannel.GiftPanelDialog
 import com.welvevia.view.GiftPannel.UidListPanel
@@ -350,6 +352,21 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         RoomViewOnTemplateLambda(this, inf).invoke()
     }
 
+    /** A manager switched the room's drama: its info is read, then the drama float shows it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDramaSwitch(inf: UuPush.UU_PiaGameDramaSwitchInf) {
+        val oldId = Ref.IntRef().apply { element = ChannelController.instance.dramaInfo?.dramaId ?: 0 }
+        doLaunch { getDramaInfoById(inf.dramaId, RoomViewOn7(oldId)) }
+    }
+
+    /** The drama in use was deleted from the room: the float shows none. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDramaDelete(inf: UuPush.UU_PiaGameDramaDeleteInf) {
+        if (ChannelController.instance.dramaInfo?.dramaId != inf.dramaId) return
+        ChannelController.instance.dramaInfo = null
+        EventBusHelper.post(OP.DramaOptEvent(inf.dramaId, DramaOptType.DRAMA_DELETE))
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         EventBusHelper.registerIfNeeded(this)
@@ -504,8 +521,7 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     }
 
     fun handleDragonActivity(whereFrom: Int?) {
-        setTeamWarIndexFromInt(whereFrom)
-        findViewById<DragonEntranceCombinationView>(R.id.ddv_dragon)?.refreshDragonInfo()
+        doLaunch { RoomViewHandleDragonActivity(this@RoomView, false, whereFrom).run(this) }
     }
 
     fun handleGridGame(channelId: Int) {

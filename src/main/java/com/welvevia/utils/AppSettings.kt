@@ -1,7 +1,5 @@
 package com.welvevia.utils
 
-import com.rennonix.happy.hclibrary.FlagGate
-
 /**
  * Settings that decide parts of the start and the room screens, read from what is stored.
  */
@@ -11,10 +9,10 @@ class AppSettings private constructor() {
     fun isFlutterPatchEnabled(): Boolean = SharedPreferencesUtils.sharedPreferencesUtils.isFlutterPatch()
 
     /**
-     * Asks the carrier for the phone number while the splash screen shows, for one-key login. A
-     * switch through FlagGate like FeatureFlags, so off unless enabled there.
+     * Asks the carrier for the phone number while the splash screen shows, for the login screen's
+     * one-key login.
      */
-    fun isOneKeyLoginEnabled(): Boolean = FlagGate.gate(false)
+    fun isOneKeyLoginEnabled(): Boolean = true
 
     /**
      * Mic seats show their users' labels. The room requests those labels for the same templates

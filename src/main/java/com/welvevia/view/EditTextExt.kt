@@ -8,7 +8,8 @@ import android.widget.EditText
 import android.widget.FrameLayout
 
 /**
- * An input field wrapped in a layout; the text is read and written as a String.
+ * An input field wrapped in a layout; the text is read and written as a String. The layout's
+ * android:hint and android:inputType go to the inner field.
  */
 class EditTextExt @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -22,6 +23,11 @@ class EditTextExt @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
     init {
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint, android.R.attr.inputType)).apply {
+            editText.hint = getText(0)
+            editText.inputType = getInt(1, editText.inputType)
+            recycle()
+        }
         addView(editText, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 

@@ -48,6 +48,7 @@ import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.homePage.ChatEmptyCell
 import com.welvevia.view.homePage.LoadMoreFooterView
 import com.welvevia.view.homePage.ChatTopCell
+import com.welvevia.view.im.ImTopCell
 import com.welvevia.view.homePage.ClassicsHeader
 import com.welvevia.viewmodel.FriendScoreViewModel
 import com.welvevia.viewmodel.HomeFriendPartyViewModel
@@ -260,6 +261,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         ChatEmptyCell(context).also { it.showEmpty();getAdapter().setEmptyView(it) }
 
         ensureChatTopCell()
+        (context as FragmentActivity).lifecycle.addObserver(findViewById<ImTopCell>(R.id.imTopCell))
         getAdapter().headerWithEmptyEnable = true
 
         findViewById<RecyclerView>(R.id.chatListView).run { adapter = this@HomeImPage.getAdapter() }

@@ -77,11 +77,11 @@ class ImIndexPageViewModel : BaseViewModel() {
         EventBusHelper.register(this)
     }
 
-    /** A private message pushed to the user: one more unread unless its chat is open. */
+    /** A private message pushed to the user (or its own, echoed): one more unread unless its chat is open or it is its own. */
     @Subscribe
     fun on(push: UuPush.UU_SendImMsgPush) {
         val peer = peerOf(push.imMsg)
-        addSendImMsg(push.imMsg, if (peer == ImController.instance.chattingUid) 0 else 1)
+        addSendImMsg(push.imMsg, if (peer == ImController.instance.chattingUid || peer == push.imMsg.toUid) 0 else 1)
     }
 
     /** A member's message in a group; the user's own come in with its send's answer. */
@@ -252,10 +252,11 @@ class ImIndexPageViewModel : BaseViewModel() {
     }
 
     fun updateGroupContent(groupId: Int, msg: ImMsg) {
-        updateGroupContent(groupId, ImController.instance.getGroupMsgContent(msg.content), msg.time)
+        val mine = msg.fromUid == UserController.instance.userInfo?.uid
+        updateGroupContent(groupId, ImController.instance.getGroupMsgContent(msg.content), msg.time, unReadAdd = if (mine) 0 else 1)
     }
 
-    fun updateGroupContent(groupId: Int, content: String, time: Int, groupName: String? = null) {
+    fun updateGroupContent(groupId: Int, content: String, time: Int, groupName: String? = null, unReadAdd: Int = 1) {
         launchBackground {
             listLock.withLock {
                 val chatInfo = groupItem(groupId)?.chatInfo ?: return@launchBackground
@@ -263,7 +264,7 @@ class ImIndexPageViewModel : BaseViewModel() {
                 chatInfo.time = time
                 if (groupName != null) chatInfo.name = groupName
                 // 正在看的群不计未读
-                if (groupId != chattingGroupId) chatInfo.unReadCount++
+                if (groupId != chattingGroupId) chatInfo.unReadCount += unReadAdd
                 dao.update(chatInfo)
             }
             sortAndPost()
@@ -281,7 +282,15 @@ class ImIndexPageViewModel : BaseViewModel() {
     fun updateReadSeq(groupUid: Int, seq: Int) {
         chattingGroupId = groupUid
         groupMemberInfos[groupUid]?.let { if (seq > it.readSeq) it.readSeq = seq }
-        val item = findGroup(groupUid) ?: return
+        clearUnread(findGroup(groupUid) ?: return)
+    }
+
+    /** The private chat with uid was opened: what it holds is read, its unread count is cleared. */
+    fun updateUserReadSeq(uid: Int) {
+        clearUnread(find(uid, PAGE_TAB_USER) ?: find(uid, PAGE_TAB_FRIEND) ?: return)
+    }
+
+    private fun clearUnread(item: ChatListItem) {
         if (item.chatInfo.unReadCount == 0) return
         item.chatInfo.unReadCount = 0
         launchBackground { dao.update(item.chatInfo) }
@@ -419,7 +428,8 @@ class ImIndexPageViewModel : BaseViewModel() {
 
         fun isDisturbed(groupId: Int): Boolean = findGroup(groupId)?.chatInfo?.isDisturbed == true
 
-        fun getUnreadCountByUid(groupId: Int): Boolean = (findGroup(groupId)?.chatInfo?.unReadCount ?: 0) > 0
+        /** What the group info's do-not-disturb switch shows (ImGroupInfoActivity reads it under this name). */
+        fun getUnreadCountByUid(groupId: Int): Boolean = isDisturbed(groupId)
 
         fun getSelfGroupMemberInfo(groupUid: Int): UuGroup.UU_GroupMemberInfo? = groupMemberInfos[groupUid]
     }

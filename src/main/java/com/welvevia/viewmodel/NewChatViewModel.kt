@@ -72,10 +72,8 @@ class NewChatViewModel : BaseViewModel() {
         unreadCount.postValue((unreadCount.value ?: 0) + 1)
     }
 
-    /** The pictures of the chat with [uid]; read from the stored messages when none are kept. */
+    /** The pictures of the chat with [uid], read from its stored messages: each one received or sent is stored. */
     fun getAllImages(uid: Int): List<IMPictureBean> {
-        val kept = pictures.value
-        if (!kept.isNullOrEmpty()) return kept
         val stored = AppDatabaseManager.getDatabase().getImUserMsgDao().getMsgByType(uid, 16)
             .map { ImMsg(it.type, it) }
             .filter { it.content is ImMsgImg && !(it.content as ImMsgImg).invalid }

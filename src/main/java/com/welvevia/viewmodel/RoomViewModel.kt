@@ -180,16 +180,20 @@ class RoomViewModel : ViewModel() {
         }
 
         suspend fun toggleChannelStatus() {
-                // An unset status counts as false, so the first toggle requests true. The LiveData
-                // is not updated here.
-                UuChannelServer.updateChannelStatusReq(ChannelController.get().getChannelId(), !(channelStatus.value
-                        ?: false))
+                // An unset status counts as false, so the first toggle requests true; the switch
+                // shows the new status once the server took it.
+                val status = !(channelStatus.value ?: false)
+                if (UuChannelServer.updateChannelStatusReq(ChannelController.get().getChannelId(), status).baseRsp.ret == 0) {
+                        channelStatus.postValue(status)
+                }
         }
 
         suspend fun toggleAdminCanSendImg() {
                 // An unset value counts as true, so the first toggle requests false.
-                UuChannelServer.setAdminCanSendImgReq(ChannelController.get().getChannelId(), !(adminCanSendImg.value
-                        ?: true))
+                val enable = !(adminCanSendImg.value ?: true)
+                if (UuChannelServer.setAdminCanSendImgReq(ChannelController.get().getChannelId(), enable).baseRsp.ret == 0) {
+                        adminCanSendImg.postValue(enable)
+                }
         }
 
         private val anchorCanPk = MutableLiveData<Boolean>()//主播麦是否允许PK

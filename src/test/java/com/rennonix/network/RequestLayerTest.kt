@@ -130,10 +130,11 @@ class RequestLayerTest {
     private fun <T> send(block: suspend () -> T): Deferred<Result<T>> =
         CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { runCatching { block() } }
 
-    /** Idles the main looper until done holds, for at most ten seconds of real time. */
+    /** Idles the main looper until done holds, for at most ten seconds of real time; fails when it doesn't. */
     private fun waitFor(done: () -> Boolean) {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
-        while (!done() && System.nanoTime() < end) {
+        while (!done()) {
+            if (System.nanoTime() >= end) throw AssertionError("what the test waited for did not come within 10 s")
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -171,7 +172,7 @@ class RequestLayerTest {
         connectTo(backend.wsUrl())
         codeRequest("13800000002").outcome().getOrThrow()
 
-        val refused = codeLogin("13800000002", "wrong").outcome()
+        val refused = send { UuRegisterServer.checkPhoneIdentifyCodeReq("13800000002", "wrong", 0, 0) }.outcome()
 
         assertEquals("1 wrong or expired code", refused.exceptionOrNull()?.message)
         // the right code still logs in: the refusal left the request layer usable

@@ -365,7 +365,7 @@ class ChatFragment() :
 
     internal var bindType: BindType? = BindType.UnActive
 
-    internal lateinit var relationTypeInfo: UuRelationStar.UU_RelationTypeInfo //关系
+    internal var relationTypeInfo = UuRelationStar.UU_RelationTypeInfo() //关系
 
     private var playingPosition = -1
 
@@ -952,8 +952,6 @@ class ChatFragment() :
         // Other status values are ignored.
         if (msg.status == 2) {
             this.onMainThreadDelay(200) {
-                // relationTypeInfo is lateinit, so reading it before initRelation assigns it
-                // throws.
                 relationTypeInfo.type = msg.type
                 bindFirstMeetingListeners()
                 var typeName = ImIndexPageViewModel.getInstance().getRelationStarTypeName(msg.type)
@@ -1063,9 +1061,8 @@ class ChatFragment() :
                 with(InitRelationTask(this@ChatFragment)) { run() }
             }
         }
-        binding?.ivClickBindTip?.setDebounceClickListener {
-            binding?.ivClickBindTip?.isVisible = false
-        }
+        // the tip hides and the dialog of the bind's state opens
+        binding?.ivClickBindTip?.setDebounceClickListener { BindTypeAction(this).invoke() }
     }
 
     private fun updateNewFriendAnim(intimacy: Long) {
@@ -1175,18 +1172,19 @@ class ChatFragment() :
         // This runs only while bindType is UnActive; a null bindType also returns here.
         if(bindType != BindType.UnActive) return
         // The round count is also passed to showRelationLevel as the intimacy value.
-        trackImRound(30, false){
-            SDLog.d(getPageName(),"checkRound:$it")
-            val round = it.toInt()
+        // the rounds are counted off the main thread; what they show is set on it
+        trackImRound(30, false){ rounds -> onMainThread {
+            SDLog.d(getPageName(),"checkRound:$rounds")
+            val round = rounds.toInt()
             showRelationLevel(round)
-            // Five or more rounds activates the bind; below that, only the new-friend animation is
-            // updated.
+            // Five or more rounds fill the heart: the server is told and the bind opens; below
+            // that, only the new-friend animation is updated.
             if(round >= 5){
-                activateRelation()
+                reportFullHeart()
             }else{
-                updateNewFriendAnim(it)
+                updateNewFriendAnim(rounds)
             }
-        }
+        } }
     }
 
     private fun buildEmotionPanelState() {

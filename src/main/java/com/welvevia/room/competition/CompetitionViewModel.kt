@@ -28,11 +28,11 @@ class CompetitionViewModel : ViewModel() {
 
     class RefreshTaskCallback(private val model: CompetitionViewModel) : Task.Action {
         override fun exec(): Task.Result {
-            // The rank update and the RankUpdated post run on main, and the post happens only
-            // after updateRankDetail returns.
+            // The rank update and the post that redraws the event pages run on main, and the post
+            // happens only after updateRankDetail returns.
             launchMain {
                 model.updateRankDetail()
-                EventBusHelper.post(OP.RankUpdated())
+                EventBusHelper.post(OP.CompetitionUpdateEvent())
             }
             return Task.Result.Next
         }

@@ -33,8 +33,9 @@ class JoinCircleTipTool(private val activity: Activity, private val circleId: In
         refresh()
     }
 
-    /** Takes down a tip that the join state has overtaken. */
+    /** Takes down a tip that a join has overtaken. */
     fun refresh() {
+        if (!joined) return
         dialog?.dismiss()
         dialog = null
     }

@@ -1,12 +1,19 @@
 package com.welvevia.view.homePage
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.welvevia.R
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hcservice.server.UuAccountServer
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
-private suspend fun CoroutineScope.loadPersonalLabels(
+/** Shows the names of the labels [selectIds] on the head's tag row, one tag view each. */
+internal suspend fun CoroutineScope.loadPersonalLabels(
+    cell: MePageHeadCell,
     personalLabels: Ref.ObjectRef<List<UuAccount.UU_PersonalLabel>>,
     selectIds: List<Int>
 ) {
@@ -19,20 +26,16 @@ private suspend fun CoroutineScope.loadPersonalLabels(
         }
     }
     onMainThread {
-        // Only the first selected id is matched against the labels.
-        if (selectIds.isNotEmpty()) {
-            val firstLabel = selectIds[0]
-
-            personalLabels.element.forEach {
-                if (firstLabel == it.labelId) {
-                    it.labelDesc.run {
-                        // Long descriptions are split after six characters; the parts are not used
-                        if (length > 6) {
-                            substring(0, 6)
-                            substring(6)
-                        }
-                    }
-                }
+        val tagLayout = cell.findViewById<LinearLayout>(R.id.taglayout)
+        tagLayout.removeAllViews()
+        // In the order chosen; ids without a label of that id are left out.
+        for (id in selectIds) {
+            personalLabels.element.firstOrNull { it.labelId == id }?.let { label ->
+                val tag = LayoutInflater.from(cell.context).inflate(R.layout.layout_me_tagselect, tagLayout, false) as TextView
+                tag.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                tag.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                tag.text = label.labelDesc
+                tagLayout.addView(tag)
             }
         }
     }

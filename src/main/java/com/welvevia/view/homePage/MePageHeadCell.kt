@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.op.OP
 import com.welvevia.utils.setPreventClickListener
+import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.UU.model.proto.nano.UuItem
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -19,6 +21,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import java.text.DecimalFormat
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -44,6 +47,9 @@ class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: Attri
 
     var likeNum = 0
 
+    /** All personal labels with their names, fetched when the tags are first shown. */
+    private val personalLabels = Ref.ObjectRef<List<UuAccount.UU_PersonalLabel>>().apply { element = emptyList() }
+
     init {
         inflate2(this, R.layout.mepage_head_cell)
         doLaunch {
@@ -51,6 +57,9 @@ class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: Attri
             initLikeNum(this@MePageHeadCell)
             InfluenceLoaderCoroutine(this@MePageHeadCell)
             initSkillCard(this@MePageHeadCell)
+        }
+        labelIdsLiveData.observe(mContext as LifecycleOwner) { ids ->
+            doLaunch { loadPersonalLabels(this@MePageHeadCell, personalLabels, ids ?: emptyList()) }
         }
         setPreventClickListener(SetClickGuideJoinHandler(this))
         // the inner (developer) tier switches its server from here

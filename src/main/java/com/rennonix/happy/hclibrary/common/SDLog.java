@@ -118,6 +118,9 @@ public class SDLog {
         // This always replaces any logDir given in logConfig. logFilePath is not set here, so it
         // stays as passed in.
         config.logDir = context.getFilesDir().getAbsolutePath() + "/logs";
+        // xlog writes the day's file of this process (main_yyyyMMdd.xlog) there; the feedback uploads it
+        Log.appenderOpen(Log.LEVEL_VERBOSE, Log.AppednerModeAsync, context.getCacheDir().getAbsolutePath() + "/xlog",
+                config.logDir, config.processName, 0);
 
         isInit = true;
     }

@@ -173,8 +173,9 @@ object UuRegisterServer : BaseRequest(false) {
         req.cancelCheck = cancelCheck
         req.baseReq.eventSource = eventSource
         logReqParams(req)
+        // a refusal comes back as the answer: a cancelled account's carries its cancelLeftDay (ret 1065)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_PhoneLoginNativeAppRsp> { rsp -> continuation.resume(rsp) })
-            .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
+            .onFailure(ResponseCallbacks.FailureCallback<UuRegister.UU_PhoneLoginNativeAppRsp> { rsp -> continuation.resume(rsp) })
             .setShowLoading(showLoading)
     }
 

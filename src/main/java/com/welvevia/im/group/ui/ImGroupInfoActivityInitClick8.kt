@@ -22,7 +22,7 @@ class ImGroupInfoActivityInitClick8(private val activity: ImGroupInfoActivity) :
             onMainThread {
                 if (rsp.baseRsp.ret == 0) {
                     // The change is broadcast only on success.
-                    UIBus.post(OP.GroupDisturbChange(activity.groupId, disturbed))
+                    UIBus.post(OP.UpdateGroupDisturb(activity.groupId, disturbed))
                 } else {
                     // The request failed, so flip the switch back
                     val msgNoOff: CheckBox = activity.findViewById(R.id.msgNoOff)

@@ -5274,6 +5274,9 @@ public interface UuGroup {
     public static final class UU_SearchInfoByIdRsp extends ExtendableMessageNano<UU_SearchInfoByIdRsp> {
         private static volatile UU_SearchInfoByIdRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_UserLiteInfo[] userLiteInfoList;
+        public UuCommon.UU_ChannelLite[] channelLiteList;
+        public UU_GroupInfo[] groupInfoList;
 
         public static UU_SearchInfoByIdRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5300,6 +5303,9 @@ public interface UuGroup {
 
         public UU_SearchInfoByIdRsp clear() {
             this.baseRsp = null;
+            this.userLiteInfoList = UuCommon.UU_UserLiteInfo.emptyArray();
+            this.channelLiteList = UuCommon.UU_ChannelLite.emptyArray();
+            this.groupInfoList = UU_GroupInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5310,6 +5316,30 @@ public interface UuGroup {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.userLiteInfoList != null && this.userLiteInfoList.length > 0) {
+                for (int i = 0; i < this.userLiteInfoList.length; i++) {
+                    UuCommon.UU_UserLiteInfo element = this.userLiteInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (this.channelLiteList != null && this.channelLiteList.length > 0) {
+                for (int i = 0; i < this.channelLiteList.length; i++) {
+                    UuCommon.UU_ChannelLite element = this.channelLiteList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
+            if (this.groupInfoList != null && this.groupInfoList.length > 0) {
+                for (int i = 0; i < this.groupInfoList.length; i++) {
+                    UU_GroupInfo element = this.groupInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(4, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -5318,6 +5348,30 @@ public interface UuGroup {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.userLiteInfoList != null && this.userLiteInfoList.length > 0) {
+                for (int i = 0; i < this.userLiteInfoList.length; i++) {
+                    UuCommon.UU_UserLiteInfo element = this.userLiteInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (this.channelLiteList != null && this.channelLiteList.length > 0) {
+                for (int i = 0; i < this.channelLiteList.length; i++) {
+                    UuCommon.UU_ChannelLite element = this.channelLiteList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
+            }
+            if (this.groupInfoList != null && this.groupInfoList.length > 0) {
+                for (int i = 0; i < this.groupInfoList.length; i++) {
+                    UU_GroupInfo element = this.groupInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, element);
+                    }
+                }
             }
             return size;
         }
@@ -5334,6 +5388,57 @@ public interface UuGroup {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.userLiteInfoList == null ? 0 : this.userLiteInfoList.length;
+                    UuCommon.UU_UserLiteInfo[] values = new UuCommon.UU_UserLiteInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.userLiteInfoList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_UserLiteInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_UserLiteInfo();
+                    input.readMessage(values[i]);
+                    this.userLiteInfoList = values;
+                    break;
+                }
+                case 26: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.channelLiteList == null ? 0 : this.channelLiteList.length;
+                    UuCommon.UU_ChannelLite[] values = new UuCommon.UU_ChannelLite[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.channelLiteList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_ChannelLite();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_ChannelLite();
+                    input.readMessage(values[i]);
+                    this.channelLiteList = values;
+                    break;
+                }
+                case 34: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                    int i = this.groupInfoList == null ? 0 : this.groupInfoList.length;
+                    UU_GroupInfo[] values = new UU_GroupInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.groupInfoList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_GroupInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_GroupInfo();
+                    input.readMessage(values[i]);
+                    this.groupInfoList = values;
                     break;
                 }
                 default:

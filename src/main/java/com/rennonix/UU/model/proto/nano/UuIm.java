@@ -2919,6 +2919,101 @@ public interface UuIm {
         }
     }
 
+    public static final class UU_ReadOpMsgListReq extends ExtendableMessageNano<UU_ReadOpMsgListReq> {
+        private static volatile UU_ReadOpMsgListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int index;
+
+        public static UU_ReadOpMsgListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ReadOpMsgListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ReadOpMsgListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_ReadOpMsgListReq clear() {
+            this.baseReq = null;
+            this.index = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.index != 0) {
+                output.writeInt32(2, this.index);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.index != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.index);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ReadOpMsgListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.index = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ReadOpMsgListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ReadOpMsgListReq(), data);
+        }
+
+        public static UU_ReadOpMsgListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ReadOpMsgListReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_ReadOpMsgListRsp extends ExtendableMessageNano<UU_ReadOpMsgListRsp> {
         private static volatile UU_ReadOpMsgListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;

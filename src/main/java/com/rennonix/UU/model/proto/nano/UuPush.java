@@ -8213,7 +8213,7 @@ public interface UuPush {
      * and channelId as ints. A zero int is never written, so it cannot be told apart from an
      * absent field.
      */
-    final static class UU_PiaGameDramaDeleteInf extends ExtendableMessageNano<UU_PiaGameDramaDeleteInf> {
+    public static final class UU_PiaGameDramaDeleteInf extends ExtendableMessageNano<UU_PiaGameDramaDeleteInf> {
         private static volatile UU_PiaGameDramaDeleteInf[] _emptyArray;
         private UuCommon.UU_BaseInf baseInf;
         public int channelId;
@@ -8661,7 +8661,7 @@ public interface UuPush {
      * Field numbers and types match UU_PiaGameDramaDeleteInf exactly, so bytes from either parse
      * cleanly as the other. Only the class used to read them tells them apart.
      */
-    final static class UU_PiaGameDramaSwitchInf extends ExtendableMessageNano<UU_PiaGameDramaSwitchInf> {
+    public static final class UU_PiaGameDramaSwitchInf extends ExtendableMessageNano<UU_PiaGameDramaSwitchInf> {
         private static volatile UU_PiaGameDramaSwitchInf[] _emptyArray;
         private UuCommon.UU_BaseInf baseInf;
         public int channelId;

@@ -14654,6 +14654,7 @@ public interface UuChannel {
     public static final class UU_SearchChannelRsp extends ExtendableMessageNano<UU_SearchChannelRsp> {
         private static volatile UU_SearchChannelRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ChannelLite[] channelLiteList;
 
         public static UU_SearchChannelRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -14680,6 +14681,7 @@ public interface UuChannel {
 
         public UU_SearchChannelRsp clear() {
             this.baseRsp = null;
+            this.channelLiteList = UuCommon.UU_ChannelLite.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -14690,6 +14692,14 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.channelLiteList != null && this.channelLiteList.length > 0) {
+                for (int i = 0; i < this.channelLiteList.length; i++) {
+                    UuCommon.UU_ChannelLite element = this.channelLiteList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -14698,6 +14708,14 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelLiteList != null && this.channelLiteList.length > 0) {
+                for (int i = 0; i < this.channelLiteList.length; i++) {
+                    UuCommon.UU_ChannelLite element = this.channelLiteList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -14714,6 +14732,23 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.channelLiteList == null ? 0 : this.channelLiteList.length;
+                    UuCommon.UU_ChannelLite[] values = new UuCommon.UU_ChannelLite[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.channelLiteList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_ChannelLite();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_ChannelLite();
+                    input.readMessage(values[i]);
+                    this.channelLiteList = values;
                     break;
                 }
                 default:

@@ -5989,8 +5989,9 @@ public interface UuCommon {
             clear();
         }
 
+        /** The last roll; null at the start of a turn (the panel tells the two apart by it). */
         public UU_GridsGameUser getHistory() {
-            return this.history == null ? new UU_GridsGameUser() : this.history;
+            return this.history;
         }
 
         public void setHistory(UU_GridsGameUser history) {
