@@ -67,7 +67,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Issue 36 (8–12) and 37's home and profile jobs, each from where a user starts it, through the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,7 +178,7 @@ class AccountIssueJobsTest : AccountIssueJobs() {
         idle()
 
         // the SDK's answer here: no carrier, so the app says so and opens the phone screen
-        assertEquals("未识别到本机号码，请手动输入", ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted("未识别到本机号码，请手动输入")
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 

@@ -69,7 +69,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The start and account jobs (1–12), each from where a user starts it, through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,7 +135,7 @@ class AccountJobsTest {
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         open(LoginActivity::class.java, toLogin)
-        assertEquals(app.getString(R.string.kicked), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.kicked))
         assertEquals("", UserController.instance.accessToken())
     }
 
@@ -178,7 +177,7 @@ class AccountJobsTest {
         // the agreement box not ticked yet
         oneKey.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(app.getString(R.string.agreement_hint), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.agreement_hint))
         assertNull(nextStarted())
 
         // the phone permission was refused once; now the user grants it
@@ -190,7 +189,7 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(UserController.instance.onKeyLoginCheck)
-        assertEquals("未识别到本机号码，请手动输入", ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted("未识别到本机号码，请手动输入")
         assertEquals(PhoneLoginActivity::class.java.name, nextStarted()?.component?.className)
         assertNull(nextStarted())
     }
@@ -245,11 +244,12 @@ class AccountJobsTest {
 
         dart("user", "toChangePwdActivity", mapOf("type" to 0), replies = false)
         val check = open(PhoneCheckActivity::class.java, nextStarted(PhoneCheckActivity::class.java))
-        AppWiring.waitFor { backend.codeFor(phone) != null }
+        // the code goes in once the screen says it was sent (a code typed before that is not checked)
+        AppWiring.waitFor { check.findViewById<TextView>(R.id.tvTips).isShown }
         val code = backend.codeFor(phone)!!
         val box = check.findViewById<CodeEditText>(R.id.etCode)
         box.setText(wrong(code))
-        AppWiring.waitFor { ShadowToast.showedToast("wrong or expired code") }
+        AppWiring.waitFor { AppWiring.toasted("wrong or expired code") }
         assertNull(nextStarted())
 
         box.setText(code)
@@ -257,12 +257,12 @@ class AccountJobsTest {
         assertTrue(check.isFinishing)
         setPwd.findViewById<EditTextExt>(R.id.etPwd).text = "12345"
         click(setPwd.findViewById(R.id.textView2))
-        assertEquals(app.getString(R.string.string_pwd_at_least_6), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.string_pwd_at_least_6))
         setPwd.findViewById<EditTextExt>(R.id.etPwd).text = "new-secret-5"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click(setPwd.findViewById(R.id.textView2))
         AppWiring.waitFor { setPwd.isFinishing }
-        assertEquals(app.getString(R.string.string_operation_success), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.string_operation_success))
 
         // the new password is the account's: the password login takes it
         val rsp = AppWiring.callbackOf<UuRegister.UU_PhoneLoginNativeAppRsp> { done ->
@@ -286,13 +286,13 @@ class AccountJobsTest {
         val setPwd = open(BindPhoneSetPwdActivity::class.java, nextStarted(BindPhoneSetPwdActivity::class.java))
         setPwd.findViewById<EditTextExt>(R.id.etPwd).text = "abc"
         click(setPwd.findViewById(R.id.textView2))
-        assertEquals(app.getString(R.string.string_pwd_length_hint), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.string_pwd_length_hint))
 
         setPwd.findViewById<EditTextExt>(R.id.etPwd).text = "set-secret-7"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click(setPwd.findViewById(R.id.textView2))
         AppWiring.waitFor { setPwd.isFinishing }
-        assertEquals(app.getString(R.string.bind_phone_success), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.bind_phone_success))
         val rsp = AppWiring.callbackOf<UuRegister.UU_PhoneLoginNativeAppRsp> { done ->
             UserController.instance.requestPhoneLogin(phone, "set-secret-7", true) { done(it!!) }
         }
@@ -311,7 +311,7 @@ class AccountJobsTest {
         check.findViewById<CodeEditText>(R.id.etCode).setText(backend.codeFor(phone))
         AppWiring.waitFor { check.isFinishing }
 
-        assertEquals(app.getString(R.string.string_unbind_success), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.string_unbind_success))
         assertTrue(unbind.isFinishing)
         assertEquals("", UserController.instance.userInfo!!.phone)
         val registered = AppWiring.awaitOf { HttpMetaDataController.instance.reqCheckUserRegisterAndBindReq(phone) }
@@ -347,7 +347,7 @@ class AccountJobsTest {
             val answer = weChatAnswer(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
             val entry = open(WXEntryActivity::class.java, answer)
             assertTrue(entry.isFinishing)
-            assertEquals("取消了微信登录", ShadowToast.getTextOfLatestToast())
+            AppWiring.assertToasted("取消了微信登录")
             assertTrue(loadingClosed())
             assertFalse(login.isFinishing)
             assertNull(UserController.instance.userInfo)
@@ -371,17 +371,17 @@ class AccountJobsTest {
         bind.findViewById<EditText>(R.id.etPhone).setText(newPhone)
         click(bind.findViewById(R.id.tvNext))
         val codeScreen = open(BindPhoneCodeActivity::class.java, nextStarted(BindPhoneCodeActivity::class.java))
-        AppWiring.waitFor { backend.codeFor(newPhone) != null }
+        AppWiring.waitFor { codeScreen.findViewById<TextView>(R.id.tvTips).isShown }
         val code = backend.codeFor(newPhone)!!
         val box = codeScreen.findViewById<CodeEditText>(R.id.etCode)
         box.setText(wrong(code))
         // the screen shows the refusal's code (1) before its message
-        AppWiring.waitFor { ShadowToast.showedToast("1wrong or expired code") }
+        AppWiring.waitFor { AppWiring.toasted("1wrong or expired code") }
         assertFalse(codeScreen.isFinishing)
 
         box.setText(code)
         AppWiring.waitFor { codeScreen.isFinishing }
-        assertEquals(app.getString(R.string.bind_phone_success), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.bind_phone_success))
         assertEquals(newPhone, UserController.instance.userInfo!!.phone)
         assertTrue(bind.isFinishing)
         // the stand-in holds the new phone for this account, and the old one no longer
@@ -408,7 +408,7 @@ class AccountJobsTest {
         AppWiring.waitFor { name.text.isNotEmpty() }
         name.text = "N"
         click(profile.findViewById(R.id.textView2))
-        assertEquals(app.getString(R.string.name_len_tips), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.name_len_tips))
         assertNull(UserController.instance.userInfo)
 
         name.text = "Newcomer"

@@ -3,10 +3,13 @@ package com.welvevia
 import android.content.ComponentName
 import android.os.Looper
 import android.os.SystemClock
+import android.view.ViewGroup
+import android.widget.TextView
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.SpInnerHostKey
 import com.rennonix.happy.hclibrary.base.util.SpUtils
+import com.rennonix.happy.hclibrary.base.util.ToastUtil
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.network.SocketConnectionHandler
 import com.rennonix.network.SocketQueueHandler
@@ -15,6 +18,8 @@ import com.welvevia.backend.BackendStandIn
 import com.welvevia.config.AppConfigManager
 import com.welvevia.controller.HttpMetaDataController
 import com.welvevia.controller.UserController
+import com.welvevia.sd_grpc.GrpcPushClient
+import io.grpc.ManagedChannel
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The app (MainApplication, started by Robolectric from the manifest) pointed at a backend
@@ -44,6 +50,10 @@ object AppWiring {
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
             ComponentName(RuntimeEnvironment.getApplication(), AgoraService::class.java))
         ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0L, clockAtEnd - SystemClock.elapsedRealtime())))
+        // ToastUtil's one toast and the text it last showed belong to the last test's application
+        for (name in listOf("currentToast", "lastText")) {
+            ToastUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         val backend = BackendStandIn.start(0, 0)
         SpUtils.getDefault().putString3(SpInnerHostKey.getSpInnerHost(), backend.wsUrl())
         SpUtils.getDefault().putString3(AppConfigManager.SP_HTTP_BASE_KEY, backend.httpBaseUrl())
@@ -53,6 +63,8 @@ object AppWiring {
         // the gRPC push stream's host is reached through the stand-in, as through an HTTPS proxy
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", backend.grpcProxyPort().toString())
+        // the process keeps the push stream's channel: it looks for the proxy again, and at once
+        (GrpcPushClient.instance.mChannel as? ManagedChannel)?.run { enterIdle(); resetConnectBackoff() }
         SocketConnectionHandler.get().open(AppConfigManager.hostList)
         // a reconnect loop left by the last test would wait out its interval first
         SocketConnectionHandler.get().reconnectTask.cancel()
@@ -107,6 +119,19 @@ object AppWiring {
         waitFor { answer != null }
         return answer ?: throw AssertionError("no callback came")
     }
+
+    /**
+     * Whether the toast shows text: ToastUtil keeps one toast and sets its text, or adds the text as another line
+     * when it comes within a second of the last one.
+     */
+    fun toasted(text: String): Boolean {
+        val toast = ShadowToast.getLatestToast() ?: return false
+        val lines = toast.view as? ViewGroup
+        return ShadowToast.getTextOfLatestToast() == text ||
+            lines != null && (0 until lines.childCount).any { (lines.getChildAt(it) as? TextView)?.text?.toString() == text }
+    }
+
+    fun assertToasted(text: String) = assertTrue("no toast \"$text\" (the toast: ${ShadowToast.getTextOfLatestToast()})", toasted(text))
 
     /** A clean-up wait: a socket slow to close ends with the stand-in, and the rest of the clean-up runs all the same. */
     private fun settle(done: () -> Boolean) {

@@ -47,7 +47,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 115–122: what the app's start and a login set going (metadata, heartbeats, push, the gRPC
@@ -163,7 +162,7 @@ class ConnectionJobsTest {
         assertEquals(null, UserController.instance.userInfo)
         // the login screen says why, and takes requests again
         screens += Robolectric.buildActivity(LoginActivity::class.java, next).setup()
-        assertEquals(app.getString(R.string.kicked), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.kicked))
         assertFalse(SocketConnectionHandler.get().kickout)
     }
 

@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 /** Games in a room (the nine-grid dice game, the mini game) and reports, each from where a user starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -208,9 +207,7 @@ class GameAndReportJobsTest {
     fun job83_aPackageMissingOnTheHostEndsTheLoadWithAToast() {
         publishMiniGame(withPackage = false)
         val room = enterRoom(ownersRoom(member("13900000405"), ChannelController.miniGameTemplate()))
-        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.game_source_downLoad_fail) }
-
-        assertEquals(app.getString(R.string.game_source_downLoad_fail), ShadowToast.getTextOfLatestToast())
+        AppWiring.waitFor { AppWiring.toasted(app.getString(R.string.game_source_downLoad_fail)) }
         assertEquals(View.GONE, room.findViewById<View>(R.id.roomGameLoadCell).visibility)
         // no game is bound: the game container stays closed
         assertEquals(View.GONE, room.findViewById<View>(R.id.fl_game_main_root).visibility)

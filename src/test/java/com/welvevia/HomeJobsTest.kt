@@ -76,7 +76,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 /** Home, profile, games, wallet, Flutter pages and H5: each job from where a user (or Dart) starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -520,12 +519,9 @@ class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val pay = recharge.supportFragmentManager.findFragmentByTag("RechargePayTypeDialog")!!
         pay.requireView().findViewById<View>(R.id.tv_btn_recharge).performClick()
-        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() != null }
-
         // no WeChat here, and the order is refused (the app reuses one toast: the later text stays):
         // the dialog stays for another try
-        assertTrue(ShadowToast.getTextOfLatestToast() in
-            listOf("请检测是否安装微信和安装最新版微信", "1 unpaid: nothing can be paid on this stand-in"))
+        AppWiring.waitFor { AppWiring.toasted("请检测是否安装微信和安装最新版微信") || AppWiring.toasted("1 unpaid: nothing can be paid on this stand-in") }
         assertTrue(pay.isAdded)
         val balance = AppWiring.awaitOf { UuCurrencyServer.getBalanceReq(1) }
         assertEquals(0L, balance.balance.toLong())
@@ -562,8 +558,7 @@ class HomeJobsTest {
 
         // nobody is in any room yet
         grid.getChildAt(0).performClick()
-        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("暂无可进入的房间，可以去逛逛其他的~", ShadowToast.getTextOfLatestToast())
+        AppWiring.waitFor { AppWiring.toasted("暂无可进入的房间，可以去逛逛其他的~") }
 
         val roomId = backend.openRoom("Match room")
         other("13900000299").ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())

@@ -47,7 +47,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 /** Wallet, ranks, parties, programmes, guilds and H5 links: what the stand-in computes, from where a user (or Dart) starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -214,7 +213,7 @@ class HomeStandInJobsTest {
         // the first begins in an hour: it is booked from its button
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         rows.getChildAt(0).findViewById<View>(R.id.joinRoom).performClick()
-        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() == "预约成功，将在开始前5分钟提醒你" }
+        AppWiring.waitFor { AppWiring.toasted("预约成功，将在开始前5分钟提醒你") }
         assertEquals("已预约", rows.getChildAt(0).findViewById<TextView>(R.id.joinRoom_tv).text.toString())
         assertEquals(listOf(1), AppWiring.awaitOf { UuChannelServer.batchGetOrderProgrammeReq(intArrayOf(1, 2)) }.programmeIdList.toList())
     }

@@ -441,7 +441,7 @@ class ImJobsTest {
 
         AppWiring.waitFor { !dialog.isShowing }
         assertFalse(dialog.isShowing)
-        assertEquals(app.getString(R.string.string_operation_success), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.string_operation_success))
         val mine = AppWiring.callbackOf<List<Int>> { done -> com.welvevia.controller.ImController.instance.getImBlackList { l, _ -> done(l ?: emptyList()) } }
         assertEquals(listOf(other.uid), mine)
     }

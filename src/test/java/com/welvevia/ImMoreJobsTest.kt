@@ -9,7 +9,6 @@ import com.welvevia.activity.PictureViewActivity
 import com.welvevia.controller.MediaController
 import java.io.ByteArrayOutputStream
 import java.io.File
-import org.robolectric.shadows.ShadowToast
 import android.widget.GridView
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.welvevia.activity.SlogDetailActivity
@@ -220,8 +219,7 @@ class ImMoreJobsTest {
             viewer.findViewById<View>(R.id.imgSave).visibility to viewer.findViewById<View>(R.id.imgReport).visibility)
 
         click(viewer.findViewById(R.id.imgSave))
-        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.save_img) }
-        assertEquals(app.getString(R.string.save_img), ShadowToast.getTextOfLatestToast())
+        AppWiring.waitFor { AppWiring.toasted(app.getString(R.string.save_img)) }
         assertTrue(MediaController.getVideoDir().listFiles()!!.any { it.name.endsWith("_${other.uid}seen.png") })
 
         click(viewer.findViewById(R.id.imgReport))
@@ -274,8 +272,7 @@ class ImMoreJobsTest {
         val card = otherGets { p -> p.sendImMsgPush.imMsg.takeIf { it.fromUid == myUid }?.msgInfo }
         assertTrue(card.msgContent, card.msgContent.contains("$bbsId"))
         assertFalse(confirm.isShowing)
-        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() == "分享成功" }
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
+        AppWiring.waitFor { AppWiring.toasted("分享成功") }
     }
 
     /** Job 61: a page's share sheet hands the link to the WeChat SDK and to QQ, and shares it into a chat. */

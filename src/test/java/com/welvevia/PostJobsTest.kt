@@ -57,7 +57,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The post and circle jobs, each from where a user starts it, through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -234,7 +233,7 @@ class PostJobsTest {
         // an empty comment is refused
         later()
         send.performClick()
-        assertEquals(app.getString(R.string.send_msg_empty_tips), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.send_msg_empty_tips))
 
         input.setText("nice one")
         later()
@@ -345,8 +344,7 @@ class PostJobsTest {
         // joining, from the tip that a public circle shows its visitors
         AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppWiring.waitFor { ShadowToast.showedToast("加圈成功") }
-        assertTrue(ShadowToast.showedToast("加圈成功"))
+        AppWiring.waitFor { AppWiring.toasted("加圈成功") }
         val members = other.ask(UuBbs.UU_BatchGetCircleInfoReq().apply { circleIdList = intArrayOf(circleId) }, UuBbs.UU_BatchGetCircleInfoRsp())
         assertEquals(2, members.infoList.single().memberNum)
 
@@ -391,7 +389,7 @@ class PostJobsTest {
             assertFalse(sheet.isShowing)
         }
         shareTo("微信好友")
-        assertEquals(app.getString(R.string.string_install_wx_hint), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(app.getString(R.string.string_install_wx_hint))
         val sheetGone = ShadowDialog.getLatestDialog()
         shareTo("站内")
         AppWiring.waitFor { ShadowDialog.getLatestDialog() !== sheetGone && ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -52,7 +52,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
 
 /** The post, video and developer-tool jobs left by PostJobsTest, each from where a user starts it. */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,6 @@ import com.welvevia.activity.MainActivity
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.welvevia.controller.UserController
 import com.welvevia.view.roomPage.convene.ConveneOpView
-import org.robolectric.shadows.ShadowToast
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuGame
 import com.rennonix.UU.model.proto.nano.UuGift
@@ -265,7 +264,7 @@ class RoomExtrasMoreJob35Test : RoomExtrasMoreJobs() {
         val called = heardBy(friend) { p -> p.conveneUserPush?.convene }
         assertEquals(myUid, called.fromUid)
         AppWiring.waitFor { panel.visibility == View.GONE }
-        assertEquals("已成功发送召集令", ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted("已成功发送召集令")
 
         // opened again while the convene holds: the friend shows as called and the button counts down
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -359,8 +358,7 @@ class RoomExtrasMoreJob44Test : RoomExtrasMoreJobs() {
         skills.getChildAt(0).performClick()
         val used = heardBy(anchor) { p -> p.useAnchorSkillCardInf?.takeIf { it.skillId != 0 } }
         assertEquals(Triple(1, myUid, anchor.uid), Triple(used.skillId, used.sendUser.userLite.uid, used.targetUser.userLite.uid))
-        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() == "已向主播发起互动" }
-        assertEquals("已向主播发起互动", ShadowToast.getTextOfLatestToast())
+        AppWiring.waitFor { AppWiring.toasted("已向主播发起互动") }
     }
 }
 
@@ -386,14 +384,17 @@ class RoomExtrasMoreJob42Test : RoomExtrasMoreJobs() {
         var page: Intent? = null
         AppWiring.waitFor { (page ?: shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == RoomVipSettingActivity::class.java.name }
             ?.also { page = it }) != null }
-        // the page stays open after the test: its reload after the grant may answer after the test's end
-        val vip = Robolectric.buildActivity(RoomVipSettingActivity::class.java, page).setup().get()
+        // the page shows the guest
+        val vipPage = Robolectric.buildActivity(RoomVipSettingActivity::class.java, page).setup()
+        val vip = vipPage.get()
         val levels = vip.findViewById<RecyclerView>(R.id.rvVipLevel)
-        AppWiring.waitFor { levels.childCount == 2 }
+        AppWiring.waitFor { levels.childCount == 2 && vip.findViewById<TextView>(R.id.tvNickname).text.toString() == "User0378" }
 
         // the first level, then send: the room hears the guest's card
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         levels.getChildAt(0).performClick()
+        val pageRsp = RoomVipSettingActivity::class.java.getDeclaredField("settingPageRsp").apply { isAccessible = true }
+        val beforeGrant = pageRsp.get(vip)
         vip.findViewById<View>(com.shengdao.R.id.tvMoreBase).performClick()
         val card = heardBy(guest) { p -> p.sendChannelUserVipCardInf?.takeIf { it.targetUid != 0 } }
         assertEquals(guest.uid to 1, card.targetUid to card.identityCardLevel)
@@ -401,6 +402,10 @@ class RoomExtrasMoreJob42Test : RoomExtrasMoreJobs() {
         val days = vip.findViewById<TextView>(R.id.tvVipTip)
         AppWiring.waitFor { days.text.toString() == vip.getString(R.string.room_vip_times, "7") }
         assertEquals(vip.getString(R.string.room_vip_times, "7"), days.text.toString())
+        // the grant reloads the page: it is closed once the reload came, while we are still in the room
+        AppWiring.waitFor { pageRsp.get(vip) !== beforeGrant }
+        shadowOf(Looper.getMainLooper()).idle()
+        vipPage.pause().stop().destroy()
     }
 }
 

@@ -206,9 +206,10 @@ class RoomIssueJob26Test : RoomIssueJobs() {
         cell()!!.findViewById<View>(R.id.rtMicseatContainer).performClick()
         var card: MicSeatOperationDialog? = null
         AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? MicSeatOperationDialog)?.takeIf { it.isShowing }?.also { card = it } != null }
-        val label = card!!.findViewById<View>(R.id.userLabel).findViewById<TextView>(R.id.tv_label)
+        // the label's view is inflated when its template comes
+        val label = { card!!.findViewById<View>(R.id.userLabel).findViewById<TextView?>(R.id.tv_label) }
         val guild = card!!.findViewById<TextView>(R.id.guildInfo)
-        AppWiring.waitFor { label.isShown && label.text.toString() == "电台主播" && guild.text.toString().endsWith("星河公会") }
+        AppWiring.waitFor { label()?.isShown == true && label()!!.text.toString() == "电台主播" && guild.text.toString().endsWith("星河公会") }
         assertEquals(room.getString(R.string.room_userinfo_guild) + "星河公会", guild.text.toString())
     }
 }

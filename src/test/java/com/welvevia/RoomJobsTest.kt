@@ -58,7 +58,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The voice-room jobs (21-33), each from where a user starts it in the room screen, with a second
@@ -138,8 +137,7 @@ class RoomJobsTest {
         val password = ShadowDialog.getLatestDialog()
         val input = password.findViewById<EditText>(R.id.etPw)
         input.setText("1111")
-        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        AppWiring.waitFor { AppWiring.toasted("密码错误") }
         input.setText("4321")
         AppWiring.waitFor { ChannelController.instance.channelId == locked }
         assertEquals("Locked talk", second.getRoomView()!!.tvTitle.text.toString())

@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Room and gift jobs whose result the backend stand-in computes (issue 37: room VIP cards, dress-ups given for
@@ -108,7 +107,7 @@ class RoomStandInJob42Test : RoomStandInJobs() {
         AppWiring.waitFor { levels.childCount == 2 && full.visibility == View.VISIBLE }
         click(levels.getChildAt(0))
         click(vip.findViewById(com.shengdao.R.id.tvMoreBase))
-        assertEquals(vip.getString(R.string.room_vip_full), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(vip.getString(R.string.room_vip_full))
     }
 }
 
@@ -132,7 +131,7 @@ class RoomStandInJob48Test : RoomStandInJobs() {
         assertEquals("头像框 x7天", row.findViewById<TextView>(R.id.tv_dress_name).text.toString())
         click(row.findViewById(R.id.ll_container))
         AppWiring.waitFor { receive()?.text?.toString() == "已领取" }
-        assertEquals(chat.getString(R.string.im_dress_given_receive_success), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(chat.getString(R.string.im_dress_given_receive_success))
     }
 }
 
@@ -162,6 +161,6 @@ class RoomStandInJob49Test : RoomStandInJobs() {
         click(frame)
         AppWiring.waitFor { frames.getChildAt(0).findViewById<View>(R.id.iv_package_show_selected).visibility == View.VISIBLE }
         click(effects.getChildAt(0))
-        assertEquals("已过期", ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted("已过期")
     }
 }

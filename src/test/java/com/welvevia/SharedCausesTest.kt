@@ -49,7 +49,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Screens and dialogs that stopped on a shared cause (the app context, an asset, a layout that lacked its
@@ -112,8 +111,8 @@ class SharedCausesTest {
         AppWiring.waitFor { tips.isShown }
         assertTrue(tips.text.contains("139 0000 2201") || tips.text.contains("13900002201"))
         assertTrue(codeScreen.findViewById<CodeEditText>(R.id.etCode).isShown)
-        // the resend button counts down while the code is fresh
-        assertFalse(codeScreen.findViewById<TextView>(R.id.tvCountDown).isEnabled)
+        // the resend button counts down while the code is fresh (its timer's first tick)
+        AppWiring.waitFor { !codeScreen.findViewById<TextView>(R.id.tvCountDown).isEnabled }
     }
 
     @Test
@@ -224,7 +223,7 @@ class SharedCausesTest {
         grid.performItemClick(grid.getChildAt(1), 1, grid.adapter.getItemId(1))
         idle()
         assertFalse(share.isShowing)
-        assertEquals(detail.getString(R.string.string_install_wx_hint), ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted(detail.getString(R.string.string_install_wx_hint))
     }
 
     @Test
@@ -279,7 +278,7 @@ class SharedCausesTest {
 
         // nothing picked: the dialog stays and asks for a choice
         click(dialog.findViewById(R.id.btnSubmit))
-        assertEquals("请求选择性别", ShadowToast.getTextOfLatestToast())
+        AppWiring.assertToasted("请求选择性别")
         assertTrue(dialog.isShowing)
 
         click(dialog.findViewById(R.id.btnGirl))

@@ -223,8 +223,8 @@ class SocketConnectionHandler {
                 .addHeader("Cookie", "taskid=$connectTaskId").build()
 
             // At most one socket is held. While one exists, a call here only advances the stored
-            // id.
-            if (webSocketClient == null) {
+            // id. Its callbacks wait until it is stored: a refused connection fails at once.
+            if (webSocketClient == null) synchronized(this) {
                 webSocketClient = OkHttpUtils.getClient3().newWebSocket(
                     request,
                     object : WebSocketListener() {
@@ -263,7 +263,7 @@ class SocketConnectionHandler {
                             super.onClosed(webSocket, code, reason)
                             SDLog.w(TAG, "已经关闭 code:$code reason:$reason")
                             // A socket already replaced by a newer one leaves the newer one alone.
-                            if (webSocket !== webSocketClient) {
+                            if (synchronized(this@SocketConnectionHandler) { webSocket !== webSocketClient }) {
                                 return
                             }
                             socketListener?.onClosed()
@@ -292,7 +292,7 @@ class SocketConnectionHandler {
                         ) {
                             super.onFailure(webSocket, t, response)
                             SDLog.e(TAG, tagWithException("SocketConnection onFailure", t))
-                            if (webSocket !== webSocketClient) {
+                            if (synchronized(this@SocketConnectionHandler) { webSocket !== webSocketClient }) {
                                 return
                             }
                             // The ping runs on a background thread and only logs its output.

@@ -33,6 +33,7 @@ import com.welvevia.utils.setDebounceClickListener
 import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -315,7 +316,8 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     var giftWallUid = userLite.uid
     if(!ChannelController.getInstance().isRobot(userLite.uid)){
       GiftController.get()
-          .getGiftWall(userLite.uid, -1) { rsp ->
+          .getGiftWall(userLite.uid, -1) { rsp -> onMainThread {
+            // the answer comes on the socket's thread; the wall is shown on the main one
             val gifts = rsp.giftWallData
             // the dialog may have been reused for another seat meanwhile
             if(giftWallUid == getMicSeat()?.chnUserInfo?.userLite?.uid && gifts.size > 0){
@@ -336,7 +338,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
               }
 
             }
-          }
+          } }
     }
 
     // A seat in another channel (cid > 0 and not the current one) turns the gift button into a

@@ -1172,8 +1172,8 @@ class ChatFragment() :
         // This runs only while bindType is UnActive; a null bindType also returns here.
         if(bindType != BindType.UnActive) return
         // The round count is also passed to showRelationLevel as the intimacy value.
-        // the rounds are counted off the main thread; what they show is set on it
-        trackImRound(30, false){ rounds -> onMainThread {
+        // the rounds are counted off the main thread; what they show is set on it, while the chat's view is there
+        trackImRound(30, false){ rounds -> view?.post {
             SDLog.d(getPageName(),"checkRound:$rounds")
             val round = rounds.toInt()
             showRelationLevel(round)
