@@ -12,8 +12,8 @@ import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.connection.ServerConnection
@@ -83,7 +83,7 @@ class MainApplication : Application() {
     }
 
     private fun loadPatch() {
-        launchIO {
+        launchMain {
             try {
                 val patchManager = PatchManager()
                 patchManager.prepareLoadPatch(patchManager.findLoadablePatch(patchManager.getPatchPackages()))
@@ -135,7 +135,7 @@ class MainApplication : Application() {
      * and keeps it in UserController.
      */
     fun tryUpdateMetaData() {
-        launchIO {
+        launchMain {
             val version = UserController.instance.loginMetaData?.currencyVersion ?: 0
             HttpMetaDataController.getInstance().updateMetaData(version)?.let {
                 UserController.instance.loginMetaData = it.loginMetaData
@@ -154,12 +154,12 @@ class MainApplication : Application() {
             result(sp.getInt(PrefKeys.oboeSupportType, 0) == 1)
             return
         }
-        launchIO {
+        launchMain {
             val url = TtConfig.getOboeConfigUrl()
             val models = if (url.isEmpty()) null else OkHttpUtils.getString(url)
             if (models == null) {
                 result(false)
-                return@launchIO
+                return@launchMain
             }
             val supported = models.lines().any { it.trim().equals(Build.MODEL, ignoreCase = true) }
             sp.putInt2(PrefKeys.oboeSupportType, if (supported) 1 else 0)

@@ -2,7 +2,7 @@ package com.elroro.methodchannel
 
 import android.os.Handler
 import android.os.Looper
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.welvevia.op.OP
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.viewmodel.createCircle
@@ -30,7 +30,7 @@ class CircleChannelHandler : CallHandler {
             // The create page asks for a new circle of this name; Dart gets its id (0: refused).
             "createCircle" -> {
                 val viewModel = SLogViewModel.getInstance()
-                launchMain {
+                launchIO {
                     viewModel.createCircle(call.argument<String>("name") ?: "")
                     // the id is posted to the main thread: it is read once that has run
                     Handler(Looper.getMainLooper()).post { result.success(viewModel.circleId.value?.toInt() ?: 0) }

@@ -9,7 +9,7 @@ import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.base.view.tagWithException
@@ -86,7 +86,7 @@ class SocketConnectionHandler {
             if (!this.hasLogined) {
                 return@scheduleRepeating Task.Result.Stop
             }
-            launchMain { UuAccountServer.userHeartbeatReq(ActivityLifecycleUtils.instance.isForeground, true) }
+            launchIO { UuAccountServer.userHeartbeatReq(ActivityLifecycleUtils.instance.isForeground, true) }
             Task.Result.Next
         }
     }

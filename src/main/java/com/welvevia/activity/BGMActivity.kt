@@ -27,7 +27,7 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GuideTagInfo
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.android.synthetic.main.activity_bgm.*
 
@@ -126,7 +126,7 @@ class BGMActivity : BaseGradientBgActivity() {
         // Start on the "My" tab when there is local music
         doIOLaunch {
             val hasLocalMusic = LocalMusicController.getUnbannedMusicList().size > 0
-            withMain {
+            withIO {
             // The ViewPager is switched on the UI thread. Only the size check runs on the IO
             // thread.
             musicPageViewPage.setCurrentItem(if (hasLocalMusic) 1 else 0, false)

@@ -49,9 +49,9 @@ import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -102,7 +102,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
             pendingStart = null
             EventBusHelper.unregisterIfNeeded(this)
             // the draft count that startDynamicEdit reads first may not be read on the main thread
-            launchIO { start(op.topic) }
+            launchMain { start(op.topic) }
         }
 
         fun startWithVoice(context: Context, voiceIds: List<Long>, videoUrl: String, bgpUrl: String) {

@@ -3,7 +3,7 @@ package com.welvevia.activity
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.base.doLaunch
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.SDLog
 
 class HandleSlogEffect4(private val activity:SlogPreviewActivity) : (Boolean) -> Unit {
@@ -24,7 +24,7 @@ class HandleSlogEffect4(private val activity:SlogPreviewActivity) : (Boolean) ->
         val category = activity.viewModel.currentSoundEffectCategory.value!!
         SDLog.d(activity.tagName, "currentSoundEffectWasAppliedAll:$appliedAll type:$effectType category:$category")
         if (!appliedAll) return
-        withMain {
+        withIO {
             activity.slogInfoWrapper?.let {
                 val ns = activity.isNoiseSuppressed()
                 val changeResult = activity.soundEffectEngine.changeAll(activity.recordDraftsInfo.previewInfo!!.audioInfos, ns, effectType)

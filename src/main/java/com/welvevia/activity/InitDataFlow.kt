@@ -5,7 +5,6 @@ import com.welvevia.FeatureFlags
 import com.welvevia.controller.DraftsManager
 import com.welvevia.controller.UserController
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlin.jvm.internal.Ref
@@ -82,7 +81,7 @@ private suspend fun NewSlogCreateActivity.loadRecreationBlock(draftsInfoId: Ref.
 
 /** Fills the editor's empty draft from the intent extras before any stored draft is loaded. */
 private suspend fun NewSlogCreateActivity.prepareDraftViews() {
-    withMain { initRecordInfo() }
+    withIO { initRecordInfo() }
 }
 
 /** No draft id given: reuse the draft the view model holds, or store a new one. */

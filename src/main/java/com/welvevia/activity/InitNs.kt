@@ -1,13 +1,13 @@
 package com.welvevia.activity
 
 import com.welvevia.R
-import com.welvevia.base.doLaunch
 import com.welvevia.utils.hideLoading
 import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.launchMain
 
 internal class InitNs(private val activity: PreviewPublishBaseActivity) : () -> Unit {
     override fun invoke() {
-        activity.doLaunch {
+        launchMain {
             // Selected state is the inverse of isNoiseSuppress2, matching the label chosen below.
             this@InitNs.activity.getivNS().isSelected = !this@InitNs.activity.isNoiseSuppress2
             if (!this@InitNs.activity.isNoiseSuppress2) {

@@ -1,6 +1,6 @@
 package com.welvevia.activity
 
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.welvevia.bean.RecordCardVoiceInfo
 import com.welvevia.bean.RecordStatus
 import com.welvevia.media.recoder.RecordSession
@@ -37,7 +37,7 @@ class NewSlogCreateActivityStartRecordCoroutine(private val activity: NewSlogCre
         activity.draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.add(recordCardVoiceInfo)
 
         activity.fetchVideoViewModel()?.refreshDrafts()
-        withMain { activity.draftsInfo?.let { activity.refreshDraftView(it) } }
+        withIO { activity.draftsInfo?.let { activity.refreshDraftView(it) } }
 
         activity.draftsInfo!!.status = RecordStatus.Edit
         // recording

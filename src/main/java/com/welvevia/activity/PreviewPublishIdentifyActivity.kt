@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -84,7 +84,7 @@ class PreviewPublishIdentifyActivity : PreviewPublishBaseActivity() {
             SDLog.i(tagName, "publishIdentify uploaded:$uploaded")
             val rsp = if (uploaded) submit() else null
             val set = rsp != null && VoiceCardController.instance.reqSetVoiceCardReq(rsp.voiceInfo.voiceId)
-            withMain {
+            withIO {
                 hideLoading()
                 publishing = false
                 if (rsp != null && set) {

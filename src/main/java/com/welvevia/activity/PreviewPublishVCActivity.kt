@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.google.protobuf.nano.MessageNano
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.view.CustomBaseDialog
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -235,7 +235,7 @@ class PreviewPublishVCActivity : PreviewPublishBaseActivity() {
             if (uploaded) {
                 publish(this)
             } else {
-                withMain {
+                withIO {
                     hideLoading()
                     ToastHelper.showResToast(R.string.publish_upload_failed)
                 }

@@ -8,7 +8,7 @@ import com.welvevia.utils.isOk
 import com.rennonix.happy.hclibrary.base.config.AppConfigHolder
 import com.rennonix.happy.hclibrary.base.util.AppVersion
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.welvevia.view.randomlove.RandomLoveDialog
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuRandomLoverServer
@@ -34,7 +34,7 @@ suspend fun MainActivity.showRandomLoveOrGuideRoomDialog() {
     // than the server limit (missing metadata means limit 0), a successful price response and a
     // discount left. Anything else falls back to the guide-room dialog.
     if (!hideRandomChat && isShowRandomLover && count < (MetaDataController.getInstance().httpLoginMetaData?.randomLoverPopUpTimes ?: 0) && getRandomLoverPriceRsp != null && isOk(getRandomLoverPriceRsp.baseRsp) && getRandomLoverPriceRsp.remainDiscountNum > 0) {
-        withMain {
+        withIO {
             RandomLoveDialog.show(this@showRandomLoveOrGuideRoomDialog)
             // The day's throttle and the shown count both move on once the dialog is up.
             val uid = UserController.getInstance().userInfo?.uid
@@ -43,6 +43,6 @@ suspend fun MainActivity.showRandomLoveOrGuideRoomDialog() {
         }
     } else {
         ///优先级2：弹跳到引导开播弹窗
-        awaitGuideRoomDialog()
+        withIO { awaitGuideRoomDialog() }
     }
 }

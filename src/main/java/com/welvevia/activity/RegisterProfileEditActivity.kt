@@ -55,8 +55,8 @@ import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
 import com.rennonix.happy.hclibrary.base.view.onSubThread
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.show
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.base.util.SpUtils
@@ -571,13 +571,13 @@ open class RegisterProfileEditActivity : BaseActivity() {
         if (inviteCode.text.toString().isEmpty()) {
             return
         }
-        launchIO {
+        launchMain {
             val rsp = UuMcactivityServer.bindMcActInviteCodeReq(
                 uid,
                 inviteCode.text.toString()
             )
             if (rsp.baseRsp.ret != 0) {
-                return@launchIO
+                return@launchMain
             }
             if (rsp.circleId > 0) {
                 val circleResp = BbsController.getInstance()

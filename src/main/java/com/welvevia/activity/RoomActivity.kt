@@ -72,7 +72,7 @@ import com.welvevia.controller.VoiceCardController
 import com.welvevia.floatUtils.FloatRoomListener
 import com.welvevia.floatUtils.FloatViewController
 import com.welvevia.floatroom.FloatRoomEngine
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.gashapon.LoveGeneratorDialog
 import com.welvevia.gashapon.LoveGeneratorViewModel
@@ -1217,7 +1217,7 @@ class RoomActivity : LoveDateRoomActivity(){
         super.onDestroy()
         // the room goes on in the floating window, or it is left
         if (!isFloatFinished) {
-            launchMain { ChannelController.instance.quitChannelAwait() }
+            launchIO { ChannelController.instance.quitChannelAwait() }
         }
     }
 

@@ -4,7 +4,6 @@ import com.welvevia.controller.ChannelController
 import com.welvevia.service.ChannelService
 import com.welvevia.utils.isOk
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.happy.hcservice.server.UuVoiceCardServer
 
@@ -135,6 +134,6 @@ suspend fun RoomActivity.onJoinSuccessSuspend() {
     channelController.channelQueue.add(0, channelController.channelId)
     // Runs only after the queue is complete.
     withIO {
-        withMain { joinSuccessTail() }
+        joinSuccessTail()
     }
 }

@@ -2,14 +2,14 @@ package com.welvevia.activity
 
 import com.welvevia.controller.ChannelController
 import com.welvevia.utils.ChannelCardCache
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 
 /**
  * Join history is cleared before loading; identity cards come after music.
  */
 suspend fun RoomActivity.clearJoinHistoryThenLoad() {
     ChannelController.getInstance().delJoinChannelHis()
-    withMain {
+    withIO {
         loadMusicAfterCreate()
     }
     ChannelCardCache.fetchIdentityCards()

@@ -3,7 +3,7 @@ package com.welvevia.activity
 import com.welvevia.activity.roomMusic.MyPlayListViewModel
 
 /**
- * Called from clearJoinHistoryThenLoad on the main thread (the play list is LiveData).
+ * Called from clearJoinHistoryThenLoad inside withIO.
  */
 suspend fun RoomActivity.loadMusicAfterCreate() {
     MyPlayListViewModel.getInstance().initMusicList()

@@ -72,6 +72,9 @@ import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
@@ -670,7 +673,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     fun showBackDialog() {
         // The draft is marked Edit before the back dialog is shown.
         recordDraftsInfo.status = RecordStatus.Edit
-        doLaunch {
+        launchMain {
             showBackDialogAsync()
         }
     }
@@ -851,7 +854,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         val serializableExtra = data?.getSerializableExtra(RecordCardActivity.getResultKey())
         (serializableExtra as? ArrayList<*>)?.let {
             val edited = ArrayList(it.filterIsInstance<MoodEditActivity.LrcBeanEx>())
-            doLaunch {
+            launchMain {
                 onMoodEditResult(edited)
             }
         }
@@ -983,9 +986,9 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
     /** Turns noise suppression on or off, rebuilds the preview voice and plays it again. */
     fun switchVoiceNS() {
-        doLaunch {
+        launchMain {
             showLoading()
-            withIO { isHideLoading() }
+            withMain { isHideLoading() }
             hideLoading()
             setPlaying(true)
         }
@@ -1006,7 +1009,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
             // The Long duration is narrowed to Int, and is 0 when there is no preview info.
             val duration = (recordDraftsInfo.previewInfo?.duration ?: 0L).toInt()
             SDLog.d(tagName, "statrPlayLrc duration:$duration\n $lrcText")
-            doLaunch {
+            launchMain {
                 playMoodContent(lrcText, duration)
             }
         }
@@ -1059,7 +1062,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     fun goPublish() {
         isBackgrounded = true
         // isBackgrounded is set first so setPlaying does nothing while leaving for publish.
-        doIOLaunch {
+        launchIO {
             // The draft is saved with no prepublish or publish info before the edit page opens.
             recordDraftsInfo.prePublishInfo = null
             recordDraftsInfo.publishInfo = null
@@ -1098,7 +1101,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         // Does nothing when no BGM is selected.
         bgmInfo?.let {
             loadingDialog3.show()
-            doIOLaunch {
+            launchIO {
                 downloadMusicAsync()
             }
         }
@@ -1141,7 +1144,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         outPutPath?.let {
             recordDraftsInfo.recordPageInfo[0].cropImgPath = it
         }
-        doIOLaunch {
+        launchIO {
             handleCropResultAsync()
         }
 
@@ -1152,7 +1155,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     private fun handleSelectLocalImage(data: Intent?) {
-        doIOLaunch {
+        launchIO {
             handleSelectLocalImageAsync(data)
         }
     }
@@ -1209,7 +1212,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         slogInfoWrapper?.slogPicInfos?.forEach {
             it.picPath = op.url
         }
-        doIOLaunch {
+        launchIO {
             initSlogPic()
             saveDrafts(recordDraftsInfo)
         }

@@ -5,6 +5,7 @@ import androidx.core.widget.NestedScrollView
 import com.google.gson.reflect.TypeToken
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
@@ -2162,7 +2163,7 @@ class VoiceAcceptActivity : BaseActivity() {
         doIOLaunch {
             val voices = VoiceCardController.instance.reqBatchGetVoiceInfoReq(joinVoiceIds)
                 ?.map { VoiceInfo(it) } ?: emptyList()
-            withMain {
+            withIO {
                 run {
                     // Join voices must be filled before the blocks load, because building cards
                     // looks each block's voice up in joinVoices.

@@ -15,7 +15,7 @@ import com.welvevia.utils.addHost
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -121,12 +121,12 @@ class RoomKnockAdapter : BaseQuickAdapter<RoomKnockAdapter.RoomKnockInfo, RoomKn
                 // 距 startTime 满 60 秒还剩的秒数
                 val count = info.startTime + 60 - System.currentTimeMillis() / 1000
                 if (count <= 0) {
-                    withMain {
+                    withIO {
                         countDownView.text = "0s"
                     }
                     return@doIOLaunch
                 }
-                withMain {
+                withIO {
                     countDownView.text = "${count}s"
                 }
                 // The current value is already shown, so the timer begins one lower. At 1 there is
@@ -149,8 +149,7 @@ class RoomKnockAdapter : BaseQuickAdapter<RoomKnockAdapter.RoomKnockInfo, RoomKn
                 }
             }.flowOn(Dispatchers.IO)
                 .collect {
-                    // Views may only be touched on the main thread.
-                    withMain {
+                    withIO {
                         onTick(it)
                     }
                 }

@@ -126,7 +126,7 @@ public fun Context.doLaunch(block: suspend CoroutineScope.() -> Unit): Job? {
             return  context2.lifecycleScope.launch(mainContext, CoroutineStart.DEFAULT, block)
         }
     } else if (this is Activity) {
-        return launchMain(block)!!
+        return launchIO(block)!!
     } 
     return null
 }
@@ -144,7 +144,7 @@ public fun Context.doIOLaunch(block: suspend CoroutineScope.() -> Unit): Job? {
             return context2.lifecycleScope.launch(ioContext, CoroutineStart.DEFAULT, block)
         }
     } else if (this is Activity) {
-        return launchIO(block)!!
+        return launchMain(block)!!
     }
     return null
 }
@@ -178,7 +178,7 @@ fun doAsync(owner: Any?, block: suspend CoroutineScope.() -> Unit): Job? {
         is View -> owner.doLaunch { block() }
         is Context -> owner.doLaunch { block() }
         is LifecycleOwner -> owner.lifecycleScope.launch(mainContext, CoroutineStart.DEFAULT, block)
-        else -> launchIO(block)
+        else -> launchMain(block)
     }
 }
 

@@ -11,11 +11,11 @@ import com.rennonix.happy.hclibrary.SpInnerHostKey
 import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.config.APPConfigBean
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import com.rennonix.happy.hclibrary.base.view.launchMain
 
 class AppConfigManager {
 
@@ -41,7 +41,7 @@ class AppConfigManager {
     }
 
     suspend fun getAppConfig(isInnerDeveloper: Boolean = false): APPConfigBean? = suspendCancellableCoroutine { suspendCoroutine ->
-        launchIO {
+        launchMain {
             var url = buildConfigUrl()
             if (isInnerDeveloper) {
                 url = "http://192.168.70.194:8088/welvevia/android/config/config.json"
@@ -52,7 +52,7 @@ class AppConfigManager {
                 if (suspendCoroutine.isActive) {
                     suspendCoroutine.resume(null)
                 }
-                return@launchIO
+                return@launchMain
             }
 
             var appconfigUrl = url
@@ -65,7 +65,7 @@ class AppConfigManager {
                 if (suspendCoroutine.isActive) {
                     suspendCoroutine.resume(null)
                 }
-                return@launchIO
+                return@launchMain
             }
             try {
                 // If the body is the JSON literal null, the bean is null and the field reads below

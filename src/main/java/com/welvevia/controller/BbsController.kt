@@ -120,7 +120,7 @@ class BbsController : BaseRequest(false) {
 
     /** Deletes the post [bbsId]. */
     fun reqDelBbs(bbsId: Long) {
-        launchMain {
+        launchIO {
             delBbsOrBbsCommentReq(bbsId, 0)
         }
     }
@@ -178,7 +178,7 @@ class BbsController : BaseRequest(false) {
      * passes the newest message's id), which clears their unread count.
      */
     fun setUnreadBbsMsgCountReq(count: Int, msgType: Int) {
-        launchIO {
+        launchMain {
             val req = getProto(UuBbs.UU_SetHadReadBbsMsgIdReq::class)
             req.msgId = count
             req.msgType = msgType
@@ -214,7 +214,7 @@ class BbsController : BaseRequest(false) {
 
     /** A page of the topics of [type]; [callback] gets the answer, failures too. */
     fun reqGetBbsTopicListReq(type: Int, pageSize: Int, offset: Int, callback: (UuBbs.UU_GetBbsTopicListRsp) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuBbs.UU_GetBbsTopicListReq::class)
             req.type = type
             req.offset = offset

@@ -254,7 +254,7 @@ class ChannelController : BaseRequest(false) {
      */
     fun reqJoinChannel(channelId: Int, channelType: Int, password: String, whereFrom: Int?,
                        whereFromParams: ArrayList<String>?, block: (UuChannel.UU_JoinChannelRsp?) -> Unit) {
-        launchMain { block(reqJoinChannelAwait(channelId, channelType, password, whereFrom)) }
+        launchIO { block(reqJoinChannelAwait(channelId, channelType, password, whereFrom)) }
     }
 
     suspend fun reqJoinChannelAwait(channelId: Int, channelType: Int, password: String, whereFrom: Int?): UuChannel.UU_JoinChannelRsp? {
@@ -304,7 +304,7 @@ class ChannelController : BaseRequest(false) {
 
     /** Leaves the room in the background; see [quitChannelAwait]. */
     fun quitChannel() {
-        launchMain { quitChannelAwait() }
+        launchIO { quitChannelAwait() }
     }
 
     /**
@@ -351,7 +351,7 @@ class ChannelController : BaseRequest(false) {
     /** Beats for the room every 30 s while in it; the server drops members whose beat stops. */
     fun startHeartbeatChannel() {
         heartbeatJob?.cancel()
-        heartbeatJob = launchMain {
+        heartbeatJob = launchIO {
             while (isActive && channelId != 0) {
                 val req = getProto(UuChannel.UU_ChannelUserHeartReq::class)
                 req.channelId = channelId
@@ -410,7 +410,7 @@ class ChannelController : BaseRequest(false) {
      */
     fun freezeUser(uid: Int, seconds: Int, type: Int, done: (Boolean) -> Unit) {
         val cid = channelId
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_ChannelFreezeUserReq::class)
             req.channelId = cid
             req.targetUid = uid
@@ -425,7 +425,7 @@ class ChannelController : BaseRequest(false) {
 
     /** The room activities of [type] (0: all), grouped by their type; empty on failure. */
     fun reqGetActivitiesInfoReq(type: Int, done: (List<UuChannel.UU_ChannelActivities>) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_GetActivitiesInfoReq::class)
             req.type = type
             val rsp = await<UuChannel.UU_GetActivitiesInfoRsp>(req)
@@ -465,7 +465,7 @@ class ChannelController : BaseRequest(false) {
         val now = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date())
         val his = com.welvevia.dao.data.JoinChannelHis(null, uid, channelId, now)
         todayJoinHisList.add(his)
-        launchIO {
+        launchMain {
             try {
                 AppDatabaseManager.getDatabase().getJoinChannelHisDao().insert(his)
             } catch (e: Exception) {
@@ -479,7 +479,7 @@ class ChannelController : BaseRequest(false) {
         todayJoinHisList.clear()
         val uid = UserController.instance.userInfo?.uid ?: return
         val today = todayJoinHisDate
-        launchIO {
+        launchMain {
             try {
                 AppDatabaseManager.getDatabase().getJoinChannelHisDao().deleteTodayData(uid, "$today%")
             } catch (e: Exception) {
@@ -513,7 +513,7 @@ class ChannelController : BaseRequest(false) {
 
     /** Opens the user's own room: the only one, or the list when there are several. */
     fun goToMyRoom(context: Context) {
-        launchMain {
+        launchIO {
             val rsp = suspendCancellableCoroutine<UuChannel.UU_GetMyChannelidListRsp?> { continuation ->
                 val req = getProto(UuChannel.UU_GetMyChannelidListReq::class)
                 logReqParams(req)
@@ -565,7 +565,7 @@ class ChannelController : BaseRequest(false) {
 
     /** Fetches the token the voice engine joins [cid] with; the room's audio settings come with it. */
     private fun reqAgoraToken(cid: Int) {
-        launchMain {
+        launchIO {
             val rsp = UuChannelServer.getAgoraTokenReq(cid, UserController.instance.userInfo?.uid ?: 0)
             if (rsp.baseRsp.ret == 0) {
                 channelAgoraTokenMap[cid] = AgoraToken().apply {
@@ -711,7 +711,7 @@ class ChannelController : BaseRequest(false) {
     fun reqOnlineUserDress(weights: Array<UuChannel.UU_OnlineUserWeight>) {
         val uids = weights.map { it.uid }.filter { !userItemMap.containsKey(it) }
         if (uids.isEmpty()) return
-        launchMain { reqBatchGetUserItemReq(uids) }
+        launchIO { reqBatchGetUserItemReq(uids) }
     }
 
     /** The items in use of [uids]; the first dress of each goes into [userItemMap]. */
@@ -744,7 +744,7 @@ class ChannelController : BaseRequest(false) {
 
     /** Nobles of [uids] into the caches; [done] runs when they are in. */
     fun reqUserNobelInfo(uids: IntArray, done: () -> Unit) {
-        launchMain {
+        launchIO {
             try {
                 val rsp = UuNobleServer.batchGetUserNobleInfoReq(uids)
                 if (rsp.baseRsp.ret == 0) rsp.nobleInfoList.forEach { updateUserNobleInfo(it) }
@@ -879,7 +879,7 @@ class ChannelController : BaseRequest(false) {
     }
 
     fun reqGetChannelInfoReq(channelId: Int = this.channelId, listener: (UuCommon.UU_ChannelInfo?) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_GetChannelInfoReq::class)
             req.channelId = channelId
             listener(await<UuChannel.UU_GetChannelInfoRsp>(req)?.channelInfo)
@@ -887,7 +887,7 @@ class ChannelController : BaseRequest(false) {
     }
 
     fun getChannelStatusReq(callback: (Boolean, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_GetChannelStatusReq::class)
             req.channelId = channelId
             val rsp = await<UuChannel.UU_GetChannelStatusRsp>(req)
@@ -916,10 +916,10 @@ class ChannelController : BaseRequest(false) {
     suspend fun getBatchGetChannelLiteReq(ids: IntArray): UuChannel.UU_BatchGetChannelLiteRsp = reqBatchGetChannelLiteReq(ids.toList())
 
     suspend fun getMainPageInfoListNew(ids: IntArray): Array<UuChannel.UU_MainPageInfo>? =
-        suspendCancellableCoroutine { continuation -> launchMain { mainPageInfoListNew(continuation, ids) } }
+        suspendCancellableCoroutine { continuation -> launchIO { mainPageInfoListNew(continuation, ids) } }
 
     fun lockChannelReq(lock: Boolean, password: String, callback: (Boolean) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_LockChannelReq::class)
             req.channelId = channelId
             req.isLock = lock
@@ -931,7 +931,7 @@ class ChannelController : BaseRequest(false) {
     }
 
     fun getChannelLockLiteReq(callback: (UuChannel.UU_ChannelLockInfo) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_BatchGetChannelLockReq::class)
             req.channelIdList = intArrayOf(channelId)
             val rsp = await<UuChannel.UU_BatchGetChannelLockRsp>(req)
@@ -940,7 +940,7 @@ class ChannelController : BaseRequest(false) {
     }
 
     fun reqLikeChannelReq(isLike: Boolean, channelId: Int, eventSource: Int, callback: (Boolean?) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_LikeChannelReq::class)
             req.channelId = channelId
             req.isLike = isLike
@@ -957,19 +957,19 @@ class ChannelController : BaseRequest(false) {
     suspend fun initMyLikeChannelIdList() {
         if (hadInitMyLikeChannelIdList) return
         suspendCancellableCoroutine<UuChannel.UU_BatchGetLikeChannelInfoRsp?> { continuation ->
-            launchMain { loadMyLikeChannelIdList(this@ChannelController, continuation) }
+            launchIO { loadMyLikeChannelIdList(this@ChannelController, continuation) }
         }
     }
 
     fun loadMyLikeChannelIdList(done: () -> Unit) {
-        launchMain {
+        launchIO {
             initMyLikeChannelIdList()
             done()
         }
     }
 
     fun reqInviteToMyChannelReq(uid: Int, callback: (UuChannel.UU_InviteUserToChannelRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_InviteUserToChannelReq::class)
             req.channelId = channelId
             req.targetUid = uid
@@ -978,7 +978,7 @@ class ChannelController : BaseRequest(false) {
     }
 
     fun reqGetChannelRoleListReq(callback: (UuChannel.UU_GetChannelRoleListRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_GetChannelRoleListReq::class)
             req.channelId = channelId
             callback(await(req))
@@ -987,7 +987,7 @@ class ChannelController : BaseRequest(false) {
 
     /** Makes [uid] a manager of the room ([isSet]) or takes the role back; [callback] gets whether it took. */
     fun reqSettingChannelRoleReq(isSet: Boolean, roleId: Int, uid: Int, callback: (Boolean) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_SettingChannelRoleReq::class)
             req.channelId = channelId
             req.isSet = isSet
@@ -998,7 +998,7 @@ class ChannelController : BaseRequest(false) {
     }
 
     fun reqGetAdminCanSendImg(channelId: Int, callback: (Boolean) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_GetAdminCanSendImgReq::class)
             req.channelId = channelId
             callback(await<UuChannel.UU_GetAdminCanSendImgRsp>(req)?.enable == true)
@@ -1028,7 +1028,7 @@ class ChannelController : BaseRequest(false) {
     /** Sends a picture to the room; [callback] gets whether it went and the server's message. */
     fun sendImgMsg(url: String, width: Int, height: Int, contentType: Int, callback: (Boolean, String?) -> Unit) {
         isImgMsgSendIng = true
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_SendChatMsgReq::class)
             req.channelId = channelId
             req.msgType = contentType
@@ -1067,7 +1067,7 @@ class ChannelController : BaseRequest(false) {
 
     /** The labels' weights of [ids] (the amuse tabs' order). */
     fun batchGetLabelInfoReq(ids: IntArray, callback: (List<UuCommon.UU_LabelWeight>?) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_BatchGetLabelInfoReq::class)
             req.labelIdList = ids
             callback(await<UuChannel.UU_BatchGetLabelInfoRsp>(req)?.labelWeightList?.toList())
@@ -1364,7 +1364,7 @@ class ChannelController : BaseRequest(false) {
     fun releaseFloatRoomPK() {
         val battling = fmBattleing
         val oldChannelId = channelId
-        launchMain { com.welvevia.controller.releaseFloatRoomPK(battling, oldChannelId) }
+        launchIO { com.welvevia.controller.releaseFloatRoomPK(battling, oldChannelId) }
         fmBattleUidList.clear()
         fmBattleing = false
         hasFMActiveStar = false
@@ -1590,7 +1590,7 @@ class ChannelController : BaseRequest(false) {
     /** Reports the time spent in the room for the stay task. */
     fun submitStayRoomTime(done: (Boolean) -> Unit) {
         val task = getCertainTaskItem(TASK_STAY_ROOM) ?: return done(false)
-        launchMain {
+        launchIO {
             val rsp = UuFightDragonServer.submitStayChannelTimeReq(task.taskId, stayRoomUnitTime)
             done(rsp?.baseRsp?.ret == 0)
         }
@@ -1598,7 +1598,7 @@ class ChannelController : BaseRequest(false) {
 
     /** The ranking [rankType] of room [channelId]; [block] gets the entries, the room and the ret (-1 when it failed). */
     fun reqGetRankReq(rankType: Int, channelId: Int, block: (Array<UuRank.UU_RankLiteInfo>?, Int, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = try {
                 UuRankServer.getRankReq(rankType, channelId)
             } catch (e: Exception) {
@@ -1615,7 +1615,7 @@ class ChannelController : BaseRequest(false) {
      */
     fun reqGetIncomeRankReq(rankType: Int, isGetDetail: Boolean, isFrontWeek: Boolean, labelId: Int,
                             block: (Array<UuRank.UU_ChannelIncomeRankInfo>?, Int?, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val info = UuRank.UU_ChannelIncomeRankRequestInfo()
             info.labelId = labelId
             val rsp = try {

@@ -1,7 +1,7 @@
 package com.welvevia.controller
 
 import com.rennonix.UU.model.proto.nano.UuCurrency
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.server.UuCurrencyServer
@@ -22,14 +22,14 @@ class CurrencyController : BaseRequest(false) {
 
     /** The balance of [currencyId]; [callback] gets null on failure. */
     fun reqGetBalanceReq(currencyId: Int, callback: (UuCurrency.UU_GetBalanceRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuCurrencyServer.getBalanceReq(currencyId, true)
             callback(rsp.takeIf { it.baseRsp.ret == 0 })
         }
     }
 
     fun reqGetAllCcIncomeDailyCountReq(selectDate: Int, selectUid: Int, callback: (UuCurrency.UU_GetAllCcIncomeDailyCountRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuCurrencyServer.getAllCcIncomeDailyCountReq(selectDate, selectUid, true)
             callback(rsp.takeIf { it.baseRsp.ret == 0 })
         }
@@ -41,7 +41,7 @@ class CurrencyController : BaseRequest(false) {
      */
     fun reqGetGcAppstoreProductInfoReqV2(eventId: Int = 0,
                                          callback: (Int, List<UuCurrency.UU_GcAppstoreProductInfo>?, IntArray?, IntArray?) -> Unit) {
-        launchMain {
+        launchIO {
             if (eventId != 0) {
                 val rsp = UuCurrencyServer.getEventGcAppstoreProductInfoReq(eventId, true)
                 callback(rsp.baseRsp.ret, rsp.infoList?.toList(), rsp.giftIdList, rsp.eventIdList)

@@ -37,7 +37,6 @@ import com.welvevia.PrefKeys
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doIOLaunch
-import com.welvevia.base.doLaunch
 import com.welvevia.bean.RecordStatus
 import com.welvevia.cartoonicon.CartoonIconHelper
 import com.welvevia.dao.data.ComposeDraftsInfo
@@ -55,6 +54,7 @@ import com.welvevia.viewmodel.SLogVideoViewModel
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.FileUtils
 import com.rennonix.happy.hclibrary.base.util.SpUtils
@@ -897,7 +897,7 @@ object DraftsManager {
     }
 
     fun convertCardToCartoonAsync(context: Context, info: RecordCardEditInfo, position: Int) {
-        context.doLaunch {
+        launchMain {
             convertCardToCartoon(context, info)
         }
     }

@@ -4,7 +4,7 @@ import com.dorratro.tt.gamebaselib.IGameEngineDelegate
 import com.google.protobuf.nano.MessageNano
 import com.rennonix.UU.model.proto.nano.UuGame
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
@@ -161,21 +161,21 @@ class GameController : BaseRequest() {
 
     /** The room's current game. */
     fun reqGridsGetGameReq(callback: (UuGame.UU_GridsGetGameRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             callback(await(getProto(UuGame.UU_GridsGetGameReq::class)))
         }
     }
 
     /** Opens the sign-up (the manager's button). */
     fun startSign() {
-        launchMain {
+        launchIO {
             await<UuGame.UU_GameSignUpStartRsp>(getProto(UuGame.UU_GameSignUpStartReq::class), true)
         }
     }
 
     /** Opens ([isOpen]) or closes the sign-up with the punishment still to choose; [callback] runs once it took. */
     fun reqGameSignUpOpenReq(isOpen: Boolean, callback: (UuGame.UU_GameSignUpOpenRsp) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuGame.UU_GameSignUpOpenReq::class)
             req.isOpen = isOpen
             await<UuGame.UU_GameSignUpOpenRsp>(req, true)?.let(callback)
@@ -184,14 +184,14 @@ class GameController : BaseRequest() {
 
     /** Ends the sign-up without a game. */
     fun reqGameSignUpStopReq() {
-        launchMain {
+        launchIO {
             await<UuGame.UU_GameSignUpStopRsp>(getProto(UuGame.UU_GameSignUpStopReq::class), true)
         }
     }
 
     /** Starts the sign-up again: the open one is stopped first. */
     fun restartGame() {
-        launchMain {
+        launchIO {
             if (await<UuGame.UU_GameSignUpStopRsp>(getProto(UuGame.UU_GameSignUpStopReq::class), true) != null) {
                 await<UuGame.UU_GameSignUpStartRsp>(getProto(UuGame.UU_GameSignUpStartReq::class), true)
             }
@@ -200,35 +200,35 @@ class GameController : BaseRequest() {
 
     /** Signs the user up; [callback] gets the game with the user in it. */
     fun reqGameSignUpReq(callback: (UuGame.UU_GameSignUpRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             callback(await(getProto(UuGame.UU_GameSignUpReq::class), true))
         }
     }
 
     /** Takes the user off the sign-up; [callback] gets the game without the user. */
     fun reqGameSignUpQuitReq(callback: (UuGame.UU_GameSignUpQuitRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             callback(await(getProto(UuGame.UU_GameSignUpQuitReq::class), true))
         }
     }
 
     /** Signs up; the room's sign-up push redraws the panel. */
     fun joinGame(showLoading: Boolean) {
-        launchMain {
+        launchIO {
             await<UuGame.UU_GameSignUpRsp>(getProto(UuGame.UU_GameSignUpReq::class), showLoading)
         }
     }
 
     /** Leaves the sign-up; the room's push redraws the panel. */
     fun quitGame(showLoading: Boolean) {
-        launchMain {
+        launchIO {
             await<UuGame.UU_GameSignUpQuitRsp>(getProto(UuGame.UU_GameSignUpQuitReq::class), showLoading)
         }
     }
 
     /** Starts the game with those signed up. */
     fun reqGridsStartGameReq() {
-        launchMain {
+        launchIO {
             await<UuGame.UU_GridsStartGameRsp>(getProto(UuGame.UU_GridsStartGameReq::class), true)
         }
     }
@@ -239,7 +239,7 @@ class GameController : BaseRequest() {
 
     /** Rolls the dice of the user's turn; the result comes as the room's game update. */
     fun reqGridsRollDiceReq() {
-        launchMain {
+        launchIO {
             await<UuGame.UU_GridsRollDiceRsp>(getProto(UuGame.UU_GridsRollDiceReq::class))
         }
     }

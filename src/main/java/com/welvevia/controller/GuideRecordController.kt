@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.protobuf.nano.MessageNano
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
@@ -133,7 +133,7 @@ class GuideRecordController : BaseRequest(false) {
 
     private fun checkUserTestType() {
         isReqCheckUserTestTypeFinish = false
-        launchMain {
+        launchIO {
             val req = getProto(UuAccount.UU_CheckUserTestTypeReq::class)
             req.platformInfo = UserController.instance.platformInfo()
             await<UuAccount.UU_CheckUserTestTypeRsp>(req)
@@ -184,7 +184,7 @@ class GuideRecordController : BaseRequest(false) {
 
     /** Sends the recording at [voiceUrl] for the tone check ([isRow]: recorded without music). */
     fun reqCheckUserToneReq(voiceUrl: String, isRow: Boolean) {
-        launchMain {
+        launchIO {
             val req = getProto(UuVoiceCard.UU_CheckUserToneReq::class)
             req.voiceUrl = voiceUrl
             req.isRow = isRow
@@ -194,7 +194,7 @@ class GuideRecordController : BaseRequest(false) {
 
     /** The videos shown to a new user; [callback] gets null on failure. */
     fun reqGetVideoInfoListForNewUserReq(callback: (List<UuCommon.UU_VoiceInfo>?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = await<UuVoiceCard.UU_GetVideoInfoListForNewUserRsp>(getProto(UuVoiceCard.UU_GetVideoInfoListForNewUserReq::class))
             callback(rsp?.voiceInfoList?.toList())
         }

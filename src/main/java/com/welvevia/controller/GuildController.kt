@@ -2,7 +2,7 @@ package com.welvevia.controller
 
 import com.google.protobuf.nano.MessageNano
 import com.rennonix.UU.model.proto.nano.UuGuild
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
@@ -39,7 +39,7 @@ class GuildController : BaseRequest(false) {
         await(getProto(UuGuild.UU_GetMyGuildInfoReq::class))
 
     fun reqGetUserGuildInfoByUidReq(uid: Int, callback: (UuGuild.UU_GetUserGuildInfoByUidRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuGuild.UU_GetUserGuildInfoByUidReq::class)
             req.uid = uid
             callback(await(req))
@@ -47,7 +47,7 @@ class GuildController : BaseRequest(false) {
     }
 
     fun reqGetChannelGuildInfoByChannelIdReq(channelId: Int, callback: (UuGuild.UU_GetChannelGuildInfoByChannelIdRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuGuild.UU_GetChannelGuildInfoByChannelIdReq::class)
             req.channelId = channelId
             val rsp = await<UuGuild.UU_GetChannelGuildInfoByChannelIdRsp>(req)

@@ -211,7 +211,7 @@ class ImController : BaseRequest(false) {
 
     /** Sends [msgType] with its JSON body to [toUid]; [callback] gets the answer, failures too. */
     private fun send(toUid: Int, msgType: Int, content: String, eventSource: Int, callback: (UuIm.UU_SendImMsgRsp) -> Unit) {
-        launchMain {
+        launchIO {
             callback(await(sendImMsgReq(toUid, msgType, content, eventSource)))
         }
     }
@@ -283,7 +283,7 @@ class ImController : BaseRequest(false) {
     /** Sends the merged video of [voiceId] (with the voices it joins) to [toUid] as a dynamic. */
     fun sendVoiceToImReq(toUid: Int, voiceId: Long, joinVoiceIds: String, videoUrl: String, eventSource: Int,
                          callback: (UuVoiceCard.UU_SendVoiceToImRsp) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuVoiceCard.UU_SendVoiceToImReq::class)
             req.toUid = toUid
             req.voiceId = voiceId
@@ -305,7 +305,7 @@ class ImController : BaseRequest(false) {
 
     /** Tells the server which message of the chat with [uid] was read last. */
     fun submitImMsgLastSeq(uid: Int, seq: Int) {
-        launchIO {
+        launchMain {
             val req = getProto(UuIm.UU_SubmitImMsgLastSeqReq::class)
             req.withUid = uid
             req.lastSeq = seq
@@ -315,7 +315,7 @@ class ImController : BaseRequest(false) {
 
     /** Asks whether the picture [seq] of [id] may still be shown (not taken down). */
     fun checkImgMsgValid(id: Int, seq: Int, callback: (UuIm.UU_CheckImgMsgValidRsp) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuIm.UU_CheckImgMsgValidReq::class)
             req.withUid = id
             req.msgSeq = seq
@@ -327,7 +327,7 @@ class ImController : BaseRequest(false) {
 
     /** The whole black list; [callback] gets the uids, or null and the error code. */
     fun reqGetImBlackListReq(callback: (MutableList<Int>?, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = await<UuIm.UU_GetImBlackListRsp>(getProto(UuIm.UU_GetImBlackListReq::class))
             if (rsp.baseRsp.ret == 0) {
                 callback(rsp.uidList.toMutableList(), 0)
@@ -343,7 +343,7 @@ class ImController : BaseRequest(false) {
 
     /** Puts [uid] on the black list for [reason]; [callback] gets the ret. */
     fun addToImBlackListReq(uid: Int, reason: Int, callback: (Int) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuIm.UU_AddToImBlackListReq::class)
             req.uid = uid
             req.type = reason
@@ -352,7 +352,7 @@ class ImController : BaseRequest(false) {
     }
 
     fun reqRemoveFromImBlackListReq(uid: Int, callback: (Int) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuIm.UU_RemoveFromImBlackListReq::class)
             req.uid = uid
             callback(await<UuIm.UU_RemoveFromImBlackListRsp>(req).baseRsp.ret)
@@ -414,7 +414,7 @@ class ImController : BaseRequest(false) {
 
     /** Reloads the assistant's tab of the IM page and posts the page for the list to show. */
     fun refreshAssistant() {
-        launchMain {
+        launchIO {
             val rsp = reqImIndexPageByTab(TAB_ASSISTANT, 0, ASSISTANT_PAGE_SIZE, true)
             if (rsp.baseRsp.ret == 0) {
                 EventBusHelper.post(rsp)
@@ -523,7 +523,7 @@ class ImController : BaseRequest(false) {
     /** Stores a tip line [tip] in the chat with [uid], as the relation pushes do. */
     fun insertTipMsg(uid: Int, msg: ImMsg, tip: String) {
         val tipMsg = msg.generateTipMsg(tip)
-        launchIO {
+        launchMain {
             InsertTipMsgAction(uid, tipMsg).invoke()
         }
     }

@@ -19,7 +19,7 @@ import com.rennonix.UU.model.proto.nano.UuSkillCard
 import com.rennonix.UU.model.proto.nano.UuStat
 import com.rennonix.UU.model.proto.nano.UuTask
 import com.rennonix.UU.model.proto.nano.UuTeamwar
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.box.Box
@@ -144,7 +144,7 @@ class MetaDataController : BaseRequest(false) {
         loginServerTime = serverSeconds
         updateServerTime(serverSeconds)
         LoginMetaDataAction(metaData, this, metaData).invoke()
-        launchMain {
+        launchIO {
             updateMetaDataIfNeed(metaData)
             checkSubMetaDataUpdate()
             checkEnterRoomHide()
@@ -626,7 +626,7 @@ class MetaDataController : BaseRequest(false) {
 
     /** Makes sure the gifts a room's template uses are held. */
     fun requestNeedGiftInfoList(giftIds: List<Int>) {
-        launchMain { reqBatchGetGiftInfo(giftIds.toIntArray()) }
+        launchIO { reqBatchGetGiftInfo(giftIds.toIntArray()) }
     }
 
     val giftThemMap: MutableMap<Int, UuCommon.UU_GiftThemeInfo> = ConcurrentHashMap()

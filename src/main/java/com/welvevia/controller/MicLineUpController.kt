@@ -1,7 +1,7 @@
 package com.welvevia.controller
 
 import com.google.protobuf.nano.MessageNano
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
@@ -38,7 +38,7 @@ class MicLineUpController : BaseRequest(false) {
 
     /** The room's mode; the room keeps whether it queues. */
     fun getMicMode(micMode: Int, callback: (UuMic.UU_GetUpMicModeRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuMic.UU_GetUpMicModeReq::class)
             req.channelId = ChannelController.instance.channelId
             req.micMode = micMode
@@ -50,7 +50,7 @@ class MicLineUpController : BaseRequest(false) {
 
     /** Switches the room [channelId] to [micMode]; [callback] gets whether it took. */
     fun modifyMicMode(channelId: Int, micMode: Int, callback: (Boolean) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuMic.UU_SetUpMicModeReq::class)
             req.channelId = channelId
             req.micMode = micMode
@@ -63,7 +63,7 @@ class MicLineUpController : BaseRequest(false) {
     }
 
     fun getMicLineUpList(micMode: Int, callback: (UuMic.UU_GetUpMicQueueRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuMic.UU_GetUpMicQueueReq::class)
             req.channelId = ChannelController.instance.channelId
             req.micMode = micMode
@@ -73,7 +73,7 @@ class MicLineUpController : BaseRequest(false) {
 
     /** Puts the user in the queue. */
     fun startMicInLineUp(micMode: Int, callback: (Boolean) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuMic.UU_StartUpMicQueueReq::class)
             req.channelId = ChannelController.instance.channelId
             req.micMode = micMode
@@ -83,7 +83,7 @@ class MicLineUpController : BaseRequest(false) {
 
     /** Takes [uid] out of the queue of seat [seatIndex]. */
     fun clearMicInLineUp(seatIndex: Int, uid: Int, callback: (Boolean) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuMic.UU_RemoveUpMicQueueReq::class)
             req.channelId = ChannelController.instance.channelId
             req.seatIndex = seatIndex

@@ -2,7 +2,7 @@ package com.welvevia.controller
 
 import com.google.protobuf.nano.MessageNano
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
@@ -52,7 +52,7 @@ class PartyController : BaseRequest(false) {
 
     /** The party topics (kept by type); [callback] gets null on failure. */
     fun getPartyTopicList(callback: (MutableList<UuCommon.UU_PartyTopic>?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = await<UuVoiceCard.UU_GetPartyTopicListRsp>(getProto(UuVoiceCard.UU_GetPartyTopicListReq::class))
             rsp?.topicList?.forEach { partyTopicMap[it.topicType] = it }
             callback(rsp?.topicList?.toMutableList())
@@ -64,18 +64,18 @@ class PartyController : BaseRequest(false) {
      * list type the server answered for, and the channel ids in their order.
      */
     fun getPartyInfoList2(listType: Int, callback: (List<UuVoiceCard.UU_RecommendPartyInfo>?, Int, List<Int>) -> Unit) {
-        launchMain {
+        launchIO {
             val listReq = getProto(UuVoiceCard.UU_GetRecommendPartyListReq::class)
             listReq.topicType = listType
             val listRsp = await<UuVoiceCard.UU_GetRecommendPartyListRsp>(listReq)
             if (listRsp == null) {
                 callback(null, listType, emptyList())
-                return@launchMain
+                return@launchIO
             }
             val ids = listRsp.channelIdList.toList()
             if (ids.isEmpty()) {
                 callback(emptyList(), listRsp.listType, ids)
-                return@launchMain
+                return@launchIO
             }
             val infoReq = getProto(UuVoiceCard.UU_GetRecommendPartyInfoReq::class)
             infoReq.channelIdList = ids.toIntArray()
@@ -87,7 +87,7 @@ class PartyController : BaseRequest(false) {
 
     /** Whether the room [channelId] is locked now; false when that can't be read. */
     fun reqBatchGetChannelLockReq(channelId: Int, callback: (Boolean) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuChannel.UU_BatchGetChannelLockReq::class)
             req.channelIdList = intArrayOf(channelId)
             val rsp = await<UuChannel.UU_BatchGetChannelLockRsp>(req)

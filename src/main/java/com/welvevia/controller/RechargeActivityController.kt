@@ -3,7 +3,7 @@ package com.welvevia.controller
 import com.rennonix.UU.model.proto.nano.UuCurrency
 import com.rennonix.UU.model.proto.nano.UuItem
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
@@ -75,7 +75,7 @@ class RechargeActivityController : BaseRequest(false) {
 
     /** The event [eventId]; [callback] gets null and the server's message when there is none. */
     fun reqBatchGetEventInfoReq(eventId: Int, callback: (UuItem.UU_EventInfo?, String?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = reqBatchGetEventInfoReq(intArrayOf(eventId))
             val info = if (rsp.baseRsp.ret == 0) rsp.eventInfoList.firstOrNull { it.eventId == eventId } else null
             callback(info, if (info == null) rsp.baseRsp.rspMsg else null)
@@ -96,7 +96,7 @@ class RechargeActivityController : BaseRequest(false) {
     fun reqGetEventGcAppstoreProductInfoReq(eventId: Int,
                                             callback: (UuCurrency.UU_GetEventGcAppstoreProductInfoRsp, UuCurrency.UU_GcAppstoreProductInfo?,
                                                        MutableList<UuCurrency.UU_GcAppstoreProductInfo>) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuCurrencyServer.getEventGcAppstoreProductInfoReq(eventId, true)
             val products = if (rsp.baseRsp.ret == 0) rsp.infoList.toMutableList() else mutableListOf()
             callback(rsp, products.firstOrNull(), products)
@@ -113,11 +113,11 @@ class RechargeActivityController : BaseRequest(false) {
             callback(list)
             return
         }
-        launchMain {
+        launchIO {
             val rsp = reqBatchGetEventInfoReq(list.map { it.activitiesId }.distinct().toIntArray(), true)
             if (rsp.baseRsp.ret != 0) {
                 callback(list)
-                return@launchMain
+                return@launchIO
             }
             val now = MetaDataController.instance.serverTime()
             val open = rsp.eventInfoList.filter {

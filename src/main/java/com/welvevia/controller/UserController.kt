@@ -14,7 +14,7 @@ import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.AppVersion
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -242,7 +242,7 @@ class UserController : BaseRequest(false) {
      * (user, metadata, held state); a ban or an unknown token clears the stored token.
      */
     fun reqAccessTokenNativeAppReq(accessToken: String, block: (UuRegister.UU_AccessTokenLoginRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = try {
                 UuRegisterServer.accessTokenLoginReq(accessToken, 0, 0, platformInfo())
             } catch (e: Exception) {
@@ -334,7 +334,7 @@ class UserController : BaseRequest(false) {
 
     private fun phoneLogin(phone: String, code: String, pwd: String, useVerifyCode: Boolean, identifyToken: String,
                            cancelCheck: Boolean, block: (UuRegister.UU_PhoneLoginNativeAppRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = try {
                 UuRegisterServer.phoneLoginNativeAppReq(phone, platformInfo(), buglyPacketId, code, 0,
                     UuRegister.UU_RegisterBindInfo(), 1, pwd, useVerifyCode, arrayOf(), APP_ID, bundleId(),
@@ -369,7 +369,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun requestOneKeyLogin(phone: String, token: String, cancelCheck: Boolean, block: (UuRegister.UU_OneKeyLoginRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = try {
                 UuRegisterServer.oneKeyLoginReq(phone, token, platformInfo(), buglyPacketId, 2, cancelCheck, bundleId(), APP_ID)
             } catch (e: Exception) {
@@ -425,7 +425,7 @@ class UserController : BaseRequest(false) {
 
     private fun wxLogin(code: String, openId: String, bindFlag: Int, bindInfo: UuRegister.UU_RegisterBindInfo,
                         codeInfoToken: String, cancelCheck: Boolean, block: (UuRegister.UU_WxLoginNativeAppRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = try {
                 UuRegisterServer.wxLoginNativeAppReq(code, platformInfo(), buglyPacketId, openId, bindFlag, bindInfo,
                     codeInfoToken, arrayOf(), bundleId(), APP_ID, cancelCheck)
@@ -440,7 +440,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun requestBindPhone(phone: String, pwd: String, code: String, identifyToken: String, block: (UuAccount.UU_BindUserInfoRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.bindUserInfoReq(1, phone, code, null, pwd, false, false, "", bundleId(), APP_ID, identifyToken)
             if (rsp?.baseRsp?.ret == 0) {
                 userInfo?.phone = phone
@@ -450,7 +450,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun requestOneKeyBindPhone(phone: String, token: String, block: (UuAccount.UU_BindUserInfoRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.bindUserInfoReq(1, phone, "", null, "", false, true, token, bundleId(), APP_ID, "")
             if (rsp?.baseRsp?.ret == 0) {
                 userInfo?.phone = phone
@@ -476,7 +476,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun requestUnbindUserInfo(phone: String, code: String, identifyToken: String, block: (UuAccount.UU_UntyingUserInfoRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.untyingUserInfoReq(1, phone, code, APP_ID, identifyToken)
             if (rsp?.baseRsp?.ret == 0) {
                 userInfo?.phone = ""
@@ -514,7 +514,7 @@ class UserController : BaseRequest(false) {
 
     /** Tells the server the app quits; on success the login is forgotten. */
     fun reqQuitNativeAppReq(callback: ((Boolean) -> Unit)? = null) {
-        launchMain {
+        launchIO {
             val ok = reqQuitNativeAppReqAwait()
             if (ok) {
                 SocketConnectionHandler.get().setLogined(false)
@@ -563,7 +563,7 @@ class UserController : BaseRequest(false) {
 
     /** The users of [param] with the server's ret; the list is null when the server refused. */
     fun getUserInfoByUidReq(param: List<Int>, result: (List<UuCommon.UU_UserLiteInfo>?, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.batchGetUserInfoByUidReq(param.toIntArray())
             val ret = rsp.baseRsp.ret
             result(if (ret == 0) rsp.userLiteInfoList.toList() else null, ret)
@@ -575,7 +575,7 @@ class UserController : BaseRequest(false) {
 
     /** One user's lite info; null when the server refused. */
     fun reqGetUserInfoByUidReq(uid: Int, block: (UuCommon.UU_UserLiteInfo?) -> Unit) {
-        launchMain {
+        launchIO {
             block(awaitReqGetUserInfoByUidReq(uid))
         }
     }
@@ -599,7 +599,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun reqGetUserInfoByImReq(imId: Int, showLoading: Boolean, block: (UuCommon.UU_UserLiteInfo?, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.getUserInfoByImReq(imId, !showLoading)
             block(rsp?.userInfo, rsp?.baseRsp?.ret ?: -1)
         }
@@ -607,7 +607,7 @@ class UserController : BaseRequest(false) {
 
     /** The room's view of a user (the user page asks it for the logged-in user). */
     fun reqRoomUserInfo(cid: Int?, uid: Int, silent: Boolean) {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.getSelfUserInfoReq(silent)
             if (rsp != null && rsp.baseRsp.ret == 0 && uid == userInfo?.uid) {
                 userInfo = rsp.userInfo
@@ -617,7 +617,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun reqSetUserInfoReq(info: UuRegister.UU_UserInfo, type: Int, block: (Int, String) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.setUserInfoReq(info, type)
             val ret = rsp?.baseRsp?.ret ?: -1
             if (ret == 0) {
@@ -634,7 +634,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun reqSubmitLocationReq(longitude: Double, latitude: Double, block: (String) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.submitLocationReq(longitude, latitude)
             if (rsp?.baseRsp?.ret == 0) {
                 block(rsp.cityName)
@@ -643,7 +643,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun reqBatchGetUserOnlineStatusReq(uids: IntArray, block: (Array<UuAccount.UU_UserOnlineInfo>?) -> Unit) {
-        launchMain {
+        launchIO {
             block(UuAccountServer.batchGetUserOnlineStatusReq(uids)?.userOnlineInfoList)
         }
     }
@@ -663,7 +663,7 @@ class UserController : BaseRequest(false) {
 
     /** The like status of one user: the map from the server and its code (200 when answered). */
     fun reqGetLikeStatusReq(uid: Int, block: (Map<Int, Int>?, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val map = getLikeStatus(intArrayOf(uid))
             block(map, if (map == null) -1 else 200)
         }
@@ -671,7 +671,7 @@ class UserController : BaseRequest(false) {
 
     /** The same for several uids at once: [block] gets uid -> like status (null and -1 on failure, 200 otherwise). */
     fun reqGetLikeStatusReq(uids: List<Int>, block: (Map<Int, Int>?, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val map = getLikeStatus(uids.toIntArray())
             block(map, if (map == null) -1 else 200)
         }
@@ -709,7 +709,7 @@ class UserController : BaseRequest(false) {
 
     /** The number of friends, null when the count failed. */
     fun reqCountLikeFansListV2Req(block: (Int?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = reqCountLikeFansListV2Req()
             block(if (rsp.baseRsp.ret == 0) rsp.friendCount else null)
         }
@@ -733,7 +733,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun reqGetFansListV2Req(offset: Int, limit: Int, block: (List<Int>?, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = reqGetFansListV2Req(offset, limit)
             block(rsp.uidList?.toList(), rsp.baseRsp.ret)
         }
@@ -749,14 +749,14 @@ class UserController : BaseRequest(false) {
     }
 
     fun reqGetFriendListReq(offset: Int, limit: Int, block: (List<Int>?, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = reqGetFriendListReq(offset, limit)
             block(rsp.uidList?.toList(), rsp.baseRsp.ret)
         }
     }
 
     fun reqGetLikeListV2Req(offset: Int, limit: Int, block: (List<Int>?, Int) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.getLikeListV2Req(offset, limit, userInfo?.uid ?: 0, false)
             block(rsp?.uidList?.toList(), rsp?.baseRsp?.ret ?: -1)
         }
@@ -768,21 +768,21 @@ class UserController : BaseRequest(false) {
     /** Reloads the relations the user is bound in and posts them through [myRelations]. */
     fun refreshMyRelations() {
         val uid = userInfo?.uid ?: return
-        launchMain { loadMyBinded(uid, RELATION_ACTIVE, 1000, 0) }
+        launchIO { loadMyBinded(uid, RELATION_ACTIVE, 1000, 0) }
     }
 
     // ---------------------------------------------------------------- levels
 
     fun reqGetUserExpInfoReq(type: Int, uids: IntArray, block: (UuAccount.UU_GetUserExpInfoRsp?) -> Unit) {
-        launchMain { block(UuAccountServer.getUserExpInfoReq(type, uids, MetaDataController.instance.levelSettingVersion)) }
+        launchIO { block(UuAccountServer.getUserExpInfoReq(type, uids, MetaDataController.instance.levelSettingVersion)) }
     }
 
     fun reqGetUserExpInfoReqV2(type: Int, uid: Int, block: (UuAccount.UU_GetUserExpInfoRsp?) -> Unit) {
-        launchMain { block(UuAccountServer.getUserExpInfoReq(type, intArrayOf(uid), 2)) }
+        launchIO { block(UuAccountServer.getUserExpInfoReq(type, intArrayOf(uid), 2)) }
     }
 
     fun reqGetLevelSettingReq() {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.getLevelSettingReq(MetaDataController.instance.levelSettingVersion)
             if (rsp.baseRsp.ret == 0) {
                 MetaDataController.instance.onLevelSetting(rsp)
@@ -791,7 +791,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun reqGetLevelSettingV2Req() {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.getLevelSettingReq(2)
             if (rsp.baseRsp.ret == 0) {
                 MetaDataController.instance.onLevelSetting(rsp)
@@ -800,7 +800,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun reqLevelUpReqV2(type: Int, block: (UuAccount.UU_LevelUpRsp?) -> Unit) {
-        launchMain { block(UuAccountServer.levelUpReq(type, 2)) }
+        launchIO { block(UuAccountServer.levelUpReq(type, 2)) }
     }
 
     /** A level-up after exp crossed a level: tells the screens (they show the level-up). */
@@ -855,7 +855,7 @@ class UserController : BaseRequest(false) {
     }
 
     fun reqGetUploadSignReq(fileName: String, uploadType: Int, contentType: String, block: (UuAccount.UU_GetUploadSignRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.getUploadSignReq(fileName, uploadType, 0, contentType, 0)
             tempUploadSizeRsp = rsp
             block(rsp)
@@ -865,14 +865,14 @@ class UserController : BaseRequest(false) {
     fun reqUserChargeReq(type: Int, beChargingId: Long, illegalFlag: Int, content: String, imgUrl: String, pubUid: Int, msgSeq: Int,
                          chargeContentType: Int = 0, illegalFlagList: IntArray = IntArray(0),
                          block: (UuAccount.UU_UserChargeRsp?) -> Unit) {
-        launchMain {
+        launchIO {
             block(UuAccountServer.userChargeReq(type, beChargingId, illegalFlag, content, imgUrl, pubUid, msgSeq,
                 chargeContentType, illegalFlagList))
         }
     }
 
     fun getRealNameAuthReq() {
-        launchMain {
+        launchIO {
             val rsp = UuAccountServer.getRealNameAuthReq()
             if (rsp != null && rsp.baseRsp.ret == 0) {
                 mRealNameAuthInfo = rsp.authInfo

@@ -2,7 +2,7 @@ package com.welvevia.controller
 
 import com.google.protobuf.nano.MessageNano
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
@@ -67,12 +67,12 @@ class WebpicksController : BaseRequest(false) {
     /** The voices of the topic [topicId], with their voices and uploaders read ahead. */
     suspend fun getTopicCardInfo(topicId: Int): UuVoiceCard.UU_GetCulledTopicVoiceListRsp? =
         suspendCancellableCoroutine { continuation ->
-            launchMain { getTopicCardInfoBody(topicId, continuation) }
+            launchIO { getTopicCardInfoBody(topicId, continuation) }
         }
 
     /** Likes the voice [voiceId] of the topic [topicId], or takes the like back ([cancel]). */
     fun reqSetCulledTopicVoiceOpReq(topicId: Int, voiceId: Long, cancel: Boolean, result: (Boolean) -> Unit) {
-        launchMain {
+        launchIO {
             val req = getProto(UuVoiceCard.UU_SetCulledTopicVoiceOpReq::class)
             req.topicId = topicId
             req.voiceId = voiceId

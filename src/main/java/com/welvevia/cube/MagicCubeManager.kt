@@ -6,7 +6,6 @@ import com.welvevia.controller.ChannelController
 import com.welvevia.controller.UserController
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.op.OP
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuMagicGiftServer
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.isActive
+import com.rennonix.happy.hclibrary.base.view.launchMain
 
 object MagicCubeManager {
 
@@ -34,7 +34,7 @@ object MagicCubeManager {
         totalCount: Int, count: Int,
         currentUserLucky: Int, awardId: Int, magicType: Int,
     ) {
-        launchIO {
+        launchMain {
             // This local list shadows the object-level awardList. It is built fresh for each draw
             // and copied into the shared one only by saveAwardList.
             val awardList = mutableListOf<UuCommon.UU_MagicGiftAwardInfo>()
@@ -111,7 +111,7 @@ object MagicCubeManager {
         EventBusHelper.post(OP.MagicCountState(true, startCount, totalCount, magicType))
         // The state was just posted above, so any earlier pending request is already satisfied.
         dialogPending = false
-        spinJob = launchIO {
+        spinJob = launchMain {
             // Emits the counts after startCount up to totalCount, one per spin interval
             flow {
                 var count = startCount + 1
@@ -241,7 +241,7 @@ object MagicCubeManager {
     }
 
     fun markDialogShown() {
-        launchIO {
+        launchMain {
             if (currentRecord == null) {
                 currentRecord =
                     AppDatabaseManager.getDatabase().getRoomCubeDao()

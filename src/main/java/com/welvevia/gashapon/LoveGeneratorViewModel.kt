@@ -16,8 +16,7 @@ import com.rennonix.UU.model.proto.nano.UuTask
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.launchMain
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuActivityServer
@@ -206,8 +205,8 @@ class LoveGeneratorViewModel: ViewModel() {
     }
 
     fun initPartyTips() {
-        launchMain {
-            val currentTaskId = taskId.value ?: return@launchMain
+        launchIO {
+            val currentTaskId = taskId.value ?: return@launchIO
             val rsp = UuActivityServer.getDailyEnergyReq(currentTaskId)
             var canClaim = false
             if (rsp.baseRsp.ret == 0) {
@@ -230,8 +229,8 @@ class LoveGeneratorViewModel: ViewModel() {
     }
 
     fun initLoveEnergy() {
-        launchMain {
-            val currentTaskId = taskId.value ?: return@launchMain
+        launchIO {
+            val currentTaskId = taskId.value ?: return@launchIO
             var rsp = UuActivityServer.getDailyEnergyReq(currentTaskId)
             if(rsp.baseRsp.ret==0) {
                 // A task with no phase reached yet gets phase 1 submitted first. The state is then
@@ -285,7 +284,7 @@ class LoveGeneratorViewModel: ViewModel() {
 
     suspend fun updateMissionInfo() {
         val dailyEnergy = UuActivityServer.getDailyEnergyReq(taskId.value ?: 0)
-        withMain {
+        withIO {
             this@LoveGeneratorViewModel.dailyEnergy.value = dailyEnergy
             updateStages(dailyEnergy, taskId.value ?: 0)
         }

@@ -6,11 +6,11 @@ import android.graphics.BitmapFactory
 import com.rennonix.happy.hclibrary.base.FileManager
 import com.rennonix.happy.hclibrary.base.filedownload.ImageFileCache
 import com.rennonix.happy.hclibrary.base.util.Md5Utils2
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.welvevia.utils.addHost
 import java.io.File
+import com.rennonix.happy.hclibrary.base.view.launchMain
 
 /*
  * The effect-package store LottieManager works with: a package is named by a URL or by a path on
@@ -86,7 +86,7 @@ fun FileManager.getLottieFile(isLottie: Boolean, fileName: String, key: String =
  * [result] gets the directory.
  */
 fun FileManager.queryDownloadStatus(fileName: String, downloaderId: Int, result: (Boolean, File?) -> Unit) {
-    launchIO {
+    launchMain {
         val dir = copyAssetPackage(AppHelper.getContext(), fileName) ?: getUnZipFileDirectoryByUrl(packageUrl(fileName))
         SDLog.d("FileManagerLottieExt", "queryDownloadStatus $fileName (queue $downloaderId) -> $dir")
         result(dir != null, dir)
@@ -98,7 +98,7 @@ fun FileManager.loadWithCallLogic(path: String): File? = File(path).takeIf { it.
 
 /** As queryDownloadStatus, for a package named by [fileUrl]; [result] gets it as a one-file list. */
 fun FileManager.checkFileOrDownloadIfNotExist(context: Context, fileUrl: String, result: (Boolean, List<File>) -> Unit) {
-    launchIO {
+    launchMain {
         val dir = getUnZipFileDirectoryByUrl(packageUrl(fileUrl))
         result(dir != null, listOfNotNull(dir))
     }
@@ -106,7 +106,7 @@ fun FileManager.checkFileOrDownloadIfNotExist(context: Context, fileUrl: String,
 
 /** As checkFileOrDownloadIfNotExist, handing [result] the package root directory itself. */
 fun FileManager.checkFileUrlPathOrDownloadIfNotExist(context: Context, fileUrl: String, result: (Boolean, File?) -> Unit) {
-    launchIO {
+    launchMain {
         val dir = getUnZipFileDirectoryByUrl(packageUrl(fileUrl))
         val root = dir?.let { ZipUtil.packageRoot(it, true) }
         result(root != null, root)
@@ -115,7 +115,7 @@ fun FileManager.checkFileUrlPathOrDownloadIfNotExist(context: Context, fileUrl: 
 
 /** A plain file (mp3, mp4) named [fileName], downloaded into the cache when needed. */
 fun FileManager.getFile(fileName: String, suffix: String, key: String, result: (File?) -> Unit) {
-    launchIO {
+    launchMain {
         val type = suffix.ifEmpty { "." + fileName.substringAfterLast('.', "mp3") }
         val file = FileManager.fetchFile(packageUrl(fileName), type)
         SDLog.d("FileManagerLottieExt", "getFile $fileName ($key) -> $file")

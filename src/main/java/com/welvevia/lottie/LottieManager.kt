@@ -11,10 +11,10 @@ import com.airbnb.lottie.LottieListener
 import com.talsavia.tt.universal.asyncCommonPool
 import com.rennonix.happy.hclibrary.base.FileManager
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.box.Box
 import java.io.File
 import java.io.FileInputStream
@@ -48,7 +48,7 @@ class LottieManager {
                 callback?.onLoadSuccess()
                 return
             }
-            launchIO {
+            launchMain {
                 val bundle = try {
                     loadBundle(com.welvevia.utils.addHost(group.path))
                 } catch (e: Exception) {
@@ -476,7 +476,7 @@ class LottieManager {
             } else {
                 // The package (a zip with package.json and one directory per layer) is fetched,
                 // unpacked and read into one LottieEffectParams per layer, sorted by key.
-                launchIO {
+                launchMain {
                     LoadMutiLottieSuspend(fileManager, cont, fileName, context).invokeSuspend()
                 }
             }

@@ -214,9 +214,9 @@ class LottieUtils {
             asyncIO {
                 val bundle = LottieManager.loadFromFileManager(context, path, true)
                 val composition = bundle?.composition ?: return@asyncIO
-                withMain {
+                withIO {
                     if (playingPaths[view] != path) {
-                        return@withMain
+                        return@withIO
                     }
                     view.setImageAssetDelegate(bundle.delegate)
                     view.setComposition(composition)
@@ -242,7 +242,7 @@ class LottieUtils {
         fun showFrame(animationView: MyLottieAnimationView, context: Context, fileUrl: String, repeatCount: Int, progress: Float) {
             asyncIO {
                 val json = readAssetJson(context, fileUrl) ?: return@asyncIO
-                withMain {
+                withIO {
                     animationView.setAnimationFromJson(json, fileUrl)
                     animationView.repeatCount = repeatCount
                     animationView.progress = progress
@@ -364,7 +364,7 @@ class LottieUtils {
                         }
                     }
                 }
-                withMain { result.invoke(lottieInfo) }
+                withIO { result.invoke(lottieInfo) }
             }
         }
 
@@ -452,7 +452,7 @@ class LottieUtils {
             lrItem.imgList?.forEach {
                 when {
                     it.img_info.equals("uid_0") ->
-                        updateBitmapEx(videoPlayer, it.img_id, withIO {
+                        updateBitmapEx(videoPlayer, it.img_id, withMain {
                             // The avatar is requested at twice the slot size and cut to a circle
                             // of twice its height on both sides. For a 40x40 slot it loads 80x80,
                             // makes an 80x80 circle and passes 40f (20 + 20) to withBorder.
@@ -461,7 +461,7 @@ class LottieUtils {
                                     ?.withBorder(it.img_width / 2f + it.img_height / 2f, 255, 255, 255)
                         })
                     it.img_info.equals("uid_1") ->
-                        updateBitmapEx(videoPlayer, it.img_id, withIO {
+                        updateBitmapEx(videoPlayer, it.img_id, withMain {
                             ImageLoader2.getBitmap(videoPlayer.context, giftOp.toUser.userLite.urlImg, 0, it.img_width * 2, it.img_height * 2)
                                     ?.asCircle(it.img_height * 2, it.img_height * 2)
                                     ?.withBorder(it.img_width / 2f + it.img_height / 2f, 255, 255, 255)

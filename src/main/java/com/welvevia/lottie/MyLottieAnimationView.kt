@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.RenderMode
 import com.rennonix.happy.hclibrary.base.view.asyncIO
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 
 open class MyLottieAnimationView : LottieAnimationView {
     /**
@@ -49,10 +49,10 @@ open class MyLottieAnimationView : LottieAnimationView {
             } else {
                 LottieCompositionFactory.fromUrlSync(context, url).value?.let { it to null }
             }
-            withMain {
+            withIO {
                 if (loaded == null) {
                     listener?.onAnimationLoadFailed(url)
-                    return@withMain
+                    return@withIO
                 }
                 if (animUrl == url) {
                     loaded.second?.let { setImageAssetDelegate(it) }

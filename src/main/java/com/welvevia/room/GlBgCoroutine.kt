@@ -6,7 +6,6 @@ import com.tencent.mars.comm.PlatformComm
 import com.welvevia.R
 import com.rennonix.happy.hclibrary.base.util.FileUtils
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
 import java.io.File
 
@@ -36,7 +35,7 @@ suspend fun RoomView.runGlBgSetup() {
     }
 
     // Both attachments take the same view.
-    withMain {
+    withIO {
         getmicLayoutListen()?.attachGlBg(findViewById(R.id.gl_fs))
         micLayoutListenPk?.setGlBgChecked(findViewById(R.id.gl_fs))
     }

@@ -86,7 +86,7 @@ import com.welvevia.viewmodel.RoomViewModel
 import com.welvevia.widget.MarqueeTextViewEx
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.UU.model.proto.nano.UuGift
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -861,11 +861,11 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     suspend fun playMultipleSendGiftSuspend(rsp: UuGift.UU_MultipleSendGiftRsp?, invokeResult: ((LottieEffectParams) -> Unit)?) {
         val ops = rsp?.sendGiftOpList?.toList().orEmpty()
         if (ops.isEmpty()) return
-        withMain { ops.forEach { playNormalGiftAnimation(it) {} } }
+        withIO { ops.forEach { playNormalGiftAnimation(it) {} } }
         val url = MetaDataController.getInstance().getGiftInfoByGiftId(ops[0].giftInfo.giftId)?.fullSvrUrl
         if (url.isNullOrEmpty()) return
-        val layers = withMain { loadDownloadedLottie(this@RoomView, url) }?.sortedWith(ZIndexComparator()) ?: return
-        withMain {
+        val layers = withIO { loadDownloadedLottie(this@RoomView, url) }?.sortedWith(ZIndexComparator()) ?: return
+        withIO {
             layers.forEach { layer -> invokeResult?.invoke(layer) ?: displayLottieEffect(layer) }
         }
     }

@@ -16,17 +16,17 @@ import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 suspend fun RoomView.playFireLottie(fireWork: UuGift.UU_FireworkShowInfo) {
-    withIO {
+    withMain {
         val userInfoByUidRsp = UuAccountServer.getUserInfoByUidReq(fireWork.uid) as UuAccount.UU_GetUserInfoByUidRsp
         val userInfo = userInfoByUidRsp.userInfo
         // Any missing user or avatar URL silently skips the whole firework.
         if (userInfo == null || userInfo?.urlImg == null)
-            return@withIO
+            return@withMain
         val bitmap = ImageLoader2.loadRoundBitmap(
             PlatformComm.context.applicationContext,
             userInfo.urlImg,
@@ -35,11 +35,11 @@ suspend fun RoomView.playFireLottie(fireWork: UuGift.UU_FireworkShowInfo) {
             63
         )
         if (bitmap == null)
-            return@withIO
+            return@withMain
         // A null result from the asset load skips playback, like a missing avatar bitmap.
         val loadFromFileManager = LottieManager.loadFromFileManager(PlatformComm.context.applicationContext,"fire_icon_lottie/data.json",true)
         if (loadFromFileManager == null)
-            return@withIO
+            return@withMain
         // Network and file work stays on IO, and view changes happen only on the main thread.
         onMainThread(this@withIO) {
             val fireWorkLottie = findViewById<MyLottieAnimationView>(R.id.fireWorkLottie)

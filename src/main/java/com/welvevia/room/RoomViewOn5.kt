@@ -9,7 +9,6 @@ import com.welvevia.utils.addHost
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 private val RoomView.animTeamwarStage: MyLottieAnimationView
@@ -31,14 +30,14 @@ internal fun RoomView.playTeamwarStage(op: OP.StageEvent) = doLaunch {
     }
     // If loading returns null, nothing plays and no toggle event is posted.
     LottieManager.loader.loadFromFileManager(roomActivity, animKey.addHost(), true)?.also {
-        withMain {
+        withIO {
             // In the background nothing plays, so the listener never fires. Stage 0 posts its
             // re-enable here instead.
             if (!ActivityLifecycleUtils.instance.isForeground) {
                 if (op.stage == 0) {
                     EventBusHelper.post(OP.ToggleEnableEvent(true))
                 }
-                return@withMain
+                return@withIO
             }
             animTeamwarStage.addAnimatorListener(RoomViewOn5Listener(op, animTeamwarStage))
             animTeamwarStage.setImageAssetDelegate(it.delegate)

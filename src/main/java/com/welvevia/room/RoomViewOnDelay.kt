@@ -1,7 +1,5 @@
 package com.welvevia.room
 
-import com.rennonix.happy.hclibrary.base.view.withMain
-
 import com.welvevia.op.OP
 import com.rennonix.happy.hclibrary.base.view.withIO
 import kotlinx.coroutines.delay
@@ -11,8 +9,8 @@ suspend fun RoomView.roomViewOnDelay(op:OP.TotalDelay){
      * 该消息延迟处理
      */
     delay(op.delay.toLong())
-    // The count update runs on the main thread, only after the delay ends.
-    withMain {
+    // The count update runs inside withIO, only after the delay ends.
+    withIO {
         updateTotalCount(op.totalCount)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.rennonix.happy.hclibrary.common.AppHelper
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.R
@@ -127,7 +127,7 @@ class SearchAtPeopleAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     fun setUsers(users: List<UserInfoR>) {
-        launchMain {
+        launchIO {
             this@SearchAtPeopleAdapter.users.clear()
             this@SearchAtPeopleAdapter.users.addAll(users)
             this@SearchAtPeopleAdapter.notifyDataSetChanged()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
-import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.base.doLaunch
 import com.welvevia.database.AppDatabaseManager
@@ -110,7 +110,7 @@ class SlogAtPeopleView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun search(keyword: String) {
         doLaunch {
-            val users = withIO { AppDatabaseManager.getDatabase().getUseInfoRDao().getLikeUserByNick(keyword) }
+            val users = withMain { AppDatabaseManager.getDatabase().getUseInfoRDao().getLikeUserByNick(keyword) }
             adapter.setKeyword(keyword)
             adapter.setUsers(users)
         }

@@ -7,12 +7,12 @@ import com.welvevia.controller.DraftsManager
 import com.welvevia.log.UploadManager
 import com.welvevia.op.OP
 import com.welvevia.utils.ToastUtils
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import com.rennonix.happy.hclibrary.base.view.launchMain
 
 /**
  * Publishes a picture/text/video draft (one without a recorded voice card): the picked photos
@@ -26,7 +26,7 @@ class RecordDraftPublisher(private val draftsGetter: () -> RecordDraftsInfo) {
 
     /** Starts publishing in the background. */
     fun publish() {
-        launchIO {
+        launchMain {
             val ok = try {
                 publishNow()
             } catch (e: Exception) {

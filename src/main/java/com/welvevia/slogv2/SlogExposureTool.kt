@@ -4,11 +4,11 @@ import android.graphics.Rect
 import android.view.View
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.viewmodel.submitBbsExposures
 import kotlin.jvm.internal.Ref
+import com.rennonix.happy.hclibrary.base.view.launchMain
 
 /**
  * Reports the exposure of the post that a card shows: once per post, when one of the card's views
@@ -47,7 +47,7 @@ class SlogExposureTool {
             bbsId = info.bbsId
             recommendReason = model.getRecommendReason(info.bbsId).orEmpty()
         }
-        launchIO {
+        launchMain {
             model.submitBbsExposures(id, model, false, exposureNum, info.bbsId)
         }
     }

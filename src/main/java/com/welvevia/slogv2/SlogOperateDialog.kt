@@ -18,7 +18,7 @@ import com.welvevia.controller.UserController
 import com.welvevia.fragment.BaseDialogFragment
 import com.welvevia.utils.ToastUtils
 import com.welvevia.viewmodel.SLogViewModel
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 
 /**
  * The "more" menu of a post card: for my own post, who may see it and delete; for another's post,
@@ -80,7 +80,7 @@ class SlogOperateDialog : BaseDialogFragment() {
             root.addView(option("不感兴趣") {
                 requireContext().doIOLaunch {
                     unInterstOp(info)
-                    withMain {
+                    withIO {
                         ToastUtils.toast("将减少此类内容的推荐")
                         dismissAllowingStateLoss()
                     }
@@ -94,7 +94,7 @@ class SlogOperateDialog : BaseDialogFragment() {
     private fun delete(info: UuCommon.UU_BbsInfo) {
         requireContext().doIOLaunch {
             val rsp = BbsController.instance.delBbsOrBbsCommentReq(info.bbsId, 0L)
-            withMain {
+            withIO {
                 val deleted = rsp.baseRsp.ret == 0
                 if (deleted) {
                     SLogViewModel.getInstance().deleteBbs(arrayOf(info.also { it.deleted = true }))

@@ -13,6 +13,7 @@ import com.welvevia.op.OP
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.view.launchIO
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuBbsServer
@@ -63,7 +64,7 @@ object SlogPublishChecker {
      * published.
      */
     fun publishDraft(id: Long) {
-        launchIO { publishDraftNow(id) }
+        launchMain { publishDraftNow(id) }
     }
 
     suspend fun publishDraftNow(id: Long) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doIOLaunch
@@ -62,7 +63,7 @@ class ItestActivity : BaseActivity() {
         findViewById<View>(R.id.btnCoroutines).setOnClickListener {
             doLaunch {
                 logDoLaunch()
-                withMain { logWithMainContext() }
+                withIO { logWithMainContext() }
                 (1..3).map { async { lottieTest(it) } }.awaitAll().forEach { bugTest(it) }
                 testCallback { SDLog.d(tagName, "callback $it") }
                 logTest2AfterDelay()

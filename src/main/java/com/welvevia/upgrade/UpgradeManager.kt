@@ -8,12 +8,12 @@ import com.welvevia.upgrade.bean.UpgradeJsonBean
 import com.welvevia.upgrade.bean.UpgradePackageBean
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.util.AppVersion
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import com.rennonix.happy.hclibrary.base.view.launchMain
 
 class UpgradeManager {
     private val TAG = "UpgradeManager"
@@ -24,13 +24,13 @@ class UpgradeManager {
 
     suspend fun getPackageJson(): List<UpgradeJsonBean> = suspendCancellableCoroutine { continuation ->
         SDLog.i(getTag(), "getPackageJson")
-        launchIO {
+        launchMain {
             val url = getPackageUrl()
             if (url.isEmpty()) {
                 if (continuation.isActive) {
                     continuation.resume(arrayListOf())
                 }
-                return@launchIO
+                return@launchMain
             }
             val packageJson = OkHttpUtils.getString(url + "?" + System.currentTimeMillis())
             SDLog.i(getTag(), "getPackageJson packageJson:$packageJson")

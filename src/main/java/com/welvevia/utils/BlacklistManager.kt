@@ -1,8 +1,8 @@
 package com.welvevia.utils
 
 import com.rennonix.happy.hcservice.server.UuImServer
-import com.rennonix.happy.hclibrary.base.view.launchIO
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import java.util.concurrent.ConcurrentHashMap
 
 object BlacklistManager {
@@ -61,9 +61,9 @@ object BlacklistManager {
      */
     private fun runBlackAction(targetUid: Int, inAction: Runnable?, notInAction: Runnable?) {
         // This returns at once. The check and the chosen action run later, inside the coroutine.
-        launchIO {
+        launchMain {
             val black = isBlacked(targetUid)
-            withMain {
+            withIO {
                 if (black) {
                     inAction?.run()
                 } else {

@@ -438,7 +438,7 @@ object CustomUrlHandle {
     }
 
     private fun openAfterCheck(context: Context, uri: Uri) {
-        com.rennonix.happy.hclibrary.base.view.launchIO {
+        com.rennonix.happy.hclibrary.base.view.launchMain {
             checkAfterTask(context)
         }
     }

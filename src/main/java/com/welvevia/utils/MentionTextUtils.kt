@@ -381,7 +381,7 @@ object MentionTextUtils {
             resultString("")
             return
         }
-        com.rennonix.happy.hclibrary.base.view.launchMain {
+        com.rennonix.happy.hclibrary.base.view.launchIO {
             val atUserDict = mutableMapOf<Int, UuCommon.UU_UserLiteInfo?>()
             // Uids missing from the returned data (other than allUid) keep their raw
             // "[Mention:uid]" tag in the result, because nothing strips tags here.

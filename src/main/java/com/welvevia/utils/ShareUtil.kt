@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Environment
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
-import com.rennonix.happy.hclibrary.base.view.launchIO
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.util.ContextHolder
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -94,7 +94,7 @@ object ShareUtil {
 
     /** Reports a finished circle share to the server. */
     fun saveCircleShareId(circleId: Int) {
-        launchIO {
+        launchMain {
             addCircleShareActive(circleId)
         }
     }

@@ -29,11 +29,11 @@ import com.welvevia.view.roomPK.AnchorPKRequestDialog
 import com.welvevia.view.roomPage.lineup.MicLineUpViewModel
 import com.welvevia.viewmodel.RoomViewModel
 import com.rennonix.ga.base.util.DisplayUtils
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import java.text.SimpleDateFormat
@@ -132,7 +132,7 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
         }
 
         findViewById<View>(R.id.roomLock)?.setDebounceClickListener {
-            launchIO {
+            launchMain {
                 // The lock action depends on the server's current password. A stored password
                 // toggles the lock. Locked with no password unlocks with an empty one. Otherwise
                 // the password editor opens.

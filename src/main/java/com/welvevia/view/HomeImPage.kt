@@ -59,7 +59,7 @@ import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
@@ -241,7 +241,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         }
 
         // This method runs on an IO coroutine, so the adapter is notified on the main thread.
-        launchMain {
+        launchIO {
             //让ui刷新
             getAdapter().notifyDataSetChanged()
         }
@@ -487,7 +487,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     private fun updateParty(it: PagedList<HomeFriendPartyViewModel.FollowEnterRoom>) {
         //陪伴更新新的数据
         SDLog.d("IMPage", "tryUpdate 跟随数据：$it")
-        doIOLaunch {
+        launchIO {
             // partyRefreshPending follows the follow status, so onPageSelected shows party data
             // again only while it is open.
             val status = UserController.instance.checkMeFollowStatusIsOpen()
@@ -520,7 +520,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     fun onHideChannelChange(msg: OP.HideChannelChange) {
         // The subscriber uses the default thread mode, so the view work is posted to the main
         // thread.
-        launchMain {
+        launchIO {
             ensureChatTopCell()
         }
     }
@@ -556,7 +556,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     @Subscribe
     fun onChatInfo(info: ChatInfo) {
         LogUtil2.logDebug("info = $info")
-        launchMain {
+        launchIO {
             // A new chat is inserted at position 0 and the list scrolls up to it.
             getAdapter().addData(0, info)
             findViewById<RecyclerView>(R.id.chatListView).smoothScrollToPosition(0)
@@ -621,20 +621,20 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         // init.
         friendPartyViewModel?.invalidateData()
         getAdapter().refreshData()
-        launchMain {
+        launchIO {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(true)
         }
     }
 
     private fun showNotFollow() {
-        launchMain {
+        launchIO {
             showingNotFollow = false
             chatTopCell?.showNotFollow()
         }
     }
 
     private fun showPartyData() {
-        launchMain {
+        launchIO {
             showingNotFollow = false
             chatTopCell?.showPartyData()
         }

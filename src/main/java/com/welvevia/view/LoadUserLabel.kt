@@ -2,7 +2,7 @@ package com.welvevia.view
 
 import com.welvevia.R
 import com.welvevia.controller.UserInfoStashController
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
 
 internal suspend fun MicSeatOperationDialog.loadUserLabel(uid: Int) {
@@ -29,7 +29,7 @@ internal suspend fun MicSeatOperationDialog.loadUserLabel(uid: Int) {
         }
         // Only the first resolved id is bound, on the main thread.
         UserLabelCell.filterValidTemplateIds(list).firstOrNull()?.let { templateId ->
-            withMain {
+            withIO {
                 findViewById<UserLabelCell>(R.id.userLabel).bindTemplate(templateId)
             }
         }

@@ -20,7 +20,6 @@ import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.server.UuAccountServer
@@ -79,7 +78,7 @@ class PhotoListCell(
             mAblumnRsp = rsp
             // Cleared first so repeated binds replace the URLs instead of appending to them.
             urlList.clear()
-            withMain {
+            withIO {
                 viewBinding.viewPager.refresh()
             }
             if (rsp.infoList.isNotEmpty()) {
@@ -88,7 +87,7 @@ class PhotoListCell(
                     photoUrls.add(addHost(it.imgUrl))
                 }
                 urlList.addAll(photoUrls)
-                withMain {
+                withIO {
                     viewBinding.viewPager.refresh()
                 }
             } else {
@@ -98,7 +97,7 @@ class PhotoListCell(
                 // With no user info, urlList stays empty and no path event is posted below.
                 if (!infoList.isNullOrEmpty()) {
                     urlList.add(addHost(infoList[0]?.urlImg ?: ""))
-                    withMain {
+                    withIO {
                         viewBinding.viewPager.refresh()
                     }
                 }

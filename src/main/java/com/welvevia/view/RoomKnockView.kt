@@ -15,7 +15,7 @@ import com.welvevia.utils.setDebounceClickListener
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
@@ -100,7 +100,7 @@ class RoomKnockView : FrameLayout {
         }
         doIOLaunch {
             delay(100)
-            withMain {
+            withIO {
                 this@RoomKnockView.show()
                 viewBinding.txtCount.text =
                     ChannelController.instance().knockInfoList.size.toString()

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.welvevia.R
 import com.welvevia.activity.DynamicEditActivity
@@ -53,7 +53,7 @@ class SlogDraftPage(mContext: Context, attr: AttributeSet? = null) : FrameLayout
             drafts.addAll(DraftsManager.getRecordDraftsInfoList())
             drafts.addAll(DraftsManager.getComposeDraftsInfoList())
             drafts.sortByDescending { it.modifyTime }
-            withMain {
+            withIO {
                 adapter.setList(drafts)
             }
         }

@@ -14,8 +14,8 @@ import com.welvevia.media.muxer.audio.AudioLogger
 import com.welvevia.utils.setDebounceClickListener
 import com.welvevia.viewmodel.ImIndexPageViewModel
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuRelationStarServer
 import kotlinx.android.extensions.LayoutContainer
@@ -115,11 +115,11 @@ class ImBindRelationViewHolder(view: View, val isFrom:Boolean) : ImUserViewHolde
             // only the first result is read. An empty result leaves the buttons and status text as
             // they were. View changes are posted with onMainThread because this block runs on the
             // IO scope.
-            launchIO {
+            launchMain {
                 val status =
                     UuRelationStarServer.checkAuditStatusReq(intArrayOf(relation.apply_id))
                 val results = status.results
-                if (results.isNullOrEmpty()) return@launchIO
+                if (results.isNullOrEmpty()) return@launchMain
 
                 // An invalid application shows the invalid state whatever its status code is.
                 if (!status.results.first().isValid) {
@@ -164,7 +164,7 @@ class ImBindRelationViewHolder(view: View, val isFrom:Boolean) : ImUserViewHolde
                 // time, so a rebound holder acts on its current apply_id. Audit code 2 agrees and
                 // 3 refuses, the same codes as the status switch.
                 this.relation?.let { msg ->
-                    launchIO {
+                    launchMain {
                         var rsp =
                             UuRelationStarServer.relationStarApplyAuditReq(msg.apply_id, 2)
                         // The UI changes only when ret is 0. On any other ret the buttons stay
@@ -183,7 +183,7 @@ class ImBindRelationViewHolder(view: View, val isFrom:Boolean) : ImUserViewHolde
             }
             btnNo.setDebounceClickListener {
                 this.relation?.let { msg ->
-                    launchIO {
+                    launchMain {
                         var rsp =
                             UuRelationStarServer.relationStarApplyAuditReq(msg.apply_id, 3)
                         if (rsp.baseRsp.ret == 0) {

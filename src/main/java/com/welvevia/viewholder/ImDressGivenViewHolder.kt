@@ -22,7 +22,7 @@ import com.welvevia.utils.setPreventClickListener
 import com.rennonix.UU.model.proto.nano.UuIm
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -71,7 +71,7 @@ class ImDressGivenViewHolder(view: View, val isSelf: Boolean) : ImUserViewHolder
                     val giveReply = UuMagicGiftServer.queryMagicFragmentsExchangeGiveReq(msgGiven.giveId)
                     if (giveReply != null && giveReply.baseRsp.ret == 0) {
                         msgGiven.status = giveReply.status
-                        withMain {
+                        withIO {
                             updateStatusView(msgGiven.status)
                             if (!isSelf) {//赠送者点击无响应
                                 bindClickListener(msgGiven)
@@ -144,7 +144,7 @@ class ImDressGivenViewHolder(view: View, val isSelf: Boolean) : ImUserViewHolder
                         } else if (receiveReply.status == 2) {
                             ToastUtils.Instance.showToast(itemView.context.resources.getText(R.string.im_dress_given_receive_fail).toString())
                         }
-                        withMain {
+                        withIO {
                             updateStatusView(msgGiven.status)
                         }
                     }

@@ -23,8 +23,8 @@ import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -155,8 +155,8 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
 
         // The title first shows the plain card title. Here it is replaced by one that includes the
         // block position within its guide group. It stays at 1 of 1 if the lookup finds nothing.
-        launchIO {
-            val voice = currentVoice ?: return@launchIO
+        launchMain {
+            val voice = currentVoice ?: return@launchMain
             val guideResId = voice.guideResId
             var totalBlockCount = 1
             var curBlockSorId = 1

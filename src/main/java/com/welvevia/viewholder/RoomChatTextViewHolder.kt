@@ -26,7 +26,7 @@ import com.rennonix.happy.gift.SpanHelper
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.visible
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.android.extensions.LayoutContainer
@@ -124,11 +124,11 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
                 msgColor = ForegroundColorSpan(color)
             }
         }
-        withMain {
+        withIO {
             // If this job was cancelled, skip every view update so an earlier message cannot
             // overwrite the row.
             if (!isActive) {
-                return@withMain
+                return@withIO
             }
             qipaoLottie.hide()
             // Bubble ids 0, Int.MAX_VALUE and Int.MIN_VALUE all mean "no bubble". The default
@@ -163,7 +163,7 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
             // With no bubble config, use the default style and stop.
             if (qiPaoBean == null) {            // 检查qiPaoBean 是否为空
                 applyBubbleStyle()                
-                return@withMain
+                return@withIO
             }
 
             // Requires the item layout root to be a ConstraintLayout.

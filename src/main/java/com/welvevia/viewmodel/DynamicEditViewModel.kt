@@ -31,9 +31,7 @@ import com.welvevia.utils.addHost
 import com.welvevia.widget.MentionEditText
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.Md5Utils
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.launchMain
-import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -436,7 +434,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
             status = if (online) RecordStatus.Publishing else RecordStatus.PrePublish
         }
         // DraftsManager refuses to run on the main thread
-        withIO {
+        withMain {
             if (slogInfo is RecordDraftsInfo) {
                 DraftsManager.updateOrInsertDrafts(slogInfo as RecordDraftsInfo)
             } else {
@@ -455,8 +453,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun deleteDraftsInfo() {
-        // DraftsManager refuses to run on the main thread
-        launchIO {
+        launchMain {
             if (slogInfo is RecordDraftsInfo) {
                 DraftsManager.supDeleteElement(slogInfo as RecordDraftsInfo)
             } else {

@@ -363,7 +363,7 @@ class SLogViewModel : ViewModel() {
         val rsp = BbsController.instance.reqGetBbsNoticeMsgList(MSG_TYPE_LIKE, likeOffset)
         likeOffset = rsp.nextOffset
         val results = loadItems(rsp.msgList.map { it.bbsId }.distinct())
-        withMain { appendTo(bannerLive, results, isLoadMore) }
+        withIO { appendTo(bannerLive, results, isLoadMore) }
     }
 
     /** The posts that I commented on (notices of comments), one page. */
@@ -372,7 +372,7 @@ class SLogViewModel : ViewModel() {
         val rsp = BbsController.instance.reqGetBbsNoticeMsgList(MSG_TYPE_COMMENT, commentOffset)
         commentOffset = rsp.nextOffset
         val results = loadItems(rsp.msgList.map { it.bbsId }.distinct())
-        withMain { appendTo(rankLive, results, isLoadMore) }
+        withIO { appendTo(rankLive, results, isLoadMore) }
     }
 
     /** The posts of the user [showUid], one page; [taskId] names the collection page. */
@@ -381,7 +381,7 @@ class SLogViewModel : ViewModel() {
         val rsp = BbsController.instance.reqGetBbsIdListReq(showUid.toInt(), slogListOffset)
         slogListOffset = rsp.nextOffset
         val results = loadItems(rsp.bbsIdList.toList())
-        withMain { appendTo(categoryLive, results, isLoadMore) }
+        withIO { appendTo(categoryLive, results, isLoadMore) }
     }
 
     /** The newest posts of [currentCircleId]; [loadingLive] gets whether that was the last page. */
@@ -391,7 +391,7 @@ class SLogViewModel : ViewModel() {
         if (rsp.baseRsp.ret != 0) return
         newestOffset = rsp.offset
         val results = loadItems(rsp.bbsIdList.map { it.bbsId }).sortedByDescending { it.cardIndex }
-        withMain {
+        withIO {
             circleBbsList?.let { appendTo(it, results, isLoadMore) }
             loadingLive.value = rsp.isEnd
         }
@@ -413,7 +413,7 @@ class SLogViewModel : ViewModel() {
         val ids = rsp.bbsIdList.map { it.bbsId }.filterNot { recommendShownIds.contains(it) }
         recommendShownIds.addAll(ids)
         val results = loadItems(ids)
-        withMain {
+        withIO {
             newestBbsList?.let { appendTo(it, results, isLoadMore) }
         }
     }
@@ -618,7 +618,7 @@ class SLogViewModel : ViewModel() {
         setLikeState(bbsId, like, count)
         callback?.invoke(like, count)
         viewModelScope.launch {
-            val rsp = withIO { BbsController.instance.likeBbsOrCommentReq(bbsId, 0L, like, circleIndex) }
+            val rsp = withMain { BbsController.instance.likeBbsOrCommentReq(bbsId, 0L, like, circleIndex) }
             if (rsp == null || rsp.baseRsp.ret != 0) {
                 setLikeState(bbsId, wasLike, oldCount)
                 callback?.invoke(wasLike, oldCount)
@@ -678,7 +678,7 @@ class SLogViewModel : ViewModel() {
     /** The newest posts of the topic in front ([topicIndex]) into [topicListLive]; [callback] gets (done, total). */
     fun getCircleTopicNewList(isRefresh: Boolean, showLoading: Boolean, pageNum: Int, pageSize: Int, callback: (Boolean, Int) -> Unit) {
         viewModelScope.launch {
-            val items = withIO { loadTopicPage(pageNum, pageSize) }
+            val items = withMain { loadTopicPage(pageNum, pageSize) }
             topicListLive.value = if (isRefresh) items else topicListLive.value.orEmpty() + items
             callback(true, topicListLive.value?.size ?: 0)
         }
@@ -687,7 +687,7 @@ class SLogViewModel : ViewModel() {
     /** The recommended posts of the topic in front into [tagLive]; [callback] gets whether it is done. */
     fun getCircleTopicRecommend(isRefresh: Boolean, showLoading: Boolean, pageNum: Int, pageSize: Int, callback: (Boolean) -> Unit) {
         viewModelScope.launch {
-            val items = withIO { loadTopicPage(pageNum, pageSize) }.sortedByDescending { it.bbsInfo.likeNum }
+            val items = withMain { loadTopicPage(pageNum, pageSize) }.sortedByDescending { it.bbsInfo.likeNum }
             tagLive.value = if (isRefresh) items else tagLive.value.orEmpty() + items
             callback(true)
         }
@@ -706,7 +706,7 @@ class SLogViewModel : ViewModel() {
     /** My joined circles, then the hot ones, into [getMyCirclesLive]. */
     fun loadCircles() {
         viewModelScope.launch {
-            val rsp = withIO { BbsController.instance.reqMyCircles() }
+            val rsp = withMain { BbsController.instance.reqMyCircles() }
             if (rsp.baseRsp.ret != 0) return@launch
             val circles = rsp.circleList.toList()
             circleCount = circles.size
@@ -735,7 +735,7 @@ class SLogViewModel : ViewModel() {
         if (circleId <= 0) return
         currentCircleId = circleId.toLong()
         viewModelScope.launch {
-            withIO { BbsController.instance.getCircleInfo(circleId.toLong()) }?.let { circleDetailData.value = listOf(it) }
+            withMain { BbsController.instance.getCircleInfo(circleId.toLong()) }?.let { circleDetailData.value = listOf(it) }
         }
     }
 
@@ -785,14 +785,14 @@ class SLogViewModel : ViewModel() {
 
     fun loadCirclesById(circleIds: List<Int>, from: Int) {
         viewModelScope.launch {
-            val rsp = withIO { BbsController.instance.reqCircleById(circleIds.map { it.toLong() }, from) }
+            val rsp = withMain { BbsController.instance.reqCircleById(circleIds.map { it.toLong() }, from) }
             circleInfoList.value = if (rsp.baseRsp.ret == 0) rsp.infoList.toList() else emptyList()
         }
     }
 
     fun requestCircleDetail(circleId: Int) {
         viewModelScope.launch {
-            withIO { BbsController.instance.getCircleInfo(circleId.toLong()) }?.let { circleDetailData.value = listOf(it) }
+            withMain { BbsController.instance.getCircleInfo(circleId.toLong()) }?.let { circleDetailData.value = listOf(it) }
         }
     }
 
@@ -801,7 +801,7 @@ class SLogViewModel : ViewModel() {
 
     fun checkJoinCircle(circleId: Int) {
         viewModelScope.launch {
-            val rsp = withIO { BbsController.instance.reqMyCircles() }
+            val rsp = withMain { BbsController.instance.reqMyCircles() }
             if (rsp.baseRsp.ret == 0) {
                 joinState.value = rsp.circleList.any { it.circleId == circleId }
             }
@@ -811,7 +811,7 @@ class SLogViewModel : ViewModel() {
     /** Joins [circleId] (from the source set by [setJoinSource]); [joinResult] gets whether it stood. */
     fun joinCircle(circleId: Int) {
         viewModelScope.launch {
-            val rsp = withIO { BbsController.instance.reqJoinCircle(circleId.toLong(), joinSource) }
+            val rsp = withMain { BbsController.instance.reqJoinCircle(circleId.toLong(), joinSource) }
             joinResult.value = rsp.baseRsp.ret == 0
         }
     }
@@ -819,7 +819,7 @@ class SLogViewModel : ViewModel() {
     /** Leaves [circleId]; [quitResult] gets whether it stood. */
     fun quitCircle(circleId: Int) {
         viewModelScope.launch {
-            val rsp = withIO { UuBbsServer.exitCircleReq(circleId.toLong()) }
+            val rsp = withMain { UuBbsServer.exitCircleReq(circleId.toLong()) }
             quitResult.value = rsp.baseRsp.ret == 0
             if (rsp.baseRsp.ret == 0) joinState.value = false
         }
@@ -842,7 +842,7 @@ class SLogViewModel : ViewModel() {
     /** Whether I am banned from speaking in [circleId]. */
     suspend fun ifCircleBanMe(circleId: Int): Boolean {
         val self = UserController.instance.getUserInfo()?.uid ?: return false
-        val rsp = withIO { UuBbsServer.isCircleBanUserReq(circleId, self) }
+        val rsp = withMain { UuBbsServer.isCircleBanUserReq(circleId, self) }
         return rsp.baseRsp.ret == 0 && rsp.isCircleBan
     }
 
@@ -853,7 +853,7 @@ class SLogViewModel : ViewModel() {
 
     /** Signs me in to [circleId] today; [isLoading] / [getPageIndex] tell the days in a row. */
     fun signInCircle(circleId: Int) {
-        viewModelScope.launch { withIO { reqSignIn(this@SLogViewModel, circleId) } }
+        viewModelScope.launch { withMain { reqSignIn(this@SLogViewModel, circleId) } }
     }
     // endregion
 
@@ -972,14 +972,14 @@ class SLogViewModel : ViewModel() {
     }
 
     /** The kept recommended ids of [topicId] (a page of them; 0 or less: the main feed). */
-    suspend fun fetchTopicIds(topicId: Int): List<Long> = withIO {
+    suspend fun fetchTopicIds(topicId: Int): List<Long> = withMain {
         kotlinx.coroutines.suspendCancellableCoroutine<List<Long>> { cont ->
             SLogViewModelLoadRecommendBbsIdListFromDbLambda(cont, this@SLogViewModel, topicId).invoke()
         }
     }
 
     /** The kept recommended ids of [circleId] (a page of them). */
-    suspend fun fetchRecommendIds(circleId: Int): List<Long> = withIO {
+    suspend fun fetchRecommendIds(circleId: Int): List<Long> = withMain {
         kotlinx.coroutines.suspendCancellableCoroutine<List<Long>> { cont ->
             LoadCircleRecommendBbsIdListFromDbLambda(cont, this@SLogViewModel, circleId).invoke()
         }
@@ -989,7 +989,7 @@ class SLogViewModel : ViewModel() {
         if (list.isEmpty()) return
         keepRecommendReasons(list.toTypedArray())
         val now = System.currentTimeMillis()
-        withIO {
+        withMain {
             AppDatabaseManager.getDatabase().getSLogRecommendDao().insertAll(
                 list.map { SLogRecommend(it.bbsId, topicId, now, circleId) })
         }
@@ -1078,7 +1078,7 @@ class SLogViewModel : ViewModel() {
             likeUserEnd = rsp.isAllEnd
             val results = getSLogModels(rsp.bbsIdList.toList(), !isLoadMore).orEmpty()
                 .filter { isCardVisible(it.bbsInfo) }
-            withMain {
+            withIO {
                 appendTo(hotTopicsLive, results, isLoadMore)
                 if (!isLoadMore) emptyLive.value = results.isEmpty()
                 noMoreLive.value = likeUserEnd
@@ -1120,7 +1120,7 @@ class SLogViewModel : ViewModel() {
             nearbyEnd = rsp.isAllEnd
             val results = getSLogModels(rsp.bbsIdList.toList(), !isLoadMore).orEmpty()
                 .filter { isCardVisible(it.bbsInfo) }
-            withMain {
+            withIO {
                 appendTo(topicsLive, results, isLoadMore)
                 noMoreLive.value = nearbyEnd
             }
@@ -1141,11 +1141,11 @@ class SLogViewModel : ViewModel() {
     /** The posts of [circleId] its managers blocked, one page, into [detailLive]. */
     suspend fun getSlogBlockList(circleId: Int, isLoadMore: Boolean) {
         if (!isLoadMore) blockOffset = 0
-        val rsp = withIO { BbsController.instance.reqBBSInfoByCircleId(circleId.toLong(), CIRCLE_ORDER_BLOCKED, PAGE_SIZE, blockOffset) }
+        val rsp = withMain { BbsController.instance.reqBBSInfoByCircleId(circleId.toLong(), CIRCLE_ORDER_BLOCKED, PAGE_SIZE, blockOffset) }
         if (rsp.baseRsp.ret != 0) return
         blockOffset = rsp.offset
-        val results = withIO { getSLogModels(rsp.bbsIdList.map { it.bbsId }, false).orEmpty() }
-        withMain {
+        val results = withMain { getSLogModels(rsp.bbsIdList.map { it.bbsId }, false).orEmpty() }
+        withIO {
             val old = if (isLoadMore) detailLive.value.orEmpty() else emptyList()
             detailLive.value = old + results
         }
@@ -1163,7 +1163,7 @@ class SLogViewModel : ViewModel() {
             try {
                 loadMyJoinCircleList()
                 // that list is posted to the main thread: it is read there, after it has arrived
-                withMain { itemsLiveData.value = getHotCirclesLive().value.orEmpty() }
+                withIO { itemsLiveData.value = getHotCirclesLive().value.orEmpty() }
             } finally {
                 circleListLoading = false
             }

@@ -71,10 +71,10 @@ import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.util.DateUtils
 import com.rennonix.happy.hclibrary.base.util.KeyboardUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
@@ -863,7 +863,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             maxSeq = memberInfo?.joinMsgSeq ?: 0
         }
         if (maxSeq >= 0) {
-            launchIO {
+            launchMain {
                 ImIndexPageViewModel.getInstance().updateReadSeq(groupUid, maxSeq)
                 val readNoticeId = SharedPreferencesUtils.sharedPreferencesUtils.getGroupNoticeHasReadedId(groupUid)
                 val readApplyId = getReadApplyId()

@@ -18,7 +18,6 @@ import com.welvevia.database.AppDatabaseManager
 import com.welvevia.im.MixVideoBuilder
 import com.welvevia.im.VideoRenderer
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.view.withIO
 import com.welvevia.data.ChainVoiceLiteInfo
 import com.welvevia.data.ImMsg
 import com.welvevia.data.ImMsgChainVideo
@@ -34,6 +33,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import org.greenrobot.eventbus.Subscribe
+import com.rennonix.happy.hclibrary.base.view.withMain
 
 class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr), LifecycleObserver {
 
@@ -436,7 +436,7 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
         ImController.getInstance().createFrom = createFrom
         ImController.getInstance().title = voice.title
         ImController.getInstance().coverUrl = oo.coverUrl
-        withIO {
+        withMain {
             if (createFrom == 1) {
                 AppDatabaseManager.getDatabase().getImGroupMsgDao().insert(IMGroupMsg(-8, imMsg))
             } else {

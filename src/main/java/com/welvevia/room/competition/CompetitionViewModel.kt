@@ -1,6 +1,5 @@
 package com.welvevia.room.competition
 
-import com.rennonix.happy.hclibrary.base.view.withMain
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -59,7 +58,7 @@ class CompetitionViewModel : ViewModel() {
             }
         }
 
-        withMain {
+        withIO {
             topEventIds.value = list
         }
 

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.tencent.mars.xlog.Log
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.happy.hcservice.server.UuBbsServer
@@ -79,10 +79,10 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
 
     //加载数据
     private fun initDate(circleId: Int) {
-        launchIO {
+        launchMain {
             val rsp = UuBbsServer.getCircleMemberListReq(circleId, offset, pageSize, 0)
             if (rsp.baseRsp.ret != 0) {
-                return@launchIO
+                return@launchMain
             }
             // Like statuses are fetched and awaited before user info, so the likeStatus map handed
             // to the adapter in onAttach is filled before the new rows are shown.
@@ -118,13 +118,13 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
 
     //加载更多
     private fun loadMore(circleId: Int, resultOnMain: (List<UuCommon.UU_UserLiteInfo>?, Boolean, Boolean) -> Unit) {
-        launchIO {
+        launchMain {
             val rsp = UuBbsServer.getCircleMemberListReq(circleId, offset, pageSize, 0)
             if (rsp.baseRsp.ret != 0) {
                 // A failed member request reports (null, false, false), which the listener turns
                 // into a failed load-more state.
                 onMainThread { resultOnMain(null, false, false) }
-                return@launchIO
+                return@launchMain
             }
             val j = async {
                 val statusRsp = UuAccountServer.getLikeStatusReq(rsp.uidList)

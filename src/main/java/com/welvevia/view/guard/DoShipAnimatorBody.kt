@@ -2,7 +2,7 @@ package com.welvevia.view.guard
 
 import com.welvevia.controller.ChannelController
 import com.rennonix.UU.model.proto.nano.UuAnchorGuard
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.welvevia.viewmodel.RoomGuardViewModel
@@ -36,7 +36,7 @@ private suspend fun RoomGuardShipView.doShipAnimatorBody(scope: CoroutineScope, 
                 // The ship crosses the screen with its own animator set (8 s), parked afterwards
                 // under its key.
                 scope.launch {
-                    withMain { buildShipAnimator(shipView, userGuardInfo) }
+                    withIO { buildShipAnimator(shipView, userGuardInfo) }
                 }
                 //等过移动的 动画 开始后
                 delay(1500)

@@ -276,7 +276,7 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
         // Otherwise a new ship is built and added to layoutShip, which has to happen on the main
         // thread.
         val viewRef = Ref.ObjectRef<MyLottieAnimationView?>()
-        withMain { addShipCoroutine(info, viewRef) }
+        withIO { addShipCoroutine(info, viewRef) }
         return viewRef.element
     }
 

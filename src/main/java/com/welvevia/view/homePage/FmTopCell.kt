@@ -134,7 +134,7 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
             SDLog.d(tag, "avatarsUrlList:${avatarsUrlList}")
 
             // bindUI changes views, so it runs on the main context after all requests finish.
-            withMain {
+            withIO {
                 bindUI(fmTopRoomInfo, tagUrl, avatarsUrlList)
 
                 // When the test flag is on, a button rebinds the UI with the same captured data.
@@ -235,13 +235,13 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                 // LockLottieUtils mutex, one at a time, and only the view updates return to the
                 // main thread.
                 if (!viewBinding.recommendRoomBg.isAnimating) {
-                    withIO {
+                    withMain {
                         LockLottieUtils.mutex.withLock {
                             LockLottieUtils.loadLottie(
                                 context,
                                 AppResPaths.roomTabBgLottieFm
                             )?.let {
-                                withMain {
+                                withIO {
                                     LottieViewHelper.clearAnimation(viewBinding.recommendRoomBg)
                                     viewBinding.recommendRoomBg.show()
                                     viewBinding.recommendRoomBg.setImageAssetDelegate(it.delegate)
@@ -255,13 +255,13 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                     }
                 }
                 if (!viewBinding.recommendMicLottie.isAnimating) {
-                    withIO {
+                    withMain {
                         LockLottieUtils.mutex.withLock {
                             LockLottieUtils.loadLottie(
                                 context,
                                 AppResPaths.fmMicLottie
                             )?.let {
-                                withMain {
+                                withIO {
                                     LottieViewHelper.clearAnimation(viewBinding.recommendMicLottie)
                                     viewBinding.recommendMicLottie.show()
                                     viewBinding.recommendMicLottie.setImageAssetDelegate(it.delegate)

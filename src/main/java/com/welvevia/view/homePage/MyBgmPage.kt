@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.welvevia.adapter.MyBGMAdapter
 import com.welvevia.controller.LocalMusicController
 import com.welvevia.dao.data.MusicInfo
@@ -20,7 +20,7 @@ class MyBgmPage @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private val musics = ArrayList<MusicInfo>()
     private val adapter = MyBGMAdapter(musics) { music ->
-        launchIO { AppDatabaseManager.getDatabase().getMusicInfoDao().delete(music) }
+        launchMain { AppDatabaseManager.getDatabase().getMusicInfoDao().delete(music) }
         musics.remove(music)
         notifyDataSetChanged()
     }
@@ -36,7 +36,7 @@ class MyBgmPage @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private fun notifyDataSetChanged(): Unit = adapter.notifyDataSetChanged()
 
     fun refresh() {
-        launchIO {
+        launchMain {
             val list = LocalMusicController.getUnbannedMusicList()
             onMainThread {
                 musics.clear()

@@ -28,7 +28,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.android.synthetic.main.love_date_banner_cell.view.*
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ class LoveDateBanner @JvmOverloads constructor(val mContext: Context, atr: Attri
         vm.viewModelScope.launch {
             // Bitmap and file loading run off the main thread. Every view change below goes
             // through onMainThread.
-            withIO {
+            withMain {
                 //resource from server
                 var fileUrl: String? = if (inf.cid == ChannelController.instance.channelId) {//在房间的显示一个
                     "sd_app_res/lovedate/banner/room_xq_hf1.zip".addHost()
@@ -97,7 +97,7 @@ class LoveDateBanner @JvmOverloads constructor(val mContext: Context, atr: Attri
                     // Failure paths end with iCallback.release(). Paths where the banner is shown
                     // end with iCallback.load().
                     iCallback.release()
-                    return@withIO
+                    return@withMain
                 }
 
                 val userImgUrlA = inf.targetUser.urlImg//post userimg

@@ -22,7 +22,7 @@ import com.welvevia.utils.setDebounceClickListener
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.SDLog
 
 class RandomLoveDialog : BaseDialogFragment() {
@@ -129,7 +129,7 @@ class RandomLoveDialog : BaseDialogFragment() {
                     )
                 }
 
-                withMain {
+                withIO {
                     steryLoveLottieBundle?.let {
                         SDLog.d("RandomLoveDialog",it.toString())
                         onMainThread{

@@ -117,7 +117,7 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
             // Only apply and reconnect make the view visible. status_null leaves visibility as it
             // was.
             if (status > 0) {
-                withMain { visibility = View.VISIBLE }
+                withIO { visibility = View.VISIBLE }
             }
             LottieManager.loadFromUrl(context, desUrl, true)?.let { bundle ->
                 if (status > 0) {
@@ -125,8 +125,8 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // reconnect the other party's; a picture that can't load keeps the default.
                     val temp = Ref.ObjectRef<Bitmap?>()
                     val temp2 = Ref.ObjectRef<Bitmap?>()
-                    val defaultAvatar = withIO { refRandomStateLet2() }
-                    temp.element = withIO { RandomLoveAvatarLoader(this@RandomLoveView, bundle)() ?: defaultAvatar }
+                    val defaultAvatar = withMain { refRandomStateLet2() }
+                    temp.element = withMain { RandomLoveAvatarLoader(this@RandomLoveView, bundle)() ?: defaultAvatar }
                     temp2.element = defaultAvatar
                     // Copied to a local so the null check can smart-cast; rsp is a mutable
                     // property.
@@ -141,24 +141,24 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
                         val users = UserInfoStashController.instance.suspendGetUserInfoV2FromCacheOrReq(listOf(otherUid))
                         if (users.isNotEmpty()) {
                             val user = users.first()
-                            temp2.element = withIO { refRandomStateLet3(user) ?: defaultAvatar }
+                            temp2.element = withMain { refRandomStateLet3(user) ?: defaultAvatar }
                         }
                     }
-                    withMain { refRandomStateLet4(temp2, temp, bundle) }
+                    withIO { refRandomStateLet4(temp2, temp, bundle) }
                 } else if (MetaDataController.instance.showRandomLoveBeans.size >= 5) {
                     // The first five beans' pictures go into image_0..image_4.
-                    val first = withIO { refRandomStateLet5() }
-                    val second = withIO { refRandomStateLet6() }
-                    val third = withIO { loadRandomLoveImage7(bundle) }
-                    val fourth = withIO { loadRandomLoveImage8(bundle) }
-                    val fifth = withIO { loadRandomLoveImage9(bundle) }
+                    val first = withMain { refRandomStateLet5() }
+                    val second = withMain { refRandomStateLet6() }
+                    val third = withMain { loadRandomLoveImage7(bundle) }
+                    val fourth = withMain { loadRandomLoveImage8(bundle) }
+                    val fifth = withMain { loadRandomLoveImage9(bundle) }
                     if (first != null && second != null && third != null && fourth != null && fifth != null) {
-                        withMain { RandomLoveLottieBinder(this@RandomLoveView, first, second, third, fourth, fifth, bundle)() }
+                        withIO { RandomLoveLottieBinder(this@RandomLoveView, first, second, third, fourth, fifth, bundle)() }
                     } else {
-                        withMain { refRandomStateLet11(bundle) }
+                        withIO { refRandomStateLet11(bundle) }
                     }
                 } else {
-                    withMain { refRandomStateLet11(bundle) }
+                    withIO { refRandomStateLet11(bundle) }
                 }
             }
         }

@@ -23,7 +23,6 @@ import com.welvevia.fragment.BaseBottomSheetDialogFragment
 import com.welvevia.base.doIOLaunch
 import com.rennonix.UU.model.proto.nano.UuBattle
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hcservice.server.UuBattleServer
 
@@ -205,7 +204,7 @@ class AnchorPKDonateDialog : BaseBottomSheetDialogFragment() {
                 )
             }
 
-            withMain {
+            withIO {
 
                 binding.vpPkDonate.adapter?.notifyDataSetChanged()
                 // Index 0 is always our side and pageCount - 1, which is 1, is the opposing side.

@@ -28,7 +28,6 @@ import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.event.UIBus
 
 class AnchorPKDonatePage(
@@ -144,7 +143,7 @@ class AnchorPKDonatePage(
                 it.rankSeq = seq++
             }
 
-            withMain { adapter.submitList(donateItems) }
+            withIO { adapter.submitList(donateItems) }
         }
     }
 

@@ -22,7 +22,6 @@ import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
@@ -122,7 +121,7 @@ class AnchorPKReceiveView(
     private suspend fun setAnchorUserInfo(uid: Int) {
         val rsp = UuAccountServer.getUserInfoByUidReq(uid)
         if (rsp.baseRsp.ret == 0) {
-            withMain {
+            withIO {
                 context?.run { ImageLoader2.loadImage(this, viewBinding.ivAnchor, rsp.userInfo.urlImg) }
                 viewBinding.tvName.text = rsp.userInfo.nickName
             }
@@ -132,7 +131,7 @@ class AnchorPKReceiveView(
     private suspend fun setAnchorGuildInfo(uid: Int) {
         val rsp = UuGuildServer.getUserGuildInfoByUidReq(uid)
         if (rsp.baseRsp.ret == 0 && rsp.guildInfo != null) {
-            withMain {
+            withIO {
                 viewBinding.tvGuildName.text = rsp.guildInfo.name
             }
         }

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -98,7 +97,7 @@ class AnchorPKRequestDialog : BaseBottomSheetDialogFragment() {
                             item,
                             System.currentTimeMillis() + 60000L // 1分钟后过期
                         )
-                        withMain {
+                        withIO {
                             // The event is stored before it is posted, so a subscriber reading
                             // anchorPKRequest while handling it gets this same object.
                             ChannelController.getInstance().anchorPKRequest = oo
@@ -169,7 +168,7 @@ class AnchorPKRequestDialog : BaseBottomSheetDialogFragment() {
                 model.isOnPK = onPkUids.contains(model.uid)
             }
 
-            withMain {
+            withIO {
                 binding.rvAnchorPkRequestList.visible()
                 binding.llNone.gone()
                 adapter.submitList(requestModels)

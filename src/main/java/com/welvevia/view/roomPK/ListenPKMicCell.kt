@@ -42,7 +42,6 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.makeVisible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -364,7 +363,7 @@ class ListenPKMicCell: FrameLayout {
             60.countTicks { remaining ->
                 // 倒计时结束后恢复请求按钮
                 if (remaining == 0) {
-                    withMain {
+                    withIO {
                         txt_open_mic.text = "请求开麦"
                         txt_open_mic.isClickable = true
                         txt_open_mic.setBackgroundResource(R.drawable.bg_open_mic)
@@ -394,7 +393,7 @@ class ListenPKMicCell: FrameLayout {
             val userInfo = UserController.instance.awaitReqGetUserInfoByUidReq(wishUid)
             // If the user lookup returns null, the panel keeps whatever it showed before.
             userInfo?.let { info ->
-                withMain {
+                withIO {
                     ImageLoaderUtils.loadImage(xyw_user_head, info.urlImg)
                     if (ChannelController.instance.isGradientColorName(info.uid)) {
                         applyGradientName(xyw_user_nick, info.nickName)

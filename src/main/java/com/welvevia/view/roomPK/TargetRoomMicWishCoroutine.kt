@@ -1,6 +1,5 @@
 package com.welvevia.view.roomPK
 
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.welvevia.utils.isOk
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -27,10 +26,10 @@ internal class TargetRoomMicWishCoroutine(private val layout: MicListenPKLayout,
                             }
                         } else {
                             // An empty ranking and a failed response both clear the wish.
-                            withMain { layout.pkOther.resetWishPanel() }
+                            withIO { layout.pkOther.resetWishPanel() }
                         }
                     } else {
-                        withMain { layout.pkOther.resetWishPanel() }
+                        withIO { layout.pkOther.resetWishPanel() }
                     }
                 }
         } else {

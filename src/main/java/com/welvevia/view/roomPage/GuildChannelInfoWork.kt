@@ -2,7 +2,7 @@ package com.welvevia.view.roomPage
 
 import kotlin.jvm.internal.Ref
 import com.welvevia.controller.ChannelController
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
 class GuildChannelInfoWork(val cell: RoomTopWidgetCell) {
@@ -40,7 +40,7 @@ class GuildChannelInfoWork(val cell: RoomTopWidgetCell) {
                     }.toMutableList()
                 val channelListRef = Ref.ObjectRef<List<UuCommon.UU_ChannelLite>>()
                 channelListRef.element = channelLiteList
-                withMain { GuildChannelInfoLambda(channelListRef, res, cell).invoke(this) }
+                withIO { GuildChannelInfoLambda(channelListRef, res, cell).invoke(this) }
             }
 
         }

@@ -9,7 +9,6 @@ import com.welvevia.utils.updateBitmapEx
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.base.view.isShown
-import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.withMain
 
 /**
@@ -77,7 +76,7 @@ suspend fun initOtherRoomLottieCoroutine(
             }
         }
     }
-    withIO {
+    withMain {
         // loadImage (blocking picture loads, so off the main thread)
         // [user A avatar, user B avatar, user A name, user B name, gift]
         val images = showInfo?.let { banner.loadOtherRoomImages(it, giftName, nickNameA, nickNameB) } ?: arrayOfNulls(5)

@@ -10,7 +10,6 @@ import com.welvevia.utils.isOk
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
 import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 
 class InitViewLoadLambda(private val dialog:RoomWishPositionDialog) {
@@ -29,7 +28,7 @@ class InitViewLoadLambda(private val dialog:RoomWishPositionDialog) {
                 ChannelCardCache.requestUserRoomCards(listResponse.wishRankList.map { it.uid }.toIntArray(), ChannelController.currentChannel().channelId.toLong())
             }
             dialog.loadData(true)
-            withMain {
+            withIO {
                 // A null anchor lookup leaves the portrait unloaded.
                 anchorTask?.let {
                     val ivPortrait: RoundedImageView = dialog.requireView().findViewById(R.id.ri_anchor)

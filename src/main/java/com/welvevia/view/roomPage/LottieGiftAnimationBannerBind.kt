@@ -89,5 +89,5 @@ suspend fun LottieGiftAnimationBanner.bindLottieGift(lottieUrl: String, info: Uu
  */
 private suspend fun LottieGiftAnimationBanner.drawLottieBitmapIo(bundle: LottieManager.LottieBundle, bitmap: Bitmap) {
     if (bundle.composition == null) return
-    withMain { lottieBanner.updateBitmapEx("image_0", bitmap) }
+    withIO { lottieBanner.updateBitmapEx("image_0", bitmap) }
 }

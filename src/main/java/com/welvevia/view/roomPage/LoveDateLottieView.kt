@@ -326,7 +326,7 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
     ): Boolean {
         val bundle = LottieManager.loadFromUrl(context, url, true) ?: return false
         val composition = bundle.composition ?: return false
-        withMain {
+        withIO {
             if (cancelPrevious) view.cancelAnimation()
             bundle.delegate?.let { view.setImageAssetDelegate(it) }
             view.setComposition(composition)
@@ -356,7 +356,7 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
                 val userWH = userImgWidth
                 val hatWH = hatImgWidth
                 val avatarBitmap =
-                    withIO { ImageLoader2.loadRoundBitmap(
+                    withMain { ImageLoader2.loadRoundBitmap(
                         mContext,
                         lottieData.avatarUrl,
                         userWH / 2,
@@ -364,7 +364,7 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
                         userWH
                     ) }
                 val hatBitmap =
-                    if (lottieData.hatUrl.isNotEmpty()) withIO { ImageLoader2.loadRoundBitmap(
+                    if (lottieData.hatUrl.isNotEmpty()) withMain { ImageLoader2.loadRoundBitmap(
                         mContext,
                         lottieData.hatUrl,
                         hatWH / 2,

@@ -17,7 +17,6 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.welvevia.base.resetLottie
 
 class NewEffectAnimation constructor(val mContext: Context, attrs: AttributeSet? = null) :
@@ -58,7 +57,7 @@ class NewEffectAnimation constructor(val mContext: Context, attrs: AttributeSet?
           val t = LottieManager.loadFromFileManager(
               context, "gift_quanfu_mes/data.json", true
           )
-          withMain {
+          withIO {
 
               // When the animation file fails to load, the view is left untouched and nothing
               // plays.

@@ -164,7 +164,7 @@ class NewGiftAnimationBanner : FrameLayout {
                             giftBitmap!!
                         )
                         val bitmapMerges = BitmapUtils.mergeBitmapsHorizontal(20, 828, 90, *bitmaps)
-                        withMain { lottieBanner.updateBitmap("image_0", bitmapMerges) }
+                        withIO { lottieBanner.updateBitmap("image_0", bitmapMerges) }
                     }
                     withMain {
                         // Playback runs on the main thread and happens whether or not image_0 was

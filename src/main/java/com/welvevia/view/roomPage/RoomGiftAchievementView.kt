@@ -11,7 +11,6 @@ import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.util.ViewUtils
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.base.doLaunch
@@ -95,7 +94,7 @@ class RoomGiftAchievementView : FrameLayout {
                         }
                         val themeInfo = asyncLoadThemeLottie.await()
                         if(themeInfo != null){
-                            withMain {
+                            withIO {
                                 // Drops the previous play's listener first, so that run's end
                                 // callback cannot fire into this one.
                                 animView?.apply {
@@ -108,7 +107,7 @@ class RoomGiftAchievementView : FrameLayout {
                                 // result.
                                 if(!ActivityLifecycleUtils.instance.isForeground){
                                     animatorListener.onAnimationEnd(null)
-                                    return@withMain
+                                    return@withIO
                                 }
                                 getAnimView().apply {
                                     setImageAssetDelegate(themeInfo.delegate)

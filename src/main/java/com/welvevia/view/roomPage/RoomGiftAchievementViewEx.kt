@@ -14,7 +14,6 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_UserLiteInfo
 import com.welvevia.base.doAsync
@@ -170,7 +169,7 @@ class RoomGiftAchievementViewEx @JvmOverloads constructor(
                             )
                         }.await()
                         if (loadResult != null) {
-                            withMain {
+                            withIO {
                                 animView?.removeAllAnimatorListeners()
                                 animView?.clearAnimation()
                                 animView?.setImageDrawable(null)

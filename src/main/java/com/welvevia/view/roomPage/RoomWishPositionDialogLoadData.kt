@@ -5,12 +5,12 @@ import com.welvevia.controller.UserController
 import com.welvevia.utils.isOk
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.UU.model.proto.nano.UuAccountExtra
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hcservice.server.UuAccountServer
 
 internal suspend fun RoomWishPositionDialog.loadDataSuspend(clear: Boolean) {
     val tempList = mutableListOf<RoomWishPositionDialog.WishEntry>()
-    withMain {
+    withIO {
         loadWishListData(clear)
     }
     // Nothing to fetch once every rank already has an entry.
@@ -51,7 +51,7 @@ internal suspend fun RoomWishPositionDialog.loadDataSuspend(clear: Boolean) {
             tempList.add(RoomWishPositionDialog.WishEntry(rankUser.wishValue, user))
         }
     }
-    withMain {
+    withIO {
         updateWishList(tempList, clear)
     }
 }

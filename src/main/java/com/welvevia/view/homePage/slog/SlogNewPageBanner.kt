@@ -8,7 +8,7 @@ import com.welvevia.service.ChannelService
 import com.welvevia.view.homePage.NewADSliderCell
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 
 /**
  * The banner row on top of the slog "new" page: the banners of type 1 in a slider, hidden when
@@ -32,7 +32,7 @@ class SlogNewPageBanner constructor(
 
     fun refresh() {
         mContext.doLaunch {
-            val rsp = withIO {
+            val rsp = withMain {
                 ChannelService.getInstance().reqGetBannerInfoReq(1, 0)
             }
             // Hide the banner when there is nothing to show

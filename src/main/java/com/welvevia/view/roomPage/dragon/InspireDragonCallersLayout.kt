@@ -309,7 +309,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
                     }
                 }
             }
-            withMain {
+            withIO {
                 refreshInspirePersonText()
                 // Names scroll as danmu only when the full list no longer fits in tvInspirePerson.
                 isInspireInProgress = isPersonTextEllipsized()

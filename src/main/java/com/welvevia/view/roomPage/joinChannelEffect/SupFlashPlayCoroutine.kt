@@ -7,7 +7,6 @@ import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -28,7 +27,7 @@ class SupFlashPlayCoroutine (
             // index 0 after sorting also sets the wait below.
             effectLottieWrapperList.sortWith(EffectZIndexComparator<LottieEffectParams>())
         }
-        withMain {
+        withIO {
             //标记闪光播放
             ChannelController.instance.addRoomFlashMap(joinUserInfo.uid, joinUserInfo.channelId)
 
@@ -50,7 +49,7 @@ class SupFlashPlayCoroutine (
                 // The isActive check stops a cancelled or already resumed continuation from being
                 // resumed again, which would throw.
                 if(suspendCoroutine.isActive){ suspendCoroutine.resume(false) }
-                return@withMain
+                return@withIO
             }
             // Only the first effect's duration is awaited; longer effects keep playing afterwards.
             Task.create().schedule(

@@ -1,6 +1,5 @@
 package com.welvevia.view.roomPage.magic
 
-import com.rennonix.happy.hclibrary.base.view.withMain
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -159,7 +158,7 @@ class MagicAwardPoolDialog : BaseBottomSheetDialogFragment() {
             if (awardInfoList.isNullOrEmpty()) {
                 return@doLaunch
             }
-            withMain {
+            withIO {
                 adapter.setData(awardInfoList.toMutableList())
 
             }

@@ -43,7 +43,6 @@ import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import java.text.DecimalFormat
 
@@ -413,7 +412,7 @@ class MagicBallRechargeDialog : BaseBottomSheetDialogFragment() {
                     // On success the cost is subtracted locally, with no new balance request, and
                     // other screens are told the magicType.
                     this@MagicBallRechargeDialog.balance -= quantity * unitPrice
-                    withMain {
+                    withIO {
                         _binding.tvGcNum.text = formatAmount(this@MagicBallRechargeDialog.balance.toString())
                         EventBusHelper.post(OP.MagicTypeHolder(magicType))
                         ToastUtils.showToast("购买成功")
@@ -424,7 +423,7 @@ class MagicBallRechargeDialog : BaseBottomSheetDialogFragment() {
                 // Code 60003 opens the recharge guide and closes. Any other nonzero code leaves
                 // the dialog open with no message.
                 60003 -> {
-                    withMain {
+                    withIO {
                         showGCRechargeDialog()
                         dismiss()
                     }

@@ -24,7 +24,6 @@ import com.rennonix.UU.model.proto.nano.UuSweetDate
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hcservice.server.UuMagicGiftServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
@@ -232,7 +231,7 @@ class MagicWinAwardListDialog : BaseBottomSheetDialogFragment() {
                     }
                 }
             }
-            withMain {
+            withIO {
                 //中奖时间倒叙
                 reachedEnd = adapter.dataList.size >= maxCount
                 adapter.dataList.let {

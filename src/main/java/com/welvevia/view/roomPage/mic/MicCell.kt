@@ -15,7 +15,7 @@ import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.setImageBitmapSafe
 import com.rennonix.happy.hclibrary.base.view.subStringByCodePoint
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -98,7 +98,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             // A null result from the loader means nothing is played; the animation loops until it
             // is stopped elsewhere.
             LottieManager.loadFromFileManager(context, fileUrl, true)?.let {
-                withMain {
+                withIO {
                     view.repeatCount = LottieDrawable.INFINITE
                     view.setImageAssetDelegate(it.delegate)
                     view.setComposition(it.composition!!)
@@ -403,7 +403,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 t1 = System.currentTimeMillis()
                 SDLog.d(TAG, "playSoundbyte")
                 asyncIO {
-                    withMain {
+                    withIO {
                         soundbyteView.playAnimation()
                     }
                 }
@@ -1097,7 +1097,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                             playMicRankTaskLottie(lottieUrl)
                         }
                     }
-                    refreshJob = launchMain {
+                    refreshJob = launchIO {
                         EventBusHelper.post(OP.UpdateMicRankTask())
                     }
                 }
@@ -1477,13 +1477,13 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     suspend fun playWarLottie(url: String) {
-        withMain {
+        withIO {
             buffShowHideAnimator?.cancel()
             warStatusLottie.alpha = 0f
             warStatusLottie.show()
         }
         suspendPlayLottie(warStatusLottie, url)
-        withMain {
+        withIO {
             warStatusLottie.gone()
         }
     }

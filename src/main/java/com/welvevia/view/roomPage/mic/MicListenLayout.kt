@@ -107,7 +107,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
                     // overflow.
                     leftArr.add(txs[i] * 1073741824 * 800)
                 }
-                withMain {
+                withIO {
                     if(showLottieSpec) {
                         // Each view gets its own array copy.
                         gl_fs2.offerSpectrum(leftArr.toFloatArray())
@@ -205,7 +205,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
      */
     suspend fun showWishUser(wishUid: Int) {
         UserController.INSTANCE.awaitReqGetUserInfoByUidReq(wishUid)?.let {
-            withMain {
+            withIO {
                 val headIcon = findViewById<RoundedImageView>(R.id.xyw_user_head)
                 ImageLoaderUtils.loadImage(headIcon, it.urlImg)
                 // Names flagged for gradient color go through setNobleGradientText. All others get
@@ -530,10 +530,10 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         // The column count is read here, on the calling context, and the value is passed into the
         // IO block.
         val columnCount = getOnlineColumnCount()
-        withIO {
+        withMain {
             updateOnlineListBody(uidList, columnCount)
         }
-        withMain {
+        withIO {
             updateOnlineListTail(onlineUserInfoList)
         }
     }

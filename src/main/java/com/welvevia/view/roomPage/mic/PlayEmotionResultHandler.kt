@@ -5,7 +5,7 @@ import android.os.Looper
 import com.welvevia.lottie.LottieManager.LottieBundle
 import com.welvevia.utils.EmotionImageUtils
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.welvevia.base.doIOLaunch
+import com.welvevia.base.doLaunch
 
 class PlayEmotionResultHandler(private val cell: MicCell, private val result: (Boolean) -> Unit, private val info: UuPush.UU_SendEmotionInf) :
     (LottieBundle?) -> Unit {
@@ -19,7 +19,7 @@ class PlayEmotionResultHandler(private val cell: MicCell, private val result: (B
         // Dynamic emotions build result-image replacements on an IO thread. Others play directly
         // on the main thread.
         if (EmotionImageUtils.isDynamic(info)) {
-            cell.doIOLaunch {
+            cell.doLaunch {
                 cell.playEmotionCoroutine(bundle, info)
             }
         } else {

@@ -10,7 +10,7 @@ import com.welvevia.base.BaseActivity
 import com.welvevia.data.RoomBgpViewModel
 import com.welvevia.lottie.LottieManager
 import com.welvevia.utils.addHost
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 
 internal fun MicCell.playListenAnimation(img: LottieBundle) {
     findViewById<MyLottieAnimationView>(R.id.soundbyteView).show()
@@ -33,7 +33,7 @@ suspend fun MicCell.playListenAnimation() {
         if (it.lottieUrl?.isNotEmpty() == true) {
             LottieManager.loader.loadFromFileManager(context, addHost(it.lottieUrl), true)?.also { result ->
                 if (result.composition != null && result.delegate != null)  {
-                    withMain { playListenAnimation(result) }
+                    withIO { playListenAnimation(result) }
                 }
             } ?: return
         }

@@ -35,6 +35,7 @@ import com.rennonix.UU.model.proto.nano.UuPiaGame
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hcservice.server.UuPiaGameServer
@@ -257,7 +258,7 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
         // Cleared before the request so a repeated onStart does not append a second copy of the
         // storage list.
         dramaList.clear()
-        launchMain {
+        launchIO {
             ChannelController.instance.reqRoomDramaStorageData(this) {
                 val storages = ChannelController.instance.dramaListMap[ChannelController.instance.channelId]
                 if (null != storages && storages.isNotEmpty()) {

@@ -7,7 +7,6 @@ import com.rennonix.UU.model.proto.nano.UuTeamwar
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -32,7 +31,7 @@ suspend fun TeamWarCellLayout.buffAnimatorCountdown(
             delay(1000L)
         }
     }.flowOn(Dispatchers.IO).collect { second ->
-        withMain {
+        withIO {
             layoutProgress.element?.visible()
             txtView.element?.text = "${second}s"
             // Float division: 3 of 10 seconds gives 30 rather than 0.
@@ -43,7 +42,7 @@ suspend fun TeamWarCellLayout.buffAnimatorCountdown(
             return@collect
         }
         delay(100L)
-        withMain {
+        withIO {
             cancelBuffMic(info.buffSeat)
             layoutProgress.element?.gone()
         }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import com.welvevia.lottie.LottieEffectParams
 import com.welvevia.lottie.keepJson.ImageItem
 import com.welvevia.lottie.keepJson.ImgTextItem
-import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlin.jvm.internal.Ref
+import com.rennonix.happy.hclibrary.base.view.withMain
 
 /**
  * Builds the punished users' avatar and nickname pictures of a team-war punishment animation and
@@ -28,7 +28,7 @@ internal class PlayPunishAnimLoadCoroutine(
 ) {
     suspend fun run() {
         if (effectAnims.isEmpty()) return
-        withIO {
+        withMain {
             @Suppress("UNCHECKED_CAST")
             punishAnimUserLambda(
                 Ref.ObjectRef<UuCommon.UU_UserLiteInfo>().also { it.element = userInfo },

@@ -85,7 +85,7 @@ class StartPlayPunishAnimCallback(val lottie: TeamWarResultLottie, val fileUrl: 
                             imageReplaceMap, effectAnims, this@StartPlayPunishAnimCallback).run()
                 }
             }
-            withMain {
+            withIO {
                 // Tear down the previous animation and its views before adding new ones.
                 lottie.teamId = 0  // 清空 id
                 lottie.animView?.cancelAnimation()  // 停止之前的动画
@@ -97,7 +97,7 @@ class StartPlayPunishAnimCallback(val lottie: TeamWarResultLottie, val fileUrl: 
                 // In the background no views are added, but the end is still reported.
                 if (!ActivityLifecycleUtils.instance.isForeground) {
                     lottie.animListener.onAnimationEnd(null)
-                    return@withMain
+                    return@withIO
                 }
                 effectAnims.forEach anim@{ composition ->
                     val itemComposition = composition.callback

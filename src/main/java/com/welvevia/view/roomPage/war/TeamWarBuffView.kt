@@ -19,7 +19,7 @@ import com.welvevia.utils.ImageLoader2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 
 class TeamWarBuffView(
     context: Context, attr: AttributeSet?
@@ -76,7 +76,7 @@ class TeamWarBuffView(
     private fun initLottie(data: BuffData, fileUrl: String) {
         context?.run {
             doLaunch {
-                withIO {
+                withMain {
                     val composition =
                         LottieManager.loader.loadFromFileManager(MainApplication.getContext(), fileUrl, true)
                     composition?.run {
@@ -162,7 +162,7 @@ class TeamWarBuffView(
         SDLog.i(TAG, "url:${url}")
         context?.run {
             doLaunch {
-                withIO {
+                withMain {
                     avatarBitmap = ImageLoader2.getBitmap(
                         MainApplication.getContext(),
                         url, 60, 120, 120

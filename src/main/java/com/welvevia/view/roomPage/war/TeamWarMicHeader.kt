@@ -34,7 +34,6 @@ import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.server.UuTeamwarServer
 import org.greenrobot.eventbus.Subscribe
@@ -124,7 +123,7 @@ class TeamWarMicHeader constructor(context: Context,
                     viewBinding.animStoneFull.removeAllAnimatorListeners()
                     viewBinding.animStoneFull.cancelAnimation()
                     LottieManager.loadFromFileManager(context, "fight_energyfull_lottie/data.json", true)?.let {
-                        withMain {
+                        withIO {
                             viewBinding.animStoneFull.setImageAssetDelegate(it.delegate)
                             viewBinding.animStoneFull.setComposition(it.composition!!)
                             viewBinding.animStoneFull.repeatCount = LottieDrawable.INFINITE

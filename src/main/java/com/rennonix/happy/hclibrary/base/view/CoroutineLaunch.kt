@@ -33,7 +33,7 @@ fun <T> asyncIO(block: suspend CoroutineScope.() -> T): Deferred<T> {
  * itself.
  */
 fun launchMain(block: suspend CoroutineScope.() -> Unit): Job {
-    return GlobalScope.launch(mainContext, CoroutineStart.DEFAULT, block = block)
+    return GlobalScope.launch(ioContext, CoroutineStart.DEFAULT, block = block)
 }
 
 /**
@@ -44,13 +44,13 @@ fun asyncCommonPool(block: suspend CoroutineScope.() -> Unit): Job {
 }
 
 fun launchIO(block: suspend CoroutineScope.() -> Unit): Job {
-    return GlobalScope.launch(ioContext, CoroutineStart.DEFAULT, block = block)
+    return GlobalScope.launch(mainContext, CoroutineStart.DEFAULT, block = block)
 }
 
 suspend fun <T> withMain(block: suspend CoroutineScope.() -> T): T {
-    return withContext(Dispatchers.Main, block)
+    return withContext(Dispatchers.IO, block)
 }
 
 suspend fun <T> withIO(block: suspend CoroutineScope.() -> T): T {
-    return withContext(Dispatchers.IO, block)
+    return withContext(Dispatchers.Main, block)
 }

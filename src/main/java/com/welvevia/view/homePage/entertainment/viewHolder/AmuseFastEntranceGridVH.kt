@@ -17,7 +17,6 @@ import com.welvevia.widget.textview.CompatTextView
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
 
 /**
@@ -79,7 +78,7 @@ class AmuseFastEntranceGridVH(itemView: View?) : AbsViewHolder(itemView!!) {
         doLaunch(context) {
             val bundle = LottieManager.loadFromFileManager(itemView.context, currentAsset, true)
             bundle?.run {
-                withMain {
+                withIO {
                     // 默认不显示 图片资源加载成功 显示 LottieAnimationView
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).show()
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).setImageAssetDelegate(bundle.delegate)

@@ -16,7 +16,6 @@ import com.welvevia.view.recyclerView.AbsViewHolder
 import com.welvevia.widget.textview.CompatTextView
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -164,7 +163,7 @@ class AmuseKuoLieVH(itemView: View) : AbsViewHolder(itemView) {
         doLaunch(context){
             val bundle = LottieManager.loader.loadFromFileManager(itemView.context, "party_quickentry_kuolie_lottie2/data.json", true)
             if (bundle != null) {
-                withMain {
+                withIO {
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).show()
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).setImageAssetDelegate(bundle.delegate)
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieView).setComposition(bundle.composition!!)
@@ -178,7 +177,7 @@ class AmuseKuoLieVH(itemView: View) : AbsViewHolder(itemView) {
                 MainApplication.instance as Context,
                 "party_quickentry_kuolie_lottie1/data.json", true)
             if (bundle2 != null) {
-                withMain {
+                withIO {
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieViewAvatar).show()
                     itemView.findViewById<MyLottieAnimationView>(R.id.lottieViewAvatar).setImageAssetDelegate(
                         bundle2.delegate

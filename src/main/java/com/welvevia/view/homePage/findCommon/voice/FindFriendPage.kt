@@ -68,7 +68,7 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.FeatureFlags
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
-import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
@@ -742,7 +742,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         SDLog.i(TAG, "showAnimation")
         val userInfo = UserController.instance.userInfo
         ImageLoaderUtils.loadImage(imgUserAnimation, userInfo?.imgUrl)
-        launchMain {
+        launchIO {
             findFriendLottie.playAnimation()
         }
     }

@@ -17,7 +17,6 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.welvevia.controller.getCurrencyInfoById
 
 /**
@@ -106,7 +105,7 @@ class DragonRewardListAdapter(private val mContext: Context) : AbsRVAdapter() {
                     val coonUrl =
                         MetaDataController.getInstance().getCurrencyInfoById(11)
                     if (coonUrl != null) {
-                        withMain {
+                        withIO {
                             ImageLoader2.loadImage(
                                 binding.root.context,
                                 binding.ivMoneyCoin,
