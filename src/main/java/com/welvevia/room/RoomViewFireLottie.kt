@@ -41,7 +41,7 @@ suspend fun RoomView.playFireLottie(fireWork: UuGift.UU_FireworkShowInfo) {
         if (loadFromFileManager == null)
             return@withMain
         // Network and file work stays on IO, and view changes happen only on the main thread.
-        onMainThread(this@withIO) {
+        onMainThread(this@withMain) {
             val fireWorkLottie = findViewById<MyLottieAnimationView>(R.id.fireWorkLottie)
             val roomFireWorkCell = findViewById<RoomFireWorkCell>(R.id.roomFireWorkCell)
             val roomFireclickView = findViewById<View>(R.id.roomFireclickView)
