@@ -154,6 +154,11 @@ public final class BackendStandIn {
         return state.openRoom(name, ownerUid);
     }
 
+    /** Opens a room that the user ownerUid created, in the class label the operators put it (classLabelId); returns its id. */
+    public int openRoom(String name, int ownerUid, int classLabelId) {
+        return state.openRoom(name, ownerUid, classLabelId);
+    }
+
     /** Opens a group that stands on the server, owned by ownerUid with the given members; returns its id. */
     public int openGroup(String name, int ownerUid, int... memberUids) {
         return state.openGroup(name, ownerUid, memberUids);
@@ -230,6 +235,11 @@ public final class BackendStandIn {
     /** The analytics events that the data center took. */
     public List<com.google.gson.JsonObject> reportedEvents() {
         return state.reportedEvents();
+    }
+
+    /** The reports that users made (UserCharge: the reporter's uid and the request's fields by name), in order. */
+    public List<com.google.gson.JsonObject> reports() {
+        return state.reports();
     }
 
     /** The feedbacks that the report service took (feed_back_info as the app sent it), in order. */

@@ -4,7 +4,8 @@
 // applies, who follows whom, remark names, black lists, recorded voices and voice cards, posts with comments
 // and likes, balances and items. Fields are read and written by name (Protos), so a message that does not
 // carry a field yet is answered without it. Recharges and real-money purchases are refused as unpaid; gifts
-// are paid from the bag or from the in-app balance, which starts at 0 and only a test's own call credits.
+// are paid from the bag or from the in-app balance and universe supplies from the ship tickets, which start at 0
+// and only a test's own call credits.
 package com.welvevia.backend;
 
 import com.google.gson.JsonArray;
@@ -111,8 +112,9 @@ final class BackendState {
         final int[] seats = new int[SEATS];
         int topicType;
         String topicContent = "";
-        /** The circle the room was made in (0: none). */
+        /** The circle the room was made in (0: none), the class label it stands in (0: none). */
         int circleId;
+        int classLabelId;
         // lock, roles (the owner is 50, managers as the role requests set them), the owner's switches
         boolean locked;
         String password = "";
@@ -328,6 +330,13 @@ final class BackendState {
     /** A room that user created (its owner), as CreateNewChannel leaves it; returns its id. */
     synchronized int openRoom(String name, int ownerUid) {
         return newRoom(name, user(ownerUid).uid).id;
+    }
+
+    /** A room that user created, in the class label the operators put it; returns its id. */
+    synchronized int openRoom(String name, int ownerUid, int classLabelId) {
+        Room r = newRoom(name, user(ownerUid).uid);
+        r.classLabelId = classLabelId;
+        return r.id;
     }
 
     // ---------------------------------------------------------------- answering
@@ -766,9 +775,8 @@ final class BackendState {
                 if ((dateRound == null || dateRound.channelId != voiceChannel) && !rooms.containsKey(voiceChannel)) {
                     throw new Refused(RET_REFUSED, "no such channel");
                 }
-                // a token for this user in this channel, as the engine's join takes it
-                Protos.set(rsp, "agoraToken", voiceChannel + ":" + me(s).uid + ":" + UUID.randomUUID());
-                Protos.set(rsp, "expireIn", 24 * 3600);
+                Protos.set(rsp, "agoraToken", agoraToken(voiceChannel, me(s).uid));
+                Protos.set(rsp, "expireIn", AGORA_TOKEN_SECONDS);
                 break;
             case "SendEmotion":
                 sendEmotion(s, Protos.getInt(req, "emotionId"));
@@ -1643,6 +1651,12 @@ final class BackendState {
             case "GameSignUp":
                 signUp(s, rsp);
                 break;
+            case "GameSignUpQuit":
+                quitSignUp(s, rsp);
+                break;
+            case "GameSignUpStop":
+                stopSignUp(s);
+                break;
             // skill cards: an anchor's face and skills, and a skill a user in the room uses on the anchor
             case "SubmitSkillCard":
                 me(s).skillFace = Protos.getString(req, "faceUrl");
@@ -1781,7 +1795,7 @@ final class BackendState {
                 rollDice(s);
                 break;
             case "GetExploreUniverseStatus":
-                fillUniverseStatus(rsp);
+                fillUniverseStatus(s, rsp);
                 break;
             case "GetBetPoolInfo":
                 fillBetPool(rsp);
@@ -1791,9 +1805,35 @@ final class BackendState {
                 Protos.set(rsp, "count", me(s).balances.getOrDefault(universe().get("ticketCurrencyId").getAsInt(), 0));
                 break;
             case "StartExploreUniverseSupply":
-                throw new Refused(RET_REFUSED, "unpaid: a supply is a bet, never paid on this stand-in");
+                supplyUniverse(s, req);
+                break;
+            case "GetExploreUniverseLogs":
+                fillUniverseLogs(rsp, Protos.getInt(req, "limit"));
+                break;
+            case "GetMyExploreUniverseLogs":
+                fillMyUniverseLogs(rsp, me(s).uid, Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
+                break;
             case "GetChannelDragonInfo":
                 fillDragon(s, rsp);
+                break;
+            case "AttackDragon":
+                attackDragon(s, req, rsp);
+                break;
+            case "GetDailyKillDragonEnergy":
+                if (Protos.getInt(req, "eventId") != metaData.getAsJsonObject("fightDragon").get("eventId").getAsInt()) {
+                    throw new Refused(RET_REFUSED, "no such event");
+                }
+                DragonDay energyOfDay = dragonDay(me(s).uid);
+                Object[] dailies = Protos.children(rsp, "dailyEnergyList", energyOfDay.energies.size());
+                int taskIndex = 0;
+                for (Map.Entry<Integer, Integer> e : energyOfDay.energies.entrySet()) {
+                    Protos.set(dailies[taskIndex], "taskId", e.getKey());
+                    Protos.set(dailies[taskIndex++], "currentEnergy", e.getValue());
+                }
+                Protos.set(rsp, "totalEnergy", energyOfDay.left());
+                break;
+            case "ClikInspireUid":
+                inspire(s, req);
                 break;
             case "GetDailyEnergy":
                 EnergyDay energy = energyDay(me(s).uid, Protos.getInt(req, "taskId"));
@@ -1812,6 +1852,58 @@ final class BackendState {
                 break;
             case "GetGashaponNotify":
                 fillGashaponWins(rsp);
+                break;
+            case "GetUserGashaponRecord":
+                fillGashaponRecord(rsp, me(s).uid, Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
+                break;
+            case "BatchGetMagicGiftAward":
+                List<JsonObject> awarded = new ArrayList<>();
+                for (int id : Protos.getInts(req, "awardIdList")) {
+                    for (JsonElement award : metaData.getAsJsonArray("magicGiftAwardList")) {
+                        if (award.getAsJsonObject().get("awardId").getAsInt() == id && !awarded.contains(award.getAsJsonObject())) {
+                            awarded.add(award.getAsJsonObject());
+                        }
+                    }
+                }
+                Object[] awardInfos = Protos.children(rsp, "awardInfoList", awarded.size());
+                for (int i = 0; i < awarded.size(); i++) {
+                    fill(awardInfos[i], awarded.get(i));
+                }
+                break;
+            case "GetUserMagicBallCount":
+                // the balls are bought (never paid here): only a test's own credit holds some
+                JsonArray ballCurrencies = metaData.getAsJsonObject("magicCube").getAsJsonArray("ballCurrencyIdList");
+                int magicType = Protos.getInt(req, "magicType");
+                if (magicType < 0 || magicType >= ballCurrencies.size()) {
+                    throw new Refused(RET_REFUSED, "no such magic type");
+                }
+                Protos.set(rsp, "count", me(s).balances.getOrDefault(ballCurrencies.get(magicType).getAsInt(), 0));
+                break;
+            case "GetUserGameToken":
+                Protos.set(rsp, "token", tokenFor(gameTokens, me(s).uid));
+                break;
+            case "GetEncryptUserUid":
+                // the id (a user's, a circle's, a topic's) as a number that stands for it in H5 links
+                me(s);
+                Protos.set(rsp, "encryptUid", encryptedIds.computeIfAbsent(Protos.getString(req, "uid"), k -> {
+                    int n;
+                    do {
+                        n = 10000000 + random.nextInt(90000000);
+                    } while (encryptedIds.containsValue(n));
+                    return n;
+                }));
+                break;
+            case "UserCharge":
+                JsonObject report = new JsonObject();
+                report.addProperty("uid", me(s).uid);
+                for (String field : new String[] {"type", "beChargingId", "illegalFlag", "content", "imgUrl", "pubUid", "msgSeq", "chargeContentType"}) {
+                    Object value = Protos.get(req, field);
+                    report.add(field, value instanceof Number ? new JsonPrimitive((Number) value) : new JsonPrimitive(String.valueOf(value)));
+                }
+                reports.add(report);
+                break;
+            case "BatchGetChannelRank":
+                fillLabelRanks(req, rsp);
                 break;
             case "GetAllCcIncomeDailyCount":
                 long incomeDay = dayStart(Protos.getInt(req, "selectDate"), false);
@@ -1859,6 +1951,9 @@ final class BackendState {
                     fillRoom(Protos.child(partyInfos[i], "channelLite"), partyRooms.get(i));
                     Protos.set(partyInfos[i], "gameTemplateId", partyRooms.get(i).templateId);
                     Protos.set(partyInfos[i], "micUidList", seated);
+                    // a preview listen joins the room's voice channel with this user's token
+                    Protos.set(partyInfos[i], "agoraToken", agoraToken(partyRooms.get(i).id, me(s).uid));
+                    Protos.set(partyInfos[i], "expireIn", AGORA_TOKEN_SECONDS);
                 }
                 break;
             case "BatchGetProgrammeShowId":
@@ -2435,6 +2530,14 @@ final class BackendState {
         }
     }
 
+    /** How long a voice channel's token holds. */
+    static final int AGORA_TOKEN_SECONDS = 24 * 3600;
+
+    /** A token for this user in this voice channel, as the engine's join takes it. */
+    private static String agoraToken(int channelId, int uid) {
+        return channelId + ":" + uid + ":" + UUID.randomUUID();
+    }
+
     /** Who visited uid's home page, the latest first: times and last time (epoch seconds as text). */
     private void fillHomeViews(MessageNano rsp, int uid, int offset, int limit) {
         List<Map.Entry<Integer, int[]>> visits = new ArrayList<>(homeViews.getOrDefault(uid, new HashMap<>()).entrySet());
@@ -2958,6 +3061,38 @@ final class BackendState {
         pushToRoom(r, "UU_GameSignUpInf", inf);
     }
 
+    /** A signed-up user leaves the game while the sign-up is open; the room hears the game without them. */
+    private void quitSignUp(Session s, MessageNano rsp) {
+        Room r = myRoom(s);
+        if (r.gameStatus != 1 || !r.gamers.contains(s.uid)) {
+            throw new Refused(RET_REFUSED, "not signed up");
+        }
+        r.gamers.remove(Integer.valueOf(s.uid));
+        fillGridsGame(Protos.child(rsp, "game"), r);
+        MessageNano inf = protos.newPush("UU_GameSignUpQuitInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "uid", s.uid);
+        fillGridsGame(Protos.child(inf, "game"), r);
+        pushToRoom(r, "UU_GameSignUpQuitInf", inf);
+    }
+
+    /** A manager ends the open sign-up without a game; the room hears it. */
+    private void stopSignUp(Session s) {
+        Room r = myRoom(s);
+        if (!isManager(r, s.uid)) {
+            throw new Refused(RET_REFUSED, "only a manager ends the sign-up");
+        }
+        if (r.gameStatus != 1) {
+            throw new Refused(RET_REFUSED, "the sign-up is not open");
+        }
+        r.gameStatus = 0;
+        r.gamers.clear();
+        MessageNano inf = protos.newPush("UU_GameSignUpStopInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "uid", s.uid);
+        pushToRoom(r, "UU_GameSignUpStopInf", inf);
+    }
+
     private void fillGridsGame(Object game, Room r) {
         if (game == null) {
             return;
@@ -3043,6 +3178,7 @@ final class BackendState {
         Protos.set(target, "onlineNum", r.members.size());
         Protos.set(target, "isLock", r.locked);
         Protos.set(target, "roomTemplateId", r.templateId);
+        Protos.set(target, "classLabelId", r.classLabelId);
         Protos.set(target, "channelImg", r.properties.getOrDefault(1, ""));
         Protos.set(target, "noticeInfo", r.properties.getOrDefault(6, ""));
     }
@@ -4265,6 +4401,8 @@ final class BackendState {
 
     /** What a gift paid from the balance answers when the balance doesn't cover it (the app's low-balance code). */
     static final int RET_LOW_BALANCE = 12025;
+    /** The wallet's income balance (MoneyBagActivity's currency 12): what the gifts a user received were worth. */
+    static final int INCOME_CURRENCY = 12;
     /** UU_BagItem.type of a gift in the bag (its linkId is the gift id). */
     static final int BAG_GIFT = 1;
     /** fromWhere of a gift sent from the bag tab (the gift panel's tagType 2). */
@@ -4382,7 +4520,7 @@ final class BackendState {
     /**
      * SendGift, SendLuckyGift (one receiver) and MultipleSendGift (toUserList): a bag gift is paid from
      * the bag while it holds enough, any other from the balance while it covers the price. The room
-     * gets the gift push; the price counts as the sender's donation in the room.
+     * gets the gift push; the price counts as the sender's donation in the room and as the receiver's income.
      */
     private void sendGift(Session s, String name, MessageNano req, MessageNano rsp) {
         Room r = myRoom(s);
@@ -4434,6 +4572,7 @@ final class BackendState {
         for (int i = 0; i < receivers.size(); i++) {
             Account to = receivers.get(i);
             to.received.merge(g.id, amount, Integer::sum);
+            to.balances.merge(INCOME_CURRENCY, g.price * amount, Integer::sum);
             giftRecords.add(new GiftRecord(from.uid, to.uid, r.id, (long) g.price * amount, now));
             addTeamWarPower(r, to, (long) g.price * amount);
             fillGiftOp(ops[i], r, from, to, g, amount, now);
@@ -4748,8 +4887,14 @@ final class BackendState {
     static final int RANK_CHANNEL_DONATION = 6;
     /** The universe's stages: supplying, exploring, the result. */
     static final int UNIVERSE_RESULT = 3;
-    /** A dragon being fought. */
+    /** A dragon being fought, and one whose fight ended. */
     static final int DRAGON_FIGHTING = 2;
+    static final int DRAGON_ENDED = 3;
+    /** What an attack on a dragon whose fight ended answers (RoomDragonViewModel). */
+    static final int RET_DRAGON_OVER = 93001;
+    /** The dragon tasks' kinds (UU_KillDragonEnergyOprType): entering a room, inspiring a user. */
+    static final int DRAGON_ENTER_ROOM = 1001;
+    static final int DRAGON_INSPIRE_USER = 1004;
 
     /** A gift given: who gave it to whom, in which room, worth what (price × amount), when (epoch seconds). */
     private static final class GiftRecord {
@@ -4781,12 +4926,25 @@ final class BackendState {
         int[] history;
     }
 
-    /** A room's dragon of the data file's event: its round, its hp, its end and what each user hurt it. */
+    /** A room's dragon of the data file's event: its round, its hp, its end, what each user hurt it and who inspired whom. */
     private static final class Dragon {
         int roundId;
         int hp;
         int endTs;
         final Map<Integer, Integer> hurts = new HashMap<>();
+        /** Who inspired each caller of the round. */
+        final Map<Integer, Set<Integer>> inspirers = new HashMap<>();
+    }
+
+    /** A user's day of dragon energy: what each task gave, and the knives used on attacks. */
+    private static final class DragonDay {
+        long day;
+        final Map<Integer, Integer> energies = new LinkedHashMap<>();
+        int used;
+
+        int left() {
+            return energies.values().stream().mapToInt(Integer::intValue).sum() - used;
+        }
     }
 
     /** A user's day on the love generator: the phase reached, the phases claimed, the plays left. */
@@ -4803,9 +4961,12 @@ final class BackendState {
     private final Map<Integer, Map<Integer, int[]>> gridsMarks = new HashMap<>();
     private int nextGridsGameId = 1;
     private final Map<Integer, Dragon> dragons = new HashMap<>();
+    private final Map<Integer, DragonDay> dragonDays = new HashMap<>();
     private int nextDragonRound = 1;
     /** The star each finished universe round was won by, by round. */
     private final Map<Integer, Integer> universeWins = new HashMap<>();
+    /** The universe's supplies: {uid, roundId, starId, giftId, time}, in order. */
+    private final List<int[]> universeSupplies = new ArrayList<>();
     private final Map<String, EnergyDay> energyDays = new HashMap<>();
     /** The love generator's plays: {uid, award id, time}, the latest last. */
     private final List<int[]> gashaponWins = new ArrayList<>();
@@ -4879,8 +5040,8 @@ final class BackendState {
     }
 
     /**
-     * GetChannelIncomeRank: the rooms ranked by the gifts they took this day (type 0) or week (1), or the
-     * week before. Rooms carry no class label here: the ranking stands under the label asked.
+     * GetChannelIncomeRank: the rooms of the label asked ranked by the gifts they took this day (type 0) or
+     * week (1), or the week before.
      */
     private void fillIncomeRank(MessageNano req, MessageNano rsp) {
         boolean week = Protos.getInt(req, "type") == 1 || Protos.getBoolean(req, "frontWeek");
@@ -4890,16 +5051,42 @@ final class BackendState {
             until = from;
             from -= 7 * 24 * 3600;
         }
+        int labelId = Protos.getInt(Protos.child(req, "rankInfo"), "labelId");
         Map<Integer, Long> incomes = roomIncomes(from, until);
+        incomes.keySet().removeIf(id -> rooms.get(id).classLabelId != labelId);
         List<Integer> ids = ranked(incomes);
         Object[] labels = Protos.children(rsp, "rankList", 1);
-        Protos.set(labels[0], "labelId", Protos.getInt(Protos.child(req, "rankInfo"), "labelId"));
+        Protos.set(labels[0], "labelId", labelId);
         Object[] entries = Protos.children(labels[0], "channelInfoList", ids.size());
         for (int i = 0; i < ids.size(); i++) {
             fillRoom(Protos.child(entries[i], "channelLite"), rooms.get(ids.get(i)));
             Protos.set(entries[i], "score", incomes.get(ids.get(i)));
         }
         Protos.set(rsp, "displayNum", ids.size());
+    }
+
+    /** BatchGetChannelRank: for each label asked, a page of its rooms ranked by the gifts they took this week (rankType 1) or day. */
+    private void fillLabelRanks(MessageNano req, MessageNano rsp) {
+        Map<Integer, Long> incomes = roomIncomes(dayStart(now(), Protos.getInt(req, "rankType") == 1), Long.MAX_VALUE);
+        List<Integer> ids = ranked(incomes);
+        int[] labelIds = Protos.getInts(req, "labelIdList");
+        Object[] labels = Protos.children(rsp, "lableRankList", labelIds.length);
+        for (int i = 0; i < labelIds.length; i++) {
+            List<Room> ofLabel = new ArrayList<>();
+            for (int id : ids) {
+                if (rooms.get(id).classLabelId == labelIds[i]) {
+                    ofLabel.add(rooms.get(id));
+                }
+            }
+            int size = Protos.getInt(req, "pageSize") > 0 ? Protos.getInt(req, "pageSize") : ofLabel.size();
+            List<Room> page = ofLabel.subList(Math.min(ofLabel.size(), Protos.getInt(req, "page") * size),
+                Math.min(ofLabel.size(), (Protos.getInt(req, "page") + 1) * size));
+            Protos.set(labels[i], "channelLabelId", labelIds[i]);
+            Object[] entries = Protos.children(labels[i], "rankList", page.size());
+            for (int j = 0; j < page.size(); j++) {
+                fillRoom(Protos.child(entries[j], "channelInfo"), page.get(j));
+            }
+        }
     }
 
     /** GetHotChannelRankList: the rooms ranked by the gifts they took today, and where the caller's room stands. */
@@ -5074,7 +5261,7 @@ final class BackendState {
         return new int[] {roundId, status, end, start, start + period};
     }
 
-    private void fillUniverseStatus(MessageNano rsp) {
+    private void fillUniverseStatus(Session s, MessageNano rsp) {
         int[] round = universeRound();
         Protos.set(rsp, "roundId", round[0]);
         Protos.set(rsp, "status", round[1]);
@@ -5086,10 +5273,144 @@ final class BackendState {
         }
         Protos.set(rsp, "giftIdList", gifts);
         if (round[1] == UNIVERSE_RESULT) {
-            JsonArray stars = universe().getAsJsonArray("stars");
-            Protos.set(rsp, "winStarId", universeWins.computeIfAbsent(round[0],
-                k -> stars.get(random.nextInt(stars.size())).getAsJsonObject().get("betId").getAsInt()));
+            Protos.set(rsp, "winStarId", universeWin(round[0]));
         }
+        fillSupplies(rsp, supplies(me(s).uid, round[0]));
+    }
+
+    /** The star that won the round, drawn once when it is first asked for. */
+    private int universeWin(int roundId) {
+        JsonArray stars = universe().getAsJsonArray("stars");
+        return universeWins.computeIfAbsent(roundId,
+            k -> stars.get(random.nextInt(stars.size())).getAsJsonObject().get("betId").getAsInt());
+    }
+
+    /** The star's multiple (its times in the data file). */
+    private int universeTimes(int starId) {
+        for (JsonElement star : universe().getAsJsonArray("stars")) {
+            if (star.getAsJsonObject().get("betId").getAsInt() == starId) {
+                return star.getAsJsonObject().get("times").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** When the round's result came (or comes): after its supply and explore stages. */
+    private int universeResultTime(int roundId) {
+        JsonObject u = universe();
+        int supply = u.get("supplySeconds").getAsInt();
+        int explore = u.get("exploreSeconds").getAsInt();
+        return roundId * (supply + explore + u.get("resultSeconds").getAsInt()) + supply + explore;
+    }
+
+    /**
+     * A supply of the round's supply stage: the ticket gift's price is paid in ship tickets that the
+     * user holds (refused when they don't cover it, as a gift is), and recorded in the round; the room hears it.
+     */
+    private void supplyUniverse(Session s, MessageNano req) {
+        Account a = me(s);
+        int[] round = universeRound();
+        if (Protos.getInt(req, "roundId") != round[0] || round[1] != 1) {
+            throw new Refused(RET_REFUSED, "the round's supply stage is over");
+        }
+        int starId = Protos.getInt(req, "starId");
+        int giftId = Protos.getInt(req, "giftId");
+        Gift g = gifts.get(giftId);
+        if (universeTimes(starId) == 0 || g == null || !universe().getAsJsonArray("giftIdList").contains(new JsonPrimitive(giftId))) {
+            throw new Refused(RET_REFUSED, "no such star or supply");
+        }
+        int ticketCurrency = universe().get("ticketCurrencyId").getAsInt();
+        int tickets = a.balances.getOrDefault(ticketCurrency, 0);
+        if (g.price > tickets) {
+            throw new Refused(RET_LOW_BALANCE, "too few ship tickets");
+        }
+        a.balances.put(ticketCurrency, tickets - g.price);
+        universeSupplies.add(new int[] {a.uid, round[0], starId, giftId, now()});
+        Room r = rooms.get(s.channelId);
+        if (r != null && r.members.contains(a.uid)) {
+            MessageNano inf = protos.newPush("UU_StartExploreUniverseSupplyInf");
+            fillBaseInf(inf, r);
+            Protos.set(inf, "roundId", round[0]);
+            Protos.set(inf, "starId", starId);
+            Protos.set(inf, "giftId", giftId);
+            fillUser(Protos.child(inf, "sendUser"), a);
+            pushToRoom(r, "UU_StartExploreUniverseSupplyInf", inf);
+        }
+    }
+
+    /** The user's supplies of a round, by star and gift: {starId, giftId, how many}. */
+    private List<int[]> supplies(int uid, int roundId) {
+        List<int[]> merged = new ArrayList<>();
+        for (int[] supply : universeSupplies) {
+            if (supply[0] == uid && supply[1] == roundId) {
+                int[] same = merged.stream().filter(m -> m[0] == supply[2] && m[1] == supply[3]).findFirst().orElse(null);
+                if (same == null) {
+                    merged.add(new int[] {supply[2], supply[3], 1});
+                } else {
+                    same[2]++;
+                }
+            }
+        }
+        return merged;
+    }
+
+    private void fillSupplies(Object target, List<int[]> supplies) {
+        Object[] infos = Protos.children(target, "supplyInfoList", supplies.size());
+        for (int i = 0; infos != null && i < infos.length; i++) {
+            Protos.set(infos[i], "starId", supplies.get(i)[0]);
+            Protos.set(infos[i], "giftId", supplies.get(i)[1]);
+            Protos.set(infos[i], "giftNum", supplies.get(i)[2]);
+        }
+    }
+
+    /** The rounds that came to their result and were supplied (or asked about), the latest first: the star that won. */
+    private void fillUniverseLogs(MessageNano rsp, int limit) {
+        Set<Integer> known = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+        known.addAll(universeWins.keySet());
+        for (int[] supply : universeSupplies) {
+            known.add(supply[1]);
+        }
+        known.removeIf(roundId -> universeResultTime(roundId) > now());
+        List<Integer> rounds = new ArrayList<>(known).subList(0, limit > 0 ? Math.min(limit, known.size()) : known.size());
+        Object[] logs = Protos.children(rsp, "logsList", rounds.size());
+        for (int i = 0; i < rounds.size(); i++) {
+            int win = universeWin(rounds.get(i));
+            Protos.set(logs[i], "roundId", rounds.get(i));
+            Protos.set(logs[i], "time", universeResultTime(rounds.get(i)));
+            Protos.set(logs[i], "starId", win);
+            Protos.set(logs[i], "times", universeTimes(win));
+        }
+    }
+
+    /**
+     * The rounds the user supplied, the latest first, before the round offset names (a page's nextOffset; 0 or
+     * more than any round: from the latest); nextOffset 0 on the last page. A round with its result tells the
+     * star that won and whether the user supplied it.
+     */
+    private void fillMyUniverseLogs(MessageNano rsp, int uid, int offset, int limit) {
+        Map<Integer, Integer> lastSupplied = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (int[] supply : universeSupplies) {
+            if (supply[0] == uid && (offset <= 0 || supply[1] < offset)) {
+                lastSupplied.put(supply[1], supply[4]);
+            }
+        }
+        List<Integer> rounds = new ArrayList<>(lastSupplied.keySet());
+        List<Integer> page = rounds.subList(0, limit > 0 ? Math.min(limit, rounds.size()) : rounds.size());
+        Object[] logs = Protos.children(rsp, "logsList", page.size());
+        for (int i = 0; i < page.size(); i++) {
+            int roundId = page.get(i);
+            List<int[]> mine = supplies(uid, roundId);
+            Protos.set(logs[i], "roundId", roundId);
+            Protos.set(logs[i], "time", lastSupplied.get(roundId));
+            fillSupplies(logs[i], mine);
+            if (universeResultTime(roundId) <= now()) {
+                int win = universeWin(roundId);
+                Protos.set(logs[i], "starId", win);
+                Protos.set(logs[i], "times", universeTimes(win));
+                Protos.set(logs[i], "win", mine.stream().anyMatch(m -> m[0] == win));
+            }
+        }
+        Protos.set(rsp, "nextOffset", page.size() < rounds.size() ? page.get(page.size() - 1) : 0);
     }
 
     /** The round's bet pool: each star with its multiple. */
@@ -5119,16 +5440,95 @@ final class BackendState {
             d.endTs = now() + event.get("fightSeconds").getAsInt();
             dragons.put(r.id, d);
         }
-        Object info = Protos.child(rsp, "dragonInfo");
+        // entering a room where a dragon is fought earns the enter-room task's energy, once a day
+        JsonObject enter = dragonTask(DRAGON_ENTER_ROOM);
+        dragonDay(s.uid).energies.putIfAbsent(enter.get("taskId").getAsInt(), enter.get("energy").getAsInt());
+        fillDragonInfo(Protos.child(rsp, "dragonInfo"), r, d);
+        Protos.set(rsp, "myHurt", d.hurts.getOrDefault(s.uid, 0));
+    }
+
+    private void fillDragonInfo(Object info, Room r, Dragon d) {
+        JsonObject event = metaData.getAsJsonObject("fightDragon");
         Protos.set(info, "eventId", event.get("eventId").getAsInt());
         Protos.set(info, "dragonId", event.get("dragonId").getAsInt());
         Protos.set(info, "maxHp", event.get("maxHp").getAsInt());
         Protos.set(info, "roundId", d.roundId);
         Protos.set(info, "hp", d.hp);
         Protos.set(info, "endTs", d.endTs);
-        Protos.set(info, "status", DRAGON_FIGHTING);
+        Protos.set(info, "status", d.hp == 0 ? DRAGON_ENDED : DRAGON_FIGHTING);
+        Protos.set(info, "isWin", d.hp == 0);
         Protos.set(info, "userNum", r.members.size());
-        Protos.set(rsp, "myHurt", d.hurts.getOrDefault(s.uid, 0));
+    }
+
+    /** The data file's dragon task of that kind (UU_KillDragonEnergyOprType): its taskId and the energy it gives. */
+    private JsonObject dragonTask(int oprType) {
+        for (JsonElement task : metaData.getAsJsonObject("fightDragon").getAsJsonArray("taskList")) {
+            if (task.getAsJsonObject().get("oprType").getAsInt() == oprType) {
+                return task.getAsJsonObject();
+            }
+        }
+        throw new Refused(RET_REFUSED, "no such dragon task");
+    }
+
+    /** The user's day of dragon energy (a new day starts over). */
+    private DragonDay dragonDay(int uid) {
+        DragonDay d = dragonDays.computeIfAbsent(uid, k -> new DragonDay());
+        if (d.day != dayStart(now(), false)) {
+            d.day = dayStart(now(), false);
+            d.energies.clear();
+            d.used = 0;
+        }
+        return d;
+    }
+
+    /**
+     * An attack on the room's dragon of that round: each knife (a unit of the day's energy) takes one hp,
+     * as many as asked while knives and hp last; none left is refused. The room hears the hp, and the end
+     * once the dragon falls; an attack on a round that ended is answered RET_DRAGON_OVER with its hp.
+     */
+    private void attackDragon(Session s, MessageNano req, MessageNano rsp) {
+        Room r = myRoom(s);
+        Dragon d = dragons.get(r.id);
+        if (d == null || d.roundId != Protos.getInt(req, "roundId") || d.hp == 0 || d.endTs <= now()) {
+            Protos.set(rsp, "hp", d != null && d.roundId == Protos.getInt(req, "roundId") ? d.hp : 0);
+            throw new Refused(RET_DRAGON_OVER, "the dragon's fight is over", true);
+        }
+        DragonDay day = dragonDay(s.uid);
+        int hurt = Math.min(Math.min(Protos.getInt(req, "attackNum"), day.left()), d.hp);
+        if (hurt <= 0) {
+            throw new Refused(RET_REFUSED, "no knife left");
+        }
+        day.used += hurt;
+        d.hp -= hurt;
+        d.hurts.merge(s.uid, hurt, Integer::sum);
+        Protos.set(rsp, "curHurt", hurt);
+        Protos.set(rsp, "hp", d.hp);
+        Protos.set(rsp, "myHurt", d.hurts.get(s.uid));
+        MessageNano inf = protos.newPush("UU_DragonHpChangeInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "roundId", d.roundId);
+        Protos.set(inf, "hp", d.hp);
+        Protos.set(inf, "attackUid", s.uid);
+        pushToRoom(r, "UU_DragonHpChangeInf", inf);
+        if (d.hp == 0) {
+            MessageNano end = protos.newPush("UU_ChannelDragonStatusChangeInf");
+            fillBaseInf(end, r);
+            fillDragonInfo(Protos.child(end, "dragonInfo"), r, d);
+            pushToRoom(r, "UU_ChannelDragonStatusChangeInf", end);
+        }
+    }
+
+    /** A user inspires a caller of the room's dragon round once: the inspire task's energy. */
+    private void inspire(Session s, MessageNano req) {
+        Dragon d = dragons.get(myRoom(s).id);
+        if (d == null || d.roundId != Protos.getInt(req, "roundId")) {
+            throw new Refused(RET_REFUSED, "no such dragon round");
+        }
+        if (!d.inspirers.computeIfAbsent(user(Protos.getInt(req, "inspiredUid")).uid, k -> new LinkedHashSet<>()).add(s.uid)) {
+            throw new Refused(RET_REFUSED, "inspired already");
+        }
+        JsonObject task = dragonTask(DRAGON_INSPIRE_USER);
+        dragonDay(s.uid).energies.merge(task.get("taskId").getAsInt(), task.get("energy").getAsInt(), Integer::sum);
     }
 
     // the love generator: the day's phases of the data file's task, claimed into plays of the gashapon
@@ -5207,6 +5607,24 @@ final class BackendState {
             Protos.set(infos[i], "awardIdList", List.of(latest.get(i)[1]));
             Protos.set(infos[i], "ctime", latest.get(i)[2]);
         }
+    }
+
+    /** The user's own plays, the latest first, from offset on (a page's nextOffset). */
+    private void fillGashaponRecord(MessageNano rsp, int uid, int offset, int limit) {
+        List<int[]> mine = new ArrayList<>();
+        for (int[] win : gashaponWins) {
+            if (win[0] == uid) {
+                mine.add(0, win);
+            }
+        }
+        List<int[]> page = mine.subList(Math.min(offset, mine.size()), limit > 0 ? Math.min(mine.size(), offset + limit) : mine.size());
+        Object[] infos = Protos.children(rsp, "infoList", page.size());
+        for (int i = 0; i < page.size(); i++) {
+            Protos.set(infos[i], "uid", uid);
+            Protos.set(infos[i], "awardIdList", List.of(page.get(i)[1]));
+            Protos.set(infos[i], "ctime", page.get(i)[2]);
+        }
+        Protos.set(rsp, "nextOffset", Math.min(offset, mine.size()) + page.size());
     }
 
     // programmes and guilds: the data file's, each in the room of its name (not listed while no such room stands)
@@ -5571,6 +5989,16 @@ final class BackendState {
 
     synchronized List<JsonObject> feedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    /** The reports (UserCharge) users made: who reported, and the request's fields by their names, in order. */
+    private final List<JsonObject> reports = new ArrayList<>();
+    /** The H5 games' tokens of the users (GetUserGameToken), and the numbers that stand for ids in H5 links. */
+    private final Map<String, Integer> gameTokens = new HashMap<>();
+    private final Map<String, Integer> encryptedIds = new HashMap<>();
+
+    synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
     }
 
     /** Status 10 once the user passed the certification (SubmitRealNameAuthInfo), with its birthday; 0 before. */

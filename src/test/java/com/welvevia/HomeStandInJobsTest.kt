@@ -150,10 +150,10 @@ class HomeStandInJobsTest {
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
         backend.credit(first.uid, 11, 200)
         backend.credit(second.uid, 11, 200)
-        val roomId = backend.openRoom("Rank talk", first.uid)
+        val roomId = backend.openRoom("Rank talk", first.uid, 1)
         give(first, roomId, second.uid, 2)
         give(second, roomId, first.uid, 1)
-        give(second, backend.openRoom("Other talk", second.uid), first.uid, 1)
+        give(second, backend.openRoom("Other talk", second.uid, 1), first.uid, 1)
         assertEquals(0, AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }!!.baseRsp.ret)
 
         // the room's rank page: the day's givers in this room
