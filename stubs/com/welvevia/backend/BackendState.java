@@ -5275,7 +5275,7 @@ final class BackendState {
         if (round[1] == UNIVERSE_RESULT) {
             Protos.set(rsp, "winStarId", universeWin(round[0]));
         }
-        fillSupplies(rsp, supplies(me(s).uid, round[0]));
+        fillSupplies(rsp, "supplyInfoList", supplies(me(s).uid, round[0]));
     }
 
     /** The star that won the round, drawn once when it is first asked for. */
@@ -5354,8 +5354,8 @@ final class BackendState {
         return merged;
     }
 
-    private void fillSupplies(Object target, List<int[]> supplies) {
-        Object[] infos = Protos.children(target, "supplyInfoList", supplies.size());
+    private void fillSupplies(Object target, String field, List<int[]> supplies) {
+        Object[] infos = Protos.children(target, field, supplies.size());
         for (int i = 0; infos != null && i < infos.length; i++) {
             Protos.set(infos[i], "starId", supplies.get(i)[0]);
             Protos.set(infos[i], "giftId", supplies.get(i)[1]);
@@ -5402,7 +5402,7 @@ final class BackendState {
             List<int[]> mine = supplies(uid, roundId);
             Protos.set(logs[i], "roundId", roundId);
             Protos.set(logs[i], "time", lastSupplied.get(roundId));
-            fillSupplies(logs[i], mine);
+            fillSupplies(logs[i], "supplyList", mine);
             if (universeResultTime(roundId) <= now()) {
                 int win = universeWin(roundId);
                 Protos.set(logs[i], "starId", win);

@@ -286,6 +286,7 @@ class ChannelController : BaseRequest(false) {
             oldChannelId = channelId
         }
         joinChannelDone = rsp
+        userInfoMap[rsp.channelUserInfo.userLite.uid] = rsp.channelUserInfo
         channelId = rsp.channelLite.channelId
         lastJoinChannelId = channelId
         joinFailChannelId = 0

@@ -332,6 +332,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
         viewModel.getOnlineUserInfo()
         viewModel.getDragonInfo()
+        viewModel.getAttackKnife()
     }
 
     /**

@@ -14,6 +14,7 @@ import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.fadeOutHide
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.view.CustomBaseDialog
@@ -674,7 +675,8 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
         // 监听麦的情况变更视图
         if (game?.gameInfo?.status == 1 || game?.gameInfo?.status == 0) {
             if (game != null) {
-                onMainThread(this) {
+                // posted: the mic controller takes our own seat change only after this event
+                onMainThreadDelay(this, 0) {
                     updateGameView(game, false)
                 }
             }

@@ -1,0 +1,326 @@
+package com.welvevia
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.protobuf.nano.MessageNano
+import com.idlefish.flutterboost.FlutterBoost
+import com.rennonix.UU.model.proto.nano.UuAccount
+import com.rennonix.UU.model.proto.nano.UuActivity
+import com.rennonix.UU.model.proto.nano.UuExploreUniverse
+import com.rennonix.UU.model.proto.nano.UuFightDragon
+import com.rennonix.UU.model.proto.nano.UuGame
+import com.rennonix.UU.model.proto.nano.UuGift
+import com.rennonix.happy.hcservice.server.UuActivityServer
+import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.team.model.proto.nano.UuPacketType
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.activity.MainActivity
+import com.welvevia.activity.MoneyBagActivity
+import com.welvevia.activity.RoomActivity
+import com.welvevia.aidl.agora.AgoraService
+import com.welvevia.backend.BackendStandIn
+import com.welvevia.backend.OtherMember
+import com.welvevia.controller.ChannelController
+import com.welvevia.controller.MetaDataController
+import com.welvevia.controller.MicController
+import com.welvevia.view.homePage.RankActivity
+import com.welvevia.view.homePage.RankingListAdapter
+import com.welvevia.view.nineGame.NinePannel
+import com.welvevia.view.roomPage.RoomBottomBarCell
+import com.welvevia.viewmodel.RoomDragonViewModel
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodChannel
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Games, wallet and ranks (issue 46) from where a user starts them, over what the stand-in computes from its state and
+ * data file: the dragon's attack, the love generator's prize, the universe supply, a sign-up quit, the income, the
+ * label ranks and a report.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GamesWalletIssueJobsTest {
+
+    private lateinit var backend: BackendStandIn
+    private val others = mutableListOf<OtherMember>()
+    private val screens = mutableListOf<ActivityController<*>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var myUid = 0
+
+    @Before
+    fun connect() {
+        backend = AppWiring.connect()
+        myUid = AppWiring.logIn(backend, "13900004601").uuUserInfo.uid
+        // the voice service can't run its engine on this host: the room's bind to it is refused
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, AgoraService::class.java))
+        backend.offerGift(30001, "Star", 100, 11, 1, 1)
+    }
+
+    @After
+    fun disconnect() {
+        screens.asReversed().forEach { it.pause().stop().destroy() }
+        runBlocking { withTimeout(30_000) { ChannelController.instance.quitChannelAwait() } }
+        others.forEach { it.closeBlocking() }
+        AppWiring.disconnect(backend)
+    }
+
+    private fun member(phone: String) = OtherMember(backend, phone).logIn().also { others.add(it) }
+
+    /** The owner's room (in class label [label]), with the owner in it; we enter it as RoomDispatcher opens it. */
+    private fun enterRoom(owner: OtherMember, name: String, label: Int = 0): RoomActivity {
+        val roomId = backend.openRoom(name, owner.uid, label)
+        owner.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
+        assertEquals(0, AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }!!.baseRsp.ret)
+        val screen = Robolectric.buildActivity(RoomActivity::class.java,
+            Intent(app, RoomActivity::class.java).putExtra(NavigationKeys.gotoRoomWithChannelId, roomId)).setup()
+        screens.add(screen)
+        // the room enters 100 ms after its start; clicks count once the clock passed 500 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return screen.get()
+    }
+
+    /** A giver, credited for it, gives uid count stars (100 each) in room roomId. */
+    private fun give(giver: OtherMember, roomId: Int, uid: Int, count: Int) {
+        backend.credit(giver.uid, 11, 100 * count)
+        giver.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
+        val sent = giver.ask(UuGift.UU_SendGiftReq().apply {
+            giftInfo = UuGift.UU_GiftInfo().apply { giftId = 30001; giftAmount = count }
+            toUser = UuCommon.UU_ChannelUserInfo().apply { userLite = UuCommon.UU_UserLiteInfo().apply { this.uid = uid } }
+            fromWhere = 1
+        }, UuGift.UU_SendGiftRsp())
+        assertEquals(0, sent.baseRsp.ret)
+    }
+
+    /** Calls a method on a channel as Dart does and waits for its answer. */
+    private fun dart(channel: String, method: String, args: Map<String, Any?>): Any? {
+        FlutterBoostHelper.setupFlutterBoost()
+        var answer: Any? = null
+        MethodChannel(FlutterEngineCache.getInstance().get(FlutterBoost.ENGINE_ID)!!.dartExecutor.dartSide, "com.sd.platform_channel/$channel")
+            .invokeMethod(method, args, object : MethodChannel.Result {
+                override fun success(result: Any?) {
+                    answer = result
+                }
+
+                override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
+                    answer = errorCode
+                }
+
+                override fun notImplemented() {
+                    answer = "not implemented"
+                }
+            })
+        AppWiring.waitFor { answer != null }
+        return answer
+    }
+
+    // ---------------------------------------------------------------- job 88: the dragon
+
+    @Test
+    fun job88_threeAttacksLowerTheDragonsHpAndShowOurAttack() {
+        val owner = member("13900004602")
+        val room = enterRoom(owner, "Dragon hall")
+        AppWiring.waitFor { ChannelController.instance.dragonChannelInfo?.roundId ?: 0 > 0 }
+        val entrance = room.getRoomView()!!.findViewById<ViewGroup>(R.id.ddv_drag).getChildAt(0)
+        val now = SystemClock.uptimeMillis()
+        entrance.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        entrance.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("RoomDragonDialogFragment")?.view != null }
+        val fragment = room.supportFragmentManager.findFragmentByTag("RoomDragonDialogFragment")!!
+        val dragon = fragment.requireView()
+        // the day's knives (entering the room gave some) and the dragon's hp are in
+        val knives = ViewModelProvider(fragment)[RoomDragonViewModel::class.java].dailyKillEnergy
+        AppWiring.waitFor { dragon.findViewById<View>(R.id.progress_group).visibility == View.VISIBLE && (knives.value ?: 0) > 0 }
+
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            dragon.findViewById<View>(R.id.img_attack).performClick()
+        }
+
+        val myAttack = dragon.findViewById<TextView>(R.id.txt_my_attack)
+        AppWiring.waitFor { myAttack.text.toString() == "3" }
+        assertEquals(9997, owner.ask(UuFightDragon.UU_GetChannelDragonInfoReq(), UuFightDragon.UU_GetChannelDragonInfoRsp()).dragonInfo.hp)
+    }
+
+    // ---------------------------------------------------------------- job 89: the love generator
+
+    @Test
+    fun job89_aPlayOfTheLoveGeneratorShowsItsPrizesName() {
+        // we watched the day's first phase and claimed its play
+        val now = (System.currentTimeMillis() / 1000).toInt()
+        AppWiring.awaitOf { UuActivityServer.submitDailyPhaseReq(7001, 1, now) }
+        AppWiring.awaitOf { UuActivityServer.addDailyEnergyReq(7001, 1, now) }
+        val room = enterRoom(member("13900004603"), "Love hall")
+        val bar = room.getRoomView()!!.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
+        bar.findViewById<View>(R.id.loveGeneratorLayout).performClick()
+        AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("LoveGeneratorDialog")?.view != null }
+        val generator = room.supportFragmentManager.findFragmentByTag("LoveGeneratorDialog")!!.requireView()
+        AppWiring.waitFor { generator.findViewById<TextView>(R.id.count).text.toString() == "1" }
+
+        generator.findViewById<View>(R.id.stashBtn).performClick()
+
+        val prize = generator.findViewById<TextView>(R.id.giftName)
+        AppWiring.waitFor { prize.text.isNotEmpty() }
+        assertTrue(prize.text.toString(), prize.text.toString() in setOf("爱心气球x1", "星光头像框x1", "玫瑰x3"))
+    }
+
+    // ---------------------------------------------------------------- job 87: the universe
+
+    @Test
+    fun job87_aSupplyToAPlanetSpendsTicketsAndShowsInMyLogs() {
+        // 500 tickets, and the supply ticket's gift (100 tickets) as the app knows the gifts on offer
+        backend.credit(myUid, 21, 500)
+        backend.offerGift(31001, "Fuel", 100, 21, 1, 1)
+        AppWiring.awaitOf { MetaDataController.instance.reqGetGiftMetaDataReq() }
+        val owner = member("13900004604")
+        // the round's supply stage has a while to run
+        AppWiring.waitFor {
+            val round = owner.ask(UuExploreUniverse.UU_GetExploreUniverseStatusReq(), UuExploreUniverse.UU_GetExploreUniverseStatusRsp())
+            round.status == 1 && round.endTs - System.currentTimeMillis() / 1000 >= 15
+        }
+        val room = enterRoom(owner, "Space hall")
+        val bar = room.getRoomView()!!.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
+        bar.findViewById<View>(R.id.ivMoremenu).performClick()
+        bar.bottomMoreOptionsView!!.findViewById<View>(R.id.tvSpaceship).performClick()
+        AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("RoomUniverseDialogFragment")?.view != null }
+        val universe = room.supportFragmentManager.findFragmentByTag("RoomUniverseDialogFragment")!!.requireView()
+        val tickets = universe.findViewById<TextView>(R.id.txt_ticket_count)
+        AppWiring.waitFor { tickets.text.toString() == "500" }
+
+        universe.findViewById<View>(R.id.mercury).performClick()
+        universe.findViewById<View>(R.id.layout_ticket_1).performClick()
+
+        AppWiring.waitFor { tickets.text.toString() == "400" }
+        universe.findViewById<View>(R.id.img_more).performClick()
+        universe.findViewById<View>(R.id.txt_my_explore).performClick()
+        AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("SpaceshipWinLogDialog")?.view != null }
+        val logs = room.supportFragmentManager.findFragmentByTag("SpaceshipWinLogDialog")!!.requireView()
+            .findViewById<RecyclerView>(R.id.rv_award_list)
+        AppWiring.waitFor { logs.adapter!!.itemCount == 2 && logs.childCount > 0 }
+        val supplied = logs.getChildAt(0).findViewById<ViewGroup>(R.id.ll_cost_gift).getChildAt(0)
+        assertEquals("+1", supplied.findViewById<TextView>(R.id.txt_count).text.toString())
+    }
+
+    // ---------------------------------------------------------------- job 85: the nine-grid sign-up
+
+    @Test
+    fun job85_aUserSeatedAfterTheSignUpOpenedSignsUpAndCancelsItFromThePanel() {
+        val owner = member("13900004605")
+        val roomId = backend.openRoom("Game room", owner.uid)
+        owner.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
+        owner.ask(UuGame.UU_ChooseGameTemplateReq().apply { gameTemplateId = ChannelController.gridGameTemplate() }, UuGame.UU_ChooseGameTemplateRsp())
+        owner.ask(UuGame.UU_GameSignUpStartReq(), UuGame.UU_GameSignUpStartRsp())
+        assertEquals(0, AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }!!.baseRsp.ret)
+        val screen = Robolectric.buildActivity(RoomActivity::class.java,
+            Intent(app, RoomActivity::class.java).putExtra(NavigationKeys.gotoRoomWithChannelId, roomId)).setup().also { screens.add(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val panel = screen.get().getRoomView()!!.findViewById<NinePannel>(R.id.ninePannel)
+        val signUp = panel.findViewById<ImageView>(R.id.joinGameNormalBtn)
+        AppWiring.waitFor { panel.findViewById<TextView>(R.id.pannelTitleDesc).text.toString() == "报名开始了，赶紧抢坑" }
+
+        // we take a seat after the sign-up opened: the sign-up lights up
+        MicController.instance.reqJoinMic(1) {}
+        AppWiring.waitFor { MicController.instance.isInMic() && signUp.alpha == 1f }
+        signUp.performClick()
+        AppWiring.waitFor { panel.adapter.userInfoList.isNotEmpty() }
+
+        signUp.performClick()
+
+        AppWiring.waitFor { panel.adapter.userInfoList.isEmpty() }
+        assertEquals(emptyList<Int>(), owner.ask(UuGame.UU_GridsGetGameReq(), UuGame.UU_GridsGetGameRsp()).game.userList.map { it.uid })
+    }
+
+    // ---------------------------------------------------------------- job 93: the wallet
+
+    @Test
+    fun job93_giftsWeReceivedShowInMyIncome() {
+        val giver = member("13900004606")
+        give(giver, backend.openRoom("Gift talk", giver.uid), myUid, 2)
+        give(giver, backend.openRoom("Song talk", giver.uid), myUid, 3)
+
+        val wallet = Robolectric.buildActivity(MoneyBagActivity::class.java, Intent(app, MoneyBagActivity::class.java))
+            .setup().also { screens.add(it) }.get()
+
+        val income = wallet.findViewById<TextView>(R.id.myIncomeCount)
+        AppWiring.waitFor { income.text.toString() == "(500)" }
+        assertEquals("(500)", income.text.toString())
+    }
+
+    // ---------------------------------------------------------------- job 110: a label's income rank
+
+    @Test
+    fun job110_aLabelsIncomeRankHoldsOnlyThatLabelsRooms() {
+        val giver = member("13900004607")
+        give(giver, backend.openRoom("Chat corner", giver.uid, 1), giver.uid, 1)
+        give(giver, backend.openRoom("Song corner", giver.uid, 3), giver.uid, 2)
+        AppWiring.waitFor { MetaDataController.instance.classLabelWeightList.isNotEmpty() }
+
+        val income = dart("room", "getIncomeRank",
+            mapOf("rankType" to 0, "isGetDetail" to true, "isFrontWeek" to false, "labelId" to 1)) as Map<*, *>
+
+        val label = (income["rankList"] as List<*>).single() as Map<*, *>
+        assertEquals("交友", label["labelName"])
+        assertEquals(listOf("Chat corner"), (label["channelList"] as List<*>).map { (it as Map<*, *>)["channelName"] })
+    }
+
+    // ---------------------------------------------------------------- job 17: the rank page
+
+    @Test
+    fun job17_theRankPageShowsEachLabelsRoomsByTheirGifts() {
+        val giver = member("13900004608")
+        give(giver, backend.openRoom("Small chat", giver.uid, 1), giver.uid, 1)
+        give(giver, backend.openRoom("Big chat", giver.uid, 1), giver.uid, 3)
+        give(giver, backend.openRoom("Song hall", giver.uid, 3), giver.uid, 2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        main.findViewById<View>(R.id.lavRank).performClick()
+        val ranks = Robolectric.buildActivity(RankActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens.add(it) }.get()
+
+        val cards = ranks.findViewById<RecyclerView>(com.shengdao.R.id.recyclerView).adapter as RankingListAdapter
+        AppWiring.waitFor { cards.items.isNotEmpty() }
+        assertEquals(listOf("交友" to listOf("Big chat"), "情感" to emptyList(), "唱歌" to listOf("Song hall"), "游戏" to emptyList()),
+            cards.items.map { card -> card.label.labelName to card.channelInfo.orEmpty().map { it.channelInfo.channelName } })
+    }
+
+    // ---------------------------------------------------------------- job 103: a report
+
+    @Test
+    fun job103_theReportFormsReportIsKept() {
+        val other = member("13900004609")
+        val req = UuAccount.UU_UserChargeReq().apply {
+            type = 2
+            beChargingId = other.uid.toLong()
+            illegalFlag = 3
+            imgUrl = "http://127.0.0.1:${backend.httpPort()}/im_chat/big/a.png"
+            msgSeq = 7
+        }
+
+        val answer = dart("common", "sendProtocReq",
+            mapOf("req" to MessageNano.toByteArray(req), "packetType" to UuPacketType.CMD_UU_UserChargeReq, "showErrorToast" to false))
+
+        assertEquals(0, MessageNano.mergeFrom(UuAccount.UU_UserChargeRsp(), answer as ByteArray).baseRsp.ret)
+        val kept = backend.reports().single()
+        assertEquals(listOf(myUid, 2, other.uid, 3, 7), listOf("uid", "type", "beChargingId", "illegalFlag", "msgSeq").map { kept.get(it).asInt })
+    }
+}
