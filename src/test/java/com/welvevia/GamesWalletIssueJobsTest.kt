@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.nano.MessageNano
 import com.idlefish.flutterboost.FlutterBoost
 import com.rennonix.UU.model.proto.nano.UuAccount
-import com.rennonix.UU.model.proto.nano.UuActivity
 import com.rennonix.UU.model.proto.nano.UuExploreUniverse
 import com.rennonix.UU.model.proto.nano.UuFightDragon
 import com.rennonix.UU.model.proto.nano.UuGame
