@@ -49,7 +49,7 @@ open class SetNewPwdActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_pwd_login)
+        setContentView(R.layout.activity_set_new_pwd)
         findViewById<TextView>(R.id.tvTitle)?.text = getPageTitle()
         findViewById<ImageView>(R.id.ivBack).setDebounceClickListener {
             finish()
