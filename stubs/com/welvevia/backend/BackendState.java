@@ -190,6 +190,8 @@ final class BackendState {
         String profileV2 = "";
         int topicId;
         int circleId;
+        /** The voice of a voice post. */
+        long voiceId;
         boolean selfVisible;
         final Set<Integer> likes = new LinkedHashSet<>();
         final List<Comment> comments = new ArrayList<>();
@@ -208,10 +210,15 @@ final class BackendState {
         final Set<Integer> likes = new LinkedHashSet<>();
     }
 
-    /** A topic that stands on the server; posts name it by topicId. */
+    /** A topic that stands on the server; posts name it by topicId. The data file's (bbsTopics) come with the rest. */
     private static final class Topic {
         int id;
         String name = "";
+        /** Its topic type (of GetBbsTopicTypeList); 0 for none. */
+        int typeId;
+        /** Its place among the voice picks (GetCulledTopicList): "past", "current" or "next"; empty when none. */
+        String picks = "";
+        String introWord = "";
     }
 
     private static final class Circle {
@@ -293,6 +300,13 @@ final class BackendState {
     BackendState(Protos protos, Pusher pusher) {
         this.protos = protos;
         this.pusher = pusher;
+        for (JsonElement e : metaData.getAsJsonObject("bbsTopics").getAsJsonArray("topicList")) {
+            JsonObject seeded = e.getAsJsonObject();
+            Topic t = topics.get(openTopic(seeded.get("topicName").getAsString()));
+            t.typeId = seeded.has("topicTypeId") ? seeded.get("topicTypeId").getAsInt() : 0;
+            t.picks = seeded.has("picks") ? seeded.get("picks").getAsString() : "";
+            t.introWord = seeded.has("introWord") ? seeded.get("introWord").getAsString() : "";
+        }
     }
 
     // ---------------------------------------------------------------- for the server and tests
@@ -1262,8 +1276,12 @@ final class BackendState {
             case "FindFriendFirstPage":
                 List<Integer> online = new ArrayList<>();
                 List<Integer> offline = new ArrayList<>();
+                // findFriendType: the sex asked for (1 male, 2 female), 0 for either
+                int askedSex = Protos.getInt(req, "findFriendType");
                 for (int uid : cardHolders(me(s).uid)) {
-                    (isOnline(uid) ? online : offline).add(uid);
+                    if (askedSex == 0 || user(uid).sex == askedSex) {
+                        (isOnline(uid) ? online : offline).add(uid);
+                    }
                 }
                 Protos.set(rsp, "onlineOrInroomRecommendUserList", online);
                 Protos.set(rsp, "offlineRecommendUserList", offline);
@@ -1342,19 +1360,79 @@ final class BackendState {
 
             // topics and circles
             case "GetBbsTopicList":
+            case "GetBbsTopicListByType":
             case "BatchGetBbsTopicInfo":
                 int[] topicIds = Protos.getInts(req, "topicIdList");
+                // type 1: the hot topics, most posts first; 2: the topics of topicTypeId
+                int topicListType = Protos.getInt(req, "type");
                 List<Topic> listedTopics = new ArrayList<>();
                 for (Topic t : topics.values()) {
-                    if (!name.startsWith("Batch") || contains(topicIds, t.id)) {
+                    if (name.startsWith("Batch") ? contains(topicIds, t.id) : topicListType != 2 || t.typeId == Protos.getInt(req, "topicTypeId")) {
                         listedTopics.add(t);
                     }
+                }
+                if (topicListType == 1) {
+                    listedTopics.sort((a, b) -> postsOfTopic(s, b.id).size() - postsOfTopic(s, a.id).size());
+                }
+                if (!name.startsWith("Batch")) {
+                    int topicOffset = Protos.getInt(req, "offset");
+                    listedTopics = page(listedTopics, topicOffset, Protos.getInt(req, "limit"));
+                    Protos.set(rsp, "nextOffset", topicOffset + listedTopics.size());
                 }
                 Object[] topicInfos = Protos.children(rsp, "bbsTopicList", listedTopics.size());
                 for (int i = 0; topicInfos != null && i < topicInfos.length; i++) {
                     Protos.set(topicInfos[i], "topicId", listedTopics.get(i).id);
                     Protos.set(topicInfos[i], "topicName", listedTopics.get(i).name);
                     Protos.set(topicInfos[i], "popularity", postsOfTopic(s, listedTopics.get(i).id).size());
+                }
+                break;
+            // the voice picks: the data file's topics by their place (picks), with the voice posts made in them
+            case "GetCulledTopicList":
+                List<Topic> pastPicks = new ArrayList<>();
+                for (Topic t : topics.values()) {
+                    if (t.picks.equals("current") || t.picks.equals("next")) {
+                        culledTopic(Protos.child(rsp, t.picks.equals("current") ? "curTopic" : "nextTopic"), t);
+                    } else if (t.picks.equals("past")) {
+                        pastPicks.add(0, t);
+                    }
+                }
+                Object[] pastInfos = Protos.children(rsp, "historyList", pastPicks.size());
+                for (int i = 0; pastInfos != null && i < pastInfos.length; i++) {
+                    culledTopic(pastInfos[i], pastPicks.get(i));
+                }
+                break;
+            case "BatchGetCulledTopic":
+                List<Topic> askedPicks = new ArrayList<>();
+                for (int id : Protos.getInts(req, "topicIdList")) {
+                    if (topics.containsKey(id)) {
+                        askedPicks.add(topics.get(id));
+                    }
+                }
+                Object[] askedInfos = Protos.children(rsp, "topicInfoList", askedPicks.size());
+                for (int i = 0; askedInfos != null && i < askedInfos.length; i++) {
+                    culledTopic(askedInfos[i], askedPicks.get(i));
+                }
+                break;
+            case "GetCulledTopicVoiceList":
+                int pickedTopic = Protos.getInt(req, "topicId");
+                List<Post> voicePosts = new ArrayList<>();
+                for (Post p : postsOfTopic(s, pickedTopic)) {
+                    if (p.voiceId != 0) {
+                        voicePosts.add(p);
+                    }
+                }
+                // ranked by their likes
+                voicePosts.sort((a, b) -> b.likes.size() - a.likes.size());
+                Object[] pickedVoices = Protos.children(rsp, "voiceList", voicePosts.size());
+                for (int i = 0; pickedVoices != null && i < pickedVoices.length; i++) {
+                    Post p = voicePosts.get(i);
+                    Protos.set(pickedVoices[i], "voiceId", p.voiceId);
+                    Protos.set(pickedVoices[i], "topicId", pickedTopic);
+                    Protos.set(pickedVoices[i], "topicName", topics.containsKey(pickedTopic) ? topics.get(pickedTopic).name : "");
+                    Protos.set(pickedVoices[i], "ranking", i + 1);
+                    Protos.set(pickedVoices[i], "thumbNum", p.likes.size());
+                    Protos.set(pickedVoices[i], "hasThumbUp", p.likes.contains(me(s).uid));
+                    Protos.set(pickedVoices[i], "voiceType", voices.containsKey(p.voiceId) ? Protos.getInt(voices.get(p.voiceId).info, "voiceType") : 0);
                 }
                 break;
             case "GetBbsIdListByTopic":
@@ -3412,7 +3490,8 @@ final class BackendState {
             Protos.set(targets[i], "applyUid", a.applyUid);
             Protos.set(targets[i], "result", a.result);
             Protos.set(targets[i], "operUid", a.operUid);
-            Protos.set(targets[i], "applyTime", String.valueOf(a.time));
+            // in milliseconds, as the apply list formats it
+            Protos.set(targets[i], "applyTime", String.valueOf(a.time * 1000));
         }
         Protos.set(rsp, "isEnd", offset + shown.size() >= all.size());
     }
@@ -3923,6 +4002,7 @@ final class BackendState {
         p.profileV2 = Protos.getString(source, "profileV2");
         p.topicId = Protos.getInt(source, "topicId");
         p.circleId = Protos.getInt(source, "circleId");
+        p.voiceId = Protos.getLong(source, "voiceId");
         p.selfVisible = Protos.getBoolean(source, "selfVisible");
         p.createTime = (int) (System.currentTimeMillis() / 1000);
         posts.put(p.id, p);
@@ -3956,6 +4036,7 @@ final class BackendState {
         Protos.set(target, "profileV2", p.profileV2);
         Protos.set(target, "topicId", p.topicId);
         Protos.set(target, "circleId", p.circleId);
+        Protos.set(target, "voiceId", p.voiceId);
         Protos.set(target, "selfVisible", p.selfVisible);
     }
 
@@ -4051,6 +4132,13 @@ final class BackendState {
             }
         }
         return visible;
+    }
+
+    /** A topic as a pick (UU_CulledTopicInfo). */
+    private void culledTopic(Object target, Topic t) {
+        Protos.set(target, "topicId", t.id);
+        Protos.set(target, "topicName", t.name);
+        Protos.set(target, "introWord", t.introWord);
     }
 
     private List<Post> postsOfTopic(Session s, int topicId) {
