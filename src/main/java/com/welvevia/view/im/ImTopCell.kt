@@ -13,10 +13,12 @@ import com.welvevia.activity.VoiceLikeActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.ImController
 import com.welvevia.utils.setPreventClickListener
+import kotlinx.coroutines.Job
 
 /**
  * The top cell of the IM page: the preview of the user's operation messages (how many liked its voice), loaded
- * again each time the page resumes; a tap reads them and opens who liked it.
+ * again each time the page resumes (a load still running when it pauses is dropped); a tap reads them and opens
+ * who liked it.
  */
 class ImTopCell @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), LifecycleObserver {
 
@@ -30,14 +32,21 @@ class ImTopCell @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
+    private var loading: Job? = null
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        doLaunch {
+        loading = doLaunch {
             val rsp = ImController.instance.getImTopCellInfo()
             if (rsp.baseRsp.ret == 0) {
                 findViewById<TextView>(R.id.txtLikeMeCount).text = "${rsp.voiceLikePreview.totalCountNum}人喜欢了你的声音"
             }
         }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onPause() {
+        loading?.cancel()
     }
 
     companion object {
