@@ -1083,12 +1083,13 @@ class NewSlogCreateActivity : BaseActivity(),
             return
         }
         viewModel?.draftsLiveData?.observe(this, DraftsInfoObserver(this@NewSlogCreateActivity))
-        viewModel?.userInfoLiveData?.observe(this, object : Observer<UuCommon.UU_UserLiteInfo> {
-            override fun onChanged(info: UuCommon.UU_UserLiteInfo) {
+        // null when the draft keeps no other user's card (DraftsManager.checkReCreationDeleteCard)
+        viewModel?.userInfoLiveData?.observe(this, object : Observer<UuCommon.UU_UserLiteInfo?> {
+            override fun onChanged(info: UuCommon.UU_UserLiteInfo?) {
                 reCreationUserInfo(info)
             }
 
-            fun reCreationUserInfo(info: UuCommon.UU_UserLiteInfo) {
+            fun reCreationUserInfo(info: UuCommon.UU_UserLiteInfo?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(info), this, changeQuickRedirect, false, 2015, arrayOf<Class<*>>(UuCommon.UU_UserLiteInfo::class.java), Void.TYPE).isSupported) {
                     return
                 }

@@ -1174,6 +1174,8 @@ class ChatFragment() :
         // The round count is also passed to showRelationLevel as the intimacy value.
         // the rounds are counted off the main thread; what they show is set on it, while the chat's view is there
         trackImRound(30, false){ rounds -> view?.post {
+            // a chat closed meanwhile has no views left to show them
+            if (view == null) return@post
             SDLog.d(getPageName(),"checkRound:$rounds")
             val round = rounds.toInt()
             showRelationLevel(round)

@@ -956,6 +956,7 @@ class CircleDetailActivity : BaseActivity() {
             if (it) {
                 joinLottie.gone()
                 isJoined = true
+                setJoinedState()
                 joinCircleTipTool.onJoinedCircle(circleId)
             } else {
                 // A circle that is not joined always has wiki status 0, whatever the wiki-state
@@ -975,6 +976,8 @@ class CircleDetailActivity : BaseActivity() {
             if (it) {
                 ToastUtils.showToast("加圈成功")
                 isJoined = true
+                setJoinedState(true)
+                updateSignInState()
                 CircleHomePage.toCircleHome(this, 1)
                 // circleInfo is only set by the circleInfoList observer, so until that arrives the
                 // posted value is null.
