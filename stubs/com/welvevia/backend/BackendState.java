@@ -930,10 +930,12 @@ final class BackendState {
                 fillGroups(rsp, "createdGroupList", s, true);
                 fillGroups(rsp, "joinedGroupList", s, false);
                 break;
+            // a group's members and notices are shown to those who look at it before they join, too
             case "GetGroupMember":
-                Protos.set(rsp, "uidList", new ArrayList<>(group(s, Protos.getInt(req, "groupId")).members));
-                fillUsers(rsp, "memberList", toArray(group(s, Protos.getInt(req, "groupId")).members));
-                fillGroupMembers(rsp, group(s, Protos.getInt(req, "groupId")));
+                Group listed = existingGroup(Protos.getInt(req, "groupId"));
+                Protos.set(rsp, "uidList", new ArrayList<>(listed.members));
+                fillUsers(rsp, "memberList", toArray(listed.members));
+                fillGroupMembers(rsp, listed);
                 break;
             case "ExitGroup":
                 group(s, Protos.getInt(req, "groupId")).members.remove(me(s).uid);
@@ -990,7 +992,7 @@ final class BackendState {
                 pubGroupNotice(s, req);
                 break;
             case "GetGroupNotice":
-                fillGroupNotices(rsp, group(s, Protos.getInt(req, "groupId")), Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
+                fillGroupNotices(rsp, existingGroup(Protos.getInt(req, "groupId")), Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
                 break;
             case "InviteGroupMember":
                 inviteToGroup(s, req);
@@ -3267,6 +3269,14 @@ final class BackendState {
         fillGroupInfos(rsp, field, mine);
     }
 
+    private Group existingGroup(int groupId) {
+        Group g = groups.get(groupId);
+        if (g == null) {
+            throw new Refused(RET_REFUSED, "no such group " + groupId);
+        }
+        return g;
+    }
+
     private Group group(Session s, int groupId) {
         Group g = groups.get(groupId);
         if (g == null || !g.members.contains(me(s).uid)) {
@@ -3362,6 +3372,8 @@ final class BackendState {
             Protos.set(infos[i], "memberNum", g.members.size());
             Protos.set(infos[i], "maxNum", GROUP_MAX);
             Protos.set(infos[i], "createTime", g.createTime);
+            // a join waits for the owner unless a member invited the user (applyJoinGroup)
+            Protos.set(infos[i], "isVerified", true);
             // the owner: no member is made an admin here (SetGroupRole is not modelled)
             Protos.set(infos[i], "adminNum", 1);
         }
