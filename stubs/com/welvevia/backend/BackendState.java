@@ -932,10 +932,10 @@ final class BackendState {
                 break;
             // a group's members and notices are shown to those who look at it before they join, too
             case "GetGroupMember":
-                Group listed = existingGroup(Protos.getInt(req, "groupId"));
-                Protos.set(rsp, "uidList", new ArrayList<>(listed.members));
-                fillUsers(rsp, "memberList", toArray(listed.members));
-                fillGroupMembers(rsp, listed);
+                Group looked = existingGroup(Protos.getInt(req, "groupId"));
+                Protos.set(rsp, "uidList", new ArrayList<>(looked.members));
+                fillUsers(rsp, "memberList", toArray(looked.members));
+                fillGroupMembers(rsp, looked);
                 break;
             case "ExitGroup":
                 group(s, Protos.getInt(req, "groupId")).members.remove(me(s).uid);
@@ -1278,10 +1278,10 @@ final class BackendState {
             case "FindFriendFirstPage":
                 List<Integer> online = new ArrayList<>();
                 List<Integer> offline = new ArrayList<>();
-                // findFriendType: the sex asked for (1 male, 2 female), 0 for either
+                // findFriendType: the sex asked for (1 male, 2 female), 0 for either; one who gave none is found either way
                 int askedSex = Protos.getInt(req, "findFriendType");
                 for (int uid : cardHolders(me(s).uid)) {
-                    if (askedSex == 0 || user(uid).sex == askedSex) {
+                    if (askedSex == 0 || user(uid).sex == 0 || user(uid).sex == askedSex) {
                         (isOnline(uid) ? online : offline).add(uid);
                     }
                 }

@@ -1,0 +1,317 @@
+package com.welvevia
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.idlefish.flutterboost.FlutterBoost
+import com.rennonix.UU.model.proto.nano.UuAccount
+import com.rennonix.UU.model.proto.nano.UuBbs
+import com.rennonix.UU.model.proto.nano.UuGroup
+import com.rennonix.UU.model.proto.nano.UuIm
+import com.rennonix.UU.model.proto.nano.UuRegister
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.activity.DynamicEditActivity
+import com.welvevia.activity.FindAnchorActivity
+import com.welvevia.activity.MyVoiceCardActivity
+import com.welvevia.activity.NewChatActivity
+import com.welvevia.activity.NewSlogCreateActivity
+import com.welvevia.activity.SlogTopicListActivity
+import com.welvevia.activity.WebpicksActivity
+import com.welvevia.activity.ui.circle.CircleDetailActivity
+import com.welvevia.backend.BackendStandIn
+import com.welvevia.backend.OtherMember
+import com.welvevia.controller.VoiceCardController
+import com.welvevia.database.AppDatabaseManager
+import com.welvevia.im.group.GroupChatActivity
+import com.welvevia.im.group.ImGroupInviteInfoListActivity
+import com.welvevia.im.group.ui.ImGroupInfoActivity
+import com.welvevia.slogComment.SlogNoticeActivity
+import com.welvevia.utils.CustomUrlHandle
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodChannel
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** The IM, post and circle jobs of issue 45, each from its start, with a second user on its own socket. */
+@RunWith(RobolectricTestRunner::class)
+class ImPostIssueJobsTest {
+
+    private lateinit var backend: BackendStandIn
+    private lateinit var other: OtherMember
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var myUid = 0
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun connect() {
+        backend = AppWiring.connect()
+        myUid = AppWiring.logIn(backend, "13900000451").uuUserInfo.uid
+        other = OtherMember(backend, "13900000452").logIn()
+        // clicks set with setPreventClickListener count from 500 ms on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @After
+    fun disconnect() {
+        screens.asReversed().forEach { it.pause().stop().destroy() }
+        other.closeBlocking()
+        AppWiring.disconnect(backend)
+        // the next test's user gets the same uid: its chats are read from its own database file
+        AppDatabaseManager.instance.closeDatabase()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        val screen = Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** A screen of the app to start others from. */
+    private val host by lazy { open(FragmentActivity::class.java, Intent(app, FragmentActivity::class.java)) }
+
+    /** Opens the activity that the app started last. */
+    private fun <T : Activity> openStarted(type: Class<T>): T {
+        AppWiring.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, started?.component?.className)
+        return open(type, started)
+    }
+
+    private fun link(url: String) = CustomUrlHandle.handleUrl(host, url, 0, null, false, false, false)
+
+    /** The texts shown under a view. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A call on a platform channel as Dart makes it. */
+    private fun dart(channel: String, method: String, args: Map<String, Any?>) {
+        FlutterBoostHelper.setupFlutterBoost()
+        val engine = FlutterEngineCache.getInstance().get(FlutterBoost.ENGINE_ID)!!
+        MethodChannel(engine.dartExecutor.dartSide, "com.sd.platform_channel/$channel").invokeMethod(method, args)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun sendFromOther(text: String) {
+        other.ask(UuIm.UU_SendImMsgReq().apply { toUid = myUid; msgType = 0; msgContent = "{\"msg\":\"$text\"}" },
+            UuIm.UU_SendImMsgRsp())
+    }
+
+    /** Job 56: a chat closed after two rounds of talk, opened again and closed at once, counts its rounds without a crash. */
+    @Test
+    fun aChatOpenedAgainAfterItsRoundsClosesWithoutACrash() {
+        fun openChat(): View {
+            assertTrue(NewChatActivity.start(host, other.uid, "User0452", mastNew = true))
+            val chat = openStarted(NewChatActivity::class.java)
+            AppWiring.waitFor { chat.findViewById<View>(R.id.inputEdit) != null }
+            return chat.findViewById(R.id.chatListView)
+        }
+        val talk = openChat()
+        for (round in 1..2) {
+            talk.rootView.findViewById<EditText>(R.id.inputEdit).setText("mine $round")
+            click(talk.rootView.findViewById(R.id.txtSend))
+            AppWiring.waitFor { texts(talk).contains("mine $round") }
+            sendFromOther("yours $round")
+            AppWiring.waitFor { texts(talk).contains("yours $round") }
+        }
+        screens.removeAt(screens.lastIndex).pause().stop().destroy()
+
+        // opened again, the chat counts the rounds kept three seconds on (off the main thread) and is closed meanwhile
+        val again = openChat()
+        AppWiring.waitFor { texts(again).contains("yours 2") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        Thread.sleep(300)
+        screens.removeAt(screens.lastIndex).pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Job 77: a voice deleted from my voices leaves the list. */
+    @Test
+    fun aDeletedVoiceLeavesMyVoices() {
+        for (title in listOf("Kept take", "Dropped take")) {
+            AppWiring.awaitOf {
+                VoiceCardController.instance.awaitReqSubmitVoiceReq(UuCommon.UU_VoiceInfo().apply {
+                    this.title = title; voiceType = 2; textContent = "{\"title\":\"$title\"}"; userVoiceUrl = "http://127.0.0.1/mine.aac"; totalTime = 4000
+                }, 0, 0)
+            }
+        }
+        val card = other.ask(UuVoiceCard.UU_GetVoiceCardReq().apply { targetUid = myUid }, UuVoiceCard.UU_GetVoiceCardRsp()).cardInfo
+        MyVoiceCardActivity.start(host, card)
+        val list = openStarted(MyVoiceCardActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        // the cards, above the list's footer
+        fun shown(): List<String> = (0 until (list.adapter?.itemCount ?: 1) - 1).flatMap { position ->
+            list.scrollToPosition(position)
+            AppWiring.waitFor { list.findViewHolderForAdapterPosition(position) != null }
+            texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        }
+        AppWiring.waitFor { list.adapter?.itemCount == 3 }
+        assertTrue(shown().toString(), shown().containsAll(listOf("《Kept take》", "《Dropped take》")))
+
+        list.scrollToPosition(1)
+        AppWiring.waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        click(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.llSettingBtn))
+        click(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.textView26))
+        click(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.textView34))
+        AppWiring.waitFor { !shown().contains("《Dropped take》") }
+        assertTrue(shown().toString(), shown().contains("《Kept take》"))
+    }
+
+    /** Job 60: the owner's apply list shows who applied, with its ID and the time of the apply. */
+    @Test
+    fun anApplyRowShowsTheApplicantAndWhenItCame() {
+        val groupId = backend.openGroup("Apply rows", myUid)
+        val applied = SimpleDateFormat("HH:mm").format(Date())
+        other.ask(UuGroup.UU_ApplyJoinGroupReq().apply { this.groupId = groupId }, UuGroup.UU_ApplyJoinGroupRsp())
+
+        val chat = open(GroupChatActivity::class.java, Intent(app, GroupChatActivity::class.java)
+            .putExtra(GroupChatActivity.EXTRA_GROUP_ID, groupId)
+            .putExtra("EXTRA_GROUP_NAME", "Apply rows"))
+        val tip = chat.findViewById<View>(R.id.tl_group_message_tip)
+        AppWiring.waitFor { tip.isShown }
+        click(tip)
+        val list = openStarted(ImGroupInviteInfoListActivity::class.java).findViewById<RecyclerView>(R.id.rvInviteList)
+        AppWiring.waitFor { list.childCount > 0 && texts(list.getChildAt(0)).contains("User0452") }
+        val row = texts(list.getChildAt(0))
+        assertTrue(row.toString(), row.contains("ID: ${other.uid}"))
+        assertTrue(row.toString(), row.contains(applied) || row.contains(SimpleDateFormat("HH:mm").format(Date())))
+    }
+
+    /** Job 60: one tap on apply, on the info screen of a group I am not in, sends my apply. */
+    @Test
+    fun oneTapOnApplySendsIt() {
+        val groupId = backend.openGroup("Let me in", other.uid)
+        // as a Flutter group card opens it over the screen in front
+        host
+        dart("utils", "jumpGroupOrInfo", mapOf("groupId" to groupId, "isChat" to false))
+        val info = openStarted(ImGroupInfoActivity::class.java)
+        val apply = info.findViewById<TextView>(R.id.apply)
+        AppWiring.waitFor { info.findViewById<TextView>(R.id.groupNick).text.toString() == "Let me in" && apply.isShown }
+        click(apply)
+        AppWiring.waitFor { apply.text.toString() == "已发送申请" }
+        val applies = other.ask(UuGroup.UU_GetApplyJoinGroupMsgReq().apply { this.groupId = groupId; limit = 20 },
+            UuGroup.UU_GetApplyJoinGroupMsgRsp())
+        assertEquals(listOf(myUid), applies.applyMsgList.map { it.applyUid })
+    }
+
+    /** Job 65: the likes tab of my post notices lists the other's like of my post. */
+    @Test
+    fun theLikesTabListsALikeOfMyPost() {
+        val post = AppWiring.awaitOf {
+            com.welvevia.controller.BbsController.getInstance().awaitReqSubmitBbsInfoReq(
+                UuCommon.UU_BbsInfo().apply { bbsType = 2; profile = "like this" }, UuBbs.UU_SubmitExBbsInfoToDataCenter())
+        }.bbsInfo.bbsId
+        other.ask(UuBbs.UU_LikeBbsInfoReq().apply { bbsId = post; isLike = true }, UuBbs.UU_LikeBbsInfoRsp())
+        link("youyou://slogmessage/riseupme")
+        val list = openStarted(SlogNoticeActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        AppWiring.waitFor { texts(list).containsAll(listOf("User0452", "赞了你的动态", "like this")) }
+    }
+
+    /** Job 73: once I joined a circle, its sign-in shows; the sign-in Dart reports counts the day. */
+    @Test
+    fun aJoinedCircleShowsItsSignInAndCountsTheDay() {
+        val circleId = other.ask(UuBbs.UU_CreateCircleReq().apply { name = "Sign here" }, UuBbs.UU_CreateCircleRsp()).circleId
+        FlutterBoostHelper.setupFlutterBoost()
+        link("youyou://circle_detail?circleId=$circleId")
+        val circle = openStarted(CircleDetailActivity::class.java)
+        AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val signIn = circle.findViewById<View>(R.id.ctvSignIn)
+        AppWiring.waitFor { signIn.isShown }
+
+        click(signIn)
+        dart("circle", "signInSuccess", mapOf("circleId" to circleId))
+        AppWiring.waitFor { texts(circle.window.decorView).contains("已连签1天") }
+    }
+
+    /** Job 64: a voice post, begun from the post editor's voice button, records. */
+    @Test
+    fun aVoicePostRecords() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the editor as it opens once a topic is picked
+        val editor = open(DynamicEditActivity::class.java, Intent(app, DynamicEditActivity::class.java)
+            .putExtra("TOPIC_ID", 1).putExtra("TOPIC_NAME", "今天吃什么"))
+        click(editor.findViewById(R.id.slogBtn))
+        val post = openStarted(NewSlogCreateActivity::class.java)
+        // its player's native library can't load here: the screen is not paused at the end
+        screens.removeAt(screens.lastIndex)
+        val status = post.findViewById<TextView>(R.id.tvStatus)
+        AppWiring.waitFor { status.text.toString() == app.getString(R.string.click_start_record_read) }
+        val record = post.findViewById<ImageView>(R.id.startRecord)
+        click(record)
+        // the button turns to pause; the recorder goes on into the audio engine, whose native library can't load here
+        AppWiring.waitFor { shadowOf(record.drawable).createdFromResId == R.drawable.slog_lz_pause }
+    }
+
+    /** Job 68: the topic square lists the topics that stand on the server. */
+    @Test
+    fun theTopicSquareListsTheTopics() {
+        SlogTopicListActivity.start(host)
+        val square = openStarted(SlogTopicListActivity::class.java)
+        // the hot topics first
+        AppWiring.waitFor { texts(square.window.decorView).contains("#今天吃什么") }
+    }
+
+    /** Job 69: the picks screen shows the topic voted on now and the next one to record for. */
+    @Test
+    fun thePicksShowTheTopicVotedOnNow() {
+        WebpicksActivity.start(host)
+        val picks = openStarted(WebpicksActivity::class.java)
+        AppWiring.waitFor { texts(picks.window.decorView).containsAll(listOf("周末去哪儿", "一句晚安")) }
+    }
+
+    /** Job 80: the find-anchor page, asked for women, lists the women who hold a voice card and no men. */
+    @Test
+    fun findAnchorListsOnlyTheSexAskedFor() {
+        val third = OtherMember(backend, "13900000453").logIn()
+        try {
+            for ((member, sex) in listOf(other to 2, third to 1)) {
+                member.ask(UuAccount.UU_SetUserInfoReq().apply { uuUserInfo = UuRegister.UU_UserInfo().apply { this.sex = sex } }, UuAccount.UU_SetUserInfoRsp())
+                member.ask(UuVoiceCard.UU_SubmitVoiceReq().apply {
+                    voiceInfo = UuCommon.UU_VoiceInfo().apply { title = "Hi"; textContent = "{\"title\":\"Hi\"}"; userVoiceUrl = "http://127.0.0.1/voice.aac"; totalTime = 5000 }
+                }, UuVoiceCard.UU_SubmitVoiceRsp())
+            }
+            val anchors = open(FindAnchorActivity::class.java, Intent(app, FindAnchorActivity::class.java))
+            val list = anchors.findViewById<View>(R.id.recyclerView)
+            click(anchors.findViewById(com.shengdao.R.id.tvMoreBase))
+            click(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.tv_female))
+            AppWiring.waitFor { texts(list).contains("User0452") }
+            assertFalse(texts(list).contains("User0453"))
+        } finally {
+            third.closeBlocking()
+        }
+    }
+}
