@@ -186,8 +186,10 @@ class ImPostIssueJobsTest {
         click(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.llSettingBtn))
         click(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.textView26))
         click(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.textView34))
-        AppWiring.waitFor { !shown().contains("《Dropped take》") }
-        assertTrue(shown().toString(), shown().contains("《Kept take》"))
+        // one card left, above the footer
+        AppWiring.waitFor { list.adapter?.itemCount == 2 }
+        val left = shown()
+        assertTrue(left.toString(), left.contains("《Kept take》") && !left.contains("《Dropped take》"))
     }
 
     /** Job 60: the owner's apply list shows who applied, with its ID and the time of the apply. */
