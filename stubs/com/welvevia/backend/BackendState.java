@@ -537,6 +537,11 @@ final class BackendState {
                 }
                 break;
             case "GetRecommendChannelList":
+                fillRooms(rsp, busiestRooms(Protos.getInt(req, "count")));
+                if (Protos.getInt(req, "labelId") == PARTY_LABEL) {
+                    fillPartyLabel(rsp);
+                }
+                break;
             case "GetFmRecommendChannelList":
             case "GetHotChannelRecommendList":
             case "GetChannelDetailList":
@@ -869,8 +874,10 @@ final class BackendState {
                 break;
             case "GetMicSeatList":
             case "GetChannelMicInfo":
-                fillSeats(rsp, "seatList", room(s.channelId));
-                fillSeats(rsp, "micSeatList", room(s.channelId));
+                // the asker's room, or the one asked for (a pk's other room)
+                Room seatsOf = room(Protos.getInt(req, "channelId") != 0 ? Protos.getInt(req, "channelId") : s.channelId);
+                fillSeats(rsp, "seatList", seatsOf);
+                fillSeats(rsp, "micSeatList", seatsOf);
                 break;
             case "JoinMic":
                 joinMic(s, Protos.getInt(req, "seat"), Protos.getInt(req, "targetUid"));
@@ -1704,11 +1711,15 @@ final class BackendState {
                 }
                 break;
             // events: the room shows the ranks of the events the data file names; an event's task ranks
-            // its users by what they gave in the rooms
+            // its users by what they gave in the rooms from the task's begin to its end
             case "GetRankByTaskid":
                 Map<Integer, Long> given = new HashMap<>();
-                for (Room r : rooms.values()) {
-                    r.donations.forEach((uid, value) -> given.merge(uid, value, Long::sum));
+                JsonObject rankedTask = eventTask(Protos.getInt(req, "taskId"));
+                for (GiftRecord g : giftRecords) {
+                    if (rankedTask != null && g.time >= rankedTask.get("beginTime").getAsLong()
+                            && g.time <= rankedTask.get("endTime").getAsLong()) {
+                        given.merge(g.fromUid, g.value, Long::sum);
+                    }
                 }
                 List<Map.Entry<Integer, Long>> ranked = new ArrayList<>(given.entrySet());
                 ranked.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
@@ -1948,6 +1959,21 @@ final class BackendState {
                 break;
             case "DoingBattleApply":
                 endBattleApply(s, Protos.getInt(req, "applyId"), Protos.getInt(req, "doType"), false);
+                break;
+            // the running pk of a room, the values of a pk's rooms from the gifts given in them while it ran, and
+            // the stars that anchors won
+            case "GetDoingBattleInfo":
+                fillDoingBattle(rsp, Protos.getInt(req, "channelId"));
+                break;
+            case "GetBattleValue":
+                Battle valued = battles.get(Protos.getInt(req, "roundId"));
+                if (valued != null) {
+                    fillBattleValues(rsp, valued);
+                    fillRooms(rsp, java.util.Arrays.asList(room(valued.fromChannelId), room(valued.targetChannelId)));
+                }
+                break;
+            case "BatchGetStarNumByUid":
+                fillStarNums(rsp, Protos.getInts(req, "uidList"));
                 break;
             case "UpdateGroupDisturbed":
                 Group quieted = group(s, Protos.getInt(req, "groupId"));
@@ -2409,6 +2435,30 @@ final class BackendState {
             }
         }
         return null;
+    }
+
+    /** GetRecommendChannelList's label of the party list, whose answer also names its hot and its new rooms. */
+    static final int PARTY_LABEL = 100008;
+
+    /**
+     * The party label's rooms with members shown on the home page: the three busiest are its hot ones, the others its
+     * new ones, the newest first; no room is pinned to its top.
+     */
+    private void fillPartyLabel(MessageNano rsp) {
+        List<Integer> hot = new ArrayList<>();
+        List<Integer> fresh = new ArrayList<>();
+        for (Room r : busiestRooms(0)) {
+            if (!r.members.isEmpty() && r.shownOnHome) {
+                if (hot.size() < 3) {
+                    hot.add(r.id);
+                } else {
+                    fresh.add(r.id);
+                }
+            }
+        }
+        fresh.sort((a, b) -> b - a);
+        Protos.set(rsp, "topChannelIdList", hot);
+        Protos.set(rsp, "newRecommendChannel", fresh);
     }
 
     /** Rooms with members (of one topic, or all for 0), the busiest first, as the party list. */
@@ -4449,6 +4499,7 @@ final class BackendState {
         Protos.set(rsp, "fromWhere", Protos.getInt(req, "fromWhere"));
         Protos.set(rsp, "sendGiftType", Protos.getInt(req, "sendGiftType"));
         pushToRoom(r, "UU_SendGiftInf", inf);
+        pushBattleValues(r);
     }
 
     private void fillGiftOp(Object op, Room r, Account from, Account to, Gift g, int amount, int now) {
@@ -5766,6 +5817,20 @@ final class BackendState {
     private int nextBattleApplyId = 1;
     private int nextBattleRound = 1;
 
+    /** A pk of two rooms' anchors (their hosts when it started), from its start to its end, in seconds. */
+    private static final class Battle {
+        int round;
+        int fromChannelId;
+        int fromUid;
+        int targetChannelId;
+        int targetUid;
+        int start;
+        int end;
+    }
+
+    /** The pks by round. */
+    private final Map<Integer, Battle> battles = new LinkedHashMap<>();
+
     /** The hosts (seat 0) of the other rooms, whom the asker may invite. */
     private List<Integer> battleTargets(Session s) {
         List<Integer> hosts = new ArrayList<>();
@@ -5826,6 +5891,15 @@ final class BackendState {
         JsonObject config = metaData.getAsJsonObject("anchorBattle");
         int round = nextBattleRound++;
         int end = (int) (System.currentTimeMillis() / 1000) + config.get("seconds").getAsInt();
+        Battle b = new Battle();
+        b.round = round;
+        b.fromChannelId = from.id;
+        b.fromUid = from.seats[0];
+        b.targetChannelId = target.id;
+        b.targetUid = target.seats[0];
+        b.start = end - config.get("seconds").getAsInt();
+        b.end = end;
+        battles.put(round, b);
         for (Room r : java.util.Arrays.asList(from, target)) {
             r.templateId = LISTEN_PK_TEMPLATE;
             MessageNano template = protos.newPush("UU_ChooseGameTemplateInf");
@@ -5850,6 +5924,150 @@ final class BackendState {
             Protos.set(theirs, "uid", target.seats[0]);
             pushToRoom(r, "UU_BattleStatusChangeInf", started);
         }
+    }
+
+    /** The pk of the room that has not ended yet, or null. */
+    private Battle doingBattle(int channelId) {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        Battle doing = null;
+        for (Battle b : battles.values()) {
+            if ((b.fromChannelId == channelId || b.targetChannelId == channelId) && now < b.end) {
+                doing = b;
+            }
+        }
+        return doing;
+    }
+
+    /** What the gifts given in one of the pk's rooms while it ran were worth, by giver, the most first. */
+    private List<Map.Entry<Integer, Long>> battleGivers(Battle b, int channelId) {
+        Map<Integer, Long> given = new HashMap<>();
+        for (GiftRecord g : giftRecords) {
+            if (g.channelId == channelId && g.time >= b.start && g.time <= b.end) {
+                given.merge(g.fromUid, g.value, Long::sum);
+            }
+        }
+        List<Map.Entry<Integer, Long>> givers = new ArrayList<>(given.entrySet());
+        givers.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
+        return givers;
+    }
+
+    private int battleValue(Battle b, int channelId) {
+        long value = 0;
+        for (Map.Entry<Integer, Long> e : battleGivers(b, channelId)) {
+            value += e.getValue();
+        }
+        return (int) value;
+    }
+
+    /** The pk's bottle: a star for each starExchange of both rooms' value, once that value reaches starActLimit. */
+    private int bottleStars(Battle b) {
+        JsonObject config = metaData.getAsJsonObject("anchorBattle");
+        int total = battleValue(b, b.fromChannelId) + battleValue(b, b.targetChannelId);
+        return total < config.get("starActLimit").getAsInt() ? 0 : total / config.get("starExchange").getAsInt();
+    }
+
+    /** The stars an anchor won: the bottles of the ended pks in which the anchor's room gave more. */
+    private int starsOf(int uid) {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        int stars = 0;
+        for (Battle b : battles.values()) {
+            int from = battleValue(b, b.fromChannelId);
+            int target = battleValue(b, b.targetChannelId);
+            if (now >= b.end && (from > target ? b.fromUid : from < target ? b.targetUid : 0) == uid) {
+                stars += bottleStars(b);
+            }
+        }
+        return stars;
+    }
+
+    /** UU_GetDoingBattleInfoRsp of the room's running pk (round 0 when there is none): its stage, bottle and both sides. */
+    private void fillDoingBattle(MessageNano rsp, int channelId) {
+        Battle b = doingBattle(channelId);
+        if (b == null) {
+            return;
+        }
+        JsonObject config = metaData.getAsJsonObject("anchorBattle");
+        Protos.set(rsp, "roundId", b.round);
+        Protos.set(rsp, "battleType", 1);
+        Protos.set(rsp, "battleStatus", 1);
+        Protos.set(rsp, "endTime", (long) b.end);
+        Protos.set(rsp, "starActLimit", config.get("starActLimit").getAsInt());
+        Protos.set(rsp, "starExchange", config.get("starExchange").getAsInt());
+        Protos.set(rsp, "bottleStarNum", bottleStars(b));
+        Protos.set(rsp, "bottleActive", bottleStars(b) > 0 ? 1 : 0);
+        int[][] sides = {{b.fromChannelId, b.fromUid}, {b.targetChannelId, b.targetUid}};
+        String[] fields = {"sendBattle", "targetBattle"};
+        for (int i = 0; i < 2; i++) {
+            Object side = Protos.child(rsp, fields[i]);
+            Protos.set(side, "channelId", sides[i][0]);
+            Protos.set(side, "uid", sides[i][1]);
+            Protos.set(side, "battleValue", battleValue(b, sides[i][0]));
+            Protos.set(side, "starNum", starsOf(sides[i][1]));
+            Protos.set(side, "battleTime", (long) b.start);
+        }
+    }
+
+    /** Each room's value in the pk, its givers and its top three givers (GetBattleValue, UU_UpdateBattleValueInf). */
+    private void fillBattleValues(Object target, Battle b) {
+        int[] ids = {b.fromChannelId, b.targetChannelId};
+        Object[] values = Protos.children(target, "battleValueList", ids.length);
+        for (int i = 0; i < ids.length; i++) {
+            List<Map.Entry<Integer, Long>> givers = battleGivers(b, ids[i]);
+            Protos.set(values[i], "channelId", ids[i]);
+            Protos.set(values[i], "value", battleValue(b, ids[i]));
+            Object[] gave = Protos.children(values[i], "battleGaveList", givers.size());
+            List<Integer> top = new ArrayList<>();
+            for (int j = 0; j < givers.size(); j++) {
+                Protos.set(gave[j], "uid", givers.get(j).getKey());
+                Protos.set(gave[j], "value", givers.get(j).getValue());
+                if (j < 3) {
+                    top.add(givers.get(j).getKey());
+                }
+            }
+            Protos.set(values[i], "topBattleGaveUidList", top);
+        }
+    }
+
+    /** A gift given in a room while its pk runs: both rooms hear the pk's values. */
+    private void pushBattleValues(Room r) {
+        Battle b = doingBattle(r.id);
+        if (b == null) {
+            return;
+        }
+        JsonObject config = metaData.getAsJsonObject("anchorBattle");
+        int total = battleValue(b, b.fromChannelId) + battleValue(b, b.targetChannelId);
+        for (Room to : java.util.Arrays.asList(room(b.fromChannelId), room(b.targetChannelId))) {
+            MessageNano inf = protos.newPush("UU_UpdateBattleValueInf");
+            fillBaseInf(inf, to);
+            Protos.set(inf, "roundId", b.round);
+            Protos.set(inf, "totalStar", bottleStars(b));
+            Protos.set(inf, "activeStar", total >= config.get("starActLimit").getAsInt());
+            fillBattleValues(inf, b);
+            pushToRoom(to, "UU_UpdateBattleValueInf", inf);
+        }
+    }
+
+    /** The stars each user asked for won in pks. */
+    private void fillStarNums(MessageNano rsp, int[] uids) {
+        Object[] stars = Protos.children(rsp, "userStarList", uids.length);
+        for (int i = 0; stars != null && i < uids.length; i++) {
+            Protos.set(stars[i], "uid", uids[i]);
+            Protos.set(stars[i], "starNum", starsOf(uids[i]));
+        }
+    }
+
+    // ---------------------------------------------------------------- events' tasks
+
+    /** The task of that id among the data file's events (BatchGetEventInfo), or null. */
+    private JsonObject eventTask(int taskId) {
+        for (JsonElement event : metaData.getAsJsonObject("BatchGetEventInfo").getAsJsonArray("eventInfoList")) {
+            for (JsonElement task : event.getAsJsonObject().getAsJsonArray("taskList")) {
+                if (task.getAsJsonObject().get("taskId").getAsInt() == taskId) {
+                    return task.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- voice cards: likes read, super likes, find friend

@@ -5,7 +5,7 @@
 // BackendStandIn.grpcProxyPort), so a connection opens with CONNECT and then carries the HTTP/2 stream.
 // It answers as the service does: Welcome when a stream opens, then the private and the room
 // subscriptions' answers and the pings. It knows the user by the push-auth header (the token that
-// GetPushToken handed out) and keeps what each user subscribed.
+// GetPushToken handed out) and keeps what each user subscribed; a stream's room subscriptions end with the stream.
 package com.welvevia.backend;
 
 import com.welvevia.sd_grpc.pushd.Pushd;
@@ -113,8 +113,12 @@ final class GrpcPushStandIn {
                 writer.flush();
             }
             Connection connection = new Connection(writer);
-            while (reader.nextFrame(connection)) {
-                // frames are handled by the connection
+            try {
+                while (reader.nextFrame(connection)) {
+                    // frames are handled by the connection
+                }
+            } finally {
+                connection.uids.keySet().forEach(connection::end);
             }
         } catch (IOException | RuntimeException e) {
             // the app closed the stream's connection (or the stand-in was stopped under it)
@@ -128,6 +132,8 @@ final class GrpcPushStandIn {
         private final FrameWriter writer;
         private final Map<Integer, Integer> uids = new HashMap<>();
         private final Map<Integer, Buffer> pending = new HashMap<>();
+        /** The rooms each stream subscribed. */
+        private final Map<Integer, Set<Long>> rooms = new HashMap<>();
 
         Connection(FrameWriter writer) {
             this.writer = writer;
@@ -183,10 +189,20 @@ final class GrpcPushStandIn {
                 answer(streamId, Pushd.PushReq.parseFrom(bytes));
             }
             if (inFinished) {
+                end(streamId);
                 synchronized (writer) {
                     writer.synReply(true, streamId, Arrays.asList(new Header("grpc-status", "0")));
                     writer.flush();
                 }
+            }
+        }
+
+        /** A stream that ended (the app closed it, reset it or its connection) takes its room subscriptions with it. */
+        private void end(int streamId) {
+            Set<Long> ended = rooms.remove(streamId);
+            Set<Long> mine = channels.get(uids.getOrDefault(streamId, 0));
+            if (ended != null && mine != null) {
+                mine.removeAll(ended);
             }
         }
 
@@ -210,10 +226,13 @@ final class GrpcPushStandIn {
                 Pushd.ChannelSubscribePushReq sub = req.getChannelSubscribePushReq();
                 if (uid != 0) {
                     Set<Long> mine = channels.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
+                    Set<Long> streamRooms = rooms.computeIfAbsent(streamId, k -> new java.util.HashSet<>());
                     if (sub.getType() == Pushd.SubscribeType.UNSUBSCRIBE) {
                         mine.remove(sub.getChannelId());
+                        streamRooms.remove(sub.getChannelId());
                     } else {
                         mine.add(sub.getChannelId());
+                        streamRooms.add(sub.getChannelId());
                     }
                 }
                 // SubscribeResponse { ok {} }
@@ -235,6 +254,7 @@ final class GrpcPushStandIn {
 
         @Override
         public void rstStream(int streamId, ErrorCode errorCode) {
+            end(streamId);
             uids.remove(streamId);
             pending.remove(streamId);
         }

@@ -116,8 +116,7 @@ import java.util.ArrayList
 @RuntimePermissions
 class RoomActivity : LoveDateRoomActivity(){
     internal fun joinSuccessTail() {
-        updateAdjacentViews(ChannelController.getInstance().channelId)
-        pagerAdapter.notifyDataSetChanged()
+        scrollToChannel(ChannelController.getInstance().channelId)
     }
 
     internal class ImageCompressCallback constructor(private val takePhotoResultInfo: RoomActivity, private var messageContentType: Int) : ImgCompressUtil.OnCompressListener {
@@ -1215,8 +1214,9 @@ class RoomActivity : LoveDateRoomActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
-        // the room goes on in the floating window, or it is left
-        if (!isFloatFinished) {
+        // the room goes on in the floating window, or it is left; a room screen that opened after this one (a link
+        // from room to room) shows the room now, which LoadingActivity joined after leaving this one
+        if (!isFloatFinished && !RoomDispatcher.isRoomExist()) {
             launchIO { ChannelController.instance.quitChannelAwait() }
         }
     }
