@@ -3,12 +3,15 @@ package com.welvevia
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.LoadingActivity
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.RoomActivity
@@ -17,7 +20,9 @@ import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
 import com.welvevia.room.VerticalViewPager
+import com.welvevia.room.competition.CompetitionDragView
 import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.view.MicSeatOperationDialog
 import com.welvevia.view.roomPage.mic.MicCell
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
@@ -170,41 +175,69 @@ class RoomSwitchIssueJobsTest {
 
     @Test
     fun job116_aRoomLeftAfterASwipeLeavesNoRoomPushSubscribed() {
-        val (room, first, next) = swipedToTheSecondRoom()
+        val (room, _, next) = swipedToTheSecondRoom()
         AppWiring.waitFor { backend.pushChannelsOf(myUid) == setOf(next.toLong()) }
         // back leaves the room (without the overlay permission there is no floating bubble)
-        room.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        room.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         screens.removeAt(screens.size - 1).pause().stop().destroy()
         AppWiring.waitFor { ChannelController.instance.channelId == 0 && backend.pushChannelsOf(myUid).isEmpty() }
         assertEquals(emptySet<Long>(), backend.pushChannelsOf(myUid))
     }
+
+    /** A gift (its id and amount, paid from m's coins) that m gives to. */
+    private fun give(m: OtherMember, to: OtherMember, giftId: Int, amount: Int) =
+        m.ask(UuGift.UU_SendGiftReq().apply {
+            giftInfo = UuGift.UU_GiftInfo().apply { this.giftId = giftId; giftAmount = amount }
+            toUser = UuCommon.UU_ChannelUserInfo().apply { userLite = UuCommon.UU_UserLiteInfo().apply { uid = to.uid } }
+            fromWhere = 1
+        }, UuGift.UU_SendGiftRsp()).baseRsp.ret
 
     @Test
     fun job47_theOwnersSeatCardShowsTheGiftsTheOwnerJustReceived() {
         val owner = member("13900004406")
         val giver = member("13900004407")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
-        backend.credit(giver.uid, 11, 200)
+        backend.offerGift(30002, "Shell", 20, 11, 1, 1)
+        backend.credit(giver.uid, 11, 120)
         val roomId = backend.openRoom("Wall talk", owner.uid)
         joined(owner, roomId)
         joined(giver, roomId)
         owner.ask(UuMic.UU_JoinMicReq().apply { seat = 0 }, UuMic.UU_JoinMicRsp())
         val room = openByLink(roomId).get()
         AppWiring.waitFor { ChannelController.instance.channelId == roomId }
-        assertEquals(0, giver.ask(com.rennonix.UU.model.proto.nano.UuGift.UU_SendGiftReq().apply {
-            giftInfo = com.rennonix.UU.model.proto.nano.UuGift.UU_GiftInfo().apply { giftId = 30001; giftAmount = 2 }
-            toUser = com.rennonix.youyou.model.proto.nano.UuCommon.UU_ChannelUserInfo().apply {
-                userLite = com.rennonix.youyou.model.proto.nano.UuCommon.UU_UserLiteInfo().apply { uid = owner.uid }
-            }
-            fromWhere = 1
-        }, com.rennonix.UU.model.proto.nano.UuGift.UU_SendGiftRsp()).baseRsp.ret)
+        assertEquals(0 to 0, give(giver, owner, 30001, 1) to give(giver, owner, 30002, 1))
 
+        // the owner's seat: its card's gift wall shows the two gifts it lit
         seat(room, 0).performClick()
-        var card: com.welvevia.view.MicSeatOperationDialog? = null
-        AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? com.welvevia.view.MicSeatOperationDialog)?.takeIf { it.isShowing }?.also { card = it } != null }
-        val wall = card!!.findViewById<View>(R.id.rl_gift_enter)
-        val gift = card!!.findViewById<View>(R.id.gift_one)
-        AppWiring.waitFor { wall.visibility == View.VISIBLE && gift.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, gift.visibility)
+        var card: MicSeatOperationDialog? = null
+        AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? MicSeatOperationDialog)?.takeIf { it.isShowing }?.also { card = it } != null }
+        val total = card!!.findViewById<TextView>(R.id.tv_gift_total)
+        AppWiring.waitFor { total.isShown && total.text.toString() == "共点亮了2款礼物" }
+        assertEquals(View.VISIBLE to View.VISIBLE, card!!.findViewById<View>(R.id.gift_one).visibility to card!!.findViewById<View>(R.id.gift_two).visibility)
+    }
+
+    @Test
+    fun job45_enteredBeforeAnyGiftTheEventShowsItsRankedNamesAtTheNextRefresh() {
+        val owner = member("13900004408")
+        val third = member("13900004409")
+        backend.offerGift(30001, "Star", 100, 11, 1, 1)
+        backend.credit(third.uid, 11, 300)
+        backend.credit(owner.uid, 11, 200)
+        val roomId = backend.openRoom("Event talk", owner.uid)
+        joined(owner, roomId)
+        joined(third, roomId)
+        val room = openByLink(roomId).get()
+        val event = room.getRoomView()!!.findViewById<CompetitionDragView>(R.id.competitionDragView)
+        val ranked = { listOf(R.id.userNameA, R.id.userNameB).map { event.findViewById<TextView>(it)?.text?.toString() } }
+        // the event shows (its id on this tier) with no one ranked yet
+        AppWiring.waitFor { event.findViewById<TextView>(R.id.testEventId)?.text?.toString() == "9001" }
+        assertEquals(listOf("", ""), ranked())
+
+        // the third user gives the owner three stars, the owner gives two back: at the event's next refresh (once a
+        // minute) both show, the bigger giver first
+        assertEquals(0 to 0, give(third, owner, 30001, 3) to give(owner, third, 30001, 2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        AppWiring.waitFor { ranked() == listOf("User4409", "User4408") }
+        assertEquals(listOf("User4409", "User4408"), ranked())
     }
 }

@@ -317,26 +317,10 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     if(!ChannelController.getInstance().isRobot(userLite.uid)){
       GiftController.get()
           .getGiftWall(userLite.uid, -1) { rsp -> onMainThread {
-            // the answer comes on the socket's thread; the wall is shown on the main one
-            val gifts = rsp.giftWallData
-            // the dialog may have been reused for another seat meanwhile
-            if(giftWallUid == getMicSeat()?.chnUserInfo?.userLite?.uid && gifts.size > 0){
-              findViewById<RelativeLayout>(R.id.rl_gift_enter).setVisibility(View.VISIBLE)
-              findViewById<ImageView>(R.id.gift_one).setVisibility(View.VISIBLE)
-              findViewById<ImageView>(R.id.gift_two).setVisibility(View.VISIBLE)
-              findViewById<ImageView>(R.id.gift_three).setVisibility(View.VISIBLE)
-              // With more than three gifts only the first three are shown.
-              if(gifts.size == 1){
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_one),gifts[0].giftImageUrl)
-              } else if(gifts.size == 2){
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_one),gifts[0].giftImageUrl)
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_two),gifts[1].giftImageUrl)
-              } else {
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_one),gifts[0].giftImageUrl)
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_two),gifts[1].giftImageUrl)
-                ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.gift_three),gifts[2].giftImageUrl)
-              }
-
+            // the answer comes on the socket's thread; the wall (its gifts and how many it lit) is shown on the main
+            // one, as GiftWallDisplay shows a seat card's wall, unless the dialog was reused for another seat meanwhile
+            if(giftWallUid == getMicSeat()?.chnUserInfo?.userLite?.uid){
+              GiftWallDisplay(this, giftWallUid, rsp).invoke()
             }
           } }
     }

@@ -132,7 +132,8 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
                                 } else if (it.newUserItemStatus.itemStatus == 0) {
                                     selectedItem = null
                                 }
-                                adapter.notifyDataSetChanged()
+                                // the reply comes on the socket's thread; the list is redrawn on the main one
+                                onMainThread { adapter.notifyDataSetChanged() }
                             }
 
                             // Cleared on every reply, failed or not, so a null reply does not lock

@@ -552,9 +552,10 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         // The win channel is stored before any round check, so it is set for every status.
         roomPkViewModel.winChannelId = op.winChannelId
         when (op.status) {
-            // Status 1 has no round check because it starts a new round. It restores the
-            // pre-result layout used for statuses below 3.
+            // Status 1 has no round check because it starts a new round, whose battle info (round,
+            // sides, values) is read. It restores the pre-result layout used for statuses below 3.
             1 -> {
+                roomPkViewModel.getBattleInfo(ChannelController.instance.channelId)
                 txt_star_tip.text =
                     "双方总PK值达" + op.starActLimit + "可激活星星，" + op.starExchange + "PK值=1颗星星，胜方夺取所有星星"
                 context.doLaunch {

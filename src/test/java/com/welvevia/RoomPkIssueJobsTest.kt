@@ -1,0 +1,75 @@
+package com.welvevia
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.rennonix.UU.model.proto.nano.UuBattle
+import com.rennonix.UU.model.proto.nano.UuGift
+import com.rennonix.UU.model.proto.nano.UuMic
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.controller.ChannelController
+import com.welvevia.controller.GameController
+import com.welvevia.controller.MicController
+import com.welvevia.view.roomPK.AnchorPKReceiveView
+import com.welvevia.view.roomPK.AnchorPKRequestDialog
+import com.welvevia.view.roomPK.MicListenPKLayout
+import com.welvevia.view.roomPK.PKInfoLayout
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The anchor pk of issue 44, from the invitation a user accepts in the room to the pk bar and the more menu. A class
+ * of its own, run in a process of its own: the room's controllers keep a test's room (see [RoomIssueJobs]).
+ */
+class RoomPkIssueJobsTest : RoomIssueJobs() {
+    // an anchor: the operators gave this user the radio anchor label (the data file's operatorUsers)
+    override val phone = "13900003510"
+
+    @Test
+    fun job37_thePkBarShowsBothSidesAndTheirValuesAndASecondPkStartGivesItsToast() {
+        val other = member("13900003511")
+        val viewer = member("13900004410")
+        backend.offerGift(30001, "Star", 100, 11, 1, 1)
+        backend.credit(viewer.uid, 11, 300)
+        val otherRoom = backend.openRoom("Their radio", other.uid)
+        joined(other, otherRoom)
+        joined(viewer, otherRoom)
+        other.ask(UuMic.UU_JoinMicReq().apply { seat = 0 }, UuMic.UU_JoinMicRsp())
+        val room = enterRoom(backend.openRoom("Our radio", myUid))
+        // our room is a radio room (the listen template) with us on its first seat
+        AppWiring.callbackOf<Int> { done -> GameController.instance.reqChooseGameTemplateReq(ChannelController.TEMPLATE_LISTEN) { done(it) } }
+        AppWiring.callbackOf<Boolean> { done -> MicController.instance.reqJoinMic(0) { done(it) } }
+        AppWiring.waitFor { ChannelController.instance.isListenTemplate && MicController.instance.micInfoList.firstOrNull()?.uid == myUid }
+
+        // the other anchor's invitation, accepted: the pk bar shows the other anchor on its side
+        other.ask(UuBattle.UU_StartBattleApplyReq().apply { targetUid = myUid }, UuBattle.UU_StartBattleApplyRsp())
+        val invitation = room.findViewById<AnchorPKReceiveView>(R.id.anchorPKReceiveView)
+        AppWiring.waitFor { invitation.isShown && invitation.findViewById<TextView>(R.id.tv_name).text.toString() == "User3511" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        invitation.findViewById<View>(R.id.fm_pk_invite_accept).performClick()
+        val pk = room.getRoomView()!!.findViewById<MicListenPKLayout>(R.id.micLayoutListenPk)
+        AppWiring.waitFor { room.getRoomView()!!.currentMicLayout() === pk && pk.pkOther.micCell.micSeat?.uid == other.uid }
+
+        // the viewer gives the other anchor three stars during the pk: both values show on the bar
+        viewer.ask(UuGift.UU_SendGiftReq().apply {
+            giftInfo = UuGift.UU_GiftInfo().apply { giftId = 30001; giftAmount = 3 }
+            toUser = UuCommon.UU_ChannelUserInfo().apply { userLite = UuCommon.UU_UserLiteInfo().apply { uid = other.uid } }
+            fromWhere = 1
+        }, UuGift.UU_SendGiftRsp())
+        val bar = pk.findViewById<PKInfoLayout>(R.id.pk_info_layout)
+        val values = { listOf(R.id.my_count, R.id.other_count).map { bar.findViewById<TextView>(it).text.toString() } }
+        AppWiring.waitFor { values() == listOf("我方 0", "300 对方") }
+        assertEquals(listOf("我方 0", "300 对方"), values())
+
+        // a second pk started from the more menu during this one is refused
+        val launch = adminOptions(room).findViewById<View>(R.id.fm_pk_launch)
+        AppWiring.waitFor { launch.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        launch.performClick()
+        AppWiring.assertToasted("当前正在PK中，无法重复发起")
+        assertNull(room.supportFragmentManager.findFragmentByTag(AnchorPKRequestDialog.tag))
+    }
+}
