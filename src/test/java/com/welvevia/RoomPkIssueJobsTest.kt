@@ -10,6 +10,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.GameController
 import com.welvevia.controller.MicController
+import com.welvevia.view.roomPage.RoomBottomBarCell
 import com.welvevia.view.roomPK.AnchorPKReceiveView
 import com.welvevia.view.roomPK.AnchorPKRequestDialog
 import com.welvevia.view.roomPK.MicListenPKLayout
@@ -43,6 +44,10 @@ class RoomPkIssueJobsTest : RoomIssueJobs() {
         AppWiring.callbackOf<Int> { done -> GameController.instance.reqChooseGameTemplateReq(ChannelController.TEMPLATE_LISTEN) { done(it) } }
         AppWiring.callbackOf<Boolean> { done -> MicController.instance.reqJoinMic(0) { done(it) } }
         AppWiring.waitFor { ChannelController.instance.isListenTemplate && MicController.instance.micInfoList.firstOrNull()?.uid == myUid }
+        // the more menu, opened before the pk, offers a pk launch
+        val launch = adminOptions(room).findViewById<View>(R.id.fm_pk_launch)
+        AppWiring.waitFor { launch.isShown }
+        room.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell).bottomMoreOptionsView!!.dismissPopup()
 
         // the other anchor's invitation, accepted: the pk bar shows the other anchor on its side
         other.ask(UuBattle.UU_StartBattleApplyReq().apply { targetUid = myUid }, UuBattle.UU_StartBattleApplyRsp())
@@ -64,10 +69,8 @@ class RoomPkIssueJobsTest : RoomIssueJobs() {
         AppWiring.waitFor { values() == listOf("我方 0", "300 对方") }
         assertEquals(listOf("我方 0", "300 对方"), values())
 
-        // a second pk started from the more menu during this one is refused
-        val launch = adminOptions(room).findViewById<View>(R.id.fm_pk_launch)
-        AppWiring.waitFor { launch.isShown }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the more menu opened again shows its launch until its check comes back: a second pk started there is refused
+        adminOptions(room)
         launch.performClick()
         AppWiring.assertToasted("当前正在PK中，无法重复发起")
         assertNull(room.supportFragmentManager.findFragmentByTag(AnchorPKRequestDialog.tag))

@@ -199,14 +199,18 @@ class RoomViewModel : ViewModel() {
         private val anchorCanPk = MutableLiveData<Boolean>()//主播麦是否允许PK
         val anchorCanPkLive: LiveData<Boolean> = anchorCanPk
         /**
-         * Posts true only when the room is an FM room (the listen template, or its pk while one runs, where a
-         * second start is refused), the first mic seat belongs to the current user, and one of their label
-         * templates has labelTemplateId 2. Every other path posts false.
+         * Posts true only when the room is an FM room with the listen template, the first mic seat
+         * belongs to the current user, and one of their label templates has labelTemplateId 2.
+         * Every other path posts false.
          */
         suspend fun reqAnchorCanPK() {
                 val userInfo = UserController.get().getUserInfo()
                 val uid = userInfo?.uid
                 if (!ChannelController.get().isFMRoom()) {
+                        anchorCanPk.postValue(false)
+                        return
+                }
+                if (!ChannelController.get().isListenTemplate) {
                         anchorCanPk.postValue(false)
                         return
                 }

@@ -185,7 +185,7 @@ class AnchorPKLinkingView(val mContext: Context, attrs: AttributeSet?) :
             override fun onFinish() {
                 ToastUtils.show("对方长时间未应答，已自动挂断")
                 hide()
-                SDLog.i(getTag(), "Apply PK Request Over Time")
+                SDLog.i(TAG, "Apply PK Request Over Time")
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -263,7 +263,7 @@ class AnchorPKLinkingView(val mContext: Context, attrs: AttributeSet?) :
             requestModel?.let {
                 val req = UuBattleServer.cancelBattleApplyReq(pkType, it.uid)
                 if (req.baseRsp.ret == 0) {
-                    SDLog.i(getTag(), "Cancel PK request Success. ${req.baseRsp.ret}")
+                    SDLog.i(TAG, "Cancel PK request Success. ${req.baseRsp.ret}")
                     withIO {
                         countDownTimer?.cancel()
                         countDownTimer = null
@@ -275,7 +275,7 @@ class AnchorPKLinkingView(val mContext: Context, attrs: AttributeSet?) :
                         hide()
                     }
                 } else {
-                    SDLog.i(getTag(), "Cancel PK request Failed. ${req.baseRsp.ret}")
+                    SDLog.i(TAG, "Cancel PK request Failed. ${req.baseRsp.ret}")
                     hide()
                 }
             }
