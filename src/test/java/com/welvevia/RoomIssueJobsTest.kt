@@ -247,7 +247,7 @@ class RoomIssueJob37InviteTest : RoomIssueJobs() {
         val invitation = heardBy(other) { p -> p.startBattleApplyPush?.takeIf { it.fromUid == myUid && it.status == 1 } }
         assertEquals(ChannelController.instance.channelId, invitation.fromChannelId)
 
-        // the invitation going out shows with the other anchor; its cancel reaches that anchor
+        // the invitation going out shows with the other anchor; its cancel reaches that anchor and hides the view
         val linking = room.findViewById<AnchorPKLinkingView>(R.id.anchorPKLinkingView)
         AppWiring.waitFor { linking.isShown && linking.findViewById<TextView>(R.id.tv_anchor_2).text.toString() == "User3511" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -255,6 +255,7 @@ class RoomIssueJob37InviteTest : RoomIssueJobs() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ShadowDialog.getLatestDialog().findViewById<View>(com.shengdao.R.id.textView33).performClick()
         assertEquals(2, heardBy(other) { p -> p.startBattleApplyPush?.takeIf { it.applyId == invitation.applyId && it.status == 2 } }.status)
+        AppWiring.waitFor { !linking.isShown }
     }
 }
 
