@@ -851,9 +851,12 @@ class SLogViewModel : ViewModel() {
         viewModelScope.launch { reqActiveMember(this, circleId) }
     }
 
-    /** Signs me in to [circleId] today; [isLoading] / [getPageIndex] tell the days in a row. */
-    fun signInCircle(circleId: Int) {
-        viewModelScope.launch { withMain { reqSignIn(this@SLogViewModel, circleId) } }
+    /** Signs me in to [circleId] today, then runs [done]; [isLoading] / [getPageIndex] tell the days in a row. */
+    fun signInCircle(circleId: Int, done: () -> Unit) {
+        viewModelScope.launch {
+            withMain { reqSignIn(this@SLogViewModel, circleId) }
+            done()
+        }
     }
     // endregion
 

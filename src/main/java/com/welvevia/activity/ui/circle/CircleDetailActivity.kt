@@ -1807,11 +1807,13 @@ class CircleDetailActivity : BaseActivity() {
 
     @Subscribe
     fun onSignSuccess(op: OP.CircleIdBoxed) {
-        // the sign-in page of this circle says the user signed in: today's sign-in is sent
+        // the sign-in page of this circle says the user signed in: today's sign-in is sent, and the
+        // header refreshed once it is answered
         if (op.circleId == circleId) {
-            slogViewModel.signInCircle(circleId)
+            slogViewModel.signInCircle(circleId) { refresh() }
+        } else {
+            refresh()
         }
-        refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
