@@ -271,7 +271,8 @@ class ImPostIssueJobsTest {
         // its player's native library can't load here: the screen is not paused at the end
         screens.removeAt(screens.lastIndex)
         val status = post.findViewById<TextView>(R.id.tvStatus)
-        AppWiring.waitFor { status.text.toString() == app.getString(R.string.click_start_record_read) }
+        // the draft is loaded in the background: until it is, a tap starts nothing
+        AppWiring.waitFor { status.text.toString() == app.getString(R.string.click_start_record_read) && post.draftsInfo != null }
         val record = post.findViewById<ImageView>(R.id.startRecord)
         click(record)
         // the button turns to pause; the recorder goes on into the audio engine, whose native library can't load here
