@@ -31,6 +31,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import org.java_websocket.WebSocket;
+import org.java_websocket.WebSocketImpl;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
@@ -55,6 +56,12 @@ public final class BackendStandIn {
     private volatile Exception startError;
 
     private Ws ws;
+    /**
+     * Java-WebSocket's selector can take back a connection's write interest just after a worker queued a frame (it
+     * reads a request and then writes with a writable flag left from an earlier pass), and the frame then waits for
+     * the connection's next traffic: frames left queued are demanded again.
+     */
+    private final java.util.Timer flusher = new java.util.Timer("stand-in flusher", true);
     private HttpServer http;
     private GrpcPushStandIn grpc;
     /** Takes uploads (https://{host}/... and http:// for the small copies of pictures) and serves them back. */
@@ -83,6 +90,12 @@ public final class BackendStandIn {
             Thread.currentThread().interrupt();
             throw new IOException(e);
         }
+        backend.flusher.schedule(new java.util.TimerTask() {
+            @Override
+            public void run() {
+                backend.ws.flushQueued();
+            }
+        }, 20, 20);
         backend.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         backend.http.createContext("/", backend::onHttp);
         backend.http.start();
@@ -100,6 +113,7 @@ public final class BackendStandIn {
     }
 
     public void stop() {
+        flusher.cancel();
         if (http != null) {
             http.stop(0);
         }
@@ -582,6 +596,18 @@ public final class BackendStandIn {
         @Override
         public void onStart() {
             started.countDown();
+        }
+
+        void flushQueued() {
+            for (WebSocket conn : getConnections()) {
+                try {
+                    if (!((WebSocketImpl) conn).outQueue.isEmpty()) {
+                        onWriteDemand(conn);
+                    }
+                } catch (RuntimeException closed) {
+                    // the connection ended meanwhile
+                }
+            }
         }
     }
 }

@@ -192,11 +192,14 @@ class GamesWalletIssueJobsTest {
         backend.offerGift(31001, "Fuel", 100, 21, 1, 1)
         AppWiring.awaitOf { MetaDataController.instance.reqGetGiftMetaDataReq() }
         val owner = member("13900004604")
-        // the round's supply stage has a while to run
-        AppWiring.waitFor {
+        // the round's supply stage has a while to run (a stage too near its end is waited out first: each wait is
+        // under thirty seconds)
+        val supplyTime = {
             val round = owner.ask(UuExploreUniverse.UU_GetExploreUniverseStatusReq(), UuExploreUniverse.UU_GetExploreUniverseStatusRsp())
-            round.status == 1 && round.endTs - System.currentTimeMillis() / 1000 >= 15
+            if (round.status != 1) null else round.endTs - System.currentTimeMillis() / 1000 >= 15
         }
+        AppWiring.waitFor { supplyTime() != false }
+        AppWiring.waitFor { supplyTime() == true }
         val room = enterRoom(owner, "Space hall")
         val bar = room.getRoomView()!!.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
         bar.findViewById<View>(R.id.ivMoremenu).performClick()
