@@ -22,6 +22,7 @@ import com.google.protobuf.nano.MessageNano
 import com.idlefish.flutterboost.FlutterBoost
 import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.network.SocketConnectionHandler
+import com.rennonix.network.SocketQueueHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.LoginActivity
 import com.welvevia.activity.RoomActivity
@@ -153,6 +154,11 @@ class ConnectionJobsTest {
     fun theAccountLoggingInElsewhereEndsOnTheLoginScreen() {
         val phone = "13900002403"
         AppWiring.logIn(backend, phone)
+        // the login's own requests (the metadata it refreshes) are answered first: one that reaches the stand-in
+        // after the other login is refused, and its toast would cover the login screen's
+        val sending = SocketQueueHandler::class.java.getDeclaredField("requestSendingMap").apply { isAccessible = true }
+        var quiet = 0
+        AppWiring.waitFor { quiet = if ((sending.get(SocketQueueHandler.get()) as Map<*, *>).isEmpty()) quiet + 1 else 0; quiet >= 50 }
         others += OtherMember(backend, phone).logIn()
 
         var next: Intent? = null

@@ -19,6 +19,8 @@ import io.grpc.Channel
 import io.grpc.ClientInterceptor
 import io.grpc.ClientInterceptors
 import io.grpc.ManagedChannelBuilder
+import io.grpc.stub.ClientCallStreamObserver
+import io.grpc.stub.ClientResponseObserver
 import io.grpc.stub.StreamObserver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -125,7 +127,12 @@ class GrpcPushClient : Toggleable {
         val channel: Channel = ClientInterceptors.intercept(mChannel, interceptor)
         pushGrpcStup = PushGrpc.newStub(channel)
         SDLog.i(TAG, "real subscribePush")
-        pushStream = pushGrpcStup?.subscribePush(object : StreamObserver<PushResp> {
+        pushStream = pushGrpcStup?.subscribePush(object : ClientResponseObserver<PushReq, PushResp> {
+            // the welcome can come before subscribePush returns: its answer goes on this call's stream
+            override fun beforeStart(requestStream: ClientCallStreamObserver<PushReq>) {
+                pushStream = requestStream
+            }
+
             override fun onNext(value: PushResp?) {
                 if (value?.hasPing() == true)
                     SDLog.d(TAG, "pushStream onNext:$value")
@@ -206,7 +213,11 @@ class GrpcPushClient : Toggleable {
         val channel: Channel = ClientInterceptors.intercept(mChannel, interceptor)
         pushGrpcStup = PushGrpc.newStub(channel)
         SDLog.i(TAG, "subscribeChannel realy :$channelId")
-        roomStream = pushGrpcStup?.subscribePush(object : StreamObserver<PushResp> {
+        roomStream = pushGrpcStup?.subscribePush(object : ClientResponseObserver<PushReq, PushResp> {
+            override fun beforeStart(requestStream: ClientCallStreamObserver<PushReq>) {
+                roomStream = requestStream
+            }
+
             override fun onNext(value: PushResp?) {
                 if (value?.hasPing() == true)
                     SDLog.d(TAG, "subscribeChannel onNext:$value")
