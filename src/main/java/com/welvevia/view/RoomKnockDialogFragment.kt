@@ -24,6 +24,7 @@ import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.coroutines.Job
@@ -197,7 +198,7 @@ class RoomKnockDialogFragment : BaseDialogFragment() {
                 startTime = it.time.toInt()
             )
         }
-        withMain {
+        withIO {
             binding.txtTitle.text = "有人敲门 (${knockInfoList.size}人)"
             if (refresh) {
                 adapter.setList(knockInfoList)
