@@ -26,6 +26,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -61,7 +63,7 @@ public final class BackendStandIn {
      * reads a request and then writes with a writable flag left from an earlier pass), and the frame then waits for
      * the connection's next traffic: frames left queued are demanded again.
      */
-    private final java.util.Timer flusher = new java.util.Timer("stand-in flusher", true);
+    private final Timer flusher = new Timer("stand-in flusher", true);
     private HttpServer http;
     private GrpcPushStandIn grpc;
     /** Takes uploads (https://{host}/... and http:// for the small copies of pictures) and serves them back. */
@@ -90,7 +92,7 @@ public final class BackendStandIn {
             Thread.currentThread().interrupt();
             throw new IOException(e);
         }
-        backend.flusher.schedule(new java.util.TimerTask() {
+        backend.flusher.schedule(new TimerTask() {
             @Override
             public void run() {
                 backend.ws.flushQueued();
