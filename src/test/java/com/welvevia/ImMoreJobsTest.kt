@@ -273,6 +273,11 @@ class ImMoreJobsTest {
         assertTrue(card.msgContent, card.msgContent.contains("$bbsId"))
         assertFalse(confirm.isShowing)
         AppWiring.waitFor { AppWiring.toasted("分享成功") }
+
+        // the post's card stands in our chat with its words
+        assertTrue(NewChatActivity.start(host, other.uid, "User0282", mastNew = true))
+        val chat = openStarted(NewChatActivity::class.java)
+        AppWiring.waitFor { (viewWithId(chat.findViewById(R.id.chatListView), R.id.slogShareTitle) as? TextView)?.text?.toString() == "worth sharing" }
     }
 
     /** Job 61: a page's share sheet hands the link to the WeChat SDK and to QQ, and shares it into a chat. */
