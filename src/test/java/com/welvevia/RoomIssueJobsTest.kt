@@ -2,6 +2,7 @@ package com.welvevia
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -247,15 +248,25 @@ class RoomIssueJob37InviteTest : RoomIssueJobs() {
         val invitation = heardBy(other) { p -> p.startBattleApplyPush?.takeIf { it.fromUid == myUid && it.status == 1 } }
         assertEquals(ChannelController.instance.channelId, invitation.fromChannelId)
 
-        // the invitation going out shows with the other anchor; its cancel reaches that anchor and hides the view
+        // the invitation going out shows on the room's screen with the other anchor and a worded cancel; the cancel
+        // reaches that anchor and hides the view
         val linking = room.findViewById<AnchorPKLinkingView>(R.id.anchorPKLinkingView)
         AppWiring.waitFor { linking.isShown && linking.findViewById<TextView>(R.id.tv_anchor_2).text.toString() == "User3511" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        linking.findViewById<View>(R.id.tv_cancel_PK).performClick()
+        val cancel = linking.findViewById<TextView>(R.id.tv_cancel_PK)
+        assertTrue("the invitation is not on the room's screen",
+            onScreen(linking.findViewById(R.id.tv_anchor_2)) && onScreen(cancel) && cancel.text.isNotBlank())
+        cancel.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ShadowDialog.getLatestDialog().findViewById<View>(com.shengdao.R.id.textView33).performClick()
         assertEquals(2, heardBy(other) { p -> p.startBattleApplyPush?.takeIf { it.applyId == invitation.applyId && it.status == 2 } }.status)
         AppWiring.waitFor { !linking.isShown }
+    }
+
+    /** Drawn in the room's window: laid out with a size that no parent clips away. */
+    private fun onScreen(v: View): Boolean {
+        val r = Rect()
+        return v.isShown && v.getGlobalVisibleRect(r) && !r.isEmpty
     }
 }
 

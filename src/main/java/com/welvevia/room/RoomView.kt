@@ -759,6 +759,7 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
             panel.updateLineUp(model.lineUpUsers.value)
             lineUpDialog = android.app.Dialog(roomActivity, R.style.BaseTheme_Dialog).apply {
                 setContentView(panel)
+                window?.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
                 window?.setGravity(android.view.Gravity.BOTTOM)
                 show()
             }
