@@ -1097,6 +1097,15 @@ final class BackendState {
             case "SubmitVoice":
                 submitVoice(s, req, rsp);
                 break;
+            case "GetRandomGuideMusic":
+                fill(Protos.child(rsp, "musicInfo"), randomGuide("musicList", Protos.getInt(req, "tagId")));
+                break;
+            case "GetRandomGuideDialogue":
+                fill(Protos.child(rsp, "dialogueInfo"), randomGuide("dialogueList", Protos.getInt(req, "tagId")));
+                break;
+            case "GetGuideTagMetaData":
+                fill(Protos.child(rsp, "metaData"), metaData.getAsJsonObject("guides").get("tagMetaData"));
+                break;
             case "SendVoiceToIm":
                 sendVoiceToIm(s, req, rsp);
                 break;
@@ -1495,6 +1504,9 @@ final class BackendState {
                 break;
             case "SignInCircle":
                 Protos.set(rsp, "continuedSignInDays", signIn(circle(Protos.getInt(req, "circleId")), me(s).uid));
+                break;
+            case "GetNewUserCircleTask":
+                Protos.set(rsp, "isCompleteTask", signedInACircle(me(s).uid));
                 break;
             case "GetBbsInfoByCircleId":
                 long ofCircle = Protos.getLong(req, "circleId");
@@ -2120,6 +2132,10 @@ final class BackendState {
                 break;
             case "GetDisplayStyleMetaByIdList":
                 fillFromData(rsp, "displayStyleMetaList", "displayStyleId", Protos.getInts(req, "displayStyleIdList"));
+                break;
+            // the switches of the usage scenes asked (4: the spaceship)
+            case "GetSwitchList":
+                fillFromData(rsp, "switchDetailList", "switchUsageScene", Protos.getInts(req, "switchUsageSceneList"));
                 break;
             // anchor pk: an invitation to another room's host, its cancel and its answer, each pushed to the other
             // anchor; an accepted one starts the pk in both rooms
@@ -3863,6 +3879,31 @@ final class BackendState {
         Protos.set(rsp, "voiceInfo", voiceInfo(v));
     }
 
+    // ---------------------------------------------------------------- the voice-card recorder's guides
+
+    /** One of the data file's guides under key (musicList, dialogueList) of tagId (0: any), picked at random; null when none. */
+    private JsonObject randomGuide(String key, int tagId) {
+        List<JsonObject> ofTag = new ArrayList<>();
+        for (JsonElement e : metaData.getAsJsonObject("guides").getAsJsonArray(key)) {
+            JsonObject guide = e.getAsJsonObject();
+            JsonArray tags = guide.has("tagIdList") ? guide.getAsJsonArray("tagIdList")
+                    : guide.getAsJsonObject("baseInfo").getAsJsonArray("tagIdList");
+            if (tagId == 0 || tags != null && tags.contains(new JsonPrimitive(tagId))) {
+                ofTag.add(guide);
+            }
+        }
+        return ofTag.isEmpty() ? null : ofTag.get(random.nextInt(ofTag.size()));
+    }
+
+    /** The texts the guides name (path on the resource host -> text), which the host serves from the start. */
+    Map<String, String> guideFiles() {
+        Map<String, String> texts = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : metaData.getAsJsonObject("guides").getAsJsonObject("files").entrySet()) {
+            texts.put(e.getKey(), e.getValue().getAsString());
+        }
+        return texts;
+    }
+
     // ---------------------------------------------------------------- interest cards
 
     /** Each user's interest card (as the app's interest editor makes it): {interestId, circleTypeName}. */
@@ -4424,6 +4465,16 @@ final class BackendState {
         return c;
     }
 
+    /** The new user's circle task: done once the user signed in to a circle. */
+    private boolean signedInACircle(int uid) {
+        for (Circle c : circles.values()) {
+            if (c.signIns.containsKey(uid)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Signs uid in to the circle for today; returns the days signed in a row. Once a day only. */
     private int signIn(Circle c, int uid) {
         if (!c.members.contains(uid)) {
@@ -4563,6 +4614,15 @@ final class BackendState {
 
     private final Map<Integer, Gift> gifts = new LinkedHashMap<>();
     private int giftVersion;
+
+    // the gifts that the data file has on offer from the start (lucky stars, the ship tickets' voyager)
+    {
+        for (JsonElement e : metaData.getAsJsonObject("giftsOnOffer").getAsJsonArray("giftList")) {
+            JsonObject g = e.getAsJsonObject();
+            offerGift(g.get("giftId").getAsInt(), g.get("name").getAsString(), g.get("price").getAsInt(),
+                    g.get("currencyId").getAsInt(), g.get("groupId").getAsInt(), g.get("giftType").getAsInt());
+        }
+    }
 
     /** Puts a gift on offer, as the server's operators set it up. */
     synchronized void offerGift(int giftId, String name, int price, int currencyId, int groupId, int giftType) {

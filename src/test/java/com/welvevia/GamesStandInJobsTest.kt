@@ -1,5 +1,7 @@
 package com.welvevia
 
+import com.welvevia.view.universe.SpaceshipRechargeDialog
+import org.junit.Assert.assertFalse
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -142,6 +144,21 @@ class GamesStandInJob87Test : GamesStandInJobs() {
         AppWiring.waitFor { tickets.text.toString() == "3" && multiple(R.id.mercury) == "x2倍" }
         assertEquals(listOf("x2倍", "x3倍"), listOf(multiple(R.id.mercury), multiple(R.id.venus)))
         assertEquals(View.GONE, universe.findViewById<View>(R.id.universe_disable).visibility)
+
+        // more tickets, bought with coins: the first amount picked and priced; I hold no coins, so Buy offers a recharge
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tickets.performClick()
+        AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag(SpaceshipRechargeDialog.getTag())?.view != null }
+        val buy = room.supportFragmentManager.findFragmentByTag(SpaceshipRechargeDialog.getTag())!!.requireView()
+            .findViewById<TextView>(R.id.tv_btn_recharge)
+        AppWiring.waitFor { buy.text.toString() == "确定购买（10金币）" }
+        buy.performClick()
+        AppWiring.waitFor {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+                ?.let { ArrayList<View>().apply { it.findViewsWithText(this, "Not enough gold coins", View.FIND_VIEWS_WITH_TEXT) } }
+                ?.isNotEmpty() == true
+        }
+        assertFalse(AppWiring.toasted("暂不可购买远航者"))
     }
 }
 

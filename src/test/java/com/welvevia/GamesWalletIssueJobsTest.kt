@@ -179,7 +179,10 @@ class GamesWalletIssueJobsTest {
         generator.findViewById<View>(R.id.stashBtn).performClick()
 
         val prize = generator.findViewById<TextView>(R.id.giftName)
+        // the award comes over the network; its prize's views are shown with its name (the award's group was gone)
         AppWiring.waitFor { prize.text.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, prize.visibility)
         assertTrue(prize.text.toString(), prize.text.toString() in setOf("爱心气球x1", "星光头像框x1", "玫瑰x3"))
     }
 

@@ -75,6 +75,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 
 /** Home, profile, games, wallet, Flutter pages and H5: each job from where a user (or Dart) starts it. */
@@ -481,6 +482,17 @@ class HomeJobsTest {
         AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag(MagicBallRechargeDialog.getTag()) != null }
 
         assertTrue(room.supportFragmentManager.findFragmentByTag(MagicBallRechargeDialog.getTag()) is MagicBallRechargeDialog)
+        // its amounts of lucky stars, the first picked and priced; I hold no coins, so Buy offers a recharge
+        val buy = room.supportFragmentManager.findFragmentByTag(MagicBallRechargeDialog.getTag())!!.requireView()
+            .findViewById<TextView>(R.id.tv_btn_recharge)
+        AppWiring.waitFor { buy.text.toString() == "确定购买（200金币）" }
+        buy.performClick()
+        AppWiring.waitFor {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+                ?.let { ArrayList<View>().apply { it.findViewsWithText(this, "Not enough gold coins", View.FIND_VIEWS_WITH_TEXT) } }
+                ?.isNotEmpty() == true
+        }
+        assertFalse(AppWiring.toasted("暂不可购买魔力球"))
     }
 
     // ---------------------------------------------------------------- wallet: my profit (H5) leads to the withdraw page (Flutter)

@@ -7,7 +7,7 @@ import com.rennonix.UU.model.proto.nano.UuActivity
 import com.rennonix.happy.hcservice.server.UuMagicGiftServer
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
-import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.withIO
 
 class InitDatas4 internal constructor(private val dialog: LoveGeneratorDialog) :
     Observer<UuActivity.UU_PlayGashaponRsp?> {
@@ -36,8 +36,8 @@ class InitDatas4 internal constructor(private val dialog: LoveGeneratorDialog) :
                 val rspAward =
                     UuMagicGiftServer.batchGetMagicGiftAwardReq(ids)
                 // The batch request runs in the launched coroutine, so binding updates are
-                // switched to the main thread.
-                withMain {
+                // switched to the main thread (withIO runs on the main thread).
+                withIO {
                     rspAward?.let { rsq ->
                         if (rsq.awardInfoList.isNotEmpty()) {
                             // Name plus count, e.g. "Rose", "x", 3 gives "Rosex3".

@@ -408,6 +408,7 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     fun setGiftFlag(flag: Boolean) {
         giftFlag = flag
         ChannelController.getInstance().spaceshipEntry = flag
+        ChannelController.getInstance().spaceshipEntryFilter = flag
         findCachedView<RoomBottomBarCell>(R.id.roomBottomWidgetCell).setShowSpaceshipEntry(flag)
     }
 
@@ -415,6 +416,7 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     fun setKeepAliveState(isNormalCubeOn: Boolean, isSuperCubeOn: Boolean) {
         val on = isNormalCubeOn || isSuperCubeOn
         ChannelController.getInstance().magicCubeEntry = on
+        ChannelController.getInstance().magicCubeEntryFilter = on
         findCachedView<RoomBottomBarCell>(R.id.roomBottomWidgetCell).setShowCubeEntry(on)
     }
 

@@ -54,6 +54,7 @@ class GrpcPushClient : Toggleable {
         this.host = host
     }
 
+    @Synchronized
     private fun checkInit() {
         if (hadInit) return
         hadInit = true

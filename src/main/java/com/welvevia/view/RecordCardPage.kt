@@ -162,7 +162,7 @@ class RecordCardPage @JvmOverloads constructor(
                 recordNormalEx = RecordNormalEx().also { it.listeners.add(RecorderListener(this)) }
                 doLaunch {
                     val wrapper = GuideCardWrapper(1, musicInfo, musicBlockInfo)
-                    if (recordNormalEx?.initAccompany(wrapper) != true) onPrepareFailed("accompany")
+                    if (recordNormalEx?.initAccompany(wrapper) != true) onPrepareFailed(mContext.getString(R.string.download_bgm_failed))
                 }
             }
             2 -> dialogueBlockInfo?.let { block ->
@@ -216,7 +216,7 @@ class RecordCardPage @JvmOverloads constructor(
 
     private fun startRecording() {
         if (type != 3 && !preparedVoiceRes) {
-            onPrepareFailed("guide")
+            onPrepareFailed(mContext.getString(R.string.tips_record_guidedata_empty))
             return
         }
         releasePlayer()

@@ -13,6 +13,8 @@ import com.welvevia.base.doLaunch
 import com.welvevia.controller.ImController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.data.ImMsg
+import com.welvevia.data.SlogShareVo
+import com.welvevia.utils.GsonUtil
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
@@ -162,6 +164,13 @@ class ImChainVoiceViewHolder(view: View) : ImUserViewHolder(view) {
             ToastUtils.showToast("该消息违规，无法播放")
             return
         }
-        VideoPlayActivity.start(itemView.context, info.videoUrl.addHost(), info.title, 0, info.faceUrl.addHost(), isChainVideo = true)
+        // the player's share reads its title as the share object, as the duet's PlayVideoClickA hands it
+        val vo = SlogShareVo().apply {
+            title = info.title
+            cover = info.faceUrl.addHost()
+            mergeChainId = info.chainId
+            isGroupShare = isGroupChat
+        }
+        VideoPlayActivity.start(itemView.context, info.videoUrl.addHost(), GsonUtil.gson.toJson(vo), 0, info.faceUrl.addHost(), isChainVideo = true)
     }
 }

@@ -1852,7 +1852,7 @@ class ChatFragment() :
         }
 
         chatMsgViewModel.msgLiveData.observeForever(msgObserver)
-        chatMsgViewModel.loadMsgs(targetUid, false)
+        chatMsgViewModel.loadMsgs(targetUid, true)
         chatMsgViewModel.launchDelayed(600L) {
             scrollToLastAndShow()
         }

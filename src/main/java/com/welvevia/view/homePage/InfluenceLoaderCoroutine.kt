@@ -7,11 +7,10 @@ import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.InfluenceLoaderCoroutine(cell: MePageHeadCell) {
+suspend fun CoroutineScope.InfluenceLoaderCoroutine(cell: MePageHeadCell, uid: Int = UserController.getInstance().userInfo?.uid ?: 0) {
     // With no user info loaded, uid 0 is requested.
     val influenceInfo =
-        UuAccountServer.getUserInfluenceReq(intArrayOf(UserController.getInstance().userInfo?.uid
-                ?: 0))
+        UuAccountServer.getUserInfluenceReq(intArrayOf(uid))
     var userInfluenceUrl = 0
     // A null or empty list leaves both mLevel and the icon unchanged.
     if (influenceInfo.infoList?.isNotEmpty() == true) {

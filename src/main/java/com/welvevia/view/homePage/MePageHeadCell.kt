@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.welvevia.R
+import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.base.doLaunch
+import com.welvevia.controller.UserController
 import com.welvevia.op.OP
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.UU.model.proto.nano.UuAccount
@@ -20,13 +22,15 @@ import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.happy.hcservice.server.UuAccountServer
 import java.text.DecimalFormat
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * Head of the own "me" page: description, like count, influence level, tags and the skill card
- * medal. The counts and level are loaded when the cell is built.
+ * Head of the own "me" page and of a personal page: description, like count, influence level, tags
+ * and the skill card medal. The Me page's are loaded when the cell is built, a personal page's when
+ * it binds its user.
  */
 class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: AttributeSet? = null) :
     LinearLayout(mContext, atr) {
@@ -50,16 +54,25 @@ class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: Attri
     /** All personal labels with their names, fetched when the tags are first shown. */
     private val personalLabels = Ref.ObjectRef<List<UuAccount.UU_PersonalLabel>>().apply { element = emptyList() }
 
+    /** Whose head this is: mine on the Me page; on a personal page, the user it binds. */
+    private var uid = 0
+
     init {
         inflate2(this, R.layout.mepage_head_cell)
-        doLaunch {
-            initTag()
-            initLikeNum(this@MePageHeadCell)
-            InfluenceLoaderCoroutine(this@MePageHeadCell)
-            initSkillCard(this@MePageHeadCell)
+        if (mContext !is PersonalHomePageActivity) {
+            uid = UserController.getInstance().userInfo?.uid ?: 0
+            doLaunch {
+                initTag()
+                initLikeNum(this@MePageHeadCell)
+                InfluenceLoaderCoroutine(this@MePageHeadCell)
+                initSkillCard(this@MePageHeadCell)
+            }
         }
+        // my own labels, as loaded and as I edit them
         labelIdsLiveData.observe(mContext as LifecycleOwner) { ids ->
-            doLaunch { loadPersonalLabels(this@MePageHeadCell, personalLabels, ids ?: emptyList()) }
+            if (uid == UserController.getInstance().userInfo?.uid) {
+                doLaunch { loadPersonalLabels(this@MePageHeadCell, personalLabels, ids ?: emptyList()) }
+            }
         }
         setPreventClickListener(SetClickGuideJoinHandler(this))
         // the inner (developer) tier switches its server from here
@@ -94,9 +107,21 @@ class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: Attri
         txtdesc.viewTreeObserver.addOnGlobalLayoutListener(DescriptionLayoutListener(info, this))
     }
 
-    /** Another user's page: only the description is shown from the lite info. */
+    /** A personal page: the description from the lite info, and its user's labels, like count and influence. */
     fun bind(info: UuCommon.UU_UserLiteInfo) {
         bind(UuRegister.UU_UserInfo().also { it.sign = info.sign })
+        uid = info.uid
+        doLaunch {
+            if (uid == UserController.getInstance().userInfo?.uid) {
+                initTag()
+                initSkillCard(this@MePageHeadCell)
+            } else {
+                val labels = UuAccountServer.batchGetUserPersonalLabelReq(intArrayOf(uid)).userLabelIdList.firstOrNull()
+                loadPersonalLabels(this@MePageHeadCell, personalLabels, labels?.labelIdList?.toList() ?: emptyList())
+            }
+            initLikeNum(this@MePageHeadCell, uid)
+            InfluenceLoaderCoroutine(this@MePageHeadCell, uid)
+        }
     }
 
     /** Whether back leads to the home screen, as the personal page was started. */
