@@ -2,6 +2,7 @@ package com.welvevia
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -303,6 +304,17 @@ class GamesWalletIssueJobsTest {
         AppWiring.waitFor { cards.items.isNotEmpty() }
         assertEquals(listOf("交友" to listOf("Big chat"), "情感" to emptyList(), "唱歌" to listOf("Song hall"), "游戏" to emptyList()),
             cards.items.map { card -> card.label.labelName to card.channelInfo.orEmpty().map { it.channelInfo.channelName } })
+        // each label's card is on the screen under the page's title
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("排行榜", "交友榜", "情感榜", "唱歌榜", "游戏榜"), onScreen(ranks.window.decorView).filter { it.endsWith("榜") })
+    }
+
+    /** The texts a user sees: shown, and with some of their area inside the window. */
+    private fun onScreen(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { onScreen(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(Rect()) -> listOf(view.text.toString())
+        else -> emptyList()
     }
 
     // ---------------------------------------------------------------- job 103: a report
