@@ -2,6 +2,7 @@ package com.welvevia
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -193,7 +194,11 @@ class GamesStandInJob89Test : GamesStandInJobs() {
         val generator = room.supportFragmentManager.findFragmentByTag("LoveGeneratorDialog")!!.requireView()
         val wins = generator.findViewById<MarqueeView<*, *>>(R.id.txt_gift_tip)
         AppWiring.waitFor { wins.childCount > 0 }
-        assertEquals("恭喜 Lucky 在[为爱发电]中获得", wins.getChildAt(0).findViewById<TextView>(com.shengdao.R.id.txt_name).text.toString())
+        val win = wins.getChildAt(0).findViewById<TextView>(com.shengdao.R.id.txt_name)
+        // the line shows whole inside the marquee
+        val seen = Rect()
+        assertTrue("the win's line is cut", win.getGlobalVisibleRect(seen) && seen.height() == win.height)
+        assertEquals("恭喜 Lucky 在[为爱发电]中获得", win.text.toString())
         assertEquals("0", generator.findViewById<TextView>(R.id.count).text.toString())
     }
 }

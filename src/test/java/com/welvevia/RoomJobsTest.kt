@@ -3,11 +3,15 @@ package com.welvevia
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ImageSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elroro.FlutterPage
@@ -23,7 +27,7 @@ import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.welvevia.activity.LoadingActivity
 import com.welvevia.activity.MainActivity
-import com.welvevia.activity.roomMusic.MyPlayListViewModel
+import com.welvevia.activity.roomMusic.PlayMusicActivity
 import com.welvevia.activity.RoomActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
@@ -35,7 +39,6 @@ import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.room.VerticalViewPager
 import com.welvevia.view.roomPage.RoomBottomBarCell
 import com.welvevia.view.roomPage.mic.MicCell
-import com.welvevia.view.roomPage.mic.MicSeatPresenter
 import com.welvevia.view.roomPage.online.OnlineListDialogFragment
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.view.MicSeatOperationDialog
@@ -253,21 +256,29 @@ class RoomJobsTest {
         other.ask(UuMic.UU_JoinMicReq().apply { seat = 2 }, UuMic.UU_JoinMicRsp())
         val room = openByLink(roomId)
         AppWiring.waitFor { ChannelController.instance.isRoomOwner() && MicController.instance.micInfoListMap[other.uid] != null }
+        // the lock and off-seat options have no label: each shows its icon, whose art carries its word
+        val shows = { drawable: Drawable?, icon: Int -> drawable != null && shadowOf(drawable).createdFromResId == icon }
 
-        /** The owner taps seat 2 and, on the seat's card, the option with that icon. */
-        fun pick(icon: Int) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            seat(room, 2).performClick()
-            var card: Dialog? = null
-            AppWiring.waitFor { shown<MicSeatOperationDialog>()?.also { card = it } != null }
-            val grid = card!!.findViewById<GridView>(R.id.gvMicseat)
-            assertTrue(grid.isShown)
-            val i = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as MicSeatPresenter.MicOption).type == icon }
-            grid.performItemClick(grid.adapter.getView(i, null, grid), i, 0)
+        // the empty seat 3's sheet: the row that shows the lock icon
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        seat(room, 3).performClick()
+        var sheet: Dialog? = null
+        AppWiring.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.llOptionsContainer) != null }?.also { sheet = it } != null }
+        val rows = sheet!!.findViewById<ViewGroup>(R.id.llOptionsContainer)
+        val lock = (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { row ->
+            (row.text as? Spanned)?.getSpans(0, row.text.length, ImageSpan::class.java).orEmpty().any { shows(it.drawable, R.mipmap.room_btn_mic_02) }
         }
-        pick(R.mipmap.room_btn_mic_02)
-        assertEquals(1, heard(other) { p -> p.updateMicSeatInf.seatList.firstOrNull { it.seat == 2 && it.status != 0 } }.status)
-        pick(R.drawable.room_btn_xiamai)
+        lock.performClick()
+        assertEquals(1, heard(other) { p -> p.updateMicSeatInf.seatList.firstOrNull { it.seat == 3 && it.status != 0 } }.status)
+
+        // seat 2's card: the option that shows the off-seat icon
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        seat(room, 2).performClick()
+        var card: Dialog? = null
+        AppWiring.waitFor { shown<MicSeatOperationDialog>()?.also { card = it } != null }
+        val grid = card!!.findViewById<GridView>(R.id.gvMicseat)
+        val i = (0 until grid.childCount).first { shows(grid.getChildAt(it).findViewById<ImageView>(R.id.ivOperate).drawable, R.drawable.room_btn_xiamai) }
+        grid.performItemClick(grid.getChildAt(i), i, 0)
         assertTrue(heard(other) { p -> p.updateMicSeatInf.takeIf { inf -> inf.seatList.isNotEmpty() && inf.seatList.none { it.uid == other.uid } } } != null)
     }
 
@@ -416,11 +427,23 @@ class RoomJobsTest {
         }.songId
         AppWiring.awaitOf { UuChannelServer.updateMyPlayMusicListReq(intArrayOf(song)) }
         val roomId = backend.openRoom("Music talk", me)
+        val room = openByLink(roomId)
+        AppWiring.waitFor { ChannelController.instance.channelQueue.contains(roomId) && ChannelController.instance.isRoomOwner() }
 
-        openByLink(roomId)
-        val list = MyPlayListViewModel.getInstance().musicList
-        AppWiring.waitFor { list.value.orEmpty().isNotEmpty() }
-        assertEquals(listOf("Night song"), list.value!!.map { it.musicInfoV2.songName })
+        // the more menu's music, then the player's list: the music screen opens on the play list
+        val bar = room.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
+        bar.findViewById<View>(R.id.ivMoremenu).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bar.bottomMoreOptionsView!!.findViewById<View>(R.id.tvPlayMusic).performClick()
+        bar.playMusicView!!.findViewById<View>(R.id.iv_list).performClick()
+        val music = start<PlayMusicActivity>(shadowOf(app).nextStartedActivity)
+        fun songs(v: View): List<String> = when {
+            !v.isShown -> emptyList()
+            v is ViewGroup -> (0 until v.childCount).flatMap { songs(v.getChildAt(it)) }
+            else -> listOfNotNull((v as? TextView)?.takeIf { it.id == R.id.tvSong }?.text?.toString())
+        }
+        AppWiring.waitFor { songs(music.window.decorView).isNotEmpty() }
+        assertEquals(listOf("Night song"), songs(music.window.decorView))
     }
 
     @Test

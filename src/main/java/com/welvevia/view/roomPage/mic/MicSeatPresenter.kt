@@ -3,7 +3,10 @@ package com.welvevia.view.roomPage.mic
 import com.welvevia.view.OneMsgTwoBtnDialog
 import kotlin.coroutines.resume
 import android.content.Context
+import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextUtils
+import android.text.style.ImageSpan
 import androidx.lifecycle.ViewModelProvider
 import com.google.protobuf.nano.MessageNano
 import com.welvevia.R
@@ -14,6 +17,7 @@ import com.welvevia.controller.LoveDateController
 import com.welvevia.controller.MicController
 import com.welvevia.controller.MiniGameController
 import com.welvevia.op.OP
+import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.isBit1Set
 import com.welvevia.utils.isMicLock
 import com.welvevia.utils.isMicMute
@@ -372,15 +376,19 @@ class MicSeatPresenter {
         val labels = mutableListOf<CharSequence?>()
         val actions = mutableListOf<(() -> Unit)?>()
         ops.forEach {
-            labels.add(it?.label!!)
-            actions.add(it?.action)
+            // an option with no label (lock, mute) shows its icon, whose art carries its word
+            labels.add(if (it!!.label.isEmpty() && it.type != 0) SpannableString(" ").apply {
+                val size = DensityUtils.dip2px(context, 32)
+                setSpan(ImageSpan(context.resources.getDrawable(it.type).apply { setBounds(0, 0, size, size) }), 0, 1,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            } else it.label)
+            actions.add(it.action)
         }
         BottomOptionsDialog(context as BaseActivity)
-                .addGrayOptions(labels.toMutableList().map {
-                    it.toString()
-                })
+                .addGrayOptions(labels.map { it!! })
                 .setOnOptionClickListener { label ->
-                    actions.getOrNull(labels.indexOfFirst { it.toString() == label.toString() })?.invoke()
+                    // the row hands back the very text it shows: the icons' texts are told apart by identity
+                    actions.getOrNull(labels.indexOfFirst { it === label })?.invoke()
                 }.show()
     }
 
