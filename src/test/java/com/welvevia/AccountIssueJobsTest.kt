@@ -475,11 +475,17 @@ class AccountIssuePostJobTest : AccountIssueJobs() {
         var card: SlogItemCell? = null
         AppWiring.waitFor { card = square.findViewOf(SlogItemCell::class.java); card?.bbsInfo?.bbsId == post }
 
-        card!!.findViewById<View>(R.id.btnLikeCount).performClick()
+        val height = card!!.height
+        val count = card!!.findViewById<TextView>(R.id.btnLikeCount)
+        count.performClick()
 
         fun likes() = AppWiring.awaitOf { BbsController.getInstance().reqBatchGetBbsInfoReq(listOf(post)) }.infoList.single()
         AppWiring.waitFor { likes().likeNum == 1 }
         assertTrue(likes().myLike)
+        // the card counts the like; its animation lies over the post, which keeps its height (the posts under it stay)
+        AppWiring.waitFor { count.isShown && count.text.toString() == "1" }
+        later()
+        assertEquals(height, card!!.height)
     }
 
     private fun <V : View> View.findViewOf(type: Class<V>): V? {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -109,6 +110,14 @@ class ImPostIssueJobsTest {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts a user sees under a view: shown, not transparent, and within the window. */
+    private fun seen(view: View): List<String> = when {
+        !view.isShown || view.alpha == 0f || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { seen(view.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -279,21 +288,28 @@ class ImPostIssueJobsTest {
         AppWiring.waitFor { shadowOf(record.drawable).createdFromResId == R.drawable.slog_lz_pause }
     }
 
-    /** Job 68: the topic square lists the topics that stand on the server. */
+    /** Job 68: the topic square lists the topics that stand on the server, each name after one mark. */
     @Test
     fun theTopicSquareListsTheTopics() {
         SlogTopicListActivity.start(host)
         val square = openStarted(SlogTopicListActivity::class.java)
         // the hot topics first
-        AppWiring.waitFor { texts(square.window.decorView).contains("#今天吃什么") }
+        AppWiring.waitFor { seen(square.window.decorView).contains("#今天吃什么") }
+        assertFalse(seen(square.window.decorView).contains("#"))
     }
 
-    /** Job 69: the picks screen shows the topic voted on now and the next one to record for. */
+    /** Job 69: the picks screen shows the topic voted on now, its heading and rules once, and the next one to record for. */
     @Test
     fun thePicksShowTheTopicVotedOnNow() {
         WebpicksActivity.start(host)
         val picks = openStarted(WebpicksActivity::class.java)
-        AppWiring.waitFor { texts(picks.window.decorView).containsAll(listOf("周末去哪儿", "一句晚安")) }
+        // a first visit opens with the guide over the pages
+        AppWiring.waitFor { seen(picks.window.decorView).contains(app.getString(R.string.webpicks_tips_ok)) }
+        click(picks.findViewById(R.id.btnTips))
+        val shown = seen(picks.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("周末去哪儿", "一句晚安")))
+        assertEquals(1, shown.count { it == "本期投票中" })
+        assertEquals(1, shown.count { it == app.getString(R.string.webpicks_rule) })
     }
 
     /** Job 80: the find-anchor page, asked for women, lists the women who hold a voice card and no men. */

@@ -120,6 +120,7 @@ class FindAnchorActivity : BaseGradientBgActivity() {
         }
         moreView?.apply {
             setBackgroundResource(R.drawable.shape_round_rect_r12d5_fill_332e44)
+            setTextColor(ContextCompat.getColor(this@FindAnchorActivity, R.color.white))
             setTextSize(12f)
             (DensityUtils.dp2px(this@FindAnchorActivity, 3.5f).toFloat()).toInt().let {
                 setPadding(

@@ -17,7 +17,6 @@ import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.op.OP
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.DateUtils
 import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
@@ -70,9 +69,6 @@ class FriendCard(type: Int, context: Context) : FlingCard(type, context) {
             }
         }
         doLaunch { loadSuperLikeLottie(context) }
-        if (TtConfig.isDebug()) {
-            TestAddViewLambda(this).invoke()
-        }
     }
 
     override fun bind(data: Any?, position: Int, adapterView: SwipeFlingAdapterView?, top: Boolean) {
