@@ -1,2 +1,2 @@
-1
-http://127.0.0.1:8088/’http://127.0.0.1:8088/
+5
+https://cdn.app.example/’https://cdn.app.example/

@@ -1,2 +1,2 @@
-/
-http://127.0.0.1:8088http://127.0.0.1:8088/
+3
+https://web.app.examplehttps://cdn.app.example/

@@ -24,6 +24,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
@@ -250,7 +251,7 @@ public final class BackendStandIn {
         return state.devicePushTokenOf(uid);
     }
 
-    /** The analytics events that the data center took. */
+    /** The analytics events that the data center took (DorratroAnalyticsAPI's and the SE SDK's forms). */
     public List<com.google.gson.JsonObject> reportedEvents() {
         return state.reportedEvents();
     }
@@ -413,8 +414,17 @@ public final class BackendStandIn {
     private void onHttp(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/PushLogicService/") || path.startsWith("/ReportHttpService/")
-                || path.equals(BackendState.DATA_CENTER_PATH)) {
+                || path.equals(BackendState.DATA_CENTER_PATH) || path.equals(BackendState.SE_DATA_CENTER_PATH)) {
             onJsonService(exchange, path);
+            return;
+        }
+        if ("GET".equals(exchange.getRequestMethod()) && path.equals(BackendState.APP_CONFIG_PATH)) {
+            byte[] config = state.appConfig().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            exchange.sendResponseHeaders(200, config.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(config);
+            }
             return;
         }
         if ("GET".equals(exchange.getRequestMethod()) && files.containsKey(path)) {
@@ -484,7 +494,7 @@ public final class BackendStandIn {
         return files.get(path);
     }
 
-    /** The common service (signed JSON) and the data center (signed analytics reports). */
+    /** The common service (signed JSON) and the data center (signed analytics reports of either SDK). */
     private void onJsonService(HttpExchange exchange, String path) throws IOException {
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
@@ -495,6 +505,16 @@ public final class BackendStandIn {
         if (path.equals(BackendState.DATA_CENTER_PATH)) {
             com.sun.net.httpserver.Headers h = exchange.getRequestHeaders();
             status = state.report(h.getFirst("access_key"), h.getFirst("tonce"), h.getFirst("signature"), body) ? 200 : 403;
+            answer = new byte[0];
+        } else if (path.equals(BackendState.SE_DATA_CENTER_PATH)) {
+            Map<String, String> query = new HashMap<>();
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                query.put(java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), java.nio.charset.StandardCharsets.UTF_8),
+                        eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+            }
+            status = state.seReport(path, query, body) ? 200 : 403;
             answer = new byte[0];
         } else {
             answer = state.commonService(path, new String(body, java.nio.charset.StandardCharsets.UTF_8)).toString()

@@ -2301,6 +2301,10 @@ final class BackendState {
 
     /** Where the data center takes the analytics reports (below the stand-in's HTTP address). */
     static final String DATA_CENTER_PATH = "/DataCenter/Report";
+    /** Where it takes the SE analytics SDK's reports (the server_url of the key in the app config). */
+    static final String SE_DATA_CENTER_PATH = "/DataCenter/SeReport";
+    /** The inner tier's app config on the static host (AppConfigManager.getAppConfig). */
+    static final String APP_CONFIG_PATH = "/welvevia/android/config/config.json";
 
     /** The metadata of the data file (metadata.json beside this file), keyed by the request that answers it. */
     private final JsonObject metaData = loadMetaData();
@@ -2332,7 +2336,7 @@ final class BackendState {
     private final Map<Integer, String> devicePushTokens = new HashMap<>();
     private final String dataCenterAccessKey = UUID.randomUUID().toString();
     private final String dataCenterSecretKey = UUID.randomUUID().toString();
-    /** The analytics events the data center took, as the app sent them. */
+    /** The analytics events the data center took, as the app sent them (both SDKs' forms). */
     private final List<JsonObject> reportedEvents = new ArrayList<>();
 
     private static JsonObject loadMetaData() {
@@ -2464,6 +2468,51 @@ final class BackendState {
             }
             byte[] zipped = java.util.Base64.getDecoder().decode(body);
             String json = new String(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(zipped)).readAllBytes(),
+                    StandardCharsets.UTF_8);
+            for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+                reportedEvents.add(e.getAsJsonObject());
+            }
+            return true;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The app config: analytics on, the inner tier's key naming this data center and its keys, in the
+     * plain JSON form that SEConfigOptions reads (server_url, app_name, api_name, access_key, secret_key).
+     */
+    synchronized JsonObject appConfig() {
+        JsonObject key = new JsonObject();
+        key.addProperty("server_url", httpRoot + SE_DATA_CENTER_PATH);
+        key.addProperty("app_name", "welvevia");
+        key.addProperty("api_name", "welvevia");
+        key.addProperty("access_key", dataCenterAccessKey);
+        key.addProperty("secret_key", dataCenterSecretKey);
+        JsonObject config = new JsonObject();
+        config.addProperty("isOpenAnalytics", true);
+        config.addProperty("analyticsInner", key.toString());
+        return config;
+    }
+
+    /**
+     * A report of the SE SDK: signed in its query (HMAC-SHA256 under the secret key, in hex, of
+     * "POST|path|access_key=..&api_name=..&compress=..&encode=..&tonce=..&version=.."), the events as zlib'd
+     * JSON in base64. False when the signature does not hold.
+     */
+    synchronized boolean seReport(String path, Map<String, String> query, byte[] body) {
+        try {
+            String signed = "POST|" + path + "|access_key=" + query.get("access_key") + "&api_name=" + query.get("api_name")
+                    + "&compress=" + query.get("compress") + "&encode=" + query.get("encode") + "&tonce=" + query.get("tonce")
+                    + "&version=" + query.get("version");
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(dataCenterSecretKey.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            String expected = hex(mac.doFinal(signed.getBytes(StandardCharsets.UTF_8)));
+            if (!dataCenterAccessKey.equals(query.get("access_key")) || !expected.equals(query.get("signature"))) {
+                return false;
+            }
+            byte[] zipped = java.util.Base64.getDecoder().decode(body);
+            String json = new String(new java.util.zip.InflaterInputStream(new java.io.ByteArrayInputStream(zipped)).readAllBytes(),
                     StandardCharsets.UTF_8);
             for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
                 reportedEvents.add(e.getAsJsonObject());

@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.welvevia.activity.LoginActivity
 import com.welvevia.config.AppConfigManager
+import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.HttpMetaDataController
 import com.welvevia.controller.DorratroAnalysisCallback
 import com.welvevia.controller.PushDiffTask
@@ -80,6 +81,10 @@ class MainApplication : Application() {
         FileDownloader.setupOnApplicationOnCreate(this)
         // the pictures of the SimpleDraweeViews
         Fresco.initialize(this)
+        // the analytics SDKs, with the key that an earlier start's app config stored; this start's
+        // app config is fetched for the next
+        AnalyticsReporter.init(this)
+        launchMain { AppConfigManager().getAppConfig() }
         loadLoginMetaData()
         loadPatch()
         SDLog.i(TAG, "onCreate delta:" + (System.currentTimeMillis() - appStartTime))

@@ -7,8 +7,6 @@ import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.welvevia.utils.addHost
 import com.rennonix.happy.hclibrary.HcConstants
 import com.welvevia.log.UploadManager
-import android.view.View
-import com.dorratro.analytics.sdk.DorratroAnalyticsAPI
 import com.rennonix.happy.hclibrary.base.util.AppVersion
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.welvevia.controller.ChannelController
@@ -24,7 +22,9 @@ import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.network.SocketConnectionHandler
 import com.rennonix.network.SocketQueueHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import androidx.fragment.app.FragmentActivity
 import com.welvevia.activity.LoginActivity
+import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.activity.RoomActivity
 import com.welvevia.activity.SplashActivity
 import com.welvevia.backend.BackendStandIn
@@ -269,21 +269,23 @@ class ConnectionJobsTest {
 
     // job 122
     @Test
-    fun aLoginStartsAnalyticsAndAClickReachesTheDataCenter() {
-        AppWiring.logIn(backend, "13900002407")
-        // the data center's keys came with the login's requests (answered in order before this one)
-        AppWiring.awaitOf { UuAccountServer.getSelfUserInfoReq() }
-        assertTrue(DorratroAnalyticsAPI.isSdkInited())
+    fun aStartAndALoginReportTheUsersEventsToTheDataCenter() {
+        // a start fetches the app config from this tier's static host; the next start's analytics read its key
+        (app as MainApplication).onCreate()
+        AppWiring.waitFor { !SpUtils.getDefault().getString("NEW_ANALYTICS_INNER_KEY").isNullOrEmpty() }
+        (app as MainApplication).onCreate()
+        val me = AppWiring.logIn(backend, "13900002407").uuUserInfo.uid
 
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        screens += login
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        login.get().findViewById<View>(R.id.tvAgreement).performClick()
-        AppWiring.waitFor { backend.reportedEvents().any { it.get("element_id").asString == "login_agreement" } }
-        val event = backend.reportedEvents().firstOrNull { it.get("element_id").asString == "login_agreement" }
-        assertNotNull(backend.reportedEvents().toString(), event)
-        assertEquals("click", event!!.get("event").asString)
-        assertEquals("welvevia", event.get("app_name").asString)
+        // a look at my own page (as a tap on my head opens it): both SDKs report it, naming me
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
+        PersonalHomePageActivity.start(host, me, analysis = 0)
+        fun byDorratro() = backend.reportedEvents().firstOrNull { it.get("element_id")?.asString == "c_look_personal_page" }
+        fun bySe() = backend.reportedEvents().firstOrNull {
+            it.getAsJsonObject("properties")?.get("\$element_id")?.asString == "c_look_personal_page"
+        }
+        AppWiring.waitFor { byDorratro() != null && bySe() != null }
+        assertEquals(backend.reportedEvents().toString(), me, byDorratro()?.get("uid")?.asInt)
+        assertEquals(backend.reportedEvents().toString(), me.toString(), bySe()?.get("login_id")?.asString)
     }
 
     // the uploads the jobs rest on (avatars, pictures, voices): the sign names the upload host

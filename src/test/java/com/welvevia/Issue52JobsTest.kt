@@ -112,8 +112,8 @@ class Issue52JobsTest {
     fun job121_aFirstStartWithoutTheNetworkHasItsHosts() {
         // nothing is stored yet and no server answers: the start's own load is all there is
         AppWiring.waitFor { HttpMetaDataController.instance.cdnUrl.isNotEmpty() }
-        assertEquals("http://127.0.0.1:8088/avatar/1.png", ImageLoaderUtils.transformImageUrl("avatar/1.png"))
-        assertEquals("http://127.0.0.1:8088", HttpMetaDataController.instance.acCommonServiceHost)
+        assertEquals("https://cdn.app.example/avatar/1.png", ImageLoaderUtils.transformImageUrl("avatar/1.png"))
+        assertEquals("https://web.app.example", HttpMetaDataController.instance.acCommonServiceHost)
     }
 
     /** Jobs 116 and 118: a room link opened right after the login; the login's private stream and the room's both stand. */

@@ -29,10 +29,10 @@ class AppConfigManager {
         // Checks run in order, so statusIdle == 2 wins over the other flags. The busy case and the
         // fallback both use the static CDN path.
         if (HcConstants.statusIdle == 2) {
-            return "http://192.168.70.194:8088/welvevia/android/config/config.json?" + System.currentTimeMillis()
+            return innerStaticHost("http://192.168.70.194:8088") + "/welvevia/android/config/config.json?" + System.currentTimeMillis()
 
         } else if (HcConstants.statusActive == 2) {
-            return "http://192.168.70.194:8088/welvevia/gray/android/config/config.json"
+            return innerStaticHost("http://192.168.70.194:8088") + "/welvevia/gray/android/config/config.json"
         } else if (HcConstants.statusBusy == 2) {
             return staticConfigUrl
         } else {
@@ -44,7 +44,7 @@ class AppConfigManager {
         launchMain {
             var url = buildConfigUrl()
             if (isInnerDeveloper) {
-                url = "http://192.168.70.194:8088/welvevia/android/config/config.json"
+                url = innerStaticHost("http://192.168.70.194:8088") + "/welvevia/android/config/config.json"
             }
             if (url.isNullOrEmpty()) {
                 // Every exit path resumes the continuation exactly once. The isActive check skips
@@ -375,14 +375,14 @@ class AppConfigManager {
 
         /**
          * Setting (in SpUtils.getDefault()) that names the inner tier's static file host (patches,
-         * flutter patches, upgrade packages), e.g. "http://127.0.0.1:8088"; without it the inner
-         * tier's own host is used.
+         * flutter patches, upgrade packages, the app config), e.g. "http://127.0.0.1:8088"; without it
+         * the inner tier's own host is used ([fallback]: the app config has a host of its own).
          */
         const val SP_INNER_STATIC_HOST_KEY = "sp_inner_static_host"
 
-        fun innerStaticHost(): String =
+        fun innerStaticHost(fallback: String = "http://203.0.113.10:8088"): String =
             SpUtils.getDefault().getString(SP_INNER_STATIC_HOST_KEY, "")?.takeIf { it.isNotEmpty() }?.trimEnd('/')
-                ?: "http://203.0.113.10:8088"
+                ?: fallback
 
         /**
          * Base of the protocol requests posted over HTTP (the request name is appended). The

@@ -261,9 +261,9 @@ class UserController : BaseRequest(false) {
     }
 
     /**
-     * Keeps a login: the token, the user and the login way, and tells the connection that it is
-     * logged in (requests other than logins wait for that). Posts [OP.UserInfoUpdated] so the
-     * screens that show the user refresh.
+     * Keeps a login: the token, the user (whom analytics events name from now on) and the login
+     * way, and tells the connection that it is logged in (requests other than logins wait for
+     * that). Posts [OP.UserInfoUpdated] so the screens that show the user refresh.
      */
     private fun onLoginResponse(accessToken: String?, info: UuRegister.UU_UserInfo?) {
         if (!TextUtils.isEmpty(accessToken)) {
@@ -271,6 +271,7 @@ class UserController : BaseRequest(false) {
         }
         if (info != null && info.uid != 0) {
             userInfo = info
+            AnalyticsReporter.bindUserInfo(info)
             SocketConnectionHandler.get().setLogined(true)
             MainApplication.instance.onLogined()
         }
@@ -278,8 +279,9 @@ class UserController : BaseRequest(false) {
     }
 
     /**
-     * Forgets the logged-in user: token, user, relations and what the login handed over. The login
-     * metadata stays: it is the app's, and the login screen reads it.
+     * Forgets the logged-in user: token, user (analytics events no longer name them), relations
+     * and what the login handed over. The login metadata stays: it is the app's, and the login
+     * screen reads it.
      */
     fun clearUserCache() {
         val sp = SpUtils.getDefault()
@@ -287,6 +289,7 @@ class UserController : BaseRequest(false) {
         sp.remove3(PrefKeys.userId)
         sp.remove3(PrefKeys.userImId)
         userInfo = null
+        AnalyticsReporter.unbindUserInfo()
         loginHoldData = null
         charmExpInfo = null
         charmExpInfoV2 = null
