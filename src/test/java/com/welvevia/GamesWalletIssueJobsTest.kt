@@ -2,6 +2,8 @@ package com.welvevia
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -38,6 +40,7 @@ import com.welvevia.view.roomPage.RoomBottomBarCell
 import com.welvevia.viewmodel.RoomDragonViewModel
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -52,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Games, wallet and ranks (issue 46) from where a user starts them, over what the stand-in computes from its state and
@@ -164,7 +168,13 @@ class GamesWalletIssueJobsTest {
     // ---------------------------------------------------------------- job 89: the love generator
 
     @Test
-    fun job89_aPlayOfTheLoveGeneratorShowsItsPrizesName() {
+    fun job89_aPlayOfTheLoveGeneratorShowsItsPrize() {
+        // the generator's animations loop: their frames come as the clock moves, not at once (each would move the clock
+        // on, and the prize's 3.5 s on show would pass before the test looks)
+        ShadowChoreographer.setPaused(true)
+        // the prizes' pictures are on the host
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        listOf(5001, 5002, 5003).forEach { backend.publish("/award/$it.png", png.toByteArray()) }
         // we watched the day's first phase and claimed its play
         val now = (System.currentTimeMillis() / 1000).toInt()
         AppWiring.awaitOf { UuActivityServer.submitDailyPhaseReq(7001, 1, now) }
@@ -178,12 +188,14 @@ class GamesWalletIssueJobsTest {
 
         generator.findViewById<View>(R.id.stashBtn).performClick()
 
+        // the award comes over the network: its picture and name show in the generator's place
         val prize = generator.findViewById<TextView>(R.id.giftName)
-        // the award comes over the network; its prize's views are shown with its name (the award's group was gone)
-        AppWiring.waitFor { prize.text.isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, prize.visibility)
+        val picture = generator.findViewById<ImageView>(R.id.giftIcon)
+        AppWiring.waitFor { prize.text.isNotEmpty() && picture.drawable != null }
         assertTrue(prize.text.toString(), prize.text.toString() in setOf("爱心气球x1", "星光头像框x1", "玫瑰x3"))
+        for (shown in listOf(prize, picture)) {
+            assertTrue("the prize is not on screen", shown.isShown && shown.alpha > 0f && shown.getGlobalVisibleRect(Rect()))
+        }
     }
 
     // ---------------------------------------------------------------- job 87: the universe
