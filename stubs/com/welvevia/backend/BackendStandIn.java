@@ -210,6 +210,11 @@ public final class BackendStandIn {
         state.giveItem(uid, itemId, days);
     }
 
+    /** A love-date guest's pick of another guest of its room: the first commit has no request for it, so only a test picks. */
+    public void lovePick(int uid, int targetUid) {
+        state.lovePick(uid, targetUid);
+    }
+
     /**
      * The port of the gRPC push stand-in, which takes the push stream's connections as an HTTPS proxy: the
      * run points the app's push host at it with https.proxyHost=127.0.0.1 and https.proxyPort=this.

@@ -139,6 +139,15 @@ final class BackendState {
         final List<Integer> gamers = new ArrayList<>();
         /** The love-date round's stage (LoveDateSetStatus): 0 guests take their seats. */
         int loveStatus;
+        /** The round's picks: each guest's pick (BackendStandIn.lovePick), and the picks the host published. */
+        final Map<Integer, Integer> lovePicks = new LinkedHashMap<>();
+        final Set<Integer> lovePublished = new LinkedHashSet<>();
+        /** The match wall: each match {matchId, uid, targetUid, time}, the latest last. */
+        final List<int[]> loveWall = new ArrayList<>();
+        /** When the room was opened, in seconds (the new rooms' ranks). */
+        int openedAt;
+        /** The room's resources in use, by resource type: the items (a frame) the owner put in use (UpdateResItemStatus). */
+        final Map<Integer, List<Integer>> resItemsInUse = new HashMap<>();
         /** The room's VIP cards by holder: {vipId, end time in seconds} (SetUserChannelVip). */
         final Map<Integer, int[]> vips = new LinkedHashMap<>();
         /** The properties that the owner edits (UpdateChannelProperty) other than the name, by property id. */
@@ -1923,6 +1932,13 @@ final class BackendState {
                 }
                 Protos.set(rsp, "totalEnergy", energyOfDay.left());
                 break;
+            // the knives held: the day's energy of the event's tasks less the knives used on attacks
+            case "GetKillDragonEnergy":
+                if (Protos.getInt(req, "eventId") != metaData.getAsJsonObject("fightDragon").get("eventId").getAsInt()) {
+                    throw new Refused(RET_REFUSED, "no such event");
+                }
+                Protos.set(rsp, "totalEnergy", dragonDay(me(s).uid).left());
+                break;
             case "ClikInspireUid":
                 inspire(s, req);
                 break;
@@ -2008,7 +2024,45 @@ final class BackendState {
                 fillIncomeRank(req, rsp);
                 break;
             case "GetHotChannelRankList":
-                fillHotRank(s, rsp);
+                fillHotRank(s, Protos.getInt(req, "channelRankType"), rsp);
+                break;
+            // the love date's picks and its match wall, an anchor's wishes, gift themes, noble levels, the convenes
+            // a user received, room VIP cards taken back, a room's frame in use, fragments exchanged
+            case "GetLoveDateSelectList":
+                fillLovePicks(rsp, myRoom(s));
+                break;
+            case "PublicLoveDateSelect":
+                publishLovePick(s, Protos.getInt(req, "position"));
+                break;
+            case "GetLoveDateMatchWallList":
+                fillLoveWall(rsp, myRoom(s), Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
+                break;
+            case "GetWishRankList":
+                fillWishRank(s, rsp, Protos.getInt(req, "targetUid"), Protos.getInt(req, "limit"));
+                break;
+            case "GetUserGiftThemeInfo":
+                fillGiftThemes(rsp, user(Protos.getInt(req, "targetUid") != 0 ? Protos.getInt(req, "targetUid") : me(s).uid));
+                break;
+            case "BatchGetUserNobleInfo":
+                fillNobles(rsp, Protos.getInts(req, "uidList"));
+                break;
+            case "GetConveneList":
+                fillConvenesTo(rsp, me(s).uid);
+                break;
+            case "CleanConvene":
+                cleanConvenesTo(me(s).uid, Protos.getInt(req, "cleanType"), Protos.getInt(req, "cleanConveneId"));
+                break;
+            case "CancelChannelVipUser":
+                cancelVip(s, room(Protos.getInt(req, "channelId")), Protos.getInt(req, "targetUid"));
+                break;
+            case "UpdateResItemStatus":
+                setResItemInUse(s, req);
+                break;
+            case "BatchGetResItemIdInUse":
+                fillResItemsInUse(rsp, Protos.getInts(req, "resIdList"), Protos.getInt(req, "resType"));
+                break;
+            case "MagicFragmentsExchange":
+                exchangeFragments(me(s), req);
                 break;
             case "GetObsSignedUrl":
                 signObsUrl(req, rsp);
@@ -2573,6 +2627,7 @@ final class BackendState {
         r.id = nextRoomId++;
         r.name = name;
         r.ownerUid = ownerUid;
+        r.openedAt = now();
         rooms.put(r.id, r);
         return r;
     }
@@ -2863,6 +2918,8 @@ final class BackendState {
         fillChannelUser(Protos.child(rsp, "channelUserInfo"), r, a);
         MessageNano inf = protos.newPush("UU_JoinChannelInf");
         fillBaseInf(inf, r);
+        // the app takes an entry only for its own room, by the push's channelId
+        Protos.set(inf, "channelId", r.id);
         fillChannelUser(Protos.child(inf, "channelUserInfo"), r, a);
         pushToRoom(r, "UU_JoinChannelInf", inf);
     }
@@ -3145,6 +3202,11 @@ final class BackendState {
             throw new Refused(RET_REFUSED, "only a manager leads the love date");
         }
         r.loveStatus = status;
+        if (status == 0) {
+            // a new round: the picks of the last one go
+            r.lovePicks.clear();
+            r.lovePublished.clear();
+        }
         MessageNano inf = protos.newPush("UU_LoveDateSetStatusInf");
         fillBaseInf(inf, r);
         Protos.set(inf, "status", status);
@@ -3311,6 +3373,20 @@ final class BackendState {
         Protos.set(target, "classLabelId", r.classLabelId);
         Protos.set(target, "channelImg", r.properties.getOrDefault(1, ""));
         Protos.set(target, "noticeInfo", r.properties.getOrDefault(6, ""));
+        // the party's topic (SetPartyTopic): its type, the data file's name of that type and the owner's text
+        Protos.set(target, "topicType", r.topicType);
+        Protos.set(target, "topicTypeName", partyTopicName(r.topicType));
+        Protos.set(target, "topicContent", r.topicContent);
+    }
+
+    /** The data file's name of a party topic type (GetPartyTopicList); empty for none. */
+    private String partyTopicName(int topicType) {
+        for (JsonElement e : metaData.getAsJsonObject("GetPartyTopicList").getAsJsonArray("topicList")) {
+            if (e.getAsJsonObject().get("topicType").getAsInt() == topicType) {
+                return e.getAsJsonObject().get("topicName").getAsString();
+            }
+        }
+        return "";
     }
 
     /** Room lists: the id list and the room list fields that the response carries. */
@@ -4973,6 +5049,242 @@ final class BackendState {
         Protos.set(info, "acceptUidList", d.acceptUids);
     }
 
+    // ---------------------------------------------------------------- love dates, wishes, gift themes, nobles, room VIPs, frames
+
+    /** A radio room: of the listening template (3) or of its pk (LISTEN_PK_TEMPLATE), as the app's isFMRoom. */
+    private static boolean isRadio(Room r) {
+        return r.templateId == 3 || r.templateId == LISTEN_PK_TEMPLATE;
+    }
+    /** How long a room counts as new on the new rooms' ranks. */
+    static final int NEW_ROOM_DAYS = 7;
+    private int nextLoveMatchId = 1;
+
+    /** A guest's pick of the round (the first commit has no request for it): kept until the round starts again. */
+    synchronized void lovePick(int uid, int targetUid) {
+        for (Room r : rooms.values()) {
+            if (r.members.contains(uid)) {
+                r.lovePicks.put(uid, user(targetUid).uid);
+            }
+        }
+    }
+
+    private void fillLovePicks(MessageNano rsp, Room r) {
+        List<Map.Entry<Integer, Integer>> picks = new ArrayList<>(r.lovePicks.entrySet());
+        Object[] list = Protos.children(rsp, "selectList", picks.size());
+        for (int i = 0; list != null && i < list.length; i++) {
+            Protos.set(list[i], "uid", picks.get(i).getKey());
+            Protos.set(list[i], "targetUid", picks.get(i).getValue());
+            Protos.set(list[i], "hasPub", r.lovePublished.contains(picks.get(i).getKey()));
+        }
+    }
+
+    /** The host publishes a guest's pick: the room hears it, and two guests who picked each other go on the wall. */
+    private void publishLovePick(Session s, int uid) {
+        Room r = myRoom(s);
+        if (!isManager(r, s.uid)) {
+            throw new Refused(RET_REFUSED, "only a manager leads the love date");
+        }
+        Integer target = r.lovePicks.get(uid);
+        if (target == null || !r.lovePublished.add(uid)) {
+            throw new Refused(RET_REFUSED, "no pick to publish");
+        }
+        Account a = user(uid);
+        Account b = user(target);
+        MessageNano inf = protos.newPush("UU_LoveDatePublicSelectInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "uid", a.uid);
+        Protos.set(inf, "nickName", a.nickName);
+        Protos.set(inf, "targetUid", b.uid);
+        Protos.set(inf, "targetName", b.nickName);
+        pushToRoom(r, "UU_LoveDatePublicSelectInf", inf);
+        if (Integer.valueOf(uid).equals(r.lovePicks.get(target)) && r.lovePublished.contains(target)) {
+            int[] match = {nextLoveMatchId++, b.uid, a.uid, now()};
+            r.loveWall.add(match);
+            MessageNano ok = protos.newPush("UU_LoveDateMatchOkInf");
+            fillBaseInf(ok, r);
+            Protos.set(ok, "cid", r.id);
+            Protos.set(ok, "channelName", r.name);
+            Protos.set(ok, "matchId", match[0]);
+            fillUser(Protos.child(ok, "user"), b);
+            fillUser(Protos.child(ok, "targetUser"), a);
+            fillLoveMatch(Protos.child(ok, "matchData"), match);
+            pushToRoom(r, "UU_LoveDateMatchOkInf", ok);
+        }
+    }
+
+    private static void fillLoveMatch(Object data, int[] match) {
+        Protos.set(data, "matchId", match[0]);
+        Protos.set(data, "uid", match[1]);
+        Protos.set(data, "targetUid", match[2]);
+        Protos.set(data, "time", match[3]);
+    }
+
+    /** The room's matches, the latest first, a page of limit from offset. */
+    private void fillLoveWall(MessageNano rsp, Room r, int offset, int limit) {
+        List<int[]> wall = new ArrayList<>(r.loveWall);
+        java.util.Collections.reverse(wall);
+        int end = limit > 0 ? Math.min(wall.size(), offset + limit) : wall.size();
+        List<int[]> page = offset < end ? wall.subList(offset, end) : new ArrayList<>();
+        Object[] list = Protos.children(rsp, "list", page.size());
+        for (int i = 0; list != null && i < list.length; i++) {
+            fillLoveMatch(list[i], page.get(i));
+        }
+        Protos.set(rsp, "isAllEnd", end >= wall.size());
+    }
+
+    /** Who gave the anchor most today (its BOSS values, one a gift's price), limit of them (0: all), and the asker's. */
+    private void fillWishRank(Session s, MessageNano rsp, int anchorUid, int limit) {
+        Map<Integer, Long> wishes = new HashMap<>();
+        for (GiftRecord g : giftRecords) {
+            if (g.toUid == anchorUid && g.time >= dayStart(now(), false)) {
+                wishes.merge(g.fromUid, g.value, Long::sum);
+            }
+        }
+        List<Integer> ids = ranked(wishes);
+        ids = limit > 0 ? ids.subList(0, Math.min(limit, ids.size())) : ids;
+        Object[] list = Protos.children(rsp, "wishRankList", ids.size());
+        for (int i = 0; list != null && i < list.length; i++) {
+            Protos.set(list[i], "uid", ids.get(i));
+            Protos.set(list[i], "wishValue", (int) (long) wishes.get(ids.get(i)));
+        }
+        Protos.set(rsp, "selfWishValue", (int) (long) wishes.getOrDefault(me(s).uid, 0L));
+    }
+
+    /**
+     * The data file's gift themes (giftThemeGifts): one is lit once the user received each of its gifts, with as many
+     * stars (up to 3) as the fewest received of them.
+     */
+    private void fillGiftThemes(MessageNano rsp, Account a) {
+        List<int[]> lit = new ArrayList<>();
+        for (JsonElement e : metaData.getAsJsonArray("giftThemeGifts")) {
+            int stars = 3;
+            for (JsonElement gift : e.getAsJsonObject().getAsJsonArray("giftIdList")) {
+                stars = Math.min(stars, a.received.getOrDefault(gift.getAsInt(), 0));
+            }
+            if (stars > 0) {
+                lit.add(new int[] {e.getAsJsonObject().get("giftThemeId").getAsInt(), stars});
+            }
+        }
+        Object[] list = Protos.children(rsp, "infoList", lit.size());
+        for (int i = 0; list != null && i < list.length; i++) {
+            Protos.set(list[i], "giftThemeId", lit.get(i)[0]);
+            Protos.set(list[i], "isLit", true);
+            Protos.set(list[i], "maxStar", lit.get(i)[1]);
+        }
+        Protos.set(rsp, "totalLitCount", lit.size());
+    }
+
+    /** The noble levels of the users asked who have one. */
+    private void fillNobles(MessageNano rsp, int[] uids) {
+        List<Account> nobles = new ArrayList<>();
+        for (int uid : uids) {
+            Account a = accounts.get(uid);
+            if (a != null && a.nobleLevel > 0) {
+                nobles.add(a);
+            }
+        }
+        Object[] list = Protos.children(rsp, "nobleInfoList", nobles.size());
+        for (int i = 0; list != null && i < list.length; i++) {
+            Protos.set(list[i], "uid", nobles.get(i).uid);
+            Protos.set(list[i], "level", nobles.get(i).nobleLevel);
+        }
+    }
+
+    /** The convenes that still hold for a user: who called, and until when. */
+    private void fillConvenesTo(MessageNano rsp, int uid) {
+        List<int[]> held = new ArrayList<>();
+        convenes.forEach((caller, called) -> {
+            Integer end = called.get(uid);
+            if (end != null && end > now()) {
+                held.add(new int[] {caller, end});
+            }
+        });
+        Object[] list = Protos.children(rsp, "infoList", held.size());
+        for (int i = 0; list != null && i < list.length; i++) {
+            Protos.set(list[i], "fromUid", held.get(i)[0]);
+            Protos.set(list[i], "expireTime", held.get(i)[1]);
+        }
+    }
+
+    /** A user clears the convenes it received: all of them (cleanType 1), or the one of that caller. */
+    private void cleanConvenesTo(int uid, int cleanType, int callerUid) {
+        convenes.forEach((caller, called) -> {
+            if (cleanType == 1 || caller == callerUid) {
+                called.remove(uid);
+            }
+        });
+    }
+
+    /** The room's owner takes a user's VIP card back. */
+    private void cancelVip(Session s, Room r, int targetUid) {
+        if (r.ownerUid != me(s).uid) {
+            throw new Refused(RET_REFUSED, "only the owner takes room VIP cards back");
+        }
+        if (r.vips.remove(targetUid) == null) {
+            throw new Refused(RET_REFUSED, "no VIP card to take back");
+        }
+    }
+
+    /** The owner puts a frame (an item of a resource type) in use in the room (status 1), or takes it off (0). */
+    private void setResItemInUse(Session s, MessageNano req) {
+        Room r = room(Protos.getInt(req, "resId"));
+        if (r.ownerUid != me(s).uid) {
+            throw new Refused(RET_REFUSED, "only the owner dresses the room");
+        }
+        List<Integer> inUse = r.resItemsInUse.computeIfAbsent(Protos.getInt(req, "resType"), k -> new ArrayList<>());
+        inUse.clear();
+        if (Protos.getInt(req, "status") == 1) {
+            inUse.add(Protos.getInt(req, "itemId"));
+        }
+    }
+
+    /** The rooms asked that have an item of the type in use, each with its items. */
+    private void fillResItemsInUse(MessageNano rsp, int[] resIds, int resType) {
+        List<Room> dressed = new ArrayList<>();
+        for (int id : resIds) {
+            Room r = rooms.get(id);
+            if (r != null && !r.resItemsInUse.getOrDefault(resType, List.of()).isEmpty()) {
+                dressed.add(r);
+            }
+        }
+        Object[] list = Protos.children(rsp, "itemList", dressed.size());
+        for (int i = 0; list != null && i < list.length; i++) {
+            Protos.set(list[i], "resId", dressed.get(i).id);
+            Protos.set(list[i], "itemIdList", dressed.get(i).resItemsInUse.get(resType));
+        }
+    }
+
+    /**
+     * Fragments of the bag exchanged for the user's own: a dress-up (objectType 1) held objectNum days, anything else
+     * objectNum of it in the bag.
+     */
+    private void exchangeFragments(Account a, MessageNano req) {
+        List<Integer> fragments = java.util.Arrays.asList(Protos.getInt(req, "itemType"), Protos.getInt(req, "itemId"));
+        int cost = Protos.getInt(req, "itemNum");
+        int held = a.bag.getOrDefault(fragments, 0);
+        int objectId = Protos.getInt(req, "objectId");
+        int num = Math.max(1, Protos.getInt(req, "objectNum"));
+        if (cost <= 0 || held < cost) {
+            throw new Refused(RET_REFUSED, "not enough fragments");
+        }
+        if (Protos.getInt(req, "objectType") == DRESS_UP && itemMeta(objectId) == null) {
+            throw new Refused(RET_REFUSED, "no such item");
+        }
+        if (held == cost) {
+            a.bag.remove(fragments);
+        } else {
+            a.bag.put(fragments, held - cost);
+        }
+        if (Protos.getInt(req, "objectType") == DRESS_UP) {
+            holdItem(a, objectId, num);
+        } else {
+            a.bag.merge(java.util.Arrays.asList(Protos.getInt(req, "objectType"), objectId), num, Integer::sum);
+        }
+    }
+
+    /** MagicFragmentsExchange's objectType of a dress-up. */
+    static final int DRESS_UP = 1;
+
     // ---------------------------------------------------------------- convenes
 
     /** AllConveneUser's and UnConveneUserCount's conveneType of the mutual follows (2: all fans). */
@@ -5241,9 +5553,13 @@ final class BackendState {
     }
 
     /** GetHotChannelRankList: the rooms ranked by the gifts they took today, and where the caller's room stands. */
-    private void fillHotRank(Session s, MessageNano rsp) {
+    private void fillHotRank(Session s, int rankType, MessageNano rsp) {
         long today = dayStart(now(), false);
         Map<Integer, Long> heat = roomIncomes(today, Long.MAX_VALUE);
+        // the radio ranks (3, 4) hold the listening rooms, the others the rest; the new rooms' ranks (2, 4) the rooms
+        // opened in the last NEW_ROOM_DAYS
+        heat.keySet().removeIf(id -> isRadio(rooms.get(id)) != (rankType == 3 || rankType == 4)
+                || (rankType == 2 || rankType == 4) && rooms.get(id).openedAt < now() - NEW_ROOM_DAYS * 86400);
         List<Integer> ids = ranked(heat);
         Object[] ranks = Protos.children(rsp, "channelRankList", ids.size());
         for (int i = 0; i < ids.size(); i++) {

@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
+import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.launchMain
@@ -58,6 +59,8 @@ class MainApplication : Application() {
         instance = this
         // Mars' platform context, read across the app as PlatformComm.context.
         PlatformComm.context = this
+        // the strings, colours and assets that ResourceHelper hands out (room chat tips, metadata files)
+        ResourceHelper.init(this)
         appStartTime = System.currentTimeMillis()
         ActivityLifecycleUtils.instance.register(this)
         // Registers the buses, the socket handlers and every controller in the Box.

@@ -113,7 +113,7 @@ class RoomExtrasLastJob38Test : RoomExtrasLastJobs() {
         val purple = member("13900000564")
         val blue = member("13900000565")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
-        backend.credit(purple.uid, 11, 100)
+        backend.credit(purple.uid, 11, 200)
         val roomId = backend.openRoom("War talk", red.uid)
         for (m in listOf(red, purple, blue)) m.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
         red.ask(UuGame.UU_ChooseGameTemplateReq().apply { gameTemplateId = ChannelController.warTemplate() }, UuGame.UU_ChooseGameTemplateRsp())
@@ -137,8 +137,17 @@ class RoomExtrasLastJob38Test : RoomExtrasLastJobs() {
             toUser = toRed
             fromWhere = 1
         }, UuGift.UU_SendGiftRsp())
-        val power = war.findViewById<TeamWarCellLayout>(R.id.team_red).findViewById<TextView>(R.id.txt_team_power_value)
-        AppWiring.waitFor { power.text.toString() == "100" }
-        assertEquals("100", power.text.toString())
+        val power = { team: Int -> war.findViewById<TeamWarCellLayout>(team).findViewById<TextView>(R.id.txt_team_power_value).text.toString() }
+        AppWiring.waitFor { power(R.id.team_red) == "100" }
+        assertEquals("100", power(R.id.team_red))
+
+        // a star to the blue team's user: blue's power shows it, the purple team has none
+        purple.ask(UuGift.UU_SendGiftReq().apply {
+            giftInfo = UuGift.UU_GiftInfo().apply { giftId = 30001; giftAmount = 1 }
+            toUser = UuCommon.UU_ChannelUserInfo().apply { userLite = UuCommon.UU_UserLiteInfo().apply { uid = blue.uid } }
+            fromWhere = 1
+        }, UuGift.UU_SendGiftRsp())
+        AppWiring.waitFor { power(R.id.team_blue) == "100" }
+        assertEquals(listOf("100", "0", "100"), listOf(R.id.team_red, R.id.team_purpl, R.id.team_blue).map(power))
     }
 }

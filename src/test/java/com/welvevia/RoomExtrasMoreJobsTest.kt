@@ -184,10 +184,15 @@ class RoomExtrasMoreJob34Test : RoomExtrasMoreJobs() {
         val list = roomView.findViewById<ShareListView>(R.id.shareListView)
         assertEquals(View.GONE to View.VISIBLE, targets.visibility to list.visibility)
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
-        AppWiring.waitFor { rows.childCount > 0 }
+        // the friend's row shows its name and its last message
+        val friendsRow = {
+            (0 until rows.childCount).map { rows.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.userName)?.text?.toString() == "User0366" }
+        }
+        AppWiring.waitFor { friendsRow()?.findViewById<TextView>(R.id.userSign)?.text?.toString() == "hi" }
 
         // the friend's row, then the confirm dialog's send: the friend gets the room's share card
-        rows.getChildAt(0).performClick()
+        friendsRow()!!.performClick()
         AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? ShareConfirmDialog)?.isShowing == true }
         val confirm = ShadowDialog.getLatestDialog() as ShareConfirmDialog
         assertEquals("User0366", confirm.findViewById<TextView>(R.id.userName).text.toString())

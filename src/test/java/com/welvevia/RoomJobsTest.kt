@@ -475,8 +475,8 @@ class RoomJobsTest {
             game != null
         }
         game!!.performClick()
-        AppWiring.waitFor { ChannelController.instance.roomTemplateId == 6 && !picker!!.isShowing }
-        assertEquals(6, ChannelController.instance.roomTemplateId)
+        AppWiring.waitFor { ChannelController.instance.roomTemplateId == ChannelController.miniGameTemplate() && !picker!!.isShowing }
+        assertEquals(ChannelController.miniGameTemplate(), ChannelController.instance.roomTemplateId)
     }
 
     @Test

@@ -48,7 +48,6 @@ import java.util.Date
 import java.util.LinkedHashMap
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlin.coroutines.resume
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.Subscribe
@@ -180,10 +179,12 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
                 loadLoveDateStatus()
                 loadLoveDateSelectList()
             }
-            // The love wall is reloaded on IO only when the animator is finished. The status-0
-            // push passes false, so the wall is left as it is.
+            // The love wall is reloaded only when the animator is finished. The status-0 push passes
+            // false, so the wall is left as it is. The load sets the wall's LiveData, so it runs in
+            // the view model's (main) scope: on the IO pool its setValue threw and left the wall
+            // loading for good, empty.
             if (finishHearAnimator) {
-                viewModelScope.launch(Dispatchers.IO){
+                viewModelScope.launch {
                     loadMoreLoveWall(true)
                 }
             }

@@ -103,6 +103,12 @@ class RoomChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
+    /** Another room's chat starts in this list: the lines shown so far go. */
+    fun clearMessages() {
+        messages.clear()
+        notifyDataSetChanged()
+    }
+
     fun setAutoScroll(scroll: Boolean) {
         // autoScroll is read only when a holder is created and is handed over as a value. A change
         // affects holders made afterwards; holders already created keep the value they got.

@@ -39,6 +39,7 @@ import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.welvevia.utils.ChatLevelHelper
 import com.welvevia.view.roomPage.dragon.DragonManager
+import com.welvevia.viewmodel.RoomChatViewModel
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
@@ -59,15 +60,18 @@ import org.greenrobot.eventbus.Subscribe
 class ChannelController : BaseRequest(false) {
 
     companion object {
+        // The rooms' templates as the first commit numbers them (ChannelBaseTemplateViewHolder, RoomTemplateDialog):
+        // 2 blind date, 3 listening, 4 team war, 5 pia, 6 party (get-together). The nine-grid and mini game
+        // templates take numbers of their own after those.
         const val TEMPLATE_DEFAULT = 0
         const val TEMPLATE_A = 1
         const val TEMPLATE_B = 2
         const val TEMPLATE_C = 3
-        const val TEMPLATE_LOVE = 4
-        const val TEMPLATE_GAME = 5
-        const val TEMPLATE_MINI_GAME = 6
-        const val TEMPLATE_LISTEN = 7
-        const val TEMPLATE_WAR = 8
+        const val TEMPLATE_LOVE = 2
+        const val TEMPLATE_GAME = 7
+        const val TEMPLATE_MINI_GAME = 8
+        const val TEMPLATE_LISTEN = 3
+        const val TEMPLATE_WAR = 4
         const val TEMPLATE_GRID_EIGHT = 9
         const val TEMPLATE_LISTEN_PK = 10
         const val TEMPLATE_LOVE_APPOINTMENT = 11
@@ -114,7 +118,7 @@ class ChannelController : BaseRequest(false) {
         fun listenSmallTemplate() = 15
         fun warTemplate() = TEMPLATE_WAR
         fun warMcTemplate() = 16
-        fun piaTemplate() = 17
+        fun piaTemplate() = 5
         fun listenPkTemplate() = TEMPLATE_LISTEN_PK
         fun listenPkSmallTemplate() = 18
         fun appointmentTemplate() = TEMPLATE_LOVE_APPOINTMENT
@@ -123,7 +127,7 @@ class ChannelController : BaseRequest(false) {
         private const val ONLINE_PAGE_SIZE = 20
         private const val GRADIENT_NAME_NOBLE_LEVEL = 3
         private const val MAGIC_GIFT_NOBLE_LEVEL = 2
-        private const val JUHUI_TEMPLATE = 20
+        private const val JUHUI_TEMPLATE = 6
 
         /** An entry effect of the same user in the same room plays again after this long. */
         private const val FLASH_INTERVAL_MS = 10 * 60 * 1000L
@@ -285,6 +289,10 @@ class ChannelController : BaseRequest(false) {
         if (channelId != 0 && channelId != rsp.channelLite.channelId) {
             oldChannelId = channelId
         }
+        if (channelId != rsp.channelLite.channelId) {
+            // another room: its chat starts empty (the chat's history is one for the process)
+            RoomChatViewModel.instance.chatMsgLiveData().clearMessages()
+        }
         joinChannelDone = rsp
         userInfoMap[rsp.channelUserInfo.userLite.uid] = rsp.channelUserInfo
         channelId = rsp.channelLite.channelId
@@ -345,6 +353,7 @@ class ChannelController : BaseRequest(false) {
         roomTemplateId = 0
         isInRoom = false
         likeUidList.clear()
+        RoomChatViewModel.instance.chatMsgLiveData().clearMessages()
         MicController.instance.release(false, false)
         ChannelReleaseDatasLambda.invoke()
     }

@@ -496,7 +496,19 @@ class UserInfoStashController : BaseRequest(false) {
     suspend fun suspendGetUserInfoV2FromCacheOrReq(uids: List<Int>): List<UU_UserLiteInfoV2> {
         return suspendCancellableCoroutine<List<UU_UserLiteInfoV2>> {
             getUserInfoFromCacheOrReq(uids) { data ->
-                it.resume(data as List<UU_UserLiteInfoV2>)
+                // the cache holds the first form: each user is copied into the second form, all of whose fields it has
+                it.resume((data as List<UuCommon.UU_UserLiteInfo>).map { lite ->
+                    UU_UserLiteInfoV2().apply {
+                        uid = lite.uid
+                        nickName = lite.nickName
+                        urlImg = lite.urlImg
+                        sex = lite.sex
+                        ageTime = lite.ageTime
+                        imId = lite.imId
+                        shortImId = lite.shortImId
+                        registerTime = lite.registerTime
+                    }
+                })
             }
         }
 

@@ -99,6 +99,13 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         trimMessages()
     }
 
+    /** A room left or another one joined: its chat and its gifts go, and the next room's chat starts empty. */
+    @Synchronized
+    fun clearMessages() {
+        chatMsgs.clear()
+        giftList.clear()
+    }
+
     /**
      * Stores the batch in the history first, then emits only the batch. Each batch is set on the
      * main thread on its own: postValue would keep only the last of batches posted close together.

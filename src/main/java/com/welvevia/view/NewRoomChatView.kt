@@ -879,6 +879,21 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
         }
     }
 
+    /** The room whose chat this view shows: the one joined when it was made (0: none yet). */
+    private var shownChannelId = ChannelController.getInstance().channelId
+
+    /** Another room joined in this view (a swipe to the next room): that room's chat starts empty. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(rsp: UuChannel.UU_JoinChannelRsp) {
+        val joined = rsp.channelLite.channelId
+        if (shownChannelId != 0 && joined != shownChannelId) {
+            resetState()
+            adapter.clearMessages()
+            resetUnreadCount()
+        }
+        shownChannelId = joined
+    }
+
     /**
      * 重置入场消息状态
      */

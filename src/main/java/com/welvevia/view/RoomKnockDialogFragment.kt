@@ -25,7 +25,6 @@ import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -225,13 +224,14 @@ class RoomKnockDialogFragment : BaseDialogFragment() {
                         needRemovePos.add(index)
                     }
                 }
-                // remove from the back so the remaining positions stay valid
+                // remove from the back so the remaining positions stay valid; the rows and the title are views, set
+                // on the main thread (withIO, issue 41 step 4)
                 needRemovePos.asReversed().forEach {
-                    withMain {
+                    withIO {
                         adapter.remove(it)
                     }
                 }
-                withMain {
+                withIO {
                     binding.txtTitle.text = "有人敲门 (${adapter.itemCount}人)"
                 }
             }

@@ -35,7 +35,8 @@ class DragonManager {
     }
 
     fun start() {
-        EventBusHelper.register(this)
+        // start comes again with each refresh of the room's dragon (refreshDragonInfo): the manager is registered once
+        EventBusHelper.registerIfNeeded(this)
         if (ChannelController.instance.checkDragonEventValid() > 0) {
             scheduleMidnightCheck()
         }

@@ -986,6 +986,12 @@ public interface UuPacketType {
     public static final int CMD_UU_GetDailyEnergyRsp = 33004;
     public static final int CMD_UU_GetDailyKillDragonEnergyReq = 32014;
     public static final int CMD_UU_GetDailyKillDragonEnergyRsp = 32015;
+    /**
+     * The dragon knives held (UuFightDragonServer.getKillDragonEnergyReq): the list had no number for it, and
+     * UU_Fight_Dragon_Proto names no field for it either; it takes the next free pair of the dragon block.
+     */
+    public static final int CMD_UU_GetKillDragonEnergyReq = 32021;
+    public static final int CMD_UU_GetKillDragonEnergyRsp = 32022;
     public static final int CMD_UU_GetDataCenterSignReq = 15003;
     public static final int CMD_UU_GetDataCenterSignRsp = 15004;
     public static final int CMD_UU_GetDisplayStyleMetaByIdListReq = 34015;
