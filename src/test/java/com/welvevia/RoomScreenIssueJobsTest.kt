@@ -2,6 +2,7 @@ package com.welvevia
 
 import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.welvevia.controller.ChannelController
 import com.welvevia.floatUtils.FloatViewController
@@ -15,9 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
 /**
- * The room screen as laid out (issues 50 and 51): the event widget lies on the room's screen, and the header's
- * more opens the room's menu, whose minimize floats the room. Each job is a class of its own, run in a process of
- * its own (see [RoomExtrasJobs]).
+ * The room screen as laid out (issues 50 and 51): the event widget lies on the room's screen and unfolds from its
+ * fold tab, and the header's more opens the room's menu, whose minimize floats the room. Each job is a class of its
+ * own, run in a process of its own (see [RoomExtrasJobs]).
  */
 class RoomScreenJob45Test : RoomExtrasMoreJobs() {
     @Test
@@ -33,6 +34,16 @@ class RoomScreenJob45Test : RoomExtrasMoreJobs() {
         val window = Rect(0, 0, room.window.decorView.width, room.window.decorView.height)
         assertTrue("the event widget is off the screen at $seen", onScreen && window.contains(seen))
         assertEquals(event.height, seen.height())
+
+        // a tap on its fold tab, where the user sees it: the widget unfolds to its page, still on the screen
+        val tab = Rect()
+        assertTrue("the fold tab is not on the screen", event.findViewById<View>(R.id.imgFoldStatus).getGlobalVisibleRect(tab) && !tab.isEmpty)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            room.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, tab.exactCenterX(), tab.exactCenterY(), 0))
+        }
+        idle()
+        val page = event.findViewById<View>(R.id.imgBg)
+        assertTrue("the widget did not unfold", page.isShown && page.getGlobalVisibleRect(seen) && window.contains(seen))
     }
 }
 
