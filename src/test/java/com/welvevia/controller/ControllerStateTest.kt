@@ -81,13 +81,15 @@ class ControllerStateTest {
     fun giftMetadataOnDiskUnderTheAnnouncedVersionIsServedWithoutTheServer() {
         AppWiring.logIn(backend, "13900000014")
         val meta = MetaDataController.instance
-        assertEquals(0, AppWiring.awaitOf { meta.updateGiftMetaDataIfNeed(0) }!!.baseRsp.ret)
+        val answer = AppWiring.awaitOf { meta.updateGiftMetaDataIfNeed(0) }!!
+        assertEquals(0, answer.baseRsp.ret)
         // the answer is written to disk in the background, under the version it carries
+        val version = answer.giftMetaData.giftVersion
         AppWiring.waitFor {
-            MetaUtil.loadMetaWithVersion("UU.IUU_GiftMetaData", 0, UuGift.UU_GetGiftMetaDataRsp::class.java) != null
+            MetaUtil.loadMetaWithVersion("UU.IUU_GiftMetaData", version, UuGift.UU_GetGiftMetaDataRsp::class.java) != null
         }
 
         backend.stop()
-        assertNotNull(AppWiring.awaitOf { meta.updateGiftMetaDataIfNeed(0) })
+        assertNotNull(AppWiring.awaitOf { meta.updateGiftMetaDataIfNeed(version) })
     }
 }
