@@ -272,7 +272,8 @@ class ConnectionJobsTest {
     fun aStartAndALoginReportTheUsersEventsToTheDataCenter() {
         // a start fetches the app config from this tier's static host; the next start's analytics read its key
         (app as MainApplication).onCreate()
-        AppWiring.waitFor { !SpUtils.getDefault().getString("NEW_ANALYTICS_INNER_KEY").isNullOrEmpty() }
+        // (an earlier test's key, naming its stand-in, may still be stored: wait for this one's)
+        AppWiring.waitFor { SpUtils.getDefault().getString("NEW_ANALYTICS_INNER_KEY").orEmpty().contains(":${backend.httpPort()}/") }
         (app as MainApplication).onCreate()
         val me = AppWiring.logIn(backend, "13900002407").uuUserInfo.uid
 

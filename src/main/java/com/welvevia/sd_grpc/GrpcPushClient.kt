@@ -143,7 +143,7 @@ class GrpcPushClient : Toggleable {
                     SDLog.i(TAG, "send privateReq ${value.welcome.enabled}")
                     isPushEnabled = value.welcome.enabled
                     var req = PushReq.newBuilder().setPrivateReq(PrivateSubscribeRequest.newBuilder().build()).build()
-                    pushStream?.onNext(req)
+                    send(pushStream, req)
                 }
                 if (value?.hasPrivateRsp() == true) {
                     if (value.privateRsp.success) {
@@ -175,6 +175,13 @@ class GrpcPushClient : Toggleable {
         })
     }
 
+    // a call takes one message at a time: welcome answers, pings and unsubscribes come from different threads
+    @Synchronized
+    private fun send(stream: StreamObserver<PushReq>?, req: PushReq) {
+        stream?.onNext(req)
+    }
+
+    @Synchronized
     fun releasePushSubscribe() {
         SDLog.i(TAG, "releasePushSubscribe")
         pushTask.cancel()
@@ -186,14 +193,14 @@ class GrpcPushClient : Toggleable {
     private fun startPushPingTask() {
         SDLog.i(TAG, "startPingPush")
         pushTask.scheduleRepeating(1, heartBeatTime) {
-            pushStream?.onNext(pingRequest)
+            send(pushStream, pingRequest)
             Task.Result.Next
         }
     }
 
     internal fun startPingChannel() {
         channelTask.scheduleRepeating(1, heartBeatTime) {
-            roomStream?.onNext(pingRequest)
+            send(roomStream, pingRequest)
             Task.Result.Next
         }
     }
@@ -229,7 +236,7 @@ class GrpcPushClient : Toggleable {
                     SDLog.i(TAG, "send roomStream channelId:$channelId")
                     var req = PushReq.newBuilder().setChannelSubscribePushReq(ChannelSubscribePushReq.newBuilder()
                             .setChannelId(channelId).setChannelType(0).setType(SubscribeType.SUBSCRIBE).build()).build()
-                    roomStream?.onNext(req)
+                    send(roomStream, req)
                 }
                 value?.subscribeResp?.let {
                     if (it.hasOk()) {
@@ -276,6 +283,7 @@ class GrpcPushClient : Toggleable {
         })
     }
 
+    @Synchronized
     fun releaseChannelSubscribe() {
         SDLog.i(TAG, "releaseChannelSubscribe release")
         subscribeChannelJob?.cancel()
@@ -287,7 +295,7 @@ class GrpcPushClient : Toggleable {
 
     fun test() {
         var req = PushReq.newBuilder().setPrivateReq(PrivateSubscribeRequest.newBuilder().build()).build()
-        pushStream?.onNext(req)
+        send(pushStream, req)
     }
 
     fun unSubscribeChannel(channelId: Int) {
@@ -298,7 +306,7 @@ class GrpcPushClient : Toggleable {
         if (channelId == 0L) return
         var req = PushReq.newBuilder().setChannelSubscribePushReq(ChannelSubscribePushReq.newBuilder()
                 .setChannelId(channelId).setChannelType(0).setType(SubscribeType.UNSUBSCRIBE).build()).build()
-        roomStream?.onNext(req)
+        send(roomStream, req)
         releaseChannelSubscribe()
         channelErrorRetryTask.cancel()
     }
