@@ -1951,6 +1951,13 @@ final class BackendState {
                 }
                 Protos.set(rsp, "totalEnergy", dragonDay(me(s).uid).left());
                 break;
+            // the event's awards: the data file's (fightDragon.awards); nobody is given one here, so none is the user's
+            case "GetFightAward":
+                if (Protos.getInt(req, "eventId") != metaData.getAsJsonObject("fightDragon").get("eventId").getAsInt()) {
+                    throw new Refused(RET_REFUSED, "no such event");
+                }
+                fill(rsp, metaData.getAsJsonObject("fightDragon").getAsJsonObject("awards"));
+                break;
             case "ClikInspireUid":
                 inspire(s, req);
                 break;
@@ -2693,6 +2700,8 @@ final class BackendState {
         r.name = name;
         r.ownerUid = ownerUid;
         r.openedAt = now();
+        // a room opens under the data file's first party topic, until SetPartyTopic sets another
+        r.topicType = metaData.getAsJsonObject("GetPartyTopicList").getAsJsonArray("topicList").get(0).getAsJsonObject().get("topicType").getAsInt();
         rooms.put(r.id, r);
         return r;
     }

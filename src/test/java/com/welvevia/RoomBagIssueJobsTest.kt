@@ -2,9 +2,14 @@ package com.welvevia
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.welvevia.activity.MyPackageActivity
+import com.welvevia.activity.RoomFrameSettingActivity
+import com.welvevia.controller.ChannelController
+import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.view.myPackage.JoinShowPackage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,5 +36,26 @@ class RoomBagIssueJobsTest : RoomStandInJobs() {
         click(effects.getChildAt(0))
         AppWiring.waitFor { mark() == View.VISIBLE }
         assertEquals(View.VISIBLE, mark())
+    }
+}
+
+/** The bag's room frames (issue 51), from their link while in our own room. A class of its own (see [RoomStandInJobs]). */
+class RoomBagFrameIssueJobsTest : RoomStandInJobs() {
+    @Test
+    fun job49_aRoomFrameFromTheBagIsPutInUseInOurRoom() {
+        // a room frame held seven more days, and our own room entered
+        backend.giveItem(myUid, 401, 7)
+        val roomId = backend.openRoom("Frame talk", myUid)
+        assertEquals(0, AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }!!.baseRsp.ret)
+
+        // the room frames: the frame with its days, not in use; a tap on it puts it in use
+        val host = open(FragmentActivity::class.java, Intent(app, FragmentActivity::class.java))
+        CustomUrlHandle.handleUrl(host, "youyou://room_frame_setting", 0, null, false, false, false)
+        val frames = openStarted(RoomFrameSettingActivity::class.java).findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        val row = { frames.getChildAt(0) }
+        AppWiring.waitFor { row()?.findViewById<TextView>(R.id.text_name)?.text?.toString() == "星河边框" }
+        assertEquals("剩余7天" to View.GONE, row().findViewById<TextView>(R.id.textTime).text.toString() to row().findViewById<View>(R.id.imgSelected).visibility)
+        click(row().findViewById(R.id.itemImg))
+        AppWiring.waitFor { row().findViewById<View>(R.id.imgSelected).visibility == View.VISIBLE }
     }
 }

@@ -193,7 +193,7 @@ class RoomSwitchIssueJobsTest {
         }, UuGift.UU_SendGiftRsp()).baseRsp.ret
 
     @Test
-    fun job47_theOwnersSeatCardShowsTheGiftsTheOwnerJustReceived() {
+    fun job47_theOwnersSeatCardShowsTheGiftsAndTheAchievementTheOwnerJustReceived() {
         val owner = member("13900004406")
         val giver = member("13900004407")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
@@ -207,12 +207,12 @@ class RoomSwitchIssueJobsTest {
         AppWiring.waitFor { ChannelController.instance.channelId == roomId }
         assertEquals(0 to 0, give(giver, owner, 30001, 1) to give(giver, owner, 30002, 1))
 
-        // the owner's seat: its card's gift wall shows the two gifts it lit
+        // the owner's seat: its card's gift wall shows the two gifts it lit and the theme they make
         seat(room, 0).performClick()
         var card: MicSeatOperationDialog? = null
         AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? MicSeatOperationDialog)?.takeIf { it.isShowing }?.also { card = it } != null }
         val total = card!!.findViewById<TextView>(R.id.tv_gift_total)
-        AppWiring.waitFor { total.isShown && total.text.toString() == "共点亮了2款礼物" }
+        AppWiring.waitFor { total.isShown && total.text.toString() == "共点亮了2款礼物 | 1个成就" }
         assertEquals(View.VISIBLE to View.VISIBLE, card!!.findViewById<View>(R.id.gift_one).visibility to card!!.findViewById<View>(R.id.gift_two).visibility)
     }
 

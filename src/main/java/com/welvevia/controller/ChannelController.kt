@@ -244,10 +244,10 @@ class ChannelController : BaseRequest(false) {
         get() = roomTemplateId == 0 || roomTemplateId == 1 || roomTemplateId == 2 || roomTemplateId == 4
 
     val isPersonChannelType: Boolean
-        get() = joinChannelDone?.channelLite?.channelTypeV2 == 1
+        get() = joinChannelDone?.channelLite?.channelTypeV2 == 0
 
     val isJoyChannelType: Boolean
-        get() = joinChannelDone?.channelLite?.channelTypeV2 == 0
+        get() = joinChannelDone?.channelLite?.channelTypeV2 == 1
 
     // ---------------------------------------------------------------- join and leave
 
@@ -740,7 +740,7 @@ class ChannelController : BaseRequest(false) {
     @JvmName("myNobleValue")
     fun getMyNoble(): UuNoble.UU_NobleInfo? = myNoble
 
-    fun getNobleLevelFromCache(uid: Int): Int = userNobleLevelMap[uid] ?: 0
+    fun getNobleLevelFromCache(uid: Int): Int? = userNobleLevelMap[uid]
 
     fun updateUserNobleLevel(uid: Int, level: Int) {
         userNobleLevelMap[uid] = level
@@ -776,7 +776,7 @@ class ChannelController : BaseRequest(false) {
     fun checkMeIfNobility(): Boolean = (myNoble?.level ?: 0) > 0
 
     /** Nobles of level 3 and up show their names in gradient colours. */
-    fun isGradientColorName(uid: Int): Boolean = getNobleLevelFromCache(uid) >= GRADIENT_NAME_NOBLE_LEVEL
+    fun isGradientColorName(uid: Int): Boolean = (getNobleLevelFromCache(uid) ?: 0) >= GRADIENT_NAME_NOBLE_LEVEL
 
     /** Bullet comments (danmu) are a noble's privilege. */
     fun checkDanmuPrivilege(): Boolean = checkMeIfNobility()
@@ -1481,7 +1481,7 @@ class ChannelController : BaseRequest(false) {
     private val dragonDailyEnergyMap = ConcurrentHashMap<Int, UuFightDragon.UU_GetDailyKillDragonEnergyRsp>()
     val dragonCallPushList: MutableList<UuPush.UU_CallChannelDragonPush> = CopyOnWriteArrayList()
     var dragonRewardPush: UuPush.UU_ChannelDragonRewardPush? = null
-    val dragonRewardGiftList: MutableList<UuGift.UU_GiftMetaInfo?> = CopyOnWriteArrayList()
+    val dragonRewardGiftList: MutableList<UuFightDragon.UU_FightAwardAwardItem> = CopyOnWriteArrayList()
     var dragonLottieBaseUrl = ""
     var hasShowFightDragonDialog = false
     var isTaskDetailShowing = false
@@ -1589,11 +1589,11 @@ class ChannelController : BaseRequest(false) {
         DragonRewardCallback(this, result, rsp).invoke(gifts)
     }
 
-    /** The award rows: the user's own first, then the others', each with its gift. */
+    /** The award rows: the user's own first, then the others'. */
     fun refreshDragonRewardList(mine: List<UuFightDragon.UU_FightAwardAwardItem>, all: List<UuFightDragon.UU_FightAwardAwardItem>): List<UuFightDragon.UU_FightAwardAwardItem> {
         dragonRewardGiftList.clear()
         val rows = mine + all.filter { a -> mine.none { it.objectId == a.objectId } }
-        rows.forEach { dragonRewardGiftList.add(MetaDataController.instance.giftMetaInfoLocalMap[it.objectId]) }
+        dragonRewardGiftList.addAll(rows)
         return rows
     }
 

@@ -162,6 +162,7 @@ class MetaDataController : BaseRequest(false) {
         }
         updateLevelUpInfoIfNeed()
         updateLabelTemplateMeta(intArrayOf(LABEL_TEMPLATE_TYPE))
+        getGiftThemMap()
     }
 
     @JvmName("getImmaturityModelStatusFn")

@@ -352,7 +352,7 @@ class RoomChatTipViewHolder
                 ChannelController.get().getNobleLevelFromCache(msg.userId)
             )
         } else {
-            ChatLevelHelper.appendNewUserBadge(ChannelController.get().getNobleLevelFromCache(msg.userId), builder)
+            ChatLevelHelper.appendNewUserBadge(ChannelController.get().getNobleLevelFromCache(msg.userId) ?: 0, builder)
             ChatLevelHelper.appendWealthBadges(view.context, msg.levelBean, builder, msg.type())
         }
 
@@ -466,7 +466,7 @@ class RoomChatTipViewHolder
         if (isShowLevelIcon) {
             ChatLevelHelper.appendBadges(view.context, msg.registerTime ?: 0, msg.levelBean, msg.shortId ?: 0, builder, msg.type(), ChannelController.get().getNobleLevelFromCache(msg.userId))
         } else {
-            ChatLevelHelper.appendNewUserBadge(ChannelController.get().getNobleLevelFromCache(msg.userId), builder)
+            ChatLevelHelper.appendNewUserBadge(ChannelController.get().getNobleLevelFromCache(msg.userId) ?: 0, builder)
             ChatLevelHelper.appendWealthBadges(view.context, msg.levelBean, builder, msg.type())
         }
         setJob(itemView.doIOLaunch {
