@@ -1,13 +1,21 @@
 package com.welvevia
 
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.UU.model.proto.nano.UuMic
+import com.welvevia.activity.MainActivity
+import com.welvevia.activity.RoomActivity
 import com.welvevia.controller.ChannelController
 import com.welvevia.floatUtils.FloatViewController
 import com.welvevia.floatroom.FloatRoomEngine
 import com.welvevia.room.competition.CompetitionDragView
+import com.welvevia.utils.CustomUrlHandle
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,5 +80,33 @@ class RoomScreenJob36Test : RoomExtrasJobs() {
         assertTrue(FloatRoomEngine.isFloatRoomShowing())
         assertEquals(roomId, ChannelController.instance.channelId)
         FloatRoomEngine.release(true)
+    }
+}
+
+/** A party room entered from its link on the main screen (issues 50 and 51). A class of its own (see [RoomStandInJobs]). */
+class RoomScreenEntryTest : RoomStandInJobs() {
+    @Test
+    fun aPartyRoomShowsItsTopicItsCountItsGuardEntranceAndItsFreeSeatsOnEntry() {
+        val owner = member("13900000399")
+        val roomId = backend.openRoom("Entry talk", owner.uid)
+        owner.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
+        owner.ask(UuMic.UU_JoinMicReq().apply { seat = 1 }, UuMic.UU_JoinMicRsp())
+        val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        CustomUrlHandle.handleUrl(main, "youyou://channel/$roomId", 0, null, false, false, false)
+        val room = openStarted(RoomActivity::class.java).getRoomView()!!
+
+        // the header: the room's party topic on its ID line and the two of us online
+        val shown = { id: Int -> room.findViewById<TextView>(id).takeIf { it.isShown }?.text?.toString() }
+        AppWiring.waitFor { shown(R.id.tvOnlineCount) == "2" }
+        assertEquals("聊天", shown(R.id.tvRoomId))
+        // a party room's guard entrance, with its word, and the chat under the seats
+        assertEquals("Guard", shown(R.id.guardEntrance))
+        assertTrue(room.findViewById<View>(R.id.roomChatView).isShown)
+        // the owner's seat shows the owner's name, a free seat its word
+        val seats = room.currentMicLayout()!!
+        val seat = { n: Int -> seats.findViewById<ViewGroup>(room.resources.getIdentifier("miccell$n", "id", room.context.packageName)).findViewById<TextView>(R.id.tvmicinfonickname) }
+        assertEquals("User0399", seat(1).text.toString())
+        assertEquals("" to "Empty seat", seat(2).text.toString() to seat(2).hint.toString())
+        assertTrue(seat(2).isShown)
     }
 }
