@@ -21,7 +21,7 @@ import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.isOk
 import com.welvevia.utils.setPreventClickListener
-import com.rennonix.happy.hclibrary.base.view.fadeInShow
+import com.rennonix.happy.hclibrary.base.view.fadeInShowCompat
 import com.rennonix.happy.hclibrary.base.view.fadeOutHide
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.inflate2
@@ -102,7 +102,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
                                     || md5List.contains(song.md5.uppercase())
                         }
                     }
-                    findViewById<LinearLayout>(R.id.localemptyview).fadeInShow()
+                    findViewById<LinearLayout>(R.id.localemptyview).fadeInShowCompat()
                 } else {
                     findViewById<LinearLayout>(R.id.localemptyview).fadeOutHide()
                 }
