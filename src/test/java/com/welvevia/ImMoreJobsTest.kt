@@ -454,8 +454,10 @@ class ImMoreJobsTest {
         val entrance = chat.findViewById<View>(R.id.acceptRandomLoveView)
         // the other's date page asks for a date
         other.ask(UuRandomLover.UU_StartRandomLoverApplyReq().apply { timbreTypeId = 1 }, UuRandomLover.UU_StartRandomLoverApplyRsp())
-        AppWiring.waitFor { entrance.isShown }
-        click(entrance.findViewById(R.id.box_lover_order_icon))
+        // the entrance's icon shows, with a size on the screen
+        val icon = entrance.findViewById<View>(R.id.box_lover_order_icon)
+        AppWiring.waitFor { entrance.isShown && icon.width > 0 }
+        click(icon)
         AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? ReceiveLoverOrderDialog)?.findViewById<View>(R.id.btnReceiveOrder) != null }
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnReceiveOrder))
 
