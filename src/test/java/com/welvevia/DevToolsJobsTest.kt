@@ -12,6 +12,7 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow
 import com.liulishuo.filedownloader.services.FileDownloadService
@@ -197,7 +198,11 @@ class DevToolsJobsTest {
         square.jumpToPage(1, -1)
         later()
         var card: SlogItemCell? = null
-        AppWiring.waitFor { card = square.findCard(); card?.bbsInfo != null }
+        AppWiring.waitFor {
+            // the posts come under the feed's head (its banners and hot topics): the list is scrolled to the first
+            square.findViewById<View>(R.id.slog_dynamic_layout)?.findViewById<RecyclerView>(R.id.recyclerView)?.scrollToPosition(1)
+            card = square.findCard(); card?.bbsInfo != null
+        }
 
         fun shareTo(target: String): Intent {
             shadowOf(app).clearNextStartedActivities()

@@ -23,6 +23,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.DynamicEditActivity
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.MoreCircleActivity
+import com.welvevia.activity.SlogTopicMainActivity
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
 import com.welvevia.activity.ui.circle.CircleDetailActivity
 import com.welvevia.backend.BackendStandIn
@@ -34,7 +35,10 @@ import com.welvevia.test.ItestActivity
 import com.welvevia.test.ItestActivityB
 import com.welvevia.view.SlogItemCell
 import com.welvevia.view.homePage.SlogNearPage
+import com.welvevia.view.homePage.SlogNowPage
+import com.welvevia.view.homePage.SlogTopicHotPage
 import com.welvevia.view.homePage.SquarePage
+import com.welvevia.view.webpicks.NowSlogTopicCell
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.widget.MentionEditText
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -149,6 +153,11 @@ class PostJobsTest {
         later()
         shadowOf(app).clearNextStartedActivities()
         square.findViewById<View>(R.id.btnAddLog).performClick()
+        return editorWithTopicPicked(topic)
+    }
+
+    /** The editor that opens once the topic is picked on the Flutter page that a post's start opens first. */
+    private fun editorWithTopicPicked(topic: UuCommon.UU_BbsTopic): DynamicEditActivity {
         idle()
         // the topic page of Flutter opens first
         assertEquals("sd://selectTopicDialogPage", shadowOf(app).nextStartedActivity?.getStringExtra(FlutterBoostActivity.EXTRA_URL))
@@ -207,7 +216,11 @@ class PostJobsTest {
         // the pager scrolls to the feed as the clock moves
         later()
         var card: SlogItemCell? = null
-        AppWiring.waitFor { card = square.findViewOf(SlogItemCell::class.java); card?.bbsInfo != null }
+        AppWiring.waitFor {
+            // the posts come under the feed's head (its banners and hot topics): the list is scrolled to the first
+            square.findViewOf(SlogNowPage::class.java)?.findViewById<RecyclerView>(R.id.recyclerView)?.scrollToPosition(1)
+            card = square.findViewOf(SlogItemCell::class.java); card?.bbsInfo != null
+        }
         return card ?: throw AssertionError("no post in the feed")
     }
 
@@ -280,6 +293,57 @@ class PostJobsTest {
             shown.size == 2
         }
         assertEquals(listOf("newer post", "older post"), shown)
+    }
+
+    /** Job 62: the recommended feed shows every post, those at the rows that also carry the party parts too. */
+    @Test
+    fun theNowFeedShowsBothPostsOfTwo() {
+        val other = OtherMember(backend, "13900000287").logIn().also { others.add(it) }
+        othersPost(other, "morning post")
+        othersPost(other, "evening post")
+        val (_, square) = postsTab()
+        feedCard(square)
+        val list = square.findViewOf(SlogNowPage::class.java)!!.findViewById<RecyclerView>(R.id.recyclerView)
+        val seen = mutableSetOf<String?>()
+        // scrolling down the feed
+        AppWiring.waitFor {
+            list.scrollBy(0, 60)
+            seen += square.findViewsOf(SlogItemCell::class.java).map { it.bbsInfo?.profile }
+            seen.containsAll(listOf("morning post", "evening post"))
+        }
+        assertTrue(seen.containsAll(listOf("morning post", "evening post")))
+    }
+
+    /** A hot topic of the feed opens its page; a post written from there shows on it. */
+    @Test
+    fun aPostWrittenFromAHotTopicShowsOnTheTopicsPage() {
+        val (_, square) = postsTab()
+        square.jumpToPage(1, -1)
+        later()
+        var topicRow: View? = null
+        AppWiring.waitFor {
+            topicRow = square.findViewOf(NowSlogTopicCell::class.java)?.findViewById<RecyclerView>(R.id.hot_topic_list)?.getChildAt(0)
+            topicRow?.isShown == true
+        }
+        val topicName = topicRow!!.findViewById<TextView>(R.id.tv_topic).text.toString()
+        shadowOf(app).clearNextStartedActivities()
+        topicRow!!.performClick()
+        val topicPage = open(SlogTopicMainActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertEquals(topicName, "#" + topicPage.findViewById<TextView>(R.id.txtName).text)
+
+        later()
+        shadowOf(app).clearNextStartedActivities()
+        topicPage.findViewById<View>(R.id.joinTopicBtn).performClick()
+        publish(editorWithTopicPicked(UuCommon.UU_BbsTopic.parseFrom(topicPage.intent.getByteArrayExtra("topic"))), "on this topic")
+        AppWiring.waitFor { myPosts().isNotEmpty() }
+        // back from the editor, the topic's page is in front again
+        screens.removeAt(screens.lastIndex).pause().stop().destroy()
+        val posts = topicPage.findViewById<SlogTopicHotPage>(R.id.slogPage)
+        AppWiring.waitFor {
+            // scrolling down past the topic's head
+            posts.findViewById<RecyclerView>(R.id.recyclerView).scrollBy(0, 60)
+            posts.findViewsOf(SlogItemCell::class.java).any { it.bbsInfo?.profile == "on this topic" }
+        }
     }
 
     private fun <V : View> View.findViewsOf(type: Class<V>): List<V> {

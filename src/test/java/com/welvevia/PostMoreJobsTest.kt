@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.MainActivity
@@ -29,6 +30,7 @@ import com.welvevia.qq.QQActivity
 import com.welvevia.utils.GsonUtil
 import com.welvevia.view.SlogCardVideo
 import com.welvevia.view.SlogItemCell
+import com.welvevia.view.homePage.SlogNowPage
 import com.welvevia.view.homePage.SquarePage
 import com.welvevia.view.slog.VideoDialog
 import com.welvevia.viewmodel.SLogViewModel
@@ -104,7 +106,11 @@ class PostMoreJobsTest {
         // the pager scrolls to the feed as the clock moves
         later()
         var card: SlogItemCell? = null
-        AppWiring.waitFor { card = square.findViewOf(SlogItemCell::class.java); card?.bbsInfo != null }
+        AppWiring.waitFor {
+            // the posts come under the feed's head (its banners and hot topics): the list is scrolled to the first
+            square.findViewOf(SlogNowPage::class.java)?.findViewById<RecyclerView>(R.id.recyclerView)?.scrollToPosition(1)
+            card = square.findViewOf(SlogItemCell::class.java); card?.bbsInfo != null
+        }
         return main to (card ?: throw AssertionError("no post in the feed"))
     }
 

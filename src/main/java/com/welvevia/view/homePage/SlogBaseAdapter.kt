@@ -19,7 +19,7 @@ open class SlogBaseAdapter(val mContext: Context) :
     var isBlockMode = false
 
     override fun convert(holder: BaseViewHolder, item: SLogViewModel.BbsItem) {
-        // Rows of other types (the multipart adapter's party rows) have no post cell.
+        // Every row holds the post cell (the multipart adapter's party rows show their party part under it).
         holder.getViewOrNull<SlogItemCell>(R.id.itemCell)?.let { cell ->
             cell.setFilterLottieAnimation(isBlockMode)
             cell.bind(item, pageName)

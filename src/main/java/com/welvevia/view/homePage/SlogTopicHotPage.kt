@@ -106,6 +106,8 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
         // Must be set before the database check and refreshData below, since both read topic and
         // an unset lateinit throws.
         this.topic = topic
+        // the one header row that getHeaderCount counts: the topic's head with its "new" tab
+        adapter.addHeaderView(headerCell)
 
         onSubThread {
             val topicCount =
