@@ -178,6 +178,11 @@ public final class BackendStandIn {
         return state.openRoom(name, ownerUid, classLabelId);
     }
 
+    /** Opens an entertainment room (channel type 1; the others are party rooms) that ownerUid created; returns its id. */
+    public int openJoyRoom(String name, int ownerUid) {
+        return state.openJoyRoom(name, ownerUid);
+    }
+
     /** Opens a group that stands on the server, owned by ownerUid with the given members; returns its id. */
     public int openGroup(String name, int ownerUid, int... memberUids) {
         return state.openGroup(name, ownerUid, memberUids);

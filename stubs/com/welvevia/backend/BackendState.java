@@ -112,6 +112,8 @@ final class BackendState {
         final int[] seats = new int[SEATS];
         int topicType;
         String topicContent = "";
+        /** 0: a party room, 1: an entertainment room. */
+        int channelTypeV2;
         /** The circle the room was made in (0: none), the class label it stands in (0: none). */
         int circleId;
         int classLabelId;
@@ -359,6 +361,13 @@ final class BackendState {
     synchronized int openRoom(String name, int ownerUid, int classLabelId) {
         Room r = newRoom(name, user(ownerUid).uid);
         r.classLabelId = classLabelId;
+        return r.id;
+    }
+
+    /** An entertainment room (channel type 1) that user created; returns its id. */
+    synchronized int openJoyRoom(String name, int ownerUid) {
+        Room r = newRoom(name, user(ownerUid).uid);
+        r.channelTypeV2 = 1;
         return r.id;
     }
 
@@ -3445,6 +3454,7 @@ final class BackendState {
         Protos.set(target, "isLock", r.locked);
         Protos.set(target, "roomTemplateId", r.templateId);
         Protos.set(target, "classLabelId", r.classLabelId);
+        Protos.set(target, "channelTypeV2", r.channelTypeV2);
         Protos.set(target, "channelImg", r.properties.getOrDefault(1, ""));
         Protos.set(target, "noticeInfo", r.properties.getOrDefault(6, ""));
         // the party's topic (SetPartyTopic): its type, the data file's name of that type and the owner's text

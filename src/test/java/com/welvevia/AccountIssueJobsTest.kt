@@ -1,5 +1,7 @@
 package com.welvevia
 
+import androidx.recyclerview.widget.RecyclerView
+import com.welvevia.view.homePage.SlogNowPage
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -473,7 +475,11 @@ class AccountIssuePostJobTest : AccountIssueJobs() {
         square.jumpToPage(1, -1)
         later()
         var card: SlogItemCell? = null
-        AppWiring.waitFor { card = square.findViewOf(SlogItemCell::class.java); card?.bbsInfo?.bbsId == post }
+        AppWiring.waitFor {
+            // the posts come under the feed's head (its banners and hot topics): the list is scrolled to the first
+            square.findViewOf(SlogNowPage::class.java)?.findViewById<RecyclerView>(R.id.recyclerView)?.scrollToPosition(1)
+            card = square.findViewOf(SlogItemCell::class.java); card?.bbsInfo?.bbsId == post
+        }
 
         val height = card!!.height
         val count = card!!.findViewById<TextView>(R.id.btnLikeCount)

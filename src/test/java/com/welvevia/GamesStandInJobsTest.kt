@@ -73,8 +73,8 @@ abstract class GamesStandInJobs {
     protected fun member(phone: String) = OtherMember(backend, phone).logIn().also { others.add(it) }
 
     /** The owner's room, with the owner in it; we enter it as RoomDispatcher opens it. */
-    protected fun enterRoom(owner: OtherMember, name: String): RoomActivity {
-        val roomId = backend.openRoom(name, owner.uid)
+    protected fun enterRoom(owner: OtherMember, name: String, joy: Boolean = false): RoomActivity {
+        val roomId = if (joy) backend.openJoyRoom(name, owner.uid) else backend.openRoom(name, owner.uid)
         owner.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
         assertEquals(0, AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }!!.baseRsp.ret)
         val screen = Robolectric.buildActivity(RoomActivity::class.java,
@@ -200,7 +200,8 @@ class GamesStandInJob89Test : GamesStandInJobs() {
         assertEquals(0, lucky.ask(UuActivity.UU_PlayGashaponReq(), UuActivity.UU_PlayGashaponRsp()).baseRsp.ret)
 
         // in the room our first phase is reached at once: the entry offers it
-        val room = enterRoom(member("13900003807"), "Love hall")
+        // the love generator is played in entertainment and FM rooms (LoveGeneratorViewModel)
+        val room = enterRoom(member("13900003807"), "Love hall", joy = true)
         val bar = room.getRoomView()!!.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
         val tip = bar.findViewById<TextView>(R.id.loveGeneratorTxt)
         AppWiring.waitFor { tip.text.toString() == "可领取" }

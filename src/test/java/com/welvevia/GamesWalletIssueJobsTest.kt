@@ -91,8 +91,8 @@ class GamesWalletIssueJobsTest {
     private fun member(phone: String) = OtherMember(backend, phone).logIn().also { others.add(it) }
 
     /** The owner's room (in class label [label]), with the owner in it; we enter it as RoomDispatcher opens it. */
-    private fun enterRoom(owner: OtherMember, name: String, label: Int = 0): RoomActivity {
-        val roomId = backend.openRoom(name, owner.uid, label)
+    private fun enterRoom(owner: OtherMember, name: String, label: Int = 0, joy: Boolean = false): RoomActivity {
+        val roomId = if (joy) backend.openJoyRoom(name, owner.uid) else backend.openRoom(name, owner.uid, label)
         owner.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
         assertEquals(0, AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }!!.baseRsp.ret)
         val screen = Robolectric.buildActivity(RoomActivity::class.java,
@@ -179,7 +179,8 @@ class GamesWalletIssueJobsTest {
         val now = (System.currentTimeMillis() / 1000).toInt()
         AppWiring.awaitOf { UuActivityServer.submitDailyPhaseReq(7001, 1, now) }
         AppWiring.awaitOf { UuActivityServer.addDailyEnergyReq(7001, 1, now) }
-        val room = enterRoom(member("13900004603"), "Love hall")
+        // the love generator is played in entertainment and FM rooms (LoveGeneratorViewModel)
+        val room = enterRoom(member("13900004603"), "Love hall", joy = true)
         val bar = room.getRoomView()!!.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
         bar.findViewById<View>(R.id.loveGeneratorLayout).performClick()
         AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("LoveGeneratorDialog")?.view != null }

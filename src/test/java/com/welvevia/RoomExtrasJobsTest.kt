@@ -91,10 +91,11 @@ abstract class RoomExtrasJobs {
     protected fun member(phone: String) = OtherMember(backend, phone).logIn().also { others.add(it) }
 
     /** The owner's room with the owner on a seat and a third user in it; we enter it as RoomDispatcher opens it. */
-    protected fun enterRoom(owner: OtherMember, third: OtherMember): RoomActivity = enterRoomScreen(owner, third).get()
+    protected fun enterRoom(owner: OtherMember, third: OtherMember, joy: Boolean = false): RoomActivity =
+        enterRoomScreen(owner, third, joy).get()
 
-    protected fun enterRoomScreen(owner: OtherMember, third: OtherMember): ActivityController<RoomActivity> {
-        val roomId = backend.openRoom("Extras talk", owner.uid)
+    protected fun enterRoomScreen(owner: OtherMember, third: OtherMember, joy: Boolean = false): ActivityController<RoomActivity> {
+        val roomId = if (joy) backend.openJoyRoom("Extras talk", owner.uid) else backend.openRoom("Extras talk", owner.uid)
         for (m in listOf(owner, third)) {
             m.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
         }
@@ -158,7 +159,8 @@ class RoomExtrasJob46Test : RoomExtrasJobs() {
         backend.offerGift(30176, "Rose", 10, 11, 2, 1)
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
         backend.giveBagItem(myUid, 1, 30176, 2)
-        val room = enterRoom(owner, third)
+        // gifts are given in an entertainment room: a party room offers only its party gifts (GiftPanelDialog)
+        val room = enterRoom(owner, third, joy = true)
         val panel = openGiftPanelFor(room, owner.uid)
 
         // the bag tab, once the bag is read: the rose is picked, sent once, and the room hears it
@@ -294,7 +296,8 @@ class RoomExtrasJob48Test : RoomExtrasJobs() {
         backend.offerGift(30176, "Rose", 10, 11, 2, 1)
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
         backend.giveBagItem(myUid, 1, 30176, 3)
-        val room = enterRoom(owner, third)
+        // gifts are given in an entertainment room: a party room offers only its party gifts (GiftPanelDialog)
+        val room = enterRoom(owner, third, joy = true)
         val panel = openGiftPanelFor(room, owner.uid)
 
         AppWiring.waitFor { panel.viewModel.bagItems.value?.isNotEmpty() == true }
