@@ -1,6 +1,5 @@
 package com.welvevia
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -35,8 +34,6 @@ import com.welvevia.view.roomPage.RoomWishPositionDialog
 import com.welvevia.view.roomPage.convene.ConveneTipView
 import com.welvevia.view.roomPage.online.OnlineListDialogFragment
 import com.welvevia.activity.RoomActivity
-import com.welvevia.aidl.agora.AgoraService
-import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
 import com.welvevia.room.VerticalViewPager
@@ -47,22 +44,12 @@ import com.welvevia.view.roomPage.RoomBottomBarCell
 import com.welvevia.view.roomPage.mic.MicLoveDateLayout
 import com.welvevia.view.roomPage.mic.MicPiaLayout
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -70,56 +57,9 @@ import org.robolectric.shadows.ShadowDialog
  * The room jobs of issue 51, each from the view a user reaches in the room, with other members on their own sockets.
  * Each job is a class of its own, run in a process of its own: the room's controllers keep a test's room.
  */
-@RunWith(RobolectricTestRunner::class)
-abstract class RoomIssue51Jobs {
+abstract class RoomIssue51Jobs : RoomIssueJobs() {
 
-    protected lateinit var backend: BackendStandIn
-    protected val others = mutableListOf<OtherMember>()
-    protected val screens = mutableListOf<ActivityController<*>>()
-    protected val app get() = RuntimeEnvironment.getApplication()
-    protected var myUid = 0
-
-    @Before
-    fun connect() {
-        backend = AppWiring.connect()
-        myUid = AppWiring.logIn(backend, "13900005100").uuUserInfo.uid
-        // tag debounces of the last test hold times of its clock, which starts again at each test
-        val tagTimes = Class.forName("com.welvevia.utils.ViewClickExt").getDeclaredField("debounceTagTimes")
-        tagTimes.isAccessible = true
-        (tagTimes.get(null) as MutableMap<*, *>).clear()
-        // the voice service can't run its engine on this host: the room's bind to it is refused
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, AgoraService::class.java))
-    }
-
-    @After
-    fun disconnect() {
-        screens.asReversed().forEach { it.pause().stop().destroy() }
-        runBlocking { withTimeout(30_000) { ChannelController.instance.quitChannelAwait() } }
-        others.forEach { it.closeBlocking() }
-        AppWiring.disconnect(backend)
-    }
-
-    protected fun member(phone: String) = OtherMember(backend, phone).logIn().also { others.add(it) }
-
-    protected fun joined(m: OtherMember, roomId: Int) =
-        m.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
-
-    /** The room with the members in it; we enter it as RoomDispatcher opens it, once its swipe list came. */
-    protected fun enterRoom(roomId: Int, vararg members: OtherMember, joinedUs: () -> Unit = {}): RoomActivity {
-        members.forEach { joined(it, roomId) }
-        val rsp = AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }
-        assertEquals(0, rsp!!.baseRsp.ret)
-        joinedUs()
-        val screen = Robolectric.buildActivity(RoomActivity::class.java,
-            Intent(app, RoomActivity::class.java).putExtra(NavigationKeys.gotoRoomWithChannelId, roomId)).setup()
-        screens.add(screen)
-        // the room enters 100 ms after its start; clicks count once the clock passed 500 ms
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        // once the rooms to swipe to came, the screen rebuilds its pages (after a hop through the IO threads)
-        AppWiring.waitFor { ChannelController.instance.getChannelQueue().firstOrNull() == roomId }
-        AppWiring.awaitOf { withContext(Dispatchers.IO) { withContext(Dispatchers.Main) { } } }
-        return screen.get()
-    }
+    override val phone = "13900005100"
 
     /** The lines that the chat of the room on screen shows. */
     protected fun chatLines(room: RoomActivity): List<String> {

@@ -90,10 +90,11 @@ abstract class RoomIssueJobs {
         m.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
 
     /** The room with the members in it; we enter it as RoomDispatcher opens it, once its swipe list came. */
-    protected fun enterRoom(roomId: Int, vararg members: OtherMember): RoomActivity {
+    protected fun enterRoom(roomId: Int, vararg members: OtherMember, joinedUs: () -> Unit = {}): RoomActivity {
         members.forEach { joined(it, roomId) }
         val rsp = AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }
         assertEquals(0, rsp!!.baseRsp.ret)
+        joinedUs()
         val screen = Robolectric.buildActivity(RoomActivity::class.java,
             Intent(app, RoomActivity::class.java).putExtra(NavigationKeys.gotoRoomWithChannelId, roomId)).setup()
         screens.add(screen)
