@@ -54,7 +54,9 @@ import com.welvevia.view.GiftPannel.DragonBannerPanel
 import com.welvevia.view.GiftPannel.GiftPanelDialog
 import com.welvevia.view.GiftPannel.UidListPanel
 import com.welvevia.view.GoRoomQueuingDialog
+import com.welvevia.view.roomPK.AmusePKInfoCell
 import com.welvevia.view.roomPK.MicListenPKLayout
+import com.welvevia.view.roomPage.piatemplate.DramaSuspensionView
 import com.welvevia.view.roomPK.AmusePKViewModel
 import com.welvevia.view.RoomFireWorkCell
 import com.welvevia.view.NobleRankView
@@ -590,9 +592,7 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     }
 
     fun refreshBattle() {
-        findViewById<View>(R.id.pkInfoLayout)?.let {
-            if (ChannelController.getInstance().isPersonChannelType) it.visible() else it.gone()
-        }
+        refreshPkState()
     }
 
     fun refreshGuard() {
@@ -619,8 +619,13 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
 
     /** The drama button comes back once the IM notice is gone. */
     fun refreshDramaSuspension() {
-        findViewById<View>(R.id.dramaSuspension)?.let {
-            if (ChannelController.getInstance().isPiaGameTemplate) it.visible() else it.gone()
+        findViewById<DramaSuspensionView>(R.id.dramaSuspension)?.let {
+            if (ChannelController.getInstance().isPiaGameTemplate) {
+                it.visible()
+                // the drama's bar floats under the room's header, its script down to the bottom bar
+                val header = findViewById<View>(R.id.roomTitleBarCell)
+                header.post { it.setVerticalDragRange(intArrayOf(header.bottom, findViewById<View>(R.id.roomBottomWidgetCell).top)) }
+            } else it.gone()
         }
     }
 
@@ -740,7 +745,11 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
 
     fun showPkState(show: Boolean, anim: Boolean, state: Int) {
         pkStateValue = state
-        findViewById<View>(R.id.pkInfoLayout)?.let { if (show && ChannelController.getInstance().isPersonChannelType) it.visible() else it.gone() }
+        // The room's bar is the room-against-room PK's: its cell shows it as the PK's state and the room's template
+        // allow, once its state is handed to it again. A listen room's anchor PK has its own bar in MicListenPKLayout.
+        findViewById<AmusePKInfoCell>(R.id.pkInfoLayout)?.let { cell ->
+            if (show) cell.viewModel?.pkInfoLiveData?.let { it.postValue(it.value) } else cell.gone()
+        }
     }
 
     /** Reads the mic seats and the like state for a new template. */
