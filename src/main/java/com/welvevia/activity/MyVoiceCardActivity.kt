@@ -45,10 +45,7 @@ class MyVoiceCardActivity : BaseActivity() {
         intent.getByteArrayExtra(KEY_CARD_INFO)?.let { voices.add(UuCommon.UU_VoiceInfo.parseFrom(it)) }
         findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(this@MyVoiceCardActivity)
-            adapter = MyVoiceListAdapter(voices, UserInfoStashController.instance.queryCachedUserLiteInfo(UserController.instance.userInfo?.uid ?: 0)) { _, _ ->
-                // 1: deleted, 2: set as the voice card — the order and the card changed.
-                loadVoices()
-            }
+            adapter = voiceAdapter()
         }
         showVoices()
         loadVoices()
@@ -59,12 +56,21 @@ class MyVoiceCardActivity : BaseActivity() {
         doLaunch(this) {
             val ids = VoiceCardController.getInstance().reqGetVoiceIdListReq(uid)?.voiceIdList ?: return@doLaunch
             val list = if (ids.isEmpty()) mutableListOf() else VoiceCardController.getInstance().reqBatchGetVoiceInfoReq(ids.toList()) ?: return@doLaunch
+            // the cards offer their owner's settings once they know whose they are: my info, fetched if not cached
+            UserInfoStashController.instance.suppendBatchGetUserInfoByUid(listOf(uid))
             voices.clear()
             // The voice card comes first, then the other voices newest first.
             voices.addAll(list.sortedWith(compareByDescending<UuCommon.UU_VoiceInfo> { it.isCard }.thenByDescending { it.pubTime }))
+            findViewById<RecyclerView>(R.id.recyclerView).adapter = voiceAdapter()
             showVoices()
         }
     }
+
+    private fun voiceAdapter() =
+        MyVoiceListAdapter(voices, UserInfoStashController.instance.queryCachedUserLiteInfo(UserController.instance.userInfo?.uid ?: 0)) { _, _ ->
+            // 1: deleted, 2: set as the voice card — the order and the card changed.
+            loadVoices()
+        }
 
     private fun showVoices() {
         findViewById<RecyclerView>(R.id.recyclerView).adapter?.notifyDataSetChanged()
