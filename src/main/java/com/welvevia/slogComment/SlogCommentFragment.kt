@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.welvevia.base.BaseActivity
 import com.welvevia.fragment.BaseBottomSheetDialogFragment
 
@@ -48,6 +50,12 @@ class SlogCommentFragment : BaseBottomSheetDialogFragment() {
         commentView = view
         SlogCommentHelper.setOnCommentDeleted { dismiss() }
         return view
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // the view fills the window (its dimmed top, the input at its foot): the sheet opens whole, and a drag down closes it
+        (dialog as BottomSheetDialog).behavior.apply { skipCollapsed = true; state = BottomSheetBehavior.STATE_EXPANDED }
     }
 
     override fun cancelOnBack() {
