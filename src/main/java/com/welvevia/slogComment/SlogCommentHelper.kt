@@ -191,7 +191,7 @@ class SlogCommentHelper {
         }
 
         /**
-         * The reply section of a top-level row: the newest reply with its author and likes, and
+         * The reply section of a top-level row: the newest reply with its author, words and likes, and
          * the number of replies; a tap opens the replies ([showLevelTwo]).
          */
         fun showCommentDetail(
@@ -216,6 +216,7 @@ class SlogCommentHelper {
             section.visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.reply_tv_name).text = UserRemarkInfoController.getShouldUseName(
                 commentData.replyUserInfo?.uid, commentData.replyUserInfo?.nickName, 0, null)
+            itemView.findViewById<TextView>(R.id.reply_tv_comment).text = subComment.comment.text
             val replyNum = commentData.info?.replyNum ?: 0
             itemView.findViewById<TextView>(R.id.tv_reply).text = if (replyNum > 1) "共${replyNum}条回复" else ""
             itemView.findViewById<TextView>(R.id.reply_tv_zan_count).text =
