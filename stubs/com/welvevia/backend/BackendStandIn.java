@@ -107,8 +107,8 @@ public final class BackendStandIn {
         backend.grpc = new GrpcPushStandIn(backend.state);
         backend.uploads = new UploadHost(backend.state, tlsContext(), backend.files, backend.served);
         backend.state.uploadHost = "127.0.0.1:" + backend.uploads.port();
-        // the texts of the voice-card guides stand on the resource host
-        backend.state.guideFiles().forEach((path, text) -> backend.publish(path, text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        // the texts and music of the voice-card guides stand on the resource host
+        backend.state.guideFiles().forEach(backend::publish);
         return backend;
     }
 

@@ -578,9 +578,13 @@ final class BackendState {
                 }
                 break;
             case "GetRecommendChannelList":
-                fillRooms(rsp, busiestRooms(Protos.getInt(req, "count")));
+                // the entertainment rooms' recommendations: party rooms are listed by GetRecommendPartyListV2
+                List<Room> joyRooms = busiestRooms(0);
+                joyRooms.removeIf(r -> r.channelTypeV2 != 1);
+                int joyCount = Protos.getInt(req, "count");
+                fillRooms(rsp, joyCount > 0 && joyCount < joyRooms.size() ? joyRooms.subList(0, joyCount) : joyRooms);
                 if (Protos.getInt(req, "labelId") == PARTY_LABEL) {
-                    fillPartyLabel(rsp);
+                    fillPartyLabel(rsp, joyRooms);
                 }
                 break;
             case "GetFmRecommendChannelList":
@@ -598,6 +602,20 @@ final class BackendState {
             case "GetMatchChannel":
                 Room match = busiestRoomOf(me(s), Protos.getInts(req, "recentChannelIdList"));
                 Protos.set(rsp, "channelId", match == null ? 0 : match.id);
+                break;
+            case "GetMatchPartyAndGameUserCount":
+                // each template on offer, with the users in the rooms that use it
+                List<int[]> templateUsers = new ArrayList<>();
+                for (JsonElement t : metaData.getAsJsonObject("GetMiniGameTemplateMeta").getAsJsonArray("templateMetaList")) {
+                    int templateId = t.getAsJsonObject().get("gameTemplateId").getAsInt();
+                    templateUsers.add(new int[] {templateId,
+                            rooms.values().stream().filter(r -> r.templateId == templateId).mapToInt(r -> r.members.size()).sum()});
+                }
+                Object[] counts = Protos.children(rsp, "templateToCountList", templateUsers.size());
+                for (int i = 0; counts != null && i < counts.length; i++) {
+                    Protos.set(counts[i], "templateId", templateUsers.get(i)[0]);
+                    Protos.set(counts[i], "userCount", templateUsers.get(i)[1]);
+                }
                 break;
             case "GetGuideIntoChannelId":
                 Room guide = busiestRoomOf(me(s), new int[0]);
@@ -2065,6 +2083,11 @@ final class BackendState {
             case "GetLoveDateMatchWallList":
                 fillLoveWall(rsp, myRoom(s), Protos.getInt(req, "offset"), Protos.getInt(req, "limit"));
                 break;
+            case "GetLoveDateMatchWallTop":
+                // the room the request names (the home list asks for rooms one is not in), else one's own
+                int wallRoom = Protos.getInt(Protos.child(req, "baseReq"), "channelId");
+                fillLoveWallTop(rsp, wallRoom != 0 ? room(wallRoom) : myRoom(s));
+                break;
             case "GetWishRankList":
                 fillWishRank(s, rsp, Protos.getInt(req, "targetUid"), Protos.getInt(req, "limit"));
                 break;
@@ -2754,13 +2777,13 @@ final class BackendState {
     static final int PARTY_LABEL = 100008;
 
     /**
-     * The party label's rooms with members shown on the home page: the three busiest are its hot ones, the others its
-     * new ones, the newest first; no room is pinned to its top.
+     * The party label's listed rooms with members shown on the home page: the three busiest are its hot ones, the
+     * others its new ones, the newest first; no room is pinned to its top.
      */
-    private void fillPartyLabel(MessageNano rsp) {
+    private void fillPartyLabel(MessageNano rsp, List<Room> listed) {
         List<Integer> hot = new ArrayList<>();
         List<Integer> fresh = new ArrayList<>();
-        for (Room r : busiestRooms(0)) {
+        for (Room r : listed) {
             if (!r.members.isEmpty() && r.shownOnHome) {
                 if (hot.size() < 3) {
                     hot.add(r.id);
@@ -2774,11 +2797,11 @@ final class BackendState {
         Protos.set(rsp, "newRecommendChannel", fresh);
     }
 
-    /** Rooms with members (of one topic, or all for 0), the busiest first, as the party list. */
+    /** Party rooms with members (of one topic, or all for 0), the busiest first, as the party list. */
     private void fillParties(MessageNano rsp, int topicType) {
         List<Room> parties = new ArrayList<>();
         for (Room r : busiestRooms(0)) {
-            if (!r.members.isEmpty() && (topicType == 0 || r.topicType == topicType)) {
+            if (!r.members.isEmpty() && r.channelTypeV2 == 0 && (topicType == 0 || r.topicType == topicType)) {
                 parties.add(r);
             }
         }
@@ -4039,13 +4062,26 @@ final class BackendState {
         return ofTag.isEmpty() ? null : ofTag.get(random.nextInt(ofTag.size()));
     }
 
-    /** The texts the guides name (path on the resource host -> text), which the host serves from the start. */
-    Map<String, String> guideFiles() {
-        Map<String, String> texts = new LinkedHashMap<>();
+    /**
+     * The files the guides name (path on the resource host -> content), which the host serves from the start: their
+     * texts, and for each song's music a short silent placeholder (guide.m4a beside the data file).
+     */
+    Map<String, byte[]> guideFiles() {
+        Map<String, byte[]> files = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : metaData.getAsJsonObject("guides").getAsJsonObject("files").entrySet()) {
-            texts.put(e.getKey(), e.getValue().getAsString());
+            files.put(e.getKey(), e.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         }
-        return texts;
+        for (JsonElement e : metaData.getAsJsonObject("guides").getAsJsonArray("musicList")) {
+            String resUrl = e.getAsJsonObject().getAsJsonObject("baseInfo").get("resUrl").getAsString();
+            String music = JsonParser.parseString(resUrl).getAsJsonObject().get("music").getAsString();
+            try {
+                files.put("/" + music, Files.readAllBytes(Paths.get(System.getProperty("backend.metadata",
+                        "stubs/com/welvevia/backend/metadata.json")).resolveSibling("guide.m4a")));
+            } catch (IOException ex) {
+                throw new IllegalStateException("the guides' placeholder music", ex);
+            }
+        }
+        return files;
     }
 
     // ---------------------------------------------------------------- interest cards
@@ -5240,11 +5276,35 @@ final class BackendState {
         }
     }
 
-    private static void fillLoveMatch(Object data, int[] match) {
+    private void fillLoveMatch(Object data, int[] match) {
         Protos.set(data, "matchId", match[0]);
         Protos.set(data, "uid", match[1]);
         Protos.set(data, "targetUid", match[2]);
         Protos.set(data, "time", match[3]);
+        Protos.set(data, "loveVal", (int) loveValue(match));
+    }
+
+    /** A match's love value: the gifts' price that its two gave each other since they matched. */
+    private long loveValue(int[] match) {
+        long value = 0;
+        for (GiftRecord g : giftRecords) {
+            if (g.time >= match[3] && (g.fromUid == match[1] && g.toUid == match[2] || g.fromUid == match[2] && g.toUid == match[1])) {
+                value += g.value;
+            }
+        }
+        return value;
+    }
+
+    /** The wall's top: its three matches of the highest love value (the earlier first of equal ones), and how many it holds. */
+    private void fillLoveWallTop(MessageNano rsp, Room r) {
+        List<int[]> top = new ArrayList<>(r.loveWall);
+        top.sort((a, b) -> Long.compare(loveValue(b), loveValue(a)));
+        top = top.subList(0, Math.min(3, top.size()));
+        Object[] list = Protos.children(rsp, "topN", top.size());
+        for (int i = 0; list != null && i < list.length; i++) {
+            fillLoveMatch(list[i], top.get(i));
+        }
+        Protos.set(rsp, "totalMatchNum", r.loveWall.size());
     }
 
     /** The room's matches, the latest first, a page of limit from offset. */

@@ -166,6 +166,8 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
                         }
                     }
                 }
+                // the grid's adapter may stand already (initGameHead): it shows the list as filled now
+                onMainThread { mFastJoinAdapter?.notifyDataSetChanged() }
             }
            
         }
