@@ -210,6 +210,11 @@ class GamesStandInJob89Test : GamesStandInJobs() {
         bar.findViewById<View>(R.id.loveGeneratorLayout).performClick()
         AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("LoveGeneratorDialog")?.view != null }
         val generator = room.supportFragmentManager.findFragmentByTag("LoveGeneratorDialog")!!.requireView()
+        // the day's five phases, each with its time to watch
+        val phases = listOf(R.id.powaerNum1, R.id.powaerNum2, R.id.powaerNum3, R.id.powaerNum4, R.id.powaerNum5)
+            .map { generator.findViewById<TextView>(it) }
+        AppWiring.waitFor { phases.all { it.text.isNotEmpty() } }
+        assertEquals(listOf("60", "300", "600", "1200", "1800"), phases.map { it.text.toString() })
         val wins = generator.findViewById<MarqueeView<*, *>>(R.id.txt_gift_tip)
         AppWiring.waitFor { wins.childCount > 0 }
         val win = wins.getChildAt(0).findViewById<TextView>(com.shengdao.R.id.txt_name)

@@ -32,6 +32,7 @@ import io.grpc.ManagedChannel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The account, IM and voice-card jobs of issue 52, each from where a user starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,10 +175,10 @@ class Issue52JobsTest {
         assertTrue(texts(messages).containsAll(listOf("before", "while closed")))
     }
 
-    /** Job 74: the card recorder shows the guide's card; a tap before its music is in says what it waits for. */
+    /** Job 74: the card recorder shows the guide's card, fetches its music and records over it. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    fun job74_theCardRecorderShowsItsGuideCard() {
+    fun job74_theCardRecorderRecordsOverItsGuideSong() {
         connect("13900005231")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // the downloader's service (of the song's music) runs in the app's process here
@@ -191,10 +193,12 @@ class Issue52JobsTest {
         // the guide's song came: its card asks for a song
         AppWiring.waitFor { texts(recorder.window.decorView).contains("唱一段你拿手的歌") }
 
-        // its music is not on the host: a tap says there is nothing to record yet
-        AppWiring.waitFor { AppWiring.toasted(app.getString(R.string.download_bgm_failed)) }
+        // its music came from the host: Record plays it (a player that takes any music here) and records over it
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(12_000, 0) }
+        AppWiring.waitFor { backend!!.servedPaths().contains("/guide/music/1.m4a") }
         click(recorder.findViewById(R.id.startRecord))
-        AppWiring.assertToasted(app.getString(R.string.tips_record_guidedata_empty))
+        AppWiring.waitFor { recorder.findViewById<View>(R.id.recordWave).isShown }
+        assertFalse(AppWiring.toasted(app.getString(R.string.tips_record_guidedata_empty)))
     }
 
     /** Job 67: a chain's video from a chat plays, and its share opens. */

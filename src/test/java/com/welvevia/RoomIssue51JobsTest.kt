@@ -280,6 +280,9 @@ class RoomIssue51Job40Test : RoomIssue51Jobs() {
             }
         }
         AppWiring.waitFor { shown().containsAll(listOf("User5111", "User5112")) }
+        // its top counts the room's matches
+        val total = wall!!.findViewById<TextView>(R.id.txtTotalMatch)
+        AppWiring.waitFor { total.isShown && total.text.toString() == "已牵手：1" }
     }
 }
 
