@@ -501,7 +501,8 @@ class DynamicEditActivity : BaseGradientBgActivity() {
             .setNegativeText(getString(R.string.slog_exit_cancel))
             .setPositiveText(getString(R.string.slog_exit_ok))
             .setOnOptionSelected {
-                finish()
+                // the negative button leaves, the positive one stays in the editor
+                if (it == "OPTION_NO") finish()
             }.show()
     }
 
