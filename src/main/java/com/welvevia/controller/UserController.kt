@@ -34,6 +34,7 @@ import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.welvevia.PrefKeys
 import com.welvevia.utils.DeviceUtils
 import com.welvevia.op.OP
+import com.welvevia.sd_grpc.GrpcPushClient
 import com.talsavia.tt.universal.UniversalInterface
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Calendar
@@ -279,11 +280,12 @@ class UserController : BaseRequest(false) {
     }
 
     /**
-     * Forgets the logged-in user: token, user (analytics events no longer name them), relations
-     * and what the login handed over. The login metadata stays: it is the app's, and the login
-     * screen reads it.
+     * Forgets the logged-in user: token, user (analytics events no longer name them), their push
+     * streams, relations and what the login handed over. The login metadata stays: it is the app's,
+     * and the login screen reads it.
      */
     fun clearUserCache() {
+        GrpcPushClient.instance.release()
         val sp = SpUtils.getDefault()
         sp.remove3(PrefKeys.accessToken)
         sp.remove3(PrefKeys.userId)
