@@ -428,7 +428,8 @@ public final class BackendStandIn {
             onJsonService(exchange, path);
             return;
         }
-        if ("GET".equals(exchange.getRequestMethod()) && path.equals(BackendState.APP_CONFIG_PATH)) {
+        if ("GET".equals(exchange.getRequestMethod()) && (path.equals(BackendState.APP_CONFIG_PATH)
+                || path.equals(BackendState.PRODUCT_APP_CONFIG_PATH))) {
             byte[] config = state.appConfig().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
             exchange.sendResponseHeaders(200, config.length);

@@ -2375,6 +2375,8 @@ final class BackendState {
     static final String SE_DATA_CENTER_PATH = "/DataCenter/SeReport";
     /** The inner tier's app config on the static host (AppConfigManager.getAppConfig). */
     static final String APP_CONFIG_PATH = "/welvevia/android/config/config.json";
+    /** The product tier's, on the CDN host that the personal login metadata names. */
+    static final String PRODUCT_APP_CONFIG_PATH = "/yl_static/welvevia_android/product/android/config/config.json";
 
     /** The metadata of the data file (metadata.json beside this file), keyed by the request that answers it. */
     private final JsonObject metaData = loadMetaData();
@@ -2549,8 +2551,8 @@ final class BackendState {
     }
 
     /**
-     * The app config: analytics on, the inner tier's key naming this data center and its keys, in the
-     * plain JSON form that SEConfigOptions reads (server_url, app_name, api_name, access_key, secret_key).
+     * The app config: analytics on, the inner and product tiers' key naming this data center and its keys, in
+     * the plain JSON form that SEConfigOptions reads (server_url, app_name, api_name, access_key, secret_key).
      */
     synchronized JsonObject appConfig() {
         JsonObject key = new JsonObject();
@@ -2562,6 +2564,7 @@ final class BackendState {
         JsonObject config = new JsonObject();
         config.addProperty("isOpenAnalytics", true);
         config.addProperty("analyticsInner", key.toString());
+        config.addProperty("analyticsProduct", key.toString());
         return config;
     }
 

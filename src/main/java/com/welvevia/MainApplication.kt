@@ -41,6 +41,7 @@ import com.talsavia.tt.universal.UniversalInterface
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.welvevia.robust.PatchManager
+import kotlinx.coroutines.Job
 
 /**
  * The application: creates and joins the app's parts (the Box registry with the controllers, the
@@ -82,10 +83,13 @@ class MainApplication : Application() {
         // the pictures of the SimpleDraweeViews
         Fresco.initialize(this)
         // the analytics SDKs, with the key that an earlier start's app config stored; this start's
-        // app config is fetched for the next
+        // app config is fetched for the next, once the personal login metadata named its CDN host
         AnalyticsReporter.init(this)
-        launchMain { AppConfigManager().getAppConfig() }
-        loadLoginMetaData()
+        val personalLoginMetaData = loadLoginMetaData()
+        launchMain {
+            personalLoginMetaData?.join()
+            AppConfigManager().getAppConfig()
+        }
         loadPatch()
         SDLog.i(TAG, "onCreate delta:" + (System.currentTimeMillis() - appStartTime))
     }
@@ -108,9 +112,9 @@ class MainApplication : Application() {
     }
 
     /** The HTTP and personal login metadata (hosts, switches) that the screens read before and after a login. */
-    private fun loadLoginMetaData() {
+    private fun loadLoginMetaData(): Job? {
         tryUpdateMetaData()
-        HttpMetaDataController.getInstance().loadPersonalLoginMetaData()
+        return HttpMetaDataController.getInstance().loadPersonalLoginMetaData()
     }
 
     /**

@@ -26,6 +26,7 @@ import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.network.SocketConnectionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -308,15 +309,16 @@ class HttpMetaDataController : BaseRequest(false) {
 
     private fun getBatchGetRandomUserNickNameReqUrl() = AppConfigManager.getHttpBaseUrl() + "BatchGetRandomUserNickName"
 
-    fun loadPersonalLoginMetaData() {
+    /** The load's job, whose end has cdnUrl and acCommonServiceHost in; null when skipped. */
+    fun loadPersonalLoginMetaData(): Job? {
         // When skipped, cdnUrl and acCommonServiceHost keep their current values, which are "" on
         // a fresh instance.
         if (FeatureFlags.shouldSkipPersonalLoginMetaData()) {
-            return
+            return null
         }
         // Local values are published first, so cdnUrl and acCommonServiceHost are usable before
         // the network reply arrives.
-        launchMain {
+        return launchMain {
             var curTime = System.currentTimeMillis()
             val localRsp = getLocalPersonalLoginMetaData()
             this@HttpMetaDataController.cdnUrl = localRsp?.personalLoginMetaData?.cdnUrl ?: ""
