@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -193,12 +194,20 @@ open class SlogBasePage(val mContext: Context, atr: AttributeSet? = null) : Fram
         }
     }
 
-    /** Puts a post the user just published at the top of the list. */
+    /**
+     * Puts a post the user just published at the top of the list. The answer comes on the socket's
+     * thread: the list takes it on the main thread.
+     */
     fun publishBbsInfo(rsp: UuVoiceCard.UU_SubmitBbsInfoRsp) {
-        adapter.data.add(0, SLogViewModel.BbsItem(rsp.bbsInfo))
-        adapter.notifyItemInserted(getHeaderCount())
-        scrollToTop()
+        onMainThread {
+            adapter.data.add(0, SLogViewModel.BbsItem(rsp.bbsInfo))
+            adapter.notifyItemInserted(getHeaderCount())
+            scrollToTop()
+        }
     }
+
+    /** The topic page's name for [publishBbsInfo]. */
+    fun handleSubmitRsp(rsp: UuVoiceCard.UU_SubmitBbsInfoRsp) = publishBbsInfo(rsp)
 
     @Subscribe
     fun onBbsDeleted(op: OP.DelBBSInfoFinish) {

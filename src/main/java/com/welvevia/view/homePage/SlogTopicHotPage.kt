@@ -69,7 +69,7 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
             val rsp = submitRsp
             if (rsp != null) {
                 submitRsp = null
-                publishBbsInfo(rsp)
+                handleSubmitRsp(rsp)
             }
         }
     }
@@ -125,7 +125,7 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
         if (rsp.baseRsp.ret != 0) return
         LogUtil2.logInfo("UU_SubmitBbsInfoRsp $currentItem")
         if (sLogViewModel.token == "UU_BbsFromOpr_New") {
-            publishBbsInfo(rsp)
+            handleSubmitRsp(rsp)
         } else {
             //切换到最新再提示插入一条动态
             submitRsp = rsp

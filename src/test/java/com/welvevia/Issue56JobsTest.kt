@@ -1,0 +1,90 @@
+package com.welvevia
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.google.protobuf.nano.MessageNano
+import com.idlefish.flutterboost.containers.FlutterBoostActivity
+import com.rennonix.happy.hclibrary.HcConstants
+import com.rennonix.happy.hclibrary.base.util.SpUtils
+import com.rennonix.network.SocketConnectionHandler
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.activity.DynamicEditActivity
+import com.welvevia.activity.SlogTopicMainActivity
+import com.welvevia.config.AppConfigManager
+import com.welvevia.controller.HttpMetaDataController
+import com.welvevia.controller.UserController
+import com.welvevia.view.SlogItemCell
+import com.welvevia.view.homePage.SlogTopicHotPage
+import com.welvevia.widget.MentionEditText
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 56: the push stream after a logout, the product tier's app config, a post from a topic's page, the circle task. */
+class Issue56JobsTest : AccountIssueJobs() {
+
+    /** Jobs 10 and 116: after A logs out from Dart, B's login opens B's own push stream. */
+    @Test
+    fun job10_theLoginAfterADartLogoutOpensItsOwnPushStream() {
+        val a = AppWiring.logIn(backend, "13900005601").uuUserInfo.uid
+        AppWiring.waitFor { backend.hasPushSubscription(a) }
+        FlutterBoostHelper.setupFlutterBoost()
+        assertEquals(true, dart("user", "logout"))
+
+        val b = AppWiring.logIn(backend, "13900005602").uuUserInfo.uid
+        AppWiring.waitFor { backend.hasPushSubscription(b) }
+    }
+
+    /** Job 122: a first start on the product tier keeps the analytics key of the app config on its CDN host. */
+    @Test
+    fun job122_aStartOnTheProductTierKeepsItsAnalyticsKey() {
+        // a new process on the product tier: no host known yet; the HTTP service setting stays this machine's
+        // (the connection's own load of the metadata is over first)
+        AppWiring.waitFor { HttpMetaDataController.instance.cdnUrl == "http://127.0.0.1:${backend.httpPort()}/" }
+        HttpMetaDataController.instance.cdnUrl = ""
+        UserController.instance.loginMetaData = null
+        HcConstants.statusIdle = 0
+        try {
+            (app as MainApplication).onCreate()
+            AppWiring.waitFor {
+                SpUtils.getDefault().getString("NEW_ANALYTICS_PRODUCT_KEY").orEmpty().contains(":${backend.httpPort()}/")
+            }
+        } finally {
+            // the socket's hosts of the inner tier are this machine's
+            HcConstants.statusIdle = 2
+            SocketConnectionHandler.get().open(AppConfigManager.hostList)
+        }
+    }
+
+    /** Jobs 63 and 68: a post written from a topic's page shows at the top of that page, open behind the editor. */
+    @Test
+    fun job63_aPostWrittenFromATopicsPageShowsOnIt() {
+        AppWiring.logIn(backend, "13900005631")
+        FlutterBoostHelper.setupFlutterBoost()
+        val topic = UuCommon.UU_BbsTopic().apply { topicName = "quiet mornings"; topicId = backend.openTopic(topicName) }
+        SlogTopicMainActivity.start(open(FragmentActivity::class.java), topic, 0)
+        val page = open(SlogTopicMainActivity::class.java, nextStarted(SlogTopicMainActivity::class.java))
+        later()
+        page.findViewById<View>(R.id.joinTopicBtn).performClick()
+        idle()
+        // the topic is picked on Flutter's page, then the editor opens
+        assertEquals("sd://selectTopicDialogPage", shadowOf(app).nextStartedActivity?.getStringExtra(FlutterBoostActivity.EXTRA_URL))
+        dart("dynamic", "selectTopic", mapOf("topic" to MessageNano.toByteArray(topic)), replies = false)
+        val editor = open(DynamicEditActivity::class.java, nextStarted(DynamicEditActivity::class.java))
+        editor.findViewById<MentionEditText>(R.id.slogContentTxt).setText("before the birds")
+        later()
+        editor.findViewById<View>(R.id.tvMoreBase).performClick()
+
+        val posts = page.findViewById<SlogTopicHotPage>(R.id.slogPage)
+        AppWiring.waitFor { posts.shown(SlogItemCell::class.java).any { it.bbsInfo?.profile == "before the birds" } }
+    }
+
+    private fun <V : View> View.shown(type: Class<V>): List<V> = when {
+        !isShown -> emptyList()
+        type.isInstance(this) -> listOf(type.cast(this))
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shown(type) }
+        else -> emptyList()
+    }
+}
