@@ -22,6 +22,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -273,6 +274,8 @@ final class BackendState {
     private final Map<Long, Comment> comments = new HashMap<>();
     private final Map<Integer, Topic> topics = new LinkedHashMap<>();
     private final Map<Integer, Circle> circles = new LinkedHashMap<>();
+    /** The users whose new-user circle task (join, sign in, like, comment) the app set done. */
+    private final Set<Integer> circleTasksDone = new HashSet<>();
     private final List<BbsMsg> bbsMsgs = new ArrayList<>();
     private final Map<Integer, Song> songs = new LinkedHashMap<>();
     private final Map<Integer, List<Integer>> playLists = new HashMap<>();
@@ -1524,7 +1527,10 @@ final class BackendState {
                 Protos.set(rsp, "continuedSignInDays", signIn(circle(Protos.getInt(req, "circleId")), me(s).uid));
                 break;
             case "GetNewUserCircleTask":
-                Protos.set(rsp, "isCompleteTask", signedInACircle(me(s).uid));
+                Protos.set(rsp, "isCompleteTask", circleTasksDone.contains(me(s).uid));
+                break;
+            case "SetNewUserCircleTask":
+                circleTasksDone.add(me(s).uid);
                 break;
             case "GetBbsInfoByCircleId":
                 long ofCircle = Protos.getLong(req, "circleId");
@@ -4610,16 +4616,6 @@ final class BackendState {
             throw new Refused(RET_REFUSED, "no such circle " + circleId);
         }
         return c;
-    }
-
-    /** The new user's circle task: done once the user signed in to a circle. */
-    private boolean signedInACircle(int uid) {
-        for (Circle c : circles.values()) {
-            if (c.signIns.containsKey(uid)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Signs uid in to the circle for today; returns the days signed in a row. Once a day only. */

@@ -266,12 +266,6 @@ class ImPostIssueJobsTest {
         click(signIn)
         dart("circle", "signInSuccess", mapOf("circleId" to circleId))
         AppWiring.waitFor { texts(circle.window.decorView).contains("已连签1天") }
-
-        // the circle opened again: its new-user task no longer asks for the sign-in
-        link("youyou://circle_detail?circleId=$circleId")
-        val again = openStarted(CircleDetailActivity::class.java)
-        AppWiring.waitFor { !again.findViewById<View>(R.id.taskView).isShown }
-        assertFalse(texts(again.window.decorView).contains("赶快去签到"))
     }
 
     /** Job 64: a voice post, begun from the post editor's voice button, records. */

@@ -1,5 +1,12 @@
 package com.welvevia
 
+import org.robolectric.shadows.ShadowDialog
+import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.activity.ui.circle.CircleDetailActivity
+import com.rennonix.UU.model.proto.nano.UuBbs
+import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +26,7 @@ import com.welvevia.view.SlogItemCell
 import com.welvevia.view.homePage.SlogTopicHotPage
 import com.welvevia.widget.MentionEditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -79,6 +87,43 @@ class Issue56JobsTest : AccountIssueJobs() {
 
         val posts = page.findViewById<SlogTopicHotPage>(R.id.slogPage)
         AppWiring.waitFor { posts.shown(SlogItemCell::class.java).any { it.bbsInfo?.profile == "before the birds" } }
+    }
+
+    /** Job 73: after a circle's sign-in, its task moves on to the next step, and shows it when the circle is opened again. */
+    @Test
+    fun job73_aCircleOpenedAgainAfterItsSignInShowsTheTasksNextStep() {
+        AppWiring.logIn(backend, "13900005671")
+        val circleId = member("13900005672").ask(UuBbs.UU_CreateCircleReq().apply { name = "Dawn walkers" }, UuBbs.UU_CreateCircleRsp()).circleId
+        FlutterBoostHelper.setupFlutterBoost()
+        val host = open(FragmentActivity::class.java)
+        CustomUrlHandle.handleUrl(host, "youyou://circle_detail?circleId=$circleId", 0, null, false, false, false)
+        val circle = open(CircleDetailActivity::class.java, nextStarted(CircleDetailActivity::class.java))
+        AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val signIn = circle.findViewById<View>(R.id.ctvSignIn)
+        AppWiring.waitFor { signIn.isShown }
+        later()
+        signIn.performClick()
+        idle()
+        dart("circle", "signInSuccess", mapOf("circleId" to circleId), replies = false)
+        // the sign-in counts the day, and the circle's task moves on to its next step
+        AppWiring.waitFor { texts(circle.window.decorView).containsAll(listOf("已连签1天", "赶快去点赞")) }
+
+        CustomUrlHandle.handleUrl(host, "youyou://circle_detail?circleId=$circleId", 0, null, false, false, false)
+        val again = open(CircleDetailActivity::class.java, nextStarted(CircleDetailActivity::class.java))
+        AppWiring.waitFor { again.findViewById<TextView>(R.id.taskText).text.toString() == "赶快去点赞" }
+        // the task's pill opens from its tab
+        later()
+        again.findViewById<View>(R.id.cntArrow).performClick()
+        later()
+        assertTrue(texts(again.findViewById(R.id.taskView)).contains("赶快去点赞"))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun <V : View> View.shown(type: Class<V>): List<V> = when {

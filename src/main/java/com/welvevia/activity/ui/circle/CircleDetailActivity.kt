@@ -1807,13 +1807,25 @@ class CircleDetailActivity : BaseActivity() {
 
     @Subscribe
     fun onSignSuccess(op: OP.CircleIdBoxed) {
-        // the sign-in page of this circle says the user signed in: today's sign-in is sent, and the
-        // header refreshed once it is answered
+        // the sign-in page of this circle says the user signed in: today's sign-in is sent, the circle
+        // task takes its sign-in step, and the header is refreshed once it is answered
         if (op.circleId == circleId) {
-            slogViewModel.signInCircle(circleId) { refresh() }
+            slogViewModel.signInCircle(circleId) {
+                if (slogViewModel.isLoading()) recordSignTask()
+                refresh()
+            }
         } else {
             refresh()
         }
+    }
+
+    /** Keeps the circle task's sign-in step as [joinCircle] keeps its join; the task view shows the next step. */
+    private fun recordSignTask() {
+        val key = SpUtils.circlesTaskDatasKey + UserController.getInstance().userInfo?.uid
+        val task = Gson().fromJson(SpUtils.getDefault().getString(key), TaskData::class.java) ?: TaskData()
+        task.isSign = true
+        SpUtils.getDefault().putString3(key, Gson().toJson(task))
+        EventBusHelper.post(OP.OpenCircleTaskEvent())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
