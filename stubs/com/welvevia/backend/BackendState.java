@@ -22,6 +22,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -273,6 +274,8 @@ final class BackendState {
     private final Map<Long, Comment> comments = new HashMap<>();
     private final Map<Integer, Topic> topics = new LinkedHashMap<>();
     private final Map<Integer, Circle> circles = new LinkedHashMap<>();
+    /** The users whose new-user circle task (join, sign in, like, comment) the app set done. */
+    private final Set<Integer> circleTasksDone = new HashSet<>();
     private final List<BbsMsg> bbsMsgs = new ArrayList<>();
     private final Map<Integer, Song> songs = new LinkedHashMap<>();
     private final Map<Integer, List<Integer>> playLists = new HashMap<>();
@@ -1542,7 +1545,10 @@ final class BackendState {
                 Protos.set(rsp, "continuedSignInDays", signIn(circle(Protos.getInt(req, "circleId")), me(s).uid));
                 break;
             case "GetNewUserCircleTask":
-                Protos.set(rsp, "isCompleteTask", signedInACircle(me(s).uid));
+                Protos.set(rsp, "isCompleteTask", circleTasksDone.contains(me(s).uid));
+                break;
+            case "SetNewUserCircleTask":
+                circleTasksDone.add(me(s).uid);
                 break;
             case "GetBbsInfoByCircleId":
                 long ofCircle = Protos.getLong(req, "circleId");
@@ -2398,6 +2404,8 @@ final class BackendState {
     static final String SE_DATA_CENTER_PATH = "/DataCenter/SeReport";
     /** The inner tier's app config on the static host (AppConfigManager.getAppConfig). */
     static final String APP_CONFIG_PATH = "/welvevia/android/config/config.json";
+    /** The product tier's, on the CDN host that the personal login metadata names. */
+    static final String PRODUCT_APP_CONFIG_PATH = "/yl_static/welvevia_android/product/android/config/config.json";
 
     /** The metadata of the data file (metadata.json beside this file), keyed by the request that answers it. */
     private final JsonObject metaData = loadMetaData();
@@ -2572,8 +2580,8 @@ final class BackendState {
     }
 
     /**
-     * The app config: analytics on, the inner tier's key naming this data center and its keys, in the
-     * plain JSON form that SEConfigOptions reads (server_url, app_name, api_name, access_key, secret_key).
+     * The app config: analytics on, the inner and product tiers' key naming this data center and its keys, in
+     * the plain JSON form that SEConfigOptions reads (server_url, app_name, api_name, access_key, secret_key).
      */
     synchronized JsonObject appConfig() {
         JsonObject key = new JsonObject();
@@ -2585,6 +2593,7 @@ final class BackendState {
         JsonObject config = new JsonObject();
         config.addProperty("isOpenAnalytics", true);
         config.addProperty("analyticsInner", key.toString());
+        config.addProperty("analyticsProduct", key.toString());
         return config;
     }
 
@@ -4643,16 +4652,6 @@ final class BackendState {
             throw new Refused(RET_REFUSED, "no such circle " + circleId);
         }
         return c;
-    }
-
-    /** The new user's circle task: done once the user signed in to a circle. */
-    private boolean signedInACircle(int uid) {
-        for (Circle c : circles.values()) {
-            if (c.signIns.containsKey(uid)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Signs uid in to the circle for today; returns the days signed in a row. Once a day only. */
