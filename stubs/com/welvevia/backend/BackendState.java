@@ -4654,7 +4654,10 @@ final class BackendState {
         return c;
     }
 
-    /** Signs uid in to the circle for today; returns the days signed in a row. Once a day only. */
+    /**
+     * Signs uid in to the circle for today; returns the days signed in a row. Once a day: a sign-in again the same day
+     * answers the days as they are (the circle's sign-in page signs in, then the circle page asks again for the days).
+     */
     private int signIn(Circle c, int uid) {
         if (!c.members.contains(uid)) {
             throw new Refused(RET_REFUSED, "join the circle first");
@@ -4662,7 +4665,7 @@ final class BackendState {
         int today = (int) (System.currentTimeMillis() / 86_400_000L);
         int[] last = c.signIns.get(uid);
         if (last != null && last[0] == today) {
-            throw new Refused(RET_REFUSED, "already signed in today");
+            return last[1];
         }
         int days = last != null && last[0] == today - 1 ? last[1] + 1 : 1;
         c.signIns.put(uid, new int[] {today, days});

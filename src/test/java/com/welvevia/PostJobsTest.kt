@@ -419,10 +419,10 @@ class PostJobsTest {
         idle()
         assertEquals("sd://circleSignIn", shadowOf(app).nextStartedActivity?.getStringExtra(FlutterBoostActivity.EXTRA_URL))
         dartCalls("circle", "signInSuccess", mapOf("circleId" to circleId))
-        // the circle page's own model takes the days signed in a row; a second sign-in the same day is refused
+        // the circle page's own model takes the days signed in a row; a second sign-in the same day counts no new day
         AppWiring.waitFor { ViewModelProvider(circle).get(SLogViewModel::class.java).getPageIndex() == 1 }
         val again = AppWiring.awaitOf { UuSignInServer.signInCircleReq(circleId) } as UuSignIn.UU_SignInCircleRsp
-        assertTrue(again.baseRsp.ret != 0)
+        assertEquals(1, again.continuedSignInDays)
     }
 
     @Test
