@@ -117,6 +117,12 @@ class Issue56JobsTest : AccountIssueJobs() {
         again.findViewById<View>(R.id.cntArrow).performClick()
         later()
         assertTrue(texts(again.findViewById(R.id.taskView)).contains("赶快去点赞"))
+        // its sign-in again the same day shows the days signed in a row
+        later()
+        again.findViewById<View>(R.id.ctvSignIn).performClick()
+        idle()
+        dart("circle", "signInSuccess", mapOf("circleId" to circleId), replies = false)
+        AppWiring.waitFor { again.findViewById<TextView>(R.id.tvSignInDays).text.toString() == "已连签1天" }
     }
 
     private fun texts(view: View): List<String> = when {
