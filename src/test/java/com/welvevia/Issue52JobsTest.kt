@@ -192,6 +192,8 @@ class Issue52JobsTest {
         val recorder = openStarted(RecordCardActivity::class.java)
         // the guide's song came: its card asks for a song
         AppWiring.waitFor { texts(recorder.window.decorView).contains("唱一段你拿手的歌") }
+        // and its lyrics, fetched from the host, show on the card
+        AppWiring.waitFor { texts(recorder.window.decorView).any { it.contains("满天都是小星星") } }
 
         // its music came from the host: Record plays it (a player that takes any music here) and records over it
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(12_000, 0) }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.welvevia.MainApplication
 import com.welvevia.PrefKeys
 import com.welvevia.R
+import com.welvevia.base.doLaunch
 import com.welvevia.controller.AacPathHelper
 import com.welvevia.controller.MetaDataController
 import com.welvevia.media.parse.VoiceCardTextParser
@@ -240,6 +241,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                     recordCardCell.getTxtBody()?.let { view -> isHidden(view) }
                     showLrcViews()
                     recordCardCell.getTextAccompany()?.isSelected = true
+                    doLaunch { onSelectedChangeAccompany() }
                 } else {
                     recordCardCell.getTxtBody()?.let { view -> isShown(view) }
                     hideLrcViews()
@@ -382,7 +384,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
         val musicBlockInfo = guideVoiceCardWrapper.musicBlockInfo
         if (musicBlockInfo != null) {
             val lrc = withMain {
-                VoiceCardTextParser.parseLyricV2(musicBlockInfo.resUrl)
+                loadAccompanyLyric(musicBlockInfo)
             }
             SDLog.d(TAG, "parseLrc:$lrc")
             // A lyric that fails to parse leaves the lyric and countdown views as they were.
