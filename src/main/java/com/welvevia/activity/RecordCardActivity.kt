@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.google.protobuf.nano.MessageNano
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
@@ -83,6 +84,7 @@ class RecordCardActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         page = RecordCardPage(this)
         setContentView(page)
+        page.findViewById<View>(R.id.ivBack).setOnClickListener { finish() }
         page.onPublish = { onTakeFinished(it) }
         startVoiceRecordingWithPermissionCheck()
     }
