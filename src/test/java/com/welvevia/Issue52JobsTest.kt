@@ -201,6 +201,9 @@ class Issue52JobsTest {
         click(recorder.findViewById(R.id.startRecord))
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordWave).isShown }
         assertFalse(AppWiring.toasted(app.getString(R.string.tips_record_guidedata_empty)))
+        // its back closes it
+        click(recorder.findViewById(R.id.ivBack))
+        assertTrue(recorder.isFinishing)
     }
 
     /** Job 67: a chain's video from a chat plays, and its share opens. */
