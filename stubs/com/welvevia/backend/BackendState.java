@@ -600,7 +600,8 @@ final class BackendState {
                 Protos.set(rsp, "onlineInfo", onlineInfo);
                 break;
             case "GetMatchChannel":
-                Room match = busiestRoomOf(me(s), Protos.getInts(req, "recentChannelIdList"));
+                // the busiest room of the template tapped in the fast-join grid
+                Room match = busiestRoomOf(me(s), Protos.getInts(req, "recentChannelIdList"), Protos.getInt(req, "templateId"));
                 Protos.set(rsp, "channelId", match == null ? 0 : match.id);
                 break;
             case "GetMatchPartyAndGameUserCount":
@@ -618,7 +619,7 @@ final class BackendState {
                 }
                 break;
             case "GetGuideIntoChannelId":
-                Room guide = busiestRoomOf(me(s), new int[0]);
+                Room guide = busiestRoomOf(me(s), new int[0], -1);
                 Protos.set(rsp, "channelId", guide == null ? 0 : guide.id);
                 break;
             case "GetCircleChannelidList":
@@ -2763,10 +2764,13 @@ final class BackendState {
         return count > 0 && count < list.size() ? list.subList(0, count) : list;
     }
 
-    /** The room with the most members that a is not in and that is not among skipped; null when none is left. */
-    private Room busiestRoomOf(Account a, int[] skipped) {
+    /**
+     * The room with the most members that a is not in, that is not among skipped and that uses the template (any when
+     * -1); null when none is left.
+     */
+    private Room busiestRoomOf(Account a, int[] skipped, int templateId) {
         for (Room r : busiestRooms(0)) {
-            if (!r.members.isEmpty() && !r.members.contains(a.uid) && java.util.Arrays.stream(skipped).noneMatch(id -> id == r.id)) {
+            if (!r.members.isEmpty() && (templateId == -1 || r.templateId == templateId) && !r.members.contains(a.uid) && java.util.Arrays.stream(skipped).noneMatch(id -> id == r.id)) {
                 return r;
             }
         }
