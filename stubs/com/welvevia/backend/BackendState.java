@@ -4,8 +4,9 @@
 // applies, who follows whom, remark names, black lists, recorded voices and voice cards, posts with comments
 // and likes, balances and items. Fields are read and written by name (Protos), so a message that does not
 // carry a field yet is answered without it. Recharges and real-money purchases are refused as unpaid; gifts
-// are paid from the bag or from the in-app balance and universe supplies from the ship tickets, which start at 0
-// and only a test's own call credits.
+// are paid from the bag or from the in-app balance, the cube's balls and the ship tickets from the gold coins, the
+// cube's draws from the balls and universe supplies from the ship tickets: balances start at 0 and only a test's
+// own call credits them.
 package com.welvevia.backend;
 
 import com.google.gson.JsonArray;
@@ -66,14 +67,19 @@ final class BackendState {
         void push(Session to, String typeName, MessageNano push);
     }
 
-    /** What AccessTokenLogin answers for a token that no account holds; the app then drops its token. */
-    static final int RET_UNKNOWN_TOKEN = 1007;
+    /**
+     * What AccessTokenLogin answers for a token that no account holds: the protocol's token overdue (1005, which the
+     * app's error handling shows no toast for), not its banned user (1007, which the app shows as a ban).
+     */
+    static final int RET_UNKNOWN_TOKEN = 1005;
     static final int RET_REFUSED = 1;
     /** What BindUserInfo answers for a phone that another account holds (BindPhoneResultHandler). */
     static final int RET_PHONE_REGISTERED = 3051;
     static final int SEATS = 9;
     /** How long a team war's stage runs. */
     static final int TEAM_WAR_STAGE_SECONDS = 300;
+    /** How long a room's seat count runs (StartMicSeatCount). */
+    static final int MIC_SEAT_COUNT_SECONDS = 300;
 
     private static final class Account {
         int uid;
@@ -129,6 +135,9 @@ final class BackendState {
         int publishSwitch;
         int countId;
         int countStartUid;
+        /** The seat count's start and end (seconds; 0: none running). */
+        int countStartAt;
+        int countEndsAt;
         final Set<Integer> likedBy = new LinkedHashSet<>();
         /** Who queues for a seat (StartUpMicQueue), in order, with when in ms. */
         final Map<Integer, Long> queue = new LinkedHashMap<>();
@@ -148,6 +157,8 @@ final class BackendState {
         final List<int[]> loveWall = new ArrayList<>();
         /** When the room was opened, in seconds (the new rooms' ranks). */
         int openedAt;
+        /** The users kicked out (ChannelFreezeUser), with when they may come back (seconds; 0: never). */
+        final Map<Integer, Integer> frozen = new HashMap<>();
         /** The room's resources in use, by resource type: the items (a frame) the owner put in use (UpdateResItemStatus). */
         final Map<Integer, List<Integer>> resItemsInUse = new HashMap<>();
         /** The room's VIP cards by holder: {vipId, end time in seconds} (SetUserChannelVip). */
@@ -352,7 +363,7 @@ final class BackendState {
         return newRoom(name, 0).id;
     }
 
-    /** A room that user created (its owner), as CreateNewChannel leaves it; returns its id. */
+    /** A room that user created (its owner), as it stands once its owner picked its topic; returns its id. */
     synchronized int openRoom(String name, int ownerUid) {
         return newRoom(name, user(ownerUid).uid).id;
     }
@@ -549,16 +560,22 @@ final class BackendState {
             case "CreateNewChannel":
                 Room created = newRoom(Protos.firstString(req, "channelName", "name"), me(s).uid);
                 created.circleId = Protos.getInt(req, "circleId");
+                // a room a user creates has no topic until its owner picks one (SetPartyTopic), which the app offers
+                created.topicType = 0;
                 Protos.set(rsp, "channelId", created.id);
                 fillRoom(Protos.child(rsp, "channelLite"), created);
                 break;
             case "JoinChannel":
                 Room joining = room(Protos.getInt(req, "channelId"));
+                checkFrozen(s, joining);
                 checkLock(s, joining, Protos.getString(req, "passwd"));
                 joinRoom(s, joining, rsp);
                 break;
             case "QuitChannel":
                 leaveRoom(s);
+                break;
+            case "ChannelFreezeUser":
+                freezeUser(s, req);
                 break;
             case "GetChannelInfo":
             case "GetChannelLockLite":
@@ -756,6 +773,8 @@ final class BackendState {
                 boolean starting = name.equals("StartMicSeatCount");
                 countRoom.countId = starting ? countRoom.countId + 1 : countRoom.countId;
                 countRoom.countStartUid = starting ? me(s).uid : 0;
+                countRoom.countStartAt = starting ? now() : 0;
+                countRoom.countEndsAt = starting ? now() + MIC_SEAT_COUNT_SECONDS : 0;
                 fillCount(Protos.child(rsp, "countInfo"), countRoom);
                 MessageNano countInf = protos.newPush("UU_" + name + "Inf");
                 fillBaseInf(countInf, countRoom);
@@ -764,6 +783,7 @@ final class BackendState {
                 break;
             case "GetMicSeatCount":
                 fillCount(Protos.child(rsp, "countInfo"), myRoom(s));
+                fillCountValues(rsp, myRoom(s), Protos.getInts(req, "uidList"));
                 break;
             case "GetPublishSwitch":
                 Protos.set(rsp, "publishSwitch", myRoom(s).publishSwitch);
@@ -1922,8 +1942,11 @@ final class BackendState {
                 fillBetPool(rsp);
                 break;
             case "GetUserShipTicketCount":
-                // the tickets are bought (never paid here): only a test's own credit holds some
+                // the tickets bought with coins (BuySpaceShipGift), less those supplied
                 Protos.set(rsp, "count", me(s).balances.getOrDefault(universe().get("ticketCurrencyId").getAsInt(), 0));
+                break;
+            case "BuySpaceShipGift":
+                Protos.set(rsp, "shipTicketCount", buyShipTickets(s, Protos.getInt(req, "buyCount")));
                 break;
             case "StartExploreUniverseSupply":
                 supplyUniverse(s, req);
@@ -2006,13 +2029,20 @@ final class BackendState {
                 }
                 break;
             case "GetUserMagicBallCount":
-                // the balls are bought (never paid here): only a test's own credit holds some
-                JsonArray ballCurrencies = metaData.getAsJsonObject("magicCube").getAsJsonArray("ballCurrencyIdList");
-                int magicType = Protos.getInt(req, "magicType");
-                if (magicType < 0 || magicType >= ballCurrencies.size()) {
-                    throw new Refused(RET_REFUSED, "no such magic type");
-                }
-                Protos.set(rsp, "count", me(s).balances.getOrDefault(ballCurrencies.get(magicType).getAsInt(), 0));
+                // the balls bought with coins (BuyLuckyStar), less those drawn
+                Protos.set(rsp, "count", me(s).balances.getOrDefault(ballCurrency(Protos.getInt(req, "magicType")), 0));
+                break;
+            case "BuyLuckyStar":
+                Protos.set(rsp, "magicBallCount", buyBalls(s, req));
+                break;
+            case "SubmitUserLottery":
+                Protos.set(rsp, "rewardIdList", drawCube(s, Protos.getInt(req, "lotteryNumbers"), Protos.getInt(req, "magicType")));
+                break;
+            case "GetMagicGiftAwardPool":
+                fillCubePools(rsp, Protos.getInt(req, "type"));
+                break;
+            case "GetUserWinLotteryInfo":
+                fillCubeWins(rsp, req);
                 break;
             case "GetUserGameToken":
                 Protos.set(rsp, "token", tokenFor(gameTokens, me(s).uid));
@@ -2279,7 +2309,11 @@ final class BackendState {
         if (name.matches("(Get|BatchGet|Check|Query|HttpGet|Verify|Submit.*Event).*")) {
             return false;
         }
-        // gifts are paid from the bag or the in-app balance (sendGift); reports such as UserCharge pay nothing
+        // gifts are paid from the bag or the in-app balance (sendGift), the cube's balls and the ship tickets in
+        // coins and the cube's draws in balls (the in-app balances); reports such as UserCharge pay nothing
+        if (name.matches("BuyLuckyStar|SubmitUserLottery|BuySpaceShipGift")) {
+            return false;
+        }
         return name.matches(".*(Buy|Pay|Recharge|Withdraw|Wager|Lottery).*");
     }
 
@@ -2709,7 +2743,8 @@ final class BackendState {
         r.name = name;
         r.ownerUid = ownerUid;
         r.openedAt = now();
-        // a room opens under the data file's first party topic, until SetPartyTopic sets another
+        // a room that stands on the server opens under the data file's first party topic, until SetPartyTopic sets
+        // another (CreateNewChannel's has none)
         r.topicType = metaData.getAsJsonObject("GetPartyTopicList").getAsJsonArray("topicList").get(0).getAsJsonObject().get("topicType").getAsInt();
         rooms.put(r.id, r);
         return r;
@@ -2974,6 +3009,22 @@ final class BackendState {
         if (target != null) {
             Protos.set(target, "countId", r.countId);
             Protos.set(target, "startUid", r.countStartUid);
+            Protos.set(target, "remainSeconds", Math.max(0, r.countEndsAt - now()));
+        }
+    }
+
+    /** Each asked user's value in the running count: the gifts they received in the room since it started. */
+    private void fillCountValues(MessageNano rsp, Room r, int[] uids) {
+        Object[] values = Protos.children(rsp, "valueList", uids.length);
+        for (int i = 0; values != null && i < uids.length; i++) {
+            long value = 0;
+            for (GiftRecord g : giftRecords) {
+                if (r.countEndsAt > 0 && g.channelId == r.id && g.toUid == uids[i] && g.time >= r.countStartAt) {
+                    value += g.value;
+                }
+            }
+            Protos.set(values[i], "uid", uids[i]);
+            Protos.set(values[i], "value", value);
         }
     }
 
@@ -3005,6 +3056,47 @@ final class BackendState {
         Protos.set(inf, "channelId", r.id);
         fillChannelUser(Protos.child(inf, "channelUserInfo"), r, a);
         pushToRoom(r, "UU_JoinChannelInf", inf);
+    }
+
+    /** What JoinChannel answers to a user kicked out of the room for good, or for a while that is not over. */
+    static final int RET_FROZEN_FOREVER = 15141;
+    static final int RET_FROZEN_A_WHILE = 15142;
+
+    /**
+     * ChannelFreezeUser: a manager kicks a user out of the room for freezeSeconds (0: for good). The room, the user
+     * too, hears it (UU_ChannelFreezeUserInf); the user leaves the room and its seat, and their joins are refused
+     * until the time is up.
+     */
+    private void freezeUser(Session s, MessageNano req) {
+        Room r = managedRoom(s, Protos.getInt(req, "channelId"));
+        Account target = user(Protos.getInt(req, "targetUid"));
+        int seconds = Protos.getInt(req, "freezeSeconds");
+        int endTime = seconds > 0 ? now() + seconds : 0;
+        r.frozen.put(target.uid, endTime);
+        MessageNano inf = protos.newPush("UU_ChannelFreezeUserInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "channelId", r.id);
+        Protos.set(inf, "isFreeze", 1);
+        Protos.set(inf, "channelFreezeUserType", Protos.getInt(req, "freezeType"));
+        Protos.set(inf, "endTime", endTime);
+        fillUser(Protos.child(inf, "opUser"), me(s));
+        fillUser(Protos.child(inf, "targetUser"), target);
+        pushToRoom(r, "UU_ChannelFreezeUserInf", inf);
+        for (Session kicked : new ArrayList<>(sessions)) {
+            if (kicked.uid == target.uid && kicked.channelId == r.id) {
+                leaveRoom(kicked);
+            }
+        }
+    }
+
+    private void checkFrozen(Session s, Room r) {
+        Integer end = r.frozen.get(me(s).uid);
+        if (end != null && end == 0) {
+            throw new Refused(RET_FROZEN_FOREVER, "kicked out of this room for good");
+        }
+        if (end != null && end > now()) {
+            throw new Refused(RET_FROZEN_A_WHILE, "kicked out of this room for a while");
+        }
     }
 
     /** Takes the session's user out of its room (and off its seat), telling the ones who stay. */
@@ -6221,6 +6313,143 @@ final class BackendState {
         }
         Protos.set(rsp, "nextOffset", Math.min(offset, mine.size()) + page.size());
     }
+
+    // the cube's balls and the ship tickets: bought with the gold coins (currency 11) that only a test credits
+
+    /** The gift on offer that the login metadata names by idName (luckyStarGiftId, superLuckyStarGiftId, spaceShipGiftId). */
+    private Gift giftOfLogin(String idName) {
+        int id = metaData.getAsJsonObject("GetLoginMetaData").getAsJsonObject("loginMetaData").get(idName).getAsInt();
+        Gift g = gifts.get(id);
+        if (g == null) {
+            throw new Refused(RET_REFUSED, "no such gift on offer");
+        }
+        return g;
+    }
+
+    /** Takes count of the gift's price from its currency; refused with lowBalance when the balance is short. */
+    private void pay(Account a, Gift g, int count, int lowBalance) {
+        if (count <= 0) {
+            throw new Refused(RET_REFUSED, "nothing to buy");
+        }
+        long price = (long) g.price * count;
+        int balance = a.balances.getOrDefault(g.currencyId, 0);
+        if (price > balance) {
+            throw new Refused(lowBalance, "balance too low");
+        }
+        a.balances.put(g.currencyId, (int) (balance - price));
+    }
+
+    private int ballCurrency(int magicType) {
+        JsonArray ballCurrencies = metaData.getAsJsonObject("magicCube").getAsJsonArray("ballCurrencyIdList");
+        if (magicType < 0 || magicType >= ballCurrencies.size()) {
+            throw new Refused(RET_REFUSED, "no such magic type");
+        }
+        return ballCurrencies.get(magicType).getAsInt();
+    }
+
+    /** BuyLuckyStar: a ball of the type for each lucky star (super ones for type 1), paid in coins; the balls held. */
+    private int buyBalls(Session s, MessageNano req) {
+        int magicType = Protos.getInt(req, "magicType");
+        int currency = ballCurrency(magicType);
+        pay(me(s), giftOfLogin(magicType == 1 ? "superLuckyStarGiftId" : "luckyStarGiftId"), Protos.getInt(req, "buyCount"),
+                RET_LOW_COINS_FOR_BALLS);
+        return me(s).balances.merge(currency, Protos.getInt(req, "buyCount"), Integer::sum);
+    }
+
+    /** BuySpaceShipGift: a ship ticket for each voyager gift, paid in coins; the tickets held. */
+    private int buyShipTickets(Session s, int count) {
+        pay(me(s), giftOfLogin("spaceShipGiftId"), count, RET_LOW_COINS_FOR_TICKETS);
+        return me(s).balances.merge(universe().get("ticketCurrencyId").getAsInt(), count, Integer::sum);
+    }
+
+    /** The data file's pool of the cube of that magic type (magicCube.awardPoolList). */
+    private JsonObject cubePool(int magicType) {
+        for (JsonElement e : metaData.getAsJsonObject("magicCube").getAsJsonArray("awardPoolList")) {
+            if (e.getAsJsonObject().get("magicType").getAsInt() == magicType) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refused(RET_REFUSED, "no such magic type");
+    }
+
+    /** SubmitUserLottery: count draws, each a ball of the type and one award of its pool at random; recorded. */
+    private List<Integer> drawCube(Session s, int count, int magicType) {
+        Account a = me(s);
+        int currency = ballCurrency(magicType);
+        int balls = a.balances.getOrDefault(currency, 0);
+        if (count <= 0 || count > balls) {
+            throw new Refused(RET_LOW_BALANCE, "too few magic balls");
+        }
+        a.balances.put(currency, balls - count);
+        JsonArray pool = cubePool(magicType).getAsJsonArray("awardIdList");
+        List<Integer> won = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            won.add(pool.get(random.nextInt(pool.size())).getAsInt());
+        }
+        cubeWins.add(new CubeWin(a.uid, magicType, won, now()));
+        return won;
+    }
+
+    /** GetMagicGiftAwardPool: the pools of that pool type, since the day began. */
+    private void fillCubePools(MessageNano rsp, int type) {
+        List<JsonObject> pools = new ArrayList<>();
+        for (JsonElement e : metaData.getAsJsonObject("magicCube").getAsJsonArray("awardPoolList")) {
+            if (e.getAsJsonObject().get("type").getAsInt() == type) {
+                pools.add(e.getAsJsonObject());
+            }
+        }
+        Object[] infos = Protos.children(rsp, "poolInfoList", pools.size());
+        int dayStart = (int) (java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+        for (int i = 0; i < pools.size(); i++) {
+            List<Integer> awardIds = new ArrayList<>();
+            pools.get(i).getAsJsonArray("awardIdList").forEach(id -> awardIds.add(id.getAsInt()));
+            Protos.set(infos[i], "awardIdList", awardIds);
+            Protos.set(infos[i], "beginTime", dayStart);
+        }
+    }
+
+    /** GetUserWinLotteryInfo: the draws of the type, the user's (everyone's for targetUid 0), the latest first. */
+    private void fillCubeWins(MessageNano rsp, MessageNano req) {
+        int targetUid = Protos.getInt(req, "targetUid");
+        List<CubeWin> found = new ArrayList<>();
+        for (CubeWin w : cubeWins) {
+            if (w.magicType == Protos.getInt(req, "magicType") && (targetUid == 0 || w.uid == targetUid)) {
+                found.add(0, w);
+            }
+        }
+        int offset = Math.min(Protos.getInt(req, "offset"), found.size());
+        int limit = Protos.getInt(req, "limit");
+        List<CubeWin> page = found.subList(offset, limit > 0 ? Math.min(found.size(), offset + limit) : found.size());
+        Object[] infos = Protos.children(rsp, "winLotteryList", page.size());
+        for (int i = 0; i < page.size(); i++) {
+            Protos.set(infos[i], "uid", page.get(i).uid);
+            Protos.set(infos[i], "rewardIdList", page.get(i).awardIds);
+            Protos.set(infos[i], "ctime", page.get(i).time);
+        }
+        Protos.set(rsp, "nextOffset", offset + page.size());
+        Protos.set(rsp, "isAllEnd", offset + page.size() >= found.size());
+    }
+
+    /** What the magic ball dialog reads as coins too few for the balls (MagicBallRechargeDialog), and the ship tickets' dialog. */
+    static final int RET_LOW_COINS_FOR_BALLS = 60003;
+    static final int RET_LOW_COINS_FOR_TICKETS = 100003;
+
+    /** A draw of the cube: who drew, of which type, the awards, when (seconds). */
+    private static final class CubeWin {
+        final int uid;
+        final int magicType;
+        final List<Integer> awardIds;
+        final int time;
+
+        CubeWin(int uid, int magicType, List<Integer> awardIds, int time) {
+            this.uid = uid;
+            this.magicType = magicType;
+            this.awardIds = awardIds;
+            this.time = time;
+        }
+    }
+
+    private final List<CubeWin> cubeWins = new ArrayList<>();
 
     // programmes and guilds: the data file's, each in the room of its name (not listed while no such room stands)
 

@@ -137,6 +137,11 @@ class AccountJobsTest {
         open(LoginActivity::class.java, toLogin)
         AppWiring.assertToasted(app.getString(R.string.kicked))
         assertEquals("", UserController.instance.accessToken())
+        // a token no longer valid is no ban: no "login failed" ban dialog over the login screen
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { d ->
+            d.isShowing && ArrayList<View>().apply { d.window!!.decorView.findViewsWithText(this, "登录失败", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        })
     }
 
     // ---------------------------------------------------------------- job 2: consent and device activation

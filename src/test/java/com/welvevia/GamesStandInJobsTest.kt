@@ -130,7 +130,7 @@ class GamesStandInJob17Test : GamesStandInJobs() {
 class GamesStandInJob87Test : GamesStandInJobs() {
     @Test
     fun job87_theSpaceshipShowsOurTicketsAndTheRoundsStarMultiples() {
-        // tickets are bought (never paid here): the test's own credit gives us three
+        // three tickets, as if bought with coins
         backend.credit(myUid, 21, 3)
         val room = enterRoom(member("13900003804"), "Space hall")
 

@@ -2831,7 +2831,6 @@ class OP {
     class TogglePlayState
     class TopicUnselectEvent
     class UpdateMicRankTask
-    class UpdateMicSeatCount
     class UpdateMiniGameMicView
     class UpdateUserStatuView
     class UploadFailureClickOp

@@ -930,7 +930,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     @Subscribe
-    fun on(updateMicSeatCount: OP.UpdateMicSeatCount) {
+    fun on(updateMicSeatCount: OP.MicSeatCountUpdate) {
         if (isMiniGame()) {
             return
         }
