@@ -4180,8 +4180,8 @@ final class BackendState {
             String resUrl = e.getAsJsonObject().getAsJsonObject("baseInfo").get("resUrl").getAsString();
             String music = JsonParser.parseString(resUrl).getAsJsonObject().get("music").getAsString();
             try {
-                files.put("/" + music, Files.readAllBytes(Paths.get(System.getProperty("backend.metadata",
-                        "stubs/com/welvevia/backend/metadata.json")).resolveSibling("guide.m4a")));
+                // beside this file, also when a run names a data file of its own
+                files.put("/" + music, Files.readAllBytes(Paths.get("stubs/com/welvevia/backend/guide.m4a")));
             } catch (IOException ex) {
                 throw new IllegalStateException("the guides' placeholder music", ex);
             }
