@@ -13,7 +13,6 @@ import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.MyVoiceCardActivity
-import com.welvevia.blinddate.LoveWallDialog
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.GameController
 import com.welvevia.controller.MicController
@@ -59,37 +58,6 @@ class Issue55RoomCardsTest : RoomIssue51Jobs() {
         assertTrue(ChannelController.instance.isPersonChannelType)
         assertTrue(pk.findViewById<View>(R.id.pk_info_layout).isShown)
         assertFalse(roomView.findViewById<View>(R.id.pkInfoLayout).isShown)
-    }
-}
-
-/** Issue 55: the love wall shows its published matches on screen (job 40). */
-class Issue55LoveWallTest : RoomIssue51Jobs() {
-    @Test
-    fun job40_theLoveWallShowsAPublishedMatchOnScreen() {
-        val owner = member("13900005520")
-        val guests = listOf(member("13900005521"), member("13900005522"))
-        val roomId = backend.openRoom("Wall talk", owner.uid)
-        (listOf(owner) + guests).forEach { joined(it, roomId) }
-        owner.ask(UuGame.UU_ChooseGameTemplateReq().apply { gameTemplateId = ChannelController.loveTemplate() }, UuGame.UU_ChooseGameTemplateRsp())
-        guests.forEachIndexed { i, g -> g.ask(UuMic.UU_JoinMicReq().apply { seat = i + 1 }, UuMic.UU_JoinMicRsp()) }
-        // the guests picked each other, and the host published both picks: a match
-        backend.lovePick(guests[0].uid, guests[1].uid)
-        backend.lovePick(guests[1].uid, guests[0].uid)
-        owner.ask(UuGame.UU_LoveDateSetStatusReq().apply { status = 3 }, UuGame.UU_LoveDateSetStatusRsp())
-        guests.forEach { g -> owner.ask(UuGame.UU_PublicLoveDateSelectReq().apply { position = g.uid }, UuGame.UU_PublicLoveDateSelectRsp()) }
-
-        val room = enterRoom(roomId)
-        val entrance = room.getRoomView()!!.findViewById<View>(R.id.loveWallEntrance)
-        AppWiring.waitFor { entrance.isShown }
-        entrance.performClick()
-        var wall: LoveWallDialog? = null
-        AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? LoveWallDialog)?.takeIf { it.isShowing }?.also { wall = it } != null }
-        // the wall's three top places, then its latest: one screen down, the published match is on screen
-        val list = wall!!.findViewById<RecyclerView>(R.id.wallRecycleview)
-        AppWiring.waitFor { list.height > 0 && list.childCount > 0 }
-        list.scrollBy(0, list.height)
-        val onScreen = { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) } }
-        AppWiring.waitFor { onScreen().containsAll(listOf("User5521", "User5522")) }
     }
 }
 

@@ -271,15 +271,9 @@ class RoomIssue51Job40Test : RoomIssue51Jobs() {
         var wall: LoveWallDialog? = null
         AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? LoveWallDialog)?.takeIf { it.isShowing }?.also { wall = it } != null }
         val list = wall!!.findViewById<RecyclerView>(R.id.wallRecycleview)
-        // the wall's rows, each scrolled to
-        val shown = {
-            (0 until (list.adapter?.itemCount ?: 0)).flatMap { position ->
-                list.scrollToPosition(position)
-                shadowOf(Looper.getMainLooper()).idle()
-                list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) }.orEmpty()
-            }
-        }
-        AppWiring.waitFor { shown().containsAll(listOf("User5111", "User5112")) }
+        // the wall's title, then its top places: the published match is on its first screen
+        val onScreen = { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) } }
+        AppWiring.waitFor { onScreen().containsAll(listOf("User5111", "User5112")) }
         // its top counts the room's matches
         val total = wall!!.findViewById<TextView>(R.id.txtTotalMatch)
         AppWiring.waitFor { total.isShown && total.text.toString() == "已牵手：1" }
