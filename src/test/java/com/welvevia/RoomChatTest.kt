@@ -43,9 +43,9 @@ class RoomChatTest {
 
     @Test
     fun aJoinedRoomsChatCarriesTheOtherMembersTextAndOurs() {
-        AppWiring.logIn(backend, "13900000002")
-        val roomId = backend.openRoom("Evening talk")
-        // the main screen's room list (AmusePage): the recommended ids, then their page infos
+        val me = AppWiring.logIn(backend, "13900000002")
+        val roomId = backend.openJoyRoom("Evening talk", me.uuUserInfo.uid)
+        // the main screen's list of entertainment rooms (AmusePage): the recommended ids, then their page infos
         val listed = AppWiring.awaitOf { ChannelService.getInstance().requestRecommendChannelListNewReq(100000, isHot = true) }
         val shown = AppWiring.awaitOf { ChannelController.instance.getMainPageInfoListNew(listed!!.channelIdList) }
         assertEquals(listOf("Evening talk"), shown!!.map { it.channelLite.channelName })

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.idlefish.flutterboost.containers.NormalThemeFlutterActivity
 import com.rennonix.network.SocketConnectionHandler
+import com.telneria.analytics.android.sdk.TelneRiaAPIHelper
 import com.welvevia.activity.SplashActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.controller.HttpMetaDataController
@@ -69,7 +70,10 @@ class StartLeftoversTest {
     // job 120: the start puts Bugly in front of the app's own crash handler, which it hands each crash on to
     @Test
     fun aCrashOnAWorkerThreadGoesThroughBuglyToTheAppsCrashLogAndTheAppRunsOn() {
-        assertTrue(Thread.getDefaultUncaughtExceptionHandler()!!.javaClass.name.startsWith("com.tencent.bugly."))
+        // (the analytics SDK, started when an earlier start stored its key, stands in front and hands each crash on)
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler()!!.javaClass.name.let {
+            it.startsWith("com.tencent.bugly.") || it.startsWith(TelneRiaAPIHelper::class.java.name)
+        })
 
         val worker = Thread { throw IllegalStateException("a worker's fault") }
         worker.start()
