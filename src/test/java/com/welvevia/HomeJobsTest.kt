@@ -41,6 +41,7 @@ import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.config.AppConfigManager
 import com.welvevia.controller.ChannelController
+import com.rennonix.UU.model.proto.nano.UuGame
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.flutterPatch.FlutterPatchManager
@@ -572,8 +573,11 @@ class HomeJobsTest {
         grid.getChildAt(0).performClick()
         AppWiring.waitFor { AppWiring.toasted("暂无可进入的房间，可以去逛逛其他的~") }
 
-        val roomId = backend.openRoom("Match room")
-        other("13900000299").ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
+        // a room of the first entrance's template (blind date), with its owner in it
+        val owner = other("13900000299")
+        val roomId = backend.openRoom("Match room", owner.uid)
+        owner.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
+        owner.ask(UuGame.UU_ChooseGameTemplateReq().apply { gameTemplateId = ChannelController.loveTemplate() }, UuGame.UU_ChooseGameTemplateRsp())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         grid.getChildAt(0).performClick()
         AppWiring.waitFor { shadowOf(app).peekNextStartedActivity() != null }
