@@ -116,6 +116,8 @@ class GrpcPushClient : Toggleable {
         }
     }
 
+    // a release (a logout, on the main thread) waits until the stream being opened is this client's, and closes it once
+    @Synchronized
     fun subscribePush() {
         SDLog.i(TAG, "subscribePush")
         checkInit()
@@ -205,6 +207,7 @@ class GrpcPushClient : Toggleable {
         }
     }
 
+    @Synchronized
     fun subscribeChannel(channelId: Long, redirectInfo: PushLocationOrBuilder? = null, isFromRedirect: Boolean = false) {
         if (channelId == 0L) return
         SDLog.i(TAG, "subscribeChannel :$channelId")
