@@ -2088,7 +2088,7 @@ class ChatFragment() :
         checkRound()
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(sendImMsgPush: UuPush.UU_SendImMsgPush) {
         val imMsg = sendImMsgPush.imMsg
         // Pushes are dropped unless this conversation's peer is the sender or the receiver.
