@@ -41,6 +41,7 @@ import com.welvevia.slogComment.SlogNoticeActivity
 import com.welvevia.utils.CustomUrlHandle
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
+import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -284,8 +285,10 @@ class ImPostIssueJobsTest {
         AppWiring.waitFor { status.text.toString() == app.getString(R.string.click_start_record_read) && post.draftsInfo != null }
         val record = post.findViewById<ImageView>(R.id.startRecord)
         click(record)
-        // the button turns to pause; the recorder goes on into the audio engine, whose native library can't load here
-        AppWiring.waitFor { shadowOf(record.drawable).createdFromResId == R.drawable.slog_lz_pause }
+        // the tap starts a take on the page, and the recorder writes the microphone into the take's file. The take stays
+        // whatever comes next here: the shadow microphone hands its buffers at once, so the take reaches the longest
+        // length and is stopped within a second, and resolving it needs the audio engine's native library, which can't load here
+        AppWiring.waitFor { post.draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.any { File(it.voiceRawPcmPath).length() > 0 } }
     }
 
     /** Job 68: the topic square lists the topics that stand on the server, each name after one mark. */
