@@ -686,6 +686,10 @@ final class BackendState {
                 lockRoom.locked = Protos.getBoolean(req, "isLock");
                 lockRoom.password = lockRoom.locked ? Protos.getString(req, "passwd") : "";
                 lockRoom.admitted.clear();
+                MessageNano lockInf = protos.newPush("UU_LockChannelInf");
+                fillBaseInf(lockInf, lockRoom);
+                Protos.set(lockInf, "isLock", lockRoom.locked);
+                pushToRoom(lockRoom, "UU_LockChannelInf", lockInf);
                 break;
             case "BatchGetChannelLock":
                 List<Room> lockRooms = roomsOf(Protos.getInts(req, "channelIdList"));

@@ -354,6 +354,13 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         RoomViewOnTemplateLambda(this, inf).invoke()
     }
 
+    /** A manager locked or unlocked the room (here or on the password page): its lock mark and switch show it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLock(inf: UuPush.UU_LockChannelInf) {
+        ChannelController.instance.joinChannelDone?.channelLite?.isLock = inf.isLock
+        roomViewModel?.setPkAllowed(inf.isLock)
+    }
+
     /** A manager switched the room's drama: its info is read, then the drama float shows it. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDramaSwitch(inf: UuPush.UU_PiaGameDramaSwitchInf) {
