@@ -17,6 +17,7 @@ import com.welvevia.view.PartyPageGameCell
 import com.welvevia.view.RoomTemplateDialog
 import com.welvevia.view.homePage.PartyAdapter
 import com.welvevia.view.roomPage.mic.MicPiaLayout
+import com.welvevia.view.roomPage.piatemplate.DramaSuspensionView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 32, 38 and 39: the owner's template picker offers listening, team war, pia and get-together; a pia pick lays out its seats. */
+/** Jobs 32, 38 and 39: the owner's template picker offers listening, team war, pia and get-together; a pia pick lays out its seats and floats its drama bar. */
 class Issue57DataJob32Test : RoomIssueJobs() {
 
     override val phone = "13900005700"
@@ -51,6 +52,10 @@ class Issue57DataJob32Test : RoomIssueJobs() {
         val pia = roomView.findViewById<MicPiaLayout>(R.id.micPiaLayout)
         AppWiring.waitFor { roomView.currentMicLayout() === pia }
         assertTrue(pia.isShown)
+        // job 39: the drama bar that opens the scripts floats over the room as at a pia room's entry (issue 60 point 5)
+        val drama = roomView.findViewById<DramaSuspensionView>(R.id.dramaSuspension)
+        val title = drama.findViewById<TextView>(R.id.tv_title_drama)
+        AppWiring.waitFor { drama.isShown && title.text.toString() == "暂未选择剧本" }
     }
 }
 

@@ -50,6 +50,7 @@ import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.op.DramaOptType
 import com.welvevia.op.OP
 import com.welvevia.controller.getDramaInfoById
+import com.welvevia.controller.reqRoomDramaInfoUsing
 import com.welvevia.view.GiftPannel.DragonBannerPanel
 import com.welvevia.view.GiftPannel.GiftPanelDialog
 import com.welvevia.view.GiftPannel.UidListPanel
@@ -759,8 +760,19 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         }
     }
 
-    /** Reads the mic seats and the like state for a new template. */
+    /** Sets the views bound to a new template as the entry does (HandleInfoJoinedRoomLambda) and reads the mic seats. */
     suspend fun loadRoomState() {
+        refreshTeamWar()
+        refreshGridGame()
+        refreshMiniGame()
+        refreshDramaSuspension()
+        if (ChannelController.instance.isPiaGameTemplate) {
+            doLaunch {
+                ChannelController.instance.reqRoomDramaInfoUsing(this) {
+                    findViewById<DramaSuspensionView>(R.id.dramaSuspension).updateDrama(ChannelController.instance.dramaInfo)
+                }
+            }
+        }
         refreshMicSeats()
     }
 
