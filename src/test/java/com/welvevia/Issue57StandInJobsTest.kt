@@ -57,6 +57,9 @@ class Issue57Job86Test : GamesStandInJobs() {
         AppWiring.waitFor { buy.text.toString() == "确定购买（200金币）" }
         buy.performClick()
         AppWiring.waitFor { AppWiring.toasted("购买成功") }
+        // the cube counts the ten bought (issue 60 point 6)
+        val balls = cube.findViewById<TextView>(R.id.txt_gift_value)
+        AppWiring.waitFor { balls.text.toString() == "10" }
 
         // the spin again: a ball is drawn for one of the pool's awards, nine are left
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -64,7 +67,6 @@ class Issue57Job86Test : GamesStandInJobs() {
         val award = cube.findViewById<TextView>(R.id.txt_gift_count)
         AppWiring.waitFor { award.text.isNotEmpty() }
         assertTrue(award.text.toString(), award.text.toString() in setOf("爱心气球 x1", "星光头像框 x1", "玫瑰 x3"))
-        val balls = cube.findViewById<TextView>(R.id.txt_gift_value)
         AppWiring.waitFor { balls.text.toString() == "9" }
     }
 }

@@ -249,6 +249,12 @@ class RoomCubeDialogFragment : BaseDialogFragment() {
         }
     }
 
+    /** Balls were bought (MagicBallRechargeDialog): the count of their type is read again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBallsBought(holder: OP.MagicTypeHolder) {
+        viewModel.getMagicBallCount(holder.magicType)
+    }
+
     /** The spin state the manager reports when the dialog opens during a draw. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCountState(state: OP.MagicCountState) {
