@@ -50,6 +50,7 @@ import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.op.DramaOptType
 import com.welvevia.op.OP
 import com.welvevia.controller.getDramaInfoById
+import com.welvevia.controller.reqRoomDramaInfoUsing
 import com.welvevia.view.GiftPannel.DragonBannerPanel
 import com.welvevia.view.GiftPannel.GiftPanelDialog
 import com.welvevia.view.GiftPannel.UidListPanel
@@ -352,6 +353,13 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTemplate(inf: UuPush.UU_ChooseGameTemplateInf) {
         RoomViewOnTemplateLambda(this, inf).invoke()
+    }
+
+    /** A manager locked or unlocked the room (here or on the password page): its lock mark and switch show it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLock(inf: UuPush.UU_LockChannelInf) {
+        ChannelController.instance.joinChannelDone?.channelLite?.isLock = inf.isLock
+        roomViewModel?.setPkAllowed(inf.isLock)
     }
 
     /** A manager switched the room's drama: its info is read, then the drama float shows it. */
@@ -752,8 +760,19 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         }
     }
 
-    /** Reads the mic seats and the like state for a new template. */
+    /** Sets the views bound to a new template as the entry does (HandleInfoJoinedRoomLambda) and reads the mic seats. */
     suspend fun loadRoomState() {
+        refreshTeamWar()
+        refreshGridGame()
+        refreshMiniGame()
+        refreshDramaSuspension()
+        if (ChannelController.instance.isPiaGameTemplate) {
+            doLaunch {
+                ChannelController.instance.reqRoomDramaInfoUsing(this) {
+                    findViewById<DramaSuspensionView>(R.id.dramaSuspension).updateDrama(ChannelController.instance.dramaInfo)
+                }
+            }
+        }
         refreshMicSeats()
     }
 
