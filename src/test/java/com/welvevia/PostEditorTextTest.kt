@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The editor publishes what the user typed into the text field they see (job 63). */
+/** The editor publishes what the user typed into the text field they see and closes once publishing has started (job 63). */
 @RunWith(RobolectricTestRunner::class)
 class PostEditorTextTest {
 
@@ -65,6 +65,7 @@ class PostEditorTextTest {
         field.setText("typed on the phone")
         later()
         shown.filterIsInstance<TextView>().single { it.text == app.getString(R.string.slog_publish) }.performClick()
+        AppWiring.waitFor { editor.isFinishing }
 
         fun myPosts() = AppWiring.awaitOf { UuBbsServer.getNearbyBbsIdListReq(0, 20) }.bbsIdList.toList().let { ids ->
             if (ids.isEmpty()) emptyList() else AppWiring.awaitOf { BbsController.getInstance().reqBatchGetBbsInfoReq(ids) }.infoList.map { it.profile }

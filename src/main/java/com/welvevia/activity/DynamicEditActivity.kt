@@ -678,6 +678,12 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         finish()
     }
 
+    /** Publishing goes on in the background once it has started: the editor closes as its exit does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(op: OP.SlogPublishStartedEvent) {
+        on(OP.ExitDynamicEdit())
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: OP.BbsTopicHolder) {
         crossSlogViewModel.updateTopic(op.topic)
