@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * Head of the own "me" page and of a personal page: description, like count, influence level, tags
- * and the skill card medal. The Me page's are loaded when the cell is built, a personal page's when
- * it binds its user.
+ * Head of the own "me" page and of a personal page: description, like count, following and fans
+ * counts, influence level, tags and the skill card medal. The Me page's are loaded when the cell is
+ * built, a personal page's when it binds its user.
  */
 class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: AttributeSet? = null) :
     LinearLayout(mContext, atr) {
@@ -64,6 +64,7 @@ class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: Attri
             doLaunch {
                 initTag()
                 initLikeNum(this@MePageHeadCell)
+                LikeFansCountCallback(this@MePageHeadCell)(UserController.getInstance().reqGetFansCandLikeCount(listOf(uid)))
                 InfluenceLoaderCoroutine(this@MePageHeadCell)
                 initSkillCard(this@MePageHeadCell)
             }
@@ -107,7 +108,7 @@ class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: Attri
         txtdesc.viewTreeObserver.addOnGlobalLayoutListener(DescriptionLayoutListener(info, this))
     }
 
-    /** A personal page: the description from the lite info, and its user's labels, like count and influence. */
+    /** A personal page: the description from the lite info, and its user's labels, counts (likes, following, fans) and influence. */
     fun bind(info: UuCommon.UU_UserLiteInfo) {
         bind(UuRegister.UU_UserInfo().also { it.sign = info.sign })
         uid = info.uid
@@ -120,6 +121,7 @@ class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: Attri
                 loadPersonalLabels(this@MePageHeadCell, personalLabels, labels?.labelIdList?.toList() ?: emptyList())
             }
             initLikeNum(this@MePageHeadCell, uid)
+            LikeFansCountCallback(this@MePageHeadCell)(UserController.getInstance().reqGetFansCandLikeCount(listOf(uid)))
             InfluenceLoaderCoroutine(this@MePageHeadCell, uid)
         }
     }
