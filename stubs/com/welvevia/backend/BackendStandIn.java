@@ -23,6 +23,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -109,6 +113,12 @@ public final class BackendStandIn {
         backend.state.uploadHost = "127.0.0.1:" + backend.uploads.port();
         // the texts and music of the voice-card guides stand on the resource host
         backend.state.guideFiles().forEach(backend::publish);
+        // so do the avatars that the register screen suggests (plain placeholder pictures beside this file)
+        try (DirectoryStream<Path> avatars = Files.newDirectoryStream(Paths.get("stubs/com/welvevia/backend/user_icon"))) {
+            for (Path avatar : avatars) {
+                backend.publish("/user_icon/" + avatar.getFileName(), Files.readAllBytes(avatar));
+            }
+        }
         return backend;
     }
 

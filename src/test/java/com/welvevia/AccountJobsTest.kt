@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import com.elroro.FlutterPage
@@ -408,9 +409,13 @@ class AccountJobsTest {
         AppWiring.waitFor { codeScreen.findViewById<TextView>(R.id.tvTips).isShown }
         codeScreen.findViewById<CodeEditText>(R.id.etCode).setText(backend.codeFor(phone))
 
-        val profile = open(RegisterProfileEditActivity::class.java, nextStarted(RegisterProfileEditActivity::class.java))
+        // shown, so that its pictures are laid out and loaded
+        val profile = build(RegisterProfileEditActivity::class.java, nextStarted(RegisterProfileEditActivity::class.java)).visible().get()
         val name = profile.findViewById<EditTextExt>(R.id.etPwd)
         AppWiring.waitFor { name.text.isNotEmpty() }
+        // a suggested avatar shows: a picture from the resource host in the place of the empty one
+        val avatar = profile.findViewById<ImageView>(R.id.ivAvatar)
+        AppWiring.waitFor { avatar.drawable.let { it != null && shadowOf(it).createdFromResId != R.drawable.default_all_user } }
         name.text = "N"
         click(profile.findViewById(R.id.textView2))
         AppWiring.assertToasted(app.getString(R.string.name_len_tips))
@@ -428,6 +433,8 @@ class AccountJobsTest {
         assertEquals("Newcomer", self.nickName)
         assertEquals(2, self.sex)
         assertEquals(phone, self.phone)
+        // the picture shown is the one kept, which others see from the same host
+        assertEquals(listOf("/${self.imgUrl}"), backend.servedPaths().filter { it.startsWith("/user_icon/") })
     }
 
     // ---------------------------------------------------------------- job 9: the forced real-name certification

@@ -37,6 +37,7 @@ import com.welvevia.utils.ImageLoader2
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.welvevia.utils.TimeUtils
 import com.welvevia.utils.ToastUtils
+import com.welvevia.utils.addHost
 import com.welvevia.utils.getRelativeUrl
 import com.welvevia.utils.hideLoading
 import com.welvevia.utils.setPreventClickListener
@@ -223,7 +224,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                 val avatar = pickRandomAvatarUrl()
                 if (avatar.isNotEmpty()) {
                     textView2.isSelected = false
-                    ImageLoader2.loadImage(this@RegisterProfileEditActivity, ivAvatar, avatar)
+                    ImageLoader2.loadImage(this@RegisterProfileEditActivity, ivAvatar, avatar.addHost())
                 }
                 val sexRandom = sexList.random()
                 if (sexRandom == 1) {
@@ -251,9 +252,9 @@ open class RegisterProfileEditActivity : BaseActivity() {
     }
 
     /**
-     * This has a side effect: randomAvatarUrl holds the full picked URL, and only the relative
-     * form is returned for display. A non-empty randomAvatarUrl makes doRegister skip the local
-     * upload.
+     * This has a side effect: randomAvatarUrl holds the picked URL, and only the relative form
+     * (a path on the resource host, shown with its host added) is returned for display. A
+     * non-empty randomAvatarUrl makes doRegister skip the local upload.
      */
     private fun pickRandomAvatarUrl(): String {
         localData?.let {
@@ -430,7 +431,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
         tvRandomAvatar.setPreventClickListener {
             val avatar = pickRandomAvatarUrl()
             if (avatar.isNotEmpty()) {
-                ImageLoader2.loadImage(this@RegisterProfileEditActivity, ivAvatar, avatar)
+                ImageLoader2.loadImage(this@RegisterProfileEditActivity, ivAvatar, avatar.addHost())
             }
         }
         // Selected stays true until an avatar is set. Every avatar path sets it to false.
