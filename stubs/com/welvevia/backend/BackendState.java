@@ -3225,6 +3225,16 @@ final class BackendState {
         throw new Refused(RET_REFUSED, "no mini game " + miniGameId);
     }
 
+    /** The data file's name of a template; empty for one that it doesn't list. */
+    private String templateName(int templateId) {
+        for (JsonElement t : metaData.getAsJsonObject("GetMiniGameTemplateMeta").getAsJsonArray("templateMetaList")) {
+            if (t.getAsJsonObject().get("gameTemplateId").getAsInt() == templateId) {
+                return t.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
     /** The game's package is published on this host at /game/package/minigame_<id>.zip. */
     private void fillMiniGame(Object info, int miniGameId) {
         JsonObject template = miniGameTemplate(miniGameId);
@@ -3245,7 +3255,9 @@ final class BackendState {
         r.gamers.clear();
         MessageNano inf = protos.newPush("UU_ChooseGameTemplateInf");
         fillBaseInf(inf, r);
-        Protos.set(Protos.child(inf, "templateInfo"), "gameTemplateId", templateId);
+        Object info = Protos.child(inf, "templateInfo");
+        Protos.set(info, "gameTemplateId", templateId);
+        Protos.set(info, "gameTemplateName", templateName(templateId));
         Protos.set(inf, "oprUid", s.uid);
         pushToRoom(r, "UU_ChooseGameTemplateInf", inf);
     }
