@@ -801,6 +801,9 @@ final class BackendState {
                 MessageNano countInf = protos.newPush("UU_" + name + "Inf");
                 fillBaseInf(countInf, countRoom);
                 fillCount(Protos.child(countInf, "countInfo"), countRoom);
+                // the stop's push has no countInfo: it names the count and who stopped it
+                Protos.set(countInf, "countId", countRoom.countId);
+                Protos.set(countInf, "stopUid", me(s).uid);
                 pushToRoom(countRoom, "UU_" + name + "Inf", countInf);
                 break;
             case "GetMicSeatCount":

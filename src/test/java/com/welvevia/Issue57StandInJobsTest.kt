@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -97,6 +98,7 @@ class Issue57Job87Test : GamesStandInJobs() {
 
 class Issue57Job31Test : RoomIssueJobs() {
     @Test
+    @Config(qualifiers = "w412dp-h915dp")
     fun job31_theSeatCountRunsItsTimeOnTheSeats() {
         val guest = member("13900005703")
         val roomId = backend.openRoom("Count talk", myUid)
@@ -128,6 +130,12 @@ class Issue57Job31Test : RoomIssueJobs() {
         assertEquals("100", counting.text.toString())
         val left = admin.findViewById<TextView>(R.id.micCountSwitchTip).text.toString()
         assertTrue(left, left.matches(Regex("00:04:[45]\\d")))
+
+        // we stop the count: the chat tells who stopped it
+        admin.findViewById<View>(R.id.micCount).performClick()
+        val chat = room.getRoomView()!!.findViewById<RecyclerView>(R.id.chatListView)
+        val stopped = room.getString(R.string.sb_close_mic_seat_count, "User3500")
+        AppWiring.waitFor { (0 until chat.childCount).any { chat.getChildAt(it).findViewById<TextView>(R.id.text)?.text?.toString() == stopped } }
     }
 }
 
