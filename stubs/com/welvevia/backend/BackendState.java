@@ -3833,6 +3833,8 @@ final class BackendState {
     static final int APPLY_AGREED = 1;
     static final int APPLY_REJECTED = 2;
     static final int MSG_TYPE_GROUP_INVITE = 19;
+    /** UU_SendGroupSystemMsgPush.type of an apply to join (the group chat rings its bell for the owner). */
+    static final int GROUP_SYS_APPLY = 2;
 
     private static final class Notice {
         int id;
@@ -3940,7 +3942,7 @@ final class BackendState {
         }
     }
 
-    /** Joins at once where the group's owner or a member invited the user, else waits for the owner. */
+    /** Joins at once where the group's owner or a member invited the user, else waits for the owner, who is told. */
     private void applyJoinGroup(Session s, MessageNano req) {
         Group g = groups.get(Protos.getInt(req, "groupId"));
         if (g == null) {
@@ -3963,6 +3965,14 @@ final class BackendState {
             g.members.add(uid);
         }
         applies.put(a.id, a);
+        if (a.result == APPLY_PENDING) {
+            MessageNano push = protos.newPush("UU_SendGroupSystemMsgPush");
+            Protos.set(push, "type", GROUP_SYS_APPLY);
+            Protos.set(push, "groupId", g.id);
+            Protos.set(push, "msgContent", me(s).nickName + " 申请加入群聊");
+            Protos.set(push, "nowTime", a.time);
+            pushToUser(g.ownerUid, "UU_SendGroupSystemMsgPush", push);
+        }
     }
 
     /** True when inviter sent uid this group's invite. */
