@@ -4918,7 +4918,7 @@ final class BackendState {
     private final Map<Integer, Gift> gifts = new LinkedHashMap<>();
     private int giftVersion;
 
-    // the gifts that the data file has on offer from the start (lucky stars, the ship tickets' voyager)
+    // the gifts that the data file has on offer from the start (lucky stars, the ship tickets' voyager, the universe's supplies)
     {
         for (JsonElement e : metaData.getAsJsonObject("giftsOnOffer").getAsJsonArray("giftList")) {
             JsonObject g = e.getAsJsonObject();
@@ -6447,10 +6447,11 @@ final class BackendState {
         return me(s).balances.merge(currency, Protos.getInt(req, "buyCount"), Integer::sum);
     }
 
-    /** BuySpaceShipGift: a ship ticket for each voyager gift, paid in coins; the tickets held. */
+    /** BuySpaceShipGift: the data file's ship tickets for each voyager gift, paid in coins; the tickets held. */
     private int buyShipTickets(Session s, int count) {
         pay(me(s), giftOfLogin("spaceShipGiftId"), count, RET_LOW_COINS_FOR_TICKETS);
-        return me(s).balances.merge(universe().get("ticketCurrencyId").getAsInt(), count, Integer::sum);
+        return me(s).balances.merge(universe().get("ticketCurrencyId").getAsInt(),
+                count * universe().get("ticketsPerVoyager").getAsInt(), Integer::sum);
     }
 
     /** The data file's pool of the cube of that magic type (magicCube.awardPoolList). */

@@ -203,10 +203,8 @@ class GamesWalletIssueJobsTest {
 
     @Test
     fun job87_aSupplyToAPlanetSpendsTicketsAndShowsInMyLogs() {
-        // 500 tickets, and the supply ticket's gift (100 tickets) as the app knows the gifts on offer
+        // 500 tickets; the first supply (the data file's, 100 tickets) is among the gifts on offer
         backend.credit(myUid, 21, 500)
-        backend.offerGift(31001, "Fuel", 100, 21, 1, 1)
-        AppWiring.awaitOf { MetaDataController.instance.reqGetGiftMetaDataReq() }
         val owner = member("13900004604")
         // the round's supply stage has a while to run (a stage too near its end is waited out first: each wait is
         // under thirty seconds)
@@ -224,6 +222,10 @@ class GamesWalletIssueJobsTest {
         val universe = room.supportFragmentManager.findFragmentByTag("RoomUniverseDialogFragment")!!.requireView()
         val tickets = universe.findViewById<TextView>(R.id.txt_ticket_count)
         AppWiring.waitFor { tickets.text.toString() == "500" }
+        // the four supplies' tiles show their prices in tickets
+        val prices = { listOf(R.id.layout_ticket_1, R.id.layout_ticket_2, R.id.layout_ticket_3, R.id.layout_ticket_4)
+            .map { universe.findViewById<View>(it).findViewById<TextView>(R.id.txt_count).text.toString() } }
+        AppWiring.waitFor { prices() == listOf("100", "500", "1000", "2000") }
 
         universe.findViewById<View>(R.id.mercury).performClick()
         universe.findViewById<View>(R.id.layout_ticket_1).performClick()

@@ -83,16 +83,17 @@ class Issue57Job87Test : GamesStandInJobs() {
         val tickets = universe.findViewById<TextView>(R.id.txt_ticket_count)
         AppWiring.waitFor { tickets.text.toString() == "0" }
 
-        // one voyager, 10 coins: one ticket
+        // one voyager, 10 coins: the hundred tickets that the dialog tells
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tickets.performClick()
         AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag(SpaceshipRechargeDialog.getTag())?.view != null }
-        val buy = room.supportFragmentManager.findFragmentByTag(SpaceshipRechargeDialog.getTag())!!.requireView()
-            .findViewById<TextView>(R.id.tv_btn_recharge)
+        val dialog = room.supportFragmentManager.findFragmentByTag(SpaceshipRechargeDialog.getTag())!!.requireView()
+        val buy = dialog.findViewById<TextView>(R.id.tv_btn_recharge)
         AppWiring.waitFor { buy.text.toString() == "确定购买（10金币）" }
+        assertEquals(room.getString(R.string.spaceship_recharge_get, "100"), dialog.findViewById<TextView>(R.id.tv_get_ticket).text.toString())
         buy.performClick()
         AppWiring.waitFor { AppWiring.toasted("购买成功") }
-        AppWiring.waitFor { tickets.text.toString() == "1" }
+        AppWiring.waitFor { tickets.text.toString() == "100" }
     }
 }
 
