@@ -3388,6 +3388,7 @@ final class BackendState {
         Protos.set(info, "roundId", r.warRound);
         Protos.set(info, "status", r.warStatus);
         Protos.set(info, "endTs", r.warEndTs);
+        Protos.set(info, "stoneValue", warStone(r));
         List<Integer> seated = new ArrayList<>();
         for (int seat = 1; seat <= 6; seat++) {
             if (r.seats[seat] != 0) {
@@ -3406,7 +3407,15 @@ final class BackendState {
         Protos.set(user, "power", r.warPower.getOrDefault(r.seats[seat], 0));
     }
 
-    /** A gift to a team user while the war's stage runs adds its price to the user's power; the room hears it. */
+    /** The energy stone of the round: the power of all teams, the gifts they received in it. */
+    private int warStone(Room r) {
+        return r.warPower.values().stream().mapToInt(Integer::intValue).sum();
+    }
+
+    /**
+     * A gift to a team user while the war's stage runs adds its price to the user's power and to the energy
+     * stone; the room hears both.
+     */
     private void addTeamWarPower(Room r, Account to, long price) {
         boolean on = r.warStatus != 0 && r.warEndTs > System.currentTimeMillis() / 1000;
         for (int seat = 1; on && seat <= 6; seat++) {
@@ -3417,6 +3426,11 @@ final class BackendState {
                 Protos.set(inf, "roundId", r.warRound);
                 fillTeamWarUser(Protos.child(inf, "user"), r, seat);
                 pushToRoom(r, "UU_ChangeTeamWarPowerInf", inf);
+                MessageNano stone = protos.newPush("UU_ChangeTeamWarStoneInf");
+                fillBaseInf(stone, r);
+                Protos.set(stone, "roundId", r.warRound);
+                Protos.set(stone, "stoneValue", warStone(r));
+                pushToRoom(r, "UU_ChangeTeamWarStoneInf", stone);
             }
         }
     }
