@@ -805,6 +805,9 @@ final class BackendState {
                 MessageNano countInf = protos.newPush("UU_" + name + "Inf");
                 fillBaseInf(countInf, countRoom);
                 fillCount(Protos.child(countInf, "countInfo"), countRoom);
+                // the stop's push has no countInfo: it names the count and who stopped it
+                Protos.set(countInf, "countId", countRoom.countId);
+                Protos.set(countInf, "stopUid", me(s).uid);
                 pushToRoom(countRoom, "UU_" + name + "Inf", countInf);
                 break;
             case "GetMicSeatCount":
@@ -3229,6 +3232,16 @@ final class BackendState {
         throw new Refused(RET_REFUSED, "no mini game " + miniGameId);
     }
 
+    /** The data file's name of a template; empty for one that it doesn't list. */
+    private String templateName(int templateId) {
+        for (JsonElement t : metaData.getAsJsonObject("GetMiniGameTemplateMeta").getAsJsonArray("templateMetaList")) {
+            if (t.getAsJsonObject().get("gameTemplateId").getAsInt() == templateId) {
+                return t.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
     /** The game's package is published on this host at /game/package/minigame_<id>.zip. */
     private void fillMiniGame(Object info, int miniGameId) {
         JsonObject template = miniGameTemplate(miniGameId);
@@ -3249,7 +3262,9 @@ final class BackendState {
         r.gamers.clear();
         MessageNano inf = protos.newPush("UU_ChooseGameTemplateInf");
         fillBaseInf(inf, r);
-        Protos.set(Protos.child(inf, "templateInfo"), "gameTemplateId", templateId);
+        Object info = Protos.child(inf, "templateInfo");
+        Protos.set(info, "gameTemplateId", templateId);
+        Protos.set(info, "gameTemplateName", templateName(templateId));
         Protos.set(inf, "oprUid", s.uid);
         pushToRoom(r, "UU_ChooseGameTemplateInf", inf);
     }
@@ -3377,6 +3392,7 @@ final class BackendState {
         Protos.set(info, "roundId", r.warRound);
         Protos.set(info, "status", r.warStatus);
         Protos.set(info, "endTs", r.warEndTs);
+        Protos.set(info, "stoneValue", warStone(r));
         List<Integer> seated = new ArrayList<>();
         for (int seat = 1; seat <= 6; seat++) {
             if (r.seats[seat] != 0) {
@@ -3395,7 +3411,15 @@ final class BackendState {
         Protos.set(user, "power", r.warPower.getOrDefault(r.seats[seat], 0));
     }
 
-    /** A gift to a team user while the war's stage runs adds its price to the user's power; the room hears it. */
+    /** The energy stone of the round: the power of all teams, the gifts they received in it. */
+    private int warStone(Room r) {
+        return r.warPower.values().stream().mapToInt(Integer::intValue).sum();
+    }
+
+    /**
+     * A gift to a team user while the war's stage runs adds its price to the user's power and to the energy
+     * stone; the room hears both.
+     */
     private void addTeamWarPower(Room r, Account to, long price) {
         boolean on = r.warStatus != 0 && r.warEndTs > System.currentTimeMillis() / 1000;
         for (int seat = 1; on && seat <= 6; seat++) {
@@ -3406,6 +3430,11 @@ final class BackendState {
                 Protos.set(inf, "roundId", r.warRound);
                 fillTeamWarUser(Protos.child(inf, "user"), r, seat);
                 pushToRoom(r, "UU_ChangeTeamWarPowerInf", inf);
+                MessageNano stone = protos.newPush("UU_ChangeTeamWarStoneInf");
+                fillBaseInf(stone, r);
+                Protos.set(stone, "roundId", r.warRound);
+                Protos.set(stone, "stoneValue", warStone(r));
+                pushToRoom(r, "UU_ChangeTeamWarStoneInf", stone);
             }
         }
     }
@@ -3822,6 +3851,8 @@ final class BackendState {
     static final int APPLY_AGREED = 1;
     static final int APPLY_REJECTED = 2;
     static final int MSG_TYPE_GROUP_INVITE = 19;
+    /** UU_SendGroupSystemMsgPush.type of an apply to join (the group chat rings its bell for the owner). */
+    static final int GROUP_SYS_APPLY = 2;
 
     private static final class Notice {
         int id;
@@ -3929,7 +3960,7 @@ final class BackendState {
         }
     }
 
-    /** Joins at once where the group's owner or a member invited the user, else waits for the owner. */
+    /** Joins at once where the group's owner or a member invited the user, else waits for the owner, who is told. */
     private void applyJoinGroup(Session s, MessageNano req) {
         Group g = groups.get(Protos.getInt(req, "groupId"));
         if (g == null) {
@@ -3952,6 +3983,14 @@ final class BackendState {
             g.members.add(uid);
         }
         applies.put(a.id, a);
+        if (a.result == APPLY_PENDING) {
+            MessageNano push = protos.newPush("UU_SendGroupSystemMsgPush");
+            Protos.set(push, "type", GROUP_SYS_APPLY);
+            Protos.set(push, "groupId", g.id);
+            Protos.set(push, "msgContent", me(s).nickName + " 申请加入群聊");
+            Protos.set(push, "nowTime", a.time);
+            pushToUser(g.ownerUid, "UU_SendGroupSystemMsgPush", push);
+        }
     }
 
     /** True when inviter sent uid this group's invite. */
@@ -4897,7 +4936,7 @@ final class BackendState {
     private final Map<Integer, Gift> gifts = new LinkedHashMap<>();
     private int giftVersion;
 
-    // the gifts that the data file has on offer from the start (lucky stars, the ship tickets' voyager)
+    // the gifts that the data file has on offer from the start (lucky stars, the ship tickets' voyager, the universe's supplies)
     {
         for (JsonElement e : metaData.getAsJsonObject("giftsOnOffer").getAsJsonArray("giftList")) {
             JsonObject g = e.getAsJsonObject();
@@ -6426,10 +6465,11 @@ final class BackendState {
         return me(s).balances.merge(currency, Protos.getInt(req, "buyCount"), Integer::sum);
     }
 
-    /** BuySpaceShipGift: a ship ticket for each voyager gift, paid in coins; the tickets held. */
+    /** BuySpaceShipGift: the data file's ship tickets for each voyager gift, paid in coins; the tickets held. */
     private int buyShipTickets(Session s, int count) {
         pay(me(s), giftOfLogin("spaceShipGiftId"), count, RET_LOW_COINS_FOR_TICKETS);
-        return me(s).balances.merge(universe().get("ticketCurrencyId").getAsInt(), count, Integer::sum);
+        return me(s).balances.merge(universe().get("ticketCurrencyId").getAsInt(),
+                count * universe().get("ticketsPerVoyager").getAsInt(), Integer::sum);
     }
 
     /** The data file's pool of the cube of that magic type (magicCube.awardPoolList). */

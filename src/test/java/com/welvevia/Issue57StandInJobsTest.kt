@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -84,21 +85,23 @@ class Issue57Job87Test : GamesStandInJobs() {
         val tickets = universe.findViewById<TextView>(R.id.txt_ticket_count)
         AppWiring.waitFor { tickets.text.toString() == "0" }
 
-        // one voyager, 10 coins: one ticket
+        // one voyager, 10 coins: the hundred tickets that the dialog tells
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tickets.performClick()
         AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag(SpaceshipRechargeDialog.getTag())?.view != null }
-        val buy = room.supportFragmentManager.findFragmentByTag(SpaceshipRechargeDialog.getTag())!!.requireView()
-            .findViewById<TextView>(R.id.tv_btn_recharge)
+        val dialog = room.supportFragmentManager.findFragmentByTag(SpaceshipRechargeDialog.getTag())!!.requireView()
+        val buy = dialog.findViewById<TextView>(R.id.tv_btn_recharge)
         AppWiring.waitFor { buy.text.toString() == "确定购买（10金币）" }
+        assertEquals(room.getString(R.string.spaceship_recharge_get, "100"), dialog.findViewById<TextView>(R.id.tv_get_ticket).text.toString())
         buy.performClick()
         AppWiring.waitFor { AppWiring.toasted("购买成功") }
-        AppWiring.waitFor { tickets.text.toString() == "1" }
+        AppWiring.waitFor { tickets.text.toString() == "100" }
     }
 }
 
 class Issue57Job31Test : RoomIssueJobs() {
     @Test
+    @Config(qualifiers = "w412dp-h915dp")
     fun job31_theSeatCountRunsItsTimeOnTheSeats() {
         val guest = member("13900005703")
         val roomId = backend.openRoom("Count talk", myUid)
@@ -130,6 +133,12 @@ class Issue57Job31Test : RoomIssueJobs() {
         assertEquals("100", counting.text.toString())
         val left = admin.findViewById<TextView>(R.id.micCountSwitchTip).text.toString()
         assertTrue(left, left.matches(Regex("00:04:[45]\\d")))
+
+        // we stop the count: the chat tells who stopped it
+        admin.findViewById<View>(R.id.micCount).performClick()
+        val chat = room.getRoomView()!!.findViewById<RecyclerView>(R.id.chatListView)
+        val stopped = room.getString(R.string.sb_close_mic_seat_count, "User3500")
+        AppWiring.waitFor { (0 until chat.childCount).any { chat.getChildAt(it).findViewById<TextView>(R.id.text)?.text?.toString() == stopped } }
     }
 }
 
