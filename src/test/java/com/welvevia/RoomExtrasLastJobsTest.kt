@@ -149,5 +149,8 @@ class RoomExtrasLastJob38Test : RoomExtrasLastJobs() {
         }, UuGift.UU_SendGiftRsp())
         AppWiring.waitFor { power(R.id.team_blue) == "100" }
         assertEquals(listOf("100", "0", "100"), listOf(R.id.team_red, R.id.team_purpl, R.id.team_blue).map(power))
+        // the header's energy stone holds both gifts (issue 61 point 5)
+        val energy = header.findViewById<TextView>(R.id.tv_energy_stome)
+        AppWiring.waitFor { energy.isShown && energy.text.toString() == "200/50000" }
     }
 }

@@ -183,6 +183,7 @@ class RoomIssue51Job31Test : RoomIssue51Jobs() {
 
 class RoomIssue51Job32Test : RoomIssue51Jobs() {
     @Test
+    @Config(qualifiers = "w412dp-h915dp")
     fun job32_theOwnerPicksBlindDateAndTheRoomShowsItsSeats() {
         val roomId = backend.openRoom("Date template talk", myUid)
         val room = enterRoom(roomId)
@@ -203,6 +204,8 @@ class RoomIssue51Job32Test : RoomIssue51Jobs() {
         val love = roomView.findViewById<MicLoveDateLayout>(R.id.micLoveDateLayout)
         AppWiring.waitFor { roomView.currentMicLayout() === love }
         assertTrue(love.isShown && roomView.findViewById<View>(R.id.micLayout).visibility == View.GONE)
+        // the chat tells the room the template's name (issue 61 point 1)
+        waitForLine(room, "User5100 changed the game template to 相亲")
     }
 }
 
