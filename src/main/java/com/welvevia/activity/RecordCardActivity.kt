@@ -15,8 +15,9 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard
 /**
  * Hosts RecordCardPage, the voice card recorder. The microphone permission is asked for when the
  * page opens; the record button works once it is granted. A finished take (the page's finish
- * button) comes back to the caller as the activity result: voice path, card type, duration and
- * the lyric rows under [lrcBeansKey].
+ * button) goes on to the preview and publish screen (PreviewPublishVCActivity), and the recorder
+ * closes once the card is published. A caller that asked for a result (the post editor) gets the
+ * take back instead: voice path, card type, duration and the lyric rows under [lrcBeansKey].
  */
 class RecordCardActivity : BaseActivity() {
 
@@ -32,6 +33,7 @@ class RecordCardActivity : BaseActivity() {
         const val KEY_CARD_TYPE = "KEY_CARD_TYPE"
         const val KEY_DURATION = "KEY_DURATION"
         const val REQUEST_CODE_RECORD = 1601
+        const val REQUEST_CODE_PUBLISH = 1602
 
         fun getResultKey(): String = lrcBeansKey
 
@@ -111,7 +113,18 @@ class RecordCardActivity : BaseActivity() {
         this.onRequestPermissionsResult(requestCode, grantResults)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_PUBLISH && resultCode == Activity.RESULT_OK) {
+            finish()
+        }
+    }
+
     private fun onTakeFinished(page: RecordCardPage) {
+        if (callingActivity == null) {
+            startActivityForResult(previewIntent(page), REQUEST_CODE_PUBLISH)
+            return
+        }
         val data = Intent()
         data.putExtra(KEY_VOICE_PATH, page.voicePath)
         data.putExtra(KEY_CARD_TYPE, page.type)
@@ -119,5 +132,22 @@ class RecordCardActivity : BaseActivity() {
         data.putExtra(lrcBeansKey, ArrayList(page.lrcBeanExs))
         setResult(Activity.RESULT_OK, data)
         finish()
+    }
+
+    /** The take as PreviewPublishVCActivity reads it. */
+    private fun previewIntent(page: RecordCardPage): Intent {
+        val preview = Intent(this, PreviewPublishVCActivity::class.java)
+        preview.putExtra("VOICE_PATH", page.voicePath)
+        preview.putExtra("VOICE_DURATION", page.voiceDuration.toInt())
+        preview.putExtra("VC_TYPE", page.type)
+        preview.putExtra("PUBLISH_TYPE", page.type)
+        preview.putExtra("MOOD_CONTENT", page.txtBody ?: "")
+        preview.putExtra("eventSourceType", intent.getIntExtra(KEY_EVENT_SOURCE, 0))
+        page.musicInfo?.let { preview.putExtra("KEY_MUSIC_INFO_BYTE_ARRAY", MessageNano.toByteArray(it.baseInfo)) }
+        page.musicBlockInfo?.let { preview.putExtra("KEY_MUSIC_BLOCK_INFO_BYTE_ARRAY", MessageNano.toByteArray(it)) }
+        page.dialogueInfo?.let { preview.putExtra("KEY_DIALOGUE_INFO_BYTE_ARRAY", MessageNano.toByteArray(it.baseInfo)) }
+        page.dialogueBlockInfo?.let { preview.putExtra("KEY_DIALOGUE_BLOCK_INFO_BYTE_ARRAY", MessageNano.toByteArray(it)) }
+        page.moodInfo?.let { preview.putExtra("KEY_MOOD_THEME_BYTE_ARRAY", MessageNano.toByteArray(it)) }
+        return preview
     }
 }
