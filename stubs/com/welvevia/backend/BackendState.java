@@ -1163,6 +1163,9 @@ final class BackendState {
             case "GetRandomGuideDialogue":
                 fill(Protos.child(rsp, "dialogueInfo"), randomGuide("dialogueList", Protos.getInt(req, "tagId")));
                 break;
+            case "GetRandomGuidePicture":
+                fill(Protos.child(rsp, "pictureInfo"), randomGuidePicture(Protos.getInt(req, "useType")));
+                break;
             case "GetGuideTagMetaData":
                 fill(Protos.child(rsp, "metaData"), metaData.getAsJsonObject("guides").get("tagMetaData"));
                 break;
@@ -4165,6 +4168,17 @@ final class BackendState {
             }
         }
         return ofTag.isEmpty() ? null : ofTag.get(random.nextInt(ofTag.size()));
+    }
+
+    /** One of the data file's card pictures for cards of useType (1 song, 2 dialogue, 3 mood), picked at random; null when none. */
+    private JsonObject randomGuidePicture(int useType) {
+        List<JsonObject> ofType = new ArrayList<>();
+        for (JsonElement e : metaData.getAsJsonObject("guides").getAsJsonArray("pictureList")) {
+            if (e.getAsJsonObject().getAsJsonArray("useTypeList").contains(new JsonPrimitive(useType))) {
+                ofType.add(e.getAsJsonObject());
+            }
+        }
+        return ofType.isEmpty() ? null : ofType.get(random.nextInt(ofType.size()));
     }
 
     /**
