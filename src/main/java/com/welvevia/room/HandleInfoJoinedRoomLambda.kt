@@ -17,9 +17,7 @@ import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.PartyController
-import com.welvevia.controller.reqRoomDramaInfoUsing
 import com.welvevia.gashapon.LoveGeneratorViewModel
-import com.welvevia.view.roomPage.piatemplate.DramaSuspensionView
 import com.welvevia.utils.isOk
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.roomPK.AmusePKViewModel
@@ -34,18 +32,7 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
         roomView.handleRoomActivityInfo(joinChannelRsp)
         roomView.setMicSeatCount(whereFrom)
         roomView.refreshPkState()
-        roomView.refreshTeamWar()
-        roomView.refreshGridGame()
-        roomView.refreshMiniGame()
-        // a pia room floats its drama: the one in use, or none chosen yet
-        roomView.refreshDramaSuspension()
-        if (ChannelController.instance.isPiaGameTemplate) {
-            roomView.doLaunch {
-                ChannelController.instance.reqRoomDramaInfoUsing(this) {
-                    roomView.findViewById<DramaSuspensionView>(R.id.dramaSuspension).updateDrama(ChannelController.instance.dramaInfo)
-                }
-            }
-        }
+        roomView.refreshTemplateViews()
         roomView.handleRoomFireWorkInfo(joinChannelRsp)
         roomView.handleDragonActivity(whereFrom)
         LoveGeneratorViewModel.getInstance().start()

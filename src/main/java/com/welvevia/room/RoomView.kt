@@ -760,8 +760,14 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
         }
     }
 
-    /** Sets the views bound to a new template as the entry does (HandleInfoJoinedRoomLambda) and reads the mic seats. */
+    /** Sets the views bound to a new template and reads the mic seats. */
     suspend fun loadRoomState() {
+        refreshTemplateViews()
+        refreshMicSeats()
+    }
+
+    /** The views bound to the room's template (at the entry and on each template push); a pia room floats its drama: the one in use, or none chosen yet. */
+    fun refreshTemplateViews() {
         refreshTeamWar()
         refreshGridGame()
         refreshMiniGame()
@@ -773,7 +779,6 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
                 }
             }
         }
-        refreshMicSeats()
     }
 
     /** The mic queue panel, over the room's bottom while it is open. */
