@@ -121,6 +121,12 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
         if (FindInterestController.instance.preferCircleType == -1) {
             return
         }
+        // A plain request that the controller turns away (one in flight within 2 s) leaves the data
+        // alone: resetting it would drop the cards that the request in flight is bringing.
+        val controller = FindInterestController.instance
+        if (!ingnoreLoading && controller.isRequestingFindFriendVoiceCardInfo && System.currentTimeMillis() - controller.reqFindFriendDataTime < 2000) {
+            return
+        }
         UserController.instance.userLabelMetaMap.clear()
         UserController.instance.likeMeUids.clear()
 
