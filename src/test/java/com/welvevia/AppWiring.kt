@@ -1,6 +1,7 @@
 package com.welvevia
 
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
@@ -28,6 +29,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -46,9 +48,10 @@ object AppWiring {
     fun connect(): BackendStandIn {
         // Box keeps the first test's parts; they serve this test's application
         AppHelper.setContext(RuntimeEnvironment.getApplication())
-        // the voice engine's service can't run on this host (its native library is missing): binding it fails
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
-            ComponentName(RuntimeEnvironment.getApplication(), AgoraService::class.java))
+        // the manifest's voice service, created as the host creates a bound service: bindService connects its binder
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AgoraService::class.java),
+            Robolectric.buildService(AgoraService::class.java).create().get().onBind(Intent(app, AgoraService::class.java)))
         ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0L, clockAtEnd - SystemClock.elapsedRealtime())))
         // ToastUtil's one toast and the text it last showed belong to the last test's application
         for (name in listOf("currentToast", "lastText")) {

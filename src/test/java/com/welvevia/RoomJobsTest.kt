@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ImageSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +20,8 @@ import com.google.protobuf.nano.MessageNano
 import com.idlefish.flutterboost.FlutterBoost
 import com.rennonix.team.model.proto.nano.UuPacketType
 import com.welvevia.view.roomPage.RoomDescriptDialog
+import io.agora.rtc.IRtcEngineEventHandler
+import io.agora.rtc.RtcEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
 import com.rennonix.UU.model.proto.nano.UuMic
@@ -221,11 +224,12 @@ class RoomJobsTest {
     fun job23_takesASeatWithVoiceAndLeavesIt() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AgoraBridge.listener = null
+        RtcEngine.last = null
         val roomId = backend.openRoom("Voice talk")
         val other = member("13900000255").also { joined(it, roomId) }
         val room = openByLink(roomId)
         AppWiring.waitFor { ChannelController.instance.channelId == roomId }
-        // the room binds the voice service (which can't run on this host) and fetches its token
+        // the room binds the voice service and fetches its token
         assertNotNull(AgoraBridge.listener)
         AppWiring.waitFor { ChannelController.instance.getAVToken(roomId) != null }
         assertTrue(ChannelController.instance.getAVToken(roomId)!!.token.startsWith("$roomId:"))
@@ -238,6 +242,9 @@ class RoomJobsTest {
         assertEquals(1, taken.seat)
         val published = heard(other) { p -> p.startPublishInf.pubInfoList.firstOrNull { it.uid == me } }
         assertEquals(1, published.seat)
+        // the engine is in the room's channel, heard as a broadcaster
+        val onSeat = { role: Int -> RtcEngine.last?.run { channel == "$roomId" && clientRole == role && !localAudioMuted } == true }
+        AppWiring.waitFor { onSeat(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER) }
 
         // the own seat's card has the leave button
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -247,6 +254,12 @@ class RoomJobsTest {
         card!!.findViewById<View>(R.id.tvQuitMic).performClick()
         AppWiring.waitFor { !MicController.instance.isInMic() }
         assertTrue(heard(other) { p -> p.updateMicSeatInf.takeIf { inf -> inf.seatList.isNotEmpty() && inf.seatList.none { it.uid == me } } } != null)
+        AppWiring.waitFor { onSeat(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE) }
+
+        // back leaves the room, and the engine its channel
+        room.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        screens.removeAt(screens.size - 1).pause().stop().destroy()
+        AppWiring.waitFor { ChannelController.instance.channelId == 0 && RtcEngine.last!!.channel == null }
     }
 
     @Test

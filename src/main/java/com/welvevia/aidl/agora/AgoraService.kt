@@ -72,7 +72,11 @@ class AgoraService : Service() {
 
         override fun setMode(switchToVoiceMode: Int) {}
 
-        override fun setMuted(mute: Boolean) = engine.muteLocalAudio(mute)
+        // AvController.joinAgoraChannel's publish: the next join is a broadcaster's, heard, exactly when the user publishes
+        override fun setMuted(publish: Boolean) {
+            broadcaster = publish
+            engine.muteLocalAudio(!publish)
+        }
 
         override fun setOption(callType: Int, key: String?, value: Boolean): Int = 0
 
