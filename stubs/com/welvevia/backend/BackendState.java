@@ -218,6 +218,8 @@ final class BackendState {
         /** The voice of a voice post. */
         long voiceId;
         boolean selfVisible;
+        /** The uploaded pictures of a picture post. */
+        final List<String> imgUrls = new ArrayList<>();
         final Set<Integer> likes = new LinkedHashSet<>();
         final List<Comment> comments = new ArrayList<>();
     }
@@ -4585,6 +4587,12 @@ final class BackendState {
         p.circleId = Protos.getInt(source, "circleId");
         p.voiceId = Protos.getLong(source, "voiceId");
         p.selfVisible = Protos.getBoolean(source, "selfVisible");
+        Object imgs = Protos.get(source, "imgUrlList");
+        if (imgs instanceof String[]) {
+            for (String img : (String[]) imgs) {
+                p.imgUrls.add(img);
+            }
+        }
         p.createTime = (int) (System.currentTimeMillis() / 1000);
         posts.put(p.id, p);
         Protos.set(rsp, "bbsId", p.id);
@@ -4619,6 +4627,7 @@ final class BackendState {
         Protos.set(target, "circleId", p.circleId);
         Protos.set(target, "voiceId", p.voiceId);
         Protos.set(target, "selfVisible", p.selfVisible);
+        Protos.set(target, "imgUrlList", p.imgUrls);
     }
 
     private void fillPosts(MessageNano rsp, Session s, Object bbsIds) {
