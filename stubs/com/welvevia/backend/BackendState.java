@@ -624,6 +624,14 @@ final class BackendState {
                 Room match = busiestRoomOf(me(s), Protos.getInts(req, "recentChannelIdList"), Protos.getInt(req, "templateId"));
                 Protos.set(rsp, "channelId", match == null ? 0 : match.id);
                 break;
+            case "GetMatchChannelUserCount":
+                // the home's quick entrances: the users in the rooms of each template the request names, in its order
+                List<Integer> entranceUsers = new ArrayList<>();
+                for (int templateId : Protos.getInts(req, "typeList")) {
+                    entranceUsers.add(rooms.values().stream().filter(r -> r.templateId == templateId).mapToInt(r -> r.members.size()).sum());
+                }
+                Protos.set(rsp, "channelUserCountList", entranceUsers);
+                break;
             case "GetMatchPartyAndGameUserCount":
                 // each template on offer, with the users in the rooms that use it
                 List<int[]> templateUsers = new ArrayList<>();
@@ -1259,6 +1267,14 @@ final class BackendState {
                     throw new Refused(RET_REFUSED, "no such round of yours");
                 }
                 fillRound(Protos.child(rsp, "randomLoverOrderInfo"), dateAsked);
+                break;
+            case "GetRandomLoverOnline":
+                // whether the round's other side is connected: 1 online, 0 gone
+                LoverRound dateOf = loverRounds.get(Protos.getInt(req, "roundId"));
+                if (dateOf == null || (dateOf.fromUid != me(s).uid && dateOf.targetUid != me(s).uid)) {
+                    throw new Refused(RET_REFUSED, "no such round of yours");
+                }
+                Protos.set(rsp, "status", isOnline(dateOf.fromUid == me(s).uid ? dateOf.targetUid : dateOf.fromUid) ? 1 : 0);
                 break;
             case "HangUpRandomLover":
                 LoverRound ended = loverRounds.get(Protos.getInt(req, "roundId"));
@@ -6194,13 +6210,13 @@ final class BackendState {
 
     /**
      * The rounds the user supplied, the latest first, before the round offset names (a page's nextOffset; 0 or
-     * more than any round: from the latest); nextOffset 0 on the last page. A round with its result tells the
-     * star that won and whether the user supplied it.
+     * more than any round: from the latest); nextOffset 0 on the last page. A round is listed once it has its
+     * result: the star that won and whether the user supplied it.
      */
     private void fillMyUniverseLogs(MessageNano rsp, int uid, int offset, int limit) {
         Map<Integer, Integer> lastSupplied = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
         for (int[] supply : universeSupplies) {
-            if (supply[0] == uid && (offset <= 0 || supply[1] < offset)) {
+            if (supply[0] == uid && (offset <= 0 || supply[1] < offset) && universeResultTime(supply[1]) <= now()) {
                 lastSupplied.put(supply[1], supply[4]);
             }
         }
@@ -6213,12 +6229,10 @@ final class BackendState {
             Protos.set(logs[i], "roundId", roundId);
             Protos.set(logs[i], "time", lastSupplied.get(roundId));
             fillSupplies(logs[i], "supplyList", mine);
-            if (universeResultTime(roundId) <= now()) {
-                int win = universeWin(roundId);
-                Protos.set(logs[i], "starId", win);
-                Protos.set(logs[i], "times", universeTimes(win));
-                Protos.set(logs[i], "win", mine.stream().anyMatch(m -> m[0] == win));
-            }
+            int win = universeWin(roundId);
+            Protos.set(logs[i], "starId", win);
+            Protos.set(logs[i], "times", universeTimes(win));
+            Protos.set(logs[i], "win", mine.stream().anyMatch(m -> m[0] == win));
         }
         Protos.set(rsp, "nextOffset", page.size() < rounds.size() ? page.get(page.size() - 1) : 0);
     }

@@ -202,7 +202,7 @@ class GamesWalletIssueJobsTest {
     // ---------------------------------------------------------------- job 87: the universe
 
     @Test
-    fun job87_aSupplyToAPlanetSpendsTicketsAndShowsInMyLogs() {
+    fun job87_aSupplyToAPlanetSpendsTicketsAndItsRoundWaitsForItsResultInMyLogs() {
         // 500 tickets; the first supply (the data file's, 100 tickets) is among the gifts on offer
         backend.credit(myUid, 21, 500)
         val owner = member("13900004604")
@@ -234,11 +234,11 @@ class GamesWalletIssueJobsTest {
         universe.findViewById<View>(R.id.img_more).performClick()
         universe.findViewById<View>(R.id.txt_my_explore).performClick()
         AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("SpaceshipWinLogDialog")?.view != null }
-        val logs = room.supportFragmentManager.findFragmentByTag("SpaceshipWinLogDialog")!!.requireView()
-            .findViewById<RecyclerView>(R.id.rv_award_list)
-        AppWiring.waitFor { logs.adapter!!.itemCount == 2 && logs.childCount > 0 }
-        val supplied = logs.getChildAt(0).findViewById<ViewGroup>(R.id.ll_cost_gift).getChildAt(0)
-        assertEquals("+1", supplied.findViewById<TextView>(R.id.txt_count).text.toString())
+        // the round still runs: it is listed once it has its result, not as lost before
+        val none = room.supportFragmentManager.findFragmentByTag("SpaceshipWinLogDialog")!!.requireView()
+            .findViewById<TextView>(R.id.tv_none_txt)
+        AppWiring.waitFor { none.isShown }
+        assertEquals("You haven't won anything yet", none.text.toString())
     }
 
     // ---------------------------------------------------------------- job 85: the nine-grid sign-up

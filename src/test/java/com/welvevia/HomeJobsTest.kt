@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.GridView
 import android.widget.TextView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.elroro.FlutterPage
 import com.google.protobuf.nano.MessageNano
@@ -564,8 +565,8 @@ class HomeJobsTest {
     @Test
     fun theQuickEntryMatchesARoomWithMembersOrSaysThereIsNone() {
         val main = open(MainActivity::class.java)
-        val grid = descendants(main.window.decorView).filterIsInstance<AmusePage>().single()
-            .findViewById<RecyclerView>(R.id.rcyFastEntranceGrid)
+        val page = descendants(main.window.decorView).filterIsInstance<AmusePage>().single()
+        val grid = page.findViewById<RecyclerView>(R.id.rcyFastEntranceGrid)
         AppWiring.waitFor { grid.childCount > 0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -578,6 +579,9 @@ class HomeJobsTest {
         val roomId = backend.openRoom("Match room", owner.uid)
         owner.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
         owner.ask(UuGame.UU_ChooseGameTemplateReq().apply { gameTemplateId = ChannelController.loveTemplate() }, UuGame.UU_ChooseGameTemplateRsp())
+        // pulled down, the entrance counts its owner
+        page.findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).autoRefresh()
+        AppWiring.waitFor { grid.getChildAt(0).findViewById<TextView>(R.id.ctvNum).text.toString() == "1" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         grid.getChildAt(0).performClick()
         AppWiring.waitFor { shadowOf(app).peekNextStartedActivity() != null }

@@ -41,7 +41,9 @@ import androidx.viewpager.widget.ViewPager
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.UU.model.proto.nano.UuRandomLover
 import com.rennonix.happy.hcservice.server.UuRandomLoverServer
+import androidx.lifecycle.ViewModelProvider
 import com.welvevia.loverblindbox.LoverBlindRoomActivity
+import com.welvevia.loverblindbox.LoverMicRoomViewModel
 import com.welvevia.loverblindbox.ReceiveLoverOrderDialog
 import com.welvevia.utils.CustomUrlHandle
 import org.robolectric.shadows.ShadowLog
@@ -484,6 +486,10 @@ class ImMoreJobsTest {
         assertFalse(date.findViewById<View>(R.id.loverMatchingView).isShown)
         assertTrue(date.findViewById<View>(R.id.loverMicRoomView).isShown)
         assertTrue(joinedVoiceChannel(taken.virtualChannelId))
+        // the room asked whether the other side is here: it is, so no "went away" tip
+        val online = ViewModelProvider(date).get(LoverMicRoomViewModel::class.java).onlineStatus
+        AppWiring.waitFor { online.value == 1 }
+        assertFalse(date.findViewById<View>(R.id.otherOutLineTips).isShown)
     }
 
     /** Job 76: another's interest card shows on the interest page; its say-hi super like opens our chat and tells the other. */
