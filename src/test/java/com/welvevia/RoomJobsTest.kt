@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elroro.FlutterPage
@@ -20,6 +21,7 @@ import com.idlefish.flutterboost.FlutterBoost
 import com.rennonix.team.model.proto.nano.UuPacketType
 import com.welvevia.view.roomPage.RoomDescriptDialog
 import io.flutter.embedding.engine.FlutterEngineCache
+import io.agora.rtc.RtcEngine
 import io.flutter.plugin.common.MethodChannel
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuPush
@@ -27,7 +29,9 @@ import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.welvevia.activity.LoadingActivity
 import com.welvevia.activity.MainActivity
+import com.welvevia.activity.roomMusic.MusicFileDownloadHelper
 import com.welvevia.activity.roomMusic.PlayMusicActivity
+import com.welvevia.activity.roomMusic.PlayMusicItemCell
 import com.welvevia.activity.RoomActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
@@ -49,6 +53,7 @@ import com.welvevia.view.RoomKnockView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -417,18 +422,23 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job33_theOwnersRoomLoadsThePlayListOfUploadedMusic() {
+    fun job33_theOwnerPlaysTwoSongsOfHisPlayListInTurnInHisJoinedRoom() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val me = UserController.instance.userInfo!!.uid
-        // a song the user uploaded earlier and put on the play list
-        val song = AppWiring.awaitOf {
-            UuChannelServer.uploadMusicDataReq(UuChannel.UU_MusicInfoV2().apply {
-                songName = "Night song"; author = "Someone"; url = "http://127.0.0.1/night.mp3"
-            })
-        }.songId
-        AppWiring.awaitOf { UuChannelServer.updateMyPlayMusicListReq(intArrayOf(song)) }
+        // two songs the user uploaded earlier and put on the play list (5 s and 3 s at 128 kbit/s)
+        val files = listOf("music/night.mp3" to 80_000, "music/day.mp3" to 48_000)
+        val ids = listOf("Night song", "Day song").zip(files).map { (name, file) ->
+            backend.publish("/${file.first}", ByteArray(file.second))
+            AppWiring.awaitOf {
+                UuChannelServer.uploadMusicDataReq(UuChannel.UU_MusicInfoV2().apply { songName = name; author = "Someone"; url = file.first })
+            }.songId
+        }
+        AppWiring.awaitOf { UuChannelServer.updateMyPlayMusicListReq(ids.toIntArray()) }
         val roomId = backend.openRoom("Music talk", me)
         val room = openByLink(roomId)
         AppWiring.waitFor { ChannelController.instance.channelQueue.contains(roomId) && ChannelController.instance.isRoomOwner() }
+        seat(room, 1).performClick()
+        AppWiring.waitFor { MicController.instance.isInMic() }
 
         // the more menu's music, then the player's list: the music screen opens on the play list
         val bar = room.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
@@ -437,13 +447,36 @@ class RoomJobsTest {
         bar.bottomMoreOptionsView!!.findViewById<View>(R.id.tvPlayMusic).performClick()
         bar.playMusicView!!.findViewById<View>(R.id.iv_list).performClick()
         val music = start<PlayMusicActivity>(shadowOf(app).nextStartedActivity)
-        fun songs(v: View): List<String> = when {
+        fun rows(v: View): List<PlayMusicItemCell> = when {
             !v.isShown -> emptyList()
-            v is ViewGroup -> (0 until v.childCount).flatMap { songs(v.getChildAt(it)) }
-            else -> listOfNotNull((v as? TextView)?.takeIf { it.id == R.id.tvSong }?.text?.toString())
+            v is PlayMusicItemCell -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
+            else -> emptyList()
         }
-        AppWiring.waitFor { songs(music.window.decorView).isNotEmpty() }
-        assertEquals(listOf("Night song"), songs(music.window.decorView))
+        fun row(name: String) = rows(music.window.decorView).first { it.findViewById<TextView>(R.id.tvSong).text.toString() == name }
+        AppWiring.waitFor { rows(music.window.decorView).size == 2 }
+        // a tap on each row fetches its song; a tap on the first then plays it, mixed into the joined room
+        listOf("Night song", "Day song").forEach { row(it).findViewById<View>(R.id.drag_content).performClick() }
+        AppWiring.waitFor { ids.all { MusicFileDownloadHelper.progressMap[it] == -1 } }
+        row("Night song").findViewById<View>(R.id.drag_content).performClick()
+        val engine = RtcEngine.last!!
+        val seek = music.findViewById<SeekBar>(R.id.seekbar)
+        AppWiring.waitFor { engine.mixingFile == MusicFileDownloadHelper.getMusicFile(files[0].first, ids[0]).absolutePath }
+        assertEquals(5000, seek.max)
+        music.findViewById<View>(R.id.btnpause).performClick()
+        assertTrue(engine.mixingPaused)
+        music.findViewById<View>(R.id.btnstart).performClick()
+        assertFalse(engine.mixingPaused)
+        // the room's music panel's volume slider, dragged
+        val volume = bar.playMusicView!!.findViewById<SeekBar>(R.id.seekbarVolume)
+        shadowOf(volume).onSeekBarChangeListener.onProgressChanged(volume, 30, true)
+        assertEquals(30, engine.audioMixingVolume)
+
+        // at the first song's end the next one mixes, the room still joined
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        AppWiring.waitFor { engine.mixingFile == MusicFileDownloadHelper.getMusicFile(files[1].first, ids[1]).absolutePath }
+        assertEquals(3000, seek.max)
+        assertEquals("$roomId", engine.channel)
     }
 
     @Test

@@ -52,16 +52,10 @@ suspend fun RoomView.playGiftEffectAnimationCoroutine(
     findViewById<FrameLayout>(R.id.giftEffectViewGroup).removeAllViews()
     findViewById<FrameLayout>(R.id.giftEffectViewGroup).visible()
 
-    // Runs apart from this function, which goes on to schedule the timers without waiting. Effects
-    // start 33 ms apart.
+    // Runs apart from this function, which goes on to schedule the timers without waiting: the
+    // layers, the gift's sound and, for the whole channel, the bottom banner.
     doLaunch {
-        if (params.size > 0) {
-            params.forEachIndexed { index, lottieEffectParams ->
-                lottieEffectParams.startTime = System.currentTimeMillis()
-                withMain { displayLottieEffect(lottieEffectParams) }
-                delay(33)
-            }
-        }
+        playGiftEffectLambda(this@playGiftEffectAnimationCoroutine, giftOp, isFullChannel, 0, params)
         delay(mDuration)
         giftBannerTask.cancel()
     }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.welvevia.controller.knockCountDown
+import com.welvevia.controller.playKnockSound
 import com.welvevia.base.doLaunch
 
 class RoomKnockView : FrameLayout {
@@ -106,6 +107,7 @@ class RoomKnockView : FrameLayout {
                     ChannelController.instance().knockInfoList.size.toString()
                 LottieUtils.playAnimation(viewBinding.lottieKnock, context, path = "room_knocking_lottie/data.json")
             }
+            playKnockSound()
         }
     }
 

@@ -11,7 +11,8 @@ import io.agora.rtc.video.ChannelMediaRelayConfiguration
  * The room's voice engine in a service of its own; AgoraBridge binds to it and calls it through
  * IAgora. The calls are carried out by AgoraAudioEngine: stop (AvController.startAudio) joins the
  * configured channel as a broadcaster or an audience member, start (AgoraBridge's stopPublish) leaves
- * it, and the mute, role and volume calls go to the engine. Profiles and options that the engine sets itself at start are kept as given.
+ * it, and the mute, role and volume calls go to the engine. The other names are not their meanings either: each method
+ * does what AvController's caller of it means (the music's mixing, effects, volumes, the pk's media relay).
  */
 class AgoraService : Service() {
 
@@ -39,25 +40,23 @@ class AgoraService : Service() {
 
         override fun resume() = engine.resumeAudioMixing()
 
-        override fun release() {
-            engine.stopPublish()
-            channelState = 0
-        }
+        // AvController.stopAudio: the song playing stops, the channel stays joined
+        override fun release() = engine.stopAudioMixing()
 
-        override fun setAppId(appId: String?): Int {
-            engine.agoraConfig?.appId = appId
-            return 0
-        }
+        // AvController.setSdkParameter(file): the song's file is mixed into the channel
+        override fun setAppId(appId: String?): Int = engine.startAudioMixing(appId)
 
         override fun setAudioConfig(audioConfigInfo: AudioSdkConfigInfo?) {
             engine.audioSdkConfig = audioConfigInfo
         }
 
-        override fun setAudioProfile(audioProfile: Int) {}
+        // AvController.setPlaybackVolume: the music's volume
+        override fun setAudioProfile(audioProfile: Int) = engine.setAudioMixingVolume(audioProfile)
 
         override fun setAutoSubscribe(autoSubscribe: Boolean) = engine.muteAllRemoteAudio(!autoSubscribe)
 
-        override fun setChannelProfile(profile: Int) {}
+        // AvController.setEffectVolume
+        override fun setChannelProfile(profile: Int) = engine.setEffectsVolume(profile)
 
         override fun setConfig(agoraConfig: AgoraConfig?) {
             engine.agoraConfig = agoraConfig
@@ -68,19 +67,21 @@ class AgoraService : Service() {
             if (channelState == 1) engine.setBroadcastRole(on)
         }
 
-        override fun setLogLevel(level: Int) {}
+        // AvController.setAudioProfile(progress): the seek bar's position in the song, in ms
+        override fun setLogLevel(level: Int) = engine.setAudioMixingPosition(level)
 
-        override fun setMode(switchToVoiceMode: Int) {}
+        // AvController.setRecordingVolume
+        override fun setMode(switchToVoiceMode: Int) = engine.adjustRecordingSignalVolume(switchToVoiceMode)
 
         override fun setMuted(mute: Boolean) = engine.muteLocalAudio(mute)
 
-        override fun setOption(callType: Int, key: String?, value: Boolean): Int = 0
+        // AvController.playEffect(sound, file, loop): the effect of the sound's index
+        override fun setOption(callType: Int, key: String?, value: Boolean): Int = engine.playEffect(callType, key, value)
 
         override fun setRemoteStream(on: Boolean, uid: Int) = engine.muteRemoteAudio(uid, !on)
 
-        override fun setRole(clientRole: Int) {
-            setLocalStream(clientRole == 1, 0)
-        }
+        // AvController.stopEffect(sound): the effect of that index stops
+        override fun setRole(clientRole: Int) = engine.stopEffect(clientRole)
 
         override fun setSpeakerphone(speaker: Boolean) {}
 
@@ -97,11 +98,13 @@ class AgoraService : Service() {
 
         override fun muteRemoteStream(uid: Int, mute: Boolean) = engine.muteRemoteAudio(uid, mute)
 
-        override fun getState(): Int = channelState
+        // AvController.getConnectionState: the length of the song being mixed, in ms (the seek bar's maximum)
+        override fun getState(): Int = engine.getAudioMixingDuration()
 
         override fun isConnected(): Boolean = channelState == 1
 
-        override fun queryParameter(param: String?): Int = 0
+        // AvController.getSdkParameter(file): a sound of the sound board (MusicController.playEffect)
+        override fun queryParameter(param: String?): Int = engine.playSoundEffect(param)
 
         override fun getStatistics(): MutableMap<Any?, Any?> = HashMap<Any?, Any?>(engine.micUserIds)
 
@@ -111,7 +114,8 @@ class AgoraService : Service() {
         override fun getParameter(parameters: String?): Int =
             engine.startChannelMediaRelay(Gson().fromJson(parameters, ChannelMediaRelayConfiguration::class.java))
 
-        override fun getErrorCode(): Int = 0
+        // AvController.getPlaybackVolume: a pk's stop ends the media relay (RoomPKViewModel)
+        override fun getErrorCode(): Int = engine.stopChannelMediaRelay()
 
         override fun getNetworkType(): Int = 0
 
