@@ -36,6 +36,7 @@ import com.welvevia.activity.RoomActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.aidl.agora.AgoraBridge
+import com.welvevia.controller.AvController
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MicController
 import com.welvevia.controller.UserController
@@ -160,12 +161,15 @@ class RoomJobsTest {
         AppWiring.callbackOf<Boolean> { done -> ChannelController.instance.lockChannelReq(true, "2468") { done(it) } }
         val knocker = member("13900000252")
         assertEquals(15015, knocker.ask(UuChannel.UU_JoinChannelReq().apply { channelId = mine }, UuChannel.UU_JoinChannelRsp()).baseRsp.ret)
+        backend.publish("/sd_app_res/room/knock/room_knocking.mp3", ByteArray(1600))
         knocker.ask(UuChannel.UU_KnockChannelReq().apply { channelId = mine }, UuChannel.UU_KnockChannelRsp())
 
         val knocks = room.findViewById<RoomKnockView>(R.id.roomKnockView)
         val count = knocks.findViewById<TextView>(R.id.txt_count)
         AppWiring.waitFor { knocks.isShown && count.text.toString() == "1" }
         assertEquals("1", count.text.toString())
+        // the knock sounds among the voice engine's effects
+        AppWiring.waitFor { RtcEngine.last?.audioEffectManager?.effects?.containsKey(AvController.EffectSoundId.RoomKnock.index) == true }
         knocks.performClick()
         var list: RecyclerView? = null
         AppWiring.waitFor {
