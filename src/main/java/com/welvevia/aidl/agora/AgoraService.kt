@@ -73,7 +73,11 @@ class AgoraService : Service() {
         // AvController.setRecordingVolume
         override fun setMode(switchToVoiceMode: Int) = engine.adjustRecordingSignalVolume(switchToVoiceMode)
 
-        override fun setMuted(mute: Boolean) = engine.muteLocalAudio(mute)
+        // AvController.joinAgoraChannel's publish: the next join is a broadcaster's, heard, exactly when the user publishes
+        override fun setMuted(publish: Boolean) {
+            broadcaster = publish
+            engine.muteLocalAudio(!publish)
+        }
 
         // AvController.playEffect(sound, file, loop): the effect of the sound's index
         override fun setOption(callType: Int, key: String?, value: Boolean): Int = engine.playEffect(callType, key, value)
