@@ -24,7 +24,6 @@ import com.welvevia.view.roomPage.RoomDescriptDialog
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.flutter.embedding.engine.FlutterEngineCache
-import io.agora.rtc.RtcEngine
 import io.flutter.plugin.common.MethodChannel
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuPush
@@ -454,7 +453,8 @@ class RoomJobsTest {
         val roomId = backend.openRoom("Music talk", me)
         val room = openByLink(roomId)
         AppWiring.waitFor { ChannelController.instance.channelQueue.contains(roomId) && ChannelController.instance.isRoomOwner() }
-        seat(room, 1).performClick()
+        // the owner on a seat, where songs play
+        AppWiring.callbackOf<Boolean> { done -> MicController.instance.reqJoinMic(1) { done(it) } }
         AppWiring.waitFor { MicController.instance.isInMic() }
 
         // the more menu's music, then the player's list: the music screen opens on the play list
