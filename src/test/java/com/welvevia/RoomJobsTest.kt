@@ -243,8 +243,8 @@ class RoomJobsTest {
         val published = heard(other) { p -> p.startPublishInf.pubInfoList.firstOrNull { it.uid == me } }
         assertEquals(1, published.seat)
         // the engine is in the room's channel, heard as a broadcaster
-        val onSeat = { role: Int -> RtcEngine.last?.run { channel == "$roomId" && clientRole == role && !localAudioMuted } == true }
-        AppWiring.waitFor { onSeat(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER) }
+        val inChannelAs = { role: Int -> RtcEngine.last?.run { channel == "$roomId" && clientRole == role } == true }
+        AppWiring.waitFor { inChannelAs(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER) && !RtcEngine.last!!.localAudioMuted }
 
         // the own seat's card has the leave button
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -254,7 +254,7 @@ class RoomJobsTest {
         card!!.findViewById<View>(R.id.tvQuitMic).performClick()
         AppWiring.waitFor { !MicController.instance.isInMic() }
         assertTrue(heard(other) { p -> p.updateMicSeatInf.takeIf { inf -> inf.seatList.isNotEmpty() && inf.seatList.none { it.uid == me } } } != null)
-        AppWiring.waitFor { onSeat(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE) }
+        AppWiring.waitFor { inChannelAs(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE) }
 
         // back leaves the room, and the engine its channel
         room.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))

@@ -72,10 +72,9 @@ class AgoraService : Service() {
 
         override fun setMode(switchToVoiceMode: Int) {}
 
-        // AvController.joinAgoraChannel's publish: the next join is a broadcaster's, heard, exactly when the user publishes
+        // AvController.joinAgoraChannel's publish: the next join (stop) is a broadcaster's, heard, exactly when the user publishes
         override fun setMuted(publish: Boolean) {
             broadcaster = publish
-            engine.muteLocalAudio(!publish)
         }
 
         override fun setOption(callType: Int, key: String?, value: Boolean): Int = 0
@@ -96,6 +95,7 @@ class AgoraService : Service() {
         override fun stop() {
             engine.appContext = applicationContext
             engine.startPublish(broadcaster)
+            engine.muteLocalAudio(!broadcaster)
             channelState = 1
         }
 
