@@ -73,10 +73,9 @@ class AgoraService : Service() {
         // AvController.setRecordingVolume
         override fun setMode(switchToVoiceMode: Int) = engine.adjustRecordingSignalVolume(switchToVoiceMode)
 
-        // AvController.joinAgoraChannel's publish: the next join is a broadcaster's, heard, exactly when the user publishes
+        // AvController.joinAgoraChannel's publish: the next join (stop) is a broadcaster's, heard, exactly when the user publishes
         override fun setMuted(publish: Boolean) {
             broadcaster = publish
-            engine.muteLocalAudio(!publish)
         }
 
         // AvController.playEffect(sound, file, loop): the effect of the sound's index
@@ -97,6 +96,7 @@ class AgoraService : Service() {
         override fun stop() {
             engine.appContext = applicationContext
             engine.startPublish(broadcaster)
+            engine.muteLocalAudio(!broadcaster)
             channelState = 1
         }
 
