@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elroro.FlutterPage
@@ -30,11 +31,14 @@ import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.welvevia.activity.LoadingActivity
 import com.welvevia.activity.MainActivity
+import com.welvevia.activity.roomMusic.MusicFileDownloadHelper
 import com.welvevia.activity.roomMusic.PlayMusicActivity
+import com.welvevia.activity.roomMusic.PlayMusicItemCell
 import com.welvevia.activity.RoomActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.aidl.agora.AgoraBridge
+import com.welvevia.controller.AvController
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MicController
 import com.welvevia.controller.UserController
@@ -52,6 +56,7 @@ import com.welvevia.view.RoomKnockView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -158,12 +163,15 @@ class RoomJobsTest {
         AppWiring.callbackOf<Boolean> { done -> ChannelController.instance.lockChannelReq(true, "2468") { done(it) } }
         val knocker = member("13900000252")
         assertEquals(15015, knocker.ask(UuChannel.UU_JoinChannelReq().apply { channelId = mine }, UuChannel.UU_JoinChannelRsp()).baseRsp.ret)
+        backend.publish("/sd_app_res/room/knock/room_knocking.mp3", ByteArray(1600))
         knocker.ask(UuChannel.UU_KnockChannelReq().apply { channelId = mine }, UuChannel.UU_KnockChannelRsp())
 
         val knocks = room.findViewById<RoomKnockView>(R.id.roomKnockView)
         val count = knocks.findViewById<TextView>(R.id.txt_count)
         AppWiring.waitFor { knocks.isShown && count.text.toString() == "1" }
         assertEquals("1", count.text.toString())
+        // the knock sounds among the voice engine's effects
+        AppWiring.waitFor { RtcEngine.last?.audioEffectManager?.effects?.containsKey(AvController.EffectSoundId.RoomKnock.index) == true }
         knocks.performClick()
         var list: RecyclerView? = null
         AppWiring.waitFor {
@@ -243,8 +251,8 @@ class RoomJobsTest {
         val published = heard(other) { p -> p.startPublishInf.pubInfoList.firstOrNull { it.uid == me } }
         assertEquals(1, published.seat)
         // the engine is in the room's channel, heard as a broadcaster
-        val onSeat = { role: Int -> RtcEngine.last?.run { channel == "$roomId" && clientRole == role && !localAudioMuted } == true }
-        AppWiring.waitFor { onSeat(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER) }
+        val inChannelAs = { role: Int -> RtcEngine.last?.run { channel == "$roomId" && clientRole == role } == true }
+        AppWiring.waitFor { inChannelAs(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER) && !RtcEngine.last!!.localAudioMuted }
 
         // the own seat's card has the leave button
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -254,7 +262,7 @@ class RoomJobsTest {
         card!!.findViewById<View>(R.id.tvQuitMic).performClick()
         AppWiring.waitFor { !MicController.instance.isInMic() }
         assertTrue(heard(other) { p -> p.updateMicSeatInf.takeIf { inf -> inf.seatList.isNotEmpty() && inf.seatList.none { it.uid == me } } } != null)
-        AppWiring.waitFor { onSeat(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE) }
+        AppWiring.waitFor { inChannelAs(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE) }
 
         // back leaves the room, and the engine its channel
         room.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -430,18 +438,24 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job33_theOwnersRoomLoadsThePlayListOfUploadedMusic() {
+    fun job33_theOwnerPlaysTwoSongsOfHisPlayListInTurnInHisJoinedRoom() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val me = UserController.instance.userInfo!!.uid
-        // a song the user uploaded earlier and put on the play list
-        val song = AppWiring.awaitOf {
-            UuChannelServer.uploadMusicDataReq(UuChannel.UU_MusicInfoV2().apply {
-                songName = "Night song"; author = "Someone"; url = "http://127.0.0.1/night.mp3"
-            })
-        }.songId
-        AppWiring.awaitOf { UuChannelServer.updateMyPlayMusicListReq(intArrayOf(song)) }
+        // two songs the user uploaded earlier and put on the play list (5 s and 3 s at 128 kbit/s)
+        val files = listOf("music/night.mp3" to 80_000, "music/day.mp3" to 48_000)
+        val ids = listOf("Night song", "Day song").zip(files).map { (name, file) ->
+            backend.publish("/${file.first}", ByteArray(file.second))
+            AppWiring.awaitOf {
+                UuChannelServer.uploadMusicDataReq(UuChannel.UU_MusicInfoV2().apply { songName = name; author = "Someone"; url = file.first })
+            }.songId
+        }
+        AppWiring.awaitOf { UuChannelServer.updateMyPlayMusicListReq(ids.toIntArray()) }
         val roomId = backend.openRoom("Music talk", me)
         val room = openByLink(roomId)
         AppWiring.waitFor { ChannelController.instance.channelQueue.contains(roomId) && ChannelController.instance.isRoomOwner() }
+        // the owner on a seat, where songs play
+        AppWiring.callbackOf<Boolean> { done -> MicController.instance.reqJoinMic(1) { done(it) } }
+        AppWiring.waitFor { MicController.instance.isInMic() }
 
         // the more menu's music, then the player's list: the music screen opens on the play list
         val bar = room.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
@@ -450,13 +464,36 @@ class RoomJobsTest {
         bar.bottomMoreOptionsView!!.findViewById<View>(R.id.tvPlayMusic).performClick()
         bar.playMusicView!!.findViewById<View>(R.id.iv_list).performClick()
         val music = start<PlayMusicActivity>(shadowOf(app).nextStartedActivity)
-        fun songs(v: View): List<String> = when {
+        fun rows(v: View): List<PlayMusicItemCell> = when {
             !v.isShown -> emptyList()
-            v is ViewGroup -> (0 until v.childCount).flatMap { songs(v.getChildAt(it)) }
-            else -> listOfNotNull((v as? TextView)?.takeIf { it.id == R.id.tvSong }?.text?.toString())
+            v is PlayMusicItemCell -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
+            else -> emptyList()
         }
-        AppWiring.waitFor { songs(music.window.decorView).isNotEmpty() }
-        assertEquals(listOf("Night song"), songs(music.window.decorView))
+        fun row(name: String) = rows(music.window.decorView).first { it.findViewById<TextView>(R.id.tvSong).text.toString() == name }
+        AppWiring.waitFor { rows(music.window.decorView).size == 2 }
+        // a tap on each row fetches its song; a tap on the first then plays it, mixed into the joined room
+        listOf("Night song", "Day song").forEach { row(it).findViewById<View>(R.id.drag_content).performClick() }
+        AppWiring.waitFor { ids.all { MusicFileDownloadHelper.progressMap[it] == -1 } }
+        row("Night song").findViewById<View>(R.id.drag_content).performClick()
+        val engine = RtcEngine.last!!
+        val seek = music.findViewById<SeekBar>(R.id.seekbar)
+        AppWiring.waitFor { engine.mixingFile == MusicFileDownloadHelper.getMusicFile(files[0].first, ids[0]).absolutePath }
+        assertEquals(5000, seek.max)
+        music.findViewById<View>(R.id.btnpause).performClick()
+        assertTrue(engine.mixingPaused)
+        music.findViewById<View>(R.id.btnstart).performClick()
+        assertFalse(engine.mixingPaused)
+        // the room's music panel's volume slider, dragged
+        val volume = bar.playMusicView!!.findViewById<SeekBar>(R.id.seekbarVolume)
+        shadowOf(volume).onSeekBarChangeListener.onProgressChanged(volume, 30, true)
+        assertEquals(30, engine.audioMixingVolume)
+
+        // at the first song's end the next one mixes, the room still joined
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        AppWiring.waitFor { engine.mixingFile == MusicFileDownloadHelper.getMusicFile(files[1].first, ids[1]).absolutePath }
+        assertEquals(3000, seek.max)
+        assertEquals("$roomId", engine.channel)
     }
 
     @Test
