@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -211,7 +212,7 @@ class ImJobsTest {
         assertTrue(texts(imRow(list, "Dart group")!!).contains("Dart group"))
     }
 
-    /** Job 53: once both sides have talked, the chat's photo button opens the picker; the picked picture reaches the other. */
+    /** Job 53: once both sides have talked, the chat's photo button opens the picker; the picked picture shows in my chat and reaches the other. */
     @Test
     fun aPictureIsSentFromTheChat() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
@@ -234,7 +235,7 @@ class ImJobsTest {
         val picker = shadowOf(app).nextStartedActivity
         assertEquals(BGAPhotoPickerActivityFix::class.java.name, picker?.component?.className)
         val photo = File(app.cacheDir, "picked.png")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // what the picker answers once the photo is picked
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", arrayListOf(photo.path)))
@@ -248,6 +249,11 @@ class ImJobsTest {
         val shown = java.net.URL(img.getRealUrl()).openConnection() as java.net.HttpURLConnection
         assertEquals(200, shown.responseCode)
         assertTrue(shown.inputStream.use { it.readBytes() }.isNotEmpty())
+        // my chat shows it: its loading mark is gone once the picture came
+        AppWiring.waitFor {
+            val rows = (messages as ViewGroup).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            rows.any { it.findViewById<View>(R.id.imgMsg)?.isShown == true && it.findViewById<View>(R.id.tvTips)?.isShown == false }
+        }
     }
 
     /** What another user records as its voice card (UU_SubmitVoiceReq); its voice id. */

@@ -6,7 +6,15 @@ import com.welvevia.activity.ui.circle.CircleDetailActivity
 import com.rennonix.UU.model.proto.nano.UuBbs
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
+import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.recyclerview.widget.RecyclerView
+import com.rennonix.happy.hclibrary.view.RoundedImageView
+import com.welvevia.view.SlogCardImage
+import java.io.File
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -66,7 +74,7 @@ class Issue56JobsTest : AccountIssueJobs() {
         }
     }
 
-    /** Jobs 63 and 68: a post written from a topic's page shows at the top of that page, open behind the editor. */
+    /** Jobs 63 and 68: a post with two pictures written from a topic's page shows at the top of that page, open behind the editor. */
     @Test
     fun job63_aPostWrittenFromATopicsPageShowsOnIt() {
         AppWiring.logIn(backend, "13900005631")
@@ -82,11 +90,27 @@ class Issue56JobsTest : AccountIssueJobs() {
         dart("dynamic", "selectTopic", mapOf("topic" to MessageNano.toByteArray(topic)), replies = false)
         val editor = open(DynamicEditActivity::class.java, nextStarted(DynamicEditActivity::class.java))
         editor.findViewById<MentionEditText>(R.id.slogContentTxt).setText("before the birds")
+        // two pictures picked from the gallery
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photos = listOf(Color.RED, Color.BLUE).map { color ->
+            File(app.cacheDir, "$color.png").apply { outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) } }.path
+        }
+        later()
+        editor.findViewById<View>(R.id.pictureBtn).performClick()
+        shadowOf(editor).receiveResult(shadowOf(app).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", ArrayList(photos)))
+        val picked = editor.findViewById<RecyclerView>(R.id.pictureRV)
+        AppWiring.waitFor { picked.isShown && picked.adapter!!.itemCount == 6 }
         later()
         editor.findViewById<View>(R.id.tvMoreBase).performClick()
 
+        // the card shows both uploaded pictures
         val posts = page.findViewById<SlogTopicHotPage>(R.id.slogPage)
-        AppWiring.waitFor { posts.shown(SlogItemCell::class.java).any { it.bbsInfo?.profile == "before the birds" } }
+        AppWiring.waitFor {
+            posts.shown(SlogItemCell::class.java).singleOrNull { it.bbsInfo?.profile == "before the birds" }
+                ?.shown(SlogCardImage::class.java)?.flatMap { it.shown(RoundedImageView::class.java) }
+                ?.filter { it.id == R.id.img && it.drawable != null }?.size == 2
+        }
     }
 
     /** Job 73: after a circle's sign-in, its task moves on to the next step, and shows it when the circle is opened again. */

@@ -12,6 +12,7 @@ import com.welvevia.R
 import com.welvevia.activity.LookImageDetailActivity
 import com.welvevia.base.BaseActivity
 import com.welvevia.utils.ImageLoader2
+import com.welvevia.utils.addHost
 import com.welvevia.utils.setDebounceClickListener
 import com.welvevia.view.SlogCardImage
 import com.welvevia.view.slog.SLogDataParser
@@ -64,7 +65,7 @@ class SlogImageAdapter(val mContext: Context) : BaseQuickAdapter<String, SlogIma
             SlogCardImage.SizeModel.TwoColumn, SlogCardImage.SizeModel.ThreeColumn -> SLogDataParser.getImageScaleUrl(url)
             else -> url
         }
-        ImageLoader2.loadImage(mContext, imageView, realUrl, R.drawable.bg_282437)
+        ImageLoader2.loadImage(mContext, imageView, realUrl.addHost(), R.drawable.bg_282437)
     }
 
     fun computeImageSize(sizeModel: SlogCardImage.SizeModel, name: String): IntArray {
