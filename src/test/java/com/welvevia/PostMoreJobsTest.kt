@@ -2,7 +2,6 @@ package com.welvevia
 
 import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -19,8 +18,6 @@ import com.welvevia.activity.MainActivity
 import com.welvevia.activity.RoomActivity
 import com.welvevia.activity.SaveVideoActivity
 import com.welvevia.activity.VideoPlayActivity
-import com.welvevia.aidl.agora.AgoraBridge
-import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.BbsController
@@ -34,6 +31,7 @@ import com.welvevia.view.homePage.SlogNowPage
 import com.welvevia.view.homePage.SquarePage
 import com.welvevia.view.slog.VideoDialog
 import com.welvevia.viewmodel.SLogViewModel
+import io.agora.rtc.RtcEngine
 import java.net.URLEncoder
 import java.time.Duration
 import kotlinx.coroutines.cancelChildren
@@ -245,17 +243,13 @@ class PostMoreJobsTest {
         assertEquals(0, AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(here, 0, "", 0) }!!.baseRsp.ret)
         val room = open(RoomActivity::class.java, Intent(app, RoomActivity::class.java).putExtra(NavigationKeys.gotoRoomWithChannelId, here))
         later()
-        // the system connects the room to its voice service, here in the app's process (its engine's native library can't load here)
-        val voice = Robolectric.buildService(AgoraService::class.java).create().get()
-        shadowOf(app).boundServiceConnections.first { it.javaClass.name.startsWith(AgoraBridge::class.java.name) }
-            .onServiceConnected(ComponentName(app, AgoraService::class.java), voice.onBind(Intent()))
 
         room.findViewById<EditText>(R.id.testJoinChannelEditText).setText("$there")
         room.findViewById<View>(R.id.testJoinChannelButton).performClick()
         AppWiring.waitFor { ShadowLog.getLogsForTag("RoomView").any { it.msg.startsWith("relayResult") } }
-        // the relay reached the engine, which (with no native library) is not ready to start it
-        assertTrue(ShadowLog.getLogsForTag("AgoraKit").any { it.msg.startsWith("startChannelMediaRelay:") })
-        assertEquals("relayResult:${Int.MIN_VALUE}", ShadowLog.getLogsForTag("RoomView").last { it.msg.startsWith("relayResult") }.msg)
+        // the relay reached the engine, which relays to the room typed
+        assertEquals("relayResult:0", ShadowLog.getLogsForTag("RoomView").last { it.msg.startsWith("relayResult") }.msg)
+        assertEquals("$there", RtcEngine.last!!.relay!!.destInfos.keys.single())
         AppWiring.awaitOf { ChannelController.instance.quitChannelAwait() }
     }
 }
