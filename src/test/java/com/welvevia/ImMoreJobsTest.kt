@@ -28,8 +28,6 @@ import android.widget.EditText
 import com.rennonix.UU.model.proto.nano.UuGroup
 import com.welvevia.activity.ImGroupChainVoiceActivity
 import com.welvevia.im.group.GroupChatActivity
-import com.welvevia.activity.PublishHandler
-import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -68,6 +66,7 @@ import com.welvevia.view.homePage.findCommon.voice.FindFriendPage
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -360,14 +359,13 @@ class ImMoreJobsTest {
         assertEquals("点击结束", record.text.toString())
         AppWiring.waitFor { recorder.findViewById<TextView>(R.id.txtCountdown).text.isNotEmpty() }
         click(record)
-        assertTrue(recorder.cacheDir.listFiles()!!.any { it.name.startsWith("chain_voice_") })
+        val take = recorder.cacheDir.listFiles()!!.single { it.name.startsWith("chain_voice_") }
         val mix = recorder.findViewById<View>(R.id.imgMix)
         assertTrue(mix.isShown)
-        // the mix dialog's player is the app's native audio library, which can't load here
-        val failure = runCatching { click(mix) }.exceptionOrNull()
-        assertTrue("$failure", failure is UnsatisfiedLinkError && failure.message!!.contains("TTaudio_Final"))
-        // what the dialog's publish button hands on: no cover picked, no music
-        PublishHandler(recorder, Ref.LongRef()).onSelected("", null)
+        // the mix dialog, its cover picked at random; its publish button hands the part on
+        click(mix)
+        val compose = ShadowDialog.getLatestDialog()
+        click(compose.findViewById(R.id.publishBtn))
 
         // the part is uploaded and the chain handed in: the screen closes, the chain stands with my part
         AppWiring.waitFor { recorder.isFinishing }
@@ -377,8 +375,9 @@ class ImMoreJobsTest {
         assertEquals("Evening chain" to myUid, chain.title to chain.rootUid)
         val part = chain.chainList.single()
         assertEquals(myUid, part.uid)
-        // the uploaded part, by its path on the resource host
+        // the uploaded part, by its path on the resource host, holds what was recorded
         assertTrue(part.voiceUrl, part.voiceUrl.startsWith("IM/voice/"))
+        assertArrayEquals(take.readBytes(), backend.uploaded("/" + part.voiceUrl))
     }
 
     /** Job 78: another's dialogue card, answered by voice from its card list: my take goes to the other's chat. */
@@ -399,10 +398,6 @@ class ImMoreJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         click(answer.findViewById(R.id.stopRecord))
         AppWiring.waitFor { !answer.findViewById<View>(R.id.stopRecord).isShown }
-        // the take is cleaned and encoded by the app's native audio library, which can't load here:
-        // what it leaves beside the raw take is put there
-        val raw = File(answer.filesDir, "audio").listFiles()!!.single { it.name.endsWith("_m.pcm") }
-        File(raw.path.removeSuffix("_m.pcm") + ".m4a").writeBytes(ByteArray(2048) { it.toByte() })
         click(answer.findViewById(R.id.send))
 
         val got = otherGets { p -> p.sendImMsgPush.imMsg.takeIf { it.fromUid == myUid }?.msgInfo }
@@ -411,7 +406,9 @@ class ImMoreJobsTest {
             UuVoiceCard.UU_BatchGetVoiceInfoRsp()).vocieInfoList.single()
         assertEquals(myUid, reply.pubUid)
         assertTrue(reply.textContent, reply.textContent.contains("Say it back"))
-        assertTrue(reply.userVoiceUrl, reply.userVoiceUrl.isNotEmpty())
+        // the take, cleaned (noise suppression, gain, 44.1 kHz stereo) and encoded, is what was uploaded
+        val cleaned = File(answer.filesDir, "audio").listFiles()!!.single { it.name.endsWith("_mp.pcm") }
+        assertArrayEquals(cleaned.readBytes(), backend.uploaded("/" + reply.userVoiceUrl))
         // the chat with the card's owner opens
         AppWiring.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val chat = shadowOf(app).nextStartedActivity

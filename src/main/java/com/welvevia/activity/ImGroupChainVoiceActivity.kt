@@ -269,9 +269,9 @@ class ImGroupChainVoiceActivity : BaseActivity() {
         }.start()
     }
 
-    /** [reserveMode] is the file chosen in the publish dialog (a mix), null for the plain recording. */
-    fun submitChainVoice(reserveMode: String?) {
-        isSubmitted = if (!reserveMode.isNullOrEmpty()) reserveMode else recordPath.takeIf { File(it).exists() }
+    /** [coverUrl] is the cover picked in the publish dialog; the part handed in is the recording. */
+    fun submitChainVoice(coverUrl: String?) {
+        isSubmitted = recordPath.takeIf { File(it).exists() }
     }
 
     /** Adds the uploaded part [url] to the chain and sends it to the group. */
