@@ -77,6 +77,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
 
 /** More IM, group and voice-card jobs, each from where a user starts it, with a second user on its own socket. */
@@ -384,6 +385,14 @@ class ImMoreJobsTest {
     @Test
     fun aVoiceCardIsAnsweredByVoice() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // the microphone hands its samples (a 32 kHz tone) as fast as they are spoken
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(size / 32L)
+                for (i in offset until offset + size) data[i] = ((i % 64) * 256 - 8192).toShort()
+                return size
+            }
+        })
         val cardId = recordCard(other, "Say it back", type = 2)
         val card = other.ask(UuVoiceCard.UU_BatchGetVoiceInfoReq().apply { voiceIdList = longArrayOf(cardId) },
             UuVoiceCard.UU_BatchGetVoiceInfoRsp()).vocieInfoList.single()
@@ -394,8 +403,9 @@ class ImMoreJobsTest {
         val answer = openStarted(VoiceAcceptActivity::class.java)
 
         click(answer.findViewById(R.id.startRecord))
-        // a 3 s countdown, then the take runs past its 5 s minimum
+        // a 3 s countdown, then the take runs past its 5 s minimum, a second of it said
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        AppWiring.waitFor { File(answer.filesDir, "audio").listFiles()!!.any { it.name.endsWith("_m.pcm") && it.length() > 64000 } }
         click(answer.findViewById(R.id.stopRecord))
         AppWiring.waitFor { !answer.findViewById<View>(R.id.stopRecord).isShown }
         click(answer.findViewById(R.id.send))
