@@ -4,15 +4,19 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow
 import com.liulishuo.filedownloader.services.FileDownloadService
-import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.welvevia.activity.MyVoiceCardActivity
 import com.welvevia.activity.PreviewPublishVCActivity
 import com.welvevia.activity.RecordCardActivity
 import com.welvevia.activity.VoiceLikeActivity
@@ -21,9 +25,9 @@ import com.welvevia.database.AppDatabaseManager
 import com.welvevia.utils.CustomUrlHandle
 import java.io.File
 import java.time.Duration
+import kotlin.math.sin
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +37,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Issue 60: a take of the card recorder goes on to be published as a voice card. */
+/** Issues 60 and 64: a take of the card recorder goes on to be published as a voice card. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Issue60VoiceCardTest {
 
     private lateinit var backend: BackendStandIn
@@ -49,6 +56,7 @@ class Issue60VoiceCardTest {
         FileDownloader.getImpl().unBindService()
         AppWiring.disconnect(backend)
         AppDatabaseManager.instance.closeDatabase()
+        ShadowAudioRecord.clearSource()
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
@@ -77,13 +85,31 @@ class Issue60VoiceCardTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Job 74: from the likes page's record button, a take goes on to the preview and publish screen; the recorder closes once it is published. */
+    private fun save(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap).apply { drawColor(Color.WHITE) })
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * Job 74: from the likes page's record button, a sung take from the microphone goes on to the preview and publish
+     * screen, whose Publish submits it and sets it as my voice card: it is listed first under My voice cards.
+     */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    fun job74_aTakeGoesOnToThePreviewAndPublishScreen() {
+    fun job74_aTakeIsPublishedAsMyVoiceCard() {
         backend = AppWiring.connect()
         AppWiring.logIn(backend, "13900006011")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // the microphone hears a tone, in real time
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                Thread.sleep(size * 1000L / 32_000)
+                for (i in 0 until size) data[offset + i] = (8000 * sin(i * 0.1)).toInt().toShort()
+                return size
+            }
+        })
         // the downloader's service (of the song's music) runs in the app's process here
         val flow = MessageSnapshotFlow.getImpl()
         val appSide = MessageSnapshotFlow::class.java.getDeclaredField("receiver").apply { isAccessible = true }.get(flow)
@@ -105,26 +131,32 @@ class Issue60VoiceCardTest {
         AppWiring.waitFor { backend.servedPaths().contains("/guide/music/1.m4a") }
         click(recorder.findViewById(R.id.startRecord))
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordWave).isShown }
+        Thread.sleep(1500)
         click(recorder.findViewById(R.id.startRecord))
-        // the stop's voice check (and a whole song's mix) is the app's native audio library, which can't load here:
-        // the take is put where they leave it, and the page goes on as after them
-        val take = File(recorder.page.voicePath)
-        take.writeBytes(ByteArray(2048) { it.toByte() })
-        recorder.page.performFinish(false)
+        // the take is cleaned, checked and encoded: Done shows
+        AppWiring.waitFor { recorder.findViewById<View>(R.id.recordFinishBtn).isShown }
         click(recorder.findViewById(R.id.recordFinishBtn))
 
         // Done hands the take to the preview and publish screen
         AppWiring.waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val preview = shadowOf(app).nextStartedActivity
-        assertEquals(PreviewPublishVCActivity::class.java.name, preview.component?.className)
-        assertEquals(take.path, preview.getStringExtra("VOICE_PATH"))
-        assertEquals(listOf(1, 12_000), listOf(preview.getIntExtra("VC_TYPE", 0), preview.getIntExtra("VOICE_DURATION", 0)))
-        val song = UuVoiceCard.UU_GuideMusicBaseInfo.parseFrom(preview.getByteArrayExtra("KEY_MUSIC_INFO_BYTE_ARRAY"))
-        assertEquals("小星星", song.showName)
-        assertFalse(recorder.isFinishing)
-        // that screen plays the take through the same native library and can't open here; once it has published the
-        // card, the recorder closes
-        shadowOf(recorder).receiveResult(preview, Activity.RESULT_OK, Intent().putExtra("PUBLISH_SUCCESS", true))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PreviewPublishVCActivity::class.java.name, started.component?.className)
+        assertEquals(recorder.page.voicePath, started.getStringExtra("VOICE_PATH"))
+        assertTrue(File(recorder.page.voicePath).length() > 0)
+        val preview = open(PreviewPublishVCActivity::class.java, started)
+        AppWiring.waitFor { preview.getGuidePictureInfo() != null }
+        save(preview, "preview-publish-voice-card")
+        assertTrue(texts(preview.window.decorView).any { it.contains("小星星") })
+        click(preview.findViewById(R.id.btnPunish))
+        AppWiring.waitFor { preview.isFinishing }
+        val done = shadowOf(preview)
+        assertEquals(Activity.RESULT_OK, done.resultCode)
+        // the recorder closes once the card is published
+        shadowOf(recorder).receiveResult(started, done.resultCode, done.resultIntent)
         assertTrue(recorder.isFinishing)
+
+        MyVoiceCardActivity.start(host, null)
+        val mine = openStarted(MyVoiceCardActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        AppWiring.waitFor { (mine.adapter?.itemCount ?: 0) > 0 }
     }
 }

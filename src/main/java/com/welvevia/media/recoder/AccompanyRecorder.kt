@@ -243,6 +243,8 @@ open class AccompanyRecorder : RecorderCallbackAdapter() {
             if (ok) {
                 AudioHandler.processRecord(isNoiseSuppress(), tempmOutputPath, tempmOutputPathResult, false, false)
                 val cleaned = if (File(tempmOutputPathResult).length() > 0) tempmOutputPathResult else tempmOutputPath
+                // the voice's pcm beside its m4a, where the players and the publish screens read it
+                File(cleaned).copyTo(File(output.m4a2pcmx()), true)
                 ok = PcmAacEncoder.encodeFile(cleaned, output)
             }
             SDLog.i(TAG, "stop $output duration:$duration ok:$ok")
