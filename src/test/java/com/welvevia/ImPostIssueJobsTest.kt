@@ -278,7 +278,7 @@ class ImPostIssueJobsTest {
             .putExtra("TOPIC_ID", 1).putExtra("TOPIC_NAME", "今天吃什么"))
         click(editor.findViewById(R.id.slogBtn))
         val post = openStarted(NewSlogCreateActivity::class.java)
-        // its player's native library can't load here: the screen is not paused at the end
+        // the screen is not paused at the end
         screens.removeAt(screens.lastIndex)
         val status = post.findViewById<TextView>(R.id.tvStatus)
         // the draft is loaded in the background: until it is, a tap starts nothing
@@ -286,8 +286,7 @@ class ImPostIssueJobsTest {
         val record = post.findViewById<ImageView>(R.id.startRecord)
         click(record)
         // the tap starts a take on the page, and the recorder writes the microphone into the take's file. The take stays
-        // whatever comes next here: the shadow microphone hands its buffers at once, so the take reaches the longest
-        // length and is stopped within a second, and resolving it needs the audio engine's native library, which can't load here
+        // whatever comes next here: the take is stopped within a second of its start (issue 64, job 64, left open)
         AppWiring.waitFor { post.draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.any { File(it.voiceRawPcmPath).length() > 0 } }
     }
 
