@@ -1,8 +1,9 @@
 // Part of the backend stand-in (see BackendStandIn): the small in-memory state that the app's jobs need, and
 // how each request changes it and what it answers. Accounts by phone with their codes and tokens, the
 // profile, rooms with members and mic seats, room chat, IM and group messages, group notices and join
-// applies, who follows whom, remark names, black lists, recorded voices and voice cards, posts with comments
-// and likes, balances and items. Fields are read and written by name (Protos), so a message that does not
+// applies, who follows whom, remark names, black lists, recorded voices and voice cards (and a
+// recording's tone check, pushed), posts with comments and likes, balances and items.
+// Fields are read and written by name (Protos), so a message that does not
 // carry a field yet is answered without it. Recharges and real-money purchases are refused as unpaid; gifts
 // are paid from the bag or from the in-app balance, the cube's balls and the ship tickets from the gold coins, the
 // cube's draws from the balls and universe supplies from the ship tickets: balances start at 0 and only a test's
@@ -1188,6 +1189,9 @@ final class BackendState {
                 break;
             case "SendVoiceToIm":
                 sendVoiceToIm(s, req, rsp);
+                break;
+            case "CheckUserTone":
+                checkUserTone(s, req);
                 break;
 
             // interest cards
@@ -3850,6 +3854,19 @@ final class BackendState {
                 fillMessage(targets[i], list.get(i), group);
             }
         }
+    }
+
+    /**
+     * The voice identification of a recording (CheckUserTone): its result goes to the user as UU_GetUserTonePush
+     * with the recording's url, the tone (voiceTones in the data file) that the recording's name picks.
+     */
+    private void checkUserTone(Session s, MessageNano req) {
+        String voiceUrl = Protos.getString(req, "voiceUrl");
+        JsonArray tones = metaData.getAsJsonObject("voiceTones").getAsJsonArray("toneList");
+        MessageNano push = protos.newPush("UU_GetUserTonePush");
+        fill(push, tones.get(Math.floorMod(voiceUrl.hashCode(), tones.size())));
+        Protos.set(push, "url", voiceUrl);
+        pushToUser(me(s).uid, "UU_GetUserTonePush", push);
     }
 
     private void pushToUser(int uid, String typeName, MessageNano push) {

@@ -255,7 +255,8 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
 
     /**
      * Cancels the timer and installs a completion callback. The callback later starts playback,
-     * moves to NO_PLAY_RECORDING and the pause UI, then marks the state as done.
+     * moves to NO_PLAY_RECORDING and the pause UI, then marks the state as done and hands the take on
+     * (GetVoiceIdentifyFile) to be checked and sent for the tone check.
      */
     fun handleStopRecording(autoStop: Boolean, autoPlay: Boolean = false) {
         SDLog.d(tagName, "handleStopRecodingNative autoStop $autoStop autoPlay $autoPlay")
@@ -268,6 +269,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
             showPauseState()
             animateRecordButtons()
             setRecordState(RecordState.recoddone)
+            EventBusHelper.post(OP.GetVoiceIdentifyFile(voicePath, voicePath.m4a2pcmx()))
             // Without autoPlay, onRecordClick takes its NO_PLAY_RECORDING branch. That toggles the
             // playback just started and leaves status PLAY_RECORDING with the play-ready UI. It
             // returns early if a float room is showing or guideData is null.
@@ -386,14 +388,10 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
             resetToPrepare()
         }
 
-        tvIdentify.setPreventClickListener {
-            gotoPreviewPublish()
-        }
+        tvIdentify.setPreventClickListener(block = FinishRecordClickAlt(this))
 
 
-        finishRecord.setPreventClickListener(1000) {
-            gotoPreviewPublish()
-        }
+        finishRecord.setPreventClickListener(1000, FinishRecordClick(this))
 
         // Skipping marks the voice-identify guide as skipped, opens MainActivity and closes this
         // screen.
@@ -585,11 +583,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         if (preStartCountDownTask.isScheduled) {
             return
         }
-        prepareAudio { success ->
-            if (success) {
-                initRecording()
-            }
-        }
+        prepareAudio(StartRecordingCallback(this))
     }
 
     /**
@@ -815,7 +809,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
                 checkToneContent = content
                 userTonePush = getUserTonePush
                 EventBusHelper.post(
-                    OP.UserToneContent(
+                    OP.VoiceToneContent(
                         content,
                         getUserTonePush
                     )
@@ -839,7 +833,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         checkTonePath = getVoiceIdentifyFile.path
         checkTonePath.let { path ->
             doLaunch(this) {
-                checkAudio(path)
+                VoiceUploadContinuation(path, this@VoiceIdentifyRecordActivity, OP.OO00OO(getVoiceIdentifyFile.pcmPath)).run()
             }
         }
     }

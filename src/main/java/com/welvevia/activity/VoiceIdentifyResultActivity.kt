@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.utils.ShareCardHelper
 import com.welvevia.utils.ShareType
+import com.welvevia.utils.ToastUtils
 import android.widget.LinearLayout
 import com.google.protobuf.nano.MessageNano
 import android.widget.TextView
@@ -23,6 +24,7 @@ import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.NewCardLayout
+import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -64,6 +66,8 @@ class VoiceIdentifyResultActivity : BaseActivity() {
         setContentView(R.layout.activity_voice_identify_result)
         findViewById<ImageView>(R.id.ivBack).setPreventClickListener { finish() }
         findViewById<TextView>(R.id.tvMasterTone).text = getVoiceTagInfo()?.masterTone ?: ""
+        // the take was quieter than the loudness threshold (the record page's check)
+        if (intent.getBooleanExtra("VOICE_IS_ROW", false)) ToastUtils.showToast(R.string.audio_too_quiet)
         // "Show on my profile": the server state first, then each tap flips it.
         val uid = UserController.getInstance().getUserInfo()?.uid ?: 0
         VoiceCardController.getInstance().reqGetUserShowVoiceTagReq(uid, false) { rsp, info ->
@@ -106,12 +110,19 @@ class VoiceIdentifyResultActivity : BaseActivity() {
     /** Where that picture was saved; QQ shares the file. */
     private var shareImagePath: String? = null
 
-    /** The voice tag result this page shows, as the share card reads it. */
+    /**
+     * The voice tag result this page shows, as the share card reads it: a stored result ([start]), or the tone
+     * push that answered a fresh identification, which the loading page hands on.
+     */
     fun getVoiceTagInfo(): UuVoiceCard.UU_UserMasterToneInfo? {
-        val bytes = intent.getByteArrayExtra(voiceTagInfoKey) ?: return null
+        val bytes = intent.getByteArrayExtra(voiceTagInfoKey)
+        val info = UuVoiceCard.UU_UserMasterToneInfo().also { it.uid = UserController.getInstance().getUserInfo()?.uid ?: 0 }
+        if (bytes == null) {
+            val tag = UuPush.UU_GetUserTonePush.parseFrom(intent.getByteArrayExtra("KEY_CHECK_TONE_CONTENT_EX") ?: return null).userVoiceTagInfo
+            return info.also { it.masterTone = tag.masterTone; it.voiceTagId = tag.tagId }
+        }
         val rsp = UuVoiceCard.UU_GetUserVoiceTagInfoRsp.parseFrom(bytes)
-        return UuVoiceCard.UU_UserMasterToneInfo().also {
-            it.uid = UserController.getInstance().getUserInfo()?.uid ?: 0
+        return info.also {
             it.masterTone = rsp.masterTone
             it.voiceTagId = rsp.voiceTagId
             it.isSelfVisible = rsp.isSelfVisible

@@ -182,7 +182,7 @@ class GuideRecordController : BaseRequest(false) {
         }
     }
 
-    /** Sends the recording at [voiceUrl] for the tone check ([isRow]: recorded without music). */
+    /** Sends the recording at [voiceUrl] for the tone check ([isRow]: too quiet, below the loudness threshold). */
     fun reqCheckUserToneReq(voiceUrl: String, isRow: Boolean) {
         launchIO {
             val req = getProto(UuVoiceCard.UU_CheckUserToneReq::class)

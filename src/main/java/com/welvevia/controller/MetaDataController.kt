@@ -279,7 +279,8 @@ class MetaDataController : BaseRequest(false) {
     val middlePlatfromCheckSlogThr: Int
         get() = httpLoginMetaData?.middlePlatfromCheckSlogThr ?: 0
 
-    fun getMiddlePlatfromCheckVoiceThr(): Int = httpLoginMetaData?.middlePlatfromCheckVoiceThr ?: 0
+    /** The voice identification's loudness threshold: sent in percent, on the 0..1 scale of AudioCheck's score. */
+    fun getMiddlePlatfromCheckVoiceThr(): Float = (httpLoginMetaData?.middlePlatfromCheckVoiceThr ?: 0) / 100f
 
     val randomLoverExpand: Int
         get() = httpLoginMetaData?.randomLoverExpand ?: 0

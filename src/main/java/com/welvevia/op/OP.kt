@@ -3163,8 +3163,6 @@ class OP {
 
     class UpdateMagicDrag(val show: Boolean, val count: Int)
 
-    class UserToneContent(val content: String, val push: UuPush.UU_GetUserTonePush)
-
     class fq(val uid: Int)
 
     class fy(val show: Boolean)

@@ -1,0 +1,127 @@
+package com.welvevia
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.welvevia.activity.VoiceIdentifyLoadingActivity
+import com.welvevia.activity.VoiceIdentifyRecordActivity
+import com.welvevia.activity.VoiceIdentifyResultActivity
+import com.welvevia.backend.BackendStandIn
+import com.welvevia.database.AppDatabaseManager
+import com.welvevia.utils.CustomUrlHandle
+import java.io.File
+import java.time.Duration
+import kotlin.math.sin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowStatFs
+
+/** Issue 64, job 79: the voice identification, from its link to its result screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+class VoiceIdentifyJobTest {
+
+    private lateinit var backend: BackendStandIn
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun disconnect() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        AppWiring.disconnect(backend)
+        AppDatabaseManager.instance.closeDatabase()
+        ShadowAudioRecord.clearSource()
+    }
+
+    /** A spoken take is identified: the result screen shows the tone the stand-in pushed, and no "too quiet" tip. */
+    @Test
+    fun job79_aTakeEndsOnItsResult() {
+        val result = identify(8000, "13900007901")
+        val tone = result.findViewById<TextView>(R.id.tvMasterTone)
+        assertTrue(tone.isShown)
+        assertTrue(tone.text.toString(), tone.text.toString() in listOf("温柔少年音", "清澈少女音", "磁性大叔音", "元气萝莉音"))
+        assertFalse(AppWiring.toasted(app.getString(R.string.audio_too_quiet)))
+        save(result, "voice-identify-result")
+    }
+
+    /** A silent take still ends on its result, with the "too quiet" tip. */
+    @Test
+    fun job79_aSilentTakeGetsTheTooQuietTip() {
+        identify(0, "13900007902")
+        AppWiring.assertToasted(app.getString(R.string.audio_too_quiet))
+    }
+
+    /** From the link: a take of [amplitude] is recorded, stopped and sent to identification; the result screen opens. */
+    private fun identify(amplitude: Int, phone: String): VoiceIdentifyResultActivity {
+        backend = AppWiring.connect()
+        AppWiring.logIn(backend, phone)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
+        // the microphone hears a tone (or silence), in real time
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                Thread.sleep(size * 1000L / 32_000)
+                for (i in 0 until size) data[offset + i] = (amplitude * sin(i * 0.1)).toInt().toShort()
+                return size
+            }
+        })
+        val host = open(FragmentActivity::class.java, Intent(app, FragmentActivity::class.java))
+        CustomUrlHandle.handleUrl(host, "youyou://voice_identify", 0, null, false, false, false)
+        val record = openStarted(VoiceIdentifyRecordActivity::class.java)
+        AppWiring.waitFor { record.guideData != null }
+        click(record.findViewById(R.id.startRecord))
+        AppWiring.waitFor { record.currentStatus == VoiceIdentifyRecordActivity.RecordStatus.RECORDING }
+        Thread.sleep(1500)
+        click(record.findViewById(R.id.recordLayout))
+        AppWiring.waitFor { record.findViewById<View>(R.id.tvIdentify).isShown && File(record.voicePath).length() > 0 }
+        click(record.findViewById(R.id.tvIdentify))
+        openStarted(VoiceIdentifyLoadingActivity::class.java)
+        return openStarted(VoiceIdentifyResultActivity::class.java)
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        val screen = Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    private fun <T : Activity> openStarted(type: Class<T>): T {
+        AppWiring.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, started?.component?.className)
+        return open(type, started)
+    }
+
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun save(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap).apply { drawColor(Color.WHITE) })
+        File("/tmp/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
