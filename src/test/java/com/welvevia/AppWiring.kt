@@ -49,9 +49,11 @@ object AppWiring {
         // Box keeps the first test's parts; they serve this test's application
         AppHelper.setContext(RuntimeEnvironment.getApplication())
         // the manifest's voice service, created as the host creates a bound service: bindService connects its binder
+        // (to its own intent, so that a test's other bound service doesn't take its place)
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AgoraService::class.java),
-            Robolectric.buildService(AgoraService::class.java).create().get().onBind(Intent(app, AgoraService::class.java)))
+        val voice = Intent(app, AgoraService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(voice, ComponentName(app, AgoraService::class.java),
+            Robolectric.buildService(AgoraService::class.java).create().get().onBind(voice))
         ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0L, clockAtEnd - SystemClock.elapsedRealtime())))
         // ToastUtil's one toast and the text it last showed belong to the last test's application
         for (name in listOf("currentToast", "lastText")) {

@@ -19,7 +19,6 @@ import com.rennonix.UU.model.proto.nano.UuMic
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.PictureViewActivity
 import com.welvevia.activity.RoomActivity
-import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
@@ -58,8 +57,6 @@ class GameAndReportJobsTest {
     fun connect() {
         backend = AppWiring.connect()
         myUid = AppWiring.logIn(backend, "13900000401").uuUserInfo.uid
-        // the voice service can't run its engine on this host: the room's bind to it is refused
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, AgoraService::class.java))
     }
 
     @After

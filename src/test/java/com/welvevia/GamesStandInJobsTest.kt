@@ -2,7 +2,6 @@ package com.welvevia
 
 import com.welvevia.view.universe.SpaceshipRechargeDialog
 import org.junit.Assert.assertFalse
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
@@ -19,7 +18,6 @@ import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.RoomActivity
-import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
@@ -58,8 +56,6 @@ abstract class GamesStandInJobs {
     fun connect() {
         backend = AppWiring.connect()
         myUid = AppWiring.logIn(backend, "13900003801").uuUserInfo.uid
-        // the voice service can't run its engine on this host: the room's bind to it is refused
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, AgoraService::class.java))
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.welvevia
 
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -27,7 +26,6 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.MoneyBagActivity
 import com.welvevia.activity.RoomActivity
-import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
@@ -75,8 +73,6 @@ class GamesWalletIssueJobsTest {
     fun connect() {
         backend = AppWiring.connect()
         myUid = AppWiring.logIn(backend, "13900004601").uuUserInfo.uid
-        // the voice service can't run its engine on this host: the room's bind to it is refused
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, AgoraService::class.java))
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
     }
 

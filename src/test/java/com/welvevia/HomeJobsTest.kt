@@ -1,9 +1,7 @@
 package com.welvevia
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.os.Binder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +35,6 @@ import com.welvevia.activity.WebViewActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
 import com.welvevia.activity.ui.circle.CircleRoomPage
 import com.welvevia.adapter.RecentJoinRoomAdapter
-import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.config.AppConfigManager
@@ -461,8 +458,6 @@ class HomeJobsTest {
 
     @Test
     fun theCubeFromTheRoomsMoreMenuAsksForBallsItCantHave() {
-        // the voice service runs in a process of its own, which is not run here: the room binds to an empty one
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AgoraService::class.java), Binder())
         val roomId = backend.openRoom("Cube room")
         assertEquals(0, AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }!!.baseRsp.ret)
         val room = open(RoomActivity::class.java,

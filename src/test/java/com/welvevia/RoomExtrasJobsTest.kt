@@ -1,7 +1,6 @@
 package com.welvevia
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -18,7 +17,6 @@ import com.welvevia.activity.NewChatActivity
 import com.welvevia.activity.RoomActivity
 import com.welvevia.data.ImMsgInvite
 import com.welvevia.im.ui.InvideFriendConfirmDialog
-import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
@@ -74,8 +72,6 @@ abstract class RoomExtrasJobs {
         val tagTimes = Class.forName("com.welvevia.utils.ViewClickExt").getDeclaredField("debounceTagTimes")
         tagTimes.isAccessible = true
         (tagTimes.get(null) as MutableMap<*, *>).clear()
-        // the voice service can't run its engine on this host: the room's bind to it is refused
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, AgoraService::class.java))
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.welvevia
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,7 +11,6 @@ import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.RoomActivity
 import com.welvevia.activity.RoomVipSettingActivity
-import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
@@ -57,7 +55,6 @@ abstract class RoomExtrasLastJobs {
         val tagTimes = Class.forName("com.welvevia.utils.ViewClickExt").getDeclaredField("debounceTagTimes")
         tagTimes.isAccessible = true
         (tagTimes.get(null) as MutableMap<*, *>).clear()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, AgoraService::class.java))
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.welvevia
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -44,7 +43,6 @@ import com.welvevia.view.roomPage.piatemplate.DramaSuspensionView
 import com.rennonix.happy.hcservice.server.UuNobleServer
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.welvevia.activity.RoomActivity
-import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
@@ -87,8 +85,6 @@ abstract class RoomExtrasMoreJobs {
         val tagTimes = Class.forName("com.welvevia.utils.ViewClickExt").getDeclaredField("debounceTagTimes")
         tagTimes.isAccessible = true
         (tagTimes.get(null) as MutableMap<*, *>).clear()
-        // the voice service can't run its engine on this host: the room's bind to it is refused
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, AgoraService::class.java))
     }
 
     @After

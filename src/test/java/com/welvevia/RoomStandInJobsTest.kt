@@ -1,6 +1,5 @@
 package com.welvevia
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,7 +12,6 @@ import com.rennonix.team.model.proto.nano.UuChannel
 import com.welvevia.activity.MyPackageActivity
 import com.welvevia.activity.NewChatActivity
 import com.welvevia.activity.RoomVipSettingActivity
-import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
@@ -52,7 +50,6 @@ abstract class RoomStandInJobs {
     fun connect() {
         backend = AppWiring.connect()
         myUid = AppWiring.logIn(backend, "13900000601").uuUserInfo.uid
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, AgoraService::class.java))
         // clicks set with setPreventClickListener count from 500 ms on
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }

@@ -1,6 +1,5 @@
 package com.welvevia
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -15,7 +14,6 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.LoadingActivity
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.RoomActivity
-import com.welvevia.aidl.agora.AgoraService
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
@@ -60,7 +58,6 @@ class RoomSwitchIssueJobsTest {
         // tag debounces of the last test hold times of its clock, which starts again at each test
         (Class.forName("com.welvevia.utils.ViewClickExt").getDeclaredField("debounceTagTimes")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, AgoraService::class.java))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
