@@ -1095,14 +1095,10 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
      * 下麦前弹二次确认弹框
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on(op: OP.LeaveMicConfirm) {
+    fun on(op: OP.QuitMicInPKEvent) {
         val dialog = OneMsgTwoBtnDialog(context as BaseActivity)
         dialog.setMessage("仍要下麦").setNegativeText("我手滑了").setSpannedMessage(android.text.SpannedString("下麦会导致连线断开，是否仍要下麦"))
-            .setOnOptionSelected {
-                if (it == "OPTION_YES") {
-                    MicController.get().quitSelfMic { }
-                }
-            }
+            .setOnOptionSelected(OptionClickListener(this))
             .show()
     }
 
