@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -27,6 +29,7 @@ import com.welvevia.activity.FindAnchorActivity
 import com.welvevia.activity.MyVoiceCardActivity
 import com.welvevia.activity.NewChatActivity
 import com.welvevia.activity.NewSlogCreateActivity
+import com.welvevia.activity.SlogPreviewActivity
 import com.welvevia.activity.SlogTopicListActivity
 import com.welvevia.activity.WebpicksActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
@@ -39,6 +42,7 @@ import com.welvevia.im.group.ImGroupInviteInfoListActivity
 import com.welvevia.im.group.ui.ImGroupInfoActivity
 import com.welvevia.slogComment.SlogNoticeActivity
 import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.viewmodel.SlogSoundEffectType
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
@@ -57,6 +61,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 
 /** The IM, post and circle jobs of issue 45, each from its start, with a second user on its own socket. */
@@ -269,25 +275,46 @@ class ImPostIssueJobsTest {
         AppWiring.waitFor { texts(circle.window.decorView).contains("已连签1天") }
     }
 
-    /** Job 64: a voice post, begun from the post editor's voice button, records. */
+    /** Job 64: a voice post, begun from the post editor's voice button, is recorded and previewed with an effect. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aVoicePostRecords() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the microphone hears a tone, in real time (16-bit samples at 32 kHz)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                Thread.sleep(size * 1000L / 64_000)
+                for (i in 0 until size / 2) (8000 * Math.sin(i * 0.1)).toInt().let { data[offset + 2 * i] = it.toByte(); data[offset + 2 * i + 1] = (it shr 8).toByte() }
+                return size
+            }
+        })
         // the editor as it opens once a topic is picked
         val editor = open(DynamicEditActivity::class.java, Intent(app, DynamicEditActivity::class.java)
             .putExtra("TOPIC_ID", 1).putExtra("TOPIC_NAME", "今天吃什么"))
         click(editor.findViewById(R.id.slogBtn))
         val post = openStarted(NewSlogCreateActivity::class.java)
-        // the screen is not paused at the end
-        screens.removeAt(screens.lastIndex)
         val status = post.findViewById<TextView>(R.id.tvStatus)
-        // the draft is loaded in the background: until it is, a tap starts nothing
+        // the draft is loaded in the background: until it is, a tap starts nothing; the draft handed in (the editor's)
+        // is settled half a second after it loads, as a user sees the page
         AppWiring.waitFor { status.text.toString() == app.getString(R.string.click_start_record_read) && post.draftsInfo != null }
+        Thread.sleep(1000)
         val record = post.findViewById<ImageView>(R.id.startRecord)
         click(record)
-        // the tap starts a take on the page, and the recorder writes the microphone into the take's file. The take stays
-        // whatever comes next here: the take is stopped within a second of its start (issue 64, job 64, left open)
-        AppWiring.waitFor { post.draftsInfo!!.getNowEditRecordCardEditInfo().voiceInfo.any { File(it.voiceRawPcmPath).length() > 0 } }
+        // the take runs until the second tap
+        AppWiring.waitFor { (post.recorder?.voiceInfo?.totalTime ?: 0L) >= 2 }
+        click(record)
+        AppWiring.waitFor { post.findViewById<View>(R.id.tvNext).isShown }
+        click(post.findViewById(R.id.tvNext))
+        // the take's words are asked for (no answer here), then the preview opens
+        val preview = openStarted(SlogPreviewActivity::class.java)
+        AppWiring.waitFor { seen(preview.window.decorView).contains(app.getString(R.string.posts_preview_sound_effect)) }
+        val root = preview.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        File("/tmp/voice_post_preview.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        click(preview.findViewById(R.id.slogPreviewSoundEffectBtn))
+        val effects = ShadowDialog.getLatestDialog().window!!.decorView
+        click(effects.findViewById<RecyclerView>(R.id.soundEffectItemRV).getChildAt(1).findViewById(R.id.clickAreaLL))
+        assertEquals(SlogSoundEffectType.SOUND_EFFECT_DASHU, preview.viewModel.currentSoundEffectType.value)
     }
 
     /** Job 68: the topic square lists the topics that stand on the server, each name after one mark. */

@@ -2,10 +2,12 @@ package com.welvevia.activity
 
 import com.welvevia.bean.RecordDraftsInfo
 import com.welvevia.controller.DraftsManager
+import com.rennonix.happy.hclibrary.base.view.withMain
 
 /**
- * Suspends until DraftsManager has stored the draft, so call it from a coroutine.
+ * Suspends until DraftsManager has stored the draft (off the main thread, where it refuses), so call it from a
+ * coroutine.
  */
 suspend fun saveDrafts(it: RecordDraftsInfo) {
-    DraftsManager.instance.updateOrInsertDrafts(it)
+    withMain { DraftsManager.instance.updateOrInsertDrafts(it) }
 }

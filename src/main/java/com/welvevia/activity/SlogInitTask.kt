@@ -9,6 +9,7 @@ import com.welvevia.slogv2.SlogInfoWrapper
 import com.welvevia.utils.LrcBean
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
 
 /**
@@ -26,7 +27,7 @@ class SlogInitTask(private val activity: SlogPreviewActivity) : Runnable {
             activity.loadingDialog3.show()
             // Yields null only when prepare fails for a new recording; the restore path always
             // returns a wrapper.
-            val wrapper = withIO {
+            val wrapper = withMain {
                 if (!activity.isFromDrafts) {
                     // New recording: build the wrapper, prepare it and store the draft
                     val wrapper = SlogInfoWrapper.createWrapper(activity.recordDraftsInfo)

@@ -80,6 +80,10 @@ class SlogInfoWrapper : Serializable {
         fun createWrapper(info: RecordDraftsInfo): SlogInfoWrapper {
             SDLog.i(TAG, "wrapper")
             val result = SlogInfoWrapper()
+            // A draft previewed for the first time gets its preview info here, as one from the drafts does
+            if (info.previewInfo == null) {
+                info.previewInfo = PreviewInfo().apply { recordNoPic = info.isNoPhoto() }
+            }
             var audioInfoIndex = 0
             var totalDuration = 0L
             //兼容无图卡片
