@@ -263,6 +263,8 @@ class RoomJobsTest {
         AppWiring.waitFor { !MicController.instance.isInMic() }
         assertTrue(heard(other) { p -> p.updateMicSeatInf.takeIf { inf -> inf.seatList.isNotEmpty() && inf.seatList.none { it.uid == me } } } != null)
         AppWiring.waitFor { inChannelAs(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE) }
+        // off the seat the voice is no longer sent; the user's recording volume stays as set
+        assertTrue(RtcEngine.last!!.localAudioMuted && RtcEngine.last!!.recordingSignalVolume == 100)
 
         // back leaves the room, and the engine its channel
         room.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -438,6 +440,7 @@ class RoomJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun job33_theOwnerPlaysTwoSongsOfHisPlayListInTurnInHisJoinedRoom() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val me = UserController.instance.userInfo!!.uid
@@ -450,6 +453,8 @@ class RoomJobsTest {
             }.songId
         }
         AppWiring.awaitOf { UuChannelServer.updateMyPlayMusicListReq(ids.toIntArray()) }
+        // the player reads each song's length from its file (Robolectric's MediaPlayer knows only what it is told)
+        ids.forEachIndexed { i, id -> org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(MusicFileDownloadHelper.getMusicFile(files[i].first, id).absolutePath), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000 - 2000 * i, 0)) }
         val roomId = backend.openRoom("Music talk", me)
         val room = openByLink(roomId)
         AppWiring.waitFor { ChannelController.instance.channelQueue.contains(roomId) && ChannelController.instance.isRoomOwner() }
@@ -484,6 +489,9 @@ class RoomJobsTest {
         assertTrue(engine.mixingPaused)
         music.findViewById<View>(R.id.btnstart).performClick()
         assertFalse(engine.mixingPaused)
+        assertTrue(music.findViewById<View>(R.id.btnpause).isShown)
+        music.window.decorView.let { v -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, java.io.File("/tmp/job33_music_playing.png").outputStream())
         // the room's music panel's volume slider, dragged
         val volume = bar.playMusicView!!.findViewById<SeekBar>(R.id.seekbarVolume)
         shadowOf(volume).onSeekBarChangeListener.onProgressChanged(volume, 30, true)

@@ -122,7 +122,7 @@ class AvController {
         // Audio is published only when on the mic and publishSwitch is not 2. joinAgoraChannel
         // uses the same rule.
         val publish = isInMic && MicController.instance.publishSwitch != 2
-        // The audio start must come before the local mute and enableLocalAudio calls below.
+        // forceStart is MicController's releaseMixing: the music's mixing stops before the local mute and enableLocalAudio calls below.
         if (forceStart) {
             startAudio()
         }
@@ -158,7 +158,6 @@ class AvController {
         }
         val publish = isPublish && MicController.instance.publishSwitch != 2
         AgoraBridge.setMuted(publish)
-        startAudio()
         // on a seat the server is told that this seat publishes
         if (publish) MicController.instance.reqStartPublishReq { }
     }

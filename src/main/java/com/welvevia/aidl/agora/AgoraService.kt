@@ -9,7 +9,7 @@ import io.agora.rtc.video.ChannelMediaRelayConfiguration
 
 /**
  * The room's voice engine in a service of its own; AgoraBridge binds to it and calls it through
- * IAgora. The calls are carried out by AgoraAudioEngine: stop (AvController.startAudio) joins the
+ * IAgora. The calls are carried out by AgoraAudioEngine: setMuted (AvController.joinAgoraChannel) joins the
  * configured channel as a broadcaster or an audience member, start (AgoraBridge's stopPublish) leaves
  * it, and the mute, role and volume calls go to the engine. The other names are not their meanings either: each method
  * does what AvController's caller of it means (the music's mixing, effects, volumes, the pk's media relay).
@@ -31,8 +31,9 @@ class AgoraService : Service() {
             if (engine.audioCallback?.asBinder() == callback?.asBinder()) engine.audioCallback = null
         }
 
+        // AvController.updateMicPublish / setVoiceEnabled: the mic is sent or not; the recording volume stays the user's
         override fun adjustVolume(up: Boolean): Int {
-            engine.adjustRecordingSignalVolume(if (up) 100 else 0)
+            engine.muteLocalAudio(!up)
             return 0
         }
 
@@ -53,7 +54,8 @@ class AgoraService : Service() {
         // AvController.setPlaybackVolume: the music's volume
         override fun setAudioProfile(audioProfile: Int) = engine.setAudioMixingVolume(audioProfile)
 
-        override fun setAutoSubscribe(autoSubscribe: Boolean) = engine.muteAllRemoteAudio(!autoSubscribe)
+        // AvController.handleMicMute(mute): all remote audio muted or heard (AgoraBridge logs muteAllRemoteAudioStreams)
+        override fun setAutoSubscribe(autoSubscribe: Boolean) = engine.muteAllRemoteAudio(autoSubscribe)
 
         // AvController.setEffectVolume
         override fun setChannelProfile(profile: Int) = engine.setEffectsVolume(profile)
@@ -73,15 +75,20 @@ class AgoraService : Service() {
         // AvController.setRecordingVolume
         override fun setMode(switchToVoiceMode: Int) = engine.adjustRecordingSignalVolume(switchToVoiceMode)
 
-        // AvController.joinAgoraChannel's publish: the next join (stop) is a broadcaster's, heard, exactly when the user publishes
+        // AvController.joinAgoraChannel(publish) (the first commit's joinChannel): joins as a broadcaster, heard, exactly when the user publishes
         override fun setMuted(publish: Boolean) {
             broadcaster = publish
+            engine.appContext = applicationContext
+            engine.startPublish(broadcaster)
+            engine.muteLocalAudio(!broadcaster)
+            channelState = 1
         }
 
         // AvController.playEffect(sound, file, loop): the effect of the sound's index
         override fun setOption(callType: Int, key: String?, value: Boolean): Int = engine.playEffect(callType, key, value)
 
-        override fun setRemoteStream(on: Boolean, uid: Int) = engine.muteRemoteAudio(uid, !on)
+        // AvController.setPlaybackMute(mute, music volume): the user's own voice muted (seat muted, room audio locked)
+        override fun setRemoteStream(on: Boolean, uid: Int) = engine.muteLocalAudio(on)
 
         // AvController.stopEffect(sound): the effect of that index stops
         override fun setRole(clientRole: Int) = engine.stopEffect(clientRole)
@@ -93,12 +100,8 @@ class AgoraService : Service() {
             channelState = 0
         }
 
-        override fun stop() {
-            engine.appContext = applicationContext
-            engine.startPublish(broadcaster)
-            engine.muteLocalAudio(!broadcaster)
-            channelState = 1
-        }
+        // AvController.startAudio: MicController's releaseMixing on leaving a seat, the play list's stop when off the mic
+        override fun stop() = engine.stopAudioMixing()
 
         override fun muteRemoteStream(uid: Int, mute: Boolean) = engine.muteRemoteAudio(uid, mute)
 
