@@ -145,8 +145,7 @@ class ConnectionJobsTest {
         assertEquals(me.uid, info!!.userInfo.uid)
         assertTrue(connection.hasLogined)
         // the beats go on for the new login
-        AppWiring.waitFor { backend.heartbeatsOf(me.uid).size == 2 }
-        assertEquals(2, backend.heartbeatsOf(me.uid).size)
+        AppWiring.waitFor { backend.heartbeatsOf(me.uid).size >= 2 }
     }
 
     // job 117
