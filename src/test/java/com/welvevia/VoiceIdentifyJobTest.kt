@@ -14,6 +14,7 @@ import com.welvevia.activity.VoiceIdentifyLoadingActivity
 import com.welvevia.activity.VoiceIdentifyRecordActivity
 import com.welvevia.activity.VoiceIdentifyResultActivity
 import com.welvevia.backend.BackendStandIn
+import com.welvevia.controller.MetaDataController
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.utils.CustomUrlHandle
 import java.io.File
@@ -75,6 +76,8 @@ class VoiceIdentifyJobTest {
     private fun identify(amplitude: Int, phone: String): VoiceIdentifyResultActivity {
         backend = AppWiring.connect()
         AppWiring.logIn(backend, phone)
+        // the login's HTTP metadata (the loudness threshold among it) is in, as it is long before a user gets here
+        AppWiring.waitFor { MetaDataController.instance.httpLoginMetaData != null }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
         // the microphone hears a tone (or silence), in real time
@@ -94,6 +97,9 @@ class VoiceIdentifyJobTest {
         Thread.sleep(1500)
         click(record.findViewById(R.id.recordLayout))
         AppWiring.waitFor { record.findViewById<View>(R.id.tvIdentify).isShown && File(record.voicePath).length() > 0 }
+        // the stand-in answers the tone check at once: its push is in before Identify, and the loading screen carries it on
+        val tone = VoiceIdentifyRecordActivity::class.java.getDeclaredField("checkToneContent").apply { isAccessible = true }
+        AppWiring.waitFor { (tone.get(record) as String).isNotEmpty() }
         click(record.findViewById(R.id.tvIdentify))
         openStarted(VoiceIdentifyLoadingActivity::class.java)
         return openStarted(VoiceIdentifyResultActivity::class.java)
