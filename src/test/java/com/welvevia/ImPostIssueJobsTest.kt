@@ -308,6 +308,8 @@ class ImPostIssueJobsTest {
         // the take's words are asked for (no answer here), then the preview opens
         val preview = openStarted(SlogPreviewActivity::class.java)
         AppWiring.waitFor { seen(preview.window.decorView).contains(app.getString(R.string.posts_preview_sound_effect)) }
+        // the take reached the preview
+        AppWiring.waitFor { preview.recordDraftsInfo.previewInfo?.audioInfos?.isNotEmpty() == true }
         val root = preview.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         File("/tmp/voice_post_preview.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -80,6 +80,7 @@ class SlogInitTask(private val activity: SlogPreviewActivity) : Runnable {
                 activity.recordDraftsInfo.previewInfo?.isNoiseSuppress == true
             activity.viewModel.captionType.value =
                 activity.recordDraftsInfo.previewInfo?.captionType
+            activity.viewModel.captionsLiveData.value = activity.recordDraftsInfo.previewInfo?.captions
             activity.recordDraftsInfo.reCreation?.apply {
                 activity.viewModel.fromAuthor.value = reCreationUserName
             }

@@ -106,8 +106,10 @@ class RecordCardVoiceInfo : Serializable {
      */
     var playRecordIng = false
 
-    var slogResolveUtils: SlogResolveUtils? = null
-    var slogResolveCallBack: SlogResolveCallBack? = null
+    // The speech-to-text run in progress is no part of the draft: the draft travels and is stored as JSON,
+    // where its Task and callback can't be read back
+    @Transient var slogResolveUtils: SlogResolveUtils? = null
+    @Transient var slogResolveCallBack: SlogResolveCallBack? = null
 
     /**
      * 开始语音识别
