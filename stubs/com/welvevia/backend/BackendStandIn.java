@@ -233,6 +233,11 @@ public final class BackendStandIn {
         state.lovePick(uid, targetUid);
     }
 
+    /** The pk of the room has its time up now, as its clock would have it at its end (a test does not wait for it). */
+    public void battleTimeUp(int channelId) {
+        state.battleTimeUp(channelId);
+    }
+
     /**
      * The port of the gRPC push stand-in, which takes the push stream's connections as an HTTPS proxy: the
      * run points the app's push host at it with https.proxyHost=127.0.0.1 and https.proxyPort=this.

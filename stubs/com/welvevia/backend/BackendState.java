@@ -2325,6 +2325,9 @@ final class BackendState {
                     fillRooms(rsp, java.util.Arrays.asList(room(valued.fromChannelId), room(valued.targetChannelId)));
                 }
                 break;
+            case "HangUpBattleing":
+                hangUpBattle(s, Protos.getInt(req, "roundId"));
+                break;
             case "BatchGetStarNumByUid":
                 fillStarNums(rsp, Protos.getInts(req, "uidList"));
                 break;
@@ -7182,7 +7185,11 @@ final class BackendState {
     private int nextBattleApplyId = 1;
     private int nextBattleRound = 1;
 
-    /** A pk of two rooms' anchors (their hosts when it started), from its start to its end, in seconds. */
+    /**
+     * A pk of two rooms' anchors (their hosts when it started), from its start to its end, in seconds; its stage
+     * (UU_BattleStatusChangeInf.status: 1 running, 3 its result, 4 the link that follows it until an anchor hangs
+     * up, 0 over) and the room that won it (0: a draw).
+     */
     private static final class Battle {
         int round;
         int fromChannelId;
@@ -7191,7 +7198,12 @@ final class BackendState {
         int targetUid;
         int start;
         int end;
+        int status = 1;
+        int winChannelId;
     }
+
+    /** Ends each pk when its time is up. */
+    private final java.util.Timer battleClock = new java.util.Timer("stand-in pk clock", true);
 
     /** The pks by round. */
     private final Map<Integer, Battle> battles = new LinkedHashMap<>();
@@ -7272,31 +7284,74 @@ final class BackendState {
             Protos.set(Protos.child(template, "templateInfo"), "gameTemplateId", LISTEN_PK_TEMPLATE);
             pushToRoom(r, "UU_ChooseGameTemplateInf", template);
         }
-        for (Room r : java.util.Arrays.asList(from, target)) {
-            MessageNano started = protos.newPush("UU_BattleStatusChangeInf");
-            fillBaseInf(started, r);
-            Protos.set(started, "roundId", round);
-            Protos.set(started, "battleType", 1);
-            Protos.set(started, "status", 1);
-            Protos.set(started, "endTime", end);
-            Protos.set(started, "starActLimit", config.get("starActLimit").getAsInt());
-            Protos.set(started, "starExchange", config.get("starExchange").getAsInt());
-            Object mine = Protos.child(started, "battleChannelInfo");
-            Protos.set(mine, "channelId", from.id);
-            Protos.set(mine, "uid", from.seats[0]);
-            Object theirs = Protos.child(started, "toBattleChannelInfo");
-            Protos.set(theirs, "channelId", target.id);
-            Protos.set(theirs, "uid", target.seats[0]);
-            pushToRoom(r, "UU_BattleStatusChangeInf", started);
+        pushBattleStatus(b);
+        battleClock.schedule(new java.util.TimerTask() {
+            @Override
+            public void run() {
+                battleTimeUp(b);
+            }
+        }, config.get("seconds").getAsInt() * 1000L);
+    }
+
+    /** The pk's stage, pushed to both rooms with its end, its sides and their values, and the room that won. */
+    private void pushBattleStatus(Battle b) {
+        JsonObject config = metaData.getAsJsonObject("anchorBattle");
+        for (Room r : java.util.Arrays.asList(room(b.fromChannelId), room(b.targetChannelId))) {
+            MessageNano inf = protos.newPush("UU_BattleStatusChangeInf");
+            fillBaseInf(inf, r);
+            Protos.set(inf, "roundId", b.round);
+            Protos.set(inf, "battleType", 1);
+            Protos.set(inf, "status", b.status);
+            Protos.set(inf, "endTime", b.end);
+            Protos.set(inf, "winChannelId", b.winChannelId);
+            Protos.set(inf, "starActLimit", config.get("starActLimit").getAsInt());
+            Protos.set(inf, "starExchange", config.get("starExchange").getAsInt());
+            Object mine = Protos.child(inf, "battleChannelInfo");
+            Protos.set(mine, "channelId", b.fromChannelId);
+            Protos.set(mine, "uid", b.fromUid);
+            Protos.set(mine, "value", battleValue(b, b.fromChannelId));
+            Object theirs = Protos.child(inf, "toBattleChannelInfo");
+            Protos.set(theirs, "channelId", b.targetChannelId);
+            Protos.set(theirs, "uid", b.targetUid);
+            Protos.set(theirs, "value", battleValue(b, b.targetChannelId));
+            pushToRoom(r, "UU_BattleStatusChangeInf", inf);
         }
     }
 
-    /** The pk of the room that has not ended yet, or null. */
+    /** The pk's time is up (its clock, or a test that does not wait for it): both rooms hear its result and then its link. */
+    synchronized void battleTimeUp(Battle b) {
+        if (b.status != 1) {
+            return;
+        }
+        b.end = Math.min(b.end, (int) (System.currentTimeMillis() / 1000));
+        int from = battleValue(b, b.fromChannelId);
+        int target = battleValue(b, b.targetChannelId);
+        b.winChannelId = from > target ? b.fromChannelId : from < target ? b.targetChannelId : 0;
+        b.status = 3;
+        pushBattleStatus(b);
+        b.status = 4;
+        pushBattleStatus(b);
+    }
+
+    /** The room's pk's time is up now. */
+    synchronized void battleTimeUp(int channelId) {
+        battleTimeUp(doingBattle(channelId));
+    }
+
+    /** An anchor of the pk hangs up its link: the pk is over. */
+    private void hangUpBattle(Session s, int round) {
+        Battle b = battles.get(round);
+        if (b == null || b.status != 4 || (s.uid != b.fromUid && s.uid != b.targetUid)) {
+            throw new Refused(RET_REFUSED, "no pk link of the asker to hang up");
+        }
+        b.status = 0;
+    }
+
+    /** The pk of the room that is not over yet (running, or its result or link), or null. */
     private Battle doingBattle(int channelId) {
-        int now = (int) (System.currentTimeMillis() / 1000);
         Battle doing = null;
         for (Battle b : battles.values()) {
-            if ((b.fromChannelId == channelId || b.targetChannelId == channelId) && now < b.end) {
+            if ((b.fromChannelId == channelId || b.targetChannelId == channelId) && b.status != 0) {
                 doing = b;
             }
         }
@@ -7354,7 +7409,8 @@ final class BackendState {
         JsonObject config = metaData.getAsJsonObject("anchorBattle");
         Protos.set(rsp, "roundId", b.round);
         Protos.set(rsp, "battleType", 1);
-        Protos.set(rsp, "battleStatus", 1);
+        Protos.set(rsp, "battleStatus", b.status);
+        Protos.set(rsp, "winChannelId", b.winChannelId);
         Protos.set(rsp, "endTime", (long) b.end);
         Protos.set(rsp, "starActLimit", config.get("starActLimit").getAsInt());
         Protos.set(rsp, "starExchange", config.get("starExchange").getAsInt());

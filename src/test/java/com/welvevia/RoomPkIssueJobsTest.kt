@@ -15,6 +15,7 @@ import com.welvevia.view.roomPK.AnchorPKReceiveView
 import com.welvevia.view.roomPK.AnchorPKRequestDialog
 import com.welvevia.view.roomPK.MicListenPKLayout
 import com.welvevia.view.roomPK.PKInfoLayout
+import io.agora.rtc.RtcEngine
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,7 +31,7 @@ class RoomPkIssueJobsTest : RoomIssueJobs() {
     override val phone = "13900003510"
 
     @Test
-    fun job37_thePkBarShowsBothSidesAndTheirValuesAndASecondPkStartGivesItsToast() {
+    fun job37_thePkBarShowsBothSidesAndTheirValuesASecondPkStartGivesItsToastAndTheHangUpStopsTheRelay() {
         val other = member("13900003511")
         val viewer = member("13900004410")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
@@ -74,5 +75,16 @@ class RoomPkIssueJobsTest : RoomIssueJobs() {
         launch.performClick()
         AppWiring.assertToasted("当前正在PK中，无法重复发起")
         assertNull(room.supportFragmentManager.findFragmentByTag(AnchorPKRequestDialog.tag))
+
+        // the pk's time up: its result and then its link to the other room, whose voice the pk relays; our
+        // hang-up of the link stops the relay
+        val engine = RtcEngine.last!!
+        AppWiring.waitFor { engine.relay?.destInfos?.keys == setOf("$otherRoom") }
+        backend.battleTimeUp(otherRoom)
+        val hangUp = pk.findViewById<TextView>(R.id.txt_dismiss)
+        AppWiring.waitFor { hangUp.isShown }
+        hangUp.performClick()
+        AppWiring.waitFor { engine.relay == null }
+        assertNull(engine.relay)
     }
 }
