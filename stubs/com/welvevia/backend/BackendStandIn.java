@@ -113,6 +113,8 @@ public final class BackendStandIn {
         backend.state.uploadHost = "127.0.0.1:" + backend.uploads.port();
         // the texts and music of the voice-card guides stand on the resource host
         backend.state.guideFiles().forEach(backend::publish);
+        // and the gifts' effect packages
+        backend.state.giftEffectFiles().forEach(backend::publish);
         // so do the avatars that the register screen suggests (plain placeholder pictures beside this file)
         try (DirectoryStream<Path> avatars = Files.newDirectoryStream(Paths.get("stubs/com/welvevia/backend/user_icon"))) {
             for (Path avatar : avatars) {

@@ -4975,6 +4975,8 @@ final class BackendState {
         int currencyId;
         int groupId;
         int type;
+        /** The package.json of the gift's effect package (served at /gift/effect/<id>.zip), null when it has none. */
+        JsonObject effectPackage;
     }
 
     /** What a gift paid from the balance answers when the balance doesn't cover it (the app's low-balance code). */
@@ -4998,7 +5000,29 @@ final class BackendState {
             JsonObject g = e.getAsJsonObject();
             offerGift(g.get("giftId").getAsInt(), g.get("name").getAsString(), g.get("price").getAsInt(),
                     g.get("currencyId").getAsInt(), g.get("groupId").getAsInt(), g.get("giftType").getAsInt());
+            gifts.get(g.get("giftId").getAsInt()).effectPackage = g.getAsJsonObject("effectPackage");
         }
+    }
+
+    /** The gifts' effect packages (path on this host -> zip): package.json and its sound, guide.m4a beside the data file. */
+    Map<String, byte[]> giftEffectFiles() {
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        for (Gift g : gifts.values()) {
+            if (g.effectPackage == null) {
+                continue;
+            }
+            java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+                out.putNextEntry(new java.util.zip.ZipEntry("package.json"));
+                out.write(g.effectPackage.toString().getBytes(StandardCharsets.UTF_8));
+                out.putNextEntry(new java.util.zip.ZipEntry(g.effectPackage.get("audioFile").getAsString()));
+                out.write(Files.readAllBytes(Paths.get("stubs/com/welvevia/backend/guide.m4a")));
+            } catch (IOException ex) {
+                throw new IllegalStateException("the gift's effect package", ex);
+            }
+            files.put("/gift/effect/" + g.id + ".zip", zip.toByteArray());
+        }
+        return files;
     }
 
     /** Puts a gift on offer, as the server's operators set it up. */
@@ -5049,6 +5073,9 @@ final class BackendState {
         Protos.set(target, "currencyId", g.currencyId);
         Protos.set(target, "groupId", g.groupId);
         Protos.set(target, "giftType", g.type);
+        if (g.effectPackage != null) {
+            Protos.set(target, "fullSvrUrl", httpRoot + "/gift/effect/" + g.id + ".zip");
+        }
     }
 
     /** UU_GiftMetaData: the gifts on offer in their groups, and the version that changes with them. */

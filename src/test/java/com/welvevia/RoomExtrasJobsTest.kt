@@ -19,6 +19,7 @@ import com.welvevia.data.ImMsgInvite
 import com.welvevia.im.ui.InvideFriendConfirmDialog
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
+import com.welvevia.controller.AvController
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.MicController
@@ -32,6 +33,8 @@ import com.welvevia.view.GiftPannel.GiftTopCell
 import com.welvevia.view.GiftPannel.PackageGiftItemCell
 import com.welvevia.view.recharge.RechargeDialog
 import com.welvevia.widget.DotRadioButton
+import io.agora.rtc.RtcEngine
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -152,23 +155,27 @@ class RoomExtrasJob46Test : RoomExtrasJobs() {
     fun job46_aBagGiftSendsWhileTheBagHoldsItAndABalanceGiftIsRefusedForWantOfBalance() {
         val owner = member("13900000262")
         val third = member("13900000263")
-        backend.offerGift(30176, "Rose", 10, 11, 2, 1)
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
-        backend.giveBagItem(myUid, 1, 30176, 2)
+        // the bag holds two of the data file's fireworks, a gift with an effect package
+        backend.giveBagItem(myUid, 1, 33001, 2)
         // gifts are given in an entertainment room: a party room offers only its party gifts (GiftPanelDialog)
         val room = enterRoom(owner, third, joy = true)
         val panel = openGiftPanelFor(room, owner.uid)
 
-        // the bag tab, once the bag is read: the rose is picked, sent once, and the room hears it
+        // the bag tab, once the bag is read: the firework is picked, sent once, and the room hears it
         AppWiring.waitFor { panel.viewModel?.bagItems?.value?.isNotEmpty() == true }
         panel.findViewById<DotRadioButton>(R.id.btnPackageTab).performClick()
         // the send needs the gift's info, which the app asks for once the room's template came
-        AppWiring.waitFor { GiftPanelDialog.currentSlot.linkId == 30176 && MetaDataController.instance.getGiftInfoByGiftId(30176) != null }
+        AppWiring.waitFor { GiftPanelDialog.currentSlot.linkId == 33001 && MetaDataController.instance.getGiftInfoByGiftId(33001) != null }
         panel.findViewById<View>(R.id.sendBtn).performClick()
         val heard = heardBy(third) { p -> p.sendGiftInf?.sendGiftOpList?.firstOrNull() }
-        assertEquals(Triple(30176, myUid, owner.uid), Triple(heard.giftInfo.giftId, heard.fromUser.userLite.uid, heard.toUser.userLite.uid))
-        AppWiring.waitFor { panel.viewModel.getBagCount(30176, 1) == 1 }
-        assertEquals(1, panel.viewModel.getBagCount(30176, 1))
+        assertEquals(Triple(33001, myUid, owner.uid), Triple(heard.giftInfo.giftId, heard.fromUser.userLite.uid, heard.toUser.userLite.uid))
+        AppWiring.waitFor { panel.viewModel.getBagCount(33001, 1) == 1 }
+        assertEquals(1, panel.viewModel.getBagCount(33001, 1))
+        // its effect package is fetched and unpacked, and its sound plays among the voice engine's effects
+        var sound: String? = null
+        AppWiring.waitFor { RtcEngine.last?.audioEffectManager?.effects?.get(AvController.EffectSoundId.GiftEffect.index)?.also { sound = it } != null }
+        assertTrue(sound!!.endsWith("firework.m4a") && File(sound!!).exists())
 
         // the gift tab's star costs 100 coins of a balance of 0: the recharge dialog answers
         panel.findViewById<DotRadioButton>(R.id.btnGiftTab).performClick()
@@ -178,7 +185,7 @@ class RoomExtrasJob46Test : RoomExtrasJobs() {
         panel.findViewById<View>(R.id.sendBtn).performClick()
         AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("RechargeDialog") != null }
         assertTrue(room.supportFragmentManager.findFragmentByTag("RechargeDialog") is RechargeDialog)
-        assertEquals(1, panel.viewModel.getBagCount(30176, 1))
+        assertEquals(1, panel.viewModel.getBagCount(33001, 1))
     }
 }
 

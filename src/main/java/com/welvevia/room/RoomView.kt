@@ -385,7 +385,8 @@ class RoomView(val roomActivity: RoomActivity) : FrameLayout(roomActivity), TipV
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBusHelper.unregisterIfNeeded(this)
-        giftQueue.release()
+        // the room's pager takes the view off and puts it back: the queue keeps it to play the next effects
+        giftQueue.clearTips()
     }
 
     fun setKnockDoorDialog(dialog: RoomKnockDoorDialog?) {
