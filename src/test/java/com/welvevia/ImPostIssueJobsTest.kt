@@ -41,6 +41,7 @@ import com.welvevia.im.group.GroupChatActivity
 import com.welvevia.im.group.ImGroupInviteInfoListActivity
 import com.welvevia.im.group.ui.ImGroupInfoActivity
 import com.welvevia.slogComment.SlogNoticeActivity
+import com.welvevia.slogv2.SlogPublishChecker
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.viewmodel.SlogSoundEffectType
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -64,6 +65,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The IM, post and circle jobs of issue 45, each from its start, with a second user on its own socket. */
 @RunWith(RobolectricTestRunner::class)
@@ -310,13 +312,25 @@ class ImPostIssueJobsTest {
         AppWiring.waitFor { seen(preview.window.decorView).contains(app.getString(R.string.posts_preview_sound_effect)) }
         // the take reached the preview
         AppWiring.waitFor { preview.recordDraftsInfo.previewInfo?.audioInfos?.isNotEmpty() == true }
+        click(preview.findViewById(R.id.slogPreviewSoundEffectBtn))
+        val effects = ShadowDialog.getLatestDialog()
+        click(effects.window!!.decorView.findViewById<RecyclerView>(R.id.soundEffectItemRV).getChildAt(1).findViewById(R.id.clickAreaLL))
+        assertEquals(SlogSoundEffectType.SOUND_EFFECT_DASHU, preview.viewModel.currentSoundEffectType.value)
+        // the effect is made on the take; once the page closes the preview's voice is mixed with it and plays
+        val previewInfo = preview.recordDraftsInfo.previewInfo!!
+        AppWiring.waitFor { previewInfo.audioInfos[0].voiceType == SlogSoundEffectType.SOUND_EFFECT_DASHU }
+        effects.dismiss()
+        val time = preview.findViewById<TextView>(R.id.slogPreviewProgressTxt)
+        AppWiring.waitFor { time.text.matches(Regex(".* / 00:0[1-9]")) && File(previewInfo.voicePcmPath).name == "0slog2.pcm" }
         val root = preview.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         File("/tmp/voice_post_preview.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        click(preview.findViewById(R.id.slogPreviewSoundEffectBtn))
-        val effects = ShadowDialog.getLatestDialog().window!!.decorView
-        click(effects.findViewById<RecyclerView>(R.id.soundEffectItemRV).getChildAt(1).findViewById(R.id.clickAreaLL))
-        assertEquals(SlogSoundEffectType.SOUND_EFFECT_DASHU, preview.viewModel.currentSoundEffectType.value)
+        // next: the post editor gets the draft, and its Publish hands the draft to the publishing
+        click(preview.findViewById(R.id.tvMoreBase))
+        val publish = openStarted(DynamicEditActivity::class.java)
+        click(publish.findViewById(R.id.tvMoreBase))
+        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() == "SLog正在发布中…" }
+        assertEquals(previewInfo.voicePcmPath, SlogPublishChecker.getPendingDrafts().last().previewInfo?.voicePcmPath)
     }
 
     /** Job 68: the topic square lists the topics that stand on the server, each name after one mark. */

@@ -70,7 +70,7 @@ class ChangeSoundEffectDialogCreator(private val activity: SlogPreviewActivity) 
                             previewInfo.voicePcmPath = toSetName
                         }
                         // 把生成的文件移到目标路径，旧文件与目标不同则删除
-                        AudioFileDeleter.rename(targetFile, toSetName)
+                        AudioFileDeleter.moveFile(targetFile, toSetName)
                         // When the old path equals the target, deleting it would remove the file
                         // just moved there.
                         if (originAudioPcmFilePath != toSetName) {

@@ -461,9 +461,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         })
     }
 
-    private var trackManagerListener: SLogAudioTrackManager.PlaybackListenerAdapter =
-
-        object : SLogAudioTrackManager.PlaybackListenerAdapter() {}
+    private var trackManagerListener: SLogAudioTrackManager.PlaybackListenerAdapter = SlogPreviewPlayerListener(this)
 
     var audioTrackManager2: AudioTrackManager = AudioTrackManager()
 
@@ -972,7 +970,9 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
             )
             if (isSoundEffectProcessing()) {
                 SDLog.i(tagName, "return")
+                return@observeLiveData
             }
+            SlogPreviewActivityHandleSlogEffect3(this).invoke(it)
         }
         viewModel.soundEffectSelected.observeLiveData(this) {
         }

@@ -6,7 +6,7 @@ import com.welvevia.viewmodel.SlogSoundEffectType
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
 
-private class SlogPreviewActivityHandleSlogEffect3(private val activity: SlogPreviewActivity) :
+class SlogPreviewActivityHandleSlogEffect3(private val activity: SlogPreviewActivity) :
     (SlogSoundEffectType) -> Unit {
         override fun invoke(currentSelectedSlogSlideSoundEffectIndex: SlogSoundEffectType) {
         val slogSlidePlaying = activity.viewModel.slidePlayState.value!!

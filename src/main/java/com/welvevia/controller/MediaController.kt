@@ -96,7 +96,8 @@ object MediaController {
     /** The folder of one draft; deleting the draft deletes it. */
     fun getDraftDir(draftId: Long): File = dir(filesDir("drafts"), draftId.toString())
 
-    fun draftDirectory(draftId: Long): File = getDraftDir(draftId)
+    /** The file in the draft's folder that the preview's voice pieces are merged into (its callers rename it). */
+    fun draftDirectory(draftId: Long): File = File(getDraftDir(draftId), "preview.pcm")
 
     /** Where pictures the user saves go: the shared pictures folder of the app. */
     fun getSaveDir(): File = dir(AppHelper.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: filesRoot, "save")

@@ -147,6 +147,8 @@ class SlogInfoWrapper : Serializable {
             result.slogPicInfos.forEach {
                 result.audioInfos.addAll(it.audioInfos)
             }
+            // the pieces prepare merges, in order, as buildWrapperFromDraft lists them
+            result.audioInfos.forEach { result.voicePcmPaths.add(it.voicePcmPath); result.voiceRawPcmPaths.add(it.voiceRawPcmPath) }
             return result
         }
 
@@ -474,11 +476,10 @@ class SlogInfoWrapper : Serializable {
     }
 
     suspend fun prepare(info: RecordDraftsInfo): Boolean {
-        // This always returns true. Any exception from preparing the picture propagates to the
-        // caller.
+        // Merges the voice pieces into the preview's voice and prepares the picture; true only if
+        // the merges succeed.
         return coroutineScope {
-            prepareSlogPicUrl(info)
-            true
+            prepareSlogInfo(this@SlogInfoWrapper, info)
         }
     }
 

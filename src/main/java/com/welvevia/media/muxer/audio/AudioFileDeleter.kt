@@ -53,8 +53,14 @@ object AudioFileDeleter {
         }
     }
 
+    /**
+     * Gives [file]'s content the name [dstPath] as well, replacing what is there; [file] stays (the
+     * preview keeps its merged voice, which it plays as the silent music track and mixes with).
+     */
+    fun rename(file: File, dstPath: String): Boolean = file.absolutePath == dstPath || copyFile(file.absolutePath, dstPath)
+
     /** Moves [file] to [dstPath], replacing what is there; false when it fails. */
-    fun rename(file: File, dstPath: String): Boolean {
+    fun moveFile(file: File, dstPath: String): Boolean {
         if (file.absolutePath == dstPath) {
             return true
         }
