@@ -65,7 +65,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The IM, post and circle jobs of issue 45, each from its start, with a second user on its own socket. */
 @RunWith(RobolectricTestRunner::class)
@@ -326,10 +325,10 @@ class ImPostIssueJobsTest {
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         File("/tmp/voice_post_preview.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // next: the post editor gets the draft, and its Publish hands the draft to the publishing
-        click(preview.findViewById(R.id.tvMoreBase))
+        click(preview.findViewById<View>(R.id.ctTitle).findViewById(R.id.tvMoreBase))
         val publish = openStarted(DynamicEditActivity::class.java)
         click(publish.findViewById(R.id.tvMoreBase))
-        AppWiring.waitFor { ShadowToast.getTextOfLatestToast() == "SLog正在发布中…" }
+        AppWiring.waitFor { AppWiring.toasted("SLog正在发布中…") }
         assertEquals(previewInfo.voicePcmPath, SlogPublishChecker.getPendingDrafts().last().previewInfo?.voicePcmPath)
     }
 

@@ -54,8 +54,8 @@ class PreviewSoundEffectEngine : Serializable {
         SDLog.d(TAG, "apply start...")
         val outputPcm = MediaController.instance.draftDirectory(recordDraftsInfoId).absolutePath
         val editPcmArray : MutableList<String> = mutableListOf()
-        // Merges in list order, each item's current edited PCM, into the draft directory path that
-        // is returned.
+        // Merges in list order, each item's current edited PCM, into the draft folder's preview
+        // file, whose path is returned.
         slogAudioInfos.forEach {
             val editPcm = it.getCurrentEditPcm()
             SDLog.d(TAG, "editPcm:$editPcm")
