@@ -17,6 +17,7 @@ import com.welvevia.backend.BackendStandIn
 import com.welvevia.controller.MetaDataController
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.widget.CompletedView
 import java.io.File
 import java.time.Duration
 import kotlin.math.sin
@@ -94,7 +95,12 @@ class VoiceIdentifyJobTest {
         AppWiring.waitFor { record.guideData != null }
         click(record.findViewById(R.id.startRecord))
         AppWiring.waitFor { record.currentStatus == VoiceIdentifyRecordActivity.RecordStatus.RECORDING }
-        Thread.sleep(1500)
+        // the take's progress ring moves; a stop is taken once the take is past its 5 s minimum
+        val ring = record.findViewById<CompletedView>(R.id.completedView)
+        AppWiring.waitFor { ring.mProgress > 0 }
+        Thread.sleep(5000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        save(record, "voice-identify-record")
         click(record.findViewById(R.id.recordLayout))
         AppWiring.waitFor { record.findViewById<View>(R.id.tvIdentify).isShown && File(record.voicePath).length() > 0 }
         // the stand-in answers the tone check at once: its push is in before Identify, and the loading screen carries it on

@@ -9,7 +9,7 @@ import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 
 /**
- * Receives whether recording permission was granted; false does nothing here.
+ * Receives whether the take started (realyRecording's result); false does nothing here.
  */
 class RecordPermissionCallback(val activity: VoiceIdentifyRecordActivity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {

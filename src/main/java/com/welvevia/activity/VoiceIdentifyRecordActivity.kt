@@ -601,6 +601,8 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
             if (success) {
                 setRecordState(RecordState.recording)
             }
+            // the take's progress, its auto stop at recordMaxDuration and the minimum length run from its start
+            RecordPermissionCallback(this)(success)
         }
     }
 

@@ -167,7 +167,7 @@ class VoiceIdentifyResultActivity : BaseActivity() {
     }
 
     /** The kind of card the identification recorded (1 song, 2 dialogue), forwarded by the loading page. */
-    fun getSourceType(): Int = intent.getIntExtra(vcTypeKey, 0)
+    fun getSourceType(): Int = intent.getIntExtra("VC_TYPE", 0)
 
     fun getLogTag(): String = tagName
 

@@ -114,7 +114,7 @@ open class AccompanyRecorder : RecorderCallbackAdapter() {
             tempmOutputPathResult = value ?: ""
         }
 
-    /** Hears the end of a [start] / [stop]: (accompaniment closed, success). */
+    /** Hears the end of a [start] (recording, success) / [stop] (accompaniment closed, success). */
     var resultCallback: ((mIsAccompanyClosed: Boolean, isSuccess: Boolean) -> Unit)? = null
 
     /** Runs once when the accompaniment really plays (see [startPlayerPolling]). */
@@ -194,8 +194,8 @@ open class AccompanyRecorder : RecorderCallbackAdapter() {
     }
 
     /**
-     * Records my voice to [outputAudioPath]; [callback] hears (accompaniment closed, success) on the
-     * main thread. [accompanyPrepareOk]: the accompaniment is ready and starts with the voice.
+     * Records my voice to [outputAudioPath]; [callback] hears (recording, success) on the main
+     * thread. [accompanyPrepareOk]: the accompaniment is ready and starts with the voice.
      */
     open fun start(
         outputAudioPath: String, accompanyPrepareOk: Boolean, isAccompanyMode: Boolean,
@@ -209,7 +209,7 @@ open class AccompanyRecorder : RecorderCallbackAdapter() {
             listeners.forEach { it?.onStateChanged(1, 0L, false) }
         }
         onMainThread {
-            callback?.invoke(!isAccompanyMode, ok)
+            callback?.invoke(ok, ok)
         }
     }
 
