@@ -63,6 +63,8 @@ class VoiceIdentifyJobTest {
         assertTrue(tone.isShown)
         assertTrue(tone.text.toString(), tone.text.toString() in listOf("温柔少年音", "清澈少女音", "磁性大叔音", "元气萝莉音"))
         assertFalse(AppWiring.toasted(app.getString(R.string.audio_too_quiet)))
+        // the card to publish shows the recorded guide's name
+        AppWiring.waitFor { result.findViewById<TextView>(R.id.txtCardTitle).text.isNotEmpty() }
         save(result, "voice-identify-result")
     }
 
