@@ -17,6 +17,7 @@ import com.welvevia.backend.BackendStandIn
 import com.welvevia.controller.MetaDataController
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.widget.CompletedView
 import java.io.File
 import java.time.Duration
 import kotlin.math.sin
@@ -62,6 +63,8 @@ class VoiceIdentifyJobTest {
         assertTrue(tone.isShown)
         assertTrue(tone.text.toString(), tone.text.toString() in listOf("温柔少年音", "清澈少女音", "磁性大叔音", "元气萝莉音"))
         assertFalse(AppWiring.toasted(app.getString(R.string.audio_too_quiet)))
+        // the card to publish shows the recorded guide's name
+        AppWiring.waitFor { result.findViewById<TextView>(R.id.txtCardTitle).text.isNotEmpty() }
         save(result, "voice-identify-result")
     }
 
@@ -94,7 +97,12 @@ class VoiceIdentifyJobTest {
         AppWiring.waitFor { record.guideData != null }
         click(record.findViewById(R.id.startRecord))
         AppWiring.waitFor { record.currentStatus == VoiceIdentifyRecordActivity.RecordStatus.RECORDING }
-        Thread.sleep(1500)
+        // the take's progress ring moves; a stop is taken once the take is past its 5 s minimum
+        val ring = record.findViewById<CompletedView>(R.id.completedView)
+        AppWiring.waitFor { ring.mProgress > 0 }
+        Thread.sleep(5000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        save(record, "voice-identify-record")
         click(record.findViewById(R.id.recordLayout))
         AppWiring.waitFor { record.findViewById<View>(R.id.tvIdentify).isShown && File(record.voicePath).length() > 0 }
         // the stand-in answers the tone check at once: its push is in before Identify, and the loading screen carries it on
