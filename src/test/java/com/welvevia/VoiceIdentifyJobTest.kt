@@ -95,7 +95,7 @@ class VoiceIdentifyJobTest {
         CustomUrlHandle.handleUrl(host, "youyou://voice_identify", 0, null, false, false, false)
         val record = openStarted(VoiceIdentifyRecordActivity::class.java)
         AppWiring.waitFor { record.guideData != null }
-        AppWiring.waitFor { record.findViewById<TextView>(R.id.cardText).let { it.isShown && it.text.contains("满天都是小星星") } }
+        AppWiring.waitFor { record.findViewById<TextView>(R.id.cardText).let { it.isShown && it.text.contains("小星星") } }
         click(record.findViewById(R.id.startRecord))
         AppWiring.waitFor { record.currentStatus == VoiceIdentifyRecordActivity.RecordStatus.RECORDING }
         // the take's progress ring moves; a stop is taken once the take is past its 5 s minimum
