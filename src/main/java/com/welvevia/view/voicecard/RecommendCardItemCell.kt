@@ -7,10 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.welvevia.R
 import com.welvevia.bean.GuideState
-import com.welvevia.media.parse.VoiceCardTextParser
 import com.rennonix.happy.hclibrary.base.view.inflate2
-import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.onSubThread
 
 /** One guide card of the recommend deck: its text, and "more" on the top card. */
 class RecommendCardItemCell @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -24,15 +21,9 @@ class RecommendCardItemCell @JvmOverloads constructor(context: Context, attrs: A
 
     fun bind(info: GuideState, onMoreClick: (() -> Unit)?) {
         dataInfo = info
-        // a song or dialogue guide shows its name and then its lines (the lyric, the dialogue); a mood card its text
-        val card = findViewById<TextView>(R.id.cardText)
+        // a song or dialogue guide shows its name; a mood card its text
         val name = info.musicBaseInfo?.showName?.let { "《$it》" } ?: info.dialogueBaseInfo?.showName
-        card.text = info.text ?: name ?: ""
-        val resUrl = info.musicBlockInfo?.resUrl ?: info.dialogueBlockInfo?.resUrl
-        if (info.text == null && resUrl != null) onSubThread {
-            val lines = VoiceCardTextParser.parseLrcField(false, resUrl, if (info.musicBlockInfo != null) "lyric" else "dialogue")
-            onMainThread { if (dataInfo === info) card.text = "$name\n$lines" }
-        }
+        findViewById<TextView>(R.id.cardText).text = info.text ?: name ?: ""
         val more = findViewById<View>(R.id.moreBtn)
         more.visibility = if (onMoreClick == null) View.GONE else View.VISIBLE
         more.setOnClickListener { onMoreClick?.invoke() }
