@@ -26,6 +26,7 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.DynamicEditActivity
 import com.welvevia.activity.FindAnchorActivity
+import com.welvevia.activity.MainActivity
 import com.welvevia.activity.MyVoiceCardActivity
 import com.welvevia.activity.NewChatActivity
 import com.welvevia.activity.NewSlogCreateActivity
@@ -42,6 +43,7 @@ import com.welvevia.im.group.ImGroupInviteInfoListActivity
 import com.welvevia.im.group.ui.ImGroupInfoActivity
 import com.welvevia.slogComment.SlogNoticeActivity
 import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.view.MeSlogPage
 import com.welvevia.viewmodel.SlogSoundEffectType
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
@@ -275,7 +277,7 @@ class ImPostIssueJobsTest {
         AppWiring.waitFor { texts(circle.window.decorView).contains("已连签1天") }
     }
 
-    /** Job 64: a voice post, begun from the post editor's voice button, is recorded and previewed with an effect. */
+    /** Job 64: a voice post, begun from the post editor's voice button, is recorded, previewed with an effect, published and listed. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aVoicePostRecords() {
@@ -288,6 +290,9 @@ class ImPostIssueJobsTest {
                 return size
             }
         })
+        // the main screen, under the screens a post is made on
+        FlutterBoostHelper.setupFlutterBoost()
+        val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java))
         // the editor as it opens once a topic is picked
         val editor = open(DynamicEditActivity::class.java, Intent(app, DynamicEditActivity::class.java)
             .putExtra("TOPIC_ID", 1).putExtra("TOPIC_NAME", "今天吃什么"))
@@ -317,6 +322,23 @@ class ImPostIssueJobsTest {
         val effects = ShadowDialog.getLatestDialog().window!!.decorView
         click(effects.findViewById<RecyclerView>(R.id.soundEffectItemRV).getChildAt(1).findViewById(R.id.clickAreaLL))
         assertEquals(SlogSoundEffectType.SOUND_EFFECT_DASHU, preview.viewModel.currentSoundEffectType.value)
+
+        // published: the preview's Publish opens the post editor with the take, whose Publish hands it on
+        click(preview.findViewById<View>(R.id.ctTitle).findViewById(R.id.tvMoreBase))
+        val publish = openStarted(DynamicEditActivity::class.java)
+        publish.findViewById<EditText>(R.id.slogContentTxt).setText("我的声音动态")
+        click(publish.findViewById(R.id.tvMoreBase))
+        // the main screen beneath encodes, composes, uploads and submits it
+        AppWiring.waitFor {
+            other.ask(UuBbs.UU_GetBbsIdListReq().apply { uid = myUid; limit = 20 }, UuBbs.UU_GetBbsIdListRsp()).bbsIdList.isNotEmpty()
+        }
+        // my posts, on the main screen's Me tab, list it
+        main.binding.mainBottomBarCell.getPersonalRadioButton().isChecked = true
+        fun mine(v: View): View? = v as? MeSlogPage ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mine(g.getChildAt(it)) } }
+        AppWiring.waitFor { mine(main.window.decorView)?.let { seen(it).contains("我的声音动态") } == true }
+        val listed = main.window.decorView
+        val page = Bitmap.createBitmap(listed.width, listed.height, Bitmap.Config.ARGB_8888).also { listed.draw(Canvas(it)) }
+        File("/tmp/voice_post_listed.png").outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Job 68: the topic square lists the topics that stand on the server, each name after one mark. */
