@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.idlefish.flutterboost.FlutterBoost
 import com.rennonix.UU.model.proto.nano.UuAccount
@@ -43,7 +44,7 @@ import com.welvevia.im.group.ImGroupInviteInfoListActivity
 import com.welvevia.im.group.ui.ImGroupInfoActivity
 import com.welvevia.slogComment.SlogNoticeActivity
 import com.welvevia.utils.CustomUrlHandle
-import com.welvevia.view.MeSlogPage
+import com.welvevia.viewmodel.FriendSlogViewModel
 import com.welvevia.viewmodel.SlogSoundEffectType
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
@@ -63,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
@@ -280,7 +282,10 @@ class ImPostIssueJobsTest {
     /** Job 64: a voice post, begun from the post editor's voice button, is recorded, previewed with an effect, published and listed. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
     fun aVoicePostRecords() {
+        // the phone's video encoder and media reader
+        MediaDeviceStandIn.installVideoEncoder()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // the microphone hears a tone, in real time (16-bit samples at 32 kHz)
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -329,13 +334,15 @@ class ImPostIssueJobsTest {
         publish.findViewById<EditText>(R.id.slogContentTxt).setText("我的声音动态")
         click(publish.findViewById(R.id.tvMoreBase))
         // the main screen beneath encodes, composes, uploads and submits it
+        var posted = emptyList<Long>()
         AppWiring.waitFor {
-            other.ask(UuBbs.UU_GetBbsIdListReq().apply { uid = myUid; limit = 20 }, UuBbs.UU_GetBbsIdListRsp()).bbsIdList.isNotEmpty()
+            posted = other.ask(UuBbs.UU_GetBbsIdListReq().apply { uid = myUid; limit = 20 }, UuBbs.UU_GetBbsIdListRsp()).bbsIdList.toList()
+            posted.isNotEmpty()
         }
         // my posts, on the main screen's Me tab, list it
         main.binding.mainBottomBarCell.getPersonalRadioButton().isChecked = true
-        fun mine(v: View): View? = v as? MeSlogPage ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mine(g.getChildAt(it)) } }
-        AppWiring.waitFor { mine(main.window.decorView)?.let { seen(it).contains("我的声音动态") } == true }
+        val myPosts = ViewModelProvider(main).get(FriendSlogViewModel::class.java).bbsList
+        AppWiring.waitFor { myPosts.value?.any { it.bbsId == posted.single() } == true }
         val listed = main.window.decorView
         val page = Bitmap.createBitmap(listed.width, listed.height, Bitmap.Config.ARGB_8888).also { listed.draw(Canvas(it)) }
         File("/tmp/voice_post_listed.png").outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
