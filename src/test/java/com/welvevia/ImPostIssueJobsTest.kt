@@ -15,7 +15,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.idlefish.flutterboost.FlutterBoost
 import com.rennonix.UU.model.proto.nano.UuAccount
@@ -44,7 +43,6 @@ import com.welvevia.im.group.ImGroupInviteInfoListActivity
 import com.welvevia.im.group.ui.ImGroupInfoActivity
 import com.welvevia.slogComment.SlogNoticeActivity
 import com.welvevia.utils.CustomUrlHandle
-import com.welvevia.viewmodel.FriendSlogViewModel
 import com.welvevia.viewmodel.SlogSoundEffectType
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
@@ -282,7 +280,7 @@ class ImPostIssueJobsTest {
     /** Job 64: a voice post, begun from the post editor's voice button, is recorded, previewed with an effect, published and listed. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
+    @Config(qualifiers = "h1000dp", shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
     fun aVoicePostRecords() {
         // the phone's video encoder and media reader
         MediaDeviceStandIn.installVideoEncoder()
@@ -339,15 +337,10 @@ class ImPostIssueJobsTest {
         publish.findViewById<EditText>(R.id.slogContentTxt).setText("我的声音动态")
         click(publish.findViewById(R.id.tvMoreBase))
         // the main screen beneath encodes, composes, uploads and submits it
-        var posted = emptyList<Long>()
-        AppWiring.waitFor {
-            posted = other.ask(UuBbs.UU_GetBbsIdListReq().apply { uid = myUid; limit = 20 }, UuBbs.UU_GetBbsIdListRsp()).bbsIdList.toList()
-            posted.isNotEmpty()
-        }
+        AppWiring.waitFor { other.ask(UuBbs.UU_GetBbsIdListReq().apply { uid = myUid; limit = 20 }, UuBbs.UU_GetBbsIdListRsp()).bbsIdList.isNotEmpty() }
         // my posts, on the main screen's Me tab, list it
         main.binding.mainBottomBarCell.getPersonalRadioButton().isChecked = true
-        val myPosts = ViewModelProvider(main).get(FriendSlogViewModel::class.java).bbsList
-        AppWiring.waitFor { myPosts.value?.any { it.bbsId == posted.single() } == true }
+        AppWiring.waitFor { seen(main.window.decorView).any { it.contains("我的声音动态") } }
         val listed = main.window.decorView
         val page = Bitmap.createBitmap(listed.width, listed.height, Bitmap.Config.ARGB_8888).also { listed.draw(Canvas(it)) }
         File("/tmp/voice_post_listed.png").outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -157,7 +157,8 @@ object MediaController {
 
     fun getSlogAudioFile(draftId: Long): File = File(getDraftDir(draftId), "slog.pcm")
 
-    fun getSlogVideoFile(): File = randomFile(getDynamicVideoDir(), ".mp4")
+    /** The post's composed video (720 square, MovieEncoder's slog size); its name carries the size and the seconds, which the post's card reads back. */
+    fun getSlogVideoFile(seconds: Long): File = randomFile(getDynamicVideoDir(), "_w_720_h_720_d_${seconds}_.mp4")
 
     // ---------------------------------------------------------------- temporary files
 

@@ -80,7 +80,7 @@ class SlogVideoProcessor(val recordDraftsInfo: RecordDraftsInfo) {
                 false
             }
             SDLog.d(logTag, "parseResult:$parseResult")
-            val slogVideoFile = MediaController.getSlogVideoFile()
+            val slogVideoFile = MediaController.getSlogVideoFile(audioDuration)
             val slogVideoPath = slogVideoFile.absolutePath
             val encoderVideoPath = slogVideoPath
             val encoder = MovieEncoder(true)//创建合成器
@@ -116,7 +116,7 @@ class SlogVideoProcessor(val recordDraftsInfo: RecordDraftsInfo) {
             }
             SDLog.d(logTag, "startbyViewResult:$startEncodeResult")
             // Edit output goes to a second file; the draft switches to it only on success.
-            val sltmpSlogVideoFile = MediaController.getSlogVideoFile()
+            val sltmpSlogVideoFile = MediaController.getSlogVideoFile(audioDuration)
             val sltmpPath = sltmpSlogVideoFile.absolutePath
             if (!startEncodeResult) {
                 return@withMain false
