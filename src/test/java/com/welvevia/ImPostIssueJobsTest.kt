@@ -26,6 +26,7 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.DynamicEditActivity
 import com.welvevia.activity.FindAnchorActivity
+import com.welvevia.activity.MainActivity
 import com.welvevia.activity.MyVoiceCardActivity
 import com.welvevia.activity.NewChatActivity
 import com.welvevia.activity.NewSlogCreateActivity
@@ -41,7 +42,6 @@ import com.welvevia.im.group.GroupChatActivity
 import com.welvevia.im.group.ImGroupInviteInfoListActivity
 import com.welvevia.im.group.ui.ImGroupInfoActivity
 import com.welvevia.slogComment.SlogNoticeActivity
-import com.welvevia.slogv2.SlogPublishChecker
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.viewmodel.SlogSoundEffectType
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -62,6 +62,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
@@ -276,10 +277,13 @@ class ImPostIssueJobsTest {
         AppWiring.waitFor { texts(circle.window.decorView).contains("已连签1天") }
     }
 
-    /** Job 64: a voice post, begun from the post editor's voice button, is recorded and previewed with an effect. */
+    /** Job 64: a voice post, begun from the post editor's voice button, is recorded, previewed with an effect, published and listed. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h1000dp", shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
     fun aVoicePostRecords() {
+        // the phone's video encoder and media reader
+        MediaDeviceStandIn.installVideoEncoder()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // the microphone hears a tone, in real time (16-bit samples at 32 kHz)
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -289,6 +293,9 @@ class ImPostIssueJobsTest {
                 return size
             }
         })
+        // the main screen, under the screens a post is made on
+        FlutterBoostHelper.setupFlutterBoost()
+        val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java))
         // the editor as it opens once a topic is picked
         val editor = open(DynamicEditActivity::class.java, Intent(app, DynamicEditActivity::class.java)
             .putExtra("TOPIC_ID", 1).putExtra("TOPIC_NAME", "今天吃什么"))
@@ -324,12 +331,19 @@ class ImPostIssueJobsTest {
         val root = preview.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         File("/tmp/voice_post_preview.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        // next: the post editor gets the draft, and its Publish hands the draft to the publishing
+        // published: the preview's Publish opens the post editor with the take, whose Publish hands it on
         click(preview.findViewById<View>(R.id.ctTitle).findViewById(R.id.tvMoreBase))
         val publish = openStarted(DynamicEditActivity::class.java)
+        publish.findViewById<EditText>(R.id.slogContentTxt).setText("我的声音动态")
         click(publish.findViewById(R.id.tvMoreBase))
-        AppWiring.waitFor { AppWiring.toasted("SLog正在发布中…") }
-        assertEquals(previewInfo.voicePcmPath, SlogPublishChecker.getPendingDrafts().last().previewInfo?.voicePcmPath)
+        // the main screen beneath encodes, composes, uploads and submits it
+        AppWiring.waitFor { other.ask(UuBbs.UU_GetBbsIdListReq().apply { uid = myUid; limit = 20 }, UuBbs.UU_GetBbsIdListRsp()).bbsIdList.isNotEmpty() }
+        // my posts, on the main screen's Me tab, list it
+        main.binding.mainBottomBarCell.getPersonalRadioButton().isChecked = true
+        AppWiring.waitFor { seen(main.window.decorView).any { it.contains("我的声音动态") } }
+        val listed = main.window.decorView
+        val page = Bitmap.createBitmap(listed.width, listed.height, Bitmap.Config.ARGB_8888).also { listed.draw(Canvas(it)) }
+        File("/tmp/voice_post_listed.png").outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Job 68: the topic square lists the topics that stand on the server, each name after one mark. */
