@@ -131,6 +131,8 @@ final class BackendState {
         final Set<Integer> admitted = new LinkedHashSet<>();
         final Map<Integer, Integer> roles = new LinkedHashMap<>();
         final int[] seatStatus = new int[SEATS];
+        /** Each member's own mic status (SetUserMicStatus: 2 muted, 0 not), its seat's userStatus. */
+        final Map<Integer, Integer> micStatus = new HashMap<>();
         boolean shownOnHome = true;
         int micMode;
         boolean adminCanSendImg;
@@ -748,6 +750,9 @@ final class BackendState {
                 }
                 seatRoom.seatStatus[statusSeat] = Protos.getInt(req, "status");
                 pushSeats(seatRoom);
+                break;
+            case "SetUserMicStatus":
+                setUserMicStatus(s, Protos.getInt(req, "status"));
                 break;
             case "UpdateChannelStatus":
                 Room statusRoom = managedRoom(s, Protos.getInt(req, "channelId"));
@@ -3247,6 +3252,17 @@ final class BackendState {
         pushSeats(r);
     }
 
+    /** A member mutes or unmutes itself: its status is kept and the room hears it. */
+    private void setUserMicStatus(Session s, int status) {
+        Room r = myRoom(s);
+        r.micStatus.put(s.uid, status);
+        MessageNano inf = protos.newPush("UU_SetUserMicStatusInf");
+        fillBaseInf(inf, r);
+        Protos.set(inf, "uid", s.uid);
+        Protos.set(inf, "status", status);
+        pushToRoom(r, "UU_SetUserMicStatusInf", inf);
+    }
+
     /** user:miniGameId -> the user's id in that game (its openid). */
     private final Map<String, String> gameOpenIds = new HashMap<>();
 
@@ -3723,6 +3739,7 @@ final class BackendState {
             Protos.set(seats[i], "cid", r.id);
             Protos.set(seats[i], "uid", r.seats[i]);
             Protos.set(seats[i], "status", r.seatStatus[i]);
+            Protos.set(seats[i], "userStatus", r.micStatus.getOrDefault(r.seats[i], 0));
             if (r.seats[i] != 0) {
                 fillChannelUser(Protos.child(seats[i], "chnUserInfo"), r, accounts.get(r.seats[i]));
             }
@@ -7227,6 +7244,8 @@ final class BackendState {
         int end;
         int status = 1;
         int winChannelId;
+        /** Each room's template before the pk, which the rooms take back when its link ends. */
+        final Map<Integer, Integer> templates = new HashMap<>();
     }
 
     /** Ends each pk when its time is up. */
@@ -7305,6 +7324,7 @@ final class BackendState {
         b.end = end;
         battles.put(round, b);
         for (Room r : java.util.Arrays.asList(from, target)) {
+            b.templates.put(r.id, r.templateId);
             r.templateId = LISTEN_PK_TEMPLATE;
             MessageNano template = protos.newPush("UU_ChooseGameTemplateInf");
             fillBaseInf(template, r);
@@ -7365,13 +7385,22 @@ final class BackendState {
         battleTimeUp(doingBattle(channelId));
     }
 
-    /** An anchor of the pk hangs up its link: the pk is over. */
+    /** An anchor of the pk hangs up its link: the pk is over, and both rooms take back their templates (pushed). */
     private void hangUpBattle(Session s, int round) {
         Battle b = battles.get(round);
         if (b == null || b.status != 4 || (s.uid != b.fromUid && s.uid != b.targetUid)) {
             throw new Refused(RET_REFUSED, "no pk link of the asker to hang up");
         }
         b.status = 0;
+        for (Room r : java.util.Arrays.asList(room(b.fromChannelId), room(b.targetChannelId))) {
+            r.templateId = b.templates.get(r.id);
+            MessageNano template = protos.newPush("UU_ChooseGameTemplateInf");
+            fillBaseInf(template, r);
+            Object info = Protos.child(template, "templateInfo");
+            Protos.set(info, "gameTemplateId", r.templateId);
+            Protos.set(info, "gameTemplateName", templateName(r.templateId));
+            pushToRoom(r, "UU_ChooseGameTemplateInf", template);
+        }
     }
 
     /** The pk of the room that is not over yet (running, or its result or link), or null. */

@@ -229,7 +229,7 @@ class RoomJobsTest {
         other.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
 
     @Test
-    fun job23_takesASeatWithVoiceAndLeavesIt() {
+    fun job23_takesASeatWithVoiceMutesItFromTheBarAndLeavesIt() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AgoraBridge.listener = null
         RtcEngine.last = null
@@ -253,6 +253,17 @@ class RoomJobsTest {
         // the engine is in the room's channel, heard as a broadcaster
         val inChannelAs = { role: Int -> RtcEngine.last?.run { channel == "$roomId" && clientRole == role } == true }
         AppWiring.waitFor { inChannelAs(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER) && !RtcEngine.last!!.localAudioMuted }
+
+        // the bar's Mic button mutes the voice (its icon turns off) and the other member hears it; a second click unmutes
+        val mic = room.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell).findViewById<View>(R.id.micMute)
+        for ((muted, status) in listOf(true to 2, false to 0)) {
+            AppWiring.waitFor { mic.isShown }
+            mic.performClick()
+            AppWiring.waitFor { RtcEngine.last!!.localAudioMuted == muted && mic.isSelected != muted }
+            heard(other) { p -> p.setUserMicStatusInf.takeIf { it.uid == me && it.status == status } }
+            val seats = other.ask(UuMic.UU_GetMicSeatListReq(), UuMic.UU_GetMicSeatListRsp()).micSeatList
+            assertEquals(status, seats.first { it.uid == me }.userStatus)
+        }
 
         // the own seat's card has the leave button
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -18,6 +18,7 @@ import com.welvevia.view.roomPK.PKInfoLayout
 import io.agora.rtc.RtcEngine
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -31,7 +32,7 @@ class RoomPkIssueJobsTest : RoomIssueJobs() {
     override val phone = "13900003510"
 
     @Test
-    fun job37_thePkBarShowsBothSidesAndTheirValuesASecondPkStartGivesItsToastAndTheHangUpStopsTheRelay() {
+    fun job37_thePkBarShowsBothSidesAndTheirValuesASecondPkStartGivesItsToastAndTheHangUpStopsTheRelayAndEndsBothRoomsLink() {
         val other = member("13900003511")
         val viewer = member("13900004410")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
@@ -86,5 +87,9 @@ class RoomPkIssueJobsTest : RoomIssueJobs() {
         hangUp.performClick()
         AppWiring.waitFor { engine.relay == null }
         assertNull(engine.relay)
+        // both rooms leave the link screen: ours shows its radio seats again, theirs hears its template back
+        AppWiring.waitFor { ChannelController.instance.isListenTemplate && room.getRoomView()!!.currentMicLayout().let { it != null && it !== pk } }
+        assertFalse(hangUp.isShown)
+        heardBy(other) { p -> p.chooseGameTemplateInf.takeIf { it.baseInf.channelId == otherRoom && it.templateInfo.gameTemplateId != ChannelController.TEMPLATE_LISTEN_PK } }
     }
 }
