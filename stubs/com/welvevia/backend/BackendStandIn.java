@@ -273,6 +273,11 @@ public final class BackendStandIn {
         return state.heartbeatsOf(uid);
     }
 
+    /** The slogan that the user's last convene was sent with, or null. */
+    public String conveneSloganOf(int uid) {
+        return state.conveneSloganOf(uid);
+    }
+
     /** The push provider's device token that the common service took for the user, or null. */
     public String devicePushTokenOf(int uid) {
         return state.devicePushTokenOf(uid);

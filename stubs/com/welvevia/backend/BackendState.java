@@ -561,6 +561,30 @@ final class BackendState {
                 setProfile(me(s), firstChild(req, "userInfo", "uuUserInfo"));
                 fillSelf(firstChild(rsp, "userInfo", "uuUserInfo"), me(s));
                 break;
+            // the album: each picture verified gets its own photo id; the album a user saves (its photo ids, in
+            // order) is what GetUserAlbum lists
+            case "VerifyUserPhoto":
+                photos.computeIfAbsent(me(s).uid, k -> new HashMap<>()).put(nextPhotoId, Protos.getString(req, "imgUrl"));
+                Protos.set(rsp, "photoId", nextPhotoId++);
+                break;
+            case "UpdateUserAlbum":
+                List<Integer> album = new ArrayList<>();
+                for (int photoId : Protos.getInts(req, "photoIdList")) {
+                    if (!photos.getOrDefault(me(s).uid, Map.of()).containsKey(photoId)) {
+                        throw new Refused(RET_REFUSED, "no such picture of the user");
+                    }
+                    album.add(photoId);
+                }
+                albums.put(me(s).uid, album);
+                break;
+            case "GetUserAlbum":
+                int albumOwner = user(Protos.getInt(req, "targetUid")).uid;
+                List<Integer> shown = albums.getOrDefault(albumOwner, List.of());
+                Object[] pictures = Protos.children(rsp, "infoList", shown.size());
+                for (int i = 0; pictures != null && i < pictures.length; i++) {
+                    Protos.set(pictures[i], "imgUrl", photos.get(albumOwner).get(shown.get(i)));
+                }
+                break;
 
             // rooms, mic seats, room chat
             case "CreateNewChannel":
@@ -1776,13 +1800,13 @@ final class BackendState {
                 for (int uid : Protos.getInts(req, "uidList")) {
                     called.add(user(uid).uid);
                 }
-                Protos.set(rsp, "withUidList", convene(s, called));
+                Protos.set(rsp, "withUidList", convene(s, called, Protos.getString(req, "sloganContent")));
                 break;
             case "AllConveneUser":
                 int caller = me(s).uid;
                 List<Integer> everyone = Protos.getInt(req, "conveneType") == CONVENE_FRIENDS ? friendsOf(caller) : fansOf(caller);
                 everyone.removeAll(convenedBy(caller));
-                convene(s, everyone);
+                convene(s, everyone, Protos.getString(req, "sloganContent"));
                 break;
             case "BatchGetConveneStatus":
                 List<Integer> convened = new ArrayList<>(convenedBy(me(s).uid));
@@ -2171,6 +2195,9 @@ final class BackendState {
                 break;
             case "CleanConvene":
                 cleanConvenesTo(me(s).uid, Protos.getInt(req, "cleanType"), Protos.getInt(req, "cleanConveneId"));
+                break;
+            case "GetConveneSloganContent":
+                fillConveneSlogans(rsp, Protos.getInts(req, "sloganLabelIdList"));
                 break;
             case "CancelChannelVipUser":
                 cancelVip(s, room(Protos.getInt(req, "channelId")), Protos.getInt(req, "targetUid"));
@@ -5710,9 +5737,11 @@ final class BackendState {
     /** Convenes by caller: the called uid and when its convene ends. */
     private final Map<Integer, Map<Integer, Integer>> convenes = new HashMap<>();
     private final Map<Integer, Integer> lastConvene = new HashMap<>();
+    /** The slogan of each caller's last convene. */
+    private final Map<Integer, String> conveneSlogans = new HashMap<>();
 
-    /** Calls users to the caller's room: each hears the convene; refused while the last one holds. */
-    private List<Integer> convene(Session s, List<Integer> uids) {
+    /** Calls users to the caller's room with a slogan: each hears the convene; refused while the last one holds. */
+    private List<Integer> convene(Session s, List<Integer> uids, String slogan) {
         int from = me(s).uid;
         int now = (int) (System.currentTimeMillis() / 1000);
         if (lastConvene.getOrDefault(from, 0) + CONVENE_SECONDS > now) {
@@ -5720,6 +5749,7 @@ final class BackendState {
         }
         myRoom(s);
         lastConvene.put(from, now);
+        conveneSlogans.put(from, slogan);
         Map<Integer, Integer> mine = convenes.computeIfAbsent(from, k -> new LinkedHashMap<>());
         for (int uid : uids) {
             mine.put(uid, now + CONVENE_SECONDS);
@@ -5730,6 +5760,25 @@ final class BackendState {
             pushToUser(uid, "UU_ConveneUserPush", push);
         }
         return uids;
+    }
+
+    synchronized String conveneSloganOf(int caller) {
+        return conveneSlogans.get(caller);
+    }
+
+    /** The data file's convene slogans (conveneSlogans) of the slogan labels asked, in the order asked. */
+    private void fillConveneSlogans(MessageNano rsp, int[] labelIds) {
+        JsonArray picked = new JsonArray();
+        for (int id : labelIds) {
+            for (JsonElement e : metaData.getAsJsonArray("conveneSlogans")) {
+                if (e.getAsJsonObject().get("sloganLableId").getAsInt() == id) {
+                    picked.add(e);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("contentInfoList", picked);
+        fill(rsp, answer);
     }
 
     /** The users whose convene by caller still holds. */
@@ -5743,6 +5792,13 @@ final class BackendState {
         });
         return held;
     }
+
+    // ---------------------------------------------------------------- albums
+
+    /** The pictures each user had verified (VerifyUserPhoto), by photo id, and the album each saved (UpdateUserAlbum). */
+    private final Map<Integer, Map<Integer, String>> photos = new HashMap<>();
+    private final Map<Integer, List<Integer>> albums = new HashMap<>();
+    private int nextPhotoId = 1;
 
     // ---------------------------------------------------------------- games, ranks, programmes, guilds, H5 links
 

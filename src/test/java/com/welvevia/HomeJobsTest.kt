@@ -46,6 +46,10 @@ import com.welvevia.flutterPatch.FlutterPatchManager
 import com.welvevia.utils.AppSettings
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.view.GuideJoinRoomDialog
+import com.welvevia.view.PhotoListCell
+import com.welvevia.bean.PhotoInfo
+import com.welvevia.utils.GsonUtil
+import com.welvevia.utils.addHost
 import com.welvevia.view.IndicatorSeekBar
 import com.welvevia.view.homePage.MePageHeadCell
 import com.welvevia.view.homePage.TopicGroupCell
@@ -201,6 +205,28 @@ class HomeJobsTest {
             UuAccount.UU_GetUserInfoByUidRsp())
         assertEquals("Renamed", seen.userInfo.nickName)
         assertEquals("hello", seen.userInfo.sign)
+    }
+
+    // ---------------------------------------------------------------- jobs 98, 107: the album edited in Flutter
+
+    @Test
+    fun dartUploadsTwoAlbumPicturesAndMyPageShowsTheSavedAlbum() {
+        val main = open(MainActivity::class.java)
+        // the album page uploads each picked picture, then saves the album of their photo ids through common
+        val uploaded = listOf("a", "b").map { name ->
+            val picture = File(app.cacheDir, "$name.jpg").apply { writeText("picture $name") }
+            val json = dart("user", "uploadUserAblumImg", mapOf("imgPaths" to listOf(picture.path), "imageType" to "user_album/"))
+            GsonUtil.gson.fromJson(json as String, Array<PhotoInfo>::class.java).single()
+        }
+        assertEquals(2, uploaded.map { it.photoId }.filter { it != 0 }.toSet().size)
+        assertEquals(0, dartRequest(UuAccount.UU_UpdateUserAlbumReq().apply { photoIdList = uploaded.map { it.photoId }.toIntArray() },
+            UuPacketType.CMD_UU_UpdateUserAlbumReq, UuAccount.UU_UpdateUserAlbumRsp()).baseRsp.ret)
+
+        // my page (a tap on my head opens it) pages through the two pictures
+        PersonalHomePageActivity.start(main, myUid, analysis = 0)
+        val cell = open(PersonalHomePageActivity::class.java, shadowOf(app).nextStartedActivity).findViewById<PhotoListCell>(R.id.photoListView)
+        AppWiring.waitFor { cell.urlList.size == 2 }
+        assertEquals(uploaded.map { addHost(it.url) }, cell.urlList)
     }
 
     // ---------------------------------------------------------------- job 19: the guide card on the Me page

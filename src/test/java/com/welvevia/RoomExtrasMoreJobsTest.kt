@@ -23,6 +23,7 @@ import com.welvevia.activity.MainActivity
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.welvevia.controller.UserController
 import com.welvevia.view.roomPage.convene.ConveneOpView
+import com.welvevia.view.roomPage.convene.ConveneSloganView
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuGame
 import com.rennonix.UU.model.proto.nano.UuGift
@@ -257,13 +258,21 @@ class RoomExtrasMoreJob35Test : RoomExtrasMoreJobs() {
         assertEquals("User0371", rows.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("召集(1人)", button.text.toString())
 
-        // the button, then the confirm dialog's yes: the friend is called, and the panel closes
+        // the button: the slogan picker shows the data file's slogans; the second one, then the picker's convene button
+        // calls the friend with it, and the panel closes
+        val picker = panel.findViewById<ConveneSloganView>(R.id.view_convene_slogan)
+        AppWiring.waitFor { picker.hasSlogans() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         button.performClick()
-        val confirm = ShadowDialog.getLatestDialog()
-        confirm.findViewById<View>(com.shengdao.R.id.textView34).performClick()
+        val slogans = { picker.findViewById<RecyclerView>(R.id.conveneSloganRecycleView)?.takeIf { picker.isShown && it.childCount == 2 } }
+        AppWiring.waitFor { slogans() != null }
+        assertEquals(listOf("快来我的房间一起聊天吧", "有你在，房间才热闹"),
+            (0 until 2).map { slogans()!!.getChildAt(it).findViewById<TextView>(R.id.tv_slogan).text.toString() })
+        slogans()!!.getChildAt(1).performClick()
+        picker.findViewById<View>(R.id.tv_btn_convene_slogan).performClick()
         val called = heardBy(friend) { p -> p.conveneUserPush?.convene }
         assertEquals(myUid, called.fromUid)
+        assertEquals("有你在，房间才热闹", backend.conveneSloganOf(myUid))
         AppWiring.waitFor { panel.visibility == View.GONE }
         AppWiring.assertToasted("已成功发送召集令")
 

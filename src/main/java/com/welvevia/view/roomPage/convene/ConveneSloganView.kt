@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -75,11 +76,9 @@ class ConveneSloganView(val mContext: Context, atr: AttributeSet?) : FrameLayout
     fun selectCurrentPage() {
         currentPosition = selectedPosition
         viewpager.setCurrentItem(selectedPosition, false)
-        //vp setcurrent下标为0时不会触发onPageSelected回调
-        if (selectedPosition == 0) {
-            // This call rebinds the page's list and data the same way a real page change would.
-            pageChangeListener?.onPageSelected(0)
-        }
+        // The pager makes its pages at its layout (this view was gone until shown) and tells no
+        // change of the same page, so the page's list and data are bound once it is laid out.
+        viewpager.doOnLayout { pageChangeListener?.onPageSelected(selectedPosition) }
     }
 
     fun hasSlogans(): Boolean {
