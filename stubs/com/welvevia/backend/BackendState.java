@@ -579,10 +579,10 @@ final class BackendState {
                 break;
             case "GetUserAlbum":
                 int albumOwner = user(Protos.getInt(req, "targetUid")).uid;
-                List<Integer> shown = albums.getOrDefault(albumOwner, List.of());
-                Object[] pictures = Protos.children(rsp, "infoList", shown.size());
+                List<Integer> inAlbum = albums.getOrDefault(albumOwner, List.of());
+                Object[] pictures = Protos.children(rsp, "infoList", inAlbum.size());
                 for (int i = 0; pictures != null && i < pictures.length; i++) {
-                    Protos.set(pictures[i], "imgUrl", photos.get(albumOwner).get(shown.get(i)));
+                    Protos.set(pictures[i], "imgUrl", photos.get(albumOwner).get(inAlbum.get(i)));
                 }
                 break;
 
