@@ -211,6 +211,9 @@ class HomeJobsTest {
 
     @Test
     fun dartUploadsTwoAlbumPicturesAndMyPageShowsTheSavedAlbum() {
+        // FlutterBoost, set up once, tracks the first test's application: set up again for this one's activities
+        FlutterEngineCache.getInstance().remove(FlutterBoost.ENGINE_ID)
+        FlutterBoostHelper.setupFlutterBoost()
         val main = open(MainActivity::class.java)
         // the album page uploads each picked picture, then saves the album of their photo ids through common
         val uploaded = listOf("a", "b").map { name ->
