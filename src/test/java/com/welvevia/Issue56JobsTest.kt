@@ -74,7 +74,7 @@ class Issue56JobsTest : AccountIssueJobs() {
         }
     }
 
-    /** Jobs 63 and 68: a post with two pictures written from a topic's page shows at the top of that page, open behind the editor. */
+    /** Jobs 63 and 68: a post with two pictures (shown in the editor) written from a topic's page shows at the top of that page, open behind the editor. */
     @Test
     fun job63_aPostWrittenFromATopicsPageShowsOnIt() {
         AppWiring.logIn(backend, "13900005631")
@@ -101,6 +101,15 @@ class Issue56JobsTest : AccountIssueJobs() {
             Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", ArrayList(photos)))
         val picked = editor.findViewById<RecyclerView>(R.id.pictureRV)
         AppWiring.waitFor { picked.isShown && picked.adapter!!.itemCount == 6 }
+        // the editor shows both pictures under the text, each a tile of real size on the screen
+        val text = editor.findViewById<View>(R.id.slogContentTxt)
+        fun View.windowY() = IntArray(2).also { getLocationInWindow(it) }[1]
+        val tile = 48 * app.resources.displayMetrics.density
+        AppWiring.waitFor {
+            picked.shown(RoundedImageView::class.java).count { (it.parent as View).findViewById<View>(R.id.picDeleteBtn).isShown &&
+                it.drawable != null && it.width > tile && it.height > tile && it.windowY() >= text.windowY() + text.height &&
+                it.windowY() + it.height <= editor.window.decorView.height } == 2
+        }
         later()
         editor.findViewById<View>(R.id.tvMoreBase).performClick()
 
