@@ -172,6 +172,8 @@ final class BackendState {
         int warStatus;
         int warEndTs;
         final Map<Integer, Integer> warPower = new LinkedHashMap<>();
+        /** Who helped each team (1 red: seats 1-2, 2 purple: 3-4, 3 blue: 5-6) in the round, with how much. */
+        final Map<Integer, Map<Integer, Integer>> warHelp = new HashMap<>();
     }
 
     /** A song a user uploaded for room music. */
@@ -1725,6 +1727,9 @@ final class BackendState {
                 break;
             case "GetTeamWarInfo":
                 fillTeamWar(Protos.child(rsp, "info"), myRoom(s));
+                break;
+            case "GetHelpGroup":
+                fillHelpGroup(rsp, room(Protos.getInt(req, "channelId")), Protos.getInt(req, "teamId"), Protos.getInt(req, "offset"));
                 break;
             case "GetChannelUserDonation":
                 fillDonations(rsp, room(Protos.getInt(req, "channelId")), Protos.getInts(req, "uidList"));
@@ -3408,6 +3413,7 @@ final class BackendState {
         r.warStatus = 1;
         r.warEndTs = now + TEAM_WAR_STAGE_SECONDS;
         r.warPower.clear();
+        r.warHelp.clear();
         fillTeamWar(Protos.child(rsp, "info"), r);
         MessageNano inf = protos.newPush("UU_ChangeTeamWarInfoInf");
         fillBaseInf(inf, r);
@@ -3444,15 +3450,29 @@ final class BackendState {
         return r.warPower.values().stream().mapToInt(Integer::intValue).sum();
     }
 
+    /** GetHelpGroup: the team's helpers in the round from the offset on, with what each gave. */
+    private void fillHelpGroup(MessageNano rsp, Room r, int team, int offset) {
+        List<Map.Entry<Integer, Integer>> helpers = new ArrayList<>(r.warHelp.getOrDefault(team, new HashMap<>()).entrySet());
+        List<Map.Entry<Integer, Integer>> page = helpers.subList(Math.min(offset, helpers.size()), helpers.size());
+        Object[] infos = Protos.children(rsp, "infoList", page.size());
+        for (int i = 0; i < page.size(); i++) {
+            Protos.set(infos[i], "uid", page.get(i).getKey());
+            Protos.set(infos[i], "helpVal", page.get(i).getValue());
+        }
+        Protos.set(rsp, "roundId", r.warRound);
+        Protos.set(rsp, "newOffset", helpers.size());
+    }
+
     /**
-     * A gift to a team user while the war's stage runs adds its price to the user's power and to the energy
-     * stone; the room hears both.
+     * A gift to a team user while the war's stage runs adds its price to the user's power, to the energy
+     * stone and to the giver's help of the team; the room hears the power and the stone.
      */
-    private void addTeamWarPower(Room r, Account to, long price) {
+    private void addTeamWarPower(Room r, Account from, Account to, long price) {
         boolean on = r.warStatus != 0 && r.warEndTs > System.currentTimeMillis() / 1000;
         for (int seat = 1; on && seat <= 6; seat++) {
             if (r.seats[seat] == to.uid) {
                 r.warPower.merge(to.uid, (int) price, Integer::sum);
+                r.warHelp.computeIfAbsent((seat + 1) / 2, k -> new LinkedHashMap<>()).merge(from.uid, (int) price, Integer::sum);
                 MessageNano inf = protos.newPush("UU_ChangeTeamWarPowerInf");
                 fillBaseInf(inf, r);
                 Protos.set(inf, "roundId", r.warRound);
@@ -4991,6 +5011,8 @@ final class BackendState {
     /** fromWhere of a gift sent from the bag tab (the gift panel's tagType 2). */
     static final int FROM_BAG = 2;
     static final int BAG_GIFT_GROUP = 2;
+    /** giftType of a lucky gift (the panel sends it with SendLuckyGift). */
+    static final int LUCKY_GIFT_TYPE = 4;
     /** ImMsgInvite's message type: an invitation to the sender's room. */
     static final int MSG_TYPE_ROOM_INVITE = 11;
 
@@ -5101,12 +5123,13 @@ final class BackendState {
         Protos.set(data, "giftVersion", giftVersion);
     }
 
-    /** Each room template asked for offers the gifts on sale (all but the bag gifts). */
+    /** Each room template asked for offers the gifts on sale (all but the bag gifts), the lucky ones in their own list. */
     private void fillTemplateGifts(MessageNano rsp, int templates) {
         List<Integer> onSale = new ArrayList<>();
+        List<Integer> lucky = new ArrayList<>();
         for (Gift g : gifts.values()) {
             if (g.groupId != BAG_GIFT_GROUP) {
-                onSale.add(g.id);
+                (g.type == LUCKY_GIFT_TYPE ? lucky : onSale).add(g.id);
             }
         }
         // every template offers the emotions of the emotion pack
@@ -5117,6 +5140,7 @@ final class BackendState {
         Object[] infos = Protos.children(rsp, "templateInfoList", templates);
         for (int i = 0; infos != null && i < infos.length; i++) {
             Protos.set(infos[i], "giftIdList", onSale);
+            Protos.set(infos[i], "giftIdListLucky", lucky);
             Protos.set(infos[i], "emotionIdList", emotions);
         }
     }
@@ -5191,7 +5215,7 @@ final class BackendState {
             to.received.merge(g.id, amount, Integer::sum);
             to.balances.merge(INCOME_CURRENCY, g.price * amount, Integer::sum);
             giftRecords.add(new GiftRecord(from.uid, to.uid, r.id, (long) g.price * amount, now));
-            addTeamWarPower(r, to, (long) g.price * amount);
+            addTeamWarPower(r, from, to, (long) g.price * amount);
             fillGiftOp(ops[i], r, from, to, g, amount, now);
             if (rspOps != null) {
                 fillGiftOp(rspOps[i], r, from, to, g, amount, now);

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.rennonix.UU.model.proto.nano.UuGame
 import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.UU.model.proto.nano.UuMic
@@ -18,6 +19,7 @@ import com.welvevia.controller.MicController
 import com.welvevia.view.MicSeatOperationDialog
 import com.welvevia.view.roomPage.mic.MicCell
 import com.welvevia.view.roomPage.mic.MicWarLayout
+import com.welvevia.view.roomPage.war.RoomTeamWarDonateListDialogFragment
 import com.welvevia.view.roomPage.war.TeamWarCellLayout
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -149,5 +151,12 @@ class RoomExtrasLastJob38Test : RoomExtrasLastJobs() {
         // the header's energy stone holds both gifts (issue 61 point 5)
         val energy = header.findViewById<TextView>(R.id.tv_energy_stome)
         AppWiring.waitFor { energy.isShown && energy.text.toString() == "200/50000" }
+
+        // the red team's power row lists its helpers: purple, with the star's price (issue 72)
+        war.findViewById<TeamWarCellLayout>(R.id.team_red).findViewById<View>(R.id.layout_help).performClick()
+        val row = { (room.supportFragmentManager.findFragmentByTag("RoomTeamWarDonateListDialogFragment") as? RoomTeamWarDonateListDialogFragment)
+            ?.pages?.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_donate_list)?.getChildAt(0) }
+        AppWiring.waitFor { row()?.isShown == true }
+        assertEquals("User0564" to "100", row()!!.findViewById<TextView>(R.id.iv_name).text.toString() to row()!!.findViewById<TextView>(R.id.tv_donate_value).text.toString())
     }
 }

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.rennonix.UU.model.proto.nano.UuBattle
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuPush
@@ -17,6 +19,7 @@ import com.welvevia.controller.ChannelController
 import com.welvevia.controller.GameController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.MicController
+import com.welvevia.view.GiftPannel.GiftItemCell
 import com.welvevia.view.GiftPannel.GiftMicItemCell
 import com.welvevia.view.MicSeatOperationDialog
 import com.welvevia.view.roomPK.AnchorPKLinkingView
@@ -188,6 +191,41 @@ class RoomIssueJob46Test : RoomIssueJobs() {
         panel.findViewById<View>(R.id.sendBtn).performClick()
         AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("RechargeDialog") is RechargeDialog }
         assertTrue(room.supportFragmentManager.findFragmentByTag("RechargeDialog")!!.isAdded)
+    }
+}
+
+/** Job 46 (issue 72): the panel's lucky tab offers the data file's lucky gift, and its send is heard in the room. */
+class RoomIssueJob46LuckyTest : RoomIssueJobs() {
+    @Test
+    fun job46_theLuckyTabOffersTheLuckyGiftAndItsSendIsHeard() {
+        val owner = member("13900003505")
+        backend.offerGift(30002, "Shell", 20, 11, 1, 1)
+        backend.credit(myUid, 11, 10)
+        val roomId = backend.openJoyRoom("Lucky talk", owner.uid)
+        joined(owner, roomId)
+        owner.ask(UuMic.UU_JoinMicReq().apply { seat = 0 }, UuMic.UU_JoinMicRsp())
+        val room = enterRoom(roomId)
+        AppWiring.waitFor { MicController.instance.micInfoList.any { it?.uid == owner.uid } && ChannelController.instance.giftIdListLucky.isNotEmpty() }
+        room.getRoomView()!!.findViewById<View>(R.id.giftBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = room.getRoomView()!!.giftlayout!!
+        val top = panel.findViewById<GiftTopCell>(R.id.giftTopCell)
+        AppWiring.waitFor { top.childCount > 0 && MetaDataController.instance.getGiftInfoByGiftId(34001) != null }
+        val cell = (0 until top.childCount).map { top.getChildAt(it) as GiftMicItemCell }.first { it.micSeat.uid == owner.uid }
+        if (!cell.isMicSelected) cell.findViewById<View>(R.id.userImg).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // the lucky tab's page offers the lucky gift; picked and sent, the owner hears it
+        panel.findViewById<View>(R.id.btnSpiritGiftTab).performClick()
+        val pager = panel.findViewById<ViewPager>(R.id.viewPager)
+        var grid: GridView? = null
+        AppWiring.waitFor { grid = (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<GridView>().firstOrNull { it.left == pager.scrollX && it.childCount > 0 }; grid != null }
+        val gift = grid!!.getChildAt(0) as GiftItemCell
+        assertEquals("幸运精灵", gift.findViewById<TextView>(R.id.tvDesc).text.toString())
+        grid!!.performItemClick(gift, 0, 0)
+        panel.findViewById<View>(R.id.sendBtn).performClick()
+        val op = heardBy(owner) { p -> p.sendGiftInf?.sendGiftOpList?.firstOrNull { it.giftInfo.giftId == 34001 } }
+        assertEquals(myUid, op.fromUser.userLite.uid)
     }
 }
 
