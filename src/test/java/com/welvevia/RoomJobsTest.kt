@@ -353,6 +353,47 @@ class RoomJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w412dp-h915dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun job27_sendsAPictureFromTheChatEntryAndBothSidesSeeAPictureRow() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val roomId = backend.openRoom("Picture talk")
+        val other = member("13900000258").also { joined(it, roomId) }
+        val room = openByLink(roomId)
+        AppWiring.waitFor { ChannelController.instance.channelId == roomId }
+        room.findViewById<View>(R.id.chatEntry).performClick()
+        val photoButton = room.getRoomView()!!.chatInputView.findViewById<View>(R.id.room_img)
+        photoButton.performClick()
+        val picker = shadowOf(app).nextStartedActivity
+        assertEquals(com.welvevia.activity.fix.BGAPhotoPickerActivityFix::class.java.name, picker?.component?.className)
+        val photo = java.io.File(app.cacheDir, "room.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(room).receiveResult(picker, android.app.Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", arrayListOf(photo.path)))
+
+        // the other member gets a picture message (type 1) with its size, and sends one back
+        val got = heard(other) { p -> p.sendChatMsgInf.msgs.firstOrNull { it.msgType == 1 } }
+        assertEquals(listOf(60, 40), listOf(got.imgWeight, got.imgHeight))
+        other.ask(UuChannel.UU_SendChatMsgReq().apply { channelId = roomId; msgType = 1; content = got.imgUrl; imgWidth = 60; imgHeight = 40 },
+            UuChannel.UU_SendChatMsgRsp())
+        // both pictures show in my room chat as pictures, under their senders' names
+        val list = room.findViewById<RecyclerView>(R.id.chatListView)
+        fun pictures() = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { (it.findViewById<ImageView>(R.id.imgMsg)?.drawable as? android.graphics.drawable.BitmapDrawable) != null }
+        AppWiring.waitFor { pictures().size == 2 }
+        assertEquals(listOf("User0250:", "User0258:"), pictures().map { it.findViewById<TextView>(R.id.text).text.toString().trim().takeLast(9) })
+        assertTrue(chatLines(room).none { it.contains("http") })
+        room.window.decorView.let { v -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, java.io.File("/tmp/job27_room_chat_pictures.png").outputStream())
+
+        // a second picture at once: the time tip, and no picker
+        photoButton.performClick()
+        AppWiring.assertToasted(room.getString(R.string.channel_send_img_time_tips))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun job28_sendsAnEmotionFromTheOwnSeat() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val roomId = backend.openRoom("Emotion talk")

@@ -77,7 +77,6 @@ import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.gashapon.LoveGeneratorDialog
 import com.welvevia.gashapon.LoveGeneratorViewModel
 import com.welvevia.im.ImAudioManager
-import com.welvevia.im.model.ChatImageBean
 import com.welvevia.im.ui.ChatInputView
 import com.welvevia.op.OP
 import com.welvevia.room.ChangeRoomDialog
@@ -107,7 +106,6 @@ import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.PermissionUtils
 import permissions.dispatcher.RuntimePermissions
-import java.lang.ref.WeakReference
 import java.util.ArrayList
 
 /**
@@ -738,7 +736,6 @@ class RoomActivity : LoveDateRoomActivity(){
      * 发送图片
      */
     fun sendImageMessage(image: ArrayList<String>) {
-        val roomId = ChannelController.get().getChannelId()
         if (image.isNotEmpty() && !image.first().isNullOrEmpty()) {
             roomView?.hideAllInputViews()
 
@@ -766,7 +763,7 @@ class RoomActivity : LoveDateRoomActivity(){
 
             ImgCompressUtil.compress(
                 PlatformComm.context!!.applicationContext,
-                imgPathList, SendImageCompressListener(this, roomId)
+                imgPathList, ImageCompressCallback(this, 1)
             )
         } else {
             LogUtil2.logWarn("路径不能为空")
@@ -1300,51 +1297,5 @@ class RoomActivity : LoveDateRoomActivity(){
 
     companion object {
         private val TAG = "RoomActivity"
-    }
-
-    private class SendImageCompressListener(
-        roomActivity: RoomActivity,
-        channelId: Int
-    ) : ImgCompressUtil.OnCompressListener {
-
-        private var roomActivityRef : WeakReference<RoomActivity>? = null
-
-        private var roomId = 0
-
-        init {
-            roomActivityRef = WeakReference(roomActivity)
-            roomId = channelId
-        }
-
-        override fun onSuccess(files: List<File>) {
-            if (files.isEmpty()) {
-                ToastUtils.Instance.showResToast(R.string.im_send_photos_fail)
-                return
-            }
-            val options = ImageUtils.createDecodeOptions()
-            options.inJustDecodeBounds = true
-            android.graphics.BitmapFactory.decodeFile(files[0].path, options)
-            val model = ChatImageBean(files[0].path, options.outWidth, options.outHeight)
-            if (roomActivityRef?.get() == null) {
-                return
-            }
-            if (roomId != ChannelController.get().getChannelId()) {
-                roomActivityRef = null
-                return
-            }
-            ImController.get().uploadImg(model)
-        }
-
-        fun onPrepare() {
-
-        }
-
-        fun onFailure(errorResult: String?) {
-            SDLog.d(
-                ChannelController::class.java.simpleName,
-                "onFailure this=$errorResult"
-            )
-            ToastUtils.Instance.showResToast(R.string.im_send_photos_fail)
-        }
     }
 }

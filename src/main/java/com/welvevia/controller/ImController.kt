@@ -34,7 +34,6 @@ import com.welvevia.data.ImMsgText
 import com.welvevia.data.ImMsgTip
 import com.welvevia.data.ImMsgVoice
 import com.welvevia.database.AppDatabaseManager
-import com.welvevia.im.model.ChatImageBean
 import com.welvevia.log.UploadManager
 import com.welvevia.utils.GsonUtil
 import com.welvevia.viewmodel.ImIndexPageViewModel
@@ -69,9 +68,6 @@ class ImController : BaseRequest(false) {
         /** Tab of the IM index page that holds the assistant's messages. */
         private const val TAB_ASSISTANT = 3
         private const val ASSISTANT_PAGE_SIZE = 20
-
-        /** Image quality handed to the room picture upload. */
-        private const val IMG_QUALITY = 80
 
         @JvmStatic
         val instance: ImController
@@ -291,15 +287,6 @@ class ImController : BaseRequest(false) {
             req.videoUrl = videoUrl
             req.baseReq.eventSource = eventSource
             callback(await(req))
-        }
-    }
-
-    /** Uploads a picture taken in a room and sends it to the room's chat. */
-    fun uploadImg(model: ChatImageBean) {
-        UploadManager.getInstance2().uploadChannelMsgImg(model.path, IMG_QUALITY) { url ->
-            if (url.isNotEmpty()) {
-                ChannelController.instance.sendImgMsg(url, model.width, model.height, model.contentType) { _, _ -> }
-            }
         }
     }
 

@@ -146,24 +146,30 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     fun on(event: UuChannel.UU_SendChatMsgRsp) {
         SDLog.i(tag, StringUtils.toJson2(event))
         val user = UserController.instance.userInfo!!
-        val textMsg = RoomChatTextMsg(
+        val levelBean = LevelBean(
+            user.prestigeExp,
+            user.prestigeLevelV2,
+            UserController.instance.charmExpInfoV2?.exp ?: 0,
+            UserController.instance.charmExpInfoV2?.level ?: 0
+        )
+        val chat = event.chatMsg
+        // msgType 1 is a picture, as in the room's pushes
+        val msg: RoomChatMsg = if (chat.msgType == 1) {
+            RoomChatImgMsg(user.uid, user.nickName, user.prestigeExp, UserController.instance.charmExpInfoV2?.exp, true,
+                chat.imgUrl, chat.imgWeight, chat.imgHeight, user.registerTime, chat.svrMsgMstime, user.shortImId, levelBean)
+        } else RoomChatTextMsg(
             user.uid,
             user.nickName,
             user.prestigeExp,
             UserController.instance.charmExpInfoV2?.exp,
-            event.chatMsg.msg,
+            chat.msg,
             true,
             user.registerTime,
-            event.chatMsg.svrMsgMstime,
+            chat.svrMsgMstime,
             shortId = user.shortImId,
-            levelBean = LevelBean(
-                user.prestigeExp,
-                user.prestigeLevelV2,
-                UserController.instance.charmExpInfoV2?.exp ?: 0,
-                UserController.instance.charmExpInfoV2?.level ?: 0
-            )
+            levelBean = levelBean
         )
-        postMessages(listOf<RoomChatMsg>(textMsg))
+        postMessages(listOf(msg))
     }
 
     @Subscribe

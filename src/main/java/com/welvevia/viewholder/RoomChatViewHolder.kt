@@ -51,6 +51,7 @@ abstract class RoomChatViewHolder<T : Any>(view: View) : BaseViewHolder<T>(view)
 
     override fun bind(item: T) {
         job?.cancel()
+        super.bind(item)
     }
 
     override fun onRecycle() {
