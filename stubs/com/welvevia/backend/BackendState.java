@@ -348,6 +348,7 @@ final class BackendState {
     synchronized void disconnected(Session s) {
         sessions.remove(s);
         leaveRoom(s);
+        pushLoverOnline(s.uid, 0);
     }
 
     /** The code last sent to this phone (the stand-in's "SMS"), or null. */
@@ -2453,6 +2454,7 @@ final class BackendState {
             }
         }
         s.uid = a.uid;
+        pushLoverOnline(a.uid, 1);
         Protos.set(rsp, "accessToken", a.token);
         Protos.set(rsp, "uid", a.uid);
         fillSelf(firstChild(rsp, "userInfo", "uuUserInfo"), a);
@@ -4380,6 +4382,19 @@ final class BackendState {
         fillRound(Protos.child(push, "randomLoverOrderInfo"), r);
         pushToUser(r.fromUid, "UU_RandomLoverStatusChangePush", push);
         pushToUser(r.targetUid, "UU_RandomLoverStatusChangePush", push);
+    }
+
+    /** The other side of the user's date hears that the user went away (status 0: its last socket closed) or came back (1). */
+    private void pushLoverOnline(int uid, int status) {
+        LoverRound r = uid == 0 || status == 0 && isOnline(uid) ? null : roundOf(uid);
+        if (r == null) {
+            return;
+        }
+        MessageNano push = protos.newPush("UU_RandomLoverOnlineChangePush");
+        Protos.set(push, "roundId", r.id);
+        Protos.set(push, "uid", uid);
+        Protos.set(push, "status", status);
+        pushToUser(r.fromUid == uid ? r.targetUid : r.fromUid, "UU_RandomLoverOnlineChangePush", push);
     }
 
     /** An apply waits for a receptionist; everyone else online hears of it. */

@@ -27,6 +27,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.welvevia.activity.LoginActivity
 import com.welvevia.config.AppConfigManager
 import com.welvevia.controller.AnalyticsReporter
+import com.welvevia.controller.ChannelController
 import com.welvevia.controller.HttpMetaDataController
 import com.welvevia.controller.DorratroAnalysisCallback
 import com.welvevia.controller.PushDiffTask
@@ -181,12 +182,14 @@ class MainApplication : Application() {
     }
 
     /**
-     * Drops the session and opens the login screen as a new task. kicked marks a log-out forced by
-     * the server; a ban message is handed on for the login screen to show.
+     * Drops the session, with the room's voice and heartbeat, and opens the login screen as a new
+     * task. kicked marks a log-out forced by the server; a ban message is handed on for the login
+     * screen to show.
      */
     fun backToLoginActivity(kicked: Boolean, isRelogin: Boolean, banMsg: UuCommon.UU_BanMsg?, code: Int = 0) {
         SDLog.i(TAG, "backToLoginActivity kicked:$kicked isRelogin:$isRelogin")
         SocketConnectionHandler.get().setLogined(false)
+        ChannelController.instance.releaseDatas(true)
         UserController.instance.clearUserCache()
         val intent = Intent(this, LoginActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -21,6 +21,7 @@ import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.BaseGameActivity
 import com.welvevia.base.doLaunch
+import com.welvevia.controller.AvController
 import com.welvevia.controller.HttpMetaDataController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
@@ -94,6 +95,8 @@ class MainActivity : BaseActivity() {
         binding.mainViewPage.viewTreeObserver.addOnGlobalLayoutListener(MainLayoutListener(this))
         handleNavigation(intent)
         UIBus.register(this)
+        // the voice service serves the app's session: the party previews and dates outside rooms too
+        AvController.get().bindAgoraService(this)
         // a sweet date still running takes the user back to it
         doLaunch { getUserCurrent() }
     }
@@ -109,6 +112,12 @@ class MainActivity : BaseActivity() {
         val intent = Intent(this, LoginActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         BackToLoginLambda(intent, this).invoke()
+    }
+
+    /** The voice service went away: it is bound again. */
+    @Subscribe
+    fun on(rebind: OP.EmptyMarker15) {
+        AvController.get().bindAgoraService(this)
     }
 
     /** Youth mode turned on or off (MainBottomBarCell): the youth page, or home again. */

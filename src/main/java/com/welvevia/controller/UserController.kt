@@ -539,8 +539,9 @@ class UserController : BaseRequest(false) {
         handleQuitByRsp()
     }
 
-    /** After the server let the user go: forget the login and tell the screens. */
+    /** After the server let the user go: leave the room's voice and heartbeat, forget the login and tell the screens. */
     fun handleQuitByRsp() {
+        ChannelController.instance.releaseDatas(true)
         clearUserCache()
         EventBusHelper.post(OP.Logout())
     }
