@@ -38,11 +38,13 @@ import com.welvevia.activity.PhoneCheckActivity
 import com.welvevia.activity.PhoneLoginActivity
 import com.welvevia.activity.PwdLoginActivity
 import com.welvevia.activity.RegisterProfileEditActivity
+import com.welvevia.activity.RoomActivity
 import com.welvevia.activity.SetNewPwdActivity
 import com.welvevia.activity.SplashActivity
 import com.welvevia.activity.UnbindPhoneActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.config.AppConfigManager
+import com.welvevia.controller.ChannelController
 import com.welvevia.controller.HttpMetaDataController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
@@ -51,6 +53,7 @@ import com.welvevia.view.AgreementDialog
 import com.welvevia.view.CodeEditText
 import com.welvevia.view.EditTextExt
 import com.welvevia.wxapi.WXEntryActivity
+import io.agora.rtc.RtcEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
@@ -500,6 +503,23 @@ class AccountJobsTest {
         assertEquals("", UserController.instance.accessToken())
         assertNull(UserController.instance.userInfo)
         assertFalse(SocketConnectionHandler.get().hasLogined)
+    }
+
+    @Test
+    fun dartsLogoutInsideARoomLeavesItsVoiceChannelAndHeartbeat() {
+        AppWiring.logIn(backend, "13900002311")
+        FlutterBoostHelper.setupFlutterBoost()
+        open(MainActivity::class.java)
+        val roomId = backend.openRoom("Logout talk")
+        assertEquals(0, AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }!!.baseRsp.ret)
+        open(RoomActivity::class.java, Intent(app, RoomActivity::class.java).putExtra(NavigationKeys.gotoRoomWithChannelId, roomId))
+        AppWiring.waitFor { RtcEngine.last?.channel == "$roomId" }
+
+        assertEquals(true, dart("user", "logout"))
+        nextStarted(LoginActivity::class.java)
+        // the engine left the room's voice; the app is in no room, which its heartbeat beats for
+        AppWiring.waitFor { RtcEngine.last!!.channel == null }
+        assertEquals(0, ChannelController.instance.channelId)
     }
 
     // ---------------------------------------------------------------- job 12: youth mode

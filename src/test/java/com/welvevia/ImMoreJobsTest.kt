@@ -44,7 +44,8 @@ import com.welvevia.loverblindbox.LoverBlindRoomActivity
 import com.welvevia.loverblindbox.LoverMicRoomViewModel
 import com.welvevia.loverblindbox.ReceiveLoverOrderDialog
 import com.welvevia.utils.CustomUrlHandle
-import org.robolectric.shadows.ShadowLog
+import io.agora.rtc.IRtcEngineEventHandler
+import io.agora.rtc.RtcEngine
 import com.rennonix.UU.model.proto.nano.UuRelationStar
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -450,15 +451,19 @@ class ImMoreJobsTest {
         assertEquals(listOf("你们已经成为【挚友】啦！"), tips())
     }
 
-    /** The date's voice channel the app handed to the voice engine (whose native library can't load here). */
-    private fun joinedVoiceChannel(channelId: Int): Boolean =
-        ShadowLog.getLogs().any { it.msg.startsWith("setAgoraConfig") && it.msg.contains("channelId=$channelId,") }
+    /** The main screen, where the dates start (it binds the voice service). */
+    private val main by lazy { open(MainActivity::class.java, Intent(app, MainActivity::class.java)) }
+
+    /** The voice engine is in the date's channel and publishes the mic. */
+    private fun joinedVoiceChannel(channelId: Int): Boolean = RtcEngine.last?.run {
+        channel == "$channelId" && clientRole == IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER && !localAudioMuted
+    } == true
 
     /** Job 82: a user's date apply reaches me in a chat; I take it from the order list and the date's room joins its voice. */
     @Test
     fun aDateApplyIsTakenFromTheOrderList() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        assertTrue(NewChatActivity.start(host, other.uid, "User0282"))
+        assertTrue(NewChatActivity.start(main, other.uid, "User0282"))
         val chat = openStarted(NewChatActivity::class.java)
         val entrance = chat.findViewById<View>(R.id.acceptRandomLoveView)
         // the other's date page asks for a date
@@ -484,7 +489,7 @@ class ImMoreJobsTest {
     fun myDateApplyIsTakenWhileIWait() {
         // what my date page asks, then the link it opens
         val applyId = AppWiring.awaitOf { UuRandomLoverServer.startRandomLoverApplyReq(1, "", "") }!!.applyId
-        CustomUrlHandle.handleUrl(host, "youyou://random_lover?wherefrom=1&isFemale=1&applyId=$applyId", 0, null, false, false, false)
+        CustomUrlHandle.handleUrl(main, "youyou://random_lover?wherefrom=1&isFemale=1&applyId=$applyId", 0, null, false, false, false)
         val date = openStarted(LoverBlindRoomActivity::class.java)
         assertTrue(date.findViewById<View>(R.id.loverMatchingView).isShown)
 
@@ -497,6 +502,21 @@ class ImMoreJobsTest {
         val online = ViewModelProvider(date).get(LoverMicRoomViewModel::class.java).onlineStatus
         AppWiring.waitFor { online.value == 1 }
         assertFalse(date.findViewById<View>(R.id.otherOutLineTips).isShown)
+    }
+
+    /** Job 81: the other side of my date goes away (its socket closes): the date room says so. */
+    @Test
+    fun myDatesOtherSideGoesAway() {
+        val applyId = AppWiring.awaitOf { UuRandomLoverServer.startRandomLoverApplyReq(1, "", "") }!!.applyId
+        CustomUrlHandle.handleUrl(main, "youyou://random_lover?wherefrom=1&isFemale=1&applyId=$applyId", 0, null, false, false, false)
+        val date = openStarted(LoverBlindRoomActivity::class.java)
+        other.ask(UuRandomLover.UU_AcceptRandomLoverApplyReq().apply { this.applyId = applyId }, UuRandomLover.UU_AcceptRandomLoverApplyRsp())
+        val tip = date.findViewById<View>(R.id.otherOutLineTips)
+        AppWiring.waitFor { date.findViewById<View>(R.id.loverMicRoomView).isShown && ViewModelProvider(date).get(LoverMicRoomViewModel::class.java).onlineStatus.value == 1 }
+        assertFalse(tip.isShown)
+
+        other.closeBlocking()
+        AppWiring.waitFor { tip.isShown }
     }
 
     /** Job 76: another's interest card shows on the interest page; its say-hi super like opens our chat and tells the other. */

@@ -1,5 +1,6 @@
 package com.welvevia
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -23,6 +24,8 @@ import com.welvevia.activity.TopicPartyActivity
 import com.welvevia.controller.PartyController
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.view.myPackage.PackageShowPackage
+import io.agora.rtc.IRtcEngineEventHandler
+import io.agora.rtc.RtcEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
 import androidx.viewpager.widget.ViewPager
@@ -465,6 +468,28 @@ class RoomIssue51Job14Test : RoomIssue51Jobs() {
         CustomUrlHandle.handleUrl(main, "youyou://topic_party_activity?topicType=3", 0, null, false, false, false)
         val topic = Robolectric.buildActivity(TopicPartyActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens.add(it) }.get()
         AppWiring.waitFor { texts(topic.window.decorView).containsAll(listOf("#游戏", "come play")) }
+    }
+
+    @Test
+    fun job14_thePreviewPlaysThePartysVoiceUntilThePageCloses() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val owner = member("13900005123")
+        val roomId = backend.openRoom("Preview talk", owner.uid)
+        joined(owner, roomId)
+        owner.ask(UuVoiceCard.UU_SetPartyTopicReq().apply { channelId = roomId; topicType = 3; topicContent = "hear us" },
+            UuVoiceCard.UU_SetPartyTopicRsp())
+        FlutterBoostHelper.setupFlutterBoost()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().also { screens.add(it) }.get()
+        AppWiring.waitFor { PartyController.instance.partyTopicMap[3] != null }
+        CustomUrlHandle.handleUrl(main, "youyou://topic_party_activity?topicType=3", 0, null, false, false, false)
+        val page = Robolectric.buildActivity(TopicPartyActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+
+        // the first party's voice plays: the engine is in its channel as audience, the mic not sent
+        AppWiring.waitFor { RtcEngine.last?.run { channel == "$roomId" && clientRole == IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE && localAudioMuted } == true }
+        page.get().findViewById<View>(R.id.ivBack).performClick()
+        assertTrue(page.get().isFinishing)
+        page.pause().stop().destroy()
+        AppWiring.waitFor { RtcEngine.last!!.channel == null }
     }
 }
 
