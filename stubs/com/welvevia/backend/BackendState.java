@@ -4386,7 +4386,7 @@ final class BackendState {
 
     /** The other side of the user's date hears that the user went away (status 0: its last socket closed) or came back (1). */
     private void pushLoverOnline(int uid, int status) {
-        LoverRound r = uid == 0 || status == 0 && isOnline(uid) ? null : roundOf(uid);
+        LoverRound r = status == 0 && isOnline(uid) ? null : roundOf(uid);
         if (r == null) {
             return;
         }
