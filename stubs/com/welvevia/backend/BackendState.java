@@ -1039,6 +1039,11 @@ final class BackendState {
                     Protos.set(chain, "chainId", nextChainId++);
                 }
                 chains.put(Protos.getLong(chain, "chainId"), chain);
+                // the chain's message (its id) to the one who handed the part in
+                fillMessage(Protos.child(rsp, "imMsg"), chainMessage(me(s).uid, 0, Protos.getLong(chain, "chainId"), "", ""), false);
+                break;
+            case "SubmitChainVoiceMerge":
+                submitChainVoiceMerge(s, req, rsp);
                 break;
             case "BatchGetChainVoice":
                 List<MessageNano> askedChains = new ArrayList<>();
@@ -3832,6 +3837,44 @@ final class BackendState {
         fillMessage(Protos.child(push, "msgInfo"), m, true);
         for (int uid : g.members) {
             pushToUser(uid, "UU_SendGroupMsgPush", push);
+        }
+    }
+
+    /** A chain's message (type 23): the chain's id, its merged video and cover. */
+    private Message chainMessage(int fromUid, int toId, long chainId, String videoUrl, String faceUrl) {
+        JsonObject content = new JsonObject();
+        content.addProperty("videoUrl", videoUrl);
+        content.addProperty("chainId", chainId);
+        content.addProperty("faceUrl", faceUrl);
+        Message m = new Message();
+        m.fromUid = fromUid;
+        m.toId = toId;
+        m.type = 23;
+        m.content = content.toString();
+        m.time = System.currentTimeMillis() / 1000;
+        return m;
+    }
+
+    /** A chain's merged video goes as the chain's message to the group (createFrom 1) or the user it was made for. */
+    private void submitChainVoiceMerge(Session s, MessageNano req, MessageNano rsp) {
+        boolean toGroup = Protos.getInt(req, "createFrom") == 1;
+        int to = Protos.getInt(req, "toUid");
+        Message m = chainMessage(me(s).uid, to, Protos.getInt(req, "chainId"), Protos.getString(req, "videoUrl"),
+            Protos.getString(req, "coverUrl"));
+        m.seq = nextImSeq++;
+        fillMessage(Protos.child(rsp, "imMsg"), m, false);
+        MessageNano push = protos.newPush(toGroup ? "UU_SendGroupMsgPush" : "UU_SendImMsgPush");
+        fillMessage(Protos.child(push, toGroup ? "msgInfo" : "imMsg"), m, toGroup);
+        if (toGroup) {
+            Group g = group(s, to);
+            g.messages.add(m);
+            for (int uid : g.members) {
+                pushToUser(uid, "UU_SendGroupMsgPush", push);
+            }
+        } else {
+            imMessages.add(m);
+            pushToUser(to, "UU_SendImMsgPush", push);
+            pushToUser(m.fromUid, "UU_SendImMsgPush", push);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.nano.MessageNano
 import com.rennonix.UU.model.proto.nano.UuGroup
 import com.rennonix.happy.hclibrary.base.view.visible
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuGroupServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -23,7 +24,9 @@ import com.welvevia.base.BaseActivity
 import com.welvevia.controller.ImController
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
+import com.welvevia.data.ImMsg
 import com.welvevia.media.recoder.PcmRecorder
+import com.welvevia.op.OP
 import com.welvevia.slogv2.SlogInfoWrapper
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.ToastUtils
@@ -269,8 +272,12 @@ class ImGroupChainVoiceActivity : BaseActivity() {
         }.start()
     }
 
+    /** The cover picked in the publish dialog: the chain's video shows it. */
+    private var coverUrl = ""
+
     /** [coverUrl] is the cover picked in the publish dialog; the part handed in is the recording. */
     fun submitChainVoice(coverUrl: String?) {
+        this.coverUrl = coverUrl ?: ""
         isSubmitted = recordPath.takeIf { File(it).exists() }
     }
 
@@ -286,6 +293,7 @@ class ImGroupChainVoiceActivity : BaseActivity() {
             allowUidList = if (base != null) base.allowUidList else selectedUids.map { it.toInt() }.toIntArray()
             rootUid = base?.rootUid ?: myUid
             chainId = base?.chainId ?: 0L
+            createFrom = if (fromSingleChat) 2 else 1
             chainList = (base?.chainList ?: emptyArray()) + UuCommon.UU_ChainVoicePerson().apply {
                 uid = myUid
                 voiceTime = recordMillis.toInt()
@@ -298,6 +306,10 @@ class ImGroupChainVoiceActivity : BaseActivity() {
                 base != null && base.title != voice.title, base != null && base.text != voice.text)
             hideLoading()
             if (rsp.baseRsp?.ret == 0) {
+                // the chain's id comes back in the chain's message; its video is mixed on the main screen and sent
+                ImMsg.fromSendImMsgInfo(rsp.imMsg).chainVoiceLiteInfo?.let { voice.chainId = it.chainId.toLong() }
+                EventBusHelper.post(if (fromSingleChat) OP.ChainVoiceTarget(groupUid, voice, coverUrl, bgm)
+                    else OP.ChainVoiceInfo(groupUid, voice, coverUrl, bgm, 0))
                 finish()
             } else {
                 ToastUtils.show(rsp.baseRsp?.rspMsg ?: "发送失败")

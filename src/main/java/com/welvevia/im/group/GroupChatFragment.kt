@@ -1337,8 +1337,10 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     @Subscribe
     fun on(mixInfo: OP.ImVideoMixMsg) {
-        adapter.addMessage(mixInfo.msg)
-        scrollToPosition()
+        onMainThread {
+            adapter.addMessage(mixInfo.msg)
+            scrollToPosition()
+        }
     }
 
     @Subscribe

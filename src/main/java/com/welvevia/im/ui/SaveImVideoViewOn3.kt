@@ -88,6 +88,8 @@ internal suspend fun submitChainVoiceMerge(
         }
     }
 
-    // Reached only on success, after the withMain block returns.
-    ImIndexPageViewModel.instance.updateSentMessage(reqRsp.imMsg)
+    // Reached only on success, after the withMain block returns; a group's chat list hears the group's push.
+    if (ImController.instance.createFrom == 2) {
+        ImIndexPageViewModel.instance.updateSentMessage(reqRsp.imMsg)
+    }
 }

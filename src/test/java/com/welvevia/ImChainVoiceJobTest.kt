@@ -1,0 +1,136 @@
+package com.welvevia
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.welvevia.activity.ImGroupChainVoiceActivity
+import com.welvevia.activity.MainActivity
+import com.welvevia.backend.BackendStandIn
+import com.welvevia.backend.OtherMember
+import com.welvevia.database.AppDatabaseManager
+import com.welvevia.im.group.GroupChatActivity
+import java.io.File
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 54, the group's chain voice: a part recorded in the group chat is mixed into the chain's video and sent to the group. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
+class ImChainVoiceJobTest {
+
+    private lateinit var backend: BackendStandIn
+    private lateinit var other: OtherMember
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var myUid = 0
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun connect() {
+        backend = AppWiring.connect()
+        myUid = AppWiring.logIn(backend, "13900000541").uuUserInfo.uid
+        other = OtherMember(backend, "13900000542").logIn()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @After
+    fun disconnect() {
+        screens.asReversed().forEach { it.pause().stop().destroy() }
+        other.closeBlocking()
+        AppWiring.disconnect(backend)
+        AppDatabaseManager.instance.closeDatabase()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        val screen = Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    private fun <T : Activity> openStarted(type: Class<T>): T {
+        AppWiring.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, started?.component?.className)
+        return open(type, started)
+    }
+
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown view with [id] under [view]. */
+    private fun shown(view: View, id: Int): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) }
+        else -> null
+    }
+
+    @Test
+    fun aChainPartIsMixedAndSentToTheGroup() {
+        MediaDeviceStandIn.installVideoEncoder()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the microphone hears a tone, in real time (16-bit samples at 32 kHz)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                Thread.sleep(size * 1000L / 64_000)
+                for (i in 0 until size / 2) (8000 * Math.sin(i * 0.1)).toInt().let { data[offset + 2 * i] = it.toByte(); data[offset + 2 * i + 1] = (it shr 8).toByte() }
+                return size
+            }
+        })
+        // the main screen, under the group chat
+        FlutterBoostHelper.setupFlutterBoost()
+        open(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        val groupId = backend.openGroup("Chain talk", other.uid, myUid)
+        val chat = open(GroupChatActivity::class.java, Intent(app, GroupChatActivity::class.java)
+            .putExtra(GroupChatActivity.EXTRA_GROUP_ID, groupId).putExtra("EXTRA_GROUP_NAME", "Chain talk"))
+        AppWiring.waitFor { chat.findViewById<View>(R.id.btnCamera) != null && chat.findViewById<View>(R.id.moreIcon).isShown }
+        click(chat.findViewById(R.id.btnCamera))
+        val recorder = openStarted(ImGroupChainVoiceActivity::class.java)
+        recorder.findViewById<EditText>(R.id.editTitle).setText("Evening chain")
+        val record = recorder.findViewById<TextView>(R.id.txtRecord)
+        click(record)
+        AppWiring.waitFor { recorder.findViewById<TextView>(R.id.txtCountdown).text.toString().let { it.isNotEmpty() && it != "60s" } }
+        click(record)
+        click(recorder.findViewById(R.id.imgMix))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.publishBtn))
+        AppWiring.waitFor { recorder.isFinishing }
+
+        // the main screen mixes the chain's video and hands it in: the other member gets the chain's message with it
+        val sent = other.push { p -> p.sendGroupMsgPush.msgInfo.takeIf { it.groupId == groupId && it.msgInfo.msgType == 23 } }
+        assertEquals(myUid, sent.fromUid)
+        val content = JSONObject(sent.msgInfo.msgContent)
+        assertEquals(1, content.getInt("chainId"))
+        assertTrue(backend.uploaded("/" + content.getString("videoUrl")).isNotEmpty())
+        // my group chat shows it
+        val list = chat.findViewById<View>(R.id.chatListView)
+        AppWiring.waitFor { shown(list, R.id.chainPlay) != null }
+        val root = chat.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        File("/tmp/chain_group_chat.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
