@@ -16,6 +16,7 @@ import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.im.group.GroupChatActivity
+import com.welvevia.utils.addHost
 import java.io.File
 import java.time.Duration
 import org.json.JSONObject
@@ -94,11 +95,11 @@ class ImChainVoiceJobTest {
     fun aChainPartIsMixedAndSentToTheGroup() {
         MediaDeviceStandIn.installVideoEncoder()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // the microphone hears a tone, in real time (16-bit samples at 32 kHz)
+        // the microphone hears a tone, in real time (32 kHz)
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                Thread.sleep(size * 1000L / 64_000)
-                for (i in 0 until size / 2) (8000 * Math.sin(i * 0.1)).toInt().let { data[offset + 2 * i] = it.toByte(); data[offset + 2 * i + 1] = (it shr 8).toByte() }
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(size / 32L)
+                for (i in offset until offset + size) data[i] = ((i % 64) * 256 - 8192).toShort()
                 return size
             }
         })
@@ -119,16 +120,20 @@ class ImChainVoiceJobTest {
         click(recorder.findViewById(R.id.imgMix))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.publishBtn))
         AppWiring.waitFor { recorder.isFinishing }
+        screens.removeAt(screens.size - 1).pause().stop().destroy()
 
         // the main screen mixes the chain's video and hands it in: the other member gets the chain's message with it
-        val sent = other.push { p -> p.sendGroupMsgPush.msgInfo.takeIf { it.groupId == groupId && it.msgInfo.msgType == 23 } }
+        val chainSent = { other.pushed { p -> p.sendGroupMsgPush.msgInfo.takeIf { it.groupId == groupId && it.msgInfo.msgType == 23 } } }
+        AppWiring.waitFor { chainSent() != null }
+        val sent = chainSent()!!
         assertEquals(myUid, sent.fromUid)
         val content = JSONObject(sent.msgInfo.msgContent)
         assertEquals(1, content.getInt("chainId"))
         assertTrue(backend.uploaded("/" + content.getString("videoUrl")).isNotEmpty())
-        // my group chat shows it
+        // my group chat shows it (in place of the mix's placeholder): its play opens the merged video
         val list = chat.findViewById<View>(R.id.chatListView)
-        AppWiring.waitFor { shown(list, R.id.chainPlay) != null }
+        AppWiring.waitFor { shown(list, R.id.chainPlay)?.performClick(); shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(content.getString("videoUrl").addHost(), shadowOf(app).nextStartedActivity.getStringExtra("videoUrl"))
         val root = chat.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         File("/tmp/chain_group_chat.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
