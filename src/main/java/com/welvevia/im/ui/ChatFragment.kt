@@ -2642,8 +2642,10 @@ class ChatFragment() :
         ) {
             return
         }
-        adapter.addMessage(mixInfo.msg)
-        scrollToBottom()
+        onMainThread {
+            adapter.addMessage(mixInfo.msg)
+            scrollToBottom()
+        }
     }
 
     @Subscribe
