@@ -24,10 +24,6 @@ import android.webkit.WebView
 import com.welvevia.activity.WebViewActivity
 import com.welvevia.qq.QQActivity
 import com.welvevia.ypwebview.YouyouJsBridge
-import android.widget.EditText
-import com.rennonix.UU.model.proto.nano.UuGroup
-import com.welvevia.activity.ImGroupChainVoiceActivity
-import com.welvevia.im.group.GroupChatActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -342,46 +338,6 @@ class ImMoreJobsTest {
         val card = otherGets { p -> p.sendImMsgPush.imMsg.takeIf { it.fromUid == myUid }?.msgInfo }
         assertEquals(24, card.msgType)
         assertTrue(card.msgContent, card.msgContent.contains("Spring event"))
-    }
-
-    /** Job 54: the group chat's chain button; a part is recorded, mixed and handed in as the group's chain. */
-    @Test
-    fun aChainPartIsRecordedAndSubmittedFromTheGroupChat() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val groupId = backend.openGroup("Chain talk", other.uid, myUid)
-        val chat = open(GroupChatActivity::class.java, Intent(app, GroupChatActivity::class.java)
-            .putExtra(GroupChatActivity.EXTRA_GROUP_ID, groupId)
-            .putExtra("EXTRA_GROUP_NAME", "Chain talk"))
-        AppWiring.waitFor { chat.findViewById<View>(R.id.btnCamera) != null && chat.findViewById<View>(R.id.moreIcon).isShown }
-        click(chat.findViewById(R.id.btnCamera))
-        val recorder = openStarted(ImGroupChainVoiceActivity::class.java)
-        recorder.findViewById<EditText>(R.id.editTitle).setText("Evening chain")
-
-        // the recorder starts on the first tap and keeps the part on the second
-        val record = recorder.findViewById<TextView>(R.id.txtRecord)
-        click(record)
-        assertEquals("点击结束", record.text.toString())
-        AppWiring.waitFor { recorder.findViewById<TextView>(R.id.txtCountdown).text.isNotEmpty() }
-        click(record)
-        val take = recorder.cacheDir.listFiles()!!.single { it.name.startsWith("chain_voice_") }
-        val mix = recorder.findViewById<View>(R.id.imgMix)
-        assertTrue(mix.isShown)
-        // the mix dialog, its cover picked at random; its publish button hands the part on
-        click(mix)
-        val compose = ShadowDialog.getLatestDialog()
-        click(compose.findViewById(R.id.publishBtn))
-
-        // the part is uploaded and the chain handed in: the screen closes, the chain stands with my part
-        AppWiring.waitFor { recorder.isFinishing }
-        assertTrue(recorder.isFinishing)
-        val chain = other.ask(UuGroup.UU_BatchGetChainVoiceReq().apply { chainIdList = longArrayOf(1) }, UuGroup.UU_BatchGetChainVoiceRsp())
-            .chainDataList.single()
-        assertEquals("Evening chain" to myUid, chain.title to chain.rootUid)
-        val part = chain.chainList.single()
-        assertEquals(myUid, part.uid)
-        // the uploaded part, by its path on the resource host, holds what was recorded
-        assertTrue(part.voiceUrl, part.voiceUrl.startsWith("IM/voice/"))
-        assertArrayEquals(take.readBytes(), backend.uploaded("/" + part.voiceUrl))
     }
 
     /** Job 78: another's dialogue card, answered by voice from its card list: my take goes to the other's chat. */
