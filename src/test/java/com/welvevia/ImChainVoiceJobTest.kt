@@ -3,8 +3,6 @@ package com.welvevia
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +15,6 @@ import com.welvevia.backend.OtherMember
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.im.group.GroupChatActivity
 import com.welvevia.utils.addHost
-import java.io.File
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -134,8 +131,5 @@ class ImChainVoiceJobTest {
         val list = chat.findViewById<View>(R.id.chatListView)
         AppWiring.waitFor { shown(list, R.id.chainPlay)?.performClick(); shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(content.getString("videoUrl").addHost(), shadowOf(app).nextStartedActivity.getStringExtra("videoUrl"))
-        val root = chat.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        File("/tmp/chain_group_chat.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
