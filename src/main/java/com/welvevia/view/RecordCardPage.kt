@@ -323,10 +323,10 @@ class RecordCardPage @JvmOverloads constructor(
 
     // ---------------------------------------------------------------- after the take
 
-    /** The take stands: the finish button shows and the host may publish it. */
+    /** The take stands: a song sung to its end or a spoken take shows the finish button, and the host may publish it. */
     fun performFinish(isPublish: Boolean, callback: ((Boolean) -> Unit)? = null) {
-        findViewById<View>(R.id.recordFinishBtn).visibility = View.VISIBLE
-        val seconds = (System.currentTimeMillis() - startRecordingTime).coerceAtLeast(0) / 1000
+        if (type != 1 || isVoiceFinished()) findViewById<View>(R.id.recordFinishBtn).visibility = View.VISIBLE
+        val seconds = if (startRecordingTime > 0) (System.currentTimeMillis() - startRecordingTime) / 1000 else 0
         findViewById<TextView>(R.id.recordTimeTxt).text = String.format("%02d:%02d", seconds / 60, seconds % 60)
         callback?.invoke(isPublish)
     }
