@@ -198,9 +198,16 @@ class Issue52JobsTest {
         // its music came from the host: Record plays it (a player that takes any music here) and records over it
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(12_000, 0) }
         AppWiring.waitFor { backend!!.servedPaths().contains("/guide/music/1.m4a") }
+        // and is ready under the recorder (a Record before that would not start)
+        AppWiring.waitFor { recorder.page.recordNormalEx?.isStarted() == true }
         click(recorder.findViewById(R.id.startRecord))
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordWave).isShown }
         assertFalse(AppWiring.toasted(app.getString(R.string.tips_record_guidedata_empty)))
+        // a take stopped before the song's end may be played or taken again, but not published
+        click(recorder.findViewById(R.id.startRecord))
+        AppWiring.waitFor { recorder.findViewById<View>(R.id.recordResetBtn).isShown }
+        assertFalse(recorder.findViewById<View>(R.id.recordFinishBtn).isShown)
+        assertTrue(recorder.findViewById<TextView>(R.id.recordTimeTxt).text.startsWith("00:0"))
         // its back closes it
         click(recorder.findViewById(R.id.ivBack))
         assertTrue(recorder.isFinishing)

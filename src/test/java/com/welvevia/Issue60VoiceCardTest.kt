@@ -93,7 +93,7 @@ class Issue60VoiceCardTest {
     }
 
     /**
-     * Job 74: from the likes page's record button, a sung take from the microphone goes on to the preview and publish
+     * Job 74: from the likes page's record button, a take sung to the song's end goes on to the preview and publish
      * screen, whose Publish submits it and sets it as my voice card: it is listed first under My voice cards.
      */
     @Test
@@ -129,11 +129,11 @@ class Issue60VoiceCardTest {
         val recorder = openStarted(RecordCardActivity::class.java)
         AppWiring.waitFor { texts(recorder.window.decorView).any { it.contains("满天都是小星星") } }
         AppWiring.waitFor { backend.servedPaths().contains("/guide/music/1.m4a") }
+        // and is ready under the recorder (a Record before that would not start)
+        AppWiring.waitFor { recorder.page.recordNormalEx?.isStarted() == true }
         click(recorder.findViewById(R.id.startRecord))
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordWave).isShown }
-        Thread.sleep(1500)
-        click(recorder.findViewById(R.id.startRecord))
-        // the take is cleaned, checked and encoded: Done shows
+        // the take runs to the song's end; it is cleaned, checked, mixed and encoded: Done shows
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordFinishBtn).isShown }
         click(recorder.findViewById(R.id.recordFinishBtn))
 
