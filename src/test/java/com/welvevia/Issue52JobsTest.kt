@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -70,6 +71,7 @@ class Issue52JobsTest {
         backend?.let { AppWiring.disconnect(it) }
         // the next test's user gets the same uid: its chats are read from its own database file
         AppDatabaseManager.instance.closeDatabase()
+        ShadowAudioRecord.clearSource()
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
@@ -181,6 +183,7 @@ class Issue52JobsTest {
     fun job74_theCardRecorderRecordsOverItsGuideSong() {
         connect("13900005231")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(ToneMic)
         // the downloader's service (of the song's music) runs in the app's process here
         val flow = MessageSnapshotFlow.getImpl()
         val appSide = MessageSnapshotFlow::class.java.getDeclaredField("receiver").apply { isAccessible = true }.get(flow)
@@ -203,11 +206,11 @@ class Issue52JobsTest {
         click(recorder.findViewById(R.id.startRecord))
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordWave).isShown }
         assertFalse(AppWiring.toasted(app.getString(R.string.tips_record_guidedata_empty)))
-        // a take stopped before the song's end may be played or taken again, but not published
+        // a take stopped before the song's end shows its time and may be played or taken again, but not published
         click(recorder.findViewById(R.id.startRecord))
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordResetBtn).isShown }
         assertFalse(recorder.findViewById<View>(R.id.recordFinishBtn).isShown)
-        assertTrue(recorder.findViewById<TextView>(R.id.recordTimeTxt).text.startsWith("00:0"))
+        assertTrue(recorder.findViewById<TextView>(R.id.recordTimeTxt).text.matches(Regex("00:\\d\\d")))
         // its back closes it
         click(recorder.findViewById(R.id.ivBack))
         assertTrue(recorder.isFinishing)

@@ -41,6 +41,15 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 
+/** A microphone that hears a tone, in real time. */
+object ToneMic : ShadowAudioRecord.AudioRecordSource {
+    override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+        Thread.sleep(size * 1000L / 32_000)
+        for (i in 0 until size) data[offset + i] = (8000 * sin(i * 0.1)).toInt().toShort()
+        return size
+    }
+}
+
 /** Issues 60 and 64: a take of the card recorder goes on to be published as a voice card. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,14 +111,7 @@ class Issue60VoiceCardTest {
         backend = AppWiring.connect()
         AppWiring.logIn(backend, "13900006011")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // the microphone hears a tone, in real time
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                Thread.sleep(size * 1000L / 32_000)
-                for (i in 0 until size) data[offset + i] = (8000 * sin(i * 0.1)).toInt().toShort()
-                return size
-            }
-        })
+        ShadowAudioRecord.setSource(ToneMic)
         // the downloader's service (of the song's music) runs in the app's process here
         val flow = MessageSnapshotFlow.getImpl()
         val appSide = MessageSnapshotFlow::class.java.getDeclaredField("receiver").apply { isAccessible = true }.get(flow)
