@@ -75,6 +75,8 @@ class RecordCardPage @JvmOverloads constructor(
     val progressTask: Task = Task.create("RecordCardProgress")
 
     var startRecordingTime = 0L
+    /** When the last take was stopped. */
+    var stopRecordingTime = 0L
     var curTime = 0L
 
     /** Length of the take in ms: the accompaniment's for songs, a fixed limit otherwise. */
@@ -252,8 +254,9 @@ class RecordCardPage @JvmOverloads constructor(
         progressTask.cancel()
         setAvatarRotating(false)
         findViewById<View>(R.id.recordWave).visibility = View.GONE
+        stopRecordingTime = System.currentTimeMillis()
         if (type == 1) {
-            recordNormalEx?.stop(StopRecordingCallback(this, System.currentTimeMillis(), autoPlay))
+            recordNormalEx?.stop(StopRecordingCallback(this, stopRecordingTime, autoPlay))
         } else {
             RecordCardPageHandleStopRecodingNative1(this, autoPlay).invoke()
         }
@@ -326,14 +329,14 @@ class RecordCardPage @JvmOverloads constructor(
     /** The take stands: a song sung to its end or a spoken take shows the finish button, and the host may publish it. */
     fun performFinish(isPublish: Boolean, callback: ((Boolean) -> Unit)? = null) {
         if (type != 1 || isVoiceFinished()) findViewById<View>(R.id.recordFinishBtn).visibility = View.VISIBLE
-        val seconds = if (startRecordingTime > 0) (System.currentTimeMillis() - startRecordingTime) / 1000 else 0
+        val seconds = if (startRecordingTime > 0) (stopRecordingTime - startRecordingTime).coerceAtLeast(0) / 1000 else 0
         findViewById<TextView>(R.id.recordTimeTxt).text = String.format("%02d:%02d", seconds / 60, seconds % 60)
         callback?.invoke(isPublish)
     }
 
-    /** A song is finished when it was sung to (nearly) the end of its accompaniment. */
+    /** A song is finished when it was sung to (nearly) the end of its accompaniment before it was stopped. */
     fun isVoiceFinished(): Boolean =
-        type == 1 && startRecordingTime > 0 && System.currentTimeMillis() - startRecordingTime >= totalTime - 1000
+        type == 1 && startRecordingTime > 0 && stopRecordingTime - startRecordingTime >= totalTime - 1000
 
     suspend fun mixAccompany(autoPlay: Boolean) {
         handleMixAccompany(autoPlay)
