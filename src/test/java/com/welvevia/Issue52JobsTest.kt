@@ -203,6 +203,8 @@ class Issue52JobsTest {
         AppWiring.waitFor { backend!!.servedPaths().contains("/guide/music/1.m4a") }
         // and is ready under the recorder (a Record before that would not start)
         AppWiring.waitFor { recorder.page.recordNormalEx?.isStarted() == true }
+        // animations off, as a phone may have them: the avatar's long spin while the take records doesn't run the clock ahead
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         click(recorder.findViewById(R.id.startRecord))
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordWave).isShown }
         assertFalse(AppWiring.toasted(app.getString(R.string.tips_record_guidedata_empty)))

@@ -133,6 +133,8 @@ class Issue60VoiceCardTest {
         AppWiring.waitFor { backend.servedPaths().contains("/guide/music/1.m4a") }
         // and is ready under the recorder (a Record before that would not start)
         AppWiring.waitFor { recorder.page.recordNormalEx?.isStarted() == true }
+        // animations off, as a phone may have them: the avatar's long spin while the take records doesn't run the clock ahead
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         click(recorder.findViewById(R.id.startRecord))
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordWave).isShown }
         // the take runs to the song's end; it is cleaned, checked, mixed and encoded: Done shows
