@@ -256,11 +256,12 @@ open class AccompanyRecorder : RecorderCallbackAdapter() {
     /** Runs [block] once, when the accompaniment really plays. */
     fun setOnRecordStartListener(block: () -> Unit) {
         startCallback = block
-        if (player?.isPlaying == true) {
-            startCallback = null
-            block()
-        }
+        if (player?.isPlaying == true) takeStartCallback()?.invoke()
     }
+
+    /** [startCallback] for one taker only: the polling or [setOnRecordStartListener], whichever comes first. */
+    @Synchronized
+    private fun takeStartCallback(): (() -> Unit)? = startCallback.also { startCallback = null }
 
     /**
      * Follows the accompaniment: the listeners hear its position; [startCallback] runs when it
@@ -280,10 +281,7 @@ open class AccompanyRecorder : RecorderCallbackAdapter() {
                 if (playing) {
                     if (!hasPlayed) {
                         hasPlayed = true
-                        startCallback?.let {
-                            startCallback = null
-                            onMainThread { it() }
-                        }
+                        takeStartCallback()?.let { onMainThread { it() } }
                     }
                     val position = p.currentPosition.toLong()
                     listeners.forEach { it?.onProgress(position) }
