@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -70,6 +71,7 @@ class Issue52JobsTest {
         backend?.let { AppWiring.disconnect(it) }
         // the next test's user gets the same uid: its chats are read from its own database file
         AppDatabaseManager.instance.closeDatabase()
+        ShadowAudioRecord.clearSource()
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
@@ -181,6 +183,7 @@ class Issue52JobsTest {
     fun job74_theCardRecorderRecordsOverItsGuideSong() {
         connect("13900005231")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(ToneMic)
         // the downloader's service (of the song's music) runs in the app's process here
         val flow = MessageSnapshotFlow.getImpl()
         val appSide = MessageSnapshotFlow::class.java.getDeclaredField("receiver").apply { isAccessible = true }.get(flow)
@@ -198,9 +201,18 @@ class Issue52JobsTest {
         // its music came from the host: Record plays it (a player that takes any music here) and records over it
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(12_000, 0) }
         AppWiring.waitFor { backend!!.servedPaths().contains("/guide/music/1.m4a") }
+        // and is ready under the recorder (a Record before that would not start)
+        AppWiring.waitFor { recorder.page.recordNormalEx?.isStarted() == true }
+        // animations off, as a phone may have them: the avatar's long spin while the take records doesn't run the clock ahead
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         click(recorder.findViewById(R.id.startRecord))
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordWave).isShown }
         assertFalse(AppWiring.toasted(app.getString(R.string.tips_record_guidedata_empty)))
+        // a take stopped before the song's end shows its time and may be played or taken again, but not published
+        click(recorder.findViewById(R.id.startRecord))
+        AppWiring.waitFor { recorder.findViewById<View>(R.id.recordResetBtn).isShown }
+        assertFalse(recorder.findViewById<View>(R.id.recordFinishBtn).isShown)
+        assertTrue(recorder.findViewById<TextView>(R.id.recordTimeTxt).text.matches(Regex("00:\\d\\d")))
         // its back closes it
         click(recorder.findViewById(R.id.ivBack))
         assertTrue(recorder.isFinishing)

@@ -41,6 +41,15 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 
+/** A microphone that hears a tone, in real time. */
+object ToneMic : ShadowAudioRecord.AudioRecordSource {
+    override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+        Thread.sleep(size * 1000L / 32_000)
+        for (i in 0 until size) data[offset + i] = (8000 * sin(i * 0.1)).toInt().toShort()
+        return size
+    }
+}
+
 /** Issues 60 and 64: a take of the card recorder goes on to be published as a voice card. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,7 +102,7 @@ class Issue60VoiceCardTest {
     }
 
     /**
-     * Job 74: from the likes page's record button, a sung take from the microphone goes on to the preview and publish
+     * Job 74: from the likes page's record button, a take sung to the song's end goes on to the preview and publish
      * screen, whose Publish submits it and sets it as my voice card: it is listed first under My voice cards.
      */
     @Test
@@ -102,14 +111,7 @@ class Issue60VoiceCardTest {
         backend = AppWiring.connect()
         AppWiring.logIn(backend, "13900006011")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // the microphone hears a tone, in real time
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                Thread.sleep(size * 1000L / 32_000)
-                for (i in 0 until size) data[offset + i] = (8000 * sin(i * 0.1)).toInt().toShort()
-                return size
-            }
-        })
+        ShadowAudioRecord.setSource(ToneMic)
         // the downloader's service (of the song's music) runs in the app's process here
         val flow = MessageSnapshotFlow.getImpl()
         val appSide = MessageSnapshotFlow::class.java.getDeclaredField("receiver").apply { isAccessible = true }.get(flow)
@@ -129,11 +131,13 @@ class Issue60VoiceCardTest {
         val recorder = openStarted(RecordCardActivity::class.java)
         AppWiring.waitFor { texts(recorder.window.decorView).any { it.contains("满天都是小星星") } }
         AppWiring.waitFor { backend.servedPaths().contains("/guide/music/1.m4a") }
+        // and is ready under the recorder (a Record before that would not start)
+        AppWiring.waitFor { recorder.page.recordNormalEx?.isStarted() == true }
+        // animations off, as a phone may have them: the avatar's long spin while the take records doesn't run the clock ahead
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         click(recorder.findViewById(R.id.startRecord))
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordWave).isShown }
-        Thread.sleep(1500)
-        click(recorder.findViewById(R.id.startRecord))
-        // the take is cleaned, checked and encoded: Done shows
+        // the take runs to the song's end; it is cleaned, checked, mixed and encoded: Done shows
         AppWiring.waitFor { recorder.findViewById<View>(R.id.recordFinishBtn).isShown }
         click(recorder.findViewById(R.id.recordFinishBtn))
 
