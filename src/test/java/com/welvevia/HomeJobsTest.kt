@@ -47,6 +47,7 @@ import com.welvevia.utils.AppSettings
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.view.GuideJoinRoomDialog
 import com.welvevia.view.PhotoListCell
+import com.welvevia.view.RoomCubeDialogFragment
 import com.welvevia.bean.PhotoInfo
 import com.welvevia.utils.GsonUtil
 import com.welvevia.utils.addHost
@@ -503,6 +504,8 @@ class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val cube = room.supportFragmentManager.findFragmentByTag("RoomCubeDialogFragment")!!
 
+        // the cube shows the balls I hold (none) before I draw
+        AppWiring.waitFor { (cube as RoomCubeDialogFragment).viewModel.normalBallCountLiveData.value == 0 }
         // ten spins: the user holds no balls, and balls are bought, so the app offers them instead of a draw
         cube.requireView().findViewById<View>(R.id.img_ten).performClick()
         AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag(MagicBallRechargeDialog.getTag()) != null }
