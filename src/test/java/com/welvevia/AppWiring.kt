@@ -141,20 +141,20 @@ object AppWiring {
     /** A clean-up wait: a socket slow to close ends with the stand-in, and the rest of the clean-up runs all the same. */
     private fun settle(done: () -> Boolean) {
         try {
-            waitFor(done)
+            waitFor(done = done)
         } catch (slow: AssertionError) {
             System.err.println("disconnect: ${slow.message}")
         }
     }
 
     /**
-     * Runs the main looper until done holds, for at most thirty seconds of real time; its clock moves on
+     * Runs the main looper until done holds, for at most [seconds] of real time; its clock moves on
      * with the real one, so that the app's delayed tasks come due. Fails when done doesn't come.
      */
-    fun waitFor(done: () -> Boolean) {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
+    fun waitFor(seconds: Long = 30, done: () -> Boolean) {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
         while (!done()) {
-            if (System.nanoTime() >= end) throw AssertionError("what the test waited for did not come within 30 s")
+            if (System.nanoTime() >= end) throw AssertionError("what the test waited for did not come within $seconds s")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }

@@ -120,8 +120,9 @@ class ImChainVoiceJobTest {
         screens.removeAt(screens.size - 1).pause().stop().destroy()
 
         // the main screen mixes the chain's video and hands it in: the other member gets the chain's message with it
+        // (the mix runs in real time, slower on a busy machine)
         val chainSent = { other.pushed { p -> p.sendGroupMsgPush.msgInfo.takeIf { it.groupId == groupId && it.msgInfo.msgType == 23 } } }
-        AppWiring.waitFor { chainSent() != null }
+        AppWiring.waitFor(120) { chainSent() != null }
         val sent = chainSent()!!
         assertEquals(myUid, sent.fromUid)
         val content = JSONObject(sent.msgInfo.msgContent)

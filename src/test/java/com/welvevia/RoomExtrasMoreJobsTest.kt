@@ -167,7 +167,7 @@ class RoomExtrasMoreJob34Test : RoomExtrasMoreJobs() {
         ImIndexPageViewModel.instance.loadChatList()
         friend.ask(UuIm.UU_SendImMsgReq().apply { toUid = myUid; msgType = 0; msgContent = "{\"msg\":\"hi\"}" }, UuIm.UU_SendImMsgRsp())
         val hasChat = { ImIndexPageViewModel.instance.itemsLiveData.value?.any { it.chatInfo.uid == friend.uid } == true }
-        AppWiring.waitFor(hasChat)
+        AppWiring.waitFor(done = hasChat)
         assertTrue(hasChat())
         val room = enterRoom(owner, third)
         val roomView = room.getRoomView()!!
