@@ -3,10 +3,13 @@ package com.welvevia
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.rennonix.UU.model.proto.nano.UuBattle
 import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.activity.RoomActivity
+import com.welvevia.backend.OtherMember
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.GameController
 import com.welvevia.controller.MicController
@@ -91,5 +94,35 @@ class RoomPkIssueJobsTest : RoomIssueJobs() {
         AppWiring.waitFor { ChannelController.instance.isListenTemplate && room.getRoomView()!!.currentMicLayout().let { it != null && it !== pk } }
         assertFalse(hangUp.isShown)
         heardBy(other) { p -> p.chooseGameTemplateInf.takeIf { it.baseInf.channelId == otherRoom && it.templateInfo.gameTemplateId != ChannelController.TEMPLATE_LISTEN_PK } }
+
+        // we hung up: our next pk starts from the more menu; the other anchor accepts it and hangs it up in turn,
+        // and one more starts from our room
+        val second = invite(room, other, 0)
+        other.ask(UuBattle.UU_DoingBattleApplyReq().apply { applyId = second; doType = 4 }, UuBattle.UU_DoingBattleApplyRsp())
+        AppWiring.waitFor { room.getRoomView()!!.currentMicLayout() === pk && ChannelController.instance.isFMBattleing }
+        backend.battleTimeUp(otherRoom)
+        AppWiring.waitFor { hangUp.isShown }
+        val round = other.ask(UuBattle.UU_GetDoingBattleInfoReq().apply { channelId = otherRoom }, UuBattle.UU_GetDoingBattleInfoRsp()).roundId
+        other.ask(UuBattle.UU_HangUpBattleingReq().apply { roundId = round }, UuBattle.UU_HangUpBattleingRsp())
+        AppWiring.waitFor { ChannelController.instance.isListenTemplate && room.getRoomView()!!.currentMicLayout().let { it != null && it !== pk } }
+        invite(room, other, second)
+    }
+
+    /** Our anchor invites the other anchor from the more menu's pk launch: the id of the invitation they hear (newer than after). */
+    private fun invite(room: RoomActivity, other: OtherMember, after: Int): Int {
+        room.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell).bottomMoreOptionsView?.dismissPopup()
+        val launch = adminOptions(room).findViewById<View>(R.id.fm_pk_launch)
+        AppWiring.waitFor { launch.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        launch.performClick()
+        var list: RecyclerView? = null
+        AppWiring.waitFor {
+            list = (room.supportFragmentManager.findFragmentByTag(AnchorPKRequestDialog.tag) as? AnchorPKRequestDialog)?.view
+                ?.findViewById(R.id.rv_anchor_pk_request_list)
+            (list?.childCount ?: 0) > 0
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list!!.getChildAt(0).findViewById<View>(R.id.fm_pk_target_launch).performClick()
+        return heardBy(other) { p -> p.startBattleApplyPush?.takeIf { it.fromUid == myUid && it.status == 1 && it.applyId > after } }.applyId
     }
 }

@@ -1,11 +1,13 @@
 package com.welvevia.room
 
+import androidx.lifecycle.ViewModelProvider
 import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MicController
 import com.welvevia.view.roomPage.MagicLayout
 import com.welvevia.view.roomPage.RoomTopWidgetCell
+import com.welvevia.viewmodel.RoomPKViewModel
 import com.rennonix.UU.model.proto.nano.UuPush
 
 /**模版变化*/
@@ -16,6 +18,11 @@ class RoomViewOnTemplateLambda(private val view: RoomView,
         val roomChannelId = chooseGameTemplateInf.templateInfo.gameTemplateId
         // The template is set before the launch so the reloads inside see the new one.
         ChannelController.instance.setRoomTemplate(roomChannelId)
+        // The anchor pk's template left (its link hung up on either side): the battle read again, with no round
+        // now, ends the room's pk state.
+        if (ChannelController.instance.isFMBattleing && !ChannelController.instance.isFMPKTemplate()) {
+            ViewModelProvider(view.roomActivity)[RoomPKViewModel::class.java].getBattleInfo(ChannelController.instance.channelId)
+        }
         doLaunch(view){
             view.loadRoomState()
             view.roomBgpData2.reqGlobalBgp()

@@ -1102,6 +1102,12 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             .show()
     }
 
+    /** Our hang-up of the pk's link went through: the battle read again, with no round now, ends the pk state. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(op: OP.PlaceholderDm) {
+        roomPkViewModel.getBattleInfo(ChannelController.instance.channelId)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: UuPush.UU_BattleUpdateMicSeatInf) {
         // Only seat 0 of the push drives the host cell, and that cell is redrawn only when its uid
