@@ -75,13 +75,16 @@ class VoiceIdentifyJobTest {
         AppWiring.assertToasted(app.getString(R.string.audio_too_quiet))
     }
 
+    /** The guide song comes after the screen shows, as on a phone: the screen shows its card all the same. */
+    @Test
+    fun job79_theGuideCardShowsWhenItsSongComesLate() {
+        val record = openRecord("13900007903", late = true)
+        assertTrue(record.findViewById<View>(R.id.recommendCardCell).isShown)
+    }
+
     /** From the link: a take of [amplitude] is recorded, stopped and sent to identification; the result screen opens. */
     private fun identify(amplitude: Int, phone: String): VoiceIdentifyResultActivity {
-        backend = AppWiring.connect()
-        AppWiring.logIn(backend, phone)
-        // the login's HTTP metadata (the loudness threshold among it) is in, as it is long before a user gets here
-        AppWiring.waitFor { MetaDataController.instance.httpLoginMetaData != null }
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val record = openRecord(phone)
         ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
         // the microphone hears a tone (or silence), in real time
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -91,11 +94,6 @@ class VoiceIdentifyJobTest {
                 return size
             }
         })
-        val host = open(FragmentActivity::class.java, Intent(app, FragmentActivity::class.java))
-        CustomUrlHandle.handleUrl(host, "youyou://voice_identify", 0, null, false, false, false)
-        val record = openStarted(VoiceIdentifyRecordActivity::class.java)
-        AppWiring.waitFor { record.guideData != null }
-        AppWiring.waitFor { record.findViewById<TextView>(R.id.cardText).let { it.isShown && it.text.contains("小星星") } }
         click(record.findViewById(R.id.startRecord))
         AppWiring.waitFor { record.currentStatus == VoiceIdentifyRecordActivity.RecordStatus.RECORDING }
         // the take's progress ring moves; a stop is taken once the take is past its 5 s minimum
@@ -112,6 +110,24 @@ class VoiceIdentifyJobTest {
         click(record.findViewById(R.id.tvIdentify))
         openStarted(VoiceIdentifyLoadingActivity::class.java)
         return openStarted(VoiceIdentifyResultActivity::class.java)
+    }
+
+    /** From the link, the recording screen with its guide song's card; [late]: the song's answer comes once the screen shows. */
+    private fun openRecord(phone: String, late: Boolean = false): VoiceIdentifyRecordActivity {
+        backend = AppWiring.connect()
+        AppWiring.logIn(backend, phone)
+        // the login's HTTP metadata (the loudness threshold among it) is in, as it is long before a user gets here
+        AppWiring.waitFor { MetaDataController.instance.httpLoginMetaData != null }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val host = open(FragmentActivity::class.java, Intent(app, FragmentActivity::class.java))
+        CustomUrlHandle.handleUrl(host, "youyou://voice_identify", 0, null, false, false, false)
+        AppWiring.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        // the stand-in answers while it holds its state's lock: holding it keeps the answer back until the screen shows
+        val state = BackendStandIn::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
+        val record = synchronized(if (late) state else Any()) { openStarted(VoiceIdentifyRecordActivity::class.java) }
+        AppWiring.waitFor { record.guideData != null }
+        AppWiring.waitFor { record.findViewById<TextView>(R.id.cardText)?.let { it.isShown && it.text.contains("小星星") } == true }
+        return record
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {

@@ -171,14 +171,15 @@ class GuideRecordController : BaseRequest(false) {
             val musicInfo = rsp?.musicInfo
             val block = musicInfo?.blockGroupList?.firstOrNull()?.blockList?.firstOrNull()
             if (musicInfo == null || block == null) {
-                callback(null)
+                launchIO { callback(null) }
                 return@reqGetRandomGuideMusicReq
             }
             val guide = GuideState()
             guide.step = 1
             guide.musicBaseInfo = musicInfo.baseInfo
             guide.musicBlockInfo = block
-            callback(guide)
+            // the answer comes on the socket thread; the caller adds the card to its screen
+            launchIO { callback(guide) }
         }
     }
 
