@@ -94,6 +94,7 @@ class VoiceIdentifyJobTest {
                 return size
             }
         })
+        assertTrue(record.findViewById<View>(R.id.startRecord).isShown)
         click(record.findViewById(R.id.startRecord))
         AppWiring.waitFor { record.currentStatus == VoiceIdentifyRecordActivity.RecordStatus.RECORDING }
         // the take's progress ring moves; a stop is taken once the take is past its 5 s minimum
