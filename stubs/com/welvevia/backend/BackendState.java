@@ -261,6 +261,9 @@ final class BackendState {
         final Set<Integer> members = new LinkedHashSet<>();
         // uid -> {day of the last sign-in (days since 1970), days signed in a row}
         final Map<Integer, int[]> signIns = new HashMap<>();
+        /** The members removed (banned, OperateCircleBanUser 1; 2 lifts it); uid -> {day, removals made that day}. */
+        final Set<Integer> banned = new LinkedHashSet<>();
+        final Map<Integer, int[]> bansMade = new HashMap<>();
     }
 
     /** A notice of the posts' main page: someone commented on (3) or liked (2) a post or comment of toUid. */
@@ -695,6 +698,19 @@ final class BackendState {
                 Room topicRoom = room(Protos.getInt(req, "channelId"));
                 topicRoom.topicType = Protos.getInt(req, "topicType");
                 topicRoom.topicContent = Protos.getString(req, "topicContent");
+                break;
+            // the subjects the data file suggests for the topic type asked
+            case "GetPartyTopicContent":
+                List<JsonObject> subjects = new ArrayList<>();
+                for (JsonElement e : metaData.getAsJsonObject("partyTopicContents").getAsJsonArray("contentList")) {
+                    if (e.getAsJsonObject().get("topicType").getAsInt() == Protos.getInt(req, "topicType")) {
+                        subjects.add(e.getAsJsonObject());
+                    }
+                }
+                Object[] subjectInfos = Protos.children(rsp, "contentList", subjects.size());
+                for (int i = 0; subjectInfos != null && i < subjectInfos.length; i++) {
+                    fill(subjectInfos[i], subjects.get(i));
+                }
                 break;
             case "GetRecommendPartyListV2":
                 fillParties(rsp, Protos.getInt(req, "topicType"));
@@ -1639,6 +1655,28 @@ final class BackendState {
                 break;
             case "SetNewUserCircleTask":
                 circleTasksDone.add(me(s).uid);
+                break;
+            case "GetCircleBanRestCount":
+                Protos.set(rsp, "tRestCount", banRestCount(circle(Protos.getInt(req, "circleId")), me(s).uid));
+                break;
+            case "OperateCircleBanUser":
+                Circle banIn = circle(Protos.getInt(req, "circleId"));
+                int banUid = user(Protos.getInt(req, "uid")).uid;
+                if (Protos.getInt(req, "opType") == 2) {
+                    banIn.banned.remove(banUid);
+                    break;
+                }
+                int bansLeft = banRestCount(banIn, me(s).uid);
+                if (bansLeft <= 0) {
+                    throw new Refused(RET_REFUSED, "no removals left today");
+                }
+                if (banIn.banned.add(banUid)) {
+                    int dailyBans = metaData.getAsJsonObject("circleBan").get("dailyCount").getAsInt();
+                    banIn.bansMade.put(me(s).uid, new int[] {(int) (System.currentTimeMillis() / 86_400_000L), dailyBans - bansLeft + 1});
+                }
+                break;
+            case "IsCircleBanUser":
+                Protos.set(rsp, "isCircleBan", circle(Protos.getInt(req, "circleId")).banned.contains(Protos.getInt(req, "uid")));
                 break;
             case "GetBbsInfoByCircleId":
                 long ofCircle = Protos.getLong(req, "circleId");
@@ -4990,6 +5028,13 @@ final class BackendState {
         int days = last != null && last[0] == today - 1 ? last[1] + 1 : 1;
         c.signIns.put(uid, new int[] {today, days});
         return days;
+    }
+
+    /** The members uid may still remove from c today: the data file's daily count less the removals made today. */
+    private int banRestCount(Circle c, int uid) {
+        int[] made = c.bansMade.get(uid);
+        int madeToday = made != null && made[0] == (int) (System.currentTimeMillis() / 86_400_000L) ? made[1] : 0;
+        return metaData.getAsJsonObject("circleBan").get("dailyCount").getAsInt() - madeToday;
     }
 
     private void fillCircles(MessageNano rsp, String field, List<Circle> list, Session s) {

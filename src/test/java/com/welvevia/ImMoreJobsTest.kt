@@ -438,6 +438,8 @@ class ImMoreJobsTest {
         AppWiring.waitFor { joinedVoiceChannel(order.virtualChannelId) }
         assertTrue(joinedVoiceChannel(order.virtualChannelId))
         assertTrue(date.findViewById<View>(R.id.loverMicRoomView).isShown)
+        // the data file's introduction and its first two topics to talk about
+        AppWiring.waitFor { texts(date.findViewById(R.id.loverMicRoomView)).containsAll(listOf("先介绍一下自己吧", "最喜欢的季节", "理想的周末")) }
     }
 
     /** Job 81: my date page's apply waits in the matching room; once taken, the room shows the date and joins its voice. */
@@ -458,6 +460,8 @@ class ImMoreJobsTest {
         val online = ViewModelProvider(date).get(LoverMicRoomViewModel::class.java).onlineStatus
         AppWiring.waitFor { online.value == 1 }
         assertFalse(date.findViewById<View>(R.id.otherOutLineTips).isShown)
+        // the data file's introductions, in turn
+        AppWiring.waitFor { texts(date.findViewById(R.id.loverMicRoomView)).contains("说说你的兴趣爱好") }
     }
 
     /** Job 81: the other side of my date goes away (its socket closes): the date room says so. */

@@ -198,6 +198,18 @@ class Issue57Job32Test : RoomIssueJobs() {
                 ?.takeIf { it.adapter?.itemCount == 3 }?.also { topics = it } != null
         }
         assertTrue(topics!!.isShown)
+
+        // a topic picked, its subject dialog lists the data file's subjects of that topic type (聊天)
+        val topicsDialog = ShadowDialog.getLatestDialog()
+        assertTrue(topics!!.getChildAt(0).performClick())
+        var subjects: List<String> = emptyList()
+        AppWiring.waitFor {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = ShadowDialog.getLatestDialog()?.takeIf { it !== topicsDialog && it.isShowing }?.findViewById<RecyclerView>(com.shengdao.R.id.rcvTopic)
+            subjects = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(com.shengdao.R.id.desc).text.toString() } }.orEmpty()
+            subjects.isNotEmpty()
+        }
+        assertEquals(listOf("今天过得怎么样", "聊聊最近看的剧"), subjects)
     }
 
     /** Calls a method on a Flutter channel as Dart does; its answer. */
