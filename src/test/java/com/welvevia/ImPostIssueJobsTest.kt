@@ -23,6 +23,7 @@ import com.rennonix.UU.model.proto.nano.UuGroup
 import com.rennonix.UU.model.proto.nano.UuIm
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.rennonix.happy.hcservice.server.UuBbsServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.DynamicEditActivity
 import com.welvevia.activity.FindAnchorActivity
@@ -30,12 +31,14 @@ import com.welvevia.activity.MainActivity
 import com.welvevia.activity.MyVoiceCardActivity
 import com.welvevia.activity.NewChatActivity
 import com.welvevia.activity.NewSlogCreateActivity
+import com.welvevia.activity.SlogDetailActivity
 import com.welvevia.activity.SlogPreviewActivity
 import com.welvevia.activity.SlogTopicListActivity
 import com.welvevia.activity.WebpicksActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
+import com.welvevia.controller.BbsController
 import com.welvevia.controller.VoiceCardController
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.im.group.GroupChatActivity
@@ -275,6 +278,49 @@ class ImPostIssueJobsTest {
         click(signIn)
         dart("circle", "signInSuccess", mapOf("circleId" to circleId))
         AppWiring.waitFor { texts(circle.window.decorView).contains("已连签1天") }
+    }
+
+    /** Job 72: my circle's member is removed from their comment's menu, and the removal is lifted from it again. */
+    @Test
+    fun aCircleOwnerRemovesAMemberAndLiftsIt() {
+        val circleId = AppWiring.awaitOf { BbsController.instance.reqCreateCircle("My circle") }.circleId
+        other.ask(UuBbs.UU_JoinCircleReq().apply { this.circleId = circleId.toLong() }, UuBbs.UU_JoinCircleRsp())
+        val post = other.ask(UuVoiceCard.UU_SubmitBbsInfoReq().apply {
+            bbsInfo = UuCommon.UU_BbsInfo().apply { bbsType = 2; profile = "in the circle"; this.circleId = circleId }
+        }, UuVoiceCard.UU_SubmitBbsInfoRsp()).bbsInfo.bbsId
+        other.ask(UuBbs.UU_CommentOnBbsInfoReq().apply { bbsId = post; content = "hello all" }, UuBbs.UU_CommentOnBbsInfoRsp())
+        // the member's post, opened from the circle (as a card's tap opens it)
+        SlogDetailActivity.open(host, AppWiring.awaitOf { BbsController.instance.reqBatchGetBbsInfoReq(listOf(post)) }.infoList.single())
+        val detail = openStarted(SlogDetailActivity::class.java)
+        val list = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        AppWiring.waitFor { list.childCount > 0 && detail.getBbsItem().circleInfo != null }
+        fun menuOption(option: String): View {
+            list.getChildAt(0).findViewById<View>(R.id.rl_user_content).performLongClick()
+            var found: View? = null
+            AppWiring.waitFor {
+                found = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { menu -> viewsOf(menu.window!!.decorView, TextView::class.java).firstOrNull { it.text.toString() == option } }
+                found != null
+            }
+            return found!!
+        }
+
+        // the confirm tells the removals left today (the data file's three), and the member is banned
+        click(menuOption("踢出圈子"))
+        AppWiring.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_msg)?.text?.contains("3") == true }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right))
+        AppWiring.waitFor { AppWiring.toasted("已踢出，可在圈成员列表-禁言名单查看") }
+        assertTrue(AppWiring.awaitOf { UuBbsServer.isCircleBanUserReq(circleId, other.uid) }.isCircleBan)
+
+        // a second try for them offers the lift instead
+        click(menuOption("取消踢出"))
+        AppWiring.waitFor { AppWiring.toasted("已恢复相关权限") }
+        assertFalse(AppWiring.awaitOf { UuBbsServer.isCircleBanUserReq(circleId, other.uid) }.isCircleBan)
+    }
+
+    private fun <V : View> viewsOf(view: View, type: Class<V>): List<V> = when {
+        type.isInstance(view) -> listOf(type.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { viewsOf(view.getChildAt(it), type) }
+        else -> emptyList()
     }
 
     /** Job 64: a voice post, begun from the post editor's voice button, is recorded, previewed with an effect, published and listed. */
