@@ -261,7 +261,7 @@ final class BackendState {
         final Set<Integer> members = new LinkedHashSet<>();
         // uid -> {day of the last sign-in (days since 1970), days signed in a row}
         final Map<Integer, int[]> signIns = new HashMap<>();
-        /** The members removed (banned, OperateCircleBanUser 1; 2 lifts it); uid -> {day, removals made that day}. */
+        /** The members removed (banned, OperateCircleBanUser 1; 2 lifts it); each remover's uid -> {day, removals made that day}. */
         final Set<Integer> banned = new LinkedHashSet<>();
         final Map<Integer, int[]> bansMade = new HashMap<>();
     }
