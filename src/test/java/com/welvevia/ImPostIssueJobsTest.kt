@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -27,6 +28,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.DynamicEditActivity
 import com.welvevia.activity.FindAnchorActivity
 import com.welvevia.activity.MainActivity
+import com.welvevia.activity.MoodEditActivity
 import com.welvevia.activity.MyVoiceCardActivity
 import com.welvevia.activity.NewChatActivity
 import com.welvevia.activity.NewSlogCreateActivity
@@ -50,6 +52,8 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +69,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 
 /** The IM, post and circle jobs of issue 45, each from its start, with a second user on its own socket. */
@@ -328,6 +333,19 @@ class ImPostIssueJobsTest {
         effects.dismiss()
         val time = preview.findViewById<TextView>(R.id.slogPreviewProgressTxt)
         AppWiring.waitFor { time.text.matches(Regex(".* / 00:0[1-9]")) && File(previewInfo.voicePcmPath).name == "0slog2.pcm" }
+        // a line typed on the text page shows as a caption while the take plays (held at its second frame meanwhile)
+        val held = CountDownLatch(1)
+        var frames = 0
+        ShadowAudioTrack.addAudioDataListener { _, _, _ -> if (++frames == 2) held.await(60, TimeUnit.SECONDS) }
+        click(preview.findViewById(R.id.slogPreviewEditTextBtn))
+        val lines = openStarted(MoodEditActivity::class.java)
+        lines.findViewById<RecyclerView>(R.id.rviewMoodEdit).getChildAt(0).findViewById<EditText>(R.id.etContent).append("今天天气真好")
+        click(lines.findViewById(R.id.ivOk))
+        shadowOf(preview).receiveResult(lines.intent, shadowOf(lines).resultCode, shadowOf(lines).resultIntent)
+        fun caption(v: View): Boolean = v.isShown && v.alpha > 0f && v.scaleX > 0f && if (v is TextView) v.text.toString() == "今天天气真好" && Color.alpha(v.currentTextColor) > 0
+            else v is ViewGroup && (0 until v.childCount).any { caption(v.getChildAt(it)) }
+        AppWiring.waitFor(60) { !preview.findViewById<View>(R.id.slogPreviewPlayBtn).isShown && caption(preview.findViewById(R.id.llMood)) }
+        held.countDown()
         val root = preview.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         File("/tmp/voice_post_preview.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }

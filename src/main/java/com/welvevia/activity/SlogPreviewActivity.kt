@@ -1005,12 +1005,12 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
     fun statrPlayLrc() {
         if (lrcBeanList.isNotEmpty()) {
-            val lrcText = LrcParser.buildLrcText(Gson().toJson(lrcBeanList))
+            val moodJson = Gson().toJson(MoodEditActivity.LrcBeanEx.toLrcBeanList(lrcBeanList))
             // The Long duration is narrowed to Int, and is 0 when there is no preview info.
             val duration = (recordDraftsInfo.previewInfo?.duration ?: 0L).toInt()
-            SDLog.d(tagName, "statrPlayLrc duration:$duration\n $lrcText")
-            launchMain {
-                playMoodContent(lrcText, duration)
+            SDLog.d(tagName, "statrPlayLrc duration:$duration\n $moodJson")
+            launchIO {
+                playMoodContent(moodJson, duration)
             }
         }
     }
