@@ -3906,12 +3906,22 @@ final class BackendState {
         }
     }
 
-    /** A chain's message (type 23): the chain's id, its merged video and cover. */
+    /** A chain's message (type 23): the chain's id, title, root and who recorded in it, its merged video and cover. */
     private Message chainMessage(int fromUid, int toId, long chainId, String videoUrl, String faceUrl) {
         JsonObject content = new JsonObject();
         content.addProperty("videoUrl", videoUrl);
         content.addProperty("chainId", chainId);
         content.addProperty("faceUrl", faceUrl);
+        MessageNano chain = chains.get(chainId);
+        content.addProperty("title", chain == null ? "" : Protos.getString(chain, "title"));
+        content.addProperty("rootUid", chain == null ? 0 : Protos.getInt(chain, "rootUid"));
+        JsonArray recorded = new JsonArray();
+        if (chain != null) {
+            for (Object part : (Object[]) Protos.get(chain, "chainList")) {
+                recorded.add(Protos.getInt(part, "uid"));
+            }
+        }
+        content.add("uidList", recorded);
         Message m = new Message();
         m.fromUid = fromUid;
         m.toId = toId;

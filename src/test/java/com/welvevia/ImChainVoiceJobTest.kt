@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.rennonix.UU.model.proto.nano.UuGroup
+import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.ImGroupChainVoiceActivity
 import com.welvevia.activity.MainActivity
 import com.welvevia.backend.BackendStandIn
@@ -118,6 +120,11 @@ class ImChainVoiceJobTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.publishBtn))
         AppWiring.waitFor { recorder.isFinishing }
         screens.removeAt(screens.size - 1).pause().stop().destroy()
+        // the other member records in the chain as it stands, while its video is mixed
+        val chain = other.ask(UuGroup.UU_BatchGetChainVoiceReq().apply { chainIdList = longArrayOf(1) },
+            UuGroup.UU_BatchGetChainVoiceRsp()).chainDataList.single()
+        chain.chainList = chain.chainList + UuCommon.UU_ChainVoicePerson().apply { uid = other.uid }
+        other.ask(UuGroup.UU_SubmitChainVoiceReq().apply { chainVoice = chain }, UuGroup.UU_SubmitChainVoiceRsp())
 
         // the main screen mixes the chain's video and hands it in: the other member gets the chain's message with it
         // (the mix runs in real time, slower on a busy machine)
@@ -128,8 +135,12 @@ class ImChainVoiceJobTest {
         val content = JSONObject(sent.msgInfo.msgContent)
         assertEquals(1, content.getInt("chainId"))
         assertTrue(backend.uploaded("/" + content.getString("videoUrl")).isNotEmpty())
-        // my group chat shows it (in place of the mix's placeholder): its play opens the merged video
-        val list = chat.findViewById<View>(R.id.chatListView)
+        // my group chat shows it (in place of the mix's placeholder) with the chain's title and the heads of the two who
+        // recorded in it; its play opens the merged video
+        val list = chat.findViewById<ViewGroup>(R.id.chatListView)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<ViewGroup>(R.id.chainHeads)?.childCount == 2 } }
+        AppWiring.waitFor { row() != null }
+        assertEquals("Evening chain", row()!!.findViewById<TextView>(R.id.chainTitle).text.toString())
         AppWiring.waitFor { shown(list, R.id.chainPlay)?.performClick(); shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(content.getString("videoUrl").addHost(), shadowOf(app).nextStartedActivity.getStringExtra("videoUrl"))
     }

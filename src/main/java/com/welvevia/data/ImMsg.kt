@@ -187,6 +187,7 @@ data class ImMsg(
                 return null
             }
             return ChainVoiceLiteInfo(chainId = content.chainId, videoUrl = content.videoUrl, faceUrl = content.faceUrl,
+                    title = content.title.orEmpty(), rootUid = content.rootUid, joinedUidString = content.uidList?.joinToString(",") ?: "",
                     type = content.type())
         }
 

@@ -25,6 +25,9 @@ data class ImMsgChainVideo(
             field = value
         }
     var bgmInfo: SlogInfoWrapper.BgmInfo? = null
+    /** The chain's title (absent from older messages) and root; uidList holds who recorded in it. */
+    var title: String? = null
+    var rootUid: Int = 0
 
     var createFrom: Int = 2
     /**
