@@ -554,6 +554,21 @@ final class BackendState {
             case "BatchGetUserCurrentChannel":
                 fillCurrentChannels(rsp, Protos.getInts(req, "uidList"));
                 break;
+            // the users the asker follows who are in a room now, with that room (showStatus 21: they follow back, 22: not)
+            case "GetFollowJoinRoomRecommendUser":
+                List<Integer> inRooms = new ArrayList<>();
+                for (int followed : following(me(s).uid)) {
+                    if (whereIs(followed) > 0) {
+                        inRooms.add(followed);
+                    }
+                }
+                Object[] inRoomInfos = Protos.children(rsp, "infoList", inRooms.size());
+                for (int i = 0; inRoomInfos != null && i < inRoomInfos.length; i++) {
+                    Protos.set(inRoomInfos[i], "uid", inRooms.get(i));
+                    Protos.set(inRoomInfos[i], "channelId", whereIs(inRooms.get(i)));
+                    Protos.set(inRoomInfos[i], "showStatus", following(inRooms.get(i)).contains(me(s).uid) ? 21 : 22);
+                }
+                break;
             case "GetUserExpInfo":
                 int[] expUids = Protos.getInts(req, "uidList");
                 Object[] exps = Protos.children(rsp, "infoList", expUids.length);
@@ -2370,6 +2385,16 @@ final class BackendState {
                 break;
             case "HangUpBattleing":
                 hangUpBattle(s, Protos.getInt(req, "roundId"));
+                break;
+            // the asked rooms whose pk is not over yet (the pk badges of the FM cards and the hot ranks)
+            case "BatchCheckChannelBattle":
+                List<Integer> inPk = new ArrayList<>();
+                for (int id : Protos.getInts(req, "channelIdList")) {
+                    if (doingBattle(id) != null) {
+                        inPk.add(id);
+                    }
+                }
+                Protos.set(rsp, "channelIdList", inPk);
                 break;
             case "BatchGetStarNumByUid":
                 fillStarNums(rsp, Protos.getInts(req, "uidList"));

@@ -7,14 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.rennonix.UU.model.proto.nano.UuBattle
 import com.rennonix.UU.model.proto.nano.UuGame
+import com.rennonix.UU.model.proto.nano.UuIm
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.welvevia.activity.MainActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
+import com.welvevia.controller.UserController
 import com.welvevia.view.PartyPageCell
 import com.welvevia.view.PartyPageGameCell
 import com.welvevia.view.RoomTemplateDialog
+import com.welvevia.view.homePage.ChatTopCell
+import com.welvevia.view.homePage.FmPage
 import com.welvevia.view.homePage.PartyAdapter
 import com.welvevia.view.roomPage.mic.MicPiaLayout
 import com.welvevia.view.roomPage.piatemplate.DramaSuspensionView
@@ -100,6 +105,9 @@ class Issue57DataHomeJobsTest {
     private fun descendants(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } } ?: emptyList())
 
+    /** The list item that holds a view. */
+    private fun itemOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+
     @Test
     fun job13_thePartyTabListsThePartyRoomsOnly() {
         val party = roomOf("13900005711", "Party talk").second
@@ -127,5 +135,43 @@ class Issue57DataHomeJobsTest {
         }
         AppWiring.waitFor { cells().contains("你画我猜" to "1人在玩") }
         assertTrue(cells().toString(), cells().contains("派对" to "0人在玩"))
+    }
+
+    @Test
+    fun issue76job13_anFmCardShowsThePkBadgeWhileItsRoomsPkRuns() {
+        val (anchor, _) = roomOf("13900007611", "Pk radio")
+        val (rival, _) = roomOf("13900007612", "Rival radio")
+        roomOf("13900007613", "Quiet radio")
+        val applyId = anchor.ask(UuBattle.UU_StartBattleApplyReq().apply { targetUid = rival.uid }, UuBattle.UU_StartBattleApplyRsp()).applyId
+        rival.ask(UuBattle.UU_DoingBattleApplyReq().apply { this.applyId = applyId; doType = 4 }, UuBattle.UU_DoingBattleApplyRsp())
+
+        // the FM tab (the first) shows a card for each room: the two in the pk with its badge, the other without
+        val main = open(MainActivity::class.java)
+        val fm = descendants(main.window.decorView).filterIsInstance<FmPage>().single()
+        val badges = {
+            descendants(fm).filter { it.id == R.id.fmChannelName && it.isShown }
+                .associate { (it as TextView).text.toString() to itemOf(it).findViewById<View>(R.id.anim_pk_icon).isShown }
+        }
+        AppWiring.waitFor { badges().size == 3 }
+        assertEquals(mapOf("Pk radio" to true, "Rival radio" to true, "Quiet radio" to false), badges())
+    }
+
+    @Test
+    fun issue76job14_theImTabShowsAFollowedUserWhoIsInARoom() {
+        val friend = roomOf("13900007621", "Friend talk").first
+        roomOf("13900007622", "Stranger talk")
+        assertEquals(0, AppWiring.callbackOf<Int> { done -> UserController.instance.reqSetUserLikeOprReq(friend.uid, true, 0) { ret, _ -> done(ret) } })
+
+        val main = open(MainActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        main.binding.mainBottomBarCell.getImRadioButton().performClick()
+        // the friend's chat fills the list (an empty list shows its empty view without the top cell)
+        friend.ask(UuIm.UU_SendImMsgReq().apply { toUid = UserController.instance.userInfo!!.uid; msgType = 0; msgContent = "{\"msg\":\"hi\"}" }, UuIm.UU_SendImMsgRsp())
+        val shown = {
+            descendants(main.window.decorView).filterIsInstance<ChatTopCell>().flatMap { descendants(it) }
+                .filter { it.id == R.id.name && it.isShown }.map { (it as TextView).text.toString() }
+        }
+        AppWiring.waitFor { shown().contains("User7621") }
+        assertTrue(shown().toString(), "User7622" !in shown())
     }
 }

@@ -76,10 +76,9 @@ class HomeChatInfoAdapter : BaseQuickAdapter<ChatListItem, HomeChatInfoAdapter.V
         notifyDataSetChanged()
     }
 
+    /** Whether the header (the top cell of the followed users' rooms) shows with the empty view too; with chats it always shows. */
     fun setHeaderShown(shown: Boolean) {
-        if (hasHeaderLayout()) {
-            headerLayout?.visibility = if (shown) View.VISIBLE else View.GONE
-        }
+        headerWithEmptyEnable = shown
     }
 
     /** A new chat at [position], as the page gets it from the bus. */
