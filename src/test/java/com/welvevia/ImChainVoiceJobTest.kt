@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.rennonix.UU.model.proto.nano.UuGroup
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -138,7 +139,7 @@ class ImChainVoiceJobTest {
         // my group chat shows it (in place of the mix's placeholder) with the chain's title and the heads of the two who
         // recorded in it; its play opens the merged video
         val list = chat.findViewById<ViewGroup>(R.id.chatListView)
-        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<ViewGroup>(R.id.chainHeads)?.childCount == 2 } }
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<ViewGroup>(R.id.chainHeads)?.let { heads -> heads.childCount == 2 && (0 until 2).all { i -> (heads.getChildAt(i) as ImageView).drawable != null } } == true } }
         AppWiring.waitFor { row() != null }
         assertEquals("Evening chain", row()!!.findViewById<TextView>(R.id.chainTitle).text.toString())
         AppWiring.waitFor { shown(list, R.id.chainPlay)?.performClick(); shadowOf(app).peekNextStartedActivity() != null }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennonix.UU.model.proto.nano.UuBattle
@@ -150,7 +151,7 @@ class Issue57DataHomeJobsTest {
         val fm = descendants(main.window.decorView).filterIsInstance<FmPage>().single()
         val badges = {
             descendants(fm).filter { it.id == R.id.fmChannelName && it.isShown }
-                .associate { (it as TextView).text.toString() to itemOf(it).findViewById<View>(R.id.anim_pk_icon).isShown }
+                .associate { (it as TextView).text.toString() to itemOf(it).findViewById<ImageView>(R.id.anim_pk_icon).let { pk -> pk.isShown && pk.drawable != null } }
         }
         AppWiring.waitFor { badges().size == 3 }
         assertEquals(mapOf("Pk radio" to true, "Rival radio" to true, "Quiet radio" to false), badges())

@@ -118,9 +118,9 @@ class ImChainVoiceViewHolder(view: View) : ImUserViewHolder(view) {
                 if (index > 0) params.marginStart = -(size / 4)
                 head.layoutParams = params
                 head.scaleType = ImageView.ScaleType.CENTER_CROP
-                UserInfoStashController.getInstance().queryCachedUserLiteInfo(uid)?.let {
-                    ImageLoader2.loadImage(it.urlImg.addHost(), head)
-                }
+                // a user with no picture shows the default head
+                ImageLoader2.loadImage(container.context, head,
+                    UserInfoStashController.getInstance().queryCachedUserLiteInfo(uid)?.urlImg?.addHost(), placeHolder = R.drawable.default_all_user)
                 container.addView(head)
             }
         }
