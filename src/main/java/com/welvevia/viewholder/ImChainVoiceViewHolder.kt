@@ -1,5 +1,6 @@
 package com.welvevia.viewholder
 
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -118,6 +119,10 @@ class ImChainVoiceViewHolder(view: View) : ImUserViewHolder(view) {
                 if (index > 0) params.marginStart = -(size / 4)
                 head.layoutParams = params
                 head.scaleType = ImageView.ScaleType.CENTER_CROP
+                // round heads with a light ring, so that the overlapping ones are told apart
+                head.isOval = true
+                head.setBorderWidth(1.dpToPxInt().toFloat())
+                head.borderColor = Color.WHITE
                 // a user with no picture shows the default head
                 ImageLoader2.loadImage(container.context, head,
                     UserInfoStashController.getInstance().queryCachedUserLiteInfo(uid)?.urlImg?.addHost(), placeHolder = R.drawable.default_all_user)
