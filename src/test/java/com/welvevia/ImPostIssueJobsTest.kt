@@ -379,10 +379,11 @@ class ImPostIssueJobsTest {
         effects.dismiss()
         val time = preview.findViewById<TextView>(R.id.slogPreviewProgressTxt)
         AppWiring.waitFor { time.text.matches(Regex(".* / 00:0[1-9]")) && File(previewInfo.voicePcmPath).name == "0slog2.pcm" }
-        // a line typed on the text page shows as a caption while the take plays (held at its second frame meanwhile)
+        // a line typed on the text page shows as a caption while the take plays (held at its second frame for a while: the
+        // page pauses the take for the edit once the frame is written)
         val held = CountDownLatch(1)
         var frames = 0
-        ShadowAudioTrack.addAudioDataListener { _, _, _ -> if (++frames == 2) held.await(60, TimeUnit.SECONDS) }
+        ShadowAudioTrack.addAudioDataListener { _, _, _ -> if (++frames == 2) held.await(10, TimeUnit.SECONDS) }
         click(preview.findViewById(R.id.slogPreviewEditTextBtn))
         val lines = openStarted(MoodEditActivity::class.java)
         lines.findViewById<RecyclerView>(R.id.rviewMoodEdit).getChildAt(0).findViewById<EditText>(R.id.etContent).append("今天天气真好")

@@ -306,7 +306,7 @@ class PostJobsTest {
         val list = square.findViewOf(SlogNowPage::class.java)!!.findViewById<RecyclerView>(R.id.recyclerView)
         val seen = mutableSetOf<String?>()
         // scrolling down the feed
-        AppWiring.waitFor {
+        AppWiring.waitFor(60) {
             list.scrollBy(0, 60)
             seen += square.findViewsOf(SlogItemCell::class.java).map { it.bbsInfo?.profile }
             seen.containsAll(listOf("morning post", "evening post"))
