@@ -129,7 +129,11 @@ class MainApplication : Application() {
             override fun refreshToken(result: (token: String, udid: String) -> Unit) {
                 UserController.instance.reqGetGameTokenReq { result(it, DeviceUtils.getDeviceId()) }
             }
-        }, AnonymousServerUtil) { SDLog.i(TAG, "initUniversal $it") }
+        }, AnonymousServerUtil) {
+            SDLog.i(TAG, "initUniversal $it")
+            // the push SDK's client id came before this login (or for the user before): it is this user's device now
+            SpUtils.getDefault().getString(PrefKeys.pushClientId, "").takeIf { it.isNotEmpty() }?.let { UserController.instance.submitPushToken(it) }
+        }
         GrpcPushClient.instance.subscribePushEx()
         // a push that came only one way (gRPC or the socket) is reported once it is a minute old
         pushDiffTask.scheduleRepeating(ONE_MINUTE_MS, ONE_MINUTE_MS, PushDiffTask)

@@ -187,16 +187,26 @@ class ConnectionJobsTest {
     // job 115
     @Test
     fun aLoginStartsPushAndItsTokenReachesThePushService() {
-        // a fresh process: the consent SDKs have not started yet (the test JVM keeps the last test's)
+        // a fresh install: the consent SDKs have not started yet (the test JVM keeps the last test's); the login
+        // screen's consent starts push, whose client id comes before anyone is logged in
         AppInitializer::class.java.getDeclaredField("sdkInited").apply { isAccessible = true }.set(AppInitializer.instance(), false)
+        AppInitializer.instance().init2(app)
+        shadowOf(Looper.getMainLooper()).idle()
         // the start's metadata names the common service that takes the push token
         AppWiring.waitFor { HttpMetaDataController.getInstance().acCommonServiceHost == "http://127.0.0.1:${backend.httpPort()}" }
         val me = AppWiring.logIn(backend, "13900002404").uuUserInfo
 
         AppWiring.waitFor { backend.devicePushTokenOf(me.uid) != null }
         // the client id that the push SDK handed the app's push service
-        assertEquals(SpUtils.getDefault().getString(PrefKeys.pushClientId), backend.devicePushTokenOf(me.uid))
-        assertEquals(32, backend.devicePushTokenOf(me.uid)!!.length)
+        val token = backend.devicePushTokenOf(me.uid)!!
+        assertEquals(SpUtils.getDefault().getString(PrefKeys.pushClientId), token)
+        assertEquals(32, token.length)
+
+        // a second account logs in after a log-out in the same process: the device's token is now theirs
+        MainApplication.instance.backToLoginActivity(false, false, null)
+        val second = AppWiring.logIn(backend, "13900002409").uuUserInfo
+        AppWiring.waitFor { backend.devicePushTokenOf(second.uid) != null }
+        assertEquals(token, backend.devicePushTokenOf(second.uid))
     }
 
     // job 116

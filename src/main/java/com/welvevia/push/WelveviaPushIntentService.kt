@@ -10,11 +10,13 @@ import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTTransmitMessage
 import com.igexin.sdk.message.SetTagCmdMessage
 import com.igexin.sdk.message.UnBindAliasCmdMessage
+import com.welvevia.PrefKeys
 import com.welvevia.bean.PushData
 import com.welvevia.controller.StatController
 import com.welvevia.controller.UserController
 import com.welvevia.utils.NotificationUtils
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
+import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.network.SocketConnectionHandler
 import org.json.JSONObject
@@ -177,9 +179,9 @@ class WelveviaPushIntentService : GTIntentService() {
             return
         }
         SDLog.i(TAG, "onReceiveClientId: $clientId")
-        // Before login the clientId is only logged and then dropped; nothing here keeps it for a
-        // later submission.
+        // before login the clientId is kept; the login hands it on (MainApplication.onLogined)
         if (!SocketConnectionHandler.get().hasLogined) {
+            SpUtils.getDefault().putString3(PrefKeys.pushClientId, clientId)
             return
         }
         UserController.getInstance().submitPushToken(clientId)
