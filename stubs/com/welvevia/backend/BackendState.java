@@ -2,8 +2,8 @@
 // how each request changes it and what it answers. Accounts by phone with their codes and tokens, the
 // profile, rooms with members and mic seats, room chat, IM and group messages, group notices and join
 // applies, who follows whom, remark names, black lists, recorded voices and voice cards (and a
-// recording's tone check, pushed), posts with comments and likes, balances and items.
-// Fields are read and written by name (Protos), so a message that does not
+// recording's tone check, pushed and kept as the user's voice tag), posts with comments and likes, balances
+// and items. Fields are read and written by name (Protos), so a message that does not
 // carry a field yet is answered without it. Recharges and real-money purchases are refused as unpaid; gifts
 // are paid from the bag or from the in-app balance, the cube's balls and the ship tickets from the gold coins, the
 // cube's draws from the balls and universe supplies from the ship tickets: balances start at 0 and only a test's
@@ -1260,6 +1260,13 @@ final class BackendState {
                 break;
             case "CheckUserTone":
                 checkUserTone(s, req);
+                break;
+            case "GetUserVoiceTagInfo":
+            case "GetUserShowVoiceTag":
+                fillVoiceTag(rsp, Protos.getInt(req, "uid"));
+                break;
+            case "SetUserShowVoiceTag":
+                voiceTagSelfVisible.put(me(s).uid, Protos.getBoolean(req, "isSelfVisible"));
                 break;
 
             // interest cards
@@ -4041,17 +4048,37 @@ final class BackendState {
         }
     }
 
+    /** Each user's voice tag: the tone of their last identification, and whether they show it to themselves only. */
+    private final Map<Integer, JsonObject> voiceTags = new HashMap<>();
+    private final Map<Integer, Boolean> voiceTagSelfVisible = new HashMap<>();
+
     /**
      * The voice identification of a recording (CheckUserTone): its result goes to the user as UU_GetUserTonePush
-     * with the recording's url, the tone (voiceTones in the data file) that the recording's name picks.
+     * with the recording's url, the tone (voiceTones in the data file) that the recording's name picks; the tone is
+     * kept as the user's voice tag.
      */
     private void checkUserTone(Session s, MessageNano req) {
         String voiceUrl = Protos.getString(req, "voiceUrl");
         JsonArray tones = metaData.getAsJsonObject("voiceTones").getAsJsonArray("toneList");
+        JsonObject tone = tones.get(Math.floorMod(voiceUrl.hashCode(), tones.size())).getAsJsonObject();
+        voiceTags.put(me(s).uid, tone);
         MessageNano push = protos.newPush("UU_GetUserTonePush");
-        fill(push, tones.get(Math.floorMod(voiceUrl.hashCode(), tones.size())));
+        fill(push, tone);
         Protos.set(push, "url", voiceUrl);
         pushToUser(me(s).uid, "UU_GetUserTonePush", push);
+    }
+
+    /** The voice tag of uid (none for a user never identified) and whether it is shown to its owner only. */
+    private void fillVoiceTag(MessageNano rsp, int uid) {
+        JsonObject tone = voiceTags.get(uid);
+        if (tone == null) {
+            return;
+        }
+        JsonObject tag = tone.getAsJsonObject("userVoiceTagInfo");
+        fill(Protos.child(rsp, "userVoiceTagInfo"), tag);
+        Protos.set(rsp, "masterTone", tag.get("masterTone").getAsString());
+        Protos.set(rsp, "voiceTagId", tag.get("tagId").getAsInt());
+        Protos.set(rsp, "isSelfVisible", voiceTagSelfVisible.getOrDefault(uid, false));
     }
 
     private void pushToUser(int uid, String typeName, MessageNano push) {

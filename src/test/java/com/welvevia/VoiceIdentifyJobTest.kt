@@ -6,17 +6,25 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.activity.VoiceIdentifyLoadingActivity
 import com.welvevia.activity.VoiceIdentifyRecordActivity
 import com.welvevia.activity.VoiceIdentifyResultActivity
 import com.welvevia.backend.BackendStandIn
+import com.welvevia.backend.OtherMember
 import com.welvevia.controller.MetaDataController
+import com.welvevia.controller.UserController
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.view.MeInterestCell
+import com.welvevia.view.PersonVoiceIdentifyCell
 import com.welvevia.widget.CompletedView
 import java.io.File
 import java.time.Duration
@@ -24,6 +32,7 @@ import kotlin.math.sin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +52,7 @@ import org.robolectric.shadows.ShadowStatFs
 @Config(qualifiers = "w360dp-h720dp")
 class VoiceIdentifyJobTest {
 
+    private val tones = listOf("温柔少年音", "清澈少女音", "磁性大叔音", "元气萝莉音")
     private lateinit var backend: BackendStandIn
     private val app get() = RuntimeEnvironment.getApplication()
     private val screens = mutableListOf<ActivityController<*>>()
@@ -61,7 +71,7 @@ class VoiceIdentifyJobTest {
         val result = identify(8000, "13900007901")
         val tone = result.findViewById<TextView>(R.id.tvMasterTone)
         assertTrue(tone.isShown)
-        assertTrue(tone.text.toString(), tone.text.toString() in listOf("温柔少年音", "清澈少女音", "磁性大叔音", "元气萝莉音"))
+        assertTrue(tone.text.toString(), tone.text.toString() in tones)
         assertFalse(AppWiring.toasted(app.getString(R.string.audio_too_quiet)))
         // the card to publish shows the recorded guide's name
         AppWiring.waitFor { result.findViewById<TextView>(R.id.txtCardTitle).text.isNotEmpty() }
@@ -80,6 +90,55 @@ class VoiceIdentifyJobTest {
     fun job79_theGuideCardShowsWhenItsSongComesLate() {
         val record = openRecord("13900007903", late = true)
         assertTrue(record.findViewById<View>(R.id.recommendCardCell).isShown)
+    }
+
+    /** After an identification my page (a tap on my head opens it) shows the tag it gave; a tap on the tag opens its result. */
+    @Test
+    fun job79_myPageShowsTheTagThatOpensItsResult() {
+        val result = identify(8000, "13900007904")
+        val tone = result.findViewById<TextView>(R.id.tvMasterTone).text.toString()
+        val page = profile(result, UserController.instance.userInfo!!.uid)
+        val tag = checkNotNull(voiceTag(page)) { "no voice tag on my page" }
+        assertEquals(tone, tag.findViewById<TextView>(R.id.voiceIdentifyTone).text.toString())
+        assertTrue(tag.isShown)
+        // the page scrolls down to the tag for its picture
+        tag.requestRectangleOnScreen(Rect(0, 0, tag.width, tag.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        save(page, "voice-identify-my-page")
+        click(tag)
+        assertEquals(tone, openStarted(VoiceIdentifyResultActivity::class.java).findViewById<TextView>(R.id.tvMasterTone).text.toString())
+    }
+
+    /** Another member's page shows their tag only while they show it on their profile; a member never identified has none. */
+    @Test
+    fun job79_anotherMembersTagShowsOnlyWhileTheyShowIt() {
+        backend = AppWiring.connect()
+        AppWiring.logIn(backend, "13900007905")
+        val host = open(FragmentActivity::class.java, Intent(app, FragmentActivity::class.java))
+        val other = OtherMember(backend, "13900007906").logIn()
+        other.ask(UuVoiceCard.UU_CheckUserToneReq().apply { voiceUrl = "voice/7906.m4a" }, UuVoiceCard.UU_CheckUserToneRsp())
+        other.ask(UuVoiceCard.UU_SetUserShowVoiceTagReq().apply { isSelfVisible = true }, UuVoiceCard.UU_SetUserShowVoiceTagRsp())
+        assertNull(voiceTag(profile(host, other.uid)))
+        other.ask(UuVoiceCard.UU_SetUserShowVoiceTagReq().apply { isSelfVisible = false }, UuVoiceCard.UU_SetUserShowVoiceTagRsp())
+        assertTrue(voiceTag(profile(host, other.uid))?.findViewById<TextView>(R.id.voiceIdentifyTone)?.text?.toString() in tones)
+        assertNull(voiceTag(profile(host, OtherMember(backend, "13900007907").logIn().uid)))
+    }
+
+    /** The page of [uid] (as a tap on a head opens it) on its About tab, once its cells came. */
+    private fun profile(host: Activity, uid: Int): PersonalHomePageActivity {
+        PersonalHomePageActivity.start(host, uid, analysis = 0)
+        val page = openStarted(PersonalHomePageActivity::class.java)
+        // a radio button's tap checks it (its group listens, not the button)
+        page.findViewById<View>(R.id.aboutme).performClick()
+        val cells = page.findViewById<ViewGroup>(R.id.viewGroupLayout)
+        // the interest cell comes in the same pass as the identification's
+        AppWiring.waitFor { (0 until cells.childCount).any { cells.getChildAt(it) is MeInterestCell } }
+        return page
+    }
+
+    /** The voice tag on a page, or null. */
+    private fun voiceTag(page: Activity): View? = page.findViewById<ViewGroup>(R.id.viewGroupLayout).let { cells ->
+        (0 until cells.childCount).map { cells.getChildAt(it) }.firstOrNull { it is PersonVoiceIdentifyCell }
     }
 
     /** From the link: a take of [amplitude] is recorded, stopped and sent to identification; the result screen opens. */

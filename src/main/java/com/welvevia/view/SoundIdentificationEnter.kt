@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.welvevia.R
 import com.welvevia.activity.RecordCardActivity
 import com.welvevia.activity.VoiceIdentifyRecordActivity
+import com.welvevia.activity.VoiceIdentifyResultActivity
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.addObserver
 import com.welvevia.base.doIOLaunch
@@ -107,12 +108,20 @@ class SoundIdentificationEnter constructor(
             bind(mUid)
             viewBinding.viewGroupLayout.addView(this)
         }
-        // A tagId above 0 means an identification result exists. Otherwise own profiles get a
-        // prompt that leads to recording, and other users get a passive cell.
-        if ((rsp?.userVoiceTagInfo?.tagId ?: 0) > 0) {
+        // A tagId above 0 means an identification result exists; another user's shows unless they
+        // keep it to themselves (isSelfVisible). Otherwise own profiles get a prompt that leads to
+        // recording, and other users get a passive cell.
+        val own = mUid == UserController.getInstance().userInfo?.uid
+        if ((rsp?.userVoiceTagInfo?.tagId ?: 0) > 0 && (own || rsp?.isSelfVisible == false)) {
             MeVoiceIdentifyCell(mContext).run {
                 bind(rsp)
                 viewBinding.viewGroupLayout.addView(this)
+                // On the own profile a tap opens the result.
+                if (own) {
+                    setPreventClickListener(this) {
+                        rsp?.let { tag -> VoiceIdentifyResultActivity.showResult(this@SoundIdentificationEnter.mContext, tag, false) }
+                    }
+                }
             }
         } else {
             if (mUid == UserController.getInstance().userInfo?.uid) {
