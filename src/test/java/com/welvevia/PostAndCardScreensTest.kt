@@ -2,12 +2,20 @@ package com.welvevia
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.DynamicEditActivity
 import com.welvevia.activity.MainActivity
+import com.welvevia.activity.MoodEditActivity
 import com.welvevia.activity.SlogDetailActivity
 import com.welvevia.activity.startDynamicEdit
 import com.welvevia.backend.BackendStandIn
@@ -32,7 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
 import java.time.Duration
 
 /** The post screens and the voice-card deck come up, with someone logged in, without a missing class or resource. */
@@ -124,6 +134,34 @@ class PostAndCardScreensTest {
         // no one has recorded a card on the stand-in: the empty state shows in the deck's place
         assertTrue(friends.findViewById<View>(R.id.emptyCell).isShown)
         assertFalse(deck.isShown)
+    }
+
+    /** Job 64's text page, opened as the voice post's "Edit the text" opens it: its bar over the lines' list. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theVoicePostsTextPageIsLaidOut() {
+        val preview = Robolectric.buildActivity(Activity::class.java).setup().also { screens.add(it) }.get()
+        val rows = listOf("first line", "second line").mapIndexed { i, line ->
+            MoodEditActivity.LrcBeanEx().apply { type = i; lrcBean.lrc = line; lrcBean.start = i * 2000L; lrcBean.end = i * 2000L + 2000 }
+        }
+        MoodEditActivity.start(preview, 1005, ArrayList(rows), true)
+        val page = open(MoodEditActivity::class.java, shadowOf(app).nextStartedActivity)
+        val root = page.window.decorView
+        File("target/voice_post_text_page.png").outputStream().use {
+            Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { b -> root.draw(Canvas(b)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        // play, the title, Close and OK side by side, none on another, all above the list, which spans the page
+        val bar = listOf(R.id.ivPlayState, R.id.moodDialogTitleTxt, R.id.ivClose, R.id.ivOk).map { box(page.findViewById(it)) }
+        val list = page.findViewById<View>(R.id.rviewMoodEdit)
+        bar.forEachIndexed { i, b -> assertTrue(!b.isEmpty && b.bottom <= box(list).top && bar.drop(i + 1).none { Rect.intersects(b, it) }) }
+        assertEquals(root.width, list.width)
+        assertTrue(box(list).bottom == root.height && (list as androidx.recyclerview.widget.RecyclerView).childCount == 2)
+        assertEquals(app.getString(R.string.posts_preview_edit_text), page.findViewById<TextView>(R.id.moodDialogTitleTxt).text.toString())
+        // Close and OK each show their word in white on their own colour
+        val words = listOf(R.id.ivClose, R.id.ivOk).map { (page.findViewById<ImageView>(it).drawable as BitmapDrawable).bitmap }
+        words.forEach { b -> assertTrue((0 until b.width * b.height).count { b.getPixel(it % b.width, it / b.width) == Color.WHITE } > 20) }
+        assertFalse(words[0].sameAs(words[1]))
     }
 
     private fun <V : View> View.findViewOf(type: Class<V>): V? {
