@@ -190,6 +190,11 @@ public final class BackendStandIn {
         return state.openRoom(name, ownerUid, classLabelId);
     }
 
+    /** Opens a room that ownerUid created, in class label classLabelId, with seatCount seats (nine otherwise); returns its id. */
+    public int openRoom(String name, int ownerUid, int classLabelId, int seatCount) {
+        return state.openRoom(name, ownerUid, classLabelId, seatCount);
+    }
+
     /** Opens an entertainment room (channel type 1; the others are party rooms) that ownerUid created; returns its id. */
     public int openJoyRoom(String name, int ownerUid) {
         return state.openJoyRoom(name, ownerUid);

@@ -117,7 +117,7 @@ final class BackendState {
         int ownerUid;
         int seq;
         final List<Integer> members = new ArrayList<>();
-        final int[] seats = new int[SEATS];
+        int[] seats = new int[SEATS];
         int topicType;
         String topicContent = "";
         /** 0: a party room, 1: an entertainment room. */
@@ -130,7 +130,7 @@ final class BackendState {
         String password = "";
         final Set<Integer> admitted = new LinkedHashSet<>();
         final Map<Integer, Integer> roles = new LinkedHashMap<>();
-        final int[] seatStatus = new int[SEATS];
+        int[] seatStatus = new int[SEATS];
         /** Each member's own mic status (SetUserMicStatus: 2 muted, 0 not), its seat's userStatus. */
         final Map<Integer, Integer> micStatus = new HashMap<>();
         boolean shownOnHome = true;
@@ -386,6 +386,15 @@ final class BackendState {
     synchronized int openRoom(String name, int ownerUid, int classLabelId) {
         Room r = newRoom(name, user(ownerUid).uid);
         r.classLabelId = classLabelId;
+        return r.id;
+    }
+
+    /** A room that user created with that many seats (the operators' five-seat rooms, as MicController.isFiveMicSeatCount); returns its id. */
+    synchronized int openRoom(String name, int ownerUid, int classLabelId, int seatCount) {
+        Room r = newRoom(name, user(ownerUid).uid);
+        r.classLabelId = classLabelId;
+        r.seats = new int[seatCount];
+        r.seatStatus = new int[seatCount];
         return r.id;
     }
 
@@ -803,7 +812,7 @@ final class BackendState {
             case "SetMicSeatStatus":
                 Room seatRoom = managedRoom(s, s.channelId);
                 int statusSeat = Protos.getInt(req, "seat");
-                if (statusSeat < 0 || statusSeat >= SEATS) {
+                if (statusSeat < 0 || statusSeat >= seatRoom.seats.length) {
                     throw new Refused(RET_REFUSED, "no such seat");
                 }
                 seatRoom.seatStatus[statusSeat] = Protos.getInt(req, "status");
@@ -3286,7 +3295,7 @@ final class BackendState {
         }
         r.members.remove((Integer) s.uid);
         boolean seatChanged = false;
-        for (int i = 0; i < SEATS; i++) {
+        for (int i = 0; i < r.seats.length; i++) {
             if (r.seats[i] == s.uid) {
                 r.seats[i] = 0;
                 seatChanged = true;
@@ -3328,10 +3337,10 @@ final class BackendState {
         if (!r.members.contains(uid)) {
             throw new Refused(RET_REFUSED, "user is not in the room");
         }
-        if (seat < 0 || seat >= SEATS || (r.seats[seat] != 0 && r.seats[seat] != uid)) {
+        if (seat < 0 || seat >= r.seats.length || (r.seats[seat] != 0 && r.seats[seat] != uid)) {
             throw new Refused(RET_REFUSED, "seat is taken");
         }
-        for (int i = 0; i < SEATS; i++) {
+        for (int i = 0; i < r.seats.length; i++) {
             if (r.seats[i] == uid) {
                 r.seats[i] = 0;
             }
@@ -3347,7 +3356,7 @@ final class BackendState {
     private void quitMic(Session s, int seat, int targetUid) {
         Room r = myRoom(s);
         int uid = targetUid != 0 ? targetUid : s.uid;
-        if (seat < 0 || seat >= SEATS || r.seats[seat] != uid) {
+        if (seat < 0 || seat >= r.seats.length || r.seats[seat] != uid) {
             throw new Refused(RET_REFUSED, "not on that seat");
         }
         r.seats[seat] = 0;
@@ -3850,8 +3859,8 @@ final class BackendState {
     }
 
     private void fillSeats(Object target, String field, Room r) {
-        Object[] seats = Protos.children(target, field, SEATS);
-        for (int i = 0; seats != null && i < SEATS; i++) {
+        Object[] seats = Protos.children(target, field, r.seats.length);
+        for (int i = 0; seats != null && i < r.seats.length; i++) {
             Protos.set(seats[i], "seat", i);
             Protos.set(seats[i], "cid", r.id);
             Protos.set(seats[i], "uid", r.seats[i]);

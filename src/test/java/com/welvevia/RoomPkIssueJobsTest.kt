@@ -1,5 +1,7 @@
 package com.welvevia
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -19,12 +21,14 @@ import com.welvevia.view.roomPK.AnchorPKRequestDialog
 import com.welvevia.view.roomPK.MicListenPKLayout
 import com.welvevia.view.roomPK.PKInfoLayout
 import io.agora.rtc.RtcEngine
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The anchor pk of issue 44, from the invitation a user accepts in the room to the pk bar and the more menu. A class
@@ -106,6 +110,40 @@ class RoomPkIssueJobsTest : RoomIssueJobs() {
         other.ask(UuBattle.UU_HangUpBattleingReq().apply { roundId = round }, UuBattle.UU_HangUpBattleingRsp())
         AppWiring.waitFor { ChannelController.instance.isListenTemplate && room.getRoomView()!!.currentMicLayout().let { it != null && it !== pk } }
         invite(room, other, second)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job37_inAFiveSeatRadioRoomsPkAGuestsSmallSeatShowsOneSeatAndNoPkPanel() {
+        val other = member("13900003511")
+        val guest = member("13900004410")
+        val otherRoom = backend.openRoom("Their radio", other.uid)
+        joined(other, otherRoom)
+        other.ask(UuMic.UU_JoinMicReq().apply { seat = 0 }, UuMic.UU_JoinMicRsp())
+        // our radio room has five seats: we on the first, the guest on the second
+        val room = enterRoom(backend.openRoom("Our radio", myUid, 0, 5), guest)
+        AppWiring.callbackOf<Int> { done -> GameController.instance.reqChooseGameTemplateReq(ChannelController.TEMPLATE_LISTEN) { done(it) } }
+        AppWiring.callbackOf<Boolean> { done -> MicController.instance.reqJoinMic(0) { done(it) } }
+        guest.ask(UuMic.UU_JoinMicReq().apply { seat = 1 }, UuMic.UU_JoinMicRsp())
+        AppWiring.waitFor { MicController.instance.micInfoList.map { it?.uid } == listOf(myUid, guest.uid, 0, 0, 0) }
+        // the other anchor's invitation, accepted: our side shows our seat and four small seats under it
+        other.ask(UuBattle.UU_StartBattleApplyReq().apply { targetUid = myUid }, UuBattle.UU_StartBattleApplyRsp())
+        val invitation = room.findViewById<AnchorPKReceiveView>(R.id.anchorPKReceiveView)
+        AppWiring.waitFor { invitation.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        invitation.findViewById<View>(R.id.fm_pk_invite_accept).performClick()
+        val pk = room.getRoomView()!!.findViewById<MicListenPKLayout>(R.id.micLayoutListenPk)
+        val small = { pk.micViewList.drop(1) }
+        val name = { small().firstOrNull()?.findViewById<TextView>(R.id.tvmicinfonickname)?.text.toString() }
+        AppWiring.waitFor { room.getRoomView()!!.currentMicLayout() === pk && small().size == 4 && name() == "User4410" }
+        // each small seat is one seat, with no pk panel or pk sides of its own
+        small().forEach { cell ->
+            assertEquals(1, cell!!.childCount)
+            assertNull(cell.findViewById(R.id.pk_info_layout))
+        }
+        val screen = room.window.decorView
+        val shot = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        File("target/pk_small_seats.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Our anchor invites the other anchor from the more menu's pk launch: the id of the invitation they hear (newer than after). */
