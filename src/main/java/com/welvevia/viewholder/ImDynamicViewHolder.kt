@@ -19,6 +19,7 @@ import com.welvevia.controller.VoiceCardController
 import com.welvevia.dao.data.VoiceInfo
 import com.welvevia.data.ImMsg
 import com.welvevia.im.ImAudioManager
+import com.welvevia.media.parse.VoiceCardTextParser
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.setPreventClickListener
@@ -254,7 +255,7 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
             itemView.findViewById<ImageView>(R.id.animation).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.text).visibility = View.GONE
         } else {
-            itemView.findViewById<TextView>(R.id.text).text = voice.textContent
+            itemView.findViewById<TextView>(R.id.text).text = VoiceCardTextParser.joinLrcText(voice.textContent ?: "")
             itemView.findViewById<ImageView>(R.id.animation).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.text).visibility = View.VISIBLE
         }

@@ -6,8 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welvevia.base.BaseViewModel
+import com.welvevia.controller.VoiceCardController
 import com.welvevia.dao.data.IMUserMsg
+import com.welvevia.dao.data.VoiceInfo
 import com.welvevia.data.ImMsg
+import com.welvevia.data.ImMsgDynamic
+import com.welvevia.im.ui.SaveVoiceInfoAction
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.utils.SharedPreferencesUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
@@ -199,8 +203,26 @@ class ChatMsgViewModel : BaseViewModel() {
         if (missing.isNotEmpty()) lostMsgs.postValue(withTimeTips(missing))
     }
 
+    /**
+     * The voice cards (-6) among [msgs] get the voice their bubble shows, plays and answers: the one
+     * kept in the VoiceInfo table (its rows keep no title: the card's is taken), else the server's,
+     * which is kept.
+     */
+    suspend fun fillVoices(msgs: List<ImMsg>) {
+        val cards = msgs.filter { it.content is ImMsgDynamic && it.voiceInfo == null }
+        cards.forEach { msg ->
+            msg.voiceInfo = AppDatabaseManager.getDatabase().getVoiceInfoDao().getVoiceInfo(ImMsg.getVoiceId(msg))
+                ?.apply { title = (msg.content as ImMsgDynamic).title }
+        }
+        val missing = cards.filter { it.voiceInfo == null }
+        VoiceCardController.instance.reqBatchGetVoiceInfoReq(missing.map { ImMsg.getVoiceId(it) }.distinct())?.forEach { info ->
+            SaveVoiceInfoAction(info).invoke()
+            missing.filter { ImMsg.getVoiceId(it) == info.voiceId }.forEach { it.voiceInfo = VoiceInfo(info) }
+        }
+    }
+
     /** The stored page of [count] messages before [seq], oldest first, with time headers. */
-    private fun readDbPage(uid: Int, seq: Int, count: Int): ArrayList<ImMsg> {
+    private suspend fun readDbPage(uid: Int, seq: Int, count: Int): ArrayList<ImMsg> {
         if (lastSqlTime == 0) return ArrayList()
         val rows = try {
             AppDatabaseManager.getDatabase().getImUserMsgDao().getIMUserMsg(uid, seq, lastSqlTime, count)
@@ -210,11 +232,11 @@ class ChatMsgViewModel : BaseViewModel() {
         }
         // rows come newest first; the oldest one bounds the next older page
         lastSqlTime = if (rows.isEmpty()) 0 else rows.last().time
-        return withTimeTips(rows.reversed().map { ImMsg(it.type, it) })
+        return withTimeTips(rows.reversed().map { ImMsg(it.type, it) }).also { fillVoices(it) }
     }
 
     /** The stored messages after [seq], oldest first. */
-    private fun readDbAfter(uid: Int, seq: Int): ArrayList<ImMsg> {
+    private suspend fun readDbAfter(uid: Int, seq: Int): ArrayList<ImMsg> {
         val row = try {
             AppDatabaseManager.getDatabase().getImUserMsgDao().getIMUserMsg(uid, seq + 1, Int.MAX_VALUE, 1)
                 .firstOrNull()
@@ -223,7 +245,7 @@ class ChatMsgViewModel : BaseViewModel() {
         } ?: return ArrayList()
         val rows = AppDatabaseManager.getDatabase().getImUserMsgDao().getUserMsgByTime(uid, row.time.toLong())
             .filter { it.seq > seq }
-        return withTimeTips(rows.map { ImMsg(it.type, it) })
+        return withTimeTips(rows.map { ImMsg(it.type, it) }).also { fillVoices(it) }
     }
 
     /**
@@ -243,7 +265,7 @@ class ChatMsgViewModel : BaseViewModel() {
             return null
         }
         val infos = rsp.msgList?.sortedBy { it.msgInfo.msgSeq } ?: return emptyList()
-        val msgs = infos.map { ImMsg.fromSendImMsgInfo(it) }
+        val msgs = infos.map { ImMsg.fromSendImMsgInfo(it) }.also { fillVoices(it) }
         val rows = infos.mapIndexed { i, info -> IMUserMsg(uid, info.msgInfo.msgType, msgs[i]) }
         try {
             AppDatabaseManager.getDatabase().getImUserMsgDao().insertAll(rows)

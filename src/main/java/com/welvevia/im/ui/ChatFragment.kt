@@ -2167,6 +2167,9 @@ class ChatFragment() :
         newMsg.takeIf { it.content is ImMsgImg }?.apply {
             viewModel.handleNewImages(fromUid, seq, mutableListOf(newMsg.content as ImMsgImg))
         }
+        newMsg.takeIf { it.content is ImMsgDynamic }?.apply {
+            chatMsgViewModel.launchSuspend { chatMsgViewModel.fillVoices(listOf(newMsg)); adapter.notifyMessageChanged(newMsg) }
+        }
 
         onSubThread {
             LogUtil2.logInfo("insertNewMsg= newMsg = ${newMsg.content}")
