@@ -48,6 +48,9 @@ import com.welvevia.im.group.ImGroupInviteInfoListActivity
 import com.welvevia.im.group.ui.ImGroupInfoActivity
 import com.welvevia.slogComment.SlogNoticeActivity
 import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.view.SlogItemCell
+import com.welvevia.view.circle.SlogNewCirclePage
+import com.welvevia.view.circle.SlogRecommendCirclePage
 import com.welvevia.viewmodel.SlogSoundEffectType
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
@@ -294,8 +297,11 @@ class ImPostIssueJobsTest {
             bbsInfo = UuCommon.UU_BbsInfo().apply { bbsType = 2; profile = "in the circle"; this.circleId = circleId }
         }, UuVoiceCard.UU_SubmitBbsInfoRsp()).bbsInfo.bbsId
         other.ask(UuBbs.UU_CommentOnBbsInfoReq().apply { bbsId = post; content = "hello all" }, UuBbs.UU_CommentOnBbsInfoRsp())
-        // the member's post, opened from the circle (as a card's tap opens it)
-        SlogDetailActivity.open(host, AppWiring.awaitOf { BbsController.instance.reqBatchGetBbsInfoReq(listOf(post)) }.infoList.single())
+        // the member's post, tapped in the circle's Hot tab
+        link("youyou://circle_detail?circleId=$circleId")
+        val circle = openStarted(CircleDetailActivity::class.java)
+        AppWiring.waitFor { viewsOf(circle.window.decorView, SlogItemCell::class.java).any { it.isShown } }
+        click(viewsOf(circle.window.decorView, SlogItemCell::class.java).first { it.isShown })
         val detail = openStarted(SlogDetailActivity::class.java)
         val list = detail.findViewById<RecyclerView>(R.id.recyclerView)
         AppWiring.waitFor { list.childCount > 0 && detail.getBbsItem().circleInfo != null }
@@ -320,6 +326,30 @@ class ImPostIssueJobsTest {
         click(menuOption("取消踢出"))
         AppWiring.waitFor { AppWiring.toasted("已恢复相关权限") }
         assertFalse(AppWiring.awaitOf { UuBbsServer.isCircleBanUserReq(circleId, other.uid) }.isCircleBan)
+    }
+
+    /** Job 70: a circle's Hot and New tabs list its members' posts the first time its page opens. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h1000dp")
+    fun aCirclesTabsListItsMembersPostsOnFirstOpen() {
+        val circleId = AppWiring.awaitOf { BbsController.instance.reqCreateCircle("Our circle") }.circleId
+        other.ask(UuBbs.UU_JoinCircleReq().apply { this.circleId = circleId.toLong() }, UuBbs.UU_JoinCircleRsp())
+        AppWiring.awaitOf { BbsController.instance.awaitReqSubmitBbsInfoReq(
+            UuCommon.UU_BbsInfo().apply { bbsType = 2; profile = "mine in the circle"; this.circleId = circleId }, UuBbs.UU_SubmitExBbsInfoToDataCenter()) }
+        other.ask(UuVoiceCard.UU_SubmitBbsInfoReq().apply {
+            bbsInfo = UuCommon.UU_BbsInfo().apply { bbsType = 2; profile = "theirs in the circle"; this.circleId = circleId }
+        }, UuVoiceCard.UU_SubmitBbsInfoRsp())
+        val posts = listOf("mine in the circle", "theirs in the circle")
+        link("youyou://circle_detail?circleId=$circleId")
+        val circle = openStarted(CircleDetailActivity::class.java)
+        AppWiring.waitFor { seen(viewsOf(circle.window.decorView, SlogRecommendCirclePage::class.java).single()).containsAll(posts) }
+        click(circle.findViewById(R.id.btnSlogNew))
+        // the frames drawn move the pager's scroll to New on, as the screen's refreshes do
+        val root = circle.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        AppWiring.waitFor { root.draw(Canvas(shot)); seen(viewsOf(root, SlogNewCirclePage::class.java).single()).containsAll(posts) }
+        File("/tmp/circle_new_tab.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun <V : View> viewsOf(view: View, type: Class<V>): List<V> = when {

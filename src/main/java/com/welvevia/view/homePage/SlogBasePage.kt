@@ -67,6 +67,9 @@ open class SlogBasePage(val mContext: Context, atr: AttributeSet? = null) : Fram
     init {
         inflate2(R.layout.page_slog_base)
         (mContext as? LifecycleOwner)?.lifecycle?.addObserver(hostObserver)
+        // a host may ask for the first load before its pager attaches the page (the circle page posts
+        // OP.PositionHolder on its first resume)
+        UIBus.registerIfNeeded(this)
         initData()
     }
 

@@ -460,9 +460,9 @@ class CircleDetailActivity : BaseActivity() {
     private var recommendPageIndex = 0
 
     fun initView() {
-        val position = rowCount
-        // rowCount is compared with PositionType ordinals, so reordering that enum's constants
-        // changes which tab setup runs here.
+        val position = positionType
+        // The position_type extra is compared with PositionType ordinals, so reordering that enum's
+        // constants changes which tab setup runs here.
         if (position == PositionType.CircleNewestSlogTab.ordinal) {
             im_group_circle.gone()
             topicPlayView.gone()
@@ -1063,13 +1063,13 @@ class CircleDetailActivity : BaseActivity() {
                 showWebDialog()
             }
         }
-        // This repeats the earlier flag check. When rowCount matches one of the three tab
+        // This repeats the earlier flag check. When position_type names one of the three tab
         // ordinals, its tab replaces the one picked from passPage; otherwise the earlier choice
         // stands.
         if (SpUtils.getDefault().getBoolean("${SpUtils.circlesModelTipKey}${UserController.getInstance().userInfo?.uid}", true)
             || SpUtils.getDefault().getBoolean("${SpUtils.taskCompleteKey}${UserController.getInstance().userInfo?.uid}", false)) {
             byIdCached<CircleTaskView>(R.id.taskView).show()
-            when (rowCount) {
+            when (positionType) {
                 PositionType.CircleNewestSlogTab.ordinal -> (byIdCached<RadioGroup>(R.id.radioGroupSlog)).check(ShengdaoR.id.btnSlogNew)
                 PositionType.CircleGroupTab.ordinal -> (byIdCached<RadioGroup>(R.id.radioGroupSlog)).check(ShengdaoR.id.btnCircleGroup)
                 PositionType.CircleChannelTab.ordinal -> (byIdCached<RadioGroup>(R.id.radioGroupSlog)).check(ShengdaoR.id.btnCircleRoom)
