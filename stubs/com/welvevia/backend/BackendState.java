@@ -391,8 +391,7 @@ final class BackendState {
 
     /** A room that user created with that many seats (the operators' five-seat rooms, as MicController.isFiveMicSeatCount); returns its id. */
     synchronized int openRoom(String name, int ownerUid, int classLabelId, int seatCount) {
-        Room r = newRoom(name, user(ownerUid).uid);
-        r.classLabelId = classLabelId;
+        Room r = rooms.get(openRoom(name, ownerUid, classLabelId));
         r.seats = new int[seatCount];
         r.seatStatus = new int[seatCount];
         return r.id;
