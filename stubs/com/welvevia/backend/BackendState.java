@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -896,6 +897,14 @@ final class BackendState {
                 fillCount(Protos.child(rsp, "countInfo"), myRoom(s));
                 fillCountValues(rsp, myRoom(s), Protos.getInts(req, "uidList"));
                 break;
+            case "UpdateMicSeatCount":
+                // the room keeps the seats asked for (the listen template's five, nine when it is left): those
+                // beyond the count are freed, and the seat list and its pushes have that many
+                Room resized = managedRoom(s, s.channelId);
+                resized.seats = Arrays.copyOf(resized.seats, Protos.getInt(req, "count"));
+                resized.seatStatus = Arrays.copyOf(resized.seatStatus, resized.seats.length);
+                pushSeats(resized);
+                break;
             case "GetPublishSwitch":
                 Protos.set(rsp, "publishSwitch", myRoom(s).publishSwitch);
                 break;
@@ -1272,6 +1281,17 @@ final class BackendState {
             case "GetUserVoiceTagInfo":
             case "GetUserShowVoiceTag":
                 fillVoiceTag(rsp, Protos.getInt(req, "uid"));
+                break;
+            case "BatchGetUserVoiceTag":
+                // each uid's tag in the order asked (the tags name no uid), empty for a user never identified
+                int[] tagged = Protos.getInts(req, "uidList");
+                Object[] tags = Protos.children(rsp, "infoList", tagged.length);
+                for (int i = 0; tags != null && i < tags.length; i++) {
+                    JsonObject tone = voiceTags.get(tagged[i]);
+                    if (tone != null) {
+                        fill(tags[i], tone.get("userVoiceTagInfo"));
+                    }
+                }
                 break;
             case "SetUserShowVoiceTag":
                 voiceTagSelfVisible.put(me(s).uid, Protos.getBoolean(req, "isSelfVisible"));
@@ -1789,6 +1809,14 @@ final class BackendState {
                 break;
 
             // balances and items
+            case "GetEventGcAppstoreProductInfo":
+                // the recharge products of the event asked for (the data file's eventProducts; none for another)
+                for (JsonElement products : metaData.getAsJsonObject("eventProducts").getAsJsonArray("eventList")) {
+                    if (products.getAsJsonObject().get("eventId").getAsInt() == Protos.getInt(req, "eventId")) {
+                        fill(rsp, products);
+                    }
+                }
+                break;
             case "GetBalance":
             case "HttpGetBalance":
                 Protos.set(rsp, "balance", balanceOf(s, req).balances.getOrDefault(Protos.getInt(req, "currencyId"), 0));
