@@ -588,6 +588,21 @@ final class BackendState {
                     fillExp(exps[i], user(expUids[i]), Protos.getInt(req, "type"));
                 }
                 break;
+            // the asker's exp of the type asked and its level, as GetUserExpInfo counts them; a prestige one also
+            // in the user's info
+            case "LevelUp":
+                int upType = Protos.getInt(req, "type");
+                long upExp = exp(me(s), upType);
+                Object levelUp = Protos.child(rsp, "info");
+                Protos.set(levelUp, "currentExp", upExp);
+                Protos.set(levelUp, "toLevel", level(upExp));
+                Object upUser = Protos.child(levelUp, "userLiteInfo");
+                fillUser(upUser, me(s));
+                if (upType == 1) {
+                    Protos.set(upUser, "prestigeExp", upExp);
+                    Protos.set(upUser, "prestigeLevelV2", level(upExp));
+                }
+                break;
             case "SetUserInfo":
                 setProfile(me(s), firstChild(req, "userInfo", "uuUserInfo"));
                 fillSelf(firstChild(rsp, "userInfo", "uuUserInfo"), me(s));
@@ -7364,6 +7379,12 @@ final class BackendState {
      * gave in rooms. Level 1 from 1000, one more for each further digit.
      */
     private void fillExp(Object info, Account a, int type) {
+        long exp = exp(a, type);
+        Protos.set(info, "exp", exp);
+        Protos.set(info, "level", level(exp));
+    }
+
+    private long exp(Account a, int type) {
         long exp = 0;
         if (type == 1) {
             for (Room r : rooms.values()) {
@@ -7374,12 +7395,15 @@ final class BackendState {
                 exp += (long) gifts.get(e.getKey()).price * e.getValue();
             }
         }
+        return exp;
+    }
+
+    private static int level(long exp) {
         int level = 0;
         for (long bound = 1000; exp >= bound; bound *= 10) {
             level++;
         }
-        Protos.set(info, "exp", exp);
-        Protos.set(info, "level", level);
+        return level;
     }
 
     /** The inviter's code for the circle: the same one each time it is asked. */

@@ -28,14 +28,14 @@ class Issue79ChatCardTest : RoomStandInJobs() {
     @Test
     fun job78_aVoiceCardInTheChatShowsItsTitleAndIsAnswered() {
         val other = member("13900007901")
-        backend.publish("/voice/say.m4a", ByteArray(2048))
+        backend.publish("/VoiceCard/Mixed/say.m4a", ByteArray(2048))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
-        // the other's answer screen submits its take of line 1 (line 2 next) and sends it to us
+        // the other's answer screen submits its take of line 1 (line 2 next), its voice without host as the app submits it, and sends it to us
         val cardId = other.ask(UuVoiceCard.UU_SubmitVoiceReq().apply {
             voiceInfo = UuCommon.UU_VoiceInfo().apply {
                 voiceType = 2; guideResType = 2; guideResId = 1; guideGroupId = 1; guideBlockId = 1; guideNextBlockId = 2
                 title = "Say it back"; textContent = "{\"title\":\"Say it back\",\"content\":\"Line one, said back\"}"
-                userVoiceUrl = "http://127.0.0.1:${backend.httpPort()}/voice/say.m4a"; totalTime = 5000
+                userVoiceUrl = "VoiceCard/Mixed/say.m4a"; totalTime = 5000
             }
         }, UuVoiceCard.UU_SubmitVoiceRsp()).voiceInfo.voiceId
         other.ask(UuVoiceCard.UU_SendVoiceToImReq().apply { targetUid = myUid; voiceId = cardId }, UuVoiceCard.UU_SendVoiceToImRsp())

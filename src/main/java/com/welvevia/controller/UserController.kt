@@ -809,10 +809,14 @@ class UserController : BaseRequest(false) {
         launchIO { block(UuAccountServer.levelUpReq(type, 2)) }
     }
 
-    /** A level-up after exp crossed a level: tells the screens (they show the level-up). */
+    /**
+     * A level-up after exp crossed a level: tells the screens by OP.HadLevelUp (PersonalHeadCell refreshes the
+     * exp), posted so that they hear it after the caller has stored the new exp and level.
+     */
     fun _handleLeveUp(info: UuAccount.UU_LevelUpInfo, hasLevelUp: Boolean) {
         if (hasLevelUp) {
-            EventBusHelper.post(info)
+            val showInfo = UuCommon.LevelUpInfo().apply { currentExp = info.currentExp; toLevel = info.toLevel; userLiteInfo = info.userLiteInfo }
+            onMainThreadDelay(0) { EventBusHelper.post(OP.HadLevelUp(showInfo, true)) }
         }
     }
 

@@ -2,6 +2,7 @@ package com.welvevia.dao.data
 
 import android.os.Parcelable
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.utils.addHost
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -85,8 +86,9 @@ data class VoiceInfo(
     )
 
     /**
-     * The mixed voice when the server has made one, otherwise the raw recording.
+     * The mixed voice when the server has made one, otherwise the raw recording, on the resource host (the
+     * app submits both without it).
      */
     val realVoiceFileUrl: String
-        get() = if (!userVoiceUrl.isNullOrEmpty()) userVoiceUrl!! else userRawVoiceUrl ?: ""
+        get() = (if (!userVoiceUrl.isNullOrEmpty()) userVoiceUrl!! else userRawVoiceUrl).addHost()
 }
