@@ -1073,6 +1073,8 @@ class SLogViewModel : ViewModel() {
             }
             if (likeUserEnd) {
                 noMoreLive.postValue(true)
+                // the list hears that nothing follows (SlogBasePage ends it)
+                withIO { appendTo(hotTopicsLive, emptyList(), true) }
                 return@launch
             }
             val rsp = UuBbsServer.getLikeUserBbsIdListReq(likeUserOffset, PAGE_SIZE)
@@ -1115,6 +1117,8 @@ class SLogViewModel : ViewModel() {
             }
             if (nearbyEnd) {
                 noMoreLive.postValue(true)
+                // the list hears that nothing follows (SlogBasePage ends it)
+                withIO { appendTo(topicsLive, emptyList(), true) }
                 return@launch
             }
             val rsp = UuBbsServer.getNearbyBbsIdListReq(nearbyOffset, PAGE_SIZE)

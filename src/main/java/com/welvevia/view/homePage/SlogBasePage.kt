@@ -116,7 +116,9 @@ open class SlogBasePage(val mContext: Context, atr: AttributeSet? = null) : Fram
             adapter.setList(list)
         }
         finishRefresh()
-        loadMoreFinished()
+        // a further page that brings no post not shown yet is the list's end (the recommended
+        // feeds' answers carry no end mark)
+        if (isLoadingMore && list.none { it.bbsInfo.bbsId !in shownIds }) loadMoreFinished() else adapter.loadMoreModule.loadMoreComplete()
         if (!isLoadingMore) {
             tipsHeader.onRefreshed(list.count { it.bbsInfo.bbsId !in shownIds })
             if (autoToTop) {
@@ -171,8 +173,9 @@ open class SlogBasePage(val mContext: Context, atr: AttributeSet? = null) : Fram
         (findCachedView(R.id.hcSwipeLayout) as SmartRefreshLayout).finishRefresh()
     }
 
+    /** Ends the list: its footer says there is no more and no further page is asked. */
     fun loadMoreFinished() {
-        adapter.loadMoreModule.loadMoreComplete()
+        adapter.loadMoreModule.loadMoreEnd()
     }
 
     fun setLoadMore(enable: Boolean) {

@@ -50,8 +50,8 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
                 ) { refresh, totalNumber ->
                     totalNumberChangeListener?.invoke(totalNumber)
                     if (refresh) {
-                        // A refresh result also ends the load-more state, so the adapter can
-                        // request the next page again.
+                        // The last page (the answer's isAllEnd) ends the list: no further page
+                        // is asked.
                         loadMoreFinished()
                     }
                 }
