@@ -44,6 +44,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.floatroom.FloatRoomEngine
 import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.op.OP
 import kotlinx.coroutines.Job
@@ -339,9 +340,18 @@ class ChannelController : BaseRequest(false) {
         return rsp?.baseRsp?.ret == 0
     }
 
-    /** Drops what belongs to the room; [quitedRoom] when the user left it (not only its screen). */
+    /**
+     * Drops what belongs to the room; [quitedRoom] when the user is already out of it. Without it (the floating
+     * room dropped on its delete area) the room is quit first and the floating room goes with it.
+     */
     fun releaseDatas(quitedRoom: Boolean) {
-        if (!quitedRoom) return
+        if (!quitedRoom) {
+            launchIO {
+                quitChannelAwait()
+                FloatRoomEngine.release(true)
+            }
+            return
+        }
         heartbeatJob?.cancel()
         heartbeatJob = null
         if (channelId != 0) {

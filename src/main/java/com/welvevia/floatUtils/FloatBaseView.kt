@@ -28,7 +28,8 @@ open class FloatBaseView(context: Context, attrs: AttributeSet? = null) : FrameL
     private var dragging = false
 
     /**
-     * True while the event belongs to a drag, false for a tap (down and up without moving).
+     * False only for the up that ends a tap (down and up without moving past the touch slop):
+     * RoomFloatView's touch listener opens the room on false.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
@@ -38,7 +39,7 @@ open class FloatBaseView(context: Context, attrs: AttributeSet? = null) : FrameL
                 downX = windowManagerLayoutParams.x
                 downY = windowManagerLayoutParams.y
                 dragging = false
-                return false
+                return true
             }
             MotionEvent.ACTION_MOVE -> {
                 val dx = event.rawX - downRawX
@@ -58,11 +59,11 @@ open class FloatBaseView(context: Context, attrs: AttributeSet? = null) : FrameL
                     FloatViewController.getBottomDeleteView()?.setHighlighted(isOverDeleteArea(event))
                     FloatViewController.dispatchMoveCallbacks()
                 }
-                return dragging
+                return true
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (!dragging) {
-                    return false
+                    return event.action == MotionEvent.ACTION_CANCEL
                 }
                 dragging = false
                 val overDelete = isOverDeleteArea(event)
