@@ -532,7 +532,13 @@ class RoomJobsTest {
         // a tap on each row fetches its song; a tap on the first then plays it, mixed into the joined room
         listOf("Night song", "Day song").forEach { row(it).findViewById<View>(R.id.drag_content).performClick() }
         AppWiring.waitFor { ids.all { MusicFileDownloadHelper.progressMap[it] == -1 } }
-        row("Night song").findViewById<View>(R.id.drag_content).performClick()
+        // until the fetched song is playable the tap answers "下载中，请稍候"; the user taps again
+        AppWiring.waitFor {
+            org.robolectric.shadows.ShadowToast.reset()
+            row("Night song").findViewById<View>(R.id.drag_content).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != "下载中，请稍候"
+        }
         val engine = RtcEngine.last!!
         val seek = music.findViewById<SeekBar>(R.id.seekbar)
         AppWiring.waitFor { engine.mixingFile == MusicFileDownloadHelper.getMusicFile(files[0].first, ids[0]).absolutePath }

@@ -23,6 +23,7 @@ import com.welvevia.base.BaseGameActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.AvController
 import com.welvevia.controller.HttpMetaDataController
+import com.welvevia.controller.ImController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.controller.VoiceCardController
@@ -297,6 +298,9 @@ class MainActivity : BaseActivity() {
         if (isFinishing || nowSeconds - utils.getLastTrigeLikeReportTipTime() < ONE_DAY_SECONDS) {
             return
         }
+        // Only a user whose voice has been liked is told so.
+        val likes = ImController.instance.getImTopCellInfo().takeIf { it.baseRsp.ret == 0 }?.voiceLikePreview?.totalCountNum ?: 0
+        if (likes == 0 || isFinishing) return
         utils.setLastTrigeLikeReportTipTime()
         LikeReportDialog(this).show()
     }

@@ -94,7 +94,7 @@ class SlogCommentBinder(private val activity: SlogDetailActivity) : (View, SlogC
                         .showKeyboardAndHideExpression()
             } else {
                 activity.hideSubComment()
-                activity.showSubComment(itemData.commentId, pos, itemData)
+                activity.showSubComment(itemData.commentId, itemData.info?.replyNum ?: 0, itemData)
             }
         }
         // Falls back to circle id 0 when there is no circle info.

@@ -341,8 +341,8 @@ class ChannelController : BaseRequest(false) {
     }
 
     /**
-     * Drops what belongs to the room; [quitedRoom] when the user is already out of it. Without it (the floating
-     * room dropped on its delete area) the room is quit first and the floating room goes with it.
+     * Drops what belongs to the room, and the floating room with it; [quitedRoom] when the user is already out of
+     * it. Without it (the floating room dropped on its delete area) the room is quit first.
      */
     fun releaseDatas(quitedRoom: Boolean) {
         if (!quitedRoom) {
@@ -366,6 +366,7 @@ class ChannelController : BaseRequest(false) {
         RoomChatViewModel.instance.chatMsgLiveData().clearMessages()
         MicController.instance.release(false, false)
         ChannelReleaseDatasLambda.invoke()
+        if (FloatRoomEngine.isInRoom()) FloatRoomEngine.release(true)
     }
 
     /** Beats for the room every 30 s while in it; the server drops members whose beat stops. */
