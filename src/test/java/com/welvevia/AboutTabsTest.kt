@@ -15,11 +15,13 @@ import com.rennonix.UU.model.proto.nano.UuAccount
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.activity.RecordCardActivity
+import com.welvevia.activity.VoiceIdentifyRecordActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.MetaDataController
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.view.MeInterestCell
+import com.welvevia.view.MeVoiceNoIdentifyCell
 import com.welvevia.view.PersonNoVoiceICell
 import java.io.File
 import java.time.Duration
@@ -90,7 +92,7 @@ class AboutTabsTest {
         assertTrue(shown.all { it.width == page.window.decorView.width })
     }
 
-    /** Job 95: with no voice card, my About tab on the Me page invites me to record one; a tap opens the recorder. */
+    /** Job 95: with no voice card, my About tab on the Me page invites me to record one, and its "Identify your voice" entry reads white; each tap opens its recorder. */
     @Test
     fun job95_myAboutTabInvitesMeToRecordAVoiceCard() {
         AppWiring.logIn(backend, "13900008311")
@@ -110,6 +112,11 @@ class AboutTabsTest {
         assertEquals(main.window.decorView.width, invite.width)
         assertTrue(invite.performClick())
         assertEquals(RecordCardActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        // the "Identify your voice" entry: white words on the dark page; a tap opens its recorder
+        val identify = (0 until cells.childCount).map { cells.getChildAt(it) }.filterIsInstance<MeVoiceNoIdentifyCell>().single()
+        assertEquals(Color.WHITE, identify.findViewById<TextView>(R.id.voiceCellText).currentTextColor)
+        assertTrue(identify.performClick())
+        assertEquals(VoiceIdentifyRecordActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     private fun member(phone: String) = OtherMember(backend, phone).logIn().also { others.add(it) }
