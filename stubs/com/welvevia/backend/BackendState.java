@@ -3786,7 +3786,13 @@ final class BackendState {
         }
         int type = Protos.getInt(req, "msgType");
         String content = Protos.getString(req, "content");
-        fillChannelUser(Protos.child(target, "fromUser"), r, from);
+        Object sender = Protos.child(target, "fromUser");
+        fillChannelUser(sender, r, from);
+        // the sender's charm and prestige, as GetUserExpInfo counts them: the line shows their level badges
+        Protos.set(sender, "charmExp", exp(from, 0));
+        Protos.set(sender, "charmLevelV2", level(exp(from, 0)));
+        Protos.set(Protos.child(sender, "userLite"), "prestigeExp", exp(from, 1));
+        Protos.set(Protos.child(sender, "userLite"), "prestigeLevelV2", level(exp(from, 1)));
         Protos.set(target, "msgType", type);
         Protos.set(target, "msg", content);
         if (type == 1) {

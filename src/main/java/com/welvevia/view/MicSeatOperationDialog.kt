@@ -189,7 +189,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         // Below 1000 exp the charm block is hidden and the level block is widened to 168dp
         // instead.
         if (exp >= 1000) {
-            findViewById<RelativeLayout>(R.id.rl_charm_view).isHidden()
+            findViewById<RelativeLayout>(R.id.rl_charm_view).visible()
 
             findViewById<ImageView>(R.id.iv_charm_top).setImageResource(
                 DisplayUtils.getDrawableResId(
