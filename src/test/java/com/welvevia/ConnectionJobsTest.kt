@@ -114,7 +114,7 @@ class ConnectionJobsTest {
         // (levels come last: once this login's are in, so are its emotions and items)
         AppWiring.waitFor { meta.levelSetting !== levelsBefore }
         assertEquals(listOf(1, 2, 3, 4), meta.emojiInfoList)
-        assertEquals(listOf("头像框", "进场特效", "星河边框"), meta.itemMetaInfoList.map { it.itemName })
+        assertEquals(listOf("头像框", "进场特效", "星河边框", "流星尾灯"), meta.itemMetaInfoList.map { it.itemName })
         assertEquals(1, meta.loginMetaData!!.emotionVersion)
         assertEquals("大笑", meta.emojiInfoMap[2]!!.name)
         assertEquals("财富1", meta.getLevelShowNameByExp(1000, 1))

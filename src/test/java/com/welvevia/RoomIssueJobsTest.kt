@@ -187,6 +187,8 @@ class RoomIssueJob46Test : RoomIssueJobs() {
         val cell = (0 until top.childCount).map { top.getChildAt(it) as GiftMicItemCell }.first { it.micSeat.uid == owner.uid }
         if (!cell.isMicSelected) cell.findViewById<View>(R.id.userImg).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the panel has picked its gift, as the user sees it marked
+        AppWiring.waitFor { com.welvevia.controller.GiftController.get().selectedId == 30002 }
 
         panel.findViewById<View>(R.id.sendBtn).performClick()
         AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("RechargeDialog") is RechargeDialog }
