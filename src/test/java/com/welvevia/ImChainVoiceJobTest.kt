@@ -19,6 +19,7 @@ import com.welvevia.database.AppDatabaseManager
 import com.welvevia.im.group.GroupChatActivity
 import com.welvevia.utils.addHost
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,6 +119,8 @@ class ImChainVoiceJobTest {
         AppWiring.waitFor { recorder.findViewById<TextView>(R.id.txtCountdown).text.toString().let { it.isNotEmpty() && it != "60s" } }
         click(record)
         click(recorder.findViewById(R.id.imgMix))
+        // the mix's video encoder waits until the other member has recorded (on a busy machine the mix might end first)
+        MediaDeviceStandIn.held = CountDownLatch(1)
         click(ShadowDialog.getLatestDialog().findViewById(R.id.publishBtn))
         AppWiring.waitFor { recorder.isFinishing }
         screens.removeAt(screens.size - 1).pause().stop().destroy()
@@ -126,6 +129,7 @@ class ImChainVoiceJobTest {
             UuGroup.UU_BatchGetChainVoiceRsp()).chainDataList.single()
         chain.chainList = chain.chainList + UuCommon.UU_ChainVoicePerson().apply { uid = other.uid }
         other.ask(UuGroup.UU_SubmitChainVoiceReq().apply { chainVoice = chain }, UuGroup.UU_SubmitChainVoiceRsp())
+        MediaDeviceStandIn.held.countDown()
 
         // the main screen mixes the chain's video and hands it in: the other member gets the chain's message with it
         // (the mix runs in real time, slower on a busy machine)

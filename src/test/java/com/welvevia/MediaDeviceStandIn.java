@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -31,6 +32,9 @@ public final class MediaDeviceStandIn {
 
     /** The encoder each input surface feeds. */
     private static final Map<Surface, MediaCodec> INPUTS = new ConcurrentHashMap<>();
+
+    /** While held, an encoder takes no frame: a test's own moves come before a mix ends. */
+    public static volatile CountDownLatch held = new CountDownLatch(0);
 
     /** A video encoder taking frames of up to 1 MB (JPEG) that hands its input on as its output. */
     public static void installVideoEncoder() {
@@ -61,6 +65,11 @@ public final class MediaDeviceStandIn {
         }
 
         void queueFrame(byte[] jpeg) {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             int index = codec.dequeueInputBuffer(-1);
             ByteBuffer input = codec.getInputBuffer(index);
             input.clear();
