@@ -159,10 +159,10 @@ class StatisticsLogic: RoomEventListener{
                 clientInfo.host = host.toByteArray()
 
                 val request = StatisticsRequest()
-                // The records are copied before clearing, so every retry resends the same batch,
-                // and later events wait for the next flush.
+                // The records are copied before being removed from pending, so every retry resends
+                // the same batch, and later events wait for the next flush.
                 request.records = pending.toTypedArray()
-                pending.clear()
+                pending.removeAll(request.records.toSet())
                 request.clientInfo = clientInfo
                 var count = 0
                 do {
