@@ -32,6 +32,7 @@ object VideoInfoReader {
             videoInfoMap[3] = 720
             videoInfoMap[4] = -1
             SDLog.e(this.javaClass.simpleName,e.message);
+            mediaExtractor.release()
             return videoInfoMap
         }
 
@@ -77,6 +78,7 @@ object VideoInfoReader {
         videoInfoMap[2] = width
         videoInfoMap[3] = height
         videoInfoMap[4] = durationMs
+        mediaExtractor.release()
 
         return videoInfoMap
     }
