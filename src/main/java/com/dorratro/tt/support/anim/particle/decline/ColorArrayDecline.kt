@@ -73,8 +73,8 @@ class ColorArrayDecline(private val colorArray: IntArray) : ParticleDecline<Int>
     }
 
     /**
-     * Blends from startColorInt to endColorInt, scaling the channel differences by changeTime
-     * times progress. The same ColorRBG instance is returned on every call, so a caller that keeps
+     * Blends from startColorInt to endColorInt, scaling the channel differences by progress.
+     * The same ColorRBG instance is returned on every call, so a caller that keeps
      * it must copy it before the next call.
      */
     class ColorIntRGBDecline(private val startColorInt: Int, private val endColorInt: Int) : ParticleDecline<ColorRBG> {
@@ -102,7 +102,7 @@ class ColorArrayDecline(private val colorArray: IntArray) : ParticleDecline<Int>
         private val colorRGB = ColorRBG(0, 0, 0)
 
         override fun decline(contextConfig: ContextConfig): ColorRBG {
-            time = contextConfig.changeTime * contextConfig.particle.particleInfo.progress
+            time = contextConfig.particle.particleInfo.progress
 
             colorRGB.set(
                 ((changeR * time) + 0.5F).toInt() + startColorR,

@@ -31,9 +31,8 @@ class ColorIntDecline(private val startColorInt: Int,private val endColorInt: In
 
     override fun decline(contextConfig: ContextConfig): Int {
 
-            // The channel differences are scaled by progress times changeTime, not by progress
-            // alone.
-            time = contextConfig.particle.particleInfo.progress * contextConfig.changeTime
+            // The channel differences are scaled by progress alone.
+            time = contextConfig.particle.particleInfo.progress
 
             return Color.rgb(
                 ((changeR * time) + 0.5F).toInt() + startColorR,
