@@ -79,9 +79,9 @@ class CommonMethodHandler : CallHandler {
                     // is parsed with the wrapper at 101.
                     val msg = ProtoRegistry.getWrapper(cmd + 1).messageClass.newInstance() as MessageNano
                     val parsed = HttpMetaDataController.getInstance().parseFrom(responseData, msg.javaClass)
-                    // A null parse result still gets a reply: the bytes of a bare MessageNano.
+                    // A null parse result still gets a reply: the bytes of an empty response message.
                     if (parsed == null) {
-                        result.successEx(MessageNano.toByteArray(MessageNano::class.java.newInstance()))
+                        result.successEx(MessageNano.toByteArray(msg))
                     } else {
                         result.successEx(MessageNano.toByteArray(parsed))
                     }
