@@ -26,9 +26,10 @@ class CrashReportHandler : CallHandler {
             crash_message?.let { SDLog.i("FlutterException", it) }
             crash_detail?.let { SDLog.i("FlutterException", it) }
 
-            // Nothing is shown or replied when the detail is null or empty; both values are
-            // already logged above.
+            // Nothing is shown when the detail is null or empty, but the reply is still sent;
+            // both values are already logged above.
             if (TextUtils.isEmpty(crash_detail)) {
+                result.success("")
                 return
             }
 
