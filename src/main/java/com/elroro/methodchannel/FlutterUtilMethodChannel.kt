@@ -674,7 +674,7 @@ class FlutterUtilMethodChannel : CallHandler {
             }
             val imgFile = File(dir + "/" + Md5Utils2.md5(url) + ".jpg")
             if (!imgFile.exists()) {
-                val bitmap: Bitmap? = BitmapUtils.getVideoFrame(context, url)
+                val bitmap: Bitmap? = BitmapUtils.getVideoFrame(context, url) ?: return null
                 val out =
                     FileOutputStream(imgFile.absolutePath)
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, out)
