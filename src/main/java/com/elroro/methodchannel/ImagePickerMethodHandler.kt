@@ -93,6 +93,14 @@ class ImagePickerMethodHandler : CallHandler {
             .setFlutter(true)
             .setCamera((args["isCamera"] as Int) == 1)
 
+        if (args.containsKey("maxWidth")) {
+            builder.setWidth(args["maxWidth"] as Int)
+        }
+
+        if (args.containsKey("maxHeight")) {
+            builder.setHeight(args["maxHeight"] as Int)
+        }
+
         MethodResultManager.results[FlutterBoostHelper.maxRequestCode] = result
 
         FlutterBoost.instance().currentActivity()
