@@ -79,10 +79,9 @@ class MetaDataMethodChannel : CallHandler {
                 }
             }
             "getCircleWikiUrlList" -> {
-                MetaDataController.get().httpLoginMetaData?.let {
-                    // The whitelist is sent as a JSON string, not as a list.
-                    result.successEx(Gson().toJson(it.bbsWikiUrlWhietList))
-                }
+                val httpLoginMetaData = MetaDataController.get().httpLoginMetaData
+                // The whitelist is sent as a JSON string, not as a list.
+                result.successEx(Gson().toJson(httpLoginMetaData?.bbsWikiUrlWhietList))
             }
             "checkRandomLoverIsOpenTime" -> {
                 launchMain {
@@ -229,6 +228,7 @@ class MetaDataMethodChannel : CallHandler {
                     EventBusHelper.removeSticky(OP.ImmaturityChangedEvent::class.java)
                     EventBusHelper.postSticky(OP.ImmaturityChangedEvent(select))
                 }
+                result.success(null)
             }
             "getSocketLoginMetaData" -> {
                 val loginMetaData = MetaDataController.get().loginMetaData
