@@ -14,10 +14,11 @@ class PrivacyMethodChannel: CallHandler {
         when(call.method) {
             //是否隐藏进房信息
             "hideStatus"-> {
-                // A missing status means not hidden. No reply is sent here or in
+                // A missing status means not hidden. An empty reply is sent here and in
                 // setRoomCardRecommendPrivacy.
                 UserController.instance.setEnterRoomHide(call.argument<Boolean>("status")?:false)
                 Log.i(tag,"hideStatus succ:"+UserController.instance.isEnterRoomHide)
+                result.success(null)
             }
             //房间卡片推荐
             "checkRoomCardRecommendPrivacy" -> {
@@ -28,6 +29,7 @@ class PrivacyMethodChannel: CallHandler {
                 SharedPreferencesUtils.sharedPreferencesUtils.setRoomCardRecommendPrivacy(
                     call.argument<Int>("privacy")?:1
                 )
+                result.success(null)
             }
         }
     }
