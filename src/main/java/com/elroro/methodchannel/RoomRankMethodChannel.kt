@@ -46,9 +46,12 @@ class RoomRankMethodChannel : CallHandler {
                             MessageNano.toByteArray(u_GetUserExpInfoRsp.infoList[0] ?: UuAccount.ExpInfo::class.java.newInstance())
                         result.success(buff)
                     }
+                    return@reqGetUserExpInfoReq
                 }
             }
-
+            onMainThread {
+                result.error("err", "", "")
+            }
         }
     }
 
