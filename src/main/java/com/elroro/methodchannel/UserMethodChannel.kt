@@ -223,8 +223,8 @@ class UserMethodChannel : CallHandler {
                         list,
                         object : ImgCompressUtil.OnCompressListener {
                             override fun onSuccess(compressedImages: List<File>) {
-                                // An empty compression result starts no upload and sends no reply
-                                // here.
+                                // An empty compression result starts no upload and replies with
+                                // an error.
                                 if (compressedImages.isNotEmpty()) {
                                     compressedFiles.clear()
                                     val list: MutableList<String> =
@@ -246,6 +246,9 @@ class UserMethodChannel : CallHandler {
                                         call.argument<List<Int>>("photoIds"),
                                         result
                                     )
+                                } else {
+                                    ToastUtils.showToast("图片处理失败，请重新选择")
+                                    onMainThread { result.error("1", "图片处理失败，请重新选择", "") }
                                 }
                             }
                         })
