@@ -58,6 +58,7 @@ class LottieVideoRenderer {
                 drawable.draw(it)
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             } finally {
                 // Unlocking in finally posts the canvas even when drawing throws, so the surface
                 // is not left locked.
