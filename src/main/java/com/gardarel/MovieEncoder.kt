@@ -169,9 +169,11 @@ class MovieEncoder(private val slogV2: Boolean) {
         logoView: View,
         callback: ((Boolean) -> Unit)?
     ) {
-        // Slog bitmaps and captions are never drawn in this mode. The flag is not restored
-        // afterwards.
+        // Slog bitmaps and captions are never drawn in this mode. The animator encode sets the
+        // flag again.
         drawBitmaps = false
+        audioDone = false
+        videoDone = false
         frameRate = stillFps
         this.context = context
         this.sceneView = sence
@@ -297,6 +299,9 @@ class MovieEncoder(private val slogV2: Boolean) {
         callback: ((Boolean) -> Unit)?
     ) {
         frameRate = recordFps
+        drawBitmaps = true
+        audioDone = false
+        videoDone = false
         this.context = context
         this.animatorSet = animatorSet
         this.sceneView = sceneView
@@ -539,9 +544,9 @@ class MovieEncoder(private val slogV2: Boolean) {
                 longView?.let {
                     if (slogV2) {
                         val scale = canvasWidth.toFloat() / it.width
-                        canvas.scale(scale, scale)
                         val transitionY = (canvasHeight - it.height * scale) / 2
                         canvas.translate(0f, transitionY)
+                        canvas.scale(scale, scale)
                         it.draw(canvas)
                         canvas.restore()
                         canvas.save()
@@ -563,9 +568,9 @@ class MovieEncoder(private val slogV2: Boolean) {
                     sceneView?.let {
                         SDLog.d(tag, "draw sence")
                         val scale = canvasWidth.toFloat() / it.width
-                        canvas.scale(scale, scale)
                         val transitionY = (canvasHeight - it.height * scale) / 2
                         canvas.translate(0f, transitionY)
+                        canvas.scale(scale, scale)
                         it.draw(canvas)
                         canvas.restore()
                         canvas.save()
@@ -573,9 +578,9 @@ class MovieEncoder(private val slogV2: Boolean) {
                 } else {
                     sceneView?.let {
                         val scale = canvasWidth.toFloat() / it.width
-                        canvas.scale(scale, scale)
                         val transitionY = (canvasHeight - it.height * scale) / 2
                         canvas.translate(0f, transitionY)
+                        canvas.scale(scale, scale)
                         it.draw(canvas)
                     }
                 }
