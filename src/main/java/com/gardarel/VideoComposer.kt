@@ -25,8 +25,9 @@ class VideoComposer(private val paths: List<String>, private val outputPath: Str
         var muxer: MediaMuxer? = null
         var started = false
         val result = try {
-            val clips = paths.map { Clip(it) }
+            val clips = ArrayList<Clip>()
             try {
+                paths.mapTo(clips) { Clip(it) }
                 val videoFormat = clips.firstNotNullOfOrNull { it.videoFormat }
                     ?: throw IllegalStateException("no video track")
                 clips.forEach { clip ->
