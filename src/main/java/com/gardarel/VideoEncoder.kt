@@ -50,6 +50,7 @@ class VideoEncoder {
                 command.append("-vf")
                 command.append("scale=${config.width}:${config.height}")
             }
+            command.append("-y")
             command.append(dstPath)
 
             val duration = VideoUitls.getDuration(srcPath)
@@ -105,8 +106,8 @@ class VideoEncoder {
             var start: Long
             // This is captured by the callbacks below so onProgress can clear it once.
             var errorCount = 0
+            val reader = MediaMetadataRetriever()
             try {
-                val reader = MediaMetadataRetriever()
                 reader.setDataSource(srcPath)
                 val videoWidth = reader.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
                 val videoHeight = reader.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
@@ -169,6 +170,8 @@ class VideoEncoder {
                 cont.resume(-1)
                 progress?.invoke(1f)
                 return@suspendCoroutine
+            } finally {
+                reader.release()
             }
             try {
                 val command = CmdList()
