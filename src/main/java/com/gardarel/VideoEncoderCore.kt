@@ -103,9 +103,8 @@ class VideoEncoderCore(
     fun release() {
         SDLog.d(TAG, "releasing encoder objects")
         released = true;
-        // After a failed start or a failed EOS signal, nothing is stopped and onReleased is not
-        // invoked.
-        if (encoderFailed) {
+        // Returns at once only when the encoder has failed and is already gone.
+        if (encoderFailed && encoder == null) {
             return
         }
         if (encoder != null) {
@@ -123,7 +122,9 @@ class VideoEncoderCore(
                 // Waits for the other parties before stopping, so all stop together. An exception
                 // here skips stop() and release() and leaves muxer set, but onReleased still runs.
                 muxerBarrier?.await()
-                muxer!!.stop()
+                if (muxerStarted) {
+                    muxer!!.stop()
+                }
                 muxer!!.release()
                 muxer = null
             } catch (e: Exception) {
@@ -158,7 +159,7 @@ class VideoEncoderCore(
             } catch (e: Exception) {
                 e.printStackTrace()
                 encoderFailed = true
-                // encoderFailed makes later drainEncoder() and release() calls return at once.
+                // encoderFailed makes later drainEncoder() calls return at once.
                 throw RuntimeException()
             }
         }
