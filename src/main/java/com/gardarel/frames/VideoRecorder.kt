@@ -92,7 +92,13 @@ constructor(
         // frameRate field rather than taking it as a parameter.
         this.frameRate = frameRate
         configureEncoder(videoMimeType, createVideoFormat(videoMimeType, width, height, videoBitrate, videoIFrameInterval))
-        openMuxer(videoOutput)
+        try {
+            openMuxer(videoOutput)
+        } catch (e: Exception) {
+            inputSurface.release()
+            videoEncoder.release()
+            throw e
+        }
 
         head1Scale = 1f
         head2Scale = 0.7f
@@ -449,9 +455,10 @@ constructor(
                 try {
                     syncBarrier!!.await()
                 } catch (e: InterruptedException) {
-                    e.printStackTrace()
+                    Thread.currentThread().interrupt()
+                    throw IllegalStateException(e)
                 } catch (e: BrokenBarrierException) {
-                    e.printStackTrace()
+                    throw IllegalStateException(e)
                 }
 
                 muxer.start()
@@ -459,9 +466,10 @@ constructor(
                 try {
                     syncBarrier!!.await()
                 } catch (e: InterruptedException) {
-                    e.printStackTrace()
+                    Thread.currentThread().interrupt()
+                    throw IllegalStateException(e)
                 } catch (e: BrokenBarrierException) {
-                    e.printStackTrace()
+                    throw IllegalStateException(e)
                 }
                 muxerStarted = true
             } else if (encoderStatus < 0) {
@@ -517,8 +525,14 @@ constructor(
     override fun close() {
         // Waits for the other barrier parties before tearing down. Encoder and muxer are released
         // in separate try blocks, so a failure stopping the encoder still lets the muxer stop and
-        // finalize the file.
-        syncBarrier?.await()
+        // finalize the file. A failed wait does not stop the teardown.
+        try {
+            syncBarrier?.await()
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+        } catch (e: BrokenBarrierException) {
+            e.printStackTrace()
+        }
 
         try {
             videoEncoder.stop()
@@ -530,9 +544,10 @@ constructor(
         try {
             inputSurface.release()
             muxer.stop()
-            muxer.release()
         }catch (e:Exception){
             e.printStackTrace()
+        } finally {
+            muxer.release()
         }
 
     }

@@ -126,7 +126,13 @@ class VideoRecorder2 @Throws(IOException::class) constructor(
         val format = buildVideoFormat(mimeType, width, height, bitRate, iFrameInterval)
 
         createEncoder(mimeType, format)
-        createMuxer(videoOutput)
+        try {
+            createMuxer(videoOutput)
+        } catch (e: Exception) {
+            inputSurface.release()
+            videoEncoder.release()
+            throw e
+        }
 
     }
 
@@ -399,12 +405,13 @@ class VideoRecorder2 @Throws(IOException::class) constructor(
         /* 等待其他参与方同步 */
         try {
             // All barrier parties add their tracks before any muxer starts; an interrupted or
-            // broken barrier is only logged and startup goes on.
+            // broken barrier stops startup.
             syncBarrier?.await()
         } catch (e: InterruptedException) {
-            e.printStackTrace()
+            Thread.currentThread().interrupt()
+            throw IllegalStateException(e)
         } catch (e: BrokenBarrierException) {
-            e.printStackTrace()
+            throw IllegalStateException(e)
         }
 
         muxer.start()
@@ -413,9 +420,10 @@ class VideoRecorder2 @Throws(IOException::class) constructor(
             // Second wait makes every party's muxer start before anyone writes samples.
             syncBarrier?.await()
         } catch (e: InterruptedException) {
-            e.printStackTrace()
+            Thread.currentThread().interrupt()
+            throw IllegalStateException(e)
         } catch (e: BrokenBarrierException) {
-            e.printStackTrace()
+            throw IllegalStateException(e)
         }
 
         muxerStarted = true
@@ -457,9 +465,15 @@ class VideoRecorder2 @Throws(IOException::class) constructor(
     }
 
     override fun close() {
-        // Waits for the other parties before tearing down; exceptions from this await are not
-        // caught here.
-        syncBarrier?.await()
+        // Waits for the other parties before tearing down; a failed wait does not stop the
+        // teardown.
+        try {
+            syncBarrier?.await()
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+        } catch (e: BrokenBarrierException) {
+            e.printStackTrace()
+        }
         try {
             videoEncoder.stop()
             videoEncoder.release()
@@ -470,9 +484,10 @@ class VideoRecorder2 @Throws(IOException::class) constructor(
         try {
             inputSurface.release()
             muxer.stop()
-            muxer.release()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            muxer.release()
         }
     }
 
