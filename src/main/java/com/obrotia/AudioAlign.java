@@ -24,6 +24,7 @@ public class AudioAlign {
     public int alignFiles(String audioa, String audiob){
         // Every call creates a new native instance; -1 from create, or any init result other than
         // 0, makes this return -1 without running the delay step.
+        release();
         handle = create();
         if (isCreated() && init(handle) == 0) {
             return delaySample(handle,audioa,audiob);
@@ -36,7 +37,9 @@ public class AudioAlign {
      */
     public int release() {
         if (isCreated()) {
-            return free(handle);
+            int result = free(handle);
+            handle = -1;
+            return result;
         }
         return -1;
     }
