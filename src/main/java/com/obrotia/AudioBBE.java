@@ -24,6 +24,7 @@ public class AudioBBE {
      * Each call creates a new native instance before init and process run on it.
      */
     public boolean processFile(String soucefilePath ,String descfilePath){
+        release();
         handle = create();
         if(!isCreated()){
             return false;
