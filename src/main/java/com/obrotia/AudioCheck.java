@@ -35,7 +35,7 @@ public class AudioCheck {
     }
 
     //初始化
-    public static boolean initialize() {
+    public static synchronized boolean initialize() {
         return ensureInit();
     }
 
@@ -73,7 +73,7 @@ public class AudioCheck {
         }
     }
 
-    public static float getVoiceScore(String pcmPath){
+    public static synchronized float getVoiceScore(String pcmPath){
         if (!ensureInit()) {
             // When init fails this returns 0.0, the same value as a real zero score.
             return 0.0f;
@@ -81,7 +81,7 @@ public class AudioCheck {
         return native_voice_score(handle, pcmPath);
     }
 
-    public static void release() {
+    public static synchronized void release() {
         if (handle == -1) {
             return;
         }
