@@ -31,10 +31,13 @@ public class AudioEffectChain implements MediaListener{
         File tempFilePath = new File(outputPath);
         String fileName = tempFilePath.getName();
         // The file name gets a suffix, e.g. out.pcm becomes out.pcm_temp, in the same directory.
-        String tempPath = outputPath.replace(fileName,fileName + "_temp");
+        String tempPath = new File(tempFilePath.getParentFile(), fileName + "_temp").getPath();
         if(bbekey){
-                // New effect instances are made on each event, so onPlaybackEnd releases only
-                // those from the latest event.
+                // New effect instances are made on each event; those from an earlier event
+                // are released first.
+                if(bbe != null){
+                    bbe.release();
+                }
                 bbe = new AudioBBE(sampleRate,channels);
                 boolean audioBBEResult = bbe.processFile(inputPath,tempPath);
                 Log.i("AudioEffect","audioBBEResult:" + audioBBEResult);
@@ -44,10 +47,16 @@ public class AudioEffectChain implements MediaListener{
         }
 
 
+        if(reverb != null){
+            reverb.release();
+        }
         reverb = new AudioReverb(sampleRate,channels);
         // Reverb reads the BBE output when BBE ran, and the original input otherwise.
         String inputPathTemp = bbekey ? tempPath : inputPath;
         boolean audioReverbResult = reverb.processFile(key,inputPathTemp,outputPath);
+        if(bbekey){
+            new File(tempPath).delete();
+        }
         Log.i("AudioEffect","audioReverbResult:" + audioReverbResult);
         return audioReverbResult;
     }
@@ -57,11 +66,13 @@ public class AudioEffectChain implements MediaListener{
         if(bbe != null){
             boolean audioBBEFreeResult = bbe.release();
             Log.i("AudioEffect","audioBBEFreeResult:" + audioBBEFreeResult);
+            bbe = null;
         }
 
         if(reverb != null){
             boolean aBoolean = reverb.release();
             Log.i("AudioEffect","audioReverbFreeResult:" + aBoolean);
+            reverb = null;
         }
 
     }
