@@ -27,6 +27,7 @@ public class AudioReverb {
 
         //创建和初始化音频算法
 
+        release();
         handle = create();
         if(!isCreated()){
             return false;
