@@ -50,6 +50,7 @@ public class AudioSoundChange implements MediaListener{
             ensureCreated();
         }
         synchronized (lock) {
+            ensureCreated();
             //初始化算法
             boolean initState = native_init(sampleRate, channels, mode);
             if (!initState) {
@@ -68,6 +69,7 @@ public class AudioSoundChange implements MediaListener{
             ensureCreated();
         }
         synchronized (lock) {
+            ensureCreated();
             //初始化算法
             boolean ret= native_init(sampleRate, channels,mode);
             if(!ret){
