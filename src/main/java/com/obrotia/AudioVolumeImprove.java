@@ -23,6 +23,8 @@ public class AudioVolumeImprove {
         //初始化算法
         init = native_init(handle);
         if (!init) {
+            native_free(handle);
+            handle = -1;
             return false;
         }
         return true;
