@@ -9,6 +9,7 @@ public class AutoGainControl {
      * AGC_Init returning 0.
      */
     public boolean init(AgcParams _params) {
+        release();
         handle = AGC_Creat();
         boolean result = false;
         if (handle != -1) {
@@ -30,6 +31,7 @@ public class AutoGainControl {
         boolean result = false;
         if (handle != -1) {
             if (AGC_Free(handle) == 0) {
+                handle = -1;
                 result = true;
             }
         }
