@@ -47,6 +47,7 @@ public class NoiseSuppress {
 	 */
 	public boolean initialize(NSParams _params) {
 		boolean result = false;
+		release();
 		handle = NS_Create();
 		params = _params;
 		Log.d("NoiseSuppress", "NS pt = " + handle);
@@ -78,6 +79,7 @@ public class NoiseSuppress {
         boolean result = false;
 		if (handle != -1) {
             if (NS_Free(handle) == 0) {
+                handle = -1;
                 result = true;
             }
 		}
@@ -104,6 +106,7 @@ public class NoiseSuppress {
 		// give two full frames (0–320 and 320–640) and a 60-sample tail. mOutSample must be at
 		// least as long as the input.
 		if (mInputSample.length > modelFrameSize) {
+			result = true;
 			for (int i = 0; i < mInputSample.length; i += modelFrameSize) {
 				int endIndex = i + modelFrameSize;
 				if (endIndex > mInputSample.length) {
@@ -118,6 +121,9 @@ public class NoiseSuppress {
 					ret = NS_Process_Frame(handle, params.fs, input, output);
 
 					Log.d("TAG", " processNoise " + ret);
+					if (ret != 0) {
+						result = false;
+					}
 					if (ret == 0) {
 						for (int j=0; j < output.length; j++) {
 							mOutSample[i + j] = output[j];
