@@ -15,6 +15,7 @@ public class Resample {
      */
     public boolean initialize(ResampleParams _params){
 
+        release();
         handle = create();
         if(handle != -1 && init(handle, _params.sampleRate, _params.channels, _params.outChannels) == 0){
             return true;
