@@ -25,6 +25,7 @@ public class SVT {
      * succeeds but an init that fails still leaves the handle set.
      */
     public boolean initialize(String sVocalFile, String sMusicFile) {
+        release();
         handle = create();
         if (!isCreated()) {
             return false;
