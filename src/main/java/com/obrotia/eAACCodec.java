@@ -50,6 +50,7 @@ public enum eAACCodec {
         boolean isInited = natvie_init(handle, sampleRate, channels);
         if (!isInited) {
             Log.e(TAG, "soft encode init failure");
+            native_free(handle);
             return false;
         }
         int result = native_encode(handle, input, output);
@@ -58,12 +59,14 @@ public enum eAACCodec {
         callback.onResult(result);
         if (result != 0) {
             Log.e(TAG, "soft encode failure " + result);
+            native_free(handle);
             return false;
         }
         // Runs after a successful encode, checking the output against the requested rate and
         // channels.
         if (!native_check_params(handle, sampleRate, channels)) {
             Log.e(TAG, "soft encode check params failure");
+            native_free(handle);
             return false;
         }
         // A non-zero free code also fails the call, even though encoding and the check both
