@@ -218,9 +218,9 @@ class FlyAnimator(builder: Builder) {
         this.followSet?.removeAllListeners()
         this.followSet?.cancel()
         this.delayedStarter?.let {
-            // With no handler, for example on a detached view, the scheduled return flight is not
-            // removed.
-            this.moveView?.handler?.removeCallbacks(it)
+            // View.removeCallbacks also clears the view's pending run queue, so this works while
+            // the view has no handler.
+            this.moveView?.removeCallbacks(it)
         }
     }
 
