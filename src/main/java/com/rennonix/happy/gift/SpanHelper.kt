@@ -24,6 +24,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -85,7 +86,7 @@ class SpanHelper {
     fun createSizedResourceSpan(resId: Int, margin: Int, width: Int, height: Int) : SpannableString {
         val drawable = AppHelper.getDrawable(resId)
         drawable.setBounds(0, 0, width, height)
-        val span = CenteredImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE)
+        val span = CenteredImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE, margin)
         val p = SpannableString("图")
         p.setSpan(span, 0, p.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return p
@@ -218,7 +219,10 @@ class SpanHelper {
         val userLabelCell = UserLabelCell(mContext).apply { this.bindTemplate(templateId) }
         // If the measured size is zero, the result is null, so callers must handle a missing
         // label. layout must come before draw so the children have positions.
-        userLabelCell.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        userLabelCell.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val measureWidth = userLabelCell.measuredWidth
         val measureHeight = userLabelCell.measuredHeight
         if (measureWidth > 0 && measureHeight > 0) {
