@@ -231,7 +231,7 @@ class ActivityLifecycleUtils private constructor() {
         for (currentActivity in ActivityLifecycleUtils.instance.activities) {
             // Nested classes count as their outer class: "com.a.Main$Inner" is compared as
             // "com.a.Main".
-            if (currentActivity.getComponentName().getClassName() == activityClazz.getName().split('$').toTypedArray().get(0)) {
+            if (currentActivity.getComponentName().getClassName().split('$').toTypedArray().get(0) == activityClazz.getName().split('$').toTypedArray().get(0)) {
                 exist = true
                 break
             }
