@@ -206,10 +206,10 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                 errorLogDir.mkdir()
             }
 
-            val fos = FileOutputStream(File(errorLogDir, fileName))
-            // toByteArray() encodes as UTF-8.
-            fos.write(sb.toString().toByteArray())
-            fos.close()
+            FileOutputStream(File(errorLogDir, fileName)).use { fos ->
+                // toByteArray() encodes as UTF-8.
+                fos.write(sb.toString().toByteArray())
+            }
             return fileName
         } catch (e: Exception) {
             SDLog.e(CrashHandler.Companion.TAG, "an error occured while writing file...", e)
