@@ -53,7 +53,10 @@ class FileManager(context: Context) {
                     return targetFile
                 }
                 if (targetFile.isDirectory) {
-                    return findFileByName(targetFile, fileName)
+                    val found = findFileByName(targetFile, fileName)
+                    if (found != null) {
+                        return found
+                    }
                 }
             }
         }
@@ -108,6 +111,9 @@ class FileManager(context: Context) {
             if (continueCondition) {
 
             } else {
+                if (zipFileDirectory.isDirectory) {
+                    deleteRecursively(zipFileDirectory)
+                }
                 val downLoadDirPath = ImageFileCache.dirPath
                 val fileName = Md5Utils2.md5(fileUrl)
                 val downLoadPath = OkHttpUtils.downloadFile(fileUrl, downLoadDirPath, fileName)
@@ -368,6 +374,12 @@ class FileManager(context: Context) {
                 bmp = BitmapFactory.decodeStream(`is`, null, options)
             } catch (e: Exception) {
                 SDLog.e(TAG, "getAssetLottieBitmap filePath: $fileName")
+            } finally {
+                try {
+                    `is`?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         }
         if (bmp != null) {
@@ -407,14 +419,16 @@ class FileManager(context: Context) {
                     val `is` = zipFile.getInputStream(zipEntry)
                     // Holds the whole entry in memory before writing it.
                     val bytes = readStreamBytes(`is`)
+                    if (bytes.size.toLong() != zipFile.getEntry(zipEntry!!.name).size) {
+                        throw IOException("Incomplete entry: ${zipEntry!!.name}")
+                    }
                     // Parent folders are created because an archive may list a file without its
                     // directory entry.
                     if (!File(file.parent).exists()) {
                         File(file.parent).mkdirs()
                     }
                     val fos = FileOutputStream(file)
-                    fos.write(bytes)
-                    fos.close()
+                    fos.use { it.write(bytes) }
                 }
 
             }
