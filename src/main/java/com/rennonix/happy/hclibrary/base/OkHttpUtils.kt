@@ -192,13 +192,18 @@ object OkHttpUtils {
             }
             // Redirects are not followed, so the Location header read below belongs to the first
             // 3xx response. If opening the connection failed, conn is null and the result is null.
-            conn?.instanceFollowRedirects = false
-            conn?.connectTimeout = 5000
-            // Reading responseCode is what actually sends the request, on the calling thread.
-            SDLog.i(getTag(), "conn.responseCode:${conn?.responseCode} , ${conn?.url} , ${conn?.getHeaderField("Location")}")
-            var requestUrl = conn?.getHeaderField("Location")
-
-            conn?.disconnect()
+            var requestUrl: String? = null
+            try {
+                conn?.instanceFollowRedirects = false
+                conn?.connectTimeout = 5000
+                // Reading responseCode is what actually sends the request, on the calling thread.
+                SDLog.i(getTag(), "conn.responseCode:${conn?.responseCode} , ${conn?.url} , ${conn?.getHeaderField("Location")}")
+                requestUrl = conn?.getHeaderField("Location")
+            } catch (e: IOException) {
+                e.printStackTrace()
+            } finally {
+                conn?.disconnect()
+            }
 
             if (cancellableContinuation.isActive) {
                 cancellableContinuation.resume(requestUrl)
@@ -300,13 +305,19 @@ object OkHttpUtils {
                 if (response.isSuccessful) {
                     // string() reads the whole body into memory and closes it. A successful
                     // response with no body resumes with null.
-                    val value = response.body()?.string()
+                    val value = try {
+                        response.body()?.string()
+                    } catch (e: IOException) {
+                        SDLog.e(getTag(), e)
+                        null
+                    }
                     SDLog.i(getTag(), "onResponse$value")
                     continuation.resume(value)
                 } else {
                     continuation.resume(null)
                 }
             }
+            response.body()?.close()
         }
     }
 
@@ -322,7 +333,12 @@ object OkHttpUtils {
             SDLog.i(getTag(), response.toString())
             if (continuation.isActive) {
                 if (response.isSuccessful) {
-                    val bytes = response.body()?.bytes()
+                    val bytes = try {
+                        response.body()?.bytes()
+                    } catch (e: IOException) {
+                        SDLog.e(getTag(), e)
+                        null
+                    }
                     // An empty or missing body is only logged. It is still passed on as-is, so
                     // callers must handle null or an empty array.
                     if (bytes == null || bytes.isEmpty()) {
@@ -333,6 +349,7 @@ object OkHttpUtils {
                     continuation.resume(null)
                 }
             }
+            response.body()?.close()
         }
     }
 
@@ -349,7 +366,12 @@ object OkHttpUtils {
             //响应成功则返回值
             if (continuation.isActive) {
                 if (response.isSuccessful) {
-                    val bytes = response.body()?.bytes()
+                    val bytes = try {
+                        response.body()?.bytes()
+                    } catch (e: IOException) {
+                        SDLog.e(getTag(), e)
+                        null
+                    }
                     if (bytes == null || bytes.isEmpty()) {
                         SDLog.e(getTag(), "sendProtoWithOkhttp url" + url + " , response.body()?.bytes() is null or Empty")
                     }
@@ -358,6 +380,7 @@ object OkHttpUtils {
                     continuation.resume(null)
                 }
             }
+            response.body()?.close()
         }
     }
 
@@ -375,6 +398,7 @@ object OkHttpUtils {
                 // request failed at transport level.
                 continuation.resume(response.code())
             }
+            response.body()?.close()
         }
     }
 
@@ -396,6 +420,7 @@ object OkHttpUtils {
             try {
 
                 `is` = response.body()?.byteStream()
+                if (!response.isSuccessful) throw IOException("HTTP " + response.code())
                 // A null url throws here. The exception is caught below, and the caller then gets
                 // absolutePath's initial value.
                 var path: String = url!!
