@@ -6,6 +6,7 @@ import android.os.HandlerThread;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -19,7 +20,7 @@ public class SubThreadHandlerManager {
     Handler handler;
 
     public SubThreadHandlerManager() {
-        this.pending = new HashSet<>();
+        this.pending = Collections.synchronizedSet(new HashSet<>());
         // Each instance starts its own thread. getLooper() waits until that thread's looper
         // exists, so the handler gets a usable looper.
         HandlerThread subThread = new HandlerThread("HandlerManagerSubThread");
