@@ -7,6 +7,8 @@ import com.rennonix.happy.hclibrary.common.AppConstants;
 import com.rennonix.happy.hclibrary.common.SDLog;
 import com.rennonix.happy.hclibrary.common.box.Box;
 
+import android.util.Log;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -115,7 +117,7 @@ public class Task {
                     Task.this.running = true;
                     result = action.exec();
                     Task.this.running = false;
-                    if (Task.this.cancelRequested) {
+                    if (Task.this.cancelRequested && Task.this.runnable != this) {
                         Task.this.cancelRequested = false;
                         return;
                     }
@@ -126,7 +128,7 @@ public class Task {
                     this.failures = 0;
                 } catch (Exception e) {
                     Task.this.running = false;
-                    SDLog.e("hc.Task", "run: task execption" + e.getCause() + "e.class==");
+                    SDLog.e("hc.Task", "run: task execption" + e + " e.class==" + e.getClass().getName() + "\n" + Log.getStackTraceString(e));
                     this.failures++;
                     // After an exception the task keeps repeating. It is rethrown only when
                     // AppConstants.enabled is false, which ends this run before any repost.
