@@ -7,6 +7,8 @@ import com.rennonix.happy.hclibrary.common.AppConstants;
 import com.rennonix.happy.hclibrary.common.SDLog;
 import com.rennonix.happy.hclibrary.common.box.Box;
 
+import android.util.Log;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -18,7 +20,7 @@ public class TaskSubThread {
     static AtomicInteger counter = new AtomicInteger(0);
     String name;
     int serial;
-    Runnable runnable;
+    volatile Runnable runnable;
     boolean running;
     boolean cancelRequested;
 
@@ -83,7 +85,7 @@ public class TaskSubThread {
         }
         cancel();
         // The running action may be on the worker thread while this is called from another. The
-        // flag tells that in-flight runnable to return after execute() without reposting.
+        // in-flight runnable sees it was replaced and returns after execute() without reposting.
         if (this.running) {
             this.cancelRequested = true;
         }
@@ -107,7 +109,7 @@ public class TaskSubThread {
                     TaskSubThread.this.running = true;
                     result = action.execute();
                     TaskSubThread.this.running = false;
-                    if (TaskSubThread.this.cancelRequested) {
+                    if (TaskSubThread.this.runnable != this) {
                         TaskSubThread.this.cancelRequested = false;
                         return;
                     }
@@ -118,7 +120,7 @@ public class TaskSubThread {
                     this.failures = 0;
                 } catch (Exception e) {
                     TaskSubThread.this.running = false;
-                    SDLog.e("hc.Task", "run: task execption" + e.getCause() + "e.class==");
+                    SDLog.e("hc.Task", "run: task execption" + e + " e.class==" + e.getClass().getName() + "\n" + Log.getStackTraceString(e));
                     this.failures++;
                     // After an exception the task keeps repeating. It is rethrown only when
                     // AppConstants.enabled is false, ending this run before any repost.
@@ -127,22 +129,28 @@ public class TaskSubThread {
                         throw e;
                     }
                 }
-                // More than three failures in a row drop the task's runnable.
-                if (this.failures > 3) {
+                synchronized (TaskSubThread.this) {
+                    // A runnable that was replaced or cancelled while it ran does not repost.
+                    if (TaskSubThread.this.runnable != this) {
+                        return;
+                    }
+                    // More than three failures in a row drop the task's runnable.
+                    if (this.failures > 3) {
+                        TaskSubThread.this.runnable = null;
+                    }
+                    SubThreadHandlerManager manager2 = Box.get(SubThreadHandlerManager.class);
+                    if (manager2 == null) {
+                        return;
+                    }
+                    // Only a repeating task (interval > 0) that did not return Stop is reposted.
+                    // schedule() passes 0, so it runs once.
+                    if (result != Result.Stop && intervalInMills > 0) {
+                        manager2.post(intervalInMills, TaskSubThread.this.runnable);
+                        return;
+                    }
+                    manager2.cancel(TaskSubThread.this.runnable);
                     TaskSubThread.this.runnable = null;
                 }
-                SubThreadHandlerManager manager2 = Box.get(SubThreadHandlerManager.class);
-                if (manager2 == null) {
-                    return;
-                }
-                // Only a repeating task (interval > 0) that did not return Stop is reposted.
-                // schedule() passes 0, so it runs once.
-                if (result != Result.Stop && intervalInMills > 0) {
-                    manager2.post(intervalInMills, TaskSubThread.this.runnable);
-                    return;
-                }
-                manager2.cancel(TaskSubThread.this.runnable);
-                TaskSubThread.this.runnable = null;
             }
         };
         // A delay of 0 or less runs the first execution synchronously on the caller's thread, not
@@ -162,7 +170,7 @@ public class TaskSubThread {
      * Unqueues any pending run and clears the field; an execute() already in progress continues.
      * If no manager is found, the runnable stays set.
      */
-    public void cancel() {
+    public synchronized void cancel() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 40688, new Class[0], void.class).isSupported) {
             return;
         }
