@@ -2,6 +2,7 @@ package com.rennonix.happy.hclibrary.base.util
 
 import android.content.Context
 import android.media.AudioAttributes
+import android.media.AudioDeviceInfo
 import android.media.AudioFocusRequest
 import android.media.AudioFormat
 import android.media.AudioManager
@@ -24,12 +25,16 @@ object AudioUtils {
     fun isHeadsetConnected(mContext: Context): Boolean {
         val audioManager = mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Before API 23 only wired or A2DP output is checked. From 23 the result is true whenever
-        // getDevices reports any output device.
+        // getDevices reports a wired headset, wired headphones or an A2DP output device.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return audioManager.isWiredHeadsetOn || audioManager.isBluetoothA2dpOn
         } else {
             val devices = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
-            return !devices.isEmpty()
+            return devices.any {
+                it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET ||
+                    it.type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES ||
+                    it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP
+            }
         }
     }
 
