@@ -82,7 +82,12 @@ object FileUtils {
         }
     }
 
-    fun copyFile(srcPath: String, dstPath: String): Boolean = copyStream(FileInputStream(srcPath), File(dstPath))
+    fun copyFile(srcPath: String, dstPath: String): Boolean = try {
+        copyStream(FileInputStream(srcPath), File(dstPath))
+    } catch (e: Exception) {
+        LogUtil2.logException(e)
+        false
+    }
 
     /**
      * Writes the files one after the other into resultPath, replacing what was there; with
