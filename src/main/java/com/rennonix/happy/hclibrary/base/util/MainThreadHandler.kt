@@ -15,7 +15,7 @@ public class MainThreadHandler private constructor(looper: Looper) : Handler(loo
     @SuppressLint("HandlerLeak")
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
-        msg.callback.run()
+        msg.callback?.run()
     }
 
     companion object {
