@@ -92,8 +92,8 @@ public class ToastUtil {
             // text must be non-null here, or equals throws.
             if (text.equals(lastText)) {
                 // The same text is shown again only when more than 2000 ms have passed since the
-                // previous call, shown or not.
-                if (currentCallTime - previousCallTime > 2000L) {
+                // toast was last shown.
+                if (currentCallTime - lastShowTime > 2000L) {
                     currentToast.setText(text);
                     currentToast.show();
                     lastShowTime = System.currentTimeMillis();
@@ -119,8 +119,7 @@ public class ToastUtil {
                 }
             }
         }
-        // previousCallTime moves on every call, so the same text repeated at gaps under 2000 ms is
-        // never shown again. Calls at 0, 1500 and 3000 ms each see a 1500 ms gap.
+        // previousCallTime moves on every call; the repeat check above uses lastShowTime instead.
         previousCallTime = currentCallTime;
     }
 
