@@ -33,6 +33,7 @@ object ZipUtils {
      */
     fun zipFiles(pathList: List<String>, zipPath: String?, maxSize: Long, excludes: List<String?>?, imId: String, keepDirectory: Boolean): Boolean {
         var zos: ZipOutputStream? = null
+        var openFis: FileInputStream? = null
         var ret = true
         val proxy: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(pathList, zipPath, maxSize, excludes, imId, keepDirectory), this, changeQuickRedirect, false, 41169, arrayOf<Class<*>>(MutableList::class.java, String::class.java, java.lang.Long.TYPE, MutableList::class.java, String::class.java, java.lang.Boolean.TYPE), Boolean::class.java)
         if (proxy.isSupported) {
@@ -55,6 +56,7 @@ object ZipUtils {
                         continue
                     }
                     val fis = FileInputStream(file)
+                    openFis = fis
 
                     //为了避免zip文件中路径中包含sd卡中绝对路径的情况：/sdcard/fileName.ext
                     //zip压缩文件内部文件路径需是相对路径，而非绝对路径
@@ -98,6 +100,11 @@ object ZipUtils {
             ret = false
             SDLog.e(TAG, "zip failed,", e)
         } finally {
+            try {
+                openFis?.close()
+            } catch (e: IOException) {
+                SDLog.e(TAG, e)
+            }
             try {
                 // finish writes the zip's central directory. A failure while finishing or closing
                 // also returns false.
