@@ -147,8 +147,8 @@ public class DateZodiacUtil {
         if (result.isSupported) {
             return ((Integer) result.result).intValue();
         }
-        int age = 0;
-        // A parse failure or null string leaves the initial 0 here, not -1.
+        int age = -1;
+        // A parse failure or null string leaves the initial -1 here.
         try {
             Date date = parseDate(birth);
             age = getAgeOrNegative(date);
