@@ -104,9 +104,11 @@ object ImageUtils {
             }
             // PNG ignores quality, being lossless. For JPEG and WEBP the default of 100 gives the
             // largest files.
-            val isSaveSuccess: Boolean = bmp.compress(format, quality, os)
-            os.flush()
-            os.close()
+            val isSaveSuccess: Boolean = try {
+                bmp.compress(format, quality, os).also { os.flush() }
+            } finally {
+                os.close()
+            }
             // compress() can report failure without throwing. The path is returned only when it
             // reports success.
             if (!isSaveSuccess) {
@@ -116,7 +118,7 @@ object ImageUtils {
             e.printStackTrace()
             return null
         } catch (e: Throwable) {
-            return file.absolutePath
+            return null
         }
         return file.absolutePath
     }
@@ -172,10 +174,22 @@ object ImageUtils {
         options.inJustDecodeBounds = true
         BitmapFactory.decodeResource(resources, id, options)
         //设置缩放比例
-        options.inSampleSize = 1
+        options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
         options.inJustDecodeBounds = false
         options.inScaled = inScaled
         return BitmapFactory.decodeResource(resources, id, options)
+    }
+
+    private fun calculateInSampleSize(options: BitmapFactory.Options, reqWidth: Int, reqHeight: Int): Int {
+        var inSampleSize = 1
+        if (reqWidth > 0 && reqHeight > 0) {
+            val halfHeight = options.outHeight / 2
+            val halfWidth = options.outWidth / 2
+            while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
+                inSampleSize *= 2
+            }
+        }
+        return inSampleSize
     }
 
     /**
@@ -203,7 +217,7 @@ object ImageUtils {
         // running height passes 280 the loop stops: with three 100 px blocks, the third would end
         // at 300, so only two are drawn.
         for (i in 0 until tests.size) {
-            val text = tests[i]?.trim()
+            val text = tests[i]?.trim() ?: ""
             val staticLayout = StaticLayout(
                 text, textPaint, width, Layout.Alignment
                     .ALIGN_NORMAL, 1.0F, 0.0F, false
