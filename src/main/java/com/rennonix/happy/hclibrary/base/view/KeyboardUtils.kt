@@ -29,7 +29,7 @@ class KeyboardUtils {
                 // The focused view is checked first, so taps on the input itself never hide the
                 // keyboard.
                 val touchOutsideViews = arrayOfNulls<View>(1)
-                touchOutsideViews[0] = context.getCurrentFocus()!!
+                touchOutsideViews[0] = context.getCurrentFocus()
                 if (isTouchInViews(touchOutsideViews, ev)) {
                     return false
                 }
@@ -191,6 +191,9 @@ class KeyboardUtils {
          * @param activity activity
          */
         fun registerSoftInputListener(activity: Activity, softInputListener: SoftInputListener) {
+            this.rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+            screenHeight = 0
+            rootViewVisibleHeight = 0
             this.softInputListener = softInputListener
             // Watches the first child of the content frame, the layout set by the activity.
             this.rootView = (activity.findViewById<View>(android.R.id.content) as FrameLayout).getChildAt(0)
