@@ -14,6 +14,7 @@ class TaskExecutor private constructor() {
      */
     private var executors: HashMap<String, ThreadPoolExecutor> = HashMap<String, ThreadPoolExecutor>()
 
+    @Synchronized
     private fun getExecutor(taskName: String): ThreadPoolExecutor {
         var executor: ThreadPoolExecutor? = executors[taskName]
         if (executor == null) {
