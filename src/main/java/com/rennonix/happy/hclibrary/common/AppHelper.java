@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -72,7 +74,19 @@ public class AppHelper {
     }
 
     public static Bitmap getBitmap(int id, BitmapFactory.Options options) {
-        return getContext() != null ? BitmapFactory.decodeStream(getAppResources().openRawResource(id), null, options) : null;
+        if (getContext() == null) {
+            return null;
+        }
+        InputStream in = getAppResources().openRawResource(id);
+        try {
+            return BitmapFactory.decodeStream(in, null, options);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                Log.e("Resources", "close raw resource error");
+            }
+        }
     }
 
     public static float getDimension(int id) {
