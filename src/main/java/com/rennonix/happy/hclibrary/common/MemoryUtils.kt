@@ -20,7 +20,7 @@ object MemoryUtils {
      */
     private var bytesPerMb: Int = 1024 * 1024
 
-    private var lastGcTime : Int = 0
+    private var lastGcTime : Long = 0L
 
 
 
@@ -79,6 +79,7 @@ object MemoryUtils {
             if (freeMemory < 10 && maxMemory - currMemory < 30) {
                 SDLog.i(tag, "System.gc() by lowMemory")
                 SDSystemUtils.requestGc()
+                lastGcTime = System.currentTimeMillis()
             }
         } catch (e: Exception) {
             SDLog.e(tag, e)
