@@ -51,13 +51,14 @@ public class FlowLayout extends ViewGroup {
             View child = getChildAt(i);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             MarginLayoutParams mlp = (MarginLayoutParams) child.getLayoutParams();
-            int childViewWidth = child.getMeasuredWidth() + mlp.leftMargin + mlp.rightMargin;
-            int childViewHeight = child.getMeasuredHeight() + mlp.topMargin + mlp.bottomMargin;
+            boolean gone = child.getVisibility() == View.GONE;
+            int childViewWidth = gone ? 0 : child.getMeasuredWidth() + mlp.leftMargin + mlp.rightMargin;
+            int childViewHeight = gone ? 0 : child.getMeasuredHeight() + mlp.topMargin + mlp.bottomMargin;
             // Example: width 300, padding 10 each side leaves 280; children 100 wide fit two per
             // line (x 10 and 110), and the third wraps to x 10. A child wider than 280 still gets
             // its own line, and a first child that is too wide stays on line one because
             // curLineHeight is 0.
-            if (childViewWidth + maxLineWidth > widthPoint - getPaddingLeft() - getPaddingRight()) {
+            if (!gone && childViewWidth + maxLineWidth > widthPoint - getPaddingLeft() - getPaddingRight()) {
                 curLineWidth = Math.max(curLineWidth, maxLineWidth);
                 curCount += curLineHeight;
                 this.childRects.add(new ChildRect(getPaddingLeft() + mlp.leftMargin, curCount + getPaddingTop() + mlp.topMargin, (getPaddingLeft() + childViewWidth) - mlp.rightMargin, (curCount + getPaddingTop() + childViewHeight) - mlp.bottomMargin));
