@@ -132,9 +132,10 @@ open class BaseRequest : ResponseCallbacks {
         baseReq.apiVer = API_VERSION
         baseReq.platform = 3
         // 通过反射取请求自带baseReq的事件来源
+        baseReq.eventSource = UuCommon.UU_BaseReq().eventSource
         try {
             // Throws for requests without getBaseReq or with a null baseReq. The error is logged,
-            // and eventSource keeps the previous request's value.
+            // and eventSource stays at its default value.
             val reqMethod = reqMessage::class.java.getMethod("getBaseReq")
             val baseReq0 = reqMethod.invoke(reqMessage) as UuCommon.UU_BaseReq
             val eventSource = baseReq0.eventSource
