@@ -38,7 +38,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             // only the first would resume the caller.
             req(req, GetExploreUniverseStatusSuccess(it))
                 .onFailure(GetExploreUniverseStatusFailure(it))
-                .setSilent(showLoading)
+                .setShowLoading(showLoading)
         }
     }
 
@@ -65,7 +65,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             logReqParams(req)
             req(req, StartExploreUniverseSupplySuccess(it))
                 .onFailure(StartExploreUniverseSupplyFailure(it))
-                .setSilent(showLoading)
+                .setShowLoading(showLoading)
         }
     }
 
@@ -87,7 +87,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             logReqParams(req)
             req(req, GetExploreUniverseLogsSuccess(it))
                 .onFailure(GetExploreUniverseLogsFailure(it))
-                .setSilent(showLoading)
+                .setShowLoading(showLoading)
         }
     }
 
@@ -111,7 +111,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             logReqParams(req)
             req(req, GetMyExploreUniverseLogsSuccess(it))
                 .onFailure(GetMyExploreUniverseLogsFailure(it))
-                .setSilent(showLoading)
+                .setShowLoading(showLoading)
         }
     }
 
@@ -129,7 +129,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             logReqParams(req)
             req(req, BatchRewardInfoSuccess(it))
                 .onFailure(BatchRewardInfoFailure(it))
-                .setSilent(showLoading)
+                .setShowLoading(showLoading)
         }
     }
 
@@ -154,7 +154,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             logReqParams(req)
             req(req, BuySpaceShipGiftSuccess(it))
                 .onFailure(BuySpaceShipGiftFailure(it))
-                .setSilent(showLoading)
+                .setShowLoading(showLoading)
         }
     }
 
@@ -172,7 +172,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             logReqParams(req)
             req(req, GetUserShipTicketCountSuccess(it))
                 .onFailure(GetUserShipTicketCountFailure(it))
-                .setSilent(showLoading)
+                .setShowLoading(showLoading)
         }
     }
 
@@ -195,7 +195,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             logReqParams(req)
             req(req, GetBetPoolInfoSuccess(it))
                 .onFailure(GetBetPoolInfoFailure(it))
-                .setSilent(showLoading)
+                .setShowLoading(showLoading)
         }
     }
 
