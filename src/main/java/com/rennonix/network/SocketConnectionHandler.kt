@@ -273,7 +273,7 @@ class SocketConnectionHandler {
                             // 500 ms. Other codes except -1 only mark the connection down.
                             if (code == 1000) {
                                 clearSuccessCallBacks()
-                                SocketQueueHandler.get().release(false)
+                                connectClose()
                             } else if (code != -1) {
                                 connectClose()
                                 if (code == 1006 && localIsConnected) {   //Abnormal closure
@@ -326,10 +326,17 @@ class SocketConnectionHandler {
                     ip = ip.substring(0, indexOf)
                 }
                 val process = Runtime.getRuntime().exec("ping -c 2 $ip")
-                val input = BufferedReader(InputStreamReader(process.inputStream))
-                var line: String? = ""
-                while (({ line = input.readLine() ?: null; line }()) != null) {
-                    result.append(line + "\r\n")
+                try {
+                    val input = BufferedReader(InputStreamReader(process.inputStream))
+                    input.use {
+                        var line: String? = ""
+                        while (({ line = input.readLine() ?: null; line }()) != null) {
+                            result.append(line + "\r\n")
+                        }
+                    }
+                    process.waitFor()
+                } finally {
+                    process.destroy()
                 }
                 SDLog.e(TAG, "ping result ${result.toString()}")
             } catch (e: Exception) {
