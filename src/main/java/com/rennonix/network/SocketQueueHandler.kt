@@ -248,8 +248,8 @@ class SocketQueueHandler : SocketListenerAdapter() {
             if (nextRequest != null) {
                 if (!isLogCmd(nextRequest.cmd) && !SocketConnectionHandler.get().hasLogined && !cmdFilterCheckLogined(nextRequest.cmd)) {
                     SDLog.w(TAG, "trySendNextRequest ignore no login")
-                    // It waits for the login in its queue, as the requests that sendMessage holds back do.
-                    addRequest(nextRequest)
+                    // It waits for the login at the head of its queue, as the requests that sendMessage holds back do.
+                    requeueAtHead(nextRequest)
                     return
                 }
                 // Registered before posting to the send thread, so a response handled there finds
@@ -263,6 +263,13 @@ class SocketQueueHandler : SocketListenerAdapter() {
         }
     }
 
+    private fun requeueAtHead(requestData: TTRequestData) {
+        val queue = ConcurrentLinkedQueue<TTRequestData>()
+        queue.add(requestData)
+        requestQueueMap[requestData.priority]?.let { queue.addAll(it) }
+        requestQueueMap[requestData.priority] = queue
+    }
+
     private fun sendSocketMessage(requestData: TTRequestData) {
         // Stamped before queuing the send; checkServerTimeout measures from this time.
         requestData.sendTime = System.currentTimeMillis()
@@ -271,8 +278,13 @@ class SocketQueueHandler : SocketListenerAdapter() {
             val msg = Message.obtain()
             msg.what = MSG_REQUEST_SEND
             msg.obj = requestData
-            handler?.sendMessage(msg)
+            if (handler?.sendMessage(msg) == true) {
+                return
+            }
         }
+        requestSendingMap.remove(requestData.seq)
+        requestData.requestResultCallback?.invoke(requestData, null, DataParseHandler.SendMessageResultType.socketCloseAbnormal)
+        trySendNextRequest()
 
 
     }
