@@ -57,7 +57,7 @@ object HttpManager {
                           callback?.invoke(1024,"发送请求失败")
                       }
                       override fun onResponse(call: Call, response: Response) {
-                          response ?.let {
+                          response.use {
                               LogUtil.i(TAG,"onResponse:${it}")
                               // Only status 200 is parsed. Every other status, including other 2xx
                               // codes, goes to the callback as the code.
@@ -122,12 +122,13 @@ object HttpManager {
                         callback?.invoke(1024,"发送请求失败","")
                     }
                     override fun onResponse(call: Call, response: Response) {
-                        response ?.let {
+                        response.use {
                             LogUtil.i(TAG,"onResponse:${it.toString()}")
                             if (it.code() == 200) {
                                 it.body()?.apply {
                                     val result = charStream().readText()
                                     LogUtil.i(TAG,"it.charStream().readText():${result}")
+                                    try {
                                     val  responeBody = Gson().fromJson(result, BaseRspWrapBean::class.java)
                                     if(responeBody != null) {
                                         LogUtil.i(TAG,responeBody.toString())
@@ -138,6 +139,10 @@ object HttpManager {
                                         }
                                     } else {
                                         callback.invoke(1024,"请求返回数据为空","")
+                                    }
+                                    } catch (e:java.lang.Exception){
+                                        LogUtil.e(TAG,e)
+                                        callback.invoke(502,"服务器返回报错","")
                                     }
                                 }
                             } else {
