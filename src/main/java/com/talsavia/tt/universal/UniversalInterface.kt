@@ -179,6 +179,7 @@ class UniversalInterface : IUniversal {
                 } else {
                     LogUtil.e(TAG, "token is empty $requestData, url:$url")
                     callback.invoke(-1, "error asscessToken is null or empty")
+                    return@asyncCommonPool
                 }
             }
 
