@@ -74,6 +74,7 @@ public class TelneRiaAPIHelper {
                     JSONObject properties = new JSONObject();
                     properties.put("app_crashed_reason", String.valueOf(throwable));
                     helper.track("$AppCrashed", properties);
+                    helper.worker.submit(() -> { }).get();
                 } catch (Exception e) {
                     SELog.printStackTrace(e);
                 }
