@@ -32,7 +32,7 @@ class BackgroundService : Service() {
         return binder
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val patchProxyResult = PatchProxy.proxy(arrayOf(intent, flags, startId), this, changeQuickRedirect, false, 50, arrayOf<Class<*>>(Intent::class.java, java.lang.Integer.TYPE, java.lang.Integer.TYPE), java.lang.Integer.TYPE)
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result as Int
