@@ -92,7 +92,7 @@ object FlutterBoostHelper {
     /**
      * 注册 Flutter MethodChannel 的消息监听
      *
-     * 处理器抛出的异常会被捕获并打印，不会传回 Flutter 侧。
+     * 处理器抛出的异常会被捕获并打印，并以错误结果传回 Flutter 侧。
      */
     private fun registerMethodChannels(messenger: BinaryMessenger) {
         for (entry in channelHandlers) {
@@ -102,6 +102,7 @@ object FlutterBoostHelper {
                     entry.value.handle(call, result)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    result.error("error", e.message, null)
                 }
             }
             // These two handlers keep the channel so native code can call into Flutter through
