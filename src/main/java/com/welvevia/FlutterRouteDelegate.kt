@@ -279,7 +279,7 @@ class FlutterRouteDelegate : FlutterBoostDelegate {
             builder.setWidth(arguments["maxWidth"] as Int)
         }
         if (arguments.containsKey("maxHeight")) {
-            builder.setWidth(arguments["maxHeight"] as Int)
+            builder.setHeight(arguments["maxHeight"] as Int)
         }
         FlutterBoost.instance().currentActivity().startActivityForResult(builder.intent, imagePickRequestCode)
     }
