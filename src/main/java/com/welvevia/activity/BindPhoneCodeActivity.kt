@@ -116,7 +116,7 @@ class BindPhoneCodeActivity : CodeInputActivity() {
             val sendCodeRsp = HttpMetaDataController.getInstance().reqGetPhoneVerifyCodeReq(phone, 0)
             val baseRsp = sendCodeRsp?.baseRsp
             if (baseRsp == null || baseRsp.ret != 0) {
-                ToastUtils.showToast("${baseRsp?.ret ?: ""}${baseRsp?.rspMsg}")
+                ToastUtils.showToast("${baseRsp?.ret ?: ""}${baseRsp?.rspMsg ?: getString(R.string.string_unknown_error)}")
                 return@doLaunch
             }
             onGetCodeSuccess()
