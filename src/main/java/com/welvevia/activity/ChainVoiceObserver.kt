@@ -61,7 +61,7 @@ class ChainVoiceObserver<T>(
                 activity.findViewById<TextView>(R.id.txtStart).text = "发送"
                 activity.updateTitleText(currentVoice.title)
                 activity.setEditText(currentVoice.text)
-                activity.setEditTitle(currentVoice.text)
+                activity.setEditTitle(currentVoice.title)
                 activity.findViewById<EditText>(R.id.editTitle).setText(activity.editTitleText)
                 activity.findViewById<TextView>(R.id.txtContent).text = if (activity.contentText.isEmpty()) "暂无台词" else activity.contentText
                 if (!activity.isInviteMode) {
@@ -80,6 +80,7 @@ class ChainVoiceObserver<T>(
                 activity.rootUid = currentVoice.rootUid
                 activity.loadUserInfo(currentVoice.rootUid)
                 // voiceTime values are summed in milliseconds, matching the 300000 limit below.
+                durationRef.element = 0L
                 currentVoice.chainList.forEach {
                     durationRef.element += it.voiceTime
                 }
