@@ -255,8 +255,17 @@ open class CodeInputActivity : BaseActivity() {
                 // message's what field, and the handler updates the view.
                 if (countdownSeconds >= 0) {
                     counting = true
-                    countDownHandler?.sendEmptyMessage(countdownSeconds)
+                    val seconds = countdownSeconds
                     countdownSeconds -= 1
+                    if (seconds == 0) {
+                        counting = false
+                        countDownTimer?.cancel()
+                        countDownTask?.cancel()
+                        countDownTimer = null
+                        countDownTask = null
+                        countdownSeconds = 59
+                    }
+                    countDownHandler?.sendEmptyMessage(seconds)
                 } else {
                     counting = false
                     countDownTimer?.cancel()
