@@ -74,9 +74,8 @@ class CommentSendListener(private val activity: SlogDetailActivity) : SlogInputV
                     if (rsp.baseRsp.ret == 0) {
                         /* --- 通知评论成功 --- */
                         activity.onCommentSent()
-                        // This requires the view model and its map value to be present, because !!
-                        // throws otherwise.
-                        activity.sLogViewModel?.localCommentOpMap?.value!![activity.getBbsInfo().bbsId] = SLogViewModel.Companion.localCommentOp()
+                        // This is skipped when the view model or its map value is absent.
+                        activity.sLogViewModel?.localCommentOpMap?.value?.set(activity.getBbsInfo().bbsId, SLogViewModel.Companion.localCommentOp())
                         activity.setEmojiOffset( (activity.getEmojiOffset() + 1) )
                         activity.reset()
                         // 当前用户信息
