@@ -82,6 +82,7 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
                         })
                     }
                 }
+                hideLoading()
                 return@doLaunch
             }
             slogInfo = ComposeSlogInfo()
@@ -147,8 +148,8 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
             doIOLaunch {
                 DraftsManager.saveDraft(slogInfo!!)
             }
+            hideLoading()
         }
-        hideLoading()
     }
 
     override fun publishSlog() {
@@ -156,7 +157,8 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
             // Saving completes before the events are posted, so listeners see the draft already
             // marked Publishing.
             saveDraftsInfo(true)
-            UIBus.post(OP.PrePublishSuccess(slogInfo!!))
+            val info = slogInfo ?: return@doIOLaunch
+            UIBus.post(OP.PrePublishSuccess(info))
             UIBus.post(OP.PublishSlogEvent())
         }
     }
