@@ -61,6 +61,7 @@ class DownloadMusicCoroutine(private val activity: SlogPreviewActivity) {
         val music = VoiceCardTextParser.fetchMusicBaseInfo(value).music
         SDLog.i(activity.tagName, "bgmUrl " + music.addHost())
         if (music.isEmpty()) {
+            withIO { activity.onDownloadEnded() }
             return
         }
         var file: File? = null
@@ -71,6 +72,8 @@ class DownloadMusicCoroutine(private val activity: SlogPreviewActivity) {
         }
         SDLog.i(activity.tagName, "bgmUrl " + music.addHost())
         if (file == null) {
+            ToastHelper.showResToast(R.string.mix_error)
+            withIO { activity.onDownloadEnded() }
             return
         }
         val duration = activity.recordDraftsInfo.previewInfo?.duration ?: 0
