@@ -38,7 +38,13 @@ class DownloadMusicState(private val activity: NewSlogCreateActivity) {
         if (activity.bgmInfo?.islocal != true) {
             val bgmUrl = VoiceCardTextParser.fetchMusicBaseInfo(activity.bgmInfo?.randomMusicInfo?.baseInfo).music
             SDLog.i(activity.tagName, "bgmUrl ${bgmUrl.addHost()}")
-            if (bgmUrl.isEmpty()) return Unit
+            if (bgmUrl.isEmpty()) {
+                ToastUtils.showToast(R.string.slog_comic_fail)
+                withMain {
+                    activity.hideLoading()
+                }
+                return Unit
+            }
             // The cache file is named by hashing the host-prefixed URL, so the same track always
             // maps to the same file.
             val audioPath = MediaController.getFile(Md5Utils2.md5(bgmUrl.addHost()))
@@ -51,7 +57,13 @@ class DownloadMusicState(private val activity: NewSlogCreateActivity) {
                 }.getOrNull()
             }
             SDLog.i(activity.tagName, "resultDownloadFile $resultDownloadFile")
-            if (resultDownloadFile == null) return Unit
+            if (resultDownloadFile == null) {
+                ToastUtils.showToast(R.string.slog_comic_fail)
+                withMain {
+                    activity.hideLoading()
+                }
+                return Unit
+            }
             val bgmPath = resultDownloadFile.absolutePath
             val bgmPcmPath = activity.getLocalAudioPath(bgmPath)
             // Draft fields change only when a PCM path comes back. Otherwise the draft stays as it
