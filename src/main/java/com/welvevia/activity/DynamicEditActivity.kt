@@ -222,8 +222,8 @@ class DynamicEditActivity : BaseGradientBgActivity() {
                 this.topicName = ""
             })
         }
-        // Every key is consumed, so the topic field changes only through the topic tag.
-        true
+        // Every key but back is consumed, so the topic field changes only through the topic tag.
+        keyCode != KeyEvent.KEYCODE_BACK
     }
 
     /*
@@ -494,6 +494,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         if (isDraftEmpty()) {
             viewModel.deleteDraftsInfo()
             EventBusHelper.post(OP.ExitDynamicEdit())
+            return
         }
         OneMsgTwoBtnDialog(this)
             .setMessage(getString(R.string.dyanmic_exit_tips))
