@@ -135,7 +135,9 @@ class GuildRecommendActivity : BaseActivity() {
             channelController.initMyLikeChannelIdList()
             val ids: MutableList<Int> = ArrayList(channelController.myLikeChannelIdList.keys)
             if (ids.isNotEmpty()) {
-                adapter.selectedIds = ids
+                onMainThread {
+                    adapter.selectedIds = ids
+                }
             }
         }
     }
