@@ -267,7 +267,7 @@ class ImGroupChainVoiceActivity : BaseActivity() {
 
             override fun onFinish() {
                 stopRecordAudio(true)
-                acceptRecording(false)
+                if (durationRef.element + remainingMillis >= CHAIN_LIMIT_MILLIS) acceptRecording(false)
             }
         }.start()
     }
