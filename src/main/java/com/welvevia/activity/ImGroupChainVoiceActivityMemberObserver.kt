@@ -60,6 +60,7 @@ class ImGroupChainVoiceActivityMemberObserver(private val activity: ImGroupChain
                         }
                     }
                     userNicknames = "${userNicknames}已退群，已选中其他小伙伴~"
+                    hideLoading(activity)
                     ToastUtils.Instance.show(userNicknames)
                     activity.showEditContent()
                 }
