@@ -204,7 +204,7 @@ class ImLikeMeReportActivity : BaseActivity() {
 
             ImageLoaderUtils.loadImageWithPlaceholder(iv_user_img, userInfo.imgUrl, R.drawable.default_all_user)
 
-            promptTexts = promptTexts.toList()
+            promptTexts = promptTexts.shuffled()
 
             val cardRsq = UuVoiceCardServer.getVoiceCardReq(userInfo.uid, true)
 
