@@ -100,7 +100,7 @@ class ImNewFansActivity : BaseActivity() {
     // it.
     private val fansListObserver = Observer<List<UuCommon.UU_UserLiteInfo>> {
         if (it.isNullOrEmpty()){
-            txtTip.visibility = View.GONE
+            txtTip.visibility = View.VISIBLE
         }else{
             txtTip.visibility = View.GONE
             txtViewTotal.visibility = View.GONE
