@@ -48,7 +48,7 @@ internal suspend fun NewSlogCreateActivity.runImgOpr(selectedPhotos: ArrayList<S
     if (draftsInfo!!.isNoPhoto()) {
         // Needs both a picked image and an existing card to fill.
         if (queryExitList.isNotEmpty() && draftsInfo!!.recordPageInfo.isNotEmpty()) {
-            with(queryExitList.last()) {
+            with(queryExitList.first()) {
                 draftsInfo!!.recordPageInfo.last().apply {
                     type = RecordCardEditInfo.RecordCardType.Normal
                     localImgPath = this@with.localImgPath
