@@ -11,13 +11,11 @@ internal class LoginLambda2 (
         // does nothing here.
         if (!loginParsOk) {
             UserController.getInstance().loginWithToken { isLogin, loginParsOk, loginGetInfoOk, isBan, banMsg, ret ->
-                if (!loginParsOk) {
-                    activity.onLoginWithTokenResult(
-                        isLogin, loginParsOk,
-                        loginGetInfoOk, isBan,
-                        banMsg, ret
-                    )
-                }
+                activity.onLoginWithTokenResult(
+                    isLogin, loginParsOk,
+                    loginGetInfoOk, isBan,
+                    banMsg, ret
+                )
             }
         } 
     }
