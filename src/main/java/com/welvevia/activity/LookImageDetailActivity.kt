@@ -385,7 +385,10 @@ class LookImageDetailActivity : BaseGradientBgActivity() {
                     ToastUtils.Instance.show(R.string.save_img)
                 }
 
-                override fun onLoadFailed(errorDrawable: Drawable?) {}
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    hideLoading()
+                    ToastHelper.showToast("保存失败")
+                }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
             })
