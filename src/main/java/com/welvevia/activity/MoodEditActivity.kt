@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.Spanned
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -36,6 +37,7 @@ import kotlinx.android.synthetic.main.activity_mood_edit.*
 import kotlinx.android.synthetic.main.item_rv_moodedit.view.*
 import kotlinx.coroutines.delay
 import java.io.Serializable
+import java.util.WeakHashMap
 
 class MoodEditActivity : BaseActivity() {
     companion object {
@@ -101,7 +103,7 @@ class MoodEditActivity : BaseActivity() {
             data.forEachIndexed { index: Int, lrcBean: LrcBean ->
                 run breaking@ {
                     lrcBeanExs.forEachIndexed { i: Int, lrcBeanEx: LrcBeanEx ->
-                        if (lrcBeanEx.deletable == false && lrcBeanEx.type == index) {
+                        if (lrcBeanEx.deletable == false && lrcBeanEx.lrcBean === lrcBean) {
                             mapList.add(i)
                             return@breaking
                         }
@@ -216,6 +218,7 @@ class MoodEditActivity : BaseActivity() {
 
     var adapter: BaseDataAdapter<LrcBeanEx>? = null
     var currentPosition: Int = 0
+    private val textWatchers = WeakHashMap<View, TextWatcher>()
 
     /**
      * 卡片编辑页面从卡片预览页面过来
@@ -276,6 +279,7 @@ class MoodEditActivity : BaseActivity() {
                     view.etContent.imeOptions = EditorInfo.IME_ACTION_NEXT
                     view.etContent.maxLines = 1
                     view.etContent.setSingleLine(true)
+                    textWatchers.remove(view.etContent)?.let { view.etContent.removeTextChangedListener(it) }
                     view.etContent.setText(ex.lrcBean.lrc)
                     // The marker counts toward the 13 chars, which leaves 12 visible characters.
                     view.etContent.filters = arrayOf(MaxLengthFilter(13))
@@ -384,6 +388,11 @@ class MoodEditActivity : BaseActivity() {
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                             SDLog.d(TAG, "onTextChanged position:$position start:$start,before:$before,count:$count")
                         }
+                    }
+                    textWatchers[view.etContent] = textWatcher
+                    if (view.etContent.hasFocus()) {
+                        view.etContent.addTextChangedListener(textWatcher)
+                        view.etContent.setOnEditorActionListener(editorActionListener)
                     }
                     view.etContent.setOnFocusChangeListener { v, hasFocus ->
                         SDLog.i(TAG, "setOnFocusChangeListener position:$position,hasFocus:$hasFocus")
