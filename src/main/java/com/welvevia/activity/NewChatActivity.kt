@@ -609,7 +609,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
 
     override fun onResume() {
         super.onResume()
-        (findViewByIdCached(R.id.acceptRandomLoveView) as AcceptRandomLoveView).isPause = true
+        (findViewByIdCached(R.id.acceptRandomLoveView) as AcceptRandomLoveView).isPause = false
         // This request is asynchronous. The next line redraws at once from the last known status.
         updateOnLineState()
         updateTitleStatus(userName, onlineInfo)
