@@ -1032,9 +1032,9 @@ class NewSlogCreateActivity : BaseActivity(),
         // overwrite them below, and the later updateTopic call wins.
         draftsInfo = RecordDraftsInfo().apply {
             circleId = intent.getIntExtra(CIRCLE_ID_KEY, 0)
-            circleName = intent.getStringExtra(CIRCLE_NAME_KEY) ?: ""
+            circleName = intent.getStringExtra(CIRCLE_NAME_KEY) ?: intent.getStringExtra("circleName") ?: ""
             topicId = intent.getIntExtra(TOPIC_ID_KEY, 0)
-            topicName = intent.getStringExtra(TOPIC_NAME_KEY) ?: ""
+            topicName = intent.getStringExtra(TOPIC_NAME_KEY) ?: intent.getStringExtra("topicName") ?: ""
             val topic = UuCommon.UU_BbsTopic()
             topic.topicId = topicId
             topic.topicName = topicName
@@ -1482,7 +1482,7 @@ class NewSlogCreateActivity : BaseActivity(),
                     // Recording cannot start once the draft's total recorded time has reached
                     // slog2VideoMaxTime.
                     if (recordTotalTime() >= MetaDataController.getInstance().slog2VideoMaxTime) {
-                        operStatus == SLogOperStatus.BAN_RECORD
+                        operStatus = SLogOperStatus.BAN_RECORD
                         ToastUtils.Instance.showResToast(R.string.slog_record_max_time)
                         return@setDebounceClickListener
                     }
@@ -1493,7 +1493,7 @@ class NewSlogCreateActivity : BaseActivity(),
                         // that page has no photo and recording is refused. For example, with 3
                         // entries, item 3 is refused.
                         if (draftsInfo?.recordPageInfo?.size == it) {
-                            operStatus == SLogOperStatus.BAN_RECORD
+                            operStatus = SLogOperStatus.BAN_RECORD
                             ToastUtils.Instance.showResToast(R.string.slog_reocrd_need_photo)
                             return@setDebounceClickListener
                         }
@@ -1504,7 +1504,7 @@ class NewSlogCreateActivity : BaseActivity(),
                             // Each page holds at most 10 voice clips. This is checked only when
                             // the draft has photos.
                             if (this.size >= 10) {
-                                operStatus == SLogOperStatus.BAN_RECORD
+                                operStatus = SLogOperStatus.BAN_RECORD
                                 ToastUtils.Instance.showResToast(R.string.click_stop_record_ban)
                                 return@setDebounceClickListener
 
@@ -1893,8 +1893,10 @@ class NewSlogCreateActivity : BaseActivity(),
                 }
             } catch (e: Exception) {
                 SDLog.e(tagName, "initPlayBgm ${e.localizedMessage}")
-                // Drops the player so that the next call builds a new MediaPlayer.
+                // Releases and drops the player so that the next call builds a new MediaPlayer.
+                mediaPlayer?.release()
                 mediaPlayer = null
+                bgmPath = null
             }
         }
     }
@@ -2342,6 +2344,9 @@ class NewSlogCreateActivity : BaseActivity(),
                 ?.setNegativeText(getString(R.string.slog_exit_cancel))
                 ?.setPositiveText(getString(R.string.slog_exit_consider))
                 ?.setOnOptionSelected {
+                    if (it == "OPTION_YES") {
+                        return@setOnOptionSelected
+                    }
                     if (isSlogActionOver()) {
                         // isEditing is set before saving so a second back press finishes the
                         // screen instead of prompting again.
@@ -2655,11 +2660,15 @@ class NewSlogCreateActivity : BaseActivity(),
         }
     }
 
+    @Volatile
+    private var waveGeneration = 0
+
     fun playWaveAnimation() {
         findViewById<MyLottieAnimationView>(R.id.waveAnimationView).show()
+        val generation = ++waveGeneration
         asyncIO {
-            // Replays the wave animation every 1.5 s for as long as the coroutine runs.
-            while (true) {
+            // Replays the wave animation every 1.5 s until it is stopped or the screen is destroyed.
+            while (generation == waveGeneration && !isDestroyed) {
                 onMainThread {
                     findViewById<MyLottieAnimationView>(R.id.waveAnimationView)?.playAnimation()
                 }
@@ -2670,6 +2679,7 @@ class NewSlogCreateActivity : BaseActivity(),
     }
 
     fun stopWaveAnimation() {
+        waveGeneration++
         onMainThread {
             findViewById<MyLottieAnimationView>(R.id.waveAnimationView).cancelAnimation()
             findViewById<MyLottieAnimationView>(R.id.waveAnimationView).isGone()
