@@ -53,7 +53,7 @@ internal class OldUserBindCallback constructor(
             } else if (bindRsp != null) {
                 // Code 3051 gets a fixed message. Other failures show the server's rspMsg, or a
                 // generic error when it is empty.
-                if (3051 == bindRsp.baseRsp.ret) {
+                if (3051 == bindRsp.baseRsp?.ret) {
                     ToastUtils
                         .show(activity.getString(R.string.tips_already_registered))
                 } else {
