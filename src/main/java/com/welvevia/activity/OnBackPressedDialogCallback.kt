@@ -21,8 +21,8 @@ internal class OnBackPressedDialogCallback(private val activity: SlogPublishActi
         it.dialogTitle = if (activity.hasPreparedVoice) "现在离开录音会丢失哦~" else "现在离开录音会丢失哦~"
         it.positiveText = "离开"
         it.negativeText = "取消"
-        // Only the negative button gets a callback here, and it finishes the activity.
-        it.negativeCallback = negative@{
+        // Only the positive button gets a callback here, and it finishes the activity.
+        it.positiveCallback = negative@{
             if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 3708, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
                 return@negative
             }
