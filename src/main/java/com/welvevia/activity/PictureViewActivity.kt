@@ -165,6 +165,7 @@ class PictureViewActivity : BaseActivity() {
                 }else{
                     false
                 }
+                updateActionButtons(bean)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -172,6 +173,26 @@ class PictureViewActivity : BaseActivity() {
         })
         // With position 0 no page change fires, so the fields set in onCreate stay in force.
         findViewById<PhotoViewPager>(R.id.viewPage).setCurrentItem(position, true)
+    }
+
+    private fun updateActionButtons(bean: IMPictureBean) {
+        val imgReport = findViewById<ImageView>(R.id.imgReport)
+        val imgSave = findViewById<ImageView>(R.id.imgSave)
+        if (bean.selected) {
+            imgReport.isVisible()
+            imgSave.isVisible()
+        } else {
+            imgReport.isGone()
+            imgSave.isGone()
+        }
+        if (!TextUtils.isEmpty(bean.url)) {
+            if (bean.url.isLocalImage() && bean.url.contains(MediaController.getVideoDir().path)) {
+                imgReport.isGone()
+                imgSave.isGone()
+            } else if (!isReport) {
+                imgReport.isGone()
+            }
+        }
     }
 
     private fun initClickListeners() {
@@ -210,7 +231,10 @@ class PictureViewActivity : BaseActivity() {
                 }
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
-                override fun onLoadFailed(errorDrawable: Drawable?) {}
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    hideLoading(this@PictureViewActivity)
+                    ToastHelper.showToast("保存失败")
+                }
             })
     }
 
@@ -253,6 +277,11 @@ class PictureViewActivity : BaseActivity() {
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             container.removeView(`object` as View)
+        }
+
+        override fun finishUpdate(container: ViewGroup) {
+            super.finishUpdate(container)
+            imgList.getOrNull((container as ViewPager).currentItem)?.let { mContext.updateActionButtons(it) }
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
