@@ -26,8 +26,9 @@ suspend fun CoroutineScope.playAnimSuspend(
             // A null composition throws here.
             activity.findViewById<MyLottieAnimationView>(R.id.lottieAnimationView).setComposition(it.composition!!)
             activity.findViewById<MyLottieAnimationView>(R.id.lottieAnimationView).playAnimation()
-            // Every call adds one more listener to the same view, and each listener gets its own
+            // Every call replaces the listeners on the same view, and each listener gets its own
             // result.
+            activity.findViewById<MyLottieAnimationView>(R.id.lottieAnimationView).removeAllAnimatorListeners()
             activity.findViewById<MyLottieAnimationView>(R.id.lottieAnimationView).addAnimatorListener(PlayAnimListener(activity, result))
 
         }
