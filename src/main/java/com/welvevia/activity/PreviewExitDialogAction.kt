@@ -10,9 +10,9 @@ class PreviewExitDialogAction(private val activity: PreviewPublishVCActivity) : 
                 dialogTitle = "现在离开录音会丢失哦~"
                 positiveText = "离开"
                 negativeText = "取消"
-                // The negative callback opens SlogPublishActivity. It does not finish this
+                // The positive callback opens SlogPublishActivity. It does not finish this
                 // activity.
-                negativeCallback = {
+                positiveCallback = {
                     activity.startActivity(Intent(activity, SlogPublishActivity::class.java))
                 }
             }
