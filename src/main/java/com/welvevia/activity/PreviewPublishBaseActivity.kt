@@ -167,7 +167,8 @@ abstract class PreviewPublishBaseActivity : BaseActivity() {
 
     /** Downloads and decodes the chosen music, then replays the voice over it. */
     fun refreshMusicPreview() {
-        val url = musicInfo?.baseInfo?.resUrl
+        val info = musicInfo
+        val url = info?.baseInfo?.resUrl
         stopPlay()
         if (url.isNullOrEmpty()) {
             handleVoicePlay(true)
@@ -175,13 +176,15 @@ abstract class PreviewPublishBaseActivity : BaseActivity() {
         }
         FileDownloader().download(url.addHost(), ".m4a") { file ->
             doLaunch {
-                musicPcmPath = file?.let { f ->
+                val pcm = file?.let { f ->
                     withContext(Dispatchers.IO) {
                         val out = File(f.parentFile, "bgm_${f.nameWithoutExtension}.pcm")
                         val ok = out.exists() || AudioConverter.getInstance().cutAudio(f.absolutePath, out.absolutePath, false, 0L, -1L, null)
                         if (ok) out.absolutePath else null
                     }
                 }
+                if (musicInfo !== info) return@doLaunch
+                musicPcmPath = pcm
                 SDLog.i(tagName, "music pcm $musicPcmPath")
                 handleVoicePlay(true)
             }
