@@ -60,6 +60,7 @@ class PunishClickListener(private val activity: PreviewPublishVCActivity) : () -
                 // empty.
                 if (TextUtils.isEmpty(info?.picUrl)) {
                     ToastHelper.showResToast(R.string.tips_vc_public_empty_picUrl)
+                    previewPublishVCActivity.hideLoading()
                     return@doLaunch
                 }
                 if (previewPublishVCActivity.isSlogPublish()) {
