@@ -143,7 +143,7 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
                 val text = s.toString().replace("￥", "")
                 // Non-digit input is ignored, and the previous price stays in place.
                 if (text.isNotEmpty() && TextUtils.isDigitsOnly(text)) {
-                    var c = text.toInt()
+                    var c = text.toIntOrNull() ?: maxAmount
                     if (c == 0) {
                         ed_recharge.setText(null)
                         tv_custom_num.text = "自定义金额"

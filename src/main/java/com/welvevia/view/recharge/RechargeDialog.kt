@@ -153,7 +153,7 @@ class RechargeDialog : BaseDialogFragment() {
 
                 val targetQbString = s.toString().replace("￥","")
                 if (!targetQbString.isNullOrEmpty() && TextUtils.isDigitsOnly(targetQbString)){
-                    var targetQb = targetQbString.toInt()
+                    var targetQb = targetQbString.toIntOrNull() ?: maxAmount
                     if (targetQb == 0){//防止误输入0
                         ed_recharge.setText(null)
                         tv_custom_num.text = "自定义金额"
