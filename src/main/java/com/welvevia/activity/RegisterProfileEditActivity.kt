@@ -203,7 +203,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                 val userSex = UserController.getInstance().getUserInfo()?.sex ?: 0
                 randomAvatarUrl =
                     UserController.getInstance().getUserInfo()?.imgUrl?.getRelativeUrl() ?: ""
-                ImageLoader2.loadImage(this@RegisterProfileEditActivity, ivAvatar, randomAvatarUrl)
+                ImageLoader2.loadImage(this@RegisterProfileEditActivity, ivAvatar, randomAvatarUrl.addHost())
                 textView2.isEnabled = true
                 if (randomAvatarUrl.isNotNullOrEmpty()) {
                     textView2.isSelected = false
@@ -384,7 +384,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
 
         textView2.setPreventClickListener {
             StatController.trackClick(TAG)
-            isRegister = false
+            if (!isFromWx) isRegister = false
             submitForm()
         }
 
