@@ -467,7 +467,7 @@ class RoomActivity : LoveDateRoomActivity(){
         super.onResume()
         SDLog.i(TAG, "onResume")
         findViewById<AcceptRandomLoveView>(R.id.acceptRandomLoveView).setPause(false)
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             doLaunch {
                 delay(500L)
                 if (pendingFloatFinish) {
