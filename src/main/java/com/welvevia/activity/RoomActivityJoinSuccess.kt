@@ -22,7 +22,7 @@ suspend fun RoomActivity.onJoinSuccessSuspend() {
             val hotChannelList = response.hotChannelList.map { it.channelId }
             val circleRecommendChannelList = response.circleChannelList.map { it.channelId }
             val normalRecommendChannelList = response.normalChannelList.map { it.channelId }
-            tempChannelQueueList.addAll(hotChannelList)
+            tempChannelQueueList.addAll(hotChannelList.distinct())
             hotChannelList.forEach {
                 if (!tempChannelQueueList.contains(it)) {
                     tempChannelQueueList.add(it)
