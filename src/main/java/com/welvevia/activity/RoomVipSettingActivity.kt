@@ -277,7 +277,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 			}
 
 			val rsp = ChannelController.getInstance().reqGetUserChannelVip(channelId, uid)
-			if (getChannelVipBagBaseReq.baseRsp.ret == 0) {
+			if (rsp?.baseRsp?.ret == 0) {
 				settingPageRsp = rsp
 				updateVipInfo()
 			}
@@ -317,7 +317,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 				ChannelController.getInstance().reqSetUserChannelVip(channelId, uid, selectVipId, selectDay)
 			if (vipRsp.baseRsp.ret == 0) {
 				// 是否续费
-				if (settingPageRsp != null && settingPageRsp!!.vipUser != null) {
+				if (settingPageRsp != null && settingPageRsp!!.vipUser != null && settingPageRsp!!.vipUser.vipId != 0) {
 					ToastUtils.show(getString(R.string.room_vip_renewal))
 				} else {
 					val vipModel = MetaDataController.getInstance().channelVipMap[selectVipId]
@@ -368,9 +368,9 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 				.setOnOptionSelected {
 					if (it == "OPTION_YES") {
 						doLaunch {
-							UIBus.post(OP.VipUser(0, uid))
 							val cancelRsp = ChannelController.getInstance().reqCancelUserChannelVip(channelId, uid)
 							if (cancelRsp.baseRsp.ret == 0) {
+								UIBus.post(OP.VipUser(0, uid))
 								ToastUtils.showResToast(R.string.room_vip_cancel_success)
 								loadVipData()
 							}
