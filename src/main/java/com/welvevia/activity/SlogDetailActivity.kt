@@ -431,8 +431,10 @@ class SlogDetailActivity : BaseActivity() {
             doIOLaunch {
                 val circleInfo = BbsController.instance.getCircleInfo(circleId.toLong())
                 if (circleInfo != null) {
-                    mSLogModel.circleInfo = circleInfo
-                    slogCardLay.setCircleInfo(circleInfo)
+                    runOnUiThread {
+                        mSLogModel.circleInfo = circleInfo
+                        slogCardLay.setCircleInfo(circleInfo)
+                    }
                 }
             }
         }
@@ -444,8 +446,10 @@ class SlogDetailActivity : BaseActivity() {
             try {
                 val rsp = UuBbsServer.batchGetPeriodHotIdByBbsIdReq(longArrayOf(bbsId))
                 rsp.periodHotIdBbs?.get(bbsId)?.let {
-                    mSLogModel.periodHotId = it.toInt()
-                    slogCardLay.setWeeklyFlag(it.toInt())
+                    runOnUiThread {
+                        mSLogModel.periodHotId = it.toInt()
+                        slogCardLay.setWeeklyFlag(it.toInt())
+                    }
                 }
             } catch (error: Exception) {
                 SDLog.e(TAG, error)
