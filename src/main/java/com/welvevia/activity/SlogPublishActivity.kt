@@ -79,6 +79,7 @@ import java.io.Serializable
 import kotlin.coroutines.resume
 import kotlin.properties.Delegates
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -102,6 +103,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
                     // Writing hasPreparedVoice fires VoiceReadyObserver, which recomputes
                     // hasPreparedToPublish.
                     activity.hasPreparedVoice = false
+                    activity.loadingAnimator?.cancel()
                     activity.llReload.show()
                     activity.rlVoiceProcess.gone()
                 }
@@ -646,12 +648,14 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
     /**
      * publishMutex makes publish taps run one after another instead of submitting at the same
      * time. The activity finishes only when the server returns a response; on null the user stays
-     * here and can tap again. The publishing flag is true only while publishVC runs.
+     * here and can tap again. The publishing flag is set on the tap and cleared when publishVC
+     * returns.
      */
     fun handlePublish() {
+        if (publishing || !hasPreparedVoice || !hasPreparedTitle) return
+        publishing = true
         doAsync {
             publishMutex.withLock {
-                publishing = true
                 val rsp = publishVC(voiceWrapper)
                 publishing = false
                 if (rsp != null) {
@@ -729,13 +733,16 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
     }
 
     private fun initImListener() {
+        val keyboardListener = KeyboardListener(this)
         keyboardHelper.attachListener(this, object : SoftKeyboardHelper.OnSoftKeyBoardChangeListener {
             override fun onKeyboardShown(height: Int) {
                 SDLog.d(TAG, "keyboardIsShown true $height")
+                keyboardListener.onKeyboardShown(height)
             }
 
             override fun onKeyboardHidden(height: Int) {
                 SDLog.d(TAG, "keyboardIsShown false $height")
+                keyboardListener.onKeyboardHidden(height)
             }
         })
     }
@@ -801,9 +808,9 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
     }
 
     /**
-     * Resumes only when both pcmBgm and pcmVoicePath are set, and the result is true only when
-     * mixVoicePath is already non-empty. The check is posted through doAsync and skipped if the
-     * caller has been cancelled.
+     * Resumes false at once unless both pcmBgm and pcmVoicePath are set; otherwise the result is
+     * true only when mixVoicePath is already non-empty. The check is posted through doAsync and
+     * skipped if the caller has been cancelled.
      */
     suspend fun getMixVoicePath(wrapper: SlogVoiceWrappper): Boolean = suspendCancellableCoroutine { cont ->
         SDLog.i(TAG, "pcmBgm:${wrapper.pcmBgm},pcmVoicePath:${wrapper.pcmVoicePath}")
@@ -813,6 +820,8 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
                     cont.resume(!TextUtils.isEmpty(wrapper.mixVoicePath))
                 }
             }
+        } else {
+            cont.resume(false)
         }
     }
 
@@ -866,8 +875,8 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
     suspend fun checkUploadMixVoice(wrapper: SlogVoiceWrappper): Boolean {
         val start = System.currentTimeMillis()
         SDLog.i(TAG, "mixVoicePath:${wrapper.mixVoicePath}")
-        val uploadMixM4aResult = lifecycleScope.async { uploadMixM4a(wrapper) }
-        val uploadVoiceRawM4aResult = lifecycleScope.async { uploadVoiceRawM4a(wrapper) }
+        val uploadMixM4aResult = lifecycleScope.async(Dispatchers.IO) { uploadMixM4a(wrapper) }
+        val uploadVoiceRawM4aResult = lifecycleScope.async(Dispatchers.IO) { uploadVoiceRawM4a(wrapper) }
         val result = uploadMixM4aResult.await() and uploadVoiceRawM4aResult.await()
         SDLog.i(TAG, "checkUploadMixVoice duration:${System.currentTimeMillis() - start}")
         return result
@@ -1024,6 +1033,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         unRegisterEventbus()
         stopPlayer()
         songRotateAnimator?.cancel()
+        loadingAnimator?.cancel()
         findCachedViewById<LimitedEditText>(R.id.etMoodTitle)?.let{
             KeyboardUtils.hideKeyboard(this,  findCachedViewById<LimitedEditText>(R.id.etMoodTitle))
         }
