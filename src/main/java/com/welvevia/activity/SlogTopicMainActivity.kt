@@ -115,15 +115,15 @@ class SlogTopicMainActivity: BaseActivity() {
     private fun reset() {
         val w = DisplayUtils.getScreenWidth(this@SlogTopicMainActivity)
         findViewById<TextView>(R.id.topicName).also {
-            // Width is the longer screen side minus 100dp minus both item margins. For example,
-            // with 2340px, density 3 and 48px margins, that is 2340 - 300 - 96 = 1944.
+            // Width is the screen width minus 100dp minus both item margins. For example,
+            // with 1080px, density 3 and 48px margins, that is 1080 - 300 - 96 = 684.
             it.layoutParams?.width =
-                    DisplayUtils.getLongerSide() - 100.dpToPxInt()  - AppHelper.getDimension(R.dimen.slog_item_marginStart).toInt() - AppHelper.getDimension(
+                    w - 100.dpToPxInt()  - AppHelper.getDimension(R.dimen.slog_item_marginStart).toInt() - AppHelper.getDimension(
                         R.dimen.slog_item_marginEnd).toInt()
         }
         findViewById<TextView>(R.id.topicDesc).also {
             it.layoutParams?.width =
-                    DisplayUtils.getLongerSide()  - AppHelper.getDimension(R.dimen.slog_item_marginStart).toInt() - AppHelper.getDimension(
+                    w  - AppHelper.getDimension(R.dimen.slog_item_marginStart).toInt() - AppHelper.getDimension(
                         R.dimen.slog_item_marginEnd).toInt()
         }
         // measure(0, 0) passes UNSPECIFIED specs, so measuredHeight is available before layout.
