@@ -181,6 +181,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
                             // the first fully visible position is read. That position is -1 when
                             // no row is fully visible, and tryPlayByPosition clamps it to 0.
                             onMainThreadDelay(500) {
+                                if (!::linearLayoutManager.isInitialized) return@onMainThreadDelay
                                 val first = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
                                 tryPlayByPosition(first, isClearAll)
                             }
@@ -274,8 +275,8 @@ class TopicPartyActivity : BaseActivity(), Resettable {
                     } else {
                         onMainThread {
                             // A refresh may have cleared the list between the lock request and
-                            // this callback, so the index is checked again.
-                            if (adapter.recommendParties.size > position) {
+                            // this callback, so the index and its channel are checked again.
+                            if (adapter.recommendParties.size > position && adapter.recommendParties[position].channelLite.channelId == cid) {
                                 if (LikeCountFormatter.instance.checkPermission(this)) {
                                     val displayedItem = adapter.recommendParties[position]
                                     startLockCheck()
