@@ -21,7 +21,7 @@ suspend fun MainActivity.runUserPathTest(userId: Int, result: (Boolean) -> Unit)
             GuideRecordController.getInstance().showDialog()
         }
         SDLog.d(tagName, "showUserPathTest 4")
-        result(false)
+        result(true)
     } else {
         VoiceCardController.getInstance().isABTestSuccess = true
         SDLog.d(tagName, "showUserPathTest 5")
