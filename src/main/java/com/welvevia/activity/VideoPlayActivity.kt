@@ -111,6 +111,7 @@ class VideoPlayActivity : BaseActivity() {
                     LogUtil2.logDebug("SLogPause resumePlayingStatus false")
                 }
             }
+        analyticsListener?.let { ExoPlayerWrapper.instance.addListener(it) }
     }
 
     private val progressTask = Task.create()
