@@ -283,7 +283,7 @@ class VoiceAcceptActivity : BaseActivity() {
     // 卡片与语音
     var voiceInfo: VoiceInfo? = null                                             // 语音数据
 
-    // 录音完成后置为true
+    // Whether this card has accompaniment
     private var hasAccompany: Boolean = false
 
     private var isAutoPlay: Boolean = false
@@ -790,7 +790,7 @@ class VoiceAcceptActivity : BaseActivity() {
             SDLog.i(tagName, "onEarBackClick isHeadsetOn")
             // Ear-back toggles only with a headset connected, and the new state is persisted so it
             // is restored next time.
-            val newState = !isEarBack
+            val newState = !isEarOpen
             setEarBack(newState, true)
             // 更新持久化状态
             SpUtils.getDefault().putBoolean2(PrefKeys.selectEarback, newState)
@@ -1907,7 +1907,9 @@ class VoiceAcceptActivity : BaseActivity() {
                     // An unresolvable resUrl becomes an empty string, which is still passed to the
                     // download.
                     val url = addHost(randomMusicInfo.baseInfo.resUrl) ?: ""
-                    ImAudioManager.downloadAudio(this, url, "") { u, file -> file?.let { successCallback(u, it) } }
+                    ImAudioManager.downloadAudio(this, url, "") { u, file -> file?.let { successCallback(u, it) } ?: onBgmDownloadFailed() }
+                } else {
+                    onBgmDownloadFailed()
                 }
             }
         } else {
@@ -1915,14 +1917,21 @@ class VoiceAcceptActivity : BaseActivity() {
                 this,
                 addHost(info.bgmUrl),
                 ""
-            ) { u, file -> file?.let { successCallback(u, it) } }  // 下载伴奏
+            ) { u, file -> file?.let { successCallback(u, it) } ?: onBgmDownloadFailed() }  // 下载伴奏
         }
         SDLog.i(this.tagName, "downloadBgm start end")
     }
 
+    private fun onBgmDownloadFailed() {
+        runOnUiThread {
+            refreshLrcList()
+            if (!isStopped()) {
+                ToastUtils.show(R.string.download_bgm_failed)
+            }
+        }
+    }
+
     private fun showDoneState() {
-        // Marks the take as complete; the field comment says this is set after recording finishes.
-        this.hasAccompany = true
         this.isRecording = false
         val stopRecord = this.findViewByIdCached<ImageView>(R.id.stopRecord)
         stopRecord.hide()
@@ -2206,11 +2215,16 @@ class VoiceAcceptActivity : BaseActivity() {
                 override fun onResponse(call: Call, response: Response) {
                     // The response can arrive after the activity is destroyed. In that case no
                     // views are touched.
-                    if (isDestroyed) return
+                    if (isDestroyed) {
+                        response.close()
+                        return
+                    }
 
                     // A missing body ends the callback silently.
                     val content = response.body()?.string()?.trim() ?: return
 
+                    runOnUiThread {
+                    if (isDestroyed) return@runOnUiThread
                     if (!isOther) {
                         contentText = content
                         LogUtil2.logInfo(
@@ -2269,6 +2283,7 @@ class VoiceAcceptActivity : BaseActivity() {
                         // duplicate lines.
                         lrcList.clear()
                         lrcList.addAll(LrcParser.parseLrc(content, false))
+                    }
                     }
                 }
             })
@@ -2367,7 +2382,7 @@ class VoiceAcceptActivity : BaseActivity() {
             }
             if (hasBgm) {
                 findViewById<TextView>(R.id.tvEarBack).isGone()
-                loadingDialog4?.dismiss()
+                loadingDialog?.dismiss()
             }
             findViewById<ImageView>(R.id.startRecord).visibility = View.GONE
             findViewById<TextView>(R.id.tip).visibility = View.GONE
@@ -2544,19 +2559,14 @@ class VoiceAcceptActivity : BaseActivity() {
     // 录音权限被拒绝
     fun onRecordPermissionDenied() {
         SDLog.i(tagName, "OnShowRationale OnPermissionDenied")
-        // The loading dialog is dismissed only while a request is in progress. Otherwise the
-        // denial is just logged.
-        if (isProcessing) {
-            loadingDialog4?.dismiss()
-        }
+        // Dismisses the loading dialog shown in onCreate, so it does not stay over the page.
+        loadingDialog?.dismiss()
     }
 
     // 录音权限被拒绝且不再询问
     fun onRecordPermissionNeverAskAgain() {
         SDLog.i(tagName, "OnShowRationale OnNeverAskAgain")
-        if (isProcessing) {
-            loadingDialog4?.dismiss()
-        }
+        loadingDialog?.dismiss()
         ToastUtils.show(R.string.no_permission_audio)
     }
 
