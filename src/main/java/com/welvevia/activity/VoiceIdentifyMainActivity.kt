@@ -242,7 +242,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
             anim4.duration = 300
             val set = AnimatorSet()
             set.playTogether(anim1, anim2, anim3, anim4)
-            set.duration = 600
+            set.duration = 300
             set.start()
         } else {
             val anim1 = ObjectAnimator.ofFloat(btnNext, "scaleX", 1.0f, 1.1f)
@@ -258,7 +258,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
             anim4.duration = 300
             val set = AnimatorSet()
             set.playTogether(anim1, anim2, anim3, anim4)
-            set.duration = 600
+            set.duration = 300
             set.start()
         }
 
