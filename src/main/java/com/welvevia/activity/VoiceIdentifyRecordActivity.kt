@@ -375,6 +375,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
                 // Passing no callback drops the pending completion handler, so a recorder
                 // finishing after this reset cannot start playback or switch to the pause UI.
                 setRecordCallback()
+                recorder?.stop(recorder?.resultCallback)
                 resetToPrepare()
             } else {
                 handleStopRecording(false)
@@ -806,7 +807,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
             val name = getUserTonePush.url.split(HcConstants.voiceCardCheckToneDir)[1]
             // Only a push whose file name matches the file last reported through
             // GetVoiceIdentifyFile is accepted.
-            if (name.contains(File(checkTonePath).name)) {
+            if (checkTonePath.isNotEmpty() && name.contains(File(checkTonePath).name)) {
                 val content = getUserTonePush.content
                 checkToneContent = content
                 userTonePush = getUserTonePush
@@ -1061,15 +1062,15 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         super.onStop()
 
         // Skipped while preview is pending. Otherwise a countdown in progress is abandoned, and
-        // playback in the PLAY_RECORDING state is toggled the same way a tap would toggle it.
+        // playback in the NO_PLAY_RECORDING state is paused the same way a tap would toggle it.
         if (!previewPending) {
             if (isCountingDown()) {
                 setRecordCallback()
                 resetToPrepare()
             } else
-                if (currentStatus == RecordStatus.PLAY_RECORDING) {
-                    currentStatus = RecordStatus.NO_PLAY_RECORDING
-                    showPlaying()
+                if (currentStatus == RecordStatus.NO_PLAY_RECORDING) {
+                    currentStatus = RecordStatus.PLAY_RECORDING
+                    showPlayReady()
                     resumePlaying()
                     stoppedInBackground = true
                 }
@@ -1079,6 +1080,14 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     override fun onStart() {
         super.onStart()
         SDLog.d(tagName, "onStart")
+        if (stoppedInBackground) {
+            stoppedInBackground = false
+            if (currentStatus == RecordStatus.PLAY_RECORDING) {
+                currentStatus = RecordStatus.NO_PLAY_RECORDING
+                showPlaying()
+                resumePlaying()
+            }
+        }
     }
 
 }
