@@ -134,11 +134,12 @@ class HaveUploadMusicAdapter(val mContext: Context) : androidx.recyclerview.widg
         onSubThread {
             AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().insert(data)
         }
-        // The list may have shrunk while the coroutine ran, so an out-of-range position skips the
-        // row update but keeps the saved state.
-        if (position >= datas.size) return
-        datas[position] = data
-        notifyItemChanged(position)
+        // The list may have changed while the coroutine ran, so the row is found by song id; a
+        // missing row skips the row update but keeps the saved state.
+        val index = datas.indexOfFirst { it.songId == data.songId }
+        if (index < 0) return
+        datas[index] = data
+        notifyItemChanged(index)
     }
 
     private fun deleteMusic(songId: Int, position: Int, md5: String) {
@@ -154,7 +155,8 @@ class HaveUploadMusicAdapter(val mContext: Context) : androidx.recyclerview.widg
                     // After a successful server delete, the row goes first, then the song is
                     // purged from the playlist, the library, the local table and the upload view
                     // model.
-                    removeItem(position)
+                    val index = datas.indexOfFirst { item -> item.songId == songId }
+                    if (index >= 0) removeItem(index)
 
                     MyPlayListViewModel.getInstance().deleteMusic(songId)
                     MusicLibViewModel.getInstance().deleteMusic(songId)
