@@ -136,6 +136,7 @@ class HaveUploadMusicViewModel : ViewModel() {
         val songIdArray = mutableListOf<Int>()
         // 至少请求一次吧
         var canReuest = true
+        requestOffset = 0
         while (canReuest) {
             val reqSongIdR = UuChannelServer.getUserUploadMusicListReq(requestOffset, pageSize)
             // An error or an empty page ends paging.
@@ -274,9 +275,10 @@ class HaveUploadMusicViewModel : ViewModel() {
             updateList.addAll(havUpInfo.toUploadInfoList())
 
             // 存进数据库
+            val newRows = updateList.toMutableList()
             onSubThread(this@HaveUploadMusicViewModel) {
                 // Only the new rows are inserted; existing rows are left as they are.
-                AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().insertAll(updateList)
+                AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().insertAll(newRows)
             }
 
             // 把新数据添加到原来的列表上
