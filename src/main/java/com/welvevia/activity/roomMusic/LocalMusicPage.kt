@@ -176,10 +176,10 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
                 showUploadAgreementTip()
                 return@setPreventClickListener
             }
-            // Any selected item counts here, including filtered ones.
+            // Only selected items that are neither md5-filtered nor size-filtered count here.
             var isSelectionExist = false
             for (song in adapter.items) {
-                if (song.isSelected) {
+                if (song.isSelected && !song.isMd5Filter && !song.isSizeFilter) {
                     isSelectionExist = true
                     break
                 }
@@ -337,12 +337,12 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
 
     /**
      * Only the exact ".mp3" and ".MP3" endings are stripped, so "a.mp3" gives "a" and "a.Mp3" is
-     * kept as is. replace removes every occurrence, not just the ending.
+     * kept as is. Only the ending is removed, not other occurrences.
      */
     private fun stripMp3Suffix(song: String): String {
         return when {
-            song.endsWith(".mp3") -> song.replace(".mp3", "").trim()
-            song.endsWith(".MP3") -> song.replace(".MP3", "").trim()
+            song.endsWith(".mp3") -> song.removeSuffix(".mp3").trim()
+            song.endsWith(".MP3") -> song.removeSuffix(".MP3").trim()
             else -> song.trim()
         }
     }
