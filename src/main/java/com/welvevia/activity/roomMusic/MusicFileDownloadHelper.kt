@@ -131,6 +131,10 @@ object MusicFileDownloadHelper {
             var fos: FileOutputStream? = null
             try {
                 var total: Long = 0
+                if (!response.isSuccessful) {
+                    response.body()?.close()
+                    throw IOException("HTTP ${response.code()}")
+                }
                 val total1 = response.body()!!.contentLength()
                 `is` = response.body()?.byteStream()
                 // The file name is built from the raw url, not the host-prefixed one used for the
@@ -144,7 +148,9 @@ object MusicFileDownloadHelper {
                     total += len
                     // Progress is bytes so far over content length, e.g. 1024 of 4096 bytes gives
                     // 25.
-                    progressMap[songId] = (total * 1.0f / total1 * 100).toInt()
+                    if (total1 > 0) {
+                        progressMap[songId] = (total * 1.0f / total1 * 100).toInt()
+                    }
                 }
 
                 // Flushed before hashing so the md5 covers every written byte.
@@ -187,7 +193,7 @@ object MusicFileDownloadHelper {
             return 0
         }
         // prepare() runs synchronously, so this blocks on the network or disk; the result is
-        // milliseconds, or 0 on blank url or IOException.
+        // milliseconds, or 0 on blank url or failure.
         val player: MediaPlayer? = MediaPlayer()
         var duration: Int = 0
         try {
@@ -196,10 +202,14 @@ object MusicFileDownloadHelper {
                 it?.prepare() // must call prepare first
                 duration = it.duration
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             SDLog.i(TAG, e.message)
         }
-        player?.stop()
+        try {
+            player?.stop()
+        } catch (e: IllegalStateException) {
+            SDLog.i(TAG, e.message)
+        }
         player?.reset()
         player?.release()
         return duration
