@@ -346,7 +346,7 @@ class MyPlayListViewModel : ViewModel() {
         // resets the play flags.
         if (MicController.getInstance().isNotPc() && !MicController.getInstance().isInMic()) {
             timerTask.cancel()
-            AvController.getInstance().startAudio()
+            AvController.getInstance().stopAudio()
             currentMusic.value?.isPlaying = false
             currentMusic.value?.isPause = false
             currentMusic.value = currentMusic.value
