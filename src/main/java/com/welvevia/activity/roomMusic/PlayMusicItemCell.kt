@@ -155,6 +155,17 @@ class PlayMusicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLay
                 imgDownload.gone()
                 completedView.visible()
                 completedView.mProgress = 0f
+                if (!repeatTask.isScheduled) {
+                    repeatTask?.scheduleRepeating(500, 500, object : Task.Action {
+                        override fun exec(): Task.Result {
+                            return if (updateDownloadState(info.songId) >= 0) {
+                                Task.Result.Next
+                            } else {
+                                Task.Result.Stop
+                            }
+                        }
+                    })
+                }
             }
         } else if (musicFromType == MusicFromType.Lib ||
                 musicFromType == MusicFromType.Search) {
