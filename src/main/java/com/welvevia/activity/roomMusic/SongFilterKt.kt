@@ -45,8 +45,8 @@ suspend fun List<UuChannel.UU_MusicInfoV2>.checkSongFiles() {
             MusicFileDownloadHelper.progressMap.put(it.songId, STATE_FAILED)
         } else {
             // isSongFileValid runs first and may set the state itself; only an invalid file that
-            // is still downloading is marked failed.
-            if(isSongFileValid(it) || !MusicFileDownloadHelper.isDownloading(it.songId)) {
+            // is not downloading is marked failed.
+            if(isSongFileValid(it) || MusicFileDownloadHelper.isDownloading(it.songId)) {
                 // 状态保持不变
             } else {
                 MusicFileDownloadHelper.progressMap.put(it.songId, STATE_FAILED)
