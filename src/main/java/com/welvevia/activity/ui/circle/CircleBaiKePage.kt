@@ -19,6 +19,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.elroro.FlutterPage
@@ -76,6 +77,11 @@ class CircleBaiKePage(val mContext: Context, val circleId: Int) : FrameLayout(mC
      */
     val circleViewModel by lazy { ViewModelProvider(mContext as BaseActivity)[CircleViewModel::class.java] }
     var wikiJsonUrl = ""
+
+    private val wikiInfoObserver = Observer<UuCommon.UU_BbsCircleWikiInfo?> {
+        SLogViewModel.getInstance().autoRefreshLive.postValue(true)
+        bindWikiInfo(it)
+    }
 
     init {
         inflate2(R.layout.layout_circle_baike)
@@ -156,10 +162,7 @@ class CircleBaiKePage(val mContext: Context, val circleId: Int) : FrameLayout(mC
     }
 
     fun observeViewModel() {
-        circleViewModel.wikiInfo.observe(mContext as BaseActivity) {
-            SLogViewModel.getInstance().autoRefreshLive.postValue(true)
-            bindWikiInfo(it)
-        }
+        circleViewModel.wikiInfo.observe(mContext as BaseActivity, wikiInfoObserver)
         circleViewModel.wikiStatus.observe(mContext as BaseActivity) {
             mContext.hideLoading()
             // currentPage is set only by this page's edit click, so only that click's status
@@ -266,12 +269,14 @@ class CircleBaiKePage(val mContext: Context, val circleId: Int) : FrameLayout(mC
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         UIBus.registerIfNeeded(this)
+        circleViewModel.wikiInfo.observe(mContext as BaseActivity, wikiInfoObserver)
     }
 
     override fun onDetachedFromWindow() {
         // Unregistering first stops a refresh event from rebuilding the WebView while it is being
         // torn down.
         UIBus.unregisterIfNeeded(this)
+        circleViewModel.wikiInfo.removeObserver(wikiInfoObserver)
         releaseWebView()
         super.onDetachedFromWindow()
     }
