@@ -326,13 +326,13 @@ class CircleDetailActivity : BaseActivity() {
     }
 
     fun handleWikiEditing() {
-        if (circleStatus == 103) {
+        if (whereFrom == 103) {
             SharedPreferencesUtils.getInstance().setQUserFlag()
         }
     }
 
     fun handleWikiPublishing() {
-        if (circleStatus == 105) {
+        if (whereFrom == 105) {
             SharedPreferencesUtils.getInstance().setK1User()
         }
     }
@@ -863,18 +863,18 @@ class CircleDetailActivity : BaseActivity() {
         } else {
             return
         }
-        // For this type, the layout is hidden again when there is neither a published nor a
+        // For this status, the layout is hidden again when there is neither a published nor a
         // current text URL, but the tip below can still run.
-        if (circleType == 90) {
+        if (wikiStatus == 90) {
             if (wikiInfo.lastPublishTextUrl.isNullOrEmpty() && wikiInfo.textUrl.isNullOrEmpty()) {
                 layout_circle_wiki.gone()
             }
         }
-        // Set before the type check, so any circle type uses up the single tip for this activity
+        // Set before the status check, so any wiki status uses up the single tip for this activity
         // instance.
         if (wikiTipShown) return
         wikiTipShown = true
-        when (circleType) {
+        when (wikiStatus) {
             10 -> {
                 img_editing.setImageResource(R.drawable.baike_tips_editing2)
                 // With no earlier published text, the tip is shown at once; otherwise it scales in
@@ -1110,7 +1110,7 @@ class CircleDetailActivity : BaseActivity() {
         UIBus.post(OP.JoinCircleEvent())
 
         joinLottie.clearAnimation()
-        show(joinLottie)
+        joinLottie.hide()
         updateSignLottie()
     }
 
@@ -1303,7 +1303,7 @@ class CircleDetailActivity : BaseActivity() {
                 // is null or has no published text.
                 if (info != null && !info.lastPublishTextUrl.isNullOrEmpty()) {
                     isJoinEnabled = true
-                    if (circleType == baiKePageIndex) {
+                    if (currentIndex == baiKePageIndex) {
                         if (circleTypeLazy.value == 1) {
                             findViewById<LinearLayout>(R.id.layout_circle_wiki).show()
                         } else {
@@ -1318,6 +1318,7 @@ class CircleDetailActivity : BaseActivity() {
                             return
                         }
                         findViewById<RadioButton>(R.id.btnCircleBaiKe).show()
+                        if (nextViewIndex == 0) nextViewIndex = pageViews.size
                         wikiHomePageIndex = addPageView(pageList, CircleBaiKePage(this@CircleDetailActivity, circleIdValue))
                         findViewById<ViewPagerEx>(R.id.viewpager).getAdapter()?.notifyDataSetChanged()
                         // The offscreen limit is set after the page list changes, so the count
@@ -1389,6 +1390,7 @@ class CircleDetailActivity : BaseActivity() {
                 // left alone.
                 if (circleTypeLazy.value == 1 && baiKePageIndex == -1) {
                     findViewById<RadioButton>(R.id.btnCircleBaiKe).show()
+                    if (nextViewIndex == 0) nextViewIndex = pageViews.size
                     wikiHomePageIndex = addPageView(pageList, CircleBaiKePage(this@CircleDetailActivity, circleIdValue))
                     findViewById<ViewPagerEx>(R.id.viewpager).getAdapter()?.notifyDataSetChanged()
                     findViewById<ViewPagerEx>(R.id.viewpager).setOffscreenPageLimit(pageList.size)
@@ -1409,7 +1411,7 @@ class CircleDetailActivity : BaseActivity() {
                 } else if (circleTypeLazy.value != 1 && baiKePageIndex != -1) {
                     // The page is removed before notifyDataSetChanged so the adapter and the
                     // offscreen limit see the shorter list.
-                    removePageView(pageList, baiKePageIndex)
+                    removePageView(pageViews, baiKePageIndex)
                     findViewById<ViewPagerEx>(R.id.viewpager).getAdapter()?.notifyDataSetChanged()
                     findViewById<ViewPagerEx>(R.id.viewpager).setOffscreenPageLimit(pageList.size)
                     findViewById<RadioButton>(R.id.btnCircleBaiKe).hide()
@@ -1542,7 +1544,6 @@ class CircleDetailActivity : BaseActivity() {
             // This sets the set's own duration; the `duration` parameter is used only for the hide
             // delay.
             this.duration = 400
-            start()
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // 动画开始，设置标志位
@@ -1563,6 +1564,7 @@ class CircleDetailActivity : BaseActivity() {
 
                 override fun onAnimationRepeat(animation: Animator) {}
             })
+            start()
         }
     }
 
