@@ -18,10 +18,12 @@ class MarginPlaceHolderSetter(
                 detailActivity.findViewById<Space>(R.id.marginPlaceHolder).layoutParams?.run {
                     height = dpToPxInt(15)
                 }
+                detailActivity.findViewById<Space>(R.id.marginPlaceHolder).requestLayout()
             } else {
                 detailActivity.findViewById<Space>(R.id.marginPlaceHolder).layoutParams?.run {
                     height = dpToPxInt(5)
                 }
+                detailActivity.findViewById<Space>(R.id.marginPlaceHolder).requestLayout()
             }
         }
     }
