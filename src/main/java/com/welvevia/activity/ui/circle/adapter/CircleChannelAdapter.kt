@@ -279,12 +279,15 @@ class CircleChannelAdapter : BaseQuickAdapter<UuCommon.UU_ChannelLite, CircleCha
             }
         }
 
+        private val tabIndexObserver = Observer<Int> {
+            labelType = it
+        }
+        private val labelWeightsObserver = Observer<Array<UuCommon.UU_LabelWeight>> { }
+
         private fun bindEvents() {
-            tabIndexViewModel.tabIndex.observe(context as BaseActivity, Observer {
-                labelType = it
-            })
+            tabIndexViewModel.tabIndex.observe(context as BaseActivity, tabIndexObserver)
             // 仅注册观察, 不做处理
-            tabIndexViewModel.labelWeights.observe(context as BaseActivity, Observer<Array<UuCommon.UU_LabelWeight>> { })
+            tabIndexViewModel.labelWeights.observe(context as BaseActivity, labelWeightsObserver)
             itemView.setOnClickListener {
                 // Repeated taps within the fast-click window are ignored.
                 if (AppHelper.isFastClickDefault()) return@setOnClickListener
