@@ -60,6 +60,14 @@ class CircleGroupAdapter : BaseQuickAdapter<UuGroup.UU_GroupInfo, CircleGroupAda
     }
 
 
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder.bindJob?.isCancelled == true) {
+            holder.boundInfo?.let { holder.bindInfo(it) }
+        }
+    }
+
+
     override fun onViewRecycled(holder: ViewHolder) {
         super.onViewRecycled(holder)
         holder.bindJob?.cancel()
@@ -93,6 +101,7 @@ class CircleGroupAdapter : BaseQuickAdapter<UuGroup.UU_GroupInfo, CircleGroupAda
         }
 
         var bindJob: Job? = null
+        var boundInfo: UuGroup.UU_GroupInfo? = null
         private val headImageRefs: MutableList<WeakReference<RoundedImageView>> = mutableListOf()
 
         // Reuses the member avatar view kept for this position, creating it when gone
@@ -119,6 +128,7 @@ class CircleGroupAdapter : BaseQuickAdapter<UuGroup.UU_GroupInfo, CircleGroupAda
             // A reused holder may still run the previous item's job, which would write that item's
             // data into these views, so it is cancelled before anything is rebound.
             bindJob?.cancel()
+            boundInfo = info
             (findCachedView(R.id.msgContent) as TextView).text = ""
             (findCachedView(R.id.txtName) as TextView).text = info.groupName
             (findCachedView(R.id.msgHead) as RoundedImageView).isGone()
@@ -189,6 +199,7 @@ class CircleGroupAdapter : BaseQuickAdapter<UuGroup.UU_GroupInfo, CircleGroupAda
                         val userUids = groupHeads.take(5).mapTo(mutableListOf()) {
                             it.memberUid
                         }
+                        val memberCount = userUids.size
                         // The role uid joins the batch request when it is not among the first five
                         // members, so the avatar lookup below can find it in the cache.
                         val uid = circleViewModel.uidRoles.get(info.groupId)
@@ -201,7 +212,7 @@ class CircleGroupAdapter : BaseQuickAdapter<UuGroup.UU_GroupInfo, CircleGroupAda
                         val layoutParams = LinearLayout.LayoutParams(25.dpToPxInt(), 25.dpToPxInt())
                         layoutParams.marginEnd = 5.dpToPxInt()
                         // At most five avatars are drawn.
-                        userUids.take(5).forEachIndexed { index, uid ->
+                        userUids.take(memberCount).forEachIndexed { index, uid ->
                             UserInfoStashController.instance.queryCachedUserLiteInfo(uid)?.let { user ->
 
                                 val head = getHeadImage(index)
@@ -217,14 +228,17 @@ class CircleGroupAdapter : BaseQuickAdapter<UuGroup.UU_GroupInfo, CircleGroupAda
                             }
                         }
                         // Trims trailing avatars left from an earlier bind. For example, 6
-                        // children and 4 uids remove the last 2; when childCount is at most
-                        // userUids.size the range is empty and nothing is removed.
-                        for (i in 0 until (findCachedView(R.id.layoutHead) as LinearLayout).childCount - userUids.size) {
+                        // children and 4 members remove the last 2; when childCount is at most
+                        // memberCount the range is empty and nothing is removed.
+                        for (i in 0 until (findCachedView(R.id.layoutHead) as LinearLayout).childCount - memberCount) {
                             (findCachedView(R.id.layoutHead) as LinearLayout).removeViewAt((findCachedView
                                 (R.id.layoutHead) as LinearLayout).childCount - 1)
 
                         }
                     }
+                }
+                if (groupMembers.baseRsp.ret != 0 || groupMembers.memberInfoList.isNullOrEmpty()) {
+                    (findCachedView(R.id.layoutHead) as LinearLayout).removeAllViews()
                 }
                 val uid = circleViewModel.uidRoles.get(info.groupId)
                 if (uid != null) {
