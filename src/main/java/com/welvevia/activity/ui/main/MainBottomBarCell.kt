@@ -60,7 +60,7 @@ class MainBottomBarCell : FrameLayout {
 
     fun getPersonalRadioButton(): RadioButton = findViewById(R.id.rbPersonal)
 
-    fun showBottomBar() = isGone()
+    fun showBottomBar() = visible()
 
     /** Youth mode has no bottom bar: it is hidden, as on an ImmaturityChangedEvent of type 1. */
     fun switchToYouthMode() {
