@@ -93,6 +93,7 @@ class AnchorPKDonateAdapter : ListAdapter<AnchorPKDonateAdapter.AnchorPKDonateMo
                 }
             }
 
+            ViewUtils.hide(binding.charmImg)
             item.accountExpInfo?.apply {
                 // The charm level is only shown from 1000 exp on
                 if (this.exp < 1000) {
