@@ -94,6 +94,7 @@ class AnchorPKRequestAdapter: ListAdapter<AnchorPKRequestModel, RecyclerView.Vie
             // It can be RecyclerView.NO_POSITION (-1) once the row is removed. The listener is
             // captured here, so a new listener reaches only rows bound after it is set.
             binding.fmPkTargetLaunch.setDebounceClickListener { listener?.onItemClick(adapterPosition, item) }
+            binding.fmPkTargetLaunch.isClickable = !item.isOnPK
         }
     }
     
