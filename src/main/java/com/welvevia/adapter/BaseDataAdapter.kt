@@ -19,13 +19,14 @@ class BaseDataAdapter<T> private constructor(
     private val viewRecycled: ((View) -> Unit)?
 ) : RecyclerView.Adapter<BaseDataAdapter.DataViewHolder>() {
 
-    /** The rows: the builder's list itself where it is mutable, so that its owner's changes show on notify. */
+    /** The rows: the builder's list itself where it is an ArrayList, so that its owner's changes show on notify. */
     var items: MutableList<T> = ArrayList()
         private set
 
     fun setData(list: List<T>) {
+        val newItems = ArrayList(list)
         items.clear()
-        items.addAll(list)
+        items.addAll(newItems)
         notifyDataSetChanged()
     }
 
@@ -122,7 +123,7 @@ class BaseDataAdapter<T> private constructor(
         fun build(): BaseDataAdapter<T> {
             val adapter = BaseDataAdapter(layoutId, viewCreated, binder, itemClick, itemLongClick, viewRecycled)
             adapter.setHasStableIds(stableIds)
-            adapter.items = data as? MutableList<T> ?: data.toMutableList()
+            adapter.items = data as? ArrayList<T> ?: data.toMutableList()
             return adapter
         }
     }
