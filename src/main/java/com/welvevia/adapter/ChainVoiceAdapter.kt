@@ -40,6 +40,8 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
     var viewStyle: Int = 1
 
     private var animation: FrameAnimation? = null
+    private var animationOwner: VoiceViewHolder? = null
+    private var progressHolder: VoiceViewHolder? = null
     /**
      * -1 means no row is playing. bind and onViewAttachedToWindow compare it with holder positions
      * to decide which row shows progress and the animated icon.
@@ -136,9 +138,9 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
                 startProgressTimer()
                 refreshAudioIcon(bean)
             } else {
-                // animation is one adapter-wide field, so this stops it for whichever row started
+                // animation is one adapter-wide field, so it is stopped only when this row started
                 // it.
-                animation?.stop()
+                if (animationOwner === this) animation?.stop()
                 itemView.findViewById<ProgressBar>(R.id.imgBg).progress = 0
                 itemView.findViewById<ImageView>(R.id.imgAudio).setImageResource(R.drawable.message_recordleft_3)
             }
@@ -181,7 +183,7 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
                 if (!TextUtils.isEmpty(data.voiceUrl) && File(data.voiceUrl).exists()) {
                     if (ImAudioManager.isCurrentUrl(data.voiceUrl!!)) {
                         ImAudioManager.stop()
-                        itemView.findViewById<ProgressBar>(R.id.imgBg)?.progress = 0
+                        resetProgress()
                     } else {
                         ImAudioManager.setCompletionCallback(null)
                         ImAudioManager.playOrDownload(this@ChainVoiceAdapter.context, data.voiceUrl, "", true, null, false)
@@ -199,7 +201,7 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
                     val url = addHost(data.voiceUrl)
                     if (ImAudioManager.isCurrentUrl(url)) {
                         ImAudioManager.stop()
-                        itemView.findViewById<ProgressBar?>(R.id.imgBg)?.progress = 0
+                        resetProgress()
                     } else {
                         ImAudioManager.stop(false)
                         ImAudioManager.setCompletionCallback(playCallback)
@@ -233,6 +235,8 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
         private fun startPlayAnim(imgAnim: ImageView) {
             animation?.stop()
             this.onMainThreadDelay(80) {
+                animation?.stop()
+                animationOwner = this
                 animation = FrameAnimation(imgAnim, FrameAnimRes.messageRecordLeft, 300, true).apply {
                     start()
                 }
@@ -240,6 +244,8 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
         }
 
         fun startProgressTimer() {
+            if (progressHolder !== this) progressHolder?.resetProgress()
+            progressHolder = this
             progressTask?.cancel()
             progressTimer?.cancel()
             // A cancelled java.util.Timer or TimerTask cannot be scheduled again, so both are
@@ -256,6 +262,12 @@ class ChainVoiceAdapter : BaseQuickAdapter<UuCommon.UU_ChainVoicePerson, ChainVo
             job?.cancel()
             progressTask?.cancel()
             progressTimer?.cancel()
+        }
+
+        private fun resetProgress() {
+            progressTask?.cancel()
+            progressTimer?.cancel()
+            itemView.findViewById<ProgressBar?>(R.id.imgBg)?.progress = 0
         }
 
         fun stopPlay() {
