@@ -745,7 +745,7 @@ class ChatAdapter : RecyclerView.Adapter<BaseViewHolder<ImMsg>>() {
     fun addMessage(msg: ImMsg) {
         getData()?.add(msg)
         // This notifies directly, so the caller must be on the main thread.
-        notifyItemInserted(getData().size)
+        notifyItemInserted(getData().size - 1)
     }
 
     fun addMessageSorted(msg: ImMsg) {
