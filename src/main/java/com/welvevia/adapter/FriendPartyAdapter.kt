@@ -205,6 +205,10 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
             LottieUtils.clearAnimation(containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
             //呼吸动画
             animatorSet?.cancel()
+            containerView.findViewById<RoundedImageView>(R.id.icon).also {
+                it.scaleX = 1.0f
+                it.scaleY = 1.0f
+            }
 
             //锁房
             containerView.findViewById<ImageView>(R.id.lock_image).gone()
@@ -242,6 +246,8 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
             } else {
                 itemView.visible()
                 (itemView.layoutParams as ViewGroup.MarginLayoutParams).also {
+                    it.width = itemView.context.resources.getDimensionPixelSize(R.dimen.home_friends_party_item_width)
+                    it.height = itemView.context.resources.getDimensionPixelSize(R.dimen.home_friends_party_item_height)
                     // Only the first position gets a 12.5dp leading margin. Every other position
                     // gets 0.
                     it.leftMargin = if (adapterPosition == 0) DisplayUtils.dipToPx(12.5f) else DisplayUtils.dipToPx(0.0f)
@@ -301,6 +307,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
                             }
                             if (info != null){
                                 onMainThread {
+                                    if (this@ViewHolder.item !== item) return@onMainThread
                                     containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView).show()
                                     // Clears any previous composition before the new one is
                                     // attached.
