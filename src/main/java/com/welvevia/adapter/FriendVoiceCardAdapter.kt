@@ -202,8 +202,13 @@ class FriendVoiceCardAdapter(val mContext: Context) : RecyclerView.Adapter<Recyc
                                 val periodHotIdBbs = periodHotIdResult.periodHotIdBbs
                                 if (periodHotIdBbs != null) {
                                     periodHotIdBbs[bbsId]?.let {
-                                        sLogViewModel.setSortIndex(it.toInt())
-                                        cell.showWeeklyFlag(it.toInt())
+                                        val sortIndex = it.toInt()
+                                        sLogViewModel.setSortIndex(sortIndex)
+                                        cell.post {
+                                            if (isBoundTo(holder, bbsId)) {
+                                                cell.showWeeklyFlag(sortIndex)
+                                            }
+                                        }
                                     }
                                 }
                             } catch (e: Exception) {
@@ -219,15 +224,20 @@ class FriendVoiceCardAdapter(val mContext: Context) : RecyclerView.Adapter<Recyc
                         //获取群信息
                         val circleId = sLogViewModel.getBbsInfo().circleId
                         // A circleId of 0 or less clears the circle view. Otherwise only the first
-                        // returned circle is shown, and an empty reply leaves the view untouched.
+                        // returned circle is shown, and an empty reply leaves the view cleared.
                         if (circleId > 0) {
+                            cell.showCircle(null)
                             holder.itemView.doIOLaunch {
                                 val batchGetCircleInfoResult = UuBbsServer.batchGetCircleInfoReq(intArrayOf(circleId.toInt()))
                                 val circleInfos = batchGetCircleInfoResult.infoList
                                 if (!circleInfos.isNullOrEmpty()) {
                                     val circleInfo = circleInfos.first()
                                     sLogViewModel.setCircleInfo(circleInfo)
-                                    cell.showCircle(circleInfo)
+                                    cell.post {
+                                        if (isBoundTo(holder, bbsId)) {
+                                            cell.showCircle(circleInfo)
+                                        }
+                                    }
                                 }
                             }
                         } else {
@@ -266,13 +276,13 @@ class FriendVoiceCardAdapter(val mContext: Context) : RecyclerView.Adapter<Recyc
     // 4：空状态，5：动态条目，6：列表底部
     override fun getItemViewType(position: Int): Int {
         // The footer is the last row, at bbsList.size + userSlogCount + footerCount - 1. Example:
-        // 3 posts and userSlogCount 0 put the footer at 3. The footer test must run before the
-        // item test, because position 3 also satisfies position <= bbsList.size.
+        // 3 posts and userSlogCount 0 put the footer at 3. The footer test runs before the
+        // item test.
         userInfo?.run {
             if (bbsList.size > 0 && bbsList.size + userSlogCount + footerCount - 1 == position && footerCount > 0) {
                 return 6
             }
-            if (bbsList.size > 0 && position <= bbsList.size) {
+            if (bbsList.size > 0 && position < bbsList.size) {
                 return 5
             }
             return 4
@@ -286,6 +296,10 @@ class FriendVoiceCardAdapter(val mContext: Context) : RecyclerView.Adapter<Recyc
             return 5
         }
         return 4
+    }
+
+    private fun isBoundTo(holder: RecyclerView.ViewHolder, bbsId: Long): Boolean {
+        return bbsList.getOrNull(holder.adapterPosition)?.bbsId == bbsId
     }
 
     companion object {
