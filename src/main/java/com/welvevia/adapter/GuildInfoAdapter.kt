@@ -26,6 +26,7 @@ class GuildInfoAdapter(val mContext: Context, var onlineMap: Map<Int, Int>, val 
     private var GUILD_VIEW_TYPE = 0
     private val EMPTY_VIEW_TYPE = 1
     private var animation: FrameAnimation? = null
+    private var animationView: ImageView? = null
     private var listener: OnGuildClickListener? = null
 
     /** The room taps go to [listener] (null stops them). */
@@ -82,15 +83,18 @@ class GuildInfoAdapter(val mContext: Context, var onlineMap: Map<Int, Int>, val 
         }
 
         override fun bind(item: UuCommon.UU_ChannelLite) {
-            // animation is a single field shared by every holder, so binding any row first stops
-            // whichever animation is running.
-            animation?.stop()
+            // animation is a single field shared by every holder, so binding a row stops it only
+            // when it runs on this row's image view.
+            val imgOnline = itemView.findViewById<ImageView>(R.id.imgOnline)
+            if (animationView === imgOnline) animation?.stop()
             if (ChannelController.getInstance().channelId == item.channelId) {
                 itemView.findViewById<ImageView>(R.id.imgOnline).visibility = View.VISIBLE
-                if (animation == null) {
-                    // Built only once, on the first bind that matches the current channel, and
-                    // reused by later binds.
-                    animation = FrameAnimation(itemView.findViewById(R.id.imgOnline), FrameAnimRes.getRoomRes(), 100, true)
+                if (animation == null || animationView !== imgOnline) {
+                    // Built on a bind that matches the current channel, and rebuilt whenever
+                    // that channel is bound to a different row's image view.
+                    animation?.stop()
+                    animation = FrameAnimation(imgOnline, FrameAnimRes.getRoomRes(), 100, true)
+                    animationView = imgOnline
                 }
                 animation?.start()
             } else {
@@ -100,7 +104,7 @@ class GuildInfoAdapter(val mContext: Context, var onlineMap: Map<Int, Int>, val 
             // be clicked.
             currentItem = item
             itemView.findViewById<TextView>(R.id.txt_title).text = item.channelName
-            itemView.findViewById<TextView>(R.id.txtOnline).text = "${onlineMap[item.channelId]}人在线"
+            itemView.findViewById<TextView>(R.id.txtOnline).text = "${onlineMap[item.channelId] ?: 0}人在线"
             ImageLoaderUtils.loadImageWithTransform(itemView.findViewById(R.id.icon), item.channelImg, RoundedCorners(dpToPxInt(4)), R.drawable.bg_no_room_img)
             var tagName = "其他"
             // Label id 100000 always keeps the "其他" tag. Otherwise the first label with a matching
@@ -142,8 +146,8 @@ class GuildInfoAdapter(val mContext: Context, var onlineMap: Map<Int, Int>, val 
 
         override fun onRecycle() {
             super.onRecycle()
-            // Recycling any guild row stops the shared animation.
-            animation?.stop()
+            // Recycling the guild row that shows the shared animation stops it.
+            if (animationView === itemView.findViewById<ImageView>(R.id.imgOnline)) animation?.stop()
         }
     }
 
