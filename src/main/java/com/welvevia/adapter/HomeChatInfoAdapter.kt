@@ -110,7 +110,8 @@ class HomeChatInfoAdapter : BaseQuickAdapter<ChatListItem, HomeChatInfoAdapter.V
                         && old.chatInfo.time == new.chatInfo.time
                         && old.nickName == new.nickName
                         && old.channelId == new.channelId
-                        && old.online == new.online)
+                        && old.online == new.online
+                        && old.score == new.score)
             }
         })
         setDiffNewData(result, newList)
