@@ -36,6 +36,7 @@ class HomeCircleSlogAdapter(
     private val slogIconResIds = listOf(R.drawable.slog_recommend, R.drawable.slog_newslog)
 
     override fun convert(holder: SimpleSlogHolder, item: CircleHomePage.CircleItem) {
+        holder.itemView.setTag(R.id.tv_deco, item)
         val headerImageView = holder.itemView.findViewById<RoundedImageView>(R.id.slogHeader)
         bindCoverImage(headerImageView, item)
         val tagIcon = holder.itemView.findViewById<ImageView>(R.id.slogFlag)
@@ -71,20 +72,24 @@ class HomeCircleSlogAdapter(
                 // name line instead of content.
                 if (sLog.profile.isNullOrEmpty()) {
                     loadUserName(sLog.pubUid) { displayName ->
+                        if (holder.itemView.getTag(R.id.tv_deco) !== item) return@loadUserName
                         holder.itemView.findViewById<TextView>(R.id.tv_deco).text = "$displayName 更新了一条动态"
                     }
                 } else {
                     renderContent(holder.itemView.findViewById(R.id.tv_deco), sLog.atUidList, processedContent, isV2Format)
                 }
             } else {
+                holder.itemView.findViewById<TextView>(R.id.tv_deco).text = ""
+                holder.itemView.findViewById<TextView>(R.id.tv_topic).text = ""
                 mContext.doIOLaunch {
                     val topicInfo = item.info?.let { SLogViewModel.instance.getTopicInfo(it.topicId) }
-                    // If the topic lookup returns null, neither tv_deco nor tv_topic is written
+                    // If the topic lookup returns null, tv_deco and tv_topic stay empty
                     // for this bind.
                     topicInfo?.let {
                         // Views are written from the IO coroutine via post so the update runs on
                         // the main thread.
                         holder.itemView.post {
+                            if (holder.itemView.getTag(R.id.tv_deco) !== item) return@post
                             renderContent(holder.itemView.findViewById(R.id.tv_deco), sLog.atUidList, processedContent, isV2Format)
                             holder.itemView.findViewById<TextView>(R.id.tv_topic).text = "# ${it.topicName}"
                         }
@@ -96,18 +101,21 @@ class HomeCircleSlogAdapter(
 
     fun bindCoverImage(imageView: ImageView, circleItem: CircleHomePage.CircleItem) {
         // bbsType 1, 4, 5, 6 use the voice background and 3, 7 the first image as a small
-        // thumbnail. A missing URL leaves the view's current image untouched.
+        // thumbnail. A missing URL shows the default image.
         when (circleItem.info?.bbsType) {
             1, 4, 5, 6 -> {
                 circleItem.info?.voiceInfo?.bgpUrl?.let {
                     ImageLoaderUtils.loadImageWithPlaceholder(imageView, it, R.drawable.default_img)
                 }
+                if (circleItem.info?.voiceInfo?.bgpUrl == null) imageView.setImageResource(R.drawable.default_img)
             }
 
             7, 3 -> {
                 if (!circleItem.info?.imgUrlList.isNullOrEmpty()) {
                     val processedUrl = StringUtils.toSmallImg(circleItem.info?.imgUrlList?.get(0))
                     ImageLoaderUtils.loadImageWithPlaceholder(imageView, processedUrl, R.drawable.default_img)
+                } else {
+                    imageView.setImageResource(R.drawable.default_img)
                 }
             }
 
