@@ -71,6 +71,9 @@ class MusicBlockListAdapter(
                         holder.subtitleView.text =
                             holder.itemView.context.getString(R.string.string_no_lyric)
                     }
+                } else {
+                    holder.subtitleView.text =
+                        holder.itemView.context.getString(R.string.string_no_lyric)
                 }
             } else {
                 holder.subtitleView.text =
