@@ -77,7 +77,7 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
                             }
                         }
 
-                        override fun onProgress(i: Int) {
+                        override fun onError(i: Int) {
                             ToastHelper.showToast(checkBox.context.getString(R.string.string_music_error))
                         }
 

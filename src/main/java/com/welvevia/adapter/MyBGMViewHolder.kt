@@ -111,7 +111,7 @@ class MyBGMViewHolder(val adapter: MyBGMAdapter, itemView: View) : RecyclerView.
                             }
                         }
 
-                        override fun onProgress(progress: Int) {
+                        override fun onError(code: Int) {
                             ToastHelper.showToast(checkBox.context.getString(R.string.string_music_error))
                         }
                     }
