@@ -26,7 +26,7 @@ class RoomDragonResultAdapter :
         holder.setText(com.shengdao.R.id.txt_name, item.name)
         // The count gets an "x" prefix, so a count of 3 shows as "x3".
         holder.setText(com.shengdao.R.id.txt_count, "x${item.count}")
-        // Only types 1 and 13 set txt_type; any other type sets no text here.
+        // Only types 1 and 13 get a label in txt_type; any other type clears it.
         when (item.type) {
             1 -> {
                 holder.setText(R.id.txt_type, "麦位框")
@@ -35,6 +35,7 @@ class RoomDragonResultAdapter :
                 holder.setText(R.id.txt_type, "礼物")
             }
             else -> {
+                holder.setText(R.id.txt_type, "")
             }
         }
     }
