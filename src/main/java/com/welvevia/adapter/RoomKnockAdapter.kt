@@ -132,6 +132,7 @@ class RoomKnockAdapter : BaseQuickAdapter<RoomKnockAdapter.RoomKnockInfo, RoomKn
                 // The current value is already shown, so the timer begins one lower. At 1 there is
                 // nothing left to tick.
                 if (count > 1) {
+                    delay(1000)
                     countDownTimer(count.toInt() - 1) {
                         countDownView.text = "${it}s"
                     }
