@@ -68,6 +68,8 @@ class SearchViewMusicAdapter(
                     } else {
                         itemHolder.subtitleView.text = holder.itemView.context.getString(R.string.string_no_lyric)
                     }
+                } else {
+                    itemHolder.subtitleView.text = holder.itemView.context.getString(R.string.string_no_lyric)
                 }
             }
             // The divider shows only under the last item, and only while enabled.
