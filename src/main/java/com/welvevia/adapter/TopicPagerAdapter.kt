@@ -16,6 +16,10 @@ class TopicPagerAdapter(data:List<UuCommon.UU_BbsTopicType>) : PagerAdapter() {
         notifyDataSetChanged()
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     /**
      * The returned view is the page key, so isViewFromObject matches by identity and destroyItem
      * removes it directly.
