@@ -75,6 +75,7 @@ class VoiceCircleHeadAdapter(val mContext: Context) : RecyclerView.Adapter<Voice
             private set
         private var mCurVoice: UuCommon.UU_VoiceInfo? = null
         private val listenVoiceSet = mutableListOf<Long>()
+        private var lastUpdateObserver: Observer<Any?>? = null
         val imViewModel: ImTopViewModel by lazy {
             ViewModelProvider(mContext as BaseActivity).get(ImTopViewModel::class.java)
         }
@@ -245,9 +246,11 @@ class VoiceCircleHeadAdapter(val mContext: Context) : RecyclerView.Adapter<Voice
                 }
             }
 
-            imViewModel.lastUpdateTime.observe(mContext as LifecycleOwner, Observer {
+            lastUpdateObserver?.let { imViewModel.lastUpdateTime.removeObserver(it) }
+            lastUpdateObserver = Observer<Any?> {
                 (voice?.voiceId ?: Int.MAX_VALUE) == it
-            })
+            }
+            imViewModel.lastUpdateTime.observe(mContext as LifecycleOwner, lastUpdateObserver!!)
 
             val voiceCardListener = object : AnalyticsListener {
                 override fun onPlayerStateChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, state: Int) {
@@ -265,10 +268,14 @@ class VoiceCircleHeadAdapter(val mContext: Context) : RecyclerView.Adapter<Voice
                 }
             }
 
+            voiceCard?.let {
+                ExoPlayerWrapper.instance.removeListener(it)
+                voiceCardListened.remove(it)
+            }
             voiceCard = voiceCardListener
 
-            // Each call registers a new listener. voiceCard keeps only the latest, so older ones
-            // are removed only by release().
+            // Each call registers a new listener and removes the previous one, so voiceCard is the
+            // only listener this holder keeps on the player.
             ExoPlayerWrapper.instance.addListener(voiceCardListener)
             voiceCardListened.add(voiceCardListener)
         }
