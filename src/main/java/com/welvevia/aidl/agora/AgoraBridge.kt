@@ -84,7 +84,7 @@ object AgoraBridge : IAgora.NoOpAgora() {
         }
         // All three checks are needed: service may be null before the first connection, asBinder
         // may return null, and a dead binder still leaves both non-null.
-        return null != service && null != service?.asBinder() && service?.asBinder()!!.isBinderAlive
+        return service?.asBinder()?.isBinderAlive == true
     }
 
     /**
@@ -117,7 +117,7 @@ object AgoraBridge : IAgora.NoOpAgora() {
         // service itself is not cleared here.
         currentActivity?.run {
             currentActivity!!.unbindService(serviceConnection)
-            if (null != service && null != service?.asBinder() && service?.asBinder()!!.isBinderAlive) {
+            if (service?.asBinder()?.isBinderAlive == true) {
                 try {
                     service?.removeListener(listenerStub)
                 } catch (e: RemoteException) {
