@@ -153,6 +153,7 @@ abstract class GameImplActivity : BaseGameActivity() {
         jsonObj.put("ret", ret)
         val resultObj = JSONObject()
         if (channelUserInfo != null) {
+            isUpMicIng = false
             resultObj.put("permissionCode", channelUserInfo.permission)
         } else if (micInfoList >= 0) {
             // Clearing the flag here cancels the pending timeout report started in getMic.
