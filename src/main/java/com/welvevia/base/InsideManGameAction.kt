@@ -44,8 +44,8 @@ class InsideManGameAction(
 				"退出房间则默认认输逃跑，是否退房？"
 			}
 		)
-		dialog.positiveText = "我手滑了"
-		dialog.negativeText = if (!roomBackclick) "切换房间" else "退房"
+		dialog.positiveText = if (!roomBackclick) "切换房间" else "退房"
+		dialog.negativeText = "我手滑了"
 		dialog.positiveCallback = positiveCallback@{
 			if (PatchProxy.proxy(
 					emptyArray<Any>(),
