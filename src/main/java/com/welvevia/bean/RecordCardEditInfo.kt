@@ -159,12 +159,14 @@ class RecordCardEditInfo {
      */
     fun delDropFile(context: Context?) {
         if (context != null) {
+            val cropPath = cropImgPath
+            val cropCartoonPath = cropCartoonImgPath
             context.doIOLaunch {
-                if (cropImgPath.isNotEmpty()) {
-                    AudioFileDeleter.delete(cropImgPath)
+                if (cropPath.isNotEmpty()) {
+                    AudioFileDeleter.delete(cropPath)
                 }
-                if (cropCartoonImgPath.isNotEmpty()) {
-                    AudioFileDeleter.delete(cropCartoonImgPath)
+                if (cropCartoonPath.isNotEmpty()) {
+                    AudioFileDeleter.delete(cropCartoonPath)
                 }
             }
         }
