@@ -107,11 +107,11 @@ class LoveItemViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(i
                 .placeholder(R.drawable.default_all_user)
                 .error(R.drawable.default_all_user)
                 .into(itemView.findViewById<ImageView>(com.shengdao.R.id.rightUserImg))
-            (loveDateViewModel.userInfoMap[matchData.uid] as? UuCommon.UU_UserLiteInfoV2)?.nickName?.let { nickname ->
-                itemView.findViewById<View>(R.id.txtLeftUserName).let { tv -> (tv as TextView).text = nickname }
+            (loveDateViewModel.userInfoMap[matchData.uid] as? UuCommon.UU_UserLiteInfoV2)?.nickName.let { nickname ->
+                itemView.findViewById<View>(R.id.txtLeftUserName).let { tv -> (tv as TextView).text = nickname ?: "" }
             }
-            (loveDateViewModel.userInfoMap[matchData.targetUid] as? UuCommon.UU_UserLiteInfoV2)?.nickName?.let { nickname ->
-                itemView.findViewById<View>(R.id.txtRightUserName).let { tv -> (tv as TextView).text = nickname }
+            (loveDateViewModel.userInfoMap[matchData.targetUid] as? UuCommon.UU_UserLiteInfoV2)?.nickName.let { nickname ->
+                itemView.findViewById<View>(R.id.txtRightUserName).let { tv -> (tv as TextView).text = nickname ?: "" }
             }
 
 
@@ -130,6 +130,9 @@ class LoveItemViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(i
 
                 ImageLoader.with(itemView.context)
                     .loadDrawable(item.itemIcon).into(itemView.findViewById<ImageView>(com.shengdao.R.id.rightUserMicImg))
+            } ?: run {
+                itemView.findViewById<ImageView>(com.shengdao.R.id.leftUserMicImg)?.hide()
+                itemView.findViewById<ImageView>(com.shengdao.R.id.rightUserMicImg)?.hide()
             }
             // Values are rounded to one decimal. For example, 12345 becomes 12345/10000 = 1.2345,
             // then 12.345 rounds to 12, giving "1.2w"; 1500 gives "1.5k". Exactly 10000 is not
@@ -164,8 +167,7 @@ class LoveItemViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(i
             itemView.findViewById<TextView>(R.id.txtLeftUserName)?.text = "虚位以待"
             itemView.findViewById<TextView>(R.id.txtRightUserName)?.text = "虚位以待"
         }
-        // Only positions 0–2 get a frame. Other positions keep whatever frame the view already
-        // had.
+        // Only positions 0–2 get a frame. Other positions have their frame cleared.
         when (position) {
             0 -> {
                 itemBG?.setBackgroundResource(R.drawable.shape_love_wall_item_one_bg)
@@ -178,6 +180,10 @@ class LoveItemViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(i
             2 -> {
                 itemBG?.setBackgroundResource(R.drawable.shape_love_wall_item_three_bg)
                 itemTopBG?.setImageResource(R.drawable.no3_frame)
+            }
+            else -> {
+                itemBG?.background = null
+                itemTopBG?.setImageDrawable(null)
             }
         }
     }
