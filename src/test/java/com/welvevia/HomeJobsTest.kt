@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -566,6 +567,22 @@ class HomeJobsTest {
         assertTrue(pay.isAdded)
         val balance = AppWiring.awaitOf { UuCurrencyServer.getBalanceReq(1) }
         assertEquals(0L, balance.balance.toLong())
+    }
+
+    @Test
+    fun anOverLongCustomAmountIsCappedAtTheMost() {
+        val wallet = open(MoneyBagActivity::class.java)
+        wallet.findViewById<View>(R.id.myCoin).performClick()
+        val recharge = open(RechargeActivity::class.java, shadowOf(app).nextStartedActivity)
+        AppWiring.waitFor { recharge.findViewById<GridView>(R.id.rechargeGridView).adapter?.count == 2 }
+
+        // an 11-digit amount is pasted into the custom field: it becomes the most one may recharge
+        val amount = recharge.findViewById<EditText>(R.id.ed_recharge)
+        amount.requestFocus()
+        amount.setText("12345678901")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("￥20000", amount.text.toString())
+        assertEquals("立即支付: 20000元", recharge.findViewById<TextView>(R.id.btnPayIt).text.toString())
     }
 
     // ---------------------------------------------------------------- Flutter pages that lead to native ones
