@@ -162,8 +162,8 @@ class GameAndReportJobsTest {
     // ---------------------------------------------------------------- job 83: a mini game in a room
 
     /** The mini game's script and package (one file) as the operators put them on the static host. */
-    private fun publishMiniGame(withPackage: Boolean) {
-        backend.publish("/game/js/minigame.js", "// mini game api".toByteArray())
+    private fun publishMiniGame(withPackage: Boolean, withScript: Boolean = true) {
+        if (withScript) backend.publish("/game/js/minigame.js", "// mini game api".toByteArray())
         if (withPackage) {
             val pack = ByteArrayOutputStream()
             ZipOutputStream(pack).use { zip ->
@@ -208,6 +208,18 @@ class GameAndReportJobsTest {
         assertEquals(View.GONE, room.findViewById<View>(R.id.roomGameLoadCell).visibility)
         // no game is bound: the game container stays closed
         assertEquals(View.GONE, room.findViewById<View>(R.id.fl_game_main_root).visibility)
+    }
+
+    @Test
+    fun job83_aScriptMissingOnTheHostEndsTheLoadWithAToast() {
+        // the package is on the host, the game's script not: the host's 404 is no script, and the game does not start
+        publishMiniGame(withPackage = true, withScript = false)
+        val room = enterRoom(ownersRoom(member("13900000407"), ChannelController.miniGameTemplate()))
+        val gameRoot = room.findViewById<ViewGroup>(R.id.fl_game_main_root)
+        AppWiring.waitFor { AppWiring.toasted("资源下载失败，请退出重新进入") || gameRoot.visibility == View.VISIBLE }
+        AppWiring.assertToasted("资源下载失败，请退出重新进入")
+        assertEquals(View.GONE, gameRoot.visibility)
+        assertEquals(View.GONE, room.findViewById<View>(R.id.roomGameLoadCell).visibility)
     }
 
     // ---------------------------------------------------------------- job 103: reporting a picture
