@@ -58,6 +58,7 @@ import kotlinx.coroutines.cancelChildren
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -441,7 +442,9 @@ class AccountIssueYouthJobTest : AccountIssueJobs() {
         val main = open(MainActivity::class.java)
         assertEquals(HomePageIndex.EntertainmentPage.index, main.binding.mainViewPage.currentItem)
 
-        dart("metaData", "updateMetaData", mapOf("immaturityModelStatus" to 1), replies = false)
+        // Dart's settings page awaits the switch: its call is answered (no error)
+        assertNull(dart("metaData", "updateMetaData", mapOf("immaturityModelStatus" to 1)))
+        idle()
 
         assertEquals(HomePageIndex.YouthPage.index, main.binding.mainViewPage.currentItem)
         assertFalse(main.binding.mainBottomBarCell.isShown)
