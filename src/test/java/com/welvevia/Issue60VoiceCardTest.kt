@@ -28,6 +28,7 @@ import java.time.Duration
 import kotlin.math.sin
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** A microphone that hears a tone, in real time. */
@@ -92,6 +94,15 @@ class Issue60VoiceCardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(view.performClick())
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Back on [screen] asks before the take is lost; [answer] is tapped. */
+    private fun backAndAnswer(screen: Activity, answer: String) {
+        screen.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.isShowing && texts(ask.window!!.decorView).contains("现在离开录音会丢失哦~"))
+        click(listOf(R.id.btnNegative, R.id.btnPositive).map { ask.findViewById<TextView>(it) }.first { it.text == answer })
     }
 
     private fun save(activity: Activity, name: String) {
@@ -151,6 +162,9 @@ class Issue60VoiceCardTest {
         AppWiring.waitFor { preview.getGuidePictureInfo() != null }
         save(preview, "preview-publish-voice-card")
         assertTrue(texts(preview.window.decorView).any { it.contains("小星星") })
+        // back asks first; Cancel keeps the take: both screens stay
+        backAndAnswer(preview, "取消")
+        assertFalse(preview.isFinishing || recorder.isFinishing)
         click(preview.findViewById(R.id.btnPunish))
         AppWiring.waitFor { preview.isFinishing }
         val done = shadowOf(preview)
@@ -158,6 +172,10 @@ class Issue60VoiceCardTest {
         // the recorder closes once the card is published
         shadowOf(recorder).receiveResult(started, done.resultCode, done.resultIntent)
         assertTrue(recorder.isFinishing)
+        // a take's preview left by back and Leave closes
+        val again = open(PreviewPublishVCActivity::class.java, started)
+        backAndAnswer(again, "离开")
+        assertTrue(again.isFinishing)
 
         MyVoiceCardActivity.start(host, null)
         val mine = openStarted(MyVoiceCardActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
