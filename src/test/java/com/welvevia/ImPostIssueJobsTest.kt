@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -393,6 +394,16 @@ class ImPostIssueJobsTest {
         AppWiring.waitFor { (post.recorder?.voiceInfo?.totalTime ?: 0L) >= 2 }
         click(record)
         AppWiring.waitFor { post.findViewById<View>(R.id.tvNext).isShown }
+        // back asks before leaving the take; keep editing stays on the page, so back asks again
+        repeat(2) {
+            post.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            val exit = ShadowDialog.getLatestDialog()
+            assertTrue(exit.isShowing)
+            val keep = exit.findViewById<TextView>(R.id.textView34)
+            assertEquals(app.getString(R.string.slog_exit_consider), keep.text.toString())
+            click(keep)
+            assertFalse(post.isFinishing)
+        }
         click(post.findViewById(R.id.tvNext))
         // the take's words are asked for (no answer here), then the preview opens
         val preview = openStarted(SlogPreviewActivity::class.java)
