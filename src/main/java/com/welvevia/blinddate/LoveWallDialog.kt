@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,6 +46,8 @@ class LoveWallDialog(mContext: Context) : Dialog(mContext,R.style.top_notify_dia
     private var topSectionId = ""
     private var lastestSectionId = ""
     private var sectionedAdapter: SectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter()
+    private var wallObserverStart: (() -> Unit)? = null
+    private var wallObserverStop: (() -> Unit)? = null
 
     companion object {
         @JvmField
@@ -64,6 +67,23 @@ class LoveWallDialog(mContext: Context) : Dialog(mContext,R.style.top_notify_dia
 
     fun getViewModel(): LoveDateViewModel? {
         return viewModel
+    }
+
+    private fun <T> bindWall(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+        wallObserverStop?.invoke()
+        wallObserverStart = { liveData.observe(owner, observer) }
+        wallObserverStop = { liveData.removeObserver(observer) }
+        wallObserverStart?.invoke()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        wallObserverStart?.invoke()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        wallObserverStop?.invoke()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,12 +150,12 @@ class LoveWallDialog(mContext: Context) : Dialog(mContext,R.style.top_notify_dia
         // dialog.
         viewModel = ViewModelProvider(getHostContext() as AppCompatActivity).get(LoveDateViewModel::class.java)
 
-        // Observation follows the activity's lifecycle, not this dialog's.
-        viewModel?.matchWallLiveData?.observe(getHostContext() as LifecycleOwner, Observer {
+        // Observation follows the activity's lifecycle and is removed while this dialog is stopped.
+        viewModel?.matchWallLiveData?.let { liveData -> bindWall(liveData, getHostContext() as LifecycleOwner, Observer {
             // A null emission empties the latest section rather than keeping old rows.
             wallLastestSection.setItems(it ?: arrayListOf())
             sectionedAdapter.notifyDataSetChanged()
-        })
+        }) }
         context.doLaunch {
             viewModel?.loadMoreLoveWall(true)
             UuGameServer.getLoveDateMatchWallTopReq().let {
