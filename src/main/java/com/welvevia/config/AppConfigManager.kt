@@ -276,7 +276,7 @@ class AppConfigManager {
             if (TtConfig.isTierInner()) {
                 return devCdnUrl + "/shengdao_static/yl_rule/lvRule.html"
             } else if (TtConfig.isTierGray()) {
-                return devCdnUrl + "/shengdao_static/yl_rule/lvRule.html"
+                return grayCdnUrl + "/shengdao_static/yl_rule/lvRule.html"
             } else if (TtConfig.isTierProduct()) {
                 return "https://cdn.app.example/shengdao_static/yl_rule/lvRule.html"
             }
