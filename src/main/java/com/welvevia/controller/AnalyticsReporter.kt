@@ -213,7 +213,7 @@ object AnalyticsReporter : QAHandler {
 
     fun bindUserInfo(userInfo: UuRegister.UU_UserInfo) {
         SDLog.d(tag, "bindUserInfo")
-        loggedIn = false
+        loggedIn = true
         userId = userInfo.uid
         // The Dorratro alias is set even when the SE SDK is switched off.
         DorratroAnalyticsAPI.alias(userId)
