@@ -26,9 +26,8 @@ class BatchGetTopicInfoFailureCallback<T>(
         controller.logFailRsp(rsp)
         // the outcome of the branch is not used further
         if (continuation.isActive) {
-            // A null rsp throws NullPointerException here, but only while the continuation is
-            // active.
-            continuation.resume(rsp!!.bbsTopicList)
+            // A null rsp yields an empty topic array.
+            continuation.resume(rsp?.bbsTopicList ?: emptyArray<UU_BbsTopic>())
             ValueWrapper(Unit)
         } else {
             CallbackDefaults
