@@ -20,9 +20,14 @@ internal suspend fun HttpMetaDataController.reqCheckPhoneVerifyCodeReqBlock(canc
 
     SDLog.i(TAG, "UU_CheckPhoneVerifyCodeReq: type=${req.type}")
     val bs = MessageNano.toByteArray(req)
-    // Exceptions from posting or parsing leave this function without resuming the continuation.
-    val rspBytes = OkHttpUtils.postProto(AppConfigManager.getHttpBaseUrl() + "CheckPhoneVerifyCode", bs)
-    val rsp = parseFrom(rspBytes, UuAccount.UU_CheckPhoneVerifyCodeRsp::class.java)
+    // Exceptions from posting or parsing resume the continuation with null.
+    val rsp = try {
+        val rspBytes = OkHttpUtils.postProto(AppConfigManager.getHttpBaseUrl() + "CheckPhoneVerifyCode", bs)
+        parseFrom(rspBytes, UuAccount.UU_CheckPhoneVerifyCodeRsp::class.java)
+    } catch (e: Exception) {
+        SDLog.e(TAG, e)
+        null
+    }
     SDLog.i(TAG, "UU_CheckPhoneVerifyCodeRsp:${rsp}")
     try {
         rsp?.baseRsp?.apply {
