@@ -25,8 +25,8 @@ class CurrencyInfoSuccessCallback<T>(private val continuation: CancellableContin
             for (info in rsp.infoList) {
                 controller.currencyInfoLocalMap[info.currencyId] = info
             }
+            controller.currencyVersion = rsp.currencyVersion
         }
-        controller.currencyVersion = rsp!!.currencyVersion
         controller.setCurrencyRequesting(false)
         if (continuation.isActive) {
             val result = Result.success(true as T)
