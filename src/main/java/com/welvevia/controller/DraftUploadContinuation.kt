@@ -9,6 +9,12 @@ import kotlin.coroutines.resume
 // 上传草稿的本地文件，以带 host 的地址恢复 con
 suspend fun draftUploadContinuation(info: RecordDraftsInfo, con: CancellableContinuation<String?>) {
     val zipImgPath = DraftsManager.getPublishPictureZip(info)
+    if (zipImgPath == null) {
+        if (con.isActive) {
+            con.resume(null)
+        }
+        return
+    }
     zipImgPath?.let { filePath ->
         UploadManager.getInstance2().uploadSlogResUrlDir(filePath) { info ->
             val rsp = info?.let {
