@@ -89,8 +89,8 @@ object DraftsManager {
      */
     class ComposeSlogTimeComparator : Comparator<ComposeSlogInfo> {
         override fun compare(o1: ComposeSlogInfo, o2: ComposeSlogInfo): Int {
-            // Sorts by checkingSuccessTimeStamp, oldest first; equal stamps return 1.
-            return if (o1.checkingSuccessTimeStamp >= o2.checkingSuccessTimeStamp) 1 else -1
+            // Sorts by checkingSuccessTimeStamp, newest first; equal stamps return -1.
+            return if (o1.checkingSuccessTimeStamp < o2.checkingSuccessTimeStamp) 1 else -1
         }
     }
 
@@ -1042,7 +1042,13 @@ object DraftsManager {
                 }
             } else {
                 asyncCommonPool {
-                    pathList.addAll(unzip(zipPath))
+                    try {
+                        pathList.addAll(unzip(zipPath))
+                    } catch (e: Exception) {
+                        SDLog.e(TAG, e)
+                        cont.resume(null)
+                        return@asyncCommonPool
+                    }
                     cont.resume(pathList)
                 }
             }
