@@ -35,7 +35,7 @@ class FileMd5ParseCallback constructor(
             GlobalScope.launch {
                 convertImageContinuation(it, pack, fileMd5, overDueTime, suspendCoroutine)
             }
-        }
+        } ?: suspendCoroutine.resume(false)
     }
 
 }
