@@ -134,11 +134,13 @@ class FindFriendVoiceCardInfoCallback(private val controller: VoiceCardControlle
                     // Runs for null data too, so the flag is always cleared and the cards are
                     // appended.
                     controller.isRequestingFindFriendVoiceCardInfo = false
-                    controller.cardRecommendList.addAll(cardTempList)
+                    controller.cardRecommendList.addAll(cardTempList.filter { it.rcmdType != 0 || it.rcmdId in tempList })
                     result(true)
                 }
                 return@run
             }
+            controller.isRequestingFindFriendVoiceCardInfo = false
+            controller.cardRecommendList.addAll(cardTempList.filter { it.rcmdType != 0 })
             // Nothing to fetch: true only while entries remain past the offset, e.g. size 10 and
             // offset 10 gives false.
             if (controller.cardRecommendList.size > controller.currentVoiceOffSet) {
