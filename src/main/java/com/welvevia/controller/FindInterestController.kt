@@ -141,6 +141,8 @@ class FindInterestController : BaseRequest(false) {
         )
 
         if (recommendInterestListReq.baseRsp.ret != 0) {
+            isRequestingFindFriendVoiceCardInfo = false
+            callback(false)
             return
         }
 
