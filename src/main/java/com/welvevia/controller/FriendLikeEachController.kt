@@ -36,10 +36,12 @@ class FriendLikeEachController {
     }
 
     /** Moves on to the next waiting user, once the one in front has played. */
+    @Synchronized
     fun checkNext() {
         prePlayElement = queue.poll()
     }
 
+    @Synchronized
     private fun add(userLite: UuCommon.UU_UserLiteInfo) {
         if (prePlayElement?.uid == userLite.uid || queue.any { it.uid == userLite.uid }) {
             return
