@@ -21,6 +21,6 @@ class GiftSendParams(
         }
         val set1 = idList.toSet()
         val set2 = newList.toSet()
-        return set1.containsAll(set2)
+        return set1 == set2
     }
 }
