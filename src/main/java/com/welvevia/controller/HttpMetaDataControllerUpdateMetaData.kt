@@ -16,9 +16,9 @@ suspend fun HttpMetaDataController.updateMetaDataBlock(
 ) {
     SDLog.d(TAG, "updateMetaData $metaDataVersion")
     val remoteRsp: UuRegister.UU_GetLoginMetaDataRsp? = reqGetLoginMetaDataReq(metaDataVersion)
-    // Success needs a present baseRsp with ret 0. The cache entry is keyed by the version in the
+    // Success needs a present baseRsp with ret 0 and present loginMetaData. The cache entry is keyed by the version in the
     // response, not the requested metaDataVersion.
-    if (remoteRsp?.baseRsp != null && remoteRsp.baseRsp.ret == 0) {
+    if (remoteRsp?.baseRsp != null && remoteRsp.baseRsp.ret == 0 && remoteRsp.loginMetaData != null) {
         MetaUtil.saveMeta(
             "UuRegister.UU_GetLoginMetaDataRsp",
             remoteRsp.loginMetaData.loginMetaDataVersion,
