@@ -26,10 +26,13 @@ private suspend fun imagePathCache(imgPathList: MutableList<String>, cachePath: 
         return
     }
     // get() blocks until Glide has loaded the bitmap.
-    val bitmap: Bitmap? = Glide.with(MainApplication.instance).asBitmap().load(tempPath).submit().get()
+    val bitmap: Bitmap? = runCatching { Glide.with(MainApplication.instance).asBitmap().load(tempPath).submit().get() }.getOrNull()
     if (bitmap != null) {
         val compressPath = ImageUtils.compressBitmap(bitmap, File(cacheDir, "${Md5Utils2.md5(tempPath)}.jpg").absolutePath)
-        if (compressPath != null)
+        if (compressPath != null) {
             suspendCoroutine.resume(compressPath)
+            return
+        }
     }
+    suspendCoroutine.resume("")
 }
