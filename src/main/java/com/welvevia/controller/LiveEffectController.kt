@@ -14,6 +14,7 @@ import com.welvevia.liveEffect.RecordingLiveEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -111,36 +112,38 @@ class LiveEffectController : RecorderCallbackAdapter(), CoroutineScope {
         SDLog.i(tag, "writeToFilePCM:$tempmOutputPathResult")
         val context = AppHelper.getContext()
         val tempFile = StorageHelper.getTempFilePath(context)
-        // Runs on the main dispatcher. The result callback fires there only after processing and
-        // switching the effect off.
+        // Launched on the main dispatcher; copying and processing run on the IO dispatcher. The
+        // result callback fires on main only after processing and switching the effect off.
         launch {
             val time = System.currentTimeMillis()
             // Falls back to 48000 Hz when no effect is set, the same default getSampleRate uses.
             val sampleResult = liveEffect?.getSampleRate() ?: 48000
             SDLog.i(tag, "sampleResult:$sampleResult")
-            if (tempmOutputPath != null) {
-                useCapturedPcm(tempFile, tempmOutputPath)
-                AudioHandler.processAudio(
-                    AccompanyRecorder.isAccompanyMode,
-                    tempmOutputPath,
-                    tempmOutputPathResult,
-                    sampleResult,
-                    isSong,
-                    isSaec = false
-                )
-            } else {
-                // With no explicit source, MediaController's shared temp PCM file is muxed and
-                // processed instead.
-                val path = com.welvevia.controller.MediaController.tempPcmFile.absolutePath
-                useCapturedPcm(tempFile, path)
-                AudioHandler.processAudio(
-                    AccompanyRecorder.isAccompanyMode,
-                    path,
-                    tempmOutputPathResult,
-                    sampleResult,
-                    isSong,
-                    isSaec = false
-                )
+            withContext(Dispatchers.IO) {
+                if (tempmOutputPath != null) {
+                    useCapturedPcm(tempFile, tempmOutputPath)
+                    AudioHandler.processAudio(
+                        AccompanyRecorder.isAccompanyMode,
+                        tempmOutputPath,
+                        tempmOutputPathResult,
+                        sampleResult,
+                        isSong,
+                        isSaec = false
+                    )
+                } else {
+                    // With no explicit source, MediaController's shared temp PCM file is muxed and
+                    // processed instead.
+                    val path = com.welvevia.controller.MediaController.tempPcmFile.absolutePath
+                    useCapturedPcm(tempFile, path)
+                    AudioHandler.processAudio(
+                        AccompanyRecorder.isAccompanyMode,
+                        path,
+                        tempmOutputPathResult,
+                        sampleResult,
+                        isSong,
+                        isSaec = false
+                    )
+                }
             }
 
 
