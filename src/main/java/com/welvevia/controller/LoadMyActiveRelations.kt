@@ -19,7 +19,7 @@ suspend fun loadMyActiveRelations(uid: Int, status: Int, limit: Int,
             if (relationList.isEmpty() || relationList.size < limit) {
                 more = false
             }
-            offset += 1000
+            offset += limit
             tempList.addAll(relationList)
 
         } else {
