@@ -8,7 +8,12 @@ import kotlin.coroutines.resume
 
 // Fills the liked channel ids of the current user and resumes with their channel info, or null when there are none.
 internal suspend fun loadMyLikeChannelIdList(controller: ChannelController, it: CancellableContinuation<UuChannel.UU_BatchGetLikeChannelInfoRsp?>) {
-    val selfInfo: UuRegister.UU_UserInfo = UserController.getInstance().userInfo ?: return
+    val selfInfo: UuRegister.UU_UserInfo = UserController.getInstance().userInfo ?: run {
+        if (it.isActive) {
+            it.resume(null)
+        }
+        return
+    }
     val response: UuChannel.UU_GetUserLikeChannelListRsp = ChannelService.getInstance()
             .requestUserLikeChannelListReq(selfInfo.uid)
     val channelIdList: IntArray = response.channelIdList
