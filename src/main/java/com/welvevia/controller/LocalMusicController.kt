@@ -13,7 +13,7 @@ object LocalMusicController {
     /**
      * Reports go out only while this is false. It is set back to true after one batch.
      */
-    private var banReported: Boolean = true
+    private var banReported: Boolean = false
     fun getUnbannedMusicList(): List<MusicInfo> {
         // 从数据库中获取MusicInfo列表
         val musicInfoList: MutableList<MusicInfo> =
