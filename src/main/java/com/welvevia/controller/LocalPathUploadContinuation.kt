@@ -16,5 +16,5 @@ suspend fun localPathUploadContinuation(localPath: String?) = suspendCancellable
                 // host-prefixed address.
                 con.resume(rsp)
             }
-        }
+        } ?: con.resume(null)
     }
