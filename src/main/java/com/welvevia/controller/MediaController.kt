@@ -232,7 +232,9 @@ object MediaController {
         val context = AppHelper.getContext()
         val moviesDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: getVideoDir()
         val target = File(moviesDir, file.name)
-        FileUtils.copyFile(file.absolutePath, target.absolutePath)
+        if (!FileUtils.copyFile(file.absolutePath, target.absolutePath)) {
+            return
+        }
         val values = ContentValues()
         values.put(MediaStore.Video.Media.TITLE, target.nameWithoutExtension)
         values.put(MediaStore.Video.Media.DISPLAY_NAME, target.name)
