@@ -634,13 +634,12 @@ class MetaDataController : BaseRequest(false) {
     val giftThemMap: MutableMap<Int, UuCommon.UU_GiftThemeInfo> = ConcurrentHashMap()
     val giftThemList: MutableList<UuCommon.UU_GiftThemeInfo> = CopyOnWriteArrayList()
 
-    /** The gift themes, from disk or, when none are held, from the server. */
+    /** The gift themes, when none are held, from the server, or from disk when it does not answer. */
     suspend fun getGiftThemMap(): MutableMap<Int, UuCommon.UU_GiftThemeInfo> {
         if (giftThemMap.isEmpty()) {
-            val rsp = MetaUtil.loadMeta(GIFT_THEME_META, UuGift.UU_GetGiftThemeMetaDataRsp::class.java)
-                ?: UuGiftServer.getGiftThemeMetaDataReq()?.takeIf { it.baseRsp.ret == 0 }?.also {
-                    MetaUtil.saveMeta(GIFT_THEME_META, it.version, it)
-                }
+            val rsp = UuGiftServer.getGiftThemeMetaDataReq()?.takeIf { it.baseRsp.ret == 0 }?.also {
+                MetaUtil.saveMeta(GIFT_THEME_META, it.version, it)
+            } ?: MetaUtil.loadMeta(GIFT_THEME_META, UuGift.UU_GetGiftThemeMetaDataRsp::class.java)
             rsp?.giftThemeInfoList?.forEach {
                 giftThemMap[it.giftThemeId] = it
                 giftThemList.add(it)
