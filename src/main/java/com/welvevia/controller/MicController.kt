@@ -1530,7 +1530,7 @@ class MicController : BaseRequest() {
                     // on uid 0 alone, without the lock check the fallback applies.
                     if (micInfoList.size > index) {
                         val micSeat = micInfoList[index]
-                        if (micSeat != null && micSeat.chnUserInfo.userLite.uid == 0) {
+                        if (micSeat != null && (micSeat.chnUserInfo == null || micSeat.chnUserInfo.userLite.uid == 0)) {
                             //指定麦位是空麦位,直接发起自动上麦
                             joinMicCheckInMic(index, false)
                             return
