@@ -558,11 +558,11 @@ class MicController : BaseRequest() {
         // In mini-game rooms, seeing the own uid among joins or leaves posts
         // AutoHandleMicInMiniGame with true or false.
         if (ChannelController.get().isMiniGame()) {
-            if (joinedMicInfoListMap.containsKey(UserController.get().userInfo?.uid)) {
+            if (UserController.get().userInfo?.uid?.let { joinedMicInfoListMap.containsKey(it) } == true) {
                 SDLog.i(TAG,"AutoHandleMicInMiniGame true")
                 EventBusHelper.post(OP.AutoHandleMicInMiniGame(true))
             }
-            if (micInfoListMapToQuit.containsKey(UserController.get().userInfo?.uid)) {
+            if (UserController.get().userInfo?.uid?.let { micInfoListMapToQuit.containsKey(it) } == true) {
                 SDLog.i(TAG,"AutoHandleMicInMiniGame false")
                 EventBusHelper.post(OP.AutoHandleMicInMiniGame(false))
             }

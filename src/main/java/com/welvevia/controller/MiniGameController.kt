@@ -105,7 +105,7 @@ class MiniGameController : BaseRequest() {
         temp4.putAll(temp2)
 
         //自己上线时
-        if (temp3.containsKey(UserController.getInstance().userInfo?.uid)) {
+        if (UserController.getInstance().userInfo?.uid?.let { temp3.containsKey(it) } == true) {
             SDLog.i(TAG, "AutonJoinMicWithPermissionInMiniGame true")
 
             EventBusHelper.post(OP.AutonHandleMicWithPermissionInMiniGame(true))
@@ -113,7 +113,7 @@ class MiniGameController : BaseRequest() {
         }
 
         //自己下线时
-        if (temp4.containsKey(UserController.getInstance().userInfo?.uid)) {
+        if (UserController.getInstance().userInfo?.uid?.let { temp4.containsKey(it) } == true) {
             SDLog.i(TAG, "AutonJoinMicWithPermissionInMiniGame false")
 
             EventBusHelper.post(OP.AutonHandleMicWithPermissionInMiniGame(false))
@@ -538,16 +538,16 @@ class MiniGameController : BaseRequest() {
     fun copyAssetAndWrite(assetFile: String, outFilePath: String) {
         try {
             val assetManager: AssetManager = MainApplication.instance.assets
-            val inStream = assetManager.open(assetFile)
-            val outStream = FileOutputStream(outFilePath)
-            val buffer = ByteArray(1024)
-            var nRead: Int = 0
-            while (inStream.read(buffer).also { nRead = it } != -1) {
-                outStream.write(buffer, 0, nRead)
+            assetManager.open(assetFile).use { inStream ->
+                FileOutputStream(outFilePath).use { outStream ->
+                    val buffer = ByteArray(1024)
+                    var nRead: Int = 0
+                    while (inStream.read(buffer).also { nRead = it } != -1) {
+                        outStream.write(buffer, 0, nRead)
+                    }
+                    outStream.flush()
+                }
             }
-            outStream.flush()
-            inStream.close()
-            outStream.close()
         } catch (e: Exception) {
             SDLog.e(TAG, "copyAssetAndWrite ${e.localizedMessage}")
         }
@@ -561,8 +561,8 @@ class MiniGameController : BaseRequest() {
             realUrl = baseUrl
         } else {
             val startIndex: Int = baseUrl.indexOf("_", startIndex = 0, ignoreCase = false)
-            val endIndex: Int = baseUrl.indexOf(".", startIndex = 0, ignoreCase = false)
-            if (startIndex > 0) {
+            val endIndex: Int = baseUrl.indexOf(".", startIndex = startIndex, ignoreCase = false)
+            if (startIndex > 0 && endIndex > startIndex) {
                 realUrl = baseUrl.substring(0, startIndex + 1) + showType + baseUrl.substring(endIndex, baseUrl.length)
             }
         }
