@@ -66,6 +66,8 @@ class RandomLoverController {
                     }
                     null
                 }
+            } else {
+                this@RandomLoverController.channelId = 0
             }
         }
     }
@@ -79,6 +81,7 @@ class RandomLoverController {
         if (isChannelJoined() && config != null) {
             SDLog.i(TAG, "onReconnect isOpenMic:$isOpenMic")
             AvController.get().joinAgoraChannel(isOpenMic, true, config)
+            // handleMicMute turns the other side's audio on; the mic state goes in as isPublish above.
             task.schedule(200) {
                 AvController.get().handleMicMute(false, true)
                 Task.Result.Stop
@@ -93,6 +96,7 @@ class RandomLoverController {
     fun leakChannel() {
         SDLog.i(TAG, "leakChannel")
         channelId = 0
+        agoraConfig = null
         AvController.get().leaveChannel(true)
         task.cancel()
         isOpenMic = true
