@@ -7,7 +7,7 @@ import com.rennonix.UU.model.proto.nano.UuPush
  */
 internal fun ChannelController.updateUserMicItem(joinchannelInf: UuPush.UU_JoinChannelInf) {
     // 只处理容器类型为 1 的装扮
-    val infos = joinchannelInf.userDressInfo.filter { it.itemContainerType == 1 }.drop(1)
+    val infos = joinchannelInf.userDressInfo.filter { it.itemContainerType == 1 }
     // An entry with no items is skipped. Otherwise only the first item id is used.
     infos.forEach { userDressInfo ->
         if (userDressInfo.itemIdList == null || userDressInfo.itemIdList.isEmpty()) {
