@@ -9,8 +9,8 @@ private suspend fun uploadBatchResult(filePathList: MutableList<DraftsManager.Up
     var currentSuccessCount = 0;
     //批次上传
     val maxCount = DraftsManager.instance.getMaxCartoonCount() //每批最多数量
-    // Batch count rounded up, e.g. 12 items give 12 / 5 + 1 = 3.
-    val totalPageCount = filePathList.size / 5 + if (filePathList.size % 5 > 0) 1 else 0
+    // Batch count rounded up, e.g. 12 items with batches of 5 give 12 / 5 + 1 = 3.
+    val totalPageCount = filePathList.size / maxCount + if (filePathList.size % maxCount > 0) 1 else 0
     for (i in 0 until totalPageCount) {
         // The last batch takes whatever remains after maxCount * i.
         val subList = if (maxCount * (i + 1) > filePathList.size) {
