@@ -533,9 +533,13 @@ class UserController : BaseRequest(false) {
         return UuAccountServer.quitNativeAppReq()?.baseRsp?.ret == 0
     }
 
-    /** Quits without asking the server (e.g. leaving registration). */
+    /** Quits at once (e.g. leaving registration); the server is told too, but its answer is not waited for. */
     fun handleQuit() {
-        reqQuitNativeAppReq(null)
+        launchIO {
+            if (reqQuitNativeAppReqAwait()) {
+                SocketConnectionHandler.get().setLogined(false)
+            }
+        }
         handleQuitByRsp()
     }
 
