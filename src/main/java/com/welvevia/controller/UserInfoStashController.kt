@@ -497,7 +497,7 @@ class UserInfoStashController : BaseRequest(false) {
         return suspendCancellableCoroutine<List<UU_UserLiteInfoV2>> {
             getUserInfoFromCacheOrReq(uids) { data ->
                 // the cache holds the first form: each user is copied into the second form, all of whose fields it has
-                it.resume((data as List<UuCommon.UU_UserLiteInfo>).map { lite ->
+                it.resume((data ?: emptyList<UuCommon.UU_UserLiteInfo>()).map { lite ->
                     UU_UserLiteInfoV2().apply {
                         uid = lite.uid
                         nickName = lite.nickName
