@@ -729,6 +729,7 @@ class VoiceCardController : BaseRequest(false) {
                     UserController.getInstance()
                         .getUserInfoByUidReq(param = param.toList(), result = { list, ret ->
                             if (ret != 0) {
+                                continuation.resume(false)
                                 return@getUserInfoByUidReq
                             }
                             if (!list.isNullOrEmpty()) {
@@ -1210,6 +1211,7 @@ class VoiceCardController : BaseRequest(false) {
         }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
                 logFailRsp(rsp)
+                callback(rsp.dialogueInfo ?: UuVoiceCard.UU_GuideDialogueInfo())
             }
         })
     }
@@ -1503,9 +1505,9 @@ class VoiceCardController : BaseRequest(false) {
     }
 
     private fun checkMoodThemeMetaInit(callback: (Boolean) -> Unit) {
-        if (useTagTypeMap.isEmpty() || resTagTypeMap.isEmpty() || guideTagInfoList.isEmpty()) {
-            getGuideTagMetaData {
-                callback.invoke(it)
+        if (moodThemeInfoMap.isEmpty()) {
+            reqGetMoodThemeMetaDataReq {
+                callback.invoke(it != null)
             }
         } else {
             callback.invoke(true)
@@ -1910,11 +1912,12 @@ class VoiceCardController : BaseRequest(false) {
     }
 
     /**
-     * Suspends until the callback from reqCheckBlackWordReq fires, then returns its result.
+     * Suspends until the callback from reqCheckBlackWordReq fires, then returns its result (null
+     * when the check failed).
      */
-    suspend fun awaitReqCheckBlackWordReq(string: String): Boolean = suspendCancellableCoroutine {
+    suspend fun awaitReqCheckBlackWordReq(string: String): Boolean? = suspendCancellableCoroutine {
         reqCheckBlackWordReq(string) { result ->
-            it.resume(result == true)
+            it.resume(result)
         }
     }
 
@@ -2313,6 +2316,7 @@ class VoiceCardController : BaseRequest(false) {
         val micSeatsList = requestMicSeatsInfo(channelId)
         if ( micSeatsList == null ){
             switchChannel(roomId,channelId)
+            return
         }else{
             // Seats are cached and user info fetched only when a seat-0 entry exists with a
             // non-zero uid.
@@ -2321,6 +2325,7 @@ class VoiceCardController : BaseRequest(false) {
                 UserInfoStashController.instance.suppendBatchGetUserInfoByUid(micSeatsList.map { micSeatInfo -> micSeatInfo.chnUserInfo.userLite.uid }.toMutableList())
             }else{
                 switchChannel(roomId,channelId)
+                return
             }
         }
         if ( templateId == 2 ){ // 这里是情侣类型的，单独请求下频道的配对状态
