@@ -1,9 +1,12 @@
 package com.welvevia.cube
 
+import androidx.room.Entity
+
 /**
  * A magic cube draw of one user (table RoomCubeInfo, keyed by userId and channelId): how many
  * spins the draw has, how far the spinning got, when it started and the awards as JSON.
  */
+@Entity(tableName = "RoomCubeInfo", primaryKeys = ["userId", "channelId"])
 data class CubeInfo(
     var userId: Int = 0,
     var channelId: Int = 0,
