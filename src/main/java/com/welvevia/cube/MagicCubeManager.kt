@@ -186,8 +186,8 @@ object MagicCubeManager {
             SDLog.i(tag, "leftCount:${leftCount}")
             if (currentRecord!!.currentSpinCount < currentRecord!!.totalSpinCount) {
                 currentRecord!!.currentSpinCount = passCount.toInt()
-                // This keeps the first leftCount entries of the saved list.
-                list.addAll(savedList.take(leftCount.toInt()))
+                // This keeps the last leftCount entries of the saved list.
+                list.addAll(savedList.takeLast(leftCount.toInt()))
             }
         }
 
