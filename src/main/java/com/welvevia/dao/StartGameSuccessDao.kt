@@ -7,7 +7,7 @@ import com.welvevia.dao.data.StartGameSuccess
 @Dao
 interface StartGameSuccessDao : BaseDao<StartGameSuccess> {
 
-    @Query("select * from StartGameSuccess order by templateId desc limit 50")
+    @Query("select * from StartGameSuccess order by lastPlayTime desc limit 50")
     fun getAllByTime(): List<StartGameSuccess>
 
     @Query("select * from StartGameSuccess where templateId = :templateId")
