@@ -338,8 +338,8 @@ class StartGameSuccessDao_Impl(database: RoomDatabase) : StartGameSuccessDao {
             @Suppress("UNCHECKED_CAST")
             return result.result as List<StartGameSuccess>
         }
-        // Rows are ordered by templateId descending, not by lastPlayTime, and capped at 50.
-        val _sql: String = "select * from StartGameSuccess order by templateId desc limit 50"
+        // Rows are ordered by lastPlayTime descending, newest first, and capped at 50.
+        val _sql: String = "select * from StartGameSuccess order by lastPlayTime desc limit 50"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
 
         __db.assertNotSuspendingTransaction()
