@@ -28,10 +28,14 @@ data class ChatInfo(
         if (other == null) {
             return super.equals(other)
         } else {
-            val that = other as ChatInfo
+            val that = other as? ChatInfo ?: return false
             // Only uid, content and unread count decide equality; name, time and flags are
             // ignored.
             return this.uid == that.uid && this.content == that.content && that.unReadCount == this.unReadCount
         }
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (31 * uid + content.hashCode()) + unReadCount
     }
 }
