@@ -48,7 +48,7 @@ data class ImMsgChainVideo(
         if (other !is ImMsgChainVideo) return false
 
         if (videoUrl != other.videoUrl) return false
-        if (uidList != other.uidList) return false
+        if (!Arrays.equals(uidList, other.uidList)) return false
 
         return true
     }
