@@ -1,6 +1,7 @@
 package com.welvevia.data
 
 import com.welvevia.utils.addHost
+import java.io.File
 
 /**
  * A voice message of duration seconds; url is the uploaded audio (without host), path the local
@@ -20,7 +21,7 @@ data class ImMsgVoice(
      * The local recording while it is there, otherwise the uploaded audio with its host.
      */
     val realUrl: String
-        get() = if (!path.isNullOrEmpty()) path!! else url.addHost()
+        get() = if (!path.isNullOrEmpty() && File(path!!).exists()) path!! else url.addHost()
 
     override fun type(): Int = 10
 }
