@@ -50,15 +50,15 @@ class AppDatabaseManager {
             var delay: Long = 1000
             var uid = UserController.instance.getUserInfo()?.uid
                     ?: SpUtils.getDefault().getInt(PrefKeys.userId)
-            // No uid yet: back off with a doubling delay until the logged-in user has registered
+            // No uid yet: wait until the logged-in user has registered
             while (uid < 1) {
                 if ((UserController.instance.getUserInfo()?.registerTime?:0)>0) {
                     break
                 }
-                // The delay doubles before each sleep, so the sleeps are 2000 ms, 4000 ms, 8000 ms
-                // and so on. uid is not re-read inside the loop, so only a registerTime above zero
+                // The delay doubles before the first sleep and then stays, so every sleep is 2000 ms.
+                // uid is not re-read inside the loop, so only a registerTime above zero
                 // ends it.
-                delay += delay
+                delay = minOf(delay + delay, 2000L)
                 LogUtil2.logInfo("Thread.sleep $delay")
                 Thread.sleep(delay)
             }
