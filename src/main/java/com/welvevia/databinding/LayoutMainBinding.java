@@ -153,7 +153,7 @@ public final class LayoutMainBinding implements ViewBinding {
             // This file imports com.shengdao.R, so the unqualified ids here, for guildRedPoint,
             // redDot and testPannel, resolve through that class. Every other id is qualified with
             // com.welvevia.R.
-            id = R.id.acceptRandomLoveView;
+            id = com.welvevia.R.id.acceptRandomLoveView;
             AcceptRandomLoveView acceptRandomLoveView = rootView.findViewById(id);
             if (acceptRandomLoveView != null) {
                 // Qualified ids must keep their prefix. Dropping it would silently switch them to
