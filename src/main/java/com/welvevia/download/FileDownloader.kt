@@ -28,7 +28,7 @@ class FileDownloader(private val context: Context) {
         fun getOrCreate(context: Context) = getInstance() ?: FileDownloader(context).apply { setInstance(this) }
     }
 
-    private val client = AsyncHttpClient(true, 80, 443)
+    private val client = AsyncHttpClient(false, 80, 443)
 
     /**
      * resultCode is 0 with a non-null file on success and -1 with null on any failure.
