@@ -448,11 +448,12 @@ class VoicePublisher(private val mContext: BaseActivity) {
 
         val handleRecordResult = mixAndUploadVoice()
         SDLog.i(tag, "handleRecordResult:$handleRecordResult")
+        if (!handleRecordResult) return false
 
 
         val publishVC = publishWrapper(wrapper!!)
         SDLog.i(tag, "publishVC:$publishVC")
 
-        return true
+        return publishVC
     }
 }
