@@ -176,6 +176,7 @@ public class FlingCardListener implements View.OnTouchListener {
                     // grabs the card.
                     cardView.animate().setListener(null);
                     cardView.animate().cancel();
+                    isAnimating = false;
                     isTouching = true;
                     // Save the ID of this pointer
                     //取最上层的view点击的id   getPointerId() 返回手指id 从0开始顺序下移
@@ -487,7 +488,7 @@ public class FlingCardListener implements View.OnTouchListener {
         float finalXT = leftRemove ? -cardWidth - getRotationOffset() : parentWidth + getRotationOffset();
 
         int[] location = new int[2];
-        if (!isLeft) {
+        if (!isLeft && rightView != null) {
             rightView.getLocationInWindow(location);
             SDLog.d(TAG, "-------window width:" + location[0] + "  height:" + location[1]);
             rightView.getLocationOnScreen(location);
@@ -497,7 +498,7 @@ public class FlingCardListener implements View.OnTouchListener {
                 .setDuration(animTime)
                 .setInterpolator(new LinearInterpolator())
                 .translationX(finalXT)
-                .translationY(finalX)
+                .y(finalX)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -549,7 +550,7 @@ public class FlingCardListener implements View.OnTouchListener {
                 .setDuration(200)
                 .setInterpolator(new LinearInterpolator())
                 .translationX(finalX)
-                .translationY(originY)
+                .y(originY)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -664,7 +665,9 @@ public class FlingCardListener implements View.OnTouchListener {
         if (cardView != null) {
             cardX = MetaDataController.Companion.getInstance().getFindFriendMargin();
             cardY = MetaDataController.Companion.getInstance().getFriendCardMarginTop();
-            rightView.setAlpha(0);
+            if (rightView != null) {
+                rightView.setAlpha(0);
+            }
             //回到中央位置
             cardView.animate()
                     .setDuration(animationDuration)
@@ -727,7 +730,7 @@ public class FlingCardListener implements View.OnTouchListener {
     float topBound = AppHelper.getDimension(R.dimen.hc_one_dp) * 40 + MetaDataController.Companion.getInstance().getFriendCardMarginTop();
     float bottomBound = MetaDataController.Companion.getInstance().getScreenHegiht() - MetaDataController.Companion.getInstance().getFriendCardMarginBotton();
     float leftBound = MetaDataController.Companion.getInstance().getFindFriendMargin();
-    float rightBound = DisplayUtils.getScreenHeight() - leftBound;
+    float rightBound = DisplayUtils.getScreenWidth() - leftBound;
 
     float startRawX = 0;
 }
