@@ -188,10 +188,10 @@ public class SwipeFlingAdapterView extends AdapterView<Adapter> {
             View newUnderChild = adapter.getView(startingIndex, null, this);
             if (newUnderChild.getVisibility() != GONE) {
                 makeAndAddView(newUnderChild);
-                lastObjectInStack = startingIndex;
             }
             startingIndex++;
         }
+        lastObjectInStack = getChildCount() - 1;
     }
 
     /**
