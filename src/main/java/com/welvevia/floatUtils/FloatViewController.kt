@@ -296,7 +296,7 @@ object FloatViewController {
             SDLog.i(TAG, "initLayoutParams TYPE_APPLICATION_OVERLAY")
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         } else {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N && !WindowTypeChecker.isToastAllowed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N && WindowTypeChecker.isToastAllowed()) {
                 SDLog.i(TAG, "initLayoutParams TYPE_TOAST")
                 WindowManager.LayoutParams.TYPE_TOAST
             } else {
