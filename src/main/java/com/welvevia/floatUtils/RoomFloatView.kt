@@ -212,9 +212,14 @@ class RoomFloatView(val mContext: Context, atr: AttributeSet? = null) : FloatBas
             findViewCached(R.id.pauseBg).isGone()
             findViewCached(R.id.imgPause).isGone()
 
-            (findViewCached(R.id.imgOnMic) as ImageView)
-                .setImageDrawable(AppHelper.getDrawable(R.drawable.hangup_micoff))
-            findViewCached(R.id.imgOnMic).show()
+            if (selfOnMic) {
+                (findViewCached(R.id.imgOnMic) as ImageView)
+                    .setImageDrawable(AppHelper.getDrawable(
+                        if (selfOpenMic && !selfMute) R.drawable.hangup_micon else R.drawable.hangup_micoff))
+                findViewCached(R.id.imgOnMic).show()
+            } else {
+                findViewCached(R.id.imgOnMic).isGone()
+            }
             if (!selfMuteAll) {
                 val operatingAnim = AnimationUtils.loadAnimation(mContext, R.anim.rotate_anim_10_second)
                 operatingAnim.interpolator = LinearInterpolator()
