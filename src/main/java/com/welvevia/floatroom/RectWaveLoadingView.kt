@@ -71,8 +71,9 @@ class RectWaveLoadingView : SurfaceView, SurfaceHolder.Callback{
         barCount = 5
         paint = Paint()
         paint.color = Color.BLACK
+        gap = 10
         var rectMaxWidth = rectWidth
-        // 此时gap仍为0，绘制线程启动后才设为10
+        // 先将gap设为10，再计算条宽
         val barWidth: Int = (rectMaxWidth - gap * (barCount - 1)) / barCount
         drawTask = object : Runnable {
             override fun run() {
@@ -89,9 +90,9 @@ class RectWaveLoadingView : SurfaceView, SurfaceHolder.Callback{
                 while (!destroyed) {
                     SDLog.d(TAG, "drawing...")
                     val dirty = Rect(
-                            offsetX, offsetY,
+                            offsetX, offsetY - 50 / 2,
                             offsetX + rectWidth,
-                            offsetY + rectHeight
+                            offsetY + rectHeight + 50 / 2
                     )
                     canvas = holder.lockCanvas(dirty)
                     // A null canvas ends the thread for good, not just this frame.
@@ -140,6 +141,7 @@ class RectWaveLoadingView : SurfaceView, SurfaceHolder.Callback{
             return
         }
         // Each surface creation starts a new thread running drawTask.
+        destroyed = false
         Thread(drawTask).start()
         SDLog.d(TAG, "created")
     }
@@ -155,9 +157,8 @@ class RectWaveLoadingView : SurfaceView, SurfaceHolder.Callback{
         if(PatchProxy.proxy(arrayOf<Any?>(holder), this, changeQuickRedirect, false, 15276, arrayOf<Class<*>>(SurfaceHolder::class.java), Void.TYPE).isSupported){
             return
         }
-        // The loop exits after its current frame, and the flag is never reset.
+        // The loop exits after its current frame; surfaceCreated resets the flag.
         destroyed = true
-        drawTask = null
         SDLog.d(TAG, "destroyed")
     }
 }
