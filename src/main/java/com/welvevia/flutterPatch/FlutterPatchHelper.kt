@@ -41,8 +41,11 @@ class FlutterPatchHelper {
                 }
                 inFile = activity.assets.open("old.so")
                 val out: OutputStream = FileOutputStream(oldFile)
-                copyStream(inFile, out)
-                out.close()
+                try {
+                    copyStream(inFile, out)
+                } finally {
+                    out.close()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally {
