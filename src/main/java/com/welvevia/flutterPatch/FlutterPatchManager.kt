@@ -84,9 +84,14 @@ class FlutterPatchManager {
                     return@launchMain
                 }
                 val gson = Gson()
-                val packageRootBean =
-                    gson.fromJson(packageJson, FlutterPatchPackageBean::class.java)
-                val patchInfo = filterPatchesByVersion(packageRootBean)
+                val patchInfo = try {
+                    val packageRootBean =
+                        gson.fromJson(packageJson, FlutterPatchPackageBean::class.java)
+                    filterPatchesByVersion(packageRootBean)
+                } catch (e: Exception) {
+                    SDLog.w(getTag(), e.toString())
+                    emptyList<FlutterPatchBean>()
+                }
                 SDLog.i(getTag(), "patchInfo:${patchInfo.size}")
                 var hasPatchInfoLoaded = false
                 for (patchBean in patchInfo) {
@@ -264,7 +269,12 @@ class FlutterPatchManager {
                 val `is` = process.inputStream
                 val `in` = InputStreamReader(`is`)
                 val br = BufferedReader(`in`)
-                val abi = br.readLine()
+                val abi = try {
+                    br.readLine()
+                } finally {
+                    br.close()
+                    process.destroy()
+                }
                 if (abi.contains("x86")) {
                     SDLog.i(getTag(), "getCPUABI: x86")
                 } else if (abi.contains("armeabi-v7a")) {
