@@ -35,6 +35,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             AnalyticsReporter.trackPageView(getPageName(), transParams)
             AnalyticsReporter.startTimer(getPageName())
         } catch (e: Exception) {
+            SDLog.e(pageName, e)
         }
 
     }
