@@ -17,17 +17,19 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private val transParams = mutableMapOf<String, Any>()
     private val pageName = this.javaClass.simpleName
     private var transSeq = ""
+    private var addCommitted = false
 
 
     @Synchronized
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            if (tag != null && manager.findFragmentByTag(tag) != null) {
+            if (addCommitted || (tag != null && manager.findFragmentByTag(tag) != null)) {
                 return
             }
             val ft = manager.beginTransaction()
             ft.add(this, tag)
             ft.commitAllowingStateLoss()
+            addCommitted = true
             transSeq =
                     "${UserController.instance.getUserInfo()?.uid}_${System.currentTimeMillis()}"
             transParams["trans_seq"] = transSeq
@@ -48,6 +50,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private var isViewDestroyed:Boolean = false
     override fun onDestroyView() {
         isViewDestroyed = true
+        addCommitted = false
         super.onDestroyView()
         AnalyticsReporter.endTimerWithProperties(getPageName(), transParams)
         clearViews()

@@ -29,6 +29,8 @@ open class BaseDialogFragment : DialogFragment() {
     var transSeq: String = ""
         private set
 
+    private var addCommitted = false
+
     /**
      * Synchronized on this instance, so concurrent show calls on one dialog cannot both add it and
      * report twice.
@@ -38,11 +40,12 @@ open class BaseDialogFragment : DialogFragment() {
         try {
             // A non-null tag already held by the manager makes this a no-op, so a tagged dialog
             // shows once; a null tag skips the check.
-            if (tag != null && manager.findFragmentByTag(tag) != null) return
+            if (addCommitted || (tag != null && manager.findFragmentByTag(tag) != null)) return
             val fragmentTran = manager.beginTransaction()
             fragmentTran.add(this, tag)
             // Allowing state loss lets show run after the host has saved state without throwing.
             fragmentTran.commitAllowingStateLoss()
+            addCommitted = true
             // Format "<uid>_<millis>", e.g. uid 42 at 1000 ms gives "42_1000"; with no user info
             // the template writes "null".
             transSeq = "${UserController.instance.getUserInfo()?.uid}_${System.currentTimeMillis()}"
@@ -53,6 +56,7 @@ open class BaseDialogFragment : DialogFragment() {
             AnalyticsReporter.trackPageView(getPageName(), extras)
             AnalyticsReporter.startTimer(getPageName())
         } catch (e: Exception) {
+            SDLog.e(className, e)
         }
     }
 
@@ -83,6 +87,7 @@ open class BaseDialogFragment : DialogFragment() {
 
     override fun onDestroyView() {
         isDestroyed = true
+        addCommitted = false
         clearViewCache()
         super.onDestroyView()
         // Closes the timer started in show, keyed by the same page name.
