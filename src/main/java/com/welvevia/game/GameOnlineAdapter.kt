@@ -107,9 +107,10 @@ class GameOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(userInfo: ChannelMember, selectIndex: Int) {
-            if (userInfo.levelUrl == null) {
+            if (userInfo.levelUrl.isNullOrEmpty()) {
                 binding.userLevelImg.visibility = View.GONE
             } else {
+                binding.userLevelImg.makeVisible()
                 // For the current user the level comes from UserController rather than the member
                 // snapshot. A missing own uid compares as 0.
                 if (userInfo.uid == (UserController.getInstance().userInfo?.uid ?: 0)) {
@@ -124,6 +125,7 @@ class GameOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 binding.offlineLayout.makeVisible()
             }
+            binding.userVipImg.isGone()
             val level = ChannelCardCache.getRoomCardLevels()[userInfo.uid]
             if (level != null) {
                 if (level > 0) {

@@ -126,9 +126,9 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             //贵族头像框
             val ing = ChannelCardCache.getRoomCardLevels()[userInfo.uid]
+            binding.userVipImg.isGone()
             ing?.let {
-                // A level of 0 or below hides the frame. A null level leaves the view as the
-                // recycled holder had it.
+                // A level of 0 or below, or none, hides the frame.
                 if (it > 0) {
                     val cardIconUrl = ChannelCardCache.getIconUrl(it)
                     if (cardIconUrl.isEmpty()) {
