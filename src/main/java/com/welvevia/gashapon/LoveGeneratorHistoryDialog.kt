@@ -39,6 +39,7 @@ class LoveGeneratorHistoryDialog(mContext: Context, atr: AttributeSet? = null) :
         private set
     var viewModel: LoveGeneratorHistoryViewModel? = null
         private set
+    private lateinit var historyObserver: Observer<CopyOnWriteArrayList<UuActivity.UU_WinGashaponInfo>?>
 
     init {
         inflater = LayoutInflater.from(mContext)
@@ -106,8 +107,8 @@ class LoveGeneratorHistoryDialog(mContext: Context, atr: AttributeSet? = null) :
         var viewModelFactory = ViewModelProvider(mContext as AppCompatActivity)
         viewModel = viewModelFactory.get(LoveGeneratorHistoryViewModel::class.java)
 
-        // This observer follows the activity's lifecycle, not the dialog's.
-        viewModel?.gashaponHistory?.observe(mContext as AppCompatActivity, Observer<CopyOnWriteArrayList<UuActivity.UU_WinGashaponInfo>?> { history ->
+        // This observer is registered against the activity and removed when the dialog stops.
+        historyObserver = Observer<CopyOnWriteArrayList<UuActivity.UU_WinGashaponInfo>?> { history ->
             if (history != null) {
                 historyAdapter?.items = history
                 historyAdapter?.notifyDataSetChanged()
@@ -123,16 +124,23 @@ class LoveGeneratorHistoryDialog(mContext: Context, atr: AttributeSet? = null) :
                 findViewById<LinearLayout>(R.id.historyEmptyview)?.gone()
                 findViewById<RecyclerView>(R.id.loveRecycleView)?.visible()
             }
-        })
+        }
+        viewModel?.gashaponHistory?.observe(mContext as AppCompatActivity, historyObserver)
     }
 
     override fun show() {
+        viewModel?.gashaponHistory?.observe(hostContext as AppCompatActivity, historyObserver)
         super.show()
         // History is requested again on every show. The request is launched against the host
         // context.
         doLaunch(hostContext){
             viewModel?.loadHistory(true)
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel?.gashaponHistory?.removeObserver(historyObserver)
     }
 
     // Swallows clicks so they do not reach the dismissing background.
