@@ -26,19 +26,13 @@ class LoveGeneratorHistoryViewModel : ViewModel() {
         if (isLoading) return
         // After the last page only a reload fetches again.
         if (reachedEnd && !isLoadMore) return
-        if (isLoadMore) {
-            offset = 0
-            reachedEnd = false
-        }
         isLoading = true
-        val rsp = UuActivityServer.getUserGashaponRecordReq(offset, pageSize)
+        val rsp = UuActivityServer.getUserGashaponRecordReq(if (isLoadMore) 0 else offset, pageSize)
         if (rsp.baseRsp.ret == 0) {
-            // On failure offset is kept, so the next call retries the same page.
+            // On failure offset and list are kept, so the next call retries the same page.
             offset = rsp.nextOffset
             // Fewer than 50 records marks the last page.
-            if (rsp.infoList.size < pageSize) {
-                reachedEnd = true
-            }
+            reachedEnd = rsp.infoList.size < pageSize
         }
         val awardIds = mutableListOf<Int>()
         for (info in rsp.infoList) {
@@ -56,7 +50,7 @@ class LoveGeneratorHistoryViewModel : ViewModel() {
                 }
             }
         }
-        val oldList = if (isLoadMore) CopyOnWriteArrayList() else (gashaponHistory.value ?: CopyOnWriteArrayList())
+        val oldList = if (isLoadMore && rsp.baseRsp.ret == 0) CopyOnWriteArrayList() else (gashaponHistory.value ?: CopyOnWriteArrayList())
         // Records with no award or a zero first award id are hidden.
         oldList.addAll(rsp.infoList.filter { it.awardIdList.isNotEmpty() && it.awardIdList[0].toLong() != 0L })
         gashaponHistory.value = oldList
