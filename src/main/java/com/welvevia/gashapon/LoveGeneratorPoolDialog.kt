@@ -35,6 +35,16 @@ class LoveGeneratorPoolDialog(mContext: Context, atr: AttributeSet? = null) : Di
     var viewModel: LoveGeneratorPoolViewModel? = null
         private set
 
+    private val awardsObserver = object : Observer<MutableList<UuCommon.UU_MagicGiftAwardInfo>?> {
+        override fun onChanged(t: MutableList<UuCommon.UU_MagicGiftAwardInfo>?) {
+            // A null list is ignored and the adapter keeps its previous awards.
+            if (t != null) {
+                poolAdapter?.awardList = t.toMutableList()
+                poolAdapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
     init {
         className = this.javaClass.simpleName
         inflater = LayoutInflater.from(mContext)
@@ -113,15 +123,17 @@ class LoveGeneratorPoolDialog(mContext: Context, atr: AttributeSet? = null) : Di
             viewModel?.loadAwards()
         }
 
-        viewModel?.awards?.observe(mContext as AppCompatActivity, object : Observer<MutableList<UuCommon.UU_MagicGiftAwardInfo>?> {
-            override fun onChanged(t: MutableList<UuCommon.UU_MagicGiftAwardInfo>?) {
-                // A null list is ignored and the adapter keeps its previous awards.
-                if (t != null) {
-                    poolAdapter?.awardList = t.toMutableList()
-                    poolAdapter?.notifyDataSetChanged()
-                }
-            }
-        })
+        viewModel?.awards?.observe(mContext as AppCompatActivity, awardsObserver)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel?.awards?.observe(hostContext as AppCompatActivity, awardsObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel?.awards?.removeObserver(awardsObserver)
     }
 
     // Swallows clicks so they do not reach the dismissing background.
