@@ -175,12 +175,12 @@ class ChainVoiceMixer(
         }
         var resultAccPath = MediaController.getVolumeImprovePcmFile().absolutePath
         val audioVolumeImprove = AudioVolumeImprove()
-        audioVolumeImprove.release()
         AnalyticsReporter.trackClickWithData("audio_sdk_event",
             longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AudioVolumeImprove.ordinal.toLong()))
         // If volume improvement fails, the unprocessed mix is encoded instead, so the AAC step
         // always has an input.
         val isSuccessful = audioVolumeImprove.processFile(voiceMixDstPath, resultAccPath)
+        audioVolumeImprove.release()
         if (!isSuccessful) {
             resultAccPath = voiceMixDstPath
         }
@@ -459,7 +459,13 @@ class ChainVoiceMixer(
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        return BitmapFactory.decodeStream(`is`)
+        val bitmap = BitmapFactory.decodeStream(`is`)
+        try {
+            `is`?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        return bitmap
     }
 
     fun loadImageBitmap(

@@ -93,13 +93,13 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
         var pcmFilePath = MediaController.getPcmFile().absolutePath
 
         val volumeImporve = AudioVolumeImprove()
-        volumeImporve.release()
         //进行音量改善
         AnalyticsReporter.trackClickWithData(
             "audio_sdk_event",
             longArrayOf((DorratroAnalyticsConstant.AudioSdkType.AudioVolumeImprove.ordinal).toLong())
         )
         val processResult = volumeImporve.processFile(pcmMaterial, pcmFilePath)
+        volumeImporve.release()
         if (!processResult) {
             // If volume processing fails, the raw downloaded PCM is encoded instead.
             pcmFilePath = pcmMaterial
