@@ -108,12 +108,19 @@ object ImAudioManager {
 
         if (isLocalFile) {
             val file = File(url)
+            errorCallback = callback
             if (!file.exists()) {
-                // currentUrl is already set, so a missing local file leaves the manager marked as
-                // busy with no callback.
+                // A missing local file ends the request through stop, which clears currentUrl and
+                // reports the failure to the callback.
+                stop(false)
                 return
             }
-            startPlayer(file.absolutePath, looping)
+            if (!startPlayer(file.absolutePath, looping)) {
+                // startPlayer has already passed the exception to the callback.
+                errorCallback = null
+                stop(false)
+                return
+            }
             download = false
         } else {
             val fileName = fileNameForUrl(url)
@@ -121,12 +128,13 @@ object ImAudioManager {
             if (file.exists()) {
                 if (!startPlayer(file.absolutePath, looping)) {
                     file.delete()
-                    // Deleting the unplayable cached copy means the re-entry finds no file and
-                    // downloads a fresh one; playAudio also resets the stored position to 0.
-                    playAudio(context, url, md5 ?: "", 0, callback, looping)
-                    return
+                    // Deleting the unplayable cached copy lets the download below fetch a fresh
+                    // one, keeping the registered callbacks and the stored position.
+                    player?.release()
+                    player = null
+                } else {
+                    download = false
                 }
-                download = false
             }
         }
 
@@ -201,6 +209,7 @@ object ImAudioManager {
                 SDLog.i("ImAudioManager", "file is null，statusCode=" + statusCode + ",url:" + url)
                 SDLog.i("ImAudioManager", "throwable message=" + throwable?.message)
                 throwable?.printStackTrace()
+                tempFile.delete()
                 callback?.invoke(url, null)
             }
         })
@@ -239,6 +248,7 @@ object ImAudioManager {
 
     private object ErrorListener : MediaPlayer.OnErrorListener {
         override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
+            stop(false)
             return true
         }
     }
@@ -254,9 +264,11 @@ object ImAudioManager {
 
     private object PreparedListener : MediaPlayer.OnPreparedListener {
         override fun onPrepared(mp: MediaPlayer?) {
-            // Playback only starts once preparation finishes, going through resume so progress
-            // polling starts too.
-            resume()
+            // Playback only starts once preparation finishes and no pause came meanwhile, going
+            // through resume so progress polling starts too.
+            if (!paused) {
+                resume()
+            }
         }
     }
 
