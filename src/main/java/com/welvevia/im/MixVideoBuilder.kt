@@ -267,7 +267,15 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
             e.printStackTrace()
         }
 
-        bitmap = BitmapFactory.decodeStream(inputStream)
+        try {
+            bitmap = BitmapFactory.decodeStream(inputStream)
+        } finally {
+            try {
+                inputStream?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
 
         return bitmap
     }
