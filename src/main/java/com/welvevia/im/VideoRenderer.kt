@@ -61,7 +61,7 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
         if (proxyResult.isSupported) {
             return proxyResult.result as Boolean
         }
-        if (voiceInfos.isEmpty()) {
+        if (voiceInfos.size < 2) {
             return false
         }
         val urls = mutableListOf<String>()
@@ -142,8 +142,7 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
             avatarOne = ImageLoader2.loadBitmap(context, R.drawable.default_all_user, 43, 86, 86)
         }
 
-        // This needs at least two voices, but the check above only rejects an empty list, so a
-        // single entry makes this index throw.
+        // This needs at least two voices, which the check above requires.
         targetUid = voiceInfos[1].pubUid
         val selfInfoTwo = UserController.getInstance().userInfo
         if (selfInfoTwo != null && targetUid == selfInfoTwo.uid) {
@@ -254,7 +253,7 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
             e.printStackTrace()
             null
         }
-        return BitmapFactory.decodeStream(`is`)
+        return `is`?.use { BitmapFactory.decodeStream(it) }
     }
 
     fun loadLottieBitmap(lottieFile: File?, fileName: String, fileUrl: String): Bitmap? {
