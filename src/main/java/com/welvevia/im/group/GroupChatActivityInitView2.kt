@@ -31,11 +31,12 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
             activity.setGroupJoined(false)
             return@groupData
         }
-        // Set only by the member scan further down, never by the group-list scans.
+        // Set by the group-list scans and by the member scan further down.
         var belongTo = false
         for (groupInfo in allGroup.joinedGroupList) {
             if (groupInfo.groupId == activity.groupUid) {
                 activity.bindGroupInfo(groupInfo)
+                belongTo = true
             }
         }
         // Created groups are applied after joined ones, so a group in both lists ends with its
@@ -43,6 +44,7 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
         for (groupInfo in allGroup.createdGroupList) {
             if (groupInfo.groupId == activity.groupUid) {
                 activity.bindGroupInfo(groupInfo)
+                belongTo = true
             }
         }
 
