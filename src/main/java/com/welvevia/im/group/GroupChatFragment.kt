@@ -707,22 +707,13 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     private fun sendPickedImages(paths: List<String>) {
         val context = context ?: return
         val appContext = context.applicationContext
-        ImgCompressUtil.compress(appContext, paths, object : ImgCompressUtil.OnCompressListener {
-            override fun onSuccess(files: List<File>) {
-                val msgList = ArrayList<ImMsg>()
-                for (file in files) {
-                    val msg = createImageMsg(file.path, 0, 0)
-                    addNewMsg(msg)
-                    msgList.add(msg)
-                }
-                sendImageMsgs(msgList)
-            }
-        })
+        // The callback uploads each image and then sends the batch with the uploaded addresses.
+        ImgCompressUtil.compress(appContext, paths, ImageCompressCallback(this, paths))
     }
 
     internal fun markImgUploadFailed(msg: ImMsg, message: String) {
         msg.state = 1
-        msg.msg = "图片上传失败"
+        msg.msg = message
         adapter.notifyMessageStateChanged(msg)
     }
 
@@ -789,7 +780,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             return
         }
         val msg = createEmotionMsg(gifUrl)
-        sendGroupMsg(msg)
+        sendGroupMsg(msg, deletePosition)
         onMainThreadDelay(300L) { addNewMsg(msg) }
     }
 
@@ -836,7 +827,9 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         // On failure msg.seq is still the local value, such as -1, so trySetLastSeq neither raises
         // lastMsgSeq nor starts a gap fetch.
         trySetLastSeq(msg.seq)
-        readSeq = msg.seq
+        if (rsp.baseRsp.ret == 0) {
+            readSeq = msg.seq
+        }
         onMainThread {
             adapter.notifyDataSetChanged()
         }
