@@ -64,10 +64,11 @@ class ImGroupInviteInfoAdapter() :
         viewHolder.data = item
         VoiceCardController.instance.getUserInfobyUid(item.applyUid) {
             context.doLaunch {
+                if (viewHolder.data !== item) return@doLaunch
                 viewHolder.setText(com.shengdao.R.id.name, UserRemarkInfoController.getShouldUseName(item.applyUid, it?.nickName ?: "", 1, null))
                 viewHolder.setText(R.id.userId, "ID: ${it?.imId}")
                 (viewHolder.getView<ImageView>(com.shengdao.R.id.faceImage)).run {
-                    ImageLoader.with(this).loadDrawable(it?.urlImg!!).into(this)
+                    it?.urlImg?.let { url -> ImageLoader.with(this).loadDrawable(url).into(this) }
                 }
             }
         }
@@ -126,8 +127,11 @@ class ImGroupInviteInfoAdapter() :
             viewHolder.getView<View>(R.id.tv_agree_apply).isGone()
             viewHolder.getView<View>(R.id.tv_agree_reject).isGone()
             when {
-                item.result == 4 ->
+                item.result == 4 -> {
                     viewHolder.setText(R.id.tv_deal_result, "已失效")
+                    viewHolder.setTextColor(R.id.tv_deal_result, Color.parseColor("#A8A2B3"))
+                    viewHolder.getView<View>(R.id.tv_deal_user).isGone()
+                }
                 else -> {
                     if (item.result == 1) {
                         viewHolder.setText(R.id.tv_deal_result, "已同意")
@@ -146,6 +150,7 @@ class ImGroupInviteInfoAdapter() :
                     }
                     UserInfoStashController.instance.getUserInfobyUid(item.operUid) {
                         onMainThread {
+                            if (viewHolder.data !== item) return@onMainThread
                             if (it == null) {
                                 viewHolder.setText(R.id.tv_deal_user, "处理人：无")
                             } else {
