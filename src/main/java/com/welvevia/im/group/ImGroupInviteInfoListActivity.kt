@@ -61,9 +61,9 @@ class ImGroupInviteInfoListActivity : BaseActivity(){
         loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
         loadMoreModule?.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                // Before each further request, page grows by the adapter's current item count; any
+                // Before each further request, page is set to the number of entries already loaded; any
                 // non-zero page makes loadData append instead of replace.
-                page += adapter?.itemCount ?: 0
+                page = adapter?.data?.size ?: 0
                 loadData()
             }
         })
