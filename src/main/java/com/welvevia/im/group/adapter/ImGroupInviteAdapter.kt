@@ -89,7 +89,7 @@ class ImGroupInviteAdapter(groupId: Int, mContext: Context, inviteType: Int) : R
         if (newUsers.isNotEmpty()) {
             val start = users.size
             users.addAll(newUsers)
-            notifyItemRangeInserted(start, newUsers.size)
+            if (start == 0) notifyDataSetChanged() else notifyItemRangeInserted(start, newUsers.size)
         } else if (users.size == 0) {
             notifyDataSetChanged()
         }
