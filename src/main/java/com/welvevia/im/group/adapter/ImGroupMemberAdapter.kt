@@ -70,13 +70,13 @@ class ImGroupMemberAdapter(private val groupId: Int) : BaseQuickAdapter<GroupMem
                     .setGone(R.id.tvIdentify, false)
         }
         // The name is read from holder.data when the coroutine runs, not from this bind's item.
+        holder.setImageResource(R.id.sex, sexRes)
+                .setText(R.id.constellation, DateZodiacUtil.getDecadeLabel(item.ageTime))
         context.doLaunch {
             val name = UserRemarkInfoController.getShouldUseName(holder.data?.memberInfo?.memberUid,
                     holder.data?.nickName ?: "", 1, null)
             holder.setText(R.id.name, name)
                     .setText(R.id.delete, "踢除")
-                    .setImageResource(R.id.sex, sexRes)
-                    .setText(R.id.constellation, DateZodiacUtil.getDecadeLabel(item.ageTime))
         }
         ImageLoader2.display(item.urlImg, holder.getView<ImageView>(R.id.headImg), R.drawable.default_all_user, R.drawable.default_all_user)
         holder.setVisible(R.id.tvActive, item.memberInfo.activeIdentity == 1)
