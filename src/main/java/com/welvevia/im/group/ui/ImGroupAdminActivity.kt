@@ -98,13 +98,15 @@ class ImGroupAdminActivity : BaseActivity() {
                                 member?.let {
                                     // Demotes by sending the member with identity 1 in place of
                                     // the admin value 50.
-                                    it.memberIdentity = 1
-                                    val rsp = UuGroupServer.setGroupRoleReq(member)
+                                    val req = UuGroup.UU_GroupMemberInfo.parseFrom(MessageNano.toByteArray(it))
+                                    req.memberIdentity = 1
+                                    val rsp = UuGroupServer.setGroupRoleReq(req)
                                     // A ret of 0 is taken as success; the caches and the list
                                     // change only then.
                                     if (rsp.baseRsp.ret == 0) {
                                         // Cache and adapter updates run on the main thread.
                                         onMainThread {
+                                            member.memberIdentity = 1
                                             GroupMemberCache.groupInfos[groupId]?.let {
                                                 // Keeps the cached admin count in step with the
                                                 // removal; the object is put back under the same
@@ -177,7 +179,7 @@ class ImGroupAdminActivity : BaseActivity() {
                     memberList.add(0, member)
                     doLaunch {
                         UserController.getInstance().batchGetUserInfoByUidReq(intArrayOf(member.memberUid))?.let {
-                            it.toList().apply {
+                            it.toMutableList().apply {
                                 coverRemarkName(this)
                                 withIO {
                                     this@ImGroupAdminActivity.adapter?.addData(this@apply)
@@ -194,12 +196,16 @@ class ImGroupAdminActivity : BaseActivity() {
         val remarkInfo = UserRemarkInfoController.getUserRemarkInfoMap(list.map {
             it.uid
         }.toMutableList())
-        ArrayList<UuCommon.UU_UserLiteInfo>().apply {
+        val copies = ArrayList<UuCommon.UU_UserLiteInfo>().apply {
             list.forEach {
                 add(UuCommon.UU_UserLiteInfo.parseFrom(MessageNano.toByteArray(it)))
             }
-        }.forEach {
+        }
+        copies.forEach {
             it.nickName = remarkInfo?.get(it.uid) ?: it.nickName
+        }
+        (list as? MutableList<UuCommon.UU_UserLiteInfo>)?.let { target ->
+            copies.forEachIndexed { i, u -> target[i] = u }
         }
     }
 
