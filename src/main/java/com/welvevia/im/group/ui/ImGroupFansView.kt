@@ -115,6 +115,7 @@ class ImGroupFansView(
                                 }
                                 // The first page replaces whatever the adapter held. Later pages
                                 // only append.
+                                onMainThread {
                                 if (mPage == 0) {
                                     mAdapter?.clearUsers(false)
                                     // A short page means the follow list is done. Its users are
@@ -136,16 +137,17 @@ class ImGroupFansView(
                                         mAdapter?.appendUsers(it)
                                     }
                                 }
+                                }
                             }
                         } else {
                             // A failed first page clears the adapter. A failed later page keeps
                             // the rows already shown.
-                            if (mPage == 0) ValueWrapper(mAdapter?.clearUsers(true)) else CallbackDefaults
+                            if (mPage == 0) ValueWrapper(mAdapter?.clearUsers(true)) else { mPage--; smartRefreshLayout.finishLoadMore(); CallbackDefaults }
                         }
                     }
                 }
             } else {
-                if (mPage == 0) ValueWrapper(mAdapter?.clearUsers(true)) else CallbackDefaults
+                if (mPage == 0) ValueWrapper(mAdapter?.clearUsers(true)) else { mPage--; smartRefreshLayout.finishLoadMore(); CallbackDefaults }
             }
         }
     }
@@ -180,7 +182,7 @@ class ImGroupFansView(
                         // rows stay.
                         if (it.isNullOrEmpty()) {
                             mAdapter?.let { adapter ->
-                                if (adapter.isEmpty()) ValueWrapper(mAdapter?.appendUsers(listOf())) else CallbackDefaults
+                                if (tempUserList.isNotEmpty()) ValueWrapper(adapter.appendUsers(tempUserList)) else if (adapter.isEmpty()) ValueWrapper(mAdapter?.appendUsers(listOf())) else CallbackDefaults
                             }
                         } else {
                             CoroutineScope(Dispatchers.IO).launch {
@@ -190,11 +192,13 @@ class ImGroupFansView(
                                     userLiteInfo.nickName = remarkMaps?.get(userLiteInfo.uid) ?: userLiteInfo.nickName
                                 }
                                 // A friend page shorter than mLimit is treated as the last one.
+                                onMainThread {
                                 if (it.size < mLimit) {
                                     smartRefreshLayout.setEnableLoadMore(false)
                                 }
                                 tempUserList.addAll(it)
                                 mAdapter?.appendUsers(tempUserList)
+                                }
                             }
                         }
 
@@ -202,7 +206,7 @@ class ImGroupFansView(
                 }
             } else {
                 mAdapter?.let { adapter ->
-                    if (adapter.isEmpty()) ValueWrapper(mAdapter?.appendUsers(listOf())) else CallbackDefaults
+                    if (tempUserList.isNotEmpty()) ValueWrapper(adapter.appendUsers(tempUserList)) else if (adapter.isEmpty()) ValueWrapper(mAdapter?.appendUsers(listOf())) else CallbackDefaults
                 }
             }
         }
