@@ -165,11 +165,11 @@ class ImGroupFansView(
             tempUserList.addAll(it.toMutableList())
         }
         UserController.getUserController().reqGetFriendListReq(mPageFriend * 50, mLimit) { uidList, status ->
-            smartRefreshLayout.finishLoadMore()
             if (status == 0) {
                 // With no friends, the follow users held in tempUserList are still shown.
                 if (uidList == null || uidList.isEmpty()) {
                     onMainThread {
+                        smartRefreshLayout.finishLoadMore()
                         smartRefreshLayout.setEnableLoadMore(false)
                         mAdapter?.appendUsers(tempUserList)
                     }
@@ -178,9 +178,11 @@ class ImGroupFansView(
                     // asked for again at the same offset.
                     mPageFriend++
                     UserInfoStashController.getInstance().getUserInfoFromCacheOrReq(uidList.toMutableList()) {
-                        // An empty list is appended only when the adapter is empty, so existing
-                        // rows stay.
+                        // The held follow users are still shown; otherwise an empty list is
+                        // appended only when the adapter is empty, so existing rows stay.
                         if (it.isNullOrEmpty()) {
+                            mPageFriend--
+                            smartRefreshLayout.finishLoadMore()
                             mAdapter?.let { adapter ->
                                 if (tempUserList.isNotEmpty()) ValueWrapper(adapter.appendUsers(tempUserList)) else if (adapter.isEmpty()) ValueWrapper(mAdapter?.appendUsers(listOf())) else CallbackDefaults
                             }
@@ -193,7 +195,8 @@ class ImGroupFansView(
                                 }
                                 // A friend page shorter than mLimit is treated as the last one.
                                 onMainThread {
-                                if (it.size < mLimit) {
+                                smartRefreshLayout.finishLoadMore()
+                                if (uidList.size < mLimit) {
                                     smartRefreshLayout.setEnableLoadMore(false)
                                 }
                                 tempUserList.addAll(it)
@@ -205,6 +208,7 @@ class ImGroupFansView(
                     }
                 }
             } else {
+                smartRefreshLayout.finishLoadMore()
                 mAdapter?.let { adapter ->
                     if (tempUserList.isNotEmpty()) ValueWrapper(adapter.appendUsers(tempUserList)) else if (adapter.isEmpty()) ValueWrapper(mAdapter?.appendUsers(listOf())) else CallbackDefaults
                 }

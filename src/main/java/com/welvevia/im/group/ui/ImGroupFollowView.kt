@@ -94,10 +94,13 @@ class ImGroupFollowView(
         // The offset is mPage * 50, so with mLimit 50, page 2 asks for entries 100 to 149.
         UserController.getInstance().reqGetLikeListV2Req(mPage * 50,mLimit) { uidList, code ->
             if (code != 0) {
+                smartRefreshLayout.finishLoadMore()
                 // A failed request only changes the adapter on the first page; later pages keep
                 // the rows already shown.
                 if (mPage == 0) {
                     mAdapter?.clearUsers(true)
+                } else {
+                    mPage--
                 }
                 return@reqGetLikeListV2Req
             }
@@ -105,8 +108,11 @@ class ImGroupFollowView(
                 UserInfoStashController.getInstance()
                     .getUserInfoFromCacheOrReq(uidList.toList()) { list ->
                         if (list == null) {
+                            smartRefreshLayout.finishLoadMore()
                             if (mPage == 0) {
                                 mAdapter?.clearUsers(true)
+                            } else {
+                                mPage--
                             }
                             return@getUserInfoFromCacheOrReq
                         }
@@ -157,15 +163,16 @@ class ImGroupFollowView(
             mTempUserList.addAll(it.asList())
         }
         UserController.getInstance().reqGetFriendListReq(mPageFriend * 50,mLimit){ uidList, code ->
-            smartRefreshLayout.finishLoadMore()
             if (code != 0) {
-                if (mAdapter?.isEmpty == true) {
-                    mAdapter?.appendUsers(emptyList())
+                smartRefreshLayout.finishLoadMore()
+                if (mAdapter?.isEmpty == true || mTempUserList.isNotEmpty()) {
+                    mAdapter?.appendUsers(mTempUserList)
                 }
                 return@reqGetFriendListReq
             }
             if (uidList == null || uidList.isEmpty()){
                 onMainThread {
+                    smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.setEnableLoadMore(false)
                     mAdapter?.appendUsers(mTempUserList)
                 }
@@ -177,8 +184,10 @@ class ImGroupFollowView(
             UserInfoStashController.getInstance()
                 .getUserInfoFromCacheOrReq(uidList.toList()){
                     if (it == null || it.isEmpty()){
-                        if (mAdapter?.isEmpty == true) {
-                            mAdapter?.appendUsers(emptyList())
+                        mPageFriend--
+                        smartRefreshLayout.finishLoadMore()
+                        if (mAdapter?.isEmpty == true || mTempUserList.isNotEmpty()) {
+                            mAdapter?.appendUsers(mTempUserList)
                         }
                         return@getUserInfoFromCacheOrReq
                     }
@@ -190,7 +199,8 @@ class ImGroupFollowView(
                         }
                         // A friend page shorter than mLimit is treated as the last one, and no
                         // further pages are loaded.
-                        if (it.size < mLimit){//小于mLimit说明没有更多数据了
+                        smartRefreshLayout.finishLoadMore()
+                        if (uidList.size < mLimit){//小于mLimit说明没有更多数据了
                             smartRefreshLayout.setEnableLoadMore(false)
                         }
                         mTempUserList.addAll(it)
