@@ -56,6 +56,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
         private set
     var groupInfo: UuGroup.UU_GroupInfo? = null
     var groupInfoDirty = false
+    private var postingGroupInfo = false
     internal var inGroupAdapter: BaseQuickAdapter<GroupMemberItem, BaseViewHolderEx<GroupMemberItem>>? =
         null
     internal var unInGroupAdapter: BaseQuickAdapter<GroupMemberItem, BaseViewHolderEx<GroupMemberItem>>? =
@@ -298,11 +299,16 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
                     if (groupInfoDirty == true) {
                         groupInfoDirty = false
                         groupInfo?.let { info ->
-                            EventBusHelper.post(
-                                OP.GroupInfoUpdate(
-                                    info
+                            postingGroupInfo = true
+                            try {
+                                EventBusHelper.post(
+                                    OP.GroupInfoUpdate(
+                                        info
+                                    )
                                 )
-                            )
+                            } finally {
+                                postingGroupInfo = false
+                            }
                         }
                     }
                     bindGroupInfo(groupInfo)
@@ -337,7 +343,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
                     return@observe
                 }
                 // The first notice is the one shown. The list is replaced only when the result is
-                // non-empty. An empty result shows "未设置" and leaves any earlier entries in
+                // non-empty. An empty result shows "未设置" and clears any earlier entries in
                 // notices.
                 if (it.size > 0) {
                     val notice = it[0]
@@ -346,6 +352,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
                     notices.addAll(it)
                 } else {
                     (findViewByIdCached(R.id.groupNotice) as TextView).text = "未设置"
+                    notices.clear()
                 }
 
 
@@ -768,6 +775,9 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
                 Void.TYPE
             ).isSupported
         ) {
+            return
+        }
+        if (postingGroupInfo) {
             return
         }
         groupInfoDirty = true
