@@ -91,8 +91,8 @@ class ImGroupInviteConfirmDialog : BaseDialogFragment() {
             dialogContext?.run {
                 val context = this
                 val model = ViewModelProvider(this@ImGroupInviteConfirmDialog).get(ImGroupInfoViewModel::class.java)
-                // The context must be a BaseActivity, or this cast throws.
-                model.groupInfos.observe(context as BaseActivity, Observer {
+                // Bound to the dialog's view lifecycle, so updates stop once its views are gone.
+                model.groupInfos.observe(viewLifecycleOwner, Observer {
                     // An empty result is ignored and the views keep their layout defaults.
                     if (it.size == 0)return@Observer
                     val groupInfo = it[0]
