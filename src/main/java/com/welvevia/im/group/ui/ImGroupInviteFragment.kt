@@ -1,7 +1,9 @@
 package com.welvevia.im.group.ui
 
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,6 +38,7 @@ class ImGroupInviteFragment : BaseDialogFragment() {
         private set
     var mContext: Context? = null
     var groupId = 0
+    private var inviteBackground: Drawable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_invitefriend, null)
@@ -64,6 +67,7 @@ class ImGroupInviteFragment : BaseDialogFragment() {
         initRecyclerView()
         loadMembers()
         initClickListeners()
+        inviteBackground = view.findViewById<TextView>(R.id.invite).background
         updateInviteCount()
         checkGroupInfo()
     }
@@ -149,9 +153,8 @@ class ImGroupInviteFragment : BaseDialogFragment() {
         // they are built immediately.
         if (list.isNullOrEmpty()) {
             val model: ImGroupInfoViewModel = ViewModelProvider(this).get(ImGroupInfoViewModel::class.java)
-            // Observes with the activity as lifecycle owner, so mContext must be a BaseActivity or
-            // this cast throws.
-            model.groupMembers.observe(mContext as BaseActivity){
+            // Observes with the view lifecycle as owner, so the observer is removed with the view.
+            model.groupMembers.observe(viewLifecycleOwner){
                 initRvData()
             }
             model.loadGroupMember(groupId, 0)
@@ -198,12 +201,15 @@ class ImGroupInviteFragment : BaseDialogFragment() {
     }
 
     private fun updateInviteCount() {
+        if (view == null) return
         val memberIds = GroupMemberCache.pendingMembers.get(groupId)?.size ?: 0
         val maxMemberCount = GroupMemberCache.groupInfos.get(groupId)?.maxNum ?: 0
         // Same limit check as the invite click. While the group info is still missing, a 0 max
         // makes the button take this background.
         if (memberIds >= maxMemberCount) {
             requireView().findViewById<TextView>(R.id.invite).setBackgroundResource(R.drawable.shape_round_rect_r15_fill_3f3b54)
+        } else {
+            requireView().findViewById<TextView>(R.id.invite).background = inviteBackground
         }
         // The button is hidden while nothing is selected, and its text shows how many entries are
         // selected.
@@ -220,6 +226,11 @@ class ImGroupInviteFragment : BaseDialogFragment() {
         super.dismiss()
         // Empties the shared invite selection on close, so the next time this dialog opens the
         // count starts at zero.
+        ImGroupInfoViewModel.getUserLiteList().clear()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         ImGroupInfoViewModel.getUserLiteList().clear()
     }
 
