@@ -153,14 +153,15 @@ class ImGroupNoticationActivity : BaseActivity() {
 
                 if (noticeRsp.baseRsp.ret == 0) {
                     dealNoticeRsp(noticeRsp)
+                    // Runs only after a request whose ret was 0.
+                    page++
                 }
             }
-            // Runs after every request, whether or not ret was 0.
-            page++
         }
     }
 
     private fun dealNoticeRsp(rsp: UuGroup.UU_GetGroupNoticeRsp) {
+        val isFirstPage = page == 0
         val allUids :MutableList<Int> = mutableListOf()
         for(i in 0.. rsp.groupNoticeList.size-1)
             allUids.add(rsp.groupNoticeList[i].pubUid);
@@ -180,7 +181,7 @@ class ImGroupNoticationActivity : BaseActivity() {
             }
             onMainThread {
                 // 第一页替换数据，之后追加
-                if(page == 0)
+                if(isFirstPage)
                     noticeAdapter?.setList(noticeList)
                 else
                     noticeAdapter?.addData(noticeList)
