@@ -85,8 +85,8 @@ class ImGroupOfCircleView(val mContext: Context, atr: AttributeSet?): FrameLayou
             val circleRelatedInfo = (adapter.getItem(position) as CircleRelatedInfoEx)
             val chatInfo = circleRelatedInfo.chatInfoEx
             if (chatInfo != null) {
-                // The ids are filled asynchronously after the list is shown. A click before
-                // refreshCircleGroups finishes opens the info page even for a member group.
+                // The ids are filled from the same response before the list is shown, and are
+                // refreshed again afterwards.
                 if (groupIdsContains(chatInfo.groupInfo.groupId)) {
                     GroupChatActivity.start(mContext, chatInfo.groupInfo.groupId, chatInfo.groupInfo.groupName,
                             eventSource = DorratroAnalyticsConstant.GroupEventSource.Circel_recomment.ordinal)
@@ -106,8 +106,10 @@ class ImGroupOfCircleView(val mContext: Context, atr: AttributeSet?): FrameLayou
      * in flight.
      */
     fun refreshCircleGroups() {
+        val requestedCircleId = circleId
         doLaunch {
-            val circleGroupRsp = UuGroupServer.getCircleGroupReq(circleId)
+            val circleGroupRsp = UuGroupServer.getCircleGroupReq(requestedCircleId)
+            if (requestedCircleId != circleId) return@doLaunch
             circleGroupIds.clear()
             circleGroupRsp.adminGroupList?.forEach { group ->
                 circleGroupIds.add(group.groupId)
@@ -276,14 +278,18 @@ class ImGroupOfCircleView(val mContext: Context, atr: AttributeSet?): FrameLayou
                     circleItemArray.add(CircleRelatedInfoEx(GroupItem(it, "", 0, 0, -1), null))
                 }
             }
+            // A newer load for another circle owns the view, so this stale result is dropped.
+            if (this@ImGroupOfCircleView.circleId != circleId) return@doLaunch
+            circleGroupIds.clear()
+            circleGroupRsp.adminGroupList?.forEach { group -> circleGroupIds.add(group.groupId) }
+            circleGroupRsp.normalMemGroupList?.forEach { group -> circleGroupIds.add(group.groupId) }
             // An empty result hides the whole view instead of showing an empty strip.
             if (circleItemArray.isEmpty()) {
                 isGone(this@ImGroupOfCircleView)
             } else {
                 isShown(this@ImGroupOfCircleView)
                 adapter?.setList(circleItemArray)
-                // Membership ids are fetched only after the data is handed to the adapter, so
-                // clicks depend on this second request finishing.
+                // Membership ids are fetched again after the data is handed to the adapter.
                 refreshCircleGroups()
             }
 
