@@ -161,7 +161,7 @@ class ImGroupSetAdminActivity : BaseActivity() {
                                         // role.
                                         groupMember.memberIdentity = 50
                                         GroupMemberCache.groupMembers[groupId]?.add(groupMember)
-                                        adapter.data.removeAt(position)
+                                        adapter.data.remove(userLiteInfo)
                                         EventBusHelper.post(OP.AddAdminInfo(true,groupMember.memberUid))
                                         adapter.notifyDataSetChanged()
                                     }

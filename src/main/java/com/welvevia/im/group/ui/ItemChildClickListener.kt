@@ -17,8 +17,8 @@ import kotlinx.android.synthetic.main.activity_imgroupmember.*
 
 class ItemChildClickListener(private val activity: ImGroupMemberActivity) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Assumes every adapter item is a GroupMemberItem. The position is the one captured at tap
-        // time and is reused after the request returns.
+        // Assumes every adapter item is a GroupMemberItem. The item is the one captured at tap
+        // time and is matched by uid after the request returns.
         val item = adapter.data[position] as GroupMemberItem
         when (view.getId()) {
             R.id.headImg -> {
@@ -67,7 +67,7 @@ class ItemChildClickListener(private val activity: ImGroupMemberActivity) : OnIt
                                 EventBusHelper.post(OP.UidWrapper(item.memberInfo.memberUid))
 
 
-                                activity.memberAdapter?.data?.removeAt(position)
+                                activity.memberAdapter?.data?.removeAll { (it as? GroupMemberItem)?.memberInfo?.memberUid == item.memberInfo.memberUid }
                                 // Redraws the whole list rather than a single row.
                                 activity.memberAdapter?.notifyDataSetChanged()
                             }
