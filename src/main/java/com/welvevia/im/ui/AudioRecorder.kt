@@ -118,11 +118,12 @@ class AudioRecorder {
                         it.setPreviewDisplay(null)
                         try {
                             // stop() throws when nothing was captured; the recorder is then
-                            // dropped and rebuilt on the next start.
+                            // released, dropped and rebuilt on the next start.
                             it.stop()
                             SDLog.d(tag, "stopRecorder")
                         } catch (e: Exception) {
                             SDLog.e(tag, "error", e)
+                            runCatching { it.release() }
                             recorder = null
                         }
 
