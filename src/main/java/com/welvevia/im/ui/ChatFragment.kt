@@ -611,7 +611,7 @@ class ChatFragment() :
             // 更新为非第一次沟通
             SpUtils.getDefault().putBoolean2(SpUtils.firstMeetingPrefixKey + targetUid, false)
             // 初始化RecyclerView
-            if (getViewStub().parent != null) getViewStub().inflate()
+            view?.findViewById<ViewStub>(R.id.firstMeet_stub)?.inflate()
             context?.let {
                 view?.findViewById<RecyclerView>(R.id.firstMeetExpression)?.layoutManager = WrapContentLinearLayoutManager(it, RecyclerView.HORIZONTAL, false)
             }
@@ -657,7 +657,8 @@ class ChatFragment() :
         view?.findViewById<RecyclerView>(R.id.firstMeetExpression)?.visible()
         view?.findViewById<View>(R.id.firstMeetClose)?.visible()
         val layoutParams = binding?.chatList?.layoutParams
-        if (layoutParams is ConstraintLayout.LayoutParams) {
+        // A margin already at 0 means the bar is shown, so the saved margin is kept.
+        if (layoutParams is ConstraintLayout.LayoutParams && layoutParams.bottomMargin != 0) {
             savedBottomMargin = layoutParams.bottomMargin
             layoutParams.bottomMargin = 0
         }
@@ -802,17 +803,15 @@ class ChatFragment() :
     }
 
     private val localMsgObserver = Observer<ArrayList<ImMsg>> { msgs ->
-        onSubThread {
+        onMainThread(this@ChatFragment) {
             for (message in msgs) {
-                // insertBomb is checked for each message on the background thread. Only messages
-                // for which it returns true are added, each with its own main-thread add and
+                // insertBomb is checked for each message on the main thread. Only messages
+                // for which it returns true are added, each with its own add and
                 // scroll.
                 val insertBomb = adapter.getData().none { it.seq == message.seq && it.time == message.time }
                 if (insertBomb) {
-                    onMainThread(this@ChatFragment) {
-                        adapter.addMessageSorted(message)
-                        scrollToBottom(0)
-                    }
+                    adapter.addMessageSorted(message)
+                    scrollToBottom(0)
                 }
             }
         }
@@ -1037,7 +1036,7 @@ class ChatFragment() :
             }
             logInfo("trackImRound $round  ${todayMsg?.size} zero=$timeMs")
             if (round > 0) {
-                binding2?.chatInput?.updatePhotoIcon()
+                onMainThread { binding2?.chatInput?.updatePhotoIcon() }
             }
             // The callback runs on the background thread, not the main thread.
             function.invoke(round)
@@ -1048,9 +1047,10 @@ class ChatFragment() :
         SDLog.d(getPageName(), "uid:$targetUid")
         val binded = UserController.getInstance()
             .getMyRelations()?.value?.any {
-                // keeps the last checked relation, i.e. the matching one when found
-                relationTypeInfo = it
-                it.targetUid == targetUid
+                // keeps the matching relation when found
+                val match = it.targetUid == targetUid
+                if (match) relationTypeInfo = it
+                match
             }
         SDLog.d(getPageName(), "isBinded:$binded")
         // A null relation list gives null here, which counts as not bound.
@@ -1410,7 +1410,7 @@ class ChatFragment() :
     private fun markImageUploadFailed(msg: ImMsg, reason: String) {
         // state 1: sending failed
         msg.state = 1
-        msg.msg = "图片上传失败"
+        msg.msg = reason
         adapter.notifyMessageStateChanged(msg)
     }
 
@@ -1442,10 +1442,12 @@ class ChatFragment() :
     }
 
     private fun handleSendImMsgResult(result: UuIm.UU_SendImMsgRsp, msg: ImMsg) {
-        // The last seq is updated before the result is handled and the adapter redraws the
-        // message.
-        updateLastMsgSeq(msg.seq)
+        // The last seq is updated with the server seq after a successful send, before the
+        // adapter redraws the message.
         onSendMsgResult(result, msg)
+        if (result.baseRsp.ret == 0) {
+            updateLastMsgSeq(msg.seq)
+        }
         adapter.notifyMessageStateChanged(msg)
     }
 
