@@ -2,7 +2,7 @@ package com.welvevia.im.ui
 
 internal class ResetInputAction constructor(private val fragment: ChatFragment) : () -> Unit {
     override fun invoke() {
-        // Always disables input and never re-enables it.
-        fragment.setInputAllowed(false)
+        // Re-enables input so the user can type again.
+        fragment.setInputAllowed(true)
     }
 }
