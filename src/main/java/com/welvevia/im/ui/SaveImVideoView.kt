@@ -281,9 +281,14 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
     fun on(op: OP.ImMsgWithSource) {
         doIOLaunch {
             // 正在合成时先加入队列
-            if (ImController.getInstance().isMixIngVideo) {
-                ImController.getInstance().imVideoMixVoiceIdList.add(op.msg)
-                return@doIOLaunch
+            synchronized(ImController.getInstance()) {
+                if (ImController.getInstance().isMixIngVideo) {
+                    ImController.getInstance().imVideoMixVoiceIdList.add(op.msg)
+                    return@doIOLaunch
+                }
+                if (op.msg.chainVoiceLiteInfo != null) {
+                    ImController.getInstance().isMixIngVideo = true
+                }
             }
             val info = op.msg.chainVoiceLiteInfo ?: return@doIOLaunch
             ImController.getInstance().chainMergeVideoSeq = op.msg.seq
@@ -296,7 +301,7 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
             ImController.getInstance().createFrom = op.createFrom
             ImController.getInstance().coverUrl = (op.msg.content as ImMsgChainVideo).faceUrl
             // This request runs on the IO coroutine. Mixing starts only when ret is 0 and chain
-            // data is present; otherwise nothing is queued and the mixing flag is left unchanged.
+            // data is present; otherwise nothing is queued and the mixing flag is cleared.
             val rsp: UuGroup.UU_BatchGetChainVoiceRsp = ImController.getInstance()
                 .batchGetChainVoiceReq(listOf(info.chainId.toLong()).toLongArray())
             if (rsp.baseRsp.ret == 0) {
@@ -312,8 +317,10 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
                         ImController.getInstance().coverUrl,
                         (op.msg.content as ImMsgChainVideo).bgmInfo
                     )
+                    return@doIOLaunch
                 }
             }
+            ImController.getInstance().isMixIngVideo = false
         }
     }
 
@@ -358,7 +365,7 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
             ImController.getInstance().sendVoiceToImReq(
                 j1.msg.toUid,
                 id,
-                (j1.msg.content as ImMsgDynamic).join_voice_list!!,
+                (j1.msg.content as ImMsgDynamic).join_voice_list ?: "",
                 videoUrl,
                 DorratroAnalyticsConstant.OpenImPageFrom.UnKnown.ordinal
             ) { }
