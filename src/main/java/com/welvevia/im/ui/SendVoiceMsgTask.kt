@@ -68,9 +68,12 @@ class SendVoiceMsgTask(
                 )
                 // Fall back to the Java encoder when the native codec fails
                 if (!result) {
-                    encode.prepare()
-                    encode.encodeInput()
-                    encode.stop()
+                    try {
+                        encode.prepare()
+                        encode.encodeInput()
+                    } finally {
+                        encode.stop()
+                    }
                     voicePath.element = outputFile
                 }
                 // The source recording is deleted after either encoder finishes; on an exception
