@@ -47,6 +47,7 @@ open class DefaultLiveEffect : LiveEffect {
                 result(false)
                 return
             }
+            record = r
             @Suppress("DEPRECATION")
             val t = AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, AudioFormat.CHANNEL_OUT_MONO,
                 AudioFormat.ENCODING_PCM_16BIT,
@@ -86,8 +87,9 @@ open class DefaultLiveEffect : LiveEffect {
     }
 
     private fun loop(r: AudioRecord, t: AudioTrack) {
-        val out = recordDir?.let { FileOutputStream(File(it, "live_effect.pcm")) }
+        var out: FileOutputStream? = null
         try {
+            out = recordDir?.let { FileOutputStream(File(it, "live_effect.pcm")) }
             r.startRecording()
             t.play()
             val buf = ByteArray(bufferSize)
@@ -105,6 +107,7 @@ open class DefaultLiveEffect : LiveEffect {
             }
         } catch (e: Exception) {
             SDLog.e(tag, e)
+            running = false
         } finally {
             try {
                 r.stop()
