@@ -86,6 +86,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     /**
      * Returns a copy, so callers never iterate the live list while gifts are added.
      */
+    @Synchronized
     fun getRecentGifts(): List<RoomChatGiftMsg> {
         return ArrayList(giftList)
     }
@@ -530,6 +531,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     /**
      * At 100 entries the oldest gift is removed from the tail before the new one goes to the head.
      */
+    @Synchronized
     private fun addGiftMsg(giftMsg: RoomChatGiftMsg) {
         if (giftList.size >= 100) {
             giftList.removeLast()
