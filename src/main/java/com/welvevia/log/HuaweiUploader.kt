@@ -53,29 +53,36 @@ object HuaweiUploader {
             .build()
         Log.i(getTag(), "upload: $request contentType = ${UploadManager.getMimeType(fileName)}")
         val call = OkHttpUtils.getClient1().newCall(request)
+        var delivered = false
         try {
             val response = call.execute()
+            delivered = true
             // Only 200 counts as success; any other status, including other 2xx codes, goes to
             // onFailure.
             if (response.code() == 200) {
                 callback.onResponse(call, response)
             } else {
+                response.close()
                 callback.onFailure(call, IOException("error ${response.code()}  ${response.message()}"))
             }
         } catch (e: Exception) {
             e.printStackTrace()
             LogUtil2.logInfo("uploadSync Exception ${e.message}")
-            // Any thrown error is reported as an IOException through onFailure, never rethrown.
-            callback.onFailure(call, IOException("error ${e.message}"))
+            // Errors thrown before a callback runs are reported as an IOException through onFailure;
+            // nothing is rethrown.
+            if (!delivered) {
+                callback.onFailure(call, IOException("error ${e.message}"))
+            }
         }
     }
 
     fun uploadSmallImage(signUrl: String, localFilePath: String, fileName: String): Boolean {
+        var connection: HttpURLConnection? = null
         try {
             val bitmap = BitmapUtils.decodeUploadBitmap(localFilePath)
             Log.i(getTag(), "uploadSmallImg: $signUrl")
             val url = URL(signUrl)
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.apply {
                 requestMethod = "PUT"
                 doOutput = true
@@ -87,15 +94,20 @@ object HuaweiUploader {
             val output = connection.outputStream
             // The decoded bitmap is re-encoded as JPEG at quality 80, so the uploaded bytes differ
             // from the file on disk.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output)
-            output.flush()
-            output.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output)
+                output.flush()
+            } finally {
+                output.close()
+            }
             Log.i(getTag(), "small response: ${connection.responseCode}  ${connection.responseMessage}")
             bitmap.recycle()
             return connection.responseCode == 200
         } catch (e: Exception) {
             Log.i(getTag(), e.toString())
             return false
+        } finally {
+            connection?.disconnect()
         }
     }
 }
