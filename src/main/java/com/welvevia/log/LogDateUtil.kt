@@ -16,6 +16,6 @@ object LogDateUtil {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_MONTH, -days)
         val pattern = if (compact) "yyyyMMdd" else "yyyy-MM-dd"
-        return SimpleDateFormat(pattern, Locale.getDefault()).format(calendar.time)
+        return SimpleDateFormat(pattern, Locale.US).format(calendar.time)
     }
 }
