@@ -58,6 +58,7 @@ suspend fun uploadFileBody(remoteFilePath: String, localFilePath : String, isDel
                     }
                 } else {
                     SDLog.i(UploadManager.tag, "onResponse fail code = ${response.code()}")
+                    response.close()
                     resultFunc.invoke(null)
                 }
             }
