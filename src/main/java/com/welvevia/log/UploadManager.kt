@@ -120,11 +120,9 @@ class UploadManager {
             var size = 20
             if (value < 1) {
                 size = (value * 100).toInt()
-                // A result that is already a multiple of 10 is divided by 10 instead of kept. For
-                // example, 50 becomes 5 and is then raised to the floor of 20.
-                if (size % 10 == 0) {
-                    size /= 10
-                } else {
+                // A result that is already a multiple of 10 is kept as it is. For example, 50
+                // stays 50.
+                if (size % 10 != 0) {
                     size = ((size / 10) + 1) * 10
                 }
                 if (size < 20) {
@@ -272,7 +270,7 @@ class UploadManager {
             // Today is formatted as yyyyMMdd in the device's default time zone, and it is used as
             // both begin and end.
             collectXlogFiles(mainLogDir, "main_", files, time, time, isIncludeLog)
-            collectXlogFiles(mainLogDir, "tt-audio-aac_", files, time, time, isIncludeLog)
+            collectXlogFiles(trackLogDir, "tt-audio-aac_", files, time, time, isIncludeLog)
             collectErrorLogFiles(beforeDayXlog, files)
             //声网log
             collectAgoraFiles(beforeDayXlog, files)
