@@ -63,6 +63,7 @@ class UploadResponseCallback(
             }
         } else {
             SDLog.i(UploadManager.tag, "onResponse fail code = ${response.code()}")
+            response.body()?.close()
             resultCallback(false, null)
         }
     }
