@@ -102,6 +102,8 @@ class UploadTask(
                                 }
                             }
                         }
+                    } else {
+                        resultCallback(false)
                     }
                 }
             } else {
