@@ -20,8 +20,12 @@ suspend fun startAnimationWhenLoaded(
     repeatCount: Int
 ) {
     // While the view is playing, nothing is loaded or changed.
-    if (animationView.isAnimating) return
+    if (animationView.isAnimating) {
+        result.resume(false)
+        return
+    }
     val lottieBundle = LottieManager.loader.loadFromFileManager(context, fileUrl, isUseCache)
+    if (lottieBundle == null) result.resume(false)
     lottieBundle?.let {
         // View calls go to the main thread.
         scope.onMainThread {
@@ -30,7 +34,7 @@ suspend fun startAnimationWhenLoaded(
             animationView.setImageAssetDelegate(it.delegate)
             animationView.setComposition(it.composition!!)
             animationView.repeatCount = repeatCount
-            // Resumed only after a bundle loads and the view holds its composition and repeat
+            // Resumed with true only after a bundle loads and the view holds its composition and repeat
             // count.
             result.resume(true)
         }
