@@ -22,7 +22,10 @@ class GroupLayoutCompositionLoader(private val fileManager: FileManager, private
 
     suspend fun load() {
         try {
-            if (!fileUrl.endsWith(".zip") && !fileUrl.contains(".zip")) return
+            if (!fileUrl.endsWith(".zip") && !fileUrl.contains(".zip")) {
+                resumeNull()
+                return
+            }
             SDLog.i(LottieManager.tag, "loadGroupLayoutLottieComposition:${fileUrl}")
             val file = fileManager.getUnZipFileDirectoryByUrl(fileUrl)
             if (file != null && file.exists()) {
@@ -35,13 +38,14 @@ class GroupLayoutCompositionLoader(private val fileManager: FileManager, private
                 try {
                     buffer = FileInputStream(packageJson)
                     buffer2 = FileInputStream(packageJson)
-                    groupJson = Gson().fromJson<GroupJson>(LottieUtils.LottieViewHelper.toReader(buffer2), GroupJson::class.java)
+                    groupJson = buffer2.use { Gson().fromJson<GroupJson>(LottieUtils.LottieViewHelper.toReader(it), GroupJson::class.java) }
                 } catch (e: Exception) {
                     LogUtil2.logException(e)
                     resumeNull()
                     return
                 }
                 if (groupJson == null) {
+                    buffer.close()
                     resumeNull()
                     return
                 }
