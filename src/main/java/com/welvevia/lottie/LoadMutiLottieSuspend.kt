@@ -40,12 +40,13 @@ internal class LoadMutiLottieSuspend(
                 val basePath = loadPath.replace("package.json", "")
                 val lottieJson: LottieJson?
                 try {
-                    val fileInputStream = FileInputStream(jsonFile)
-                    lottieJson = Gson().fromJson(
-                        LottieUtils.readStream(
-                            FileInputStream(jsonFile)
-                        ), LottieJson::class.java
-                    )
+                    lottieJson = FileInputStream(jsonFile).use { fileInputStream ->
+                        Gson().fromJson(
+                            LottieUtils.readStream(
+                                fileInputStream
+                            ), LottieJson::class.java
+                        )
+                    }
                 } catch (e: Exception) {
                     LogUtil2.logException(e)
                     if (suspendCoroutine.isActive) {
