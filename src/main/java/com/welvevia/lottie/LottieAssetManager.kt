@@ -25,7 +25,10 @@ class LottieAssetManager {
         ) {
             context.doIOLaunch {
                 val result = mutableListOf<LottieEffectConfig>()
-                if (lottieJson.list == null) callback(null)
+                if (lottieJson.list == null) {
+                    callback(null)
+                    return@doIOLaunch
+                }
                 lottieJson ?: run {
                     callback(result)
                     return@doIOLaunch
