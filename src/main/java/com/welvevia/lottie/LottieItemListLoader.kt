@@ -19,6 +19,7 @@ suspend fun loadLottieItemList(
     val lottieImageInfoList = mutableListOf<LottieEffectParams>()
     if (lottieJson?.list == null) {
         callback.invoke(null)
+        return
     }
 
     if (null == lottieJson) {
