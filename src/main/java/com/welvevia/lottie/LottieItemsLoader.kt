@@ -10,7 +10,7 @@ suspend fun loadLottieItems(
     originalPath: String
 ) {
     val result = mutableListOf<LottieEffectParams>()
-    if (lottieJson?.list == null) callback(null)
+    if (lottieJson?.list == null) { callback(null); return }
     val items = lottieJson?.list?: run { callback(result); return }
 
     for (item in items) {
