@@ -30,9 +30,9 @@ private class LottieLoadContinuation(
                     // "/x/y/package.json" becomes "/x/y/".
                     val dirPath = file1!!.absolutePath.replace("package.json", "")
                     val lottieJson = try {
-                        FileInputStream(file1)
-                        val readStream =
-                            LottieUtils.LottieViewHelper.readStream(FileInputStream(file1))
+                        val readStream = FileInputStream(file1).use {
+                            LottieUtils.LottieViewHelper.readStream(it)
+                        }
                         Gson().fromJson(readStream, LottieJson::class.java)
                     } catch (ex: Exception) {
                         LogUtil2.logException(ex)
