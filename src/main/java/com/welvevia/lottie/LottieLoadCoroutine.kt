@@ -147,6 +147,10 @@ class LottieLoadCoroutine(
                         }
                     }
                     
+                } else {
+                    if (suspendCoroutine.isActive) {
+                        suspendCoroutine.resume(null)
+                    }
                 }
             } catch (e: Exception) {
                 // Any exception while reading the archive drops the cache for this URL, so a
