@@ -105,6 +105,7 @@ class LottieManager {
                 if (cont.isActive) {
                     cont.resume(null)
                 }
+                return@suspendCancellableCoroutine
             }
             // Only the first of the success or failure callbacks may resume the continuation,
             // because resuming a continuation twice throws IllegalStateException. Each listener
@@ -182,7 +183,7 @@ class LottieManager {
                     // fileTemp != null 已缓存资源文件
                     fileManager.queryDownloadStatus(fileName, fileManager.LOTTIE_DMR_ID) { isSuccess, fileTemp ->
                         if (isSuccess) {
-                            if (fileTemp?.exists() == null || fileTemp?.absolutePath == null) {
+                            if (fileTemp?.exists() != true || fileTemp?.absolutePath == null) {
                                 cont.resume(null)
                                 SDLog.d(TAG, "fileTemp.exists() is null")
                                 return@queryDownloadStatus
@@ -325,11 +326,16 @@ class LottieManager {
                             ) { isReady, lottieTempDir ->
                                 if (isReady) {
                                     asyncCommonPool {
-                                        val lottieAssetBundle = loadFromDirectoryAndUrl(
-                                            context,
-                                            (lottieTempDir?.absolutePath ?: "") + File.separator,
-                                            fileUrl
-                                        )
+                                        val lottieAssetBundle = try {
+                                            loadFromDirectoryAndUrl(
+                                                context,
+                                                (lottieTempDir?.absolutePath ?: "") + File.separator,
+                                                fileUrl
+                                            )
+                                        } catch (e: Exception) {
+                                            SDLog.e(TAG, e)
+                                            null
+                                        }
                                         lottieAssetBundle?.apply {
                                             cont.resume(lottieAssetBundle)
                                             return@asyncCommonPool
@@ -355,11 +361,16 @@ class LottieManager {
                                             // isLottie is left at its default of true, so this
                                             // path always builds an AssetBitmapDelegate-backed
                                             // bundle.
-                                            val lottieAssetBundle = loadFromDirectoryAndUrl(
-                                                context,
-                                                it.absolutePath + File.separator,
-                                                fileUrl
-                                            )
+                                            val lottieAssetBundle = try {
+                                                loadFromDirectoryAndUrl(
+                                                    context,
+                                                    it.absolutePath + File.separator,
+                                                    fileUrl
+                                                )
+                                            } catch (e: Exception) {
+                                                SDLog.e(TAG, e)
+                                                null
+                                            }
                                             SDLog.d(TAG, "zip from fileName loadFromDirectory")
                                             // This resumes with whatever loadFromDirectoryAndUrl
                                             // returned, null included.
@@ -579,6 +590,12 @@ class LottieManager {
 
         suspend fun resolveFileName(fileName: String) = suspendCancellableCoroutine<String?> { cont ->
             val fileManager = Box.get3(FileManager::class.java)
+            if (fileManager == null) {
+                if (cont.isActive) {
+                    cont.resume(null)
+                }
+                return@suspendCancellableCoroutine
+            }
             asyncCommonPool {
 
 
