@@ -23,7 +23,7 @@ private suspend inline fun CoroutineScope.lottieReplace(
         onMainThread {
             // Checked again on the main thread, because the view may have started playing while
             // the file loaded.
-            if (animationView.isAnimating) return@onMainThread
+            if (!reset && animationView.isAnimating) return@onMainThread
             animationView.visibility = View.VISIBLE
             // Throws ClassCastException if the loaded delegate is not an AssetBitmapDelegate.
             val assetDelegate = it.delegate as LottieManager.AssetBitmapDelegate
@@ -48,10 +48,12 @@ private suspend inline fun CoroutineScope.lottieReplace(
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
+                    animationView.removeAnimatorListener(this)
                     cachedDelegate.release()
                 }
 
                 override fun onAnimationCancel(animation: Animator?) {
+                    animationView.removeAnimatorListener(this)
                     cachedDelegate.release()
                 }
 
