@@ -74,18 +74,20 @@ class LottieUtils {
             hcLottieView.repeatCount = 0
             // repeatCount 0 means one pass. The listener removes itself so the callback fires once
             // per end.
-            hcLottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
+            val endListener = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator?) {
                     hcLottieView.removeAnimatorListener(this)
                     callback?.onResult(true)
                 }
-            })
+            }
+            hcLottieView.addAnimatorListener(endListener)
             // The listener is attached before loading. A missing or unparsable asset reports false
             // instead of playing.
             asyncIO {
                 val json = readAssetJson(context, filePath)
                 withMain {
                     if (json == null) {
+                        hcLottieView.removeAnimatorListener(endListener)
                         callback?.onResult(false)
                     } else {
                         hcLottieView.setAnimationFromJson(json, filePath)
