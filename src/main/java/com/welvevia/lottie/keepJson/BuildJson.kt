@@ -184,7 +184,7 @@ class BuildJson {
             var imgTextItemsIndex: java.util.ArrayList<ImgTextItem>
             json.list.add(item)
             item1 = ReplaceItem()
-            item1.lottie_path = "appgift_30021_animation01"
+            item1.lottie_path = "appgift_30086_animation01"
             imgItemsIndex = java.util.ArrayList<ImageItem>()
 
 
