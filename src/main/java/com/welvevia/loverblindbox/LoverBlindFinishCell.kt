@@ -129,7 +129,7 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
                     } else if (temp.isNullOrBlank()) {
                         viewBinding.userDetailInfo.text = it.cityName
                     } else {
-                        viewBinding.userDetailInfo.text = "$temp ${it.cityName}"
+                        viewBinding.userDetailInfo.text = "$temp ${it.cityName ?: ""}"
                     }
                 }
                 // Runs on every qualifying orderInfo emission, in the view model's scope rather
@@ -159,6 +159,10 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
                         (mContext as LoverBlindRoomActivity).onLikeFollowed()
                         viewBinding.loverLikeStatus.setPreventClickListener {
                         }
+                    }
+                } else {
+                    this.onMainThread {
+                        viewBinding.loverLikeStatus.setImageDrawable(AppHelper.getDrawable(R.drawable.mysterylover_btn_follow))
                     }
                 }
             }
