@@ -11,9 +11,8 @@ class LoverMicRoomViewAfterInit13(private val roomView: LoverMicRoomView) : Func
             dialogTitle = "是否跟他再聊聊看?"
             positiveText = "再聊聊看"
             negativeText = "确认挂断"
-            negativeCallback = { dismiss() }
-            // Despite its label, this button hangs up and marks the order status 2.
-            positiveCallback = {
+            // This button hangs up and marks the order status 2.
+            negativeCallback = {
                 roomView.doLaunch {
                     roomView.viewModel?.hangUpRandomLover()
                     roomView.viewModel?.orderInfo?.value?.let {
@@ -24,6 +23,7 @@ class LoverMicRoomViewAfterInit13(private val roomView: LoverMicRoomView) : Func
                     }
                 }
             }
+            positiveCallback = { dismiss() }
         }.apply {
             // Back press and outside taps are ignored, so only a button closes the dialog.
             setCancelable(false)
