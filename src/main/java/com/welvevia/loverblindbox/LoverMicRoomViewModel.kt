@@ -220,6 +220,8 @@ class LoverMicRoomViewModel : ViewModel() {
                 val albumReq = UuAccountServer.getUserAlbumReq(order.targetUid, true)
                 albumUrls.clear()
                 albumUrls.addAll(albumReq.infoList.map { addHost(it.imgUrl) })
+            } else {
+                albumUrls.clear()
             }
         }
         // This covers both an empty album and the case where we are not fromUid. The target's
