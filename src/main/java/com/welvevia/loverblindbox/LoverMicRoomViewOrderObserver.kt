@@ -82,11 +82,11 @@ class LoverMicRoomViewOrderObserver<T>(private val roomView: LoverMicRoomView) :
                     try {
                         roomView.viewModel?.getRoomInfo()
                     } catch (e: Exception) {
-
+                        SDLog.e(roomView.TAG, "getRoomInfo error:" + e.message)
                     }
                 }
                 // The current ids are set before sendJoinOrderInfo in the same coroutine, so it
-                // sends this order's values; any exception is dropped silently.
+                // sends this order's values; any exception is logged.
                 roomView.viewModel?.viewModelScope?.launch {
                     try {
                         roomView.viewModel?.currentRoundId = it.roundId
@@ -95,7 +95,7 @@ class LoverMicRoomViewOrderObserver<T>(private val roomView: LoverMicRoomView) :
                         roomView.viewModel?.currentRoomType = it.roomType
                         roomView.sendJoinOrderInfo()
                     } catch (e: Exception) {
-
+                        SDLog.e(roomView.TAG, "sendJoinOrderInfo error:" + e.message)
                     }
                 }
             } else {
@@ -208,7 +208,7 @@ class LoverMicRoomViewOrderObserver<T>(private val roomView: LoverMicRoomView) :
                                 roomView.viewBinding.userChooseTypeTxt.text = "已选择了${photos.size}轰趴"
                             }
                         } catch (e: Exception) {
-
+                            SDLog.e(roomView.TAG, "getBaseInfoFromId error:" + e.message)
                         }
                     }
                 }
