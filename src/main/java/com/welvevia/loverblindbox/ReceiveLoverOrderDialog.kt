@@ -173,11 +173,12 @@ class ReceiveLoverOrderDialog(private val context: Context) : Dialog(context, R.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStartRandomLoverApplyPush(push: UuPush.UU_StartRandomLoverApplyPush) {
         launchIO {
+            val fromIds = intArrayOf(push.applyDispatchInfo.fromUid)
+            val userInfos = UserController.getInstance().batchGetUserInfoByUidV2Req(fromIds, true)
             // This reuses the adapter's own map instance, so entries written here are visible to
             // the adapter without replacing it.
             val userInfoMap = adapter.userInfoMap
-            val fromIds = intArrayOf(push.applyDispatchInfo.fromUid)
-            UserController.getInstance().batchGetUserInfoByUidV2Req(fromIds, true)?.forEach {
+            userInfos?.forEach {
                 userInfoMap[it.uid] = it
             }
             adapter.userInfoMap = userInfoMap
