@@ -73,7 +73,8 @@ class LottieMovieEncoder {
     suspend fun generateMovie(lottieJson : String, destFilePath: String, resultBoolean : (Boolean) -> Unit) = withContext(Dispatchers.IO) {
         var success = false
         val bundle = LottieManager.loadFromFileManager(context, lottieJson, true)
-        // When the bundle is null, resultBoolean is never called.
+        // When the bundle is null, resultBoolean is called with false.
+        if (bundle == null) resultBoolean.invoke(false)
         bundle?.let {
             SDLog.d(tag, it.toString())
             lottieDrawable.setImageAssetDelegate(it.delegate)
@@ -147,6 +148,7 @@ class LottieMovieEncoder {
 
         muxer = MediaMuxer(file.toString(),MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
         trackIndex = -1
+        presentationTimeUs = 0
         muxerStarted = false // Set to False. This will be set to true later on.
     }
 
@@ -167,9 +169,12 @@ class LottieMovieEncoder {
             inputSurface = null
         }
         muxer?.apply {
-            stop()
-            release()
-            muxer = null
+            try {
+                stop()
+            } finally {
+                release()
+                muxer = null
+            }
         }
     }
 
@@ -288,9 +293,9 @@ class LottieMovieEncoder {
             // Sends EOS and blocks until the encoder has flushed every remaining frame.
             drainEncoder2(true)
         } catch(e : Exception) {
-            // Encoding errors are only printed here. generateMovie therefore sees a failure only
-            // when it comes from releaseEncoder.
+            // Encoding errors are printed and rethrown, so generateMovie reports them as failures.
             e.printStackTrace()
+            throw e
         } finally {
             releaseEncoder()
         }
