@@ -11,16 +11,11 @@ object AudioDataCopier {
     fun copy(src: RandomAccessFile, dst: RandomAccessFile, count: Int) {
         val buffer = ByteArray(BUFFER_SIZE)
         var left = count
-        try {
-            while (left > 0) {
-                val n = src.read(buffer, 0, minOf(buffer.size, left))
-                if (n < 0) break
-                dst.write(buffer, 0, n)
-                left -= n
-            }
-        } finally {
-            src.close()
-            dst.close()
+        while (left > 0) {
+            val n = src.read(buffer, 0, minOf(buffer.size, left))
+            if (n < 0) break
+            dst.write(buffer, 0, n)
+            left -= n
         }
     }
 }
