@@ -74,7 +74,7 @@ object AudioTaskCreator {
             callback: ((String?, Long) -> Unit)?
     ) {
         var result: String? = null
-        val duration = getMediaDuration(bgmPath)
+        val duration = getMediaDuration(bgmPath) / 1000000
         val startInt = start.toLong()
         val endInt = end.toLong()
         val currentTime = System.currentTimeMillis()
@@ -146,12 +146,9 @@ object AudioTaskCreator {
             callback: ((String?, Long) -> Unit)?
     ) {
         var result: String? = null
-        val duration = getMediaDuration(bgmPath)
+        val duration = getMediaDuration(bgmPath) / 1000000
         val startInt = start.toLong()
         val endInt = end.toLong()
-        val _start: Long = startInt % duration
-        val _end: Long = endInt % duration
-        SDLog.d(tag, "duration:$duration start:$startInt end:$endInt _start:$_start _end:$_end")
         val recordPathInUserFolder = com.welvevia.controller.FileUtils.replaceAndEnsureFile(
             recordPath,
             MediaController.pcmDir(),
@@ -159,9 +156,13 @@ object AudioTaskCreator {
         )
         if (!File(recordPathInUserFolder).exists() && callback != null) {
             callback.invoke(null, 0L)
+            return
         }
         val currentTime = System.currentTimeMillis()
         try {
+            val _start: Long = startInt % duration
+            val _end: Long = endInt % duration
+            SDLog.d(tag, "duration:$duration start:$startInt end:$endInt _start:$_start _end:$_end")
 
             // Output goes to a fresh cache file rather than a task file, unlike cutBgmPcmCallback.
             val bgmPcm = MediaController.cacheFile().absolutePath
@@ -220,9 +221,11 @@ object AudioTaskCreator {
         )
         val currentTime = System.currentTimeMillis()
         var result: String? = null
+        var svtRef: SVT? = null
         try {
             var flag = false
             val svt = SVT()
+            svtRef = svt
             val initStart = System.currentTimeMillis()
             // With mixMode both input paths are given to SVT up front; otherwise open() takes none
             // and the paths reach SVT only through mixFiles.
@@ -257,7 +260,6 @@ object AudioTaskCreator {
                         "encode duration:${(System.currentTimeMillis() - initStart)}"
                     )
                     result = pcmPath
-                    svt.release()
                 }
             }
         } catch (e: Exception) {
@@ -267,6 +269,7 @@ object AudioTaskCreator {
         } finally {
             val dTime = System.currentTimeMillis() - currentTime
             SDLog.d(tag, "mixRaw ${result != null} dTime:$dTime")
+            svtRef?.release()
             // Always resumes, with a null path on any failure; dTime covers the whole call.
             cont.resume(Pair(result, dTime))
         }
@@ -288,9 +291,11 @@ object AudioTaskCreator {
         )
         val currentTime = System.currentTimeMillis()
         var result: String? = null
+        var svtRef: SVT? = null
         try {
             var flag = false
             val svt = SVT()
+            svtRef = svt
             val initStart = System.currentTimeMillis()
             if (mixMode) {
                 flag = svt.initialize(recordPath, bgmPath)
@@ -321,7 +326,6 @@ object AudioTaskCreator {
                         "encode duration:${(System.currentTimeMillis() - initStart)}"
                     )
                     result = aacFileResultPath
-                    svt.release()
                 }
             }
         } catch (e: Exception) {
@@ -331,6 +335,7 @@ object AudioTaskCreator {
         } finally {
             val dTime = System.currentTimeMillis() - currentTime
             SDLog.d(tag, "mixRaw ${result != null} dTime:$dTime")
+            svtRef?.release()
             cont.resume(Pair(result, dTime))
         }
     }
@@ -361,10 +366,17 @@ object AudioTaskCreator {
                         AudioConverter.getInstance().cutAudio(path1, pcm_front, false, _start * 1000 * 1000, -1, null)
                 val endFlag =
                         AudioConverter.getInstance().cutAudio(path1, pcm_end, false, -1, _end * 1000 * 1000, null)
+                if (!(frontFalg and endFlag)) {
+                    callback?.invoke(null, 0)
+                    return
+                }
                 FileUtils.mergeFiles(arrayOf(pcm_front, pcm_end), bgmPcm)
 
             } else {
-                AudioConverter.getInstance().cutAudio(path1, bgmPcm, false, _start * 1000 * 1000, _end * 1000 * 1000, null)
+                if (!AudioConverter.getInstance().cutAudio(path1, bgmPcm, false, _start * 1000 * 1000, _end * 1000 * 1000, null)) {
+                    callback?.invoke(null, 0)
+                    return
+                }
             }
             val mixPcm = MediaController.cacheFile().absolutePath
             val recordPcm = com.welvevia.controller.FileUtils.replaceAndEnsureFile(
@@ -415,9 +427,8 @@ object AudioTaskCreator {
 
     fun getPcmDuration(pcmPath: String): Long {
         val file = File(pcmPath)
-        // 176.4.toLong() is 176, and the division happens before the multiply, so results are
-        // multiples of 1000; 352,500 bytes gives 2002 * 1000 = 2,002,000.
-        val duration = file.length() / 176.4.toLong() * 1000
+        // 176.4 bytes a millisecond, times 1000, computed in floating point and truncated at the end.
+        val duration = (file.length() / 176.4 * 1000).toLong()
         SDLog.d(tag, "getMusicPcmDuration duration:${duration}")
         return duration
     }
@@ -438,8 +449,9 @@ object AudioTaskCreator {
             SDLog.e(tag, e)
             SDLog.i(tag, "fail..")
             try {
-                val fileInputStream = FileInputStream(musicPath)
-                mediaMetadataRetriever.setDataSource(fileInputStream.fd)
+                FileInputStream(musicPath).use { fileInputStream ->
+                    mediaMetadataRetriever.setDataSource(fileInputStream.fd)
+                }
             } catch (e: Exception) {
                 SDLog.e(tag, e)
                 SDLog.i(tag, "设置解码音频文件路径错误")
@@ -465,6 +477,8 @@ object AudioTaskCreator {
         } catch (e: Exception) {
             SDLog.i(tag, "文件解析错误 ${e.localizedMessage}")
             return 0L
+        } finally {
+            mediaMetadataRetriever.release()
         }
     }
 }
