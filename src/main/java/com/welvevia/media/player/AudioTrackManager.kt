@@ -43,6 +43,7 @@ class AudioTrackManager {
     private val audioFormat = AudioFormat.ENCODING_PCM_16BIT
     private val audioMode = AudioTrack.MODE_STREAM
     private var bufferSize = 0
+    @Volatile
     private var playbackThread: Thread? = null
     private var primaryStream: DataInputStream? = null
     private var secondaryStream: DataInputStream? = null
@@ -75,8 +76,6 @@ class AudioTrackManager {
             try {
                 SDLog.d(TAG, "currentThread " + Thread.currentThread())
                 initAudioTrack()
-                playing = true
-                activing = true;
                 //设置线程优先级
                 val bufferSizeInFrames = bufferSize
                 // This raises the priority of the playback thread itself, since it runs inside
@@ -97,7 +96,7 @@ class AudioTrackManager {
                     listener?.onPositionChanged(playCountTime)
                 }
                 //从文件中读取音频流，并通过audioTrack传递给框架层AudioMixer以播放出我们想要的声音
-                while ((playing && secondaryStream!!.available() > 0) || bgmEnabled) {
+                while (((playing && secondaryStream!!.available() > 0) || bgmEnabled) && playbackThread === Thread.currentThread()) {
                     if (!playing) {
                         SDLog.i(TAG, "break")
                         break
@@ -156,7 +155,7 @@ class AudioTrackManager {
                                 if (filterBgm) {
                                     voiceProcessor.mixFrames(
                                         if (primaryIsMusic) manualPcmData else array,
-                                        if (primaryIsMusic) bufferSizeInFrames else realRead,
+                                        if (primaryIsMusic) manualPcmDataRead else realRead,
                                         byteArrayOf(),
                                         0,
                                         true
@@ -164,9 +163,9 @@ class AudioTrackManager {
                                 } else {
                                     voiceProcessor.mixFrames(
                                         if (primaryIsMusic) manualPcmData else array,
-                                        if (primaryIsMusic) bufferSizeInFrames else realRead,
+                                        if (primaryIsMusic) manualPcmDataRead else realRead,
                                         if (primaryIsMusic) array else manualPcmData,
-                                        if (primaryIsMusic) realRead else bufferSizeInFrames,
+                                        if (primaryIsMusic) realRead else manualPcmDataRead,
                                         true
                                     )
                                 }
@@ -189,11 +188,12 @@ class AudioTrackManager {
                         bufferLock.unlock()
                     }
                 }
-                // This runs when the data ends without a loop. If stopPlay has already run,
-                // playing is false and the call does nothing.
-                stopPlay()
+                // This runs when the data ends without a loop. If stopPlay has already run, or a
+                // newer session owns playback, nothing is stopped.
+                stopIfCurrent()
             } catch (e: Exception) {
                 tagWithException(TAG, e)
+                stopIfCurrent()
             }
         }
     }
@@ -312,6 +312,14 @@ class AudioTrackManager {
         playbackThread!!.start()
     }
 
+    private fun stopIfCurrent() {
+        synchronized(lock) {
+            if (playbackThread === Thread.currentThread()) {
+                stopPlay()
+            }
+        }
+    }
+
     //设置是否过滤伴奏
     fun updateFilterBgm(filterBgm: Boolean) {
         SDLog.d(TAG, "setFilterBgm $filterBgm")
@@ -420,10 +428,15 @@ class AudioTrackManager {
                         }
                     }
                 }
+                playing = true
+                activing = true
                 try {
                     startThread()
                 } catch (e: Exception) {
                     tagWithException(TAG, e)
+                    playing = false
+                    primaryStream?.close()
+                    secondaryStream?.close()
                     SDLog.i(TAG, "onStop")
                     for (listener in listeners) {
                         listener?.onStop(false)
