@@ -120,7 +120,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
             val downloadCache = SimpleCache(downloadContentDirectory, LeastRecentlyUsedCacheEvictor((512 * 1024 * 1024).toLong()), databaseProvider)
             CacheDataSource.Factory().setCache(downloadCache).setUpstreamDataSourceFactory(upstreamDataSource)
         } else {
-            CacheDataSource.Factory().setUpstreamDataSourceFactory(upstreamDataSource)
+            upstreamDataSource
         }
     }
 
@@ -136,6 +136,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory!!)
             .createMediaSource(mediaItem)
         player.setMediaSource(mediaSource)
+        player.prepare()
 
         val pAnalyticsListener = object : AnalyticsListener {
             override fun onPlayerError(eventTime: EventTime, error: ExoPlaybackException) {
@@ -189,6 +190,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory!!)
             .createMediaSource(mediaItem)
         player.setMediaSource(mediaSource)
+        player.prepare()
 
         val pAnalyticsListener = object : AnalyticsListener {
             override fun onPlayerError(eventTime: EventTime, error: ExoPlaybackException) {
@@ -238,6 +240,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory!!)
             .createMediaSource(mediaItem)
         player.setMediaSource(mediaSource)
+        player.prepare()
 
         val pAnalyticsListener = object : AnalyticsListener {
             override fun onPlayerError(eventTime: EventTime, error: ExoPlaybackException) {
@@ -423,10 +426,9 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
                         // This listener reports on the first state change either way: true when
                         // ready or buffering with playWhenReady, otherwise false.
                         if ((playbackState == Player.STATE_READY || playbackState == Player.STATE_BUFFERING) && playWhenReady) {
-                            // This branch records videoUrl, while playUrl's listener records
-                            // userVoiceUrl, so what isCurrentUrl matches depends on which path
-                            // started playback.
-                            currentUrl = this@ExoPlayerWrapper.voiceInfo?.videoUrl ?: ""
+                            // This branch records userVoiceUrl, as playUrl's listener does, so
+                            // isCurrentUrl matches the same URL whichever path started playback.
+                            currentUrl = this@ExoPlayerWrapper.voiceInfo?.userVoiceUrl ?: ""
                             removeListener(this)
                             playCallback?.invoke(true)
                         } else {
@@ -510,6 +512,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
             }
 
             player.setMediaSource(url!!)
+            player.prepare()
             startPlayer()
             player.repeatMode = repeatMode
 
