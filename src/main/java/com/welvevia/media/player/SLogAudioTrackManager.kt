@@ -30,6 +30,7 @@ class SLogAudioTrackManager {
     private var audioTrack: AudioTrack? = null
     private var recordStream: DataInputStream? = null
     private var musicStream: DataInputStream? = null
+    @Volatile
     private var playThread: Thread? = null
     @Volatile
     var running: Boolean = false
@@ -122,11 +123,10 @@ class SLogAudioTrackManager {
     private val playRunnable = object : Runnable {
 
         override fun run() {
+            val self = Thread.currentThread()
             try {
                 SDLog.d(tag, "currentThread ${Thread.currentThread()}")
                 createAudioTrack()
-                running = true
-                playing = true
                 // Each read, mix and write handles one minimum track buffer. createAudioTrack must
                 // run first to set minBufferSize.
                 val bytes = minBufferSize
@@ -157,7 +157,7 @@ class SLogAudioTrackManager {
                 }
                 // Playback ends when running is cleared or the recording stream reports no bytes
                 // available.
-                while (running && recordStream!!.available() > 0) {
+                while (running && playThread === self && recordStream!!.available() > 0) {
                     if (!running) {
                         SDLog.i(tag, "break")
                         break
@@ -194,9 +194,9 @@ class SLogAudioTrackManager {
                             // When filterBgm is on, the voice is mixed with an empty music frame,
                             // so the background music is muted without stopping the music stream.
                             if (filterBgm) {
-                                mixed = mixer.mixFrames(data, bytes, ByteArray(0), 0, true)
+                                mixed = mixer.mixFrames(data, len, ByteArray(0), 0, true)
                             } else {
-                                mixed = mixer.mixFrames(data, bytes, addition, kotlin.math.max(len_music_cache, 0), true)
+                                mixed = mixer.mixFrames(data, len, addition, kotlin.math.max(len_music_cache, 0), true)
                             }
                         }
                     } catch (e: Error) {
@@ -204,7 +204,7 @@ class SLogAudioTrackManager {
                     } finally {
                         // running is checked again because stopPlay may have cleared it while this
                         // thread waited. Once stopped, nothing more is written to the track.
-                        if (mixed != null && running) {
+                        if (mixed != null && running && playThread === self) {
                             audioTrack!!.write(mixed, 0, mixed.size)
                             bytesPlayed += mixed.size.toLong()
                             val progressTime = AudioLengthUtil.getPcmDuration(bytesPlayed)
@@ -217,9 +217,14 @@ class SLogAudioTrackManager {
                 }
                 // At the natural end running is still true, so this call does the teardown and
                 // tells listeners onStop(false).
-                stopPlay()
+                synchronized(monitor) {
+                    if (playThread === self) stopPlay()
+                }
             } catch (e: Exception) {
                 tagWithException(tag, e)
+                synchronized(monitor) {
+                    if (playThread === self) stopPlay()
+                }
             }
         }
     }
@@ -285,7 +290,7 @@ class SLogAudioTrackManager {
                     //获得纯解码后的字节数
                     bgmStartOffset =
                         (bgmStartTime * 176.4f).toLong()
-                    if (musicFile_length >= bgmStartTime) {
+                    if (musicFile_length > 0) {
                         // When this condition holds, the offset is wrapped into the music file.
                         // For example, 10000 ms gives 1764000 bytes, and a 1000000-byte file
                         // leaves an offset of 764000.
@@ -298,10 +303,19 @@ class SLogAudioTrackManager {
                     SDLog.d(tag, "mvoiceVolume:$voice,mbgmVolume:$bgm")
                     stopCallback?.invoke()
                 }
+                running = true
+                playing = true
                 try {
                     startPlayThread()
                 } catch (e: Exception) {
                     tagWithException(tag, e)
+                    running = false
+                    try {
+                        recordStream?.close()
+                        musicStream?.close()
+                    } catch (ce: Exception) {
+                        tagWithException(tag, ce)
+                    }
                     SDLog.i(tag, "onStop")
                     if (listeners != null) {
                         for (playbackListener in listeners) {
