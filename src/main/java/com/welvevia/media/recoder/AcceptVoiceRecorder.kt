@@ -301,6 +301,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
                 resolvePaths()
                 val volume = AudioLengthUtil.convertVolume(voiceInfo.bgmVolume)
                 playing = true
+                bgmPlayer?.release()
                 bgmPlayer = MediaPlayer()
                 bgmPlayer?.setDataSource(sourcePath)
                 bgmPlayer?.setVolume(volume, volume)
@@ -323,11 +324,14 @@ class AcceptVoiceRecorder(val isSong: Boolean,
                 resolvePaths()
                 val volume = AudioLengthUtil.convertVolume(voiceInfo.bgmVolume)
                 playing = true
+                bgmPlayer?.release()
                 bgmPlayer = MediaPlayer()
                 bgmPlayer?.setDataSource(sourcePath)
                 bgmPlayer?.setVolume(volume, volume)
                 bgmPlayer?.setOnPreparedListener(PreparedListener(continuation, this@AcceptVoiceRecorder, live))
                 bgmPlayer?.prepareAsync()
+            }?.invokeOnCompletion { cause ->
+                if (cause != null && continuation.isActive) continuation.resume(false)
             }
         }
     }
@@ -534,6 +538,7 @@ class AcceptVoiceRecorder(val isSong: Boolean,
                 throw IllegalStateException("正在播放...")
             }
             SDLog.d(tag, "===start===")
+            status = Status.STATUS_START
             executor.execute {
                 try {
                     writePcm()
@@ -541,7 +546,6 @@ class AcceptVoiceRecorder(val isSong: Boolean,
                     ToastUtils.showToast("播放出错")
                 }
             }
-            status = Status.STATUS_START
         }
 
         private fun writePcm() {
