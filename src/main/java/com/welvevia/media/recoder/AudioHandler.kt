@@ -278,6 +278,7 @@ object AudioHandler {
             AnalyticsReporter.trackClickWithData("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AudioAlign.ordinal.toLong()))
             val delaySample = nativeAudioAlign.alignFiles(bgmPcm, tempmOutputPath) //返回值是延音(单位是样本)
             SDLog.i(TAG, "delaySample:$delaySample")
+            nativeAudioAlign.release()
             if (delaySample == -1) {
                 SDLog.w(TAG, "audioAlign error");
                 return
@@ -303,13 +304,15 @@ object AudioHandler {
         // afterwards.
         val dst = src.replace(".pcm", "_align.pcm")
         try {
-            val file = RandomAccessFile(src, "rw")
-            val dstFile = RandomAccessFile(dst, "rw")
-            val byteCountToCut = sampleCount * 2 * 2 // 样本数转换为字节数
-            val copyCount = File(src).length() - byteCountToCut
-            SDLog.i(TAG, "byteCountToCut:$byteCountToCut,copyCount:$copyCount");
-            file.seek(byteCountToCut.toLong())
-            AudioDataCopier.copy(file, dstFile, copyCount.toInt())
+            RandomAccessFile(src, "rw").use { file ->
+                RandomAccessFile(dst, "rw").use { dstFile ->
+                    val byteCountToCut = sampleCount * 2 * 2 // 样本数转换为字节数
+                    val copyCount = File(src).length() - byteCountToCut
+                    SDLog.i(TAG, "byteCountToCut:$byteCountToCut,copyCount:$copyCount");
+                    file.seek(byteCountToCut.toLong())
+                    AudioDataCopier.copy(file, dstFile, copyCount.toInt())
+                }
+            }
             SDLog.i(TAG, "dst" + " length:" + File(dst).length());
             // src is deleted and then refilled from dst, so callers keep using the same path for
             // the trimmed audio.
