@@ -55,7 +55,7 @@ class AudioRecorderManager {
                     }
                 } catch (e: IOException) {
                     handleException(e)
-                } catch (e: IllegalStateException) {
+                } catch (e: RuntimeException) {
                     handleException(e)
                 }
             }
@@ -78,6 +78,9 @@ class AudioRecorderManager {
             } catch (e: Exception) {
                 e.printStackTrace()
                 SDLog.w(tag, "stopRecoding " + e.getStackTraceString())
+                recorder?.release()
+                recorder = null
+                onMainThread { callback?.invoke(false, false) }
             }
         }
     }
@@ -85,6 +88,8 @@ class AudioRecorderManager {
     private fun handleException(e: Exception) {
         e.printStackTrace()
         isRecording = false
+        recorder?.release()
+        recorder = null
         onMainThread { callback?.invoke(false, false) }
     }
 
