@@ -70,9 +70,11 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
             totalBytes = 0
             presentationTimeUs = 0.0
         } catch (e: IOException) {
-            // This is only logged, so a failure leaves codec or muxer null and shows up later at
-            // the !! dereferences.
+            // The started codec is released, so a failure leaves codec or muxer null and shows up
+            // later at the !! dereferences.
             Log.e(TAG, "Exception while initializing PCMEncoder", e)
+            codec?.release()
+            codec = null
         }
     }
 
@@ -116,10 +118,16 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
         }
         // The last computed timestamp is reused so the end-of-stream marker does not go back in
         // time.
-        val inputBufferIndex = codec?.dequeueInputBuffer(TIMEOUT_US.toLong())
+        var inputBufferIndex = codec?.dequeueInputBuffer(TIMEOUT_US.toLong())
+        while (inputBufferIndex != null && inputBufferIndex < 0) {
+            drainEncoder()
+            inputBufferIndex = codec?.dequeueInputBuffer(TIMEOUT_US.toLong())
+        }
         codec?.queueInputBuffer(inputBufferIndex!!, 0, 0, presentationTimeUs.toLong(), MediaCodec.BUFFER_FLAG_END_OF_STREAM)
-        // This is a single drain, which returns at the first INFO_TRY_AGAIN_LATER.
-        drainEncoder()
+        // Drains repeatedly until the end-of-stream output arrives.
+        do {
+            drainEncoder()
+        } while (codec != null && bufferInfo!!.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM == 0)
     }
 
     /**
@@ -142,6 +150,7 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
         }
         val channelCount = config.channelCount
         val input = FileInputStream(PCM_FILE_NAME)
+        try {
         Log.d(TAG, "Starting encoding of InputStream")
         // One second of 16-bit mono audio, for example 88200 bytes at 44100 Hz.
         val TEMP_BUFFER_SIZE = config.sampleRate * 2
@@ -160,7 +169,7 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
                 if (inputBufferIndex >= 0) {
                     inputBuffer = codec!!.getInputBuffer(inputBufferIndex)
                     inputBuffer?.clear()
-                    read = inputBuffer?.let { input.read(data, 0, it.limit()) }
+                    read = inputBuffer?.let { input.read(data, 0, minOf(it.limit(), TEMP_BUFFER_SIZE)) }
                     if (read != null && read != -1) {
                         totalBytes += read
                         sent += read
@@ -184,7 +193,9 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
             // returning input slots.
             drainEncoder()
         } while (!endOfStream)
-        input.close()
+        } finally {
+            input.close()
+        }
         Log.d(TAG, "Finished encoding of InputStream")
     }
 
@@ -281,7 +292,13 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
                         Log.d(TAG, "begin")
                         encoder.prepare()
                         Log.d(TAG, "prepare")
-                        encoder.encodeInput()
+                        try {
+                            encoder.encodeInput()
+                        } catch (e: Exception) {
+                            encoder.codec?.release()
+                            encoder.muxer?.release()
+                            throw e
+                        }
                         Log.i(TAG, "encode")
                         encoder.stop()
                         Log.d(TAG, "stop")
@@ -293,7 +310,7 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
                     false
                 }
             } catch (e: Throwable) {
-                true
+                false
             }
         }
 
@@ -316,7 +333,13 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
                         Log.d(TAG, "begin")
                         encoder.prepare()
                         Log.d(TAG, "prepare")
-                        encoder.encodeInput()
+                        try {
+                            encoder.encodeInput()
+                        } catch (e: Exception) {
+                            encoder.codec?.release()
+                            encoder.muxer?.release()
+                            throw e
+                        }
                         Log.d(TAG, "encode")
                         encoder.stop()
                         Log.d(TAG, "stop")
@@ -327,7 +350,7 @@ class PcmAacEncoder(encodeConfig: EncodeConfig, inputFile: String?, outputFile: 
                     false
                 }
             } catch (e: Throwable) {
-                true
+                false
             }
         }
 
