@@ -63,6 +63,11 @@ class PcmRecorder(private val voicePcmPath: String) {
                 return true
             } catch (e: Exception) {
                 e.printStackTrace()
+                try {
+                    outputStream?.close()
+                } catch (ignored: Exception) {
+                }
+                outputStream = null
                 recording = false
                 return false
             }
@@ -120,9 +125,19 @@ class PcmRecorder(private val voicePcmPath: String) {
                 SDLog.d(tag, "stop")
             }
         }
+        // A running record thread still writes its last read and closes the stream itself.
+        if (recordThread?.isAlive != true) {
+            try {
+                outputStream?.close()
+            } catch (e: Exception) {
+                SDLog.e(tag, e)
+            }
+            outputStream = null
+        }
     }
 
     inner class RecordThread : Thread() {
+        @Volatile
         private var isRunning = false
 
         override fun run() {
@@ -149,10 +164,11 @@ class PcmRecorder(private val voicePcmPath: String) {
                             writePcm(pcmBuffer!!, read)
                         } catch (e: Exception) {
                             SDLog.e(tag, e)
-                            // Write failures are only logged and the loop continues;
-                            // ErrnoException additionally shows a low-space toast.
-                            if (e is ErrnoException) {
+                            // Write failures are logged; an ErrnoException, directly or as the
+                            // cause, shows a low-space toast and ends the loop.
+                            if (e is ErrnoException || e.cause is ErrnoException) {
                                 ToastHelper.showResToast(R.string.tips_notenough_space)
+                                isRunning = false
                             }
                         }
                     }
