@@ -186,6 +186,7 @@ open class RecordNormalEx : AccompanyRecorder() {
                     cont.resume(true)
                     Log.i(fileTag, "handleMix true")
                 } else {
+                    cpp.release()
                     Log.w(fileTag, "handleMix false")
                     cont.resume(false)
                 }
@@ -230,7 +231,10 @@ open class RecordNormalEx : AccompanyRecorder() {
             if (player == null) {
                 player = MediaPlayer()
             }
-            if (TextUtils.isEmpty(getAccompanyBean().downloadFile)) return@launch
+            if (TextUtils.isEmpty(getAccompanyBean().downloadFile)) {
+                cont.resume(false)
+                return@launch
+            }
             try {
                 player?.setDataSource(getAccompanyBean().downloadFile)
                 player?.prepare()
@@ -272,6 +276,7 @@ open class RecordNormalEx : AccompanyRecorder() {
                 // Any failure while preparing or starting playback is reported to the user as a
                 // network error.
                 ToastUtils.showToast(R.string.network_exception)
+                cont.resume(false)
             }
         }
     }
