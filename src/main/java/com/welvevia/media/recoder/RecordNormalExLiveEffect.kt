@@ -93,6 +93,7 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
     override fun release() {
         super.release()
         if (isPaused()) {
+            checkHeadSet.unregister(AppHelper.getContext())
             LiveEffectController.getInstance().start(false) { }
         }
 
