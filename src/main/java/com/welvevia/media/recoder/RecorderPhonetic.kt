@@ -549,7 +549,7 @@ class RecorderPhonetic : RecordController {
         private var audioFormat = 2 // AudioFormat.ENCODING_PCM_16BIT：PCM_16BIT
         /**
          * Bytes in 10 ms of 16-bit mono audio at the capture rate, for example 960 at 48000 Hz.
-         * This size is also used as the AudioRecord buffer size.
+         * The AudioRecord buffer is this size or the platform minimum, whichever is larger.
          */
         private var frameSize = (AudioHandler.getSampleRate() / 100) * 2
         private var audioRecord: AudioRecord? = null
@@ -574,7 +574,8 @@ class RecorderPhonetic : RecordController {
                      SDLog.d(TAG, "$TAG mFrameSize:$frameSize")
                      audioRecord = AudioRecord(
                          AudioSource.MIC,  // 音频源：麦克风
-                         sampleRate, channelConfig, audioFormat, frameSize
+                         sampleRate, channelConfig, audioFormat,
+                         maxOf(frameSize, AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat))
                      )
                      audioRecord!!.startRecording()
                      true
@@ -602,6 +603,7 @@ class RecorderPhonetic : RecordController {
                  // The recorder is released before post-processing the temp file. Sending stops,
                  // and the socket is closed, only after processRecord returns.
                  releaseRecorder()
+                 tempOutputStream?.close()
                  val startTime = System.currentTimeMillis()
                  AudioHandler.processRecord(AudioHandler.saecEnabled, tempPath, tempResultPath, false, false)
                  val endTime = System.currentTimeMillis()
@@ -613,6 +615,15 @@ class RecorderPhonetic : RecordController {
              else {
                  SDLog.w(TAG, "$TAG 音频编码器初始化失败")
                  recording = false
+                 tempOutputStream?.close()
+                 audioRecord?.release()
+                 audioRecord = null
+                 val client = webSocketClient
+                 reset()
+                 val listener = callback
+                 callback = null
+                 listener?.onError("recorder init fail")
+                 client?.close()
              }
         }
 
