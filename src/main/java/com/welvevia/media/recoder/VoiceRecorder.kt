@@ -31,6 +31,7 @@ class VoiceRecorder(val voiceRawPcmPath: String, val voicePcmPath: String) {
     //录音线程
     inner class RecordThread : Thread() {
 
+        @Volatile
         var running = false
 
         override fun run() {
@@ -65,14 +66,17 @@ class VoiceRecorder(val voiceRawPcmPath: String, val voicePcmPath: String) {
                                 listener?.onError()
                                 ToastUtils.Instance.showToast("录音开启失败")
                                 release()
+                                running = false
                             }
                         } catch (e: Exception) {
                             SDLog.e(TAG, e)
-                            // Write failures are logged and the loop keeps reading; only
+                            // Write failures are logged, reported and end the loop; only
                             // ErrnoException shows the low-space toast.
                             if (e is ErrnoException) {
                                 ToastHelper.showResToast(R.string.tips_notenough_space)
                             }
+                            running = false
+                            listener?.onError()
                         }
                     }
                 }
@@ -118,7 +122,7 @@ class VoiceRecorder(val voiceRawPcmPath: String, val voicePcmPath: String) {
             )
             buffer = ByteArray(bufferSize)
             SDLog.i(TAG, "minBufferSize " + bufferSize)
-            // An existing instance is reused; release() clears it only when it was initialized.
+            // An existing instance is reused; release() clears it.
             if (audioRecord == null) {
                 audioRecord = AudioRecord(
                     MediaRecorder.AudioSource.MIC,
@@ -138,6 +142,9 @@ class VoiceRecorder(val voiceRawPcmPath: String, val voicePcmPath: String) {
         } catch (e: Exception) {
             e.printStackTrace()
             recording = false
+            release()
+            outputStream?.close()
+            outputStream = null
             false
         } finally {
             // Returning from finally overrides the try and catch results and the early return
@@ -187,10 +194,10 @@ class VoiceRecorder(val voiceRawPcmPath: String, val voicePcmPath: String) {
         audioRecord?.let { audioRecord ->
             if (AudioRecord.STATE_INITIALIZED == audioRecord.state) {
                 audioRecord.stop()
-                audioRecord.release()
-                this.audioRecord = null
-                SDLog.d(TAG, "stop")
             }
+            audioRecord.release()
+            this.audioRecord = null
+            SDLog.d(TAG, "stop")
         }
     }
 
