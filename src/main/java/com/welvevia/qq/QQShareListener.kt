@@ -44,8 +44,9 @@ class QQShareListener(private var activity: Activity?) : IUiListener {
             return
         }
 
+        // ShareCallback has no error path, so a failed share is reported like a cancelled one.
         val shareCallback = QQShareManager.getCallback()
-        shareCallback?.onComplete(e)
+        shareCallback?.onCancel()
         finishActivity()
     }
 
