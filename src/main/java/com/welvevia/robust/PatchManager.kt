@@ -120,19 +120,26 @@ class PatchManager {
                 }
 
                 // json bean
-                val packageJson = OkHttpUtils.getString(patchPakcageUrl)
-                SDLog.i(tag, "getPackageJson packageJson:$packageJson")
+                try {
+                    val packageJson = OkHttpUtils.getString(patchPakcageUrl)
+                    SDLog.i(tag, "getPackageJson packageJson:$packageJson")
 
-                if (packageJson.isNullOrEmpty()) {
+                    if (packageJson.isNullOrEmpty()) {
+                        if (cont.isActive) {
+                            cont.resume(ArrayList<PatchJsonBean>())
+                        }
+                    } else {
+                        // 解析出来 PatchPackageBean
+                        val patchPackageBean = Gson().fromJson(packageJson, PatchPackageBean::class.java)
+                        val allPatchList = getPatchesForVersion(patchPackageBean)// list of patch json beans
+                        if (cont.isActive) {
+                            cont.resume(allPatchList)
+                        }
+                    }
+                } catch (e: Exception) {
+                    SDLog.i(tag, "getPackageJson error:$e")
                     if (cont.isActive) {
                         cont.resume(ArrayList<PatchJsonBean>())
-                    }
-                } else {
-                    // 解析出来 PatchPackageBean
-                    val patchPackageBean = Gson().fromJson(packageJson, PatchPackageBean::class.java)
-                    val allPatchList = getPatchesForVersion(patchPackageBean)// list of patch json beans
-                    if (cont.isActive) {
-                        cont.resume(allPatchList)
                     }
                 }
             }
@@ -181,7 +188,7 @@ class PatchManager {
         var delayTime = patchJsonBean?.delayLoadTime ?: 0L
         val apptime = System.currentTimeMillis() - MainApplication.getAppStartTime()
 
-        if (delayTime > 0 && apptime < delayTime) {
+        if (delayTime > 0) {
             delayTime -= apptime
         }
         if (delayTime > 0) {
