@@ -151,7 +151,8 @@ class ChangeRoomDialog : BaseDialogFragment() {
             channelId = ChannelController.getInstance().joinFailChannelId
         }
         // Only offer the "next room" page when the current channel is not the last one in the queue
-        if (ChannelController.getInstance().channelQueue.indexOf(channelId) != (ChannelController.getInstance().channelQueue.size - 1)) {
+        if (ChannelController.getInstance().channelQueue.indexOf(channelId) != (ChannelController.getInstance().channelQueue.size - 1)
+            && pagerAdapter?.views?.contains(nextView!!) == false) {
             pagerAdapter?.views?.add(nextView!!)
         }
 
