@@ -27,7 +27,7 @@ internal class ClearLoveEffectViews(private val owner: RoomViewPlayLoveEffectAct
         owner.owner.roomView.giftAnimationEndTask.cancel()
         owner.owner.roomView.loveDelayShowTask.cancel()
 
-        (0 until owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).childCount - 1).forEach {
+        (0 until owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).childCount).forEach {
             if (owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) is LottieAnimationView) {
                 (owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) as LottieAnimationView).cancelAnimation()
                 (owner.owner.roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).getChildAt(it) as LottieAnimationView).setImageDrawable(null)
