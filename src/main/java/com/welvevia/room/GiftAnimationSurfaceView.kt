@@ -58,7 +58,7 @@ class GiftAnimationSurfaceView @JvmOverloads constructor(mContext: Context, attr
             giftInfo.giftImageUrl?.let {
                 val bitmap = ImageLoader2.loadBitmap(context, addHost(it), 0,
                         width = (AppHelper.getDimension(R.dimen.hc_one_dp) * 140).toInt(), height = (AppHelper.getDimension(R.dimen.hc_one_dp) * 140).toInt())
-                playGiftBitmap(bitmap, positionInfo)
+                post { playGiftBitmap(bitmap, positionInfo) }
             }
         }
     }
@@ -95,8 +95,10 @@ class GiftAnimationSurfaceView @JvmOverloads constructor(mContext: Context, attr
                 // The bitmap is loaded once and shared by every target in the list.
                 val bitmap = ImageLoader2.loadBitmap(context, addHost(it), 0,
                         width = (AppHelper.getDimension(R.dimen.hc_one_dp) * 140).toInt(), height = (AppHelper.getDimension(R.dimen.hc_one_dp) * 140).toInt())
-                for (l in positionInfoList) {
-                    playGiftBitmap(bitmap, l)
+                post {
+                    for (l in positionInfoList) {
+                        playGiftBitmap(bitmap, l)
+                    }
                 }
             }
         }
