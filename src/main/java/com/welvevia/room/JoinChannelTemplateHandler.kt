@@ -74,7 +74,10 @@ internal  class JoinChannelTemplateHandler(private val roomView: RoomView) : (Uu
                         ChannelController.getInstance().giftIdListLucky = ArrayList()
                         return@doIOLaunch
                     }
-                    val luckyGiftSwitchReq: UuGift.UU_GetLuckyGiftSwitchRsp = UuGiftServer.getLuckyGiftSwitchReq() ?: return@doIOLaunch
+                    val luckyGiftSwitchReq: UuGift.UU_GetLuckyGiftSwitchRsp = UuGiftServer.getLuckyGiftSwitchReq() ?: run {
+                        ChannelController.getInstance().giftIdListLucky = ArrayList()
+                        return@doIOLaunch
+                    }
                     // Missing user info counts as 0 prestige, so it falls below any positive
                     // display limit.
                     if ((UserController.getInstance().userInfo?.prestigeExp ?: 0) < luckyGiftSwitchReq.giftDisplayDonationLimit) {
