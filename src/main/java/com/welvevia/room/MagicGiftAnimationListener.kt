@@ -9,7 +9,7 @@ import com.rennonix.happy.hclibrary.common.SDLog
 import kotlin.jvm.internal.Ref
 
 /**
- * Tears down the effect view when playback stops; only the end path reports a result.
+ * Tears down the effect view when playback stops; the end and cancel paths both report a result.
  */
 class MagicGiftAnimationListener(
     private val elementRef: Ref.ObjectRef<MyLottieAnimationView?>,
@@ -27,6 +27,7 @@ class MagicGiftAnimationListener(
         elementRef.element?.removeAllAnimatorListeners()
         // Clears every child of the effect group, not only this view.
         room.findViewById<FrameLayout>(R.id.giftEffectViewGroup).removeAllViews()
+        invokeResult.invoke(true)
     }
 
     override fun onAnimationEnd(animation: Animator?) {
