@@ -59,8 +59,8 @@ suspend fun playGiftEffectLambda(roomview:RoomView, gift: UuGift.UU_SendGiftOp, 
             avView.setScaleType(ScaleType.CENTER_CROP)
             roomview.findViewById<FrameLayout>(R.id.giftEffectViewGroup).addView(avView)
             avView.visibility = View.VISIBLE
-            // This path joins name and mp4 with no "/", so it is checked again before playing.
-            val file = File((it.name ?: "") + (it.effectItem?.mp4 ?: ""))
+            // This path joins name and mp4 with "/", the same as the check above.
+            val file = File((it.name ?: "") + "/" + (it.effectItem?.mp4 ?: ""))
             if (file.exists()) {
                 avView.startPlay(file)
             }
