@@ -29,7 +29,7 @@ suspend fun CoroutineScope.handleRoomAwardGameSwitch(roomView: RoomView) {
                             2 -> roomView.joinedFlag = false
                         }
                         SDLog.i(
-                            roomView.TAG, "isSpaceShipOn $switch.switchAndroid")
+                            roomView.TAG, "isSpaceShipOn ${switch.switchAndroid}")
                     }
                     1 -> {
 
