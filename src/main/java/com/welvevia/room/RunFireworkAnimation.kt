@@ -21,6 +21,7 @@ suspend fun RoomView.runFireworkAnimation(
     val resourceUrl: String = fireworkMeta?.resUrl ?: ""
     if (TextUtils.isEmpty(resourceUrl)) {
         invokeResult(false)
+        return
     }
 
     // Compositions are loaded on the main thread through withMain. A null list reports false and
