@@ -53,7 +53,7 @@ class AppointmentViewModel : ViewModel() {
         // Fills in a sample sweet date while the mock flag is on
         if (FeatureFlags.isMockSweetDate()) {
             val mockInfo = UuSweetDate.UU_GetDoingSweetDateRsp()
-            mockInfo.baseRsp.ret = 0
+            mockInfo.baseRsp?.ret = 0
             mockInfo.sweetDateInfo = UuSweetDate.UU_SweetDateInfo()
             mockInfo.sweetDateInfo.uid = UserController.getInstance().getUserInfo()?.uid ?: 0
             mockInfo.sweetDateInfo.etime =
