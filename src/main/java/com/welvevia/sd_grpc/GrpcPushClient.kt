@@ -131,8 +131,11 @@ class GrpcPushClient : Toggleable {
         pushGrpcStup = PushGrpc.newStub(channel)
         SDLog.i(TAG, "real subscribePush")
         pushStream = pushGrpcStup?.subscribePush(object : ClientResponseObserver<PushReq, PushResp> {
+            private var call: ClientCallStreamObserver<PushReq>? = null
+
             // the welcome can come before subscribePush returns: its answer goes on this call's stream
             override fun beforeStart(requestStream: ClientCallStreamObserver<PushReq>) {
+                call = requestStream
                 pushStream = requestStream
             }
 
@@ -147,8 +150,9 @@ class GrpcPushClient : Toggleable {
                     var req = PushReq.newBuilder().setPrivateReq(PrivateSubscribeRequest.newBuilder().build()).build()
                     send(pushStream, req)
                 }
+                // a stream already released or replaced starts no ping: its completion no longer stops one
                 if (value?.hasPrivateRsp() == true) {
-                    if (value.privateRsp.success) {
+                    if (value.privateRsp.success && synchronized(this@GrpcPushClient) { call === pushStream }) {
                         startPushPingTask()
                     }
                 }
@@ -171,6 +175,7 @@ class GrpcPushClient : Toggleable {
 
             override fun onCompleted() {
                 SDLog.i(TAG, "pushStream onCompleted")
+                if (synchronized(this@GrpcPushClient) { call !== pushStream }) return
                 pushTask.cancel()
                 onPushStreamErrorHandler()
             }
@@ -225,7 +230,10 @@ class GrpcPushClient : Toggleable {
         pushGrpcStup = PushGrpc.newStub(channel)
         SDLog.i(TAG, "subscribeChannel realy :$channelId")
         roomStream = pushGrpcStup?.subscribePush(object : ClientResponseObserver<PushReq, PushResp> {
+            private var call: ClientCallStreamObserver<PushReq>? = null
+
             override fun beforeStart(requestStream: ClientCallStreamObserver<PushReq>) {
+                call = requestStream
                 roomStream = requestStream
             }
 
@@ -242,7 +250,7 @@ class GrpcPushClient : Toggleable {
                     send(roomStream, req)
                 }
                 value?.subscribeResp?.let {
-                    if (it.hasOk()) {
+                    if (it.hasOk() && synchronized(this@GrpcPushClient) { call === roomStream }) {
                         DataParseHandler.channelStreamOKTime = System.currentTimeMillis()
                         startPingChannel()
                     }
@@ -278,6 +286,7 @@ class GrpcPushClient : Toggleable {
             }
 
             override fun onCompleted() {
+                if (synchronized(this@GrpcPushClient) { call !== roomStream }) return
                 DataParseHandler.channelStreamOKTime = 0
                 SDLog.i(TAG, "subscribeChannel onCompleted")
                 channelTask.cancel()
