@@ -24,7 +24,7 @@ class AppendClickListener(private val textRef: Ref.ObjectRef<*>, private val not
             return
         }
 
-        val max = 3
+        val max = 1
         repeat(max - 0) {
             // textRef.element must hold a TextView, or this cast throws ClassCastException.
             noticeView.findViewById<SlogInputView>(R.id.commentInputView)
