@@ -9,8 +9,10 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.idlefish.flutterboost.FlutterBoost
 import com.rennonix.UU.model.proto.nano.UuGroup
 import com.rennonix.UU.model.proto.nano.UuIm
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.NewChatActivity
@@ -20,11 +22,15 @@ import com.welvevia.controller.ImController
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.im.group.GroupChatActivity
 import com.welvevia.im.group.ui.ImGroupInfoActivity
+import com.welvevia.op.OP
 import com.welvevia.view.HomeImPage
 import com.welvevia.viewmodel.ImIndexPageViewModel
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodChannel
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -166,6 +172,38 @@ class ImIssueGroupJobsTest {
             AppWiring.waitFor { ImIndexPageViewModel.isDisturbed(groupId) == on }
             // opened again, the screen shows the switch as it was left
             assertEquals(on, infoScreen().findViewById<CheckBox>(R.id.msgNoOff).isChecked)
+        }
+    }
+
+    /** The group's info screen, told by the group's Flutter page that the group changed, loads it again once, not over and over. */
+    @Test
+    fun theGroupInfoScreenReloadsOnceWhenTheGroupChanged() {
+        FlutterBoostHelper.setupFlutterBoost()
+        val groupId = backend.openGroup("Busy group", other.uid, myUid)
+        ImGroupInfoActivity.launch(open(FragmentActivity::class.java, Intent(app, FragmentActivity::class.java)), groupId, true)
+        val info = openStarted(ImGroupInfoActivity::class.java)
+        AppWiring.waitFor { info.findViewById<TextView>(R.id.groupNick).text.toString() == "Busy group" }
+        val updates = mutableListOf<OP.GroupInfoUpdate>()
+        val heard = object {
+            @Subscribe
+            fun on(update: OP.GroupInfoUpdate) {
+                updates.add(update)
+            }
+        }
+        EventBusHelper.register(heard)
+        try {
+            val engine = FlutterEngineCache.getInstance().get(FlutterBoost.ENGINE_ID)!!
+            MethodChannel(engine.dartExecutor.dartSide, "com.sd.platform_channel/group").invokeMethod("updateGroupInfo", null)
+            // the page's own call, then the screen's one broadcast of the group it loaded again
+            AppWiring.waitFor { updates.size >= 2 }
+            val end = System.nanoTime() + Duration.ofSeconds(2).toNanos()
+            while (System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                Thread.sleep(10)
+            }
+            assertEquals(2, updates.size)
+        } finally {
+            EventBusHelper.unregister(heard)
         }
     }
 
