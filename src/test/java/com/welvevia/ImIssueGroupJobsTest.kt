@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.idlefish.flutterboost.FlutterBoost
 import com.rennonix.UU.model.proto.nano.UuGroup
@@ -204,6 +205,42 @@ class ImIssueGroupJobsTest {
             assertEquals(2, updates.size)
         } finally {
             EventBusHelper.unregister(heard)
+        }
+    }
+
+    /** A pick in the group's invite sheet, left with the back key, is not still picked when the sheet opens again. */
+    @Test
+    fun anInvitePickLeftWithBackIsGoneWhenTheSheetOpensAgain() {
+        val third = OtherMember(backend, "13900000303").logIn()
+        try {
+            val list = imList()
+            third.ask(UuIm.UU_SendImMsgReq().apply { toUid = myUid; msgType = 0; msgContent = "{\"msg\":\"hi from 0303\"}" },
+                UuIm.UU_SendImMsgRsp())
+            AppWiring.waitFor { row(list, "hi from 0303") != null }
+            val groupId = backend.openGroup("Invite group", myUid, other.uid)
+            val info = open(ImGroupInfoActivity::class.java, Intent(app, ImGroupInfoActivity::class.java)
+                .putExtra("groupId", groupId).putExtra("notFromSearch", true))
+            val avatars = info.findViewById<ViewGroup>(R.id.rvAvator)
+            AppWiring.waitFor { avatars.childCount > 1 }
+            fun openSheet(): DialogFragment {
+                click(avatars.getChildAt(avatars.childCount - 1))
+                return info.supportFragmentManager.findFragmentByTag("ImGroupInviteFragment") as DialogFragment
+            }
+
+            val sheet = openSheet()
+            val friends = sheet.requireView().findViewById<View>(R.id.rvfriend)
+            AppWiring.waitFor { row(friends, "User0303") != null }
+            click(row(friends, "User0303")!!)
+            assertTrue(sheet.requireView().findViewById<View>(R.id.invite).isShown)
+            sheet.requireDialog().onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(sheet.isAdded)
+
+            val again = openSheet().requireView()
+            AppWiring.waitFor { row(again.findViewById(R.id.rvfriend), "User0303") != null }
+            assertFalse(again.findViewById<View>(R.id.invite).isShown)
+        } finally {
+            third.closeBlocking()
         }
     }
 
