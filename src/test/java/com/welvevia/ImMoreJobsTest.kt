@@ -479,6 +479,28 @@ class ImMoreJobsTest {
         AppWiring.waitFor { tip.isShown }
     }
 
+    /** Job 81: my date's hang-up asks first: "keep chatting" keeps the date, "confirm hang-up" ends it for both. */
+    @Test
+    fun myDateHangsUpOnlyWhenIConfirm() {
+        val applyId = AppWiring.awaitOf { UuRandomLoverServer.startRandomLoverApplyReq(1, "", "") }!!.applyId
+        CustomUrlHandle.handleUrl(main, "youyou://random_lover?wherefrom=1&isFemale=1&applyId=$applyId", 0, null, false, false, false)
+        val date = openStarted(LoverBlindRoomActivity::class.java)
+        val taken = other.ask(UuRandomLover.UU_AcceptRandomLoverApplyReq().apply { this.applyId = applyId }, UuRandomLover.UU_AcceptRandomLoverApplyRsp())
+        val hangUp = date.findViewById<View>(R.id.box_lover_hang_up)
+        AppWiring.waitFor { hangUp.isShown && joinedVoiceChannel(taken.virtualChannelId) }
+
+        click(hangUp)
+        click(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnPositive).also { assertEquals("再聊聊看", it.text.toString()) })
+        val round = AppWiring.awaitOf { UuRandomLoverServer.getRandomLoverOrderInfoReq(taken.roundId) }!!.randomLoverOrderInfo
+        assertEquals(1, round.status)
+        assertTrue(joinedVoiceChannel(taken.virtualChannelId))
+
+        click(hangUp)
+        click(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnNegative).also { assertEquals("确认挂断", it.text.toString()) })
+        otherGets { p -> p.randomLoverStatusChangePush.randomLoverOrderInfo.takeIf { it.roundId == taken.roundId && it.status == 2 } }
+        AppWiring.waitFor { !joinedVoiceChannel(taken.virtualChannelId) }
+    }
+
     /** Job 76: another's interest card shows on the interest page; its say-hi super like opens our chat and tells the other. */
     @Test
     fun anInterestCardIsSuperLiked() {
