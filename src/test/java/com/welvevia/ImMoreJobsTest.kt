@@ -340,6 +340,29 @@ class ImMoreJobsTest {
         assertTrue(card.msgContent, card.msgContent.contains("Spring event"))
     }
 
+    /** A page shared to QQ zone on a phone with QQ but without the QQ zone app: the share does not count as done. */
+    @Test
+    fun aPageSharedToQzoneWithoutItsAppIsNotToldShared() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        val base = "http://127.0.0.1:${backend.httpPort()}/h5"
+        WebViewActivity.startWithOptions(host, "$base/event.html", hadWrap = false)
+        val page = openStarted(WebViewActivity::class.java)
+        val bridge = shadowOf(viewOf(page.window.decorView, WebView::class.java)!!).getJavascriptInterface("youyouJSBridge") as YouyouJsBridge
+        Thread { bridge.postMessage("shareActivity",
+            """{"title":"Spring event","message":"Come along","imageUrl":"$base/icon.png","toUrl":"$base/event.html"}""", "1") }.start()
+        AppWiring.waitFor { ShadowDialog.getLatestDialog()?.findViewById<GridView>(R.id.gdShareGrid)?.isShown == true }
+        val grid = ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gdShareGrid)
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1080, 600)
+        val i = (0 until grid.childCount).first { texts(grid.getChildAt(it)).contains("QQ空间") }
+        grid.performItemClick(grid.getChildAt(i), i, grid.adapter.getItemId(i))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the QQ share screen finds no QQ zone app: the user is told the share did not go out, not that it did
+        openStarted(QQActivity::class.java)
+        AppWiring.waitFor { AppWiring.toasted("分享已取消") }
+    }
+
     /** Job 78: another's dialogue card, answered by voice from its card list: my take goes to the other's chat. */
     @Test
     fun aVoiceCardIsAnsweredByVoice() {
