@@ -11,6 +11,7 @@ import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.im.group.GroupChatActivity
+import com.welvevia.im.group.ImGroupInviteInfoAdapter
 import com.welvevia.im.group.ImGroupInviteInfoListActivity
 import java.time.Duration
 import org.junit.After
@@ -92,5 +93,22 @@ class GroupApplyUiTest {
         assertFalse(list.getChildAt(0).findViewById<View>(R.id.tv_agree_apply).isShown)
         val members = other.ask(UuGroup.UU_GetGroupMemberReq().apply { this.groupId = groupId }, UuGroup.UU_GetGroupMemberRsp())
         assertTrue(members.memberInfoList.any { it.memberUid == other.uid })
+    }
+
+    /** Job 60: with more applies than one page holds, scrolling to the list's end brings the rest, none skipped. */
+    @Test
+    fun theApplyListLoadsEveryApplyPastItsFirstPage() {
+        val groupId = backend.openGroup("Many applies", myUid)
+        repeat(21) { other.ask(UuGroup.UU_ApplyJoinGroupReq().apply { this.groupId = groupId }, UuGroup.UU_ApplyJoinGroupRsp()) }
+
+        val list = open(ImGroupInviteInfoListActivity::class.java, Intent(app, ImGroupInviteInfoListActivity::class.java)
+            .putExtra("groupId", groupId)).findViewById<RecyclerView>(R.id.rvInviteList)
+        val applies = list.adapter as ImGroupInviteInfoAdapter
+        AppWiring.waitFor { applies.data.size == 20 }
+        // once the list has checked (50 ms on) that the first page fills it, its end asks for the rest
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.scrollToPosition(applies.itemCount - 1)
+        AppWiring.waitFor { applies.data.size == 21 }
+        assertEquals(21, applies.data.map { it.applyId }.distinct().size)
     }
 }
