@@ -1,7 +1,10 @@
 package com.welvevia
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.idlefish.flutterboost.FlutterBoost
 import com.rennonix.UU.model.proto.nano.UuGroup
 import com.rennonix.UU.model.proto.nano.UuIm
+import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.MainActivity
@@ -28,6 +32,7 @@ import com.welvevia.view.HomeImPage
 import com.welvevia.viewmodel.ImIndexPageViewModel
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
+import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -263,5 +268,27 @@ class ImIssueGroupJobsTest {
             UuIm.UU_SendImMsgRsp())
         assertNotEquals(0, sent.baseRsp.ret)
         assertFalse(texts(chat.findViewById(R.id.chatListView)).contains("hear me"))
+    }
+
+    /** Job 58: a picture picked in a group chat reaches the group as the uploaded picture, not a path on my phone. */
+    @Test
+    fun aPictureSentToAGroupReachesItUploaded() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val groupId = backend.openGroup("Picture group", other.uid, myUid)
+        val chat = openGroupChat(groupId, "Picture group")
+        click(chat.findViewById(R.id.btnPhoto))
+        val picker = shadowOf(app).nextStartedActivity
+        val photo = File(app.cacheDir, "group.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", arrayListOf(photo.path)))
+
+        val picture = { p: UuPush.UU_Push_Proto -> p.sendGroupMsgPush?.msgInfo?.msgInfo?.takeIf { it.msgType == 16 } }
+        AppWiring.waitFor { other.pushed(picture) != null }
+        val got = other.pushed(picture)!!
+        val img = com.google.gson.Gson().fromJson(got.msgContent, com.welvevia.data.ImMsgImg::class.java)
+        assertTrue(img.img, img.img.startsWith(com.rennonix.happy.hclibrary.HcConstants.imChatBigDir))
+        val shown = java.net.URL(img.getRealUrl()).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, shown.responseCode)
     }
 }
