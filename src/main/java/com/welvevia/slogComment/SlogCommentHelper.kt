@@ -285,10 +285,10 @@ class SlogCommentHelper {
             val threshold = DisplayUtils.dipToPx(100.0f)
             rootView.getWindowVisibleDisplayFrame(r)
             // The keyboard counts as showing when the visible frame ends more than the threshold
-            // above the screen's shorter side. For example, with a shorter side of 1080px, a
+            // above the bottom of the root view. For example, with a root view height of 1080px, a
             // bottom of 700px and a threshold of 300px at density 3, the difference is 380, so
             // this returns true.
-            val heightDiff: Int = DisplayUtils.getShorterSide() - r.bottom
+            val heightDiff: Int = rootView.rootView.height - r.bottom
             val isKeyboardShowing = heightDiff > threshold
             return isKeyboardShowing
         }
