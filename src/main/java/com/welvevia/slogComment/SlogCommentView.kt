@@ -422,6 +422,7 @@ class SlogCommentView(
             }
             // The cursor advances only when the page has comments, so an empty follow-up page
             // leaves it unchanged.
+            val firstPage = nextOffset == 0
             nextOffset = resp.nextOffset
             val resultData = ArrayList<SlogCommentData>()
             if (resp.commentList.isNotEmpty()) {
@@ -453,22 +454,25 @@ class SlogCommentView(
                     resultData.add(SlogCommentData(comment.commentId, fromUserInfo, toUserInfo, comment.comment.text, comment.comment.textV2,
                             comment.likeNum, comment.createTime, comment.myLike, comment, userLabels[fromUserInfo.uid],
 							if (toUserInfo != null) userLabels[toUserInfo.uid] else null))
-                    //如果评论有回复，加上回复的数量作为真实总评论数量
-                    loadedCount += comment.replyNum
                 }
             }
+            // Deduplication runs before counting, so duplicates add nothing to loadedCount.
+            val newData = filterDuplicateComments(resultData)
             //真实加载的评论数量
-            loadedCount += resultData.size
+            //如果评论有回复，加上回复的数量作为真实总评论数量
+            loadedCount += newData.size + newData.sumBy { it.info?.replyNum ?: 0 }
             //评论数量有异常的情况，保持和评论列表数量一致
             if (loadedCount > commentCount || (allEnd && loadedCount < commentCount)) {
                 commentCount = loadedCount
                 syncCommentCount()
                 tv_comment_count.text = "${commentCount}条评论"
             }
-            // Deduplication runs after counting, so duplicates still add to loadedCount.
-            val newData = filterDuplicateComments(resultData)
-            adapter.setData(newData)
-            if (newData.isEmpty()) {
+            if (firstPage) {
+                adapter.setData(newData)
+            } else {
+                newData.forEach { adapter.addItem(it, adapter.itemCount) }
+            }
+            if (adapter.itemCount == 0) {
                 tv_empty.show()
                 recyclerView.isGone()
             } else {
