@@ -127,6 +127,10 @@ class SlogInputView @JvmOverloads constructor(
             editText.insertAtSymbol()
         }
 
+        if (maxInput != Integer.MAX_VALUE) {
+            findViewById<MentionEditText>(R.id.slog_inputEdit).setMaxInputLength(maxInput)
+        }
+
         findViewById<TextView>(R.id.sendBtn).also { textView ->
             textView.setPreventClickListener {
                 sendMessage()
@@ -168,7 +172,7 @@ class SlogInputView @JvmOverloads constructor(
                         val expressionView = findViewById<ExpressionInputView>(R.id.expressionView)
                         
                         // 当键盘弹出时，把表情按钮设置成未选中状态
-                        emojiBtn.isSelected = !(expressionView.visibility == View.GONE && isKeyboardShowing)
+                        emojiBtn.isSelected = expressionView.visibility != View.GONE
                         keyBoardShowListener?.onKeyboardShown(isKeyboardShowing)
                     }
                 }
@@ -239,7 +243,7 @@ class SlogInputView @JvmOverloads constructor(
             return
         }
         // Both the stored value and the edit field's limit are updated. The attribute value read
-        // in readAttributes is only stored.
+        // in readAttributes is applied to the edit field in initView.
         maxInput = max
         findViewById<MentionEditText>(R.id.slog_inputEdit).setMaxInputLength(max)
     }
