@@ -160,11 +160,12 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
         }
         baseViewModel.launch {
             val rsp = UuBbsServer.getBbsReplyCommentListReq(bbsId, parentCommentId, nextOffset)
-            // A set, so a user with several replies on the page is looked up once. Only authors
-            // are collected, not withUid.
+            // A set, so a user with several replies on the page is looked up once. Both authors
+            // and replied-to users are collected.
             val ids = mutableSetOf<Int>()
             rsp.commentList.forEach {
                 ids.add(it.uid)
+                ids.add(it.withUid)
             }
             val userInfoList = UserController.instance.batchGetUserInfoByUidReq(ids.toIntArray())
             val commentExtraRsp = UuAccountExtraServer.getUserLabelListReq(ids.toIntArray())
@@ -185,8 +186,8 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                 // A reply whose author is missing from the user lookup is dropped, so a page can
                 // add fewer rows than commentList holds.
                 if (userInfo != null) {
-                    // The replied-to user is found only if that user also authored a reply on this
-                    // same page. Otherwise it stays null.
+                    // The replied-to user comes from the same lookup. If the lookup misses that
+                    // user, it stays null.
                     val replyUserInfo = userInfoList?.firstOrNull { user -> user.uid == it.withUid }
                     //回复的是当前父评论时是二级评论，而不是三级评论，所以不需要显示被回复的人
                     val replyUserInfoReal = if (it.withCommentId == currentSubComment?.commentId) {
@@ -360,13 +361,13 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
             .onBind { view, itemData, pos ->
                 (view as RelativeLayoutWithData).data = itemData
                 SDLog.d("SlogSubCommentView", "bind pos is $pos")
-                // When isUserName is true, the target uid comes from the item's subComment and the
-                // name from its reply user. Otherwise both come from the comment's author.
+                // When isUserName is true, the target uid and name come from the item's reply
+                // user. Otherwise both come from the comment's author.
                 val click: (isUserName: Boolean) -> Unit = { isUserName ->
                     if (!SlogCommentHelper.isChatInputVisible() &&
                         !SlogCommentHelper.isKeyboardOpen()) {
                         val uid = if (isUserName) {
-                            itemData.info?.subComment?.uid
+                            itemData.replyUserInfo?.uid
                         } else {
                             itemData.userInfo.uid
                         }
