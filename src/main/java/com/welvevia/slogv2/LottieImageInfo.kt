@@ -34,7 +34,7 @@ object LottieImageInfo {
             inBitmap = reuse
         }
         return try {
-            BitmapFactory.decodeFile(path, options)
+            BitmapFactory.decodeFile(path, options) ?: create(path)
         } catch (e: IllegalArgumentException) {
             create(path)
         }
