@@ -41,7 +41,7 @@ internal suspend fun CoroutineScope.prepareSlogInfo(
         } else {
             MediaController.getSlogAudioFile(recordDraftsInfo.id).absolutePath
         }
-        it.mixMode = false
+        it.mixMode = recordDraftsInfo.bgmPcmPath.isNotNullOrEmpty()
         it.isNoiseSuppress = false
     }
 
