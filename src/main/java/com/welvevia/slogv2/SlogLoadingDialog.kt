@@ -5,7 +5,7 @@ import android.content.Context
 import com.welvevia.R
 import com.rennonix.happy.hclibrary.view.LoadingDialog
 
-class SlogLoadingDialog(context:Context,tips:String? = null):LoadingDialog(context,null ){
+class SlogLoadingDialog(context:Context,tips:String? = null):LoadingDialog(context,tips ){
 
     init {
         // Zero dim keeps the screen behind the loading view undarkened.
