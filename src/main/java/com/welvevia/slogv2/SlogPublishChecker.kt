@@ -273,8 +273,7 @@ object SlogPublishChecker {
                     longArrayOf(DorratroAnalyticsConstant.SLogPublishFailedReason.CheckFailed.ordinal.toLong())
                 )
 
-                var uploadState = it.publishInfo?.sLogUploadState
-                uploadState = SlogInfoWrapper.Companion.SLogUploadState.FAILURE
+                it.publishInfo?.sLogUploadState = SlogInfoWrapper.Companion.SLogUploadState.FAILURE
                 it.status = RecordStatus.CheckingFail
                 DraftsManager.updateOrInsertDrafts(it)
 
@@ -339,8 +338,7 @@ object SlogPublishChecker {
                     longArrayOf(DorratroAnalyticsConstant.SLogPublishFailedReason.CheckFailed.ordinal.toLong())
                 )
 
-                var uploadState = it.publishInfo?.sLogUploadState
-                uploadState = SlogInfoWrapper.Companion.SLogUploadState.FAILURE
+                it.publishInfo?.sLogUploadState = SlogInfoWrapper.Companion.SLogUploadState.FAILURE
                 it.status = RecordStatus.CheckingFail
                 DraftsManager.updateOrInsertComposeDrafts(it)
 
