@@ -353,7 +353,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
             EventBusHelper.post(
                 OP.ComposeBbsPair(
                     saveSlog.draftsInfo,
-                    rsp.bbsInfo
+                    bbsInfoRsp
                 )
             )
 

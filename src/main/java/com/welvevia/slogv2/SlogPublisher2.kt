@@ -257,7 +257,7 @@ class SlogPublisher2(val saveSlog: OP.RecordDraftsHolder) {
         val draftsId = DraftsManager.instance.updateOrInsertDrafts(recordDraftsInfo)
         SDLog.d(logTag, "update draftsId:$draftsId")
         // saveSlog.recordDraftsInfo is the same object that was just updated and saved.
-        EventBusHelper.post(OP.DraftsBbsPair(saveSlog.recordDraftsInfo, submitBbsInfoRsp.bbsInfo))
+        EventBusHelper.post(OP.DraftsBbsPair(saveSlog.recordDraftsInfo, bbsInfo))
 
         //发送状态事件到上传层
         val stateInfo = SlogInfoWrapper.SlogUploadStateInfo().apply {
