@@ -119,6 +119,7 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
         if (isUseNewASR) {
             val request = buildAsrRequest(localAudio)
             if (request == null) {
+                callback?.onFailure(SlogResolveCallBack.FailureReason.UN_KNOWN_FAILURE)
                 return false
             } else {
                 val rsp = uploadNewAsrAudio(request) ?: return false
@@ -207,6 +208,9 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
                         callback?.onFailure(SlogResolveCallBack.FailureReason.UPLOAD_AUDIO_FAILURE)
                     }
                 }
+            } else {
+                response.close()
+                callback?.onFailure(SlogResolveCallBack.FailureReason.UPLOAD_AUDIO_FAILURE)
             }
 
         } catch (e: Exception) {
@@ -323,6 +327,9 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
                         callback?.onFailure(SlogResolveCallBack.FailureReason.UPLOAD_AUDIO_FAILURE)
                     }
                 }
+            } else {
+                response.close()
+                callback?.onFailure(SlogResolveCallBack.FailureReason.UPLOAD_AUDIO_FAILURE)
             }
 
         } catch (e: Exception) {
@@ -410,7 +417,10 @@ class SlogResolveUtils(callBack: SlogResolveCallBack?) {
             // late timeout or a repeat push cannot fire after the result.
             release()
             parseIflyResult(push)
-        } else callback?.onFailure(SlogResolveCallBack.FailureReason.UN_KNOWN_FAILURE)
+        } else {
+            release()
+            callback?.onFailure(SlogResolveCallBack.FailureReason.UN_KNOWN_FAILURE)
+        }
     }
 
     private fun parseIflyResult(push: UuPush.UU_IflyVoiceResultPush) {
