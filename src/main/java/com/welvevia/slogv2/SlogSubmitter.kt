@@ -259,12 +259,22 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
         private val slogSubmitter: SlogSubmitter
     ) : CustomTarget<Bitmap>() {
 
+        private var resourceDelivered = false
+
         /**
-         * Resumes with null so the suspended caller is not left waiting without a result.
+         * If no resource was delivered, resumes with null so the suspended caller is not left
+         * waiting without a result.
          */
         override fun onLoadCleared(placeholder: Drawable?) {
             SDLog.d(slogSubmitter.tag, "generateSlogThumbnail onLoadCleared")
             // 当资源被清除时，可以返回一个空值或者默认值
+            if (!resourceDelivered && continuation.isActive)
+            continuation.resume(null)
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            SDLog.d(slogSubmitter.tag, "generateSlogThumbnail onLoadFailed")
+            if (continuation.isActive)
             continuation.resume(null)
         }
 
@@ -273,6 +283,7 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
             transition: Transition<in Bitmap>?
         ) {
             SDLog.d(slogSubmitter.tag, "generateSlogThumbnail onResourceReady")
+            resourceDelivered = true
             // The bbsId (0 when absent) and the current time keep repeated thumbnails from
             // overwriting each other, e.g. "slog_thumbnail_0_<millis>.jpg".
             val fileName = "slog_thumbnail_${slogSubmitter.draftsInfo.publishInfo?.bbsId?:0L}_${System.currentTimeMillis()}.jpg"
