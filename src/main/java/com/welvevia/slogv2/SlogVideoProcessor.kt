@@ -77,6 +77,7 @@ class SlogVideoProcessor(val recordDraftsInfo: RecordDraftsInfo) {
                 )
             } catch (e: Throwable) {
                 // A lyric or mood parse failure is only logged; encoding still runs.
+                SDLog.i(logTag, "parse error:$e\n${android.util.Log.getStackTraceString(e)}")
                 false
             }
             SDLog.d(logTag, "parseResult:$parseResult")
@@ -112,6 +113,7 @@ class SlogVideoProcessor(val recordDraftsInfo: RecordDraftsInfo) {
                     null
                 )
             } catch (e: Throwable) {
+                SDLog.i(logTag, "encode error:$e\n${android.util.Log.getStackTraceString(e)}")
                 false
             }
             SDLog.d(logTag, "startbyViewResult:$startEncodeResult")
