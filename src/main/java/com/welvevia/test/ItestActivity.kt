@@ -55,8 +55,13 @@ class ItestActivity : BaseActivity() {
         findViewById<View>(R.id.btnPlayer).setOnClickListener {
             doLaunch {
                 val mp1 = MediaPlayer()
-                mp1.setDataSource(File(Environment.getExternalStorageDirectory(), "testbgm.m4a").absolutePath)
-                mp1.prepare()
+                try {
+                    mp1.setDataSource(File(Environment.getExternalStorageDirectory(), "testbgm.m4a").absolutePath)
+                    mp1.prepare()
+                } catch (e: Exception) {
+                    mp1.release()
+                    throw e
+                }
                 startPlayerAfterDelay(mp1)
             }
         }
