@@ -17,9 +17,14 @@ class ItestActivityOnCreate21(private val activity: ItestActivity) : (View) -> U
             return
         }
         // The dialog is shown on the calling thread before the IO-launched work starts.
-        SlogLoadingDialog(activity).show()
+        val dialog = SlogLoadingDialog(activity)
+        dialog.show()
         activity.doIOLaunch {
-            SlogResolveUtils.mergeToWav(activity)
+            try {
+                SlogResolveUtils.mergeToWav(activity)
+            } finally {
+                activity.runOnUiThread { dialog.dismiss() }
+            }
             for (i in 1..5) {
                 launch {
                 }
