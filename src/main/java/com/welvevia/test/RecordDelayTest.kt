@@ -31,6 +31,7 @@ suspend fun CoroutineScope.recordDelayTest() {
     delay(5000)
     // The player stops before the recorder finishes.
     testPlayer.stop()
+    testPlayer.release()
     mineRecorder.stop { i, j ->
         onSubThread {
             mineRecorder.getOutputPath()
