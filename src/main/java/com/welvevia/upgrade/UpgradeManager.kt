@@ -39,8 +39,13 @@ class UpgradeManager {
                     continuation.resume(arrayListOf())
                 }
             } else {
-                val packageInfo = Gson().fromJson(packageJson, UpgradePackageBean::class.java)
-                val list = filterUpgradesByVersion(packageInfo)
+                val list: List<UpgradeJsonBean> = try {
+                    val packageInfo = Gson().fromJson(packageJson, UpgradePackageBean::class.java)
+                    filterUpgradesByVersion(packageInfo)
+                } catch (e: Exception) {
+                    SDLog.i(getTag(), "getPackageJson parse failed:$e")
+                    arrayListOf()
+                }
                 if (continuation.isActive) {
                     continuation.resume(list)
                 }
