@@ -66,9 +66,10 @@ object BitmapUtils {
             // replaced, not appended to.
             val out = FileOutputStream(file)
             // Quality runs from 0 to 100 and only affects lossy formats. PNG ignores it.
-            bitmap.compress(format, quality, out)
-            out.flush()
-            out.close()
+            out.use {
+                bitmap.compress(format, quality, out)
+                out.flush()
+            }
         } catch (e: IOException) {
             SDLog.e("tag", "saveBitmap: " + e.message)
         }
@@ -315,7 +316,7 @@ object BitmapUtils {
                 val pain = Paint()
                 pain.isAntiAlias = true
                 pain.isDither = true
-                pain.style = Paint.Style.FILL
+                pain.style = Paint.Style.FILL_AND_STROKE
                 pain.strokeWidth = (AppHelper.getDimension(R.dimen.hc_one_dp) * strokeSize * f_s)
                 pain.textSize = size * AppHelper.getDimension(R.dimen.hc_one_dp) * f_s
                 // With CENTER alignment, the x passed to drawText is the horizontal centre of the
@@ -328,7 +329,7 @@ object BitmapUtils {
                 val y = rect.centerY() + baseline - 2 * AppHelper.getDimension(R.dimen.hc_one_dp)
                 val textRect = Rect()
                 pain.getTextBounds(str, 0, str.length, textRect)
-                canvas.drawText(str, (textRect.width() / 2).toFloat(), y, pain)
+                canvas.drawText(str, rect.centerX(), y, pain)
                 return bitmap
             } catch (e: Exception) {
                 SDLog.e(TAG, e)
