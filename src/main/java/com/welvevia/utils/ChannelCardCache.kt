@@ -176,5 +176,6 @@ object ChannelCardCache {
     fun clearAllCaches() {
         clearRoomCardLevels()
         identityCardLevels.clear()
+        identityCardLoaded = false
     }
 }
