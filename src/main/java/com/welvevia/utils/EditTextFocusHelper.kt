@@ -117,6 +117,7 @@ class EditTextFocusHelper(mVGRoot: ViewGroup) {
     internal abstract class TouchListenerWrapper
     constructor(clickListener: View.OnTouchListener?) : View.OnTouchListener {
         private var wrappedTouchListener: WeakReference<View.OnTouchListener>? = null
+        private val heldTouchListener: View.OnTouchListener? = clickListener
 
         init {
             this.wrappedTouchListener = if (clickListener == null) null else WeakReference(clickListener)
@@ -148,6 +149,7 @@ class EditTextFocusHelper(mVGRoot: ViewGroup) {
     internal abstract class FocusListenerWrapper
     constructor(focusChangeListener: View.OnFocusChangeListener?) : View.OnFocusChangeListener {
         private var wrappedFocusListener: WeakReference<View.OnFocusChangeListener>? = null
+        private val heldFocusListener: View.OnFocusChangeListener? = focusChangeListener
 
         init {
             this.wrappedFocusListener = if (focusChangeListener == null) null else WeakReference(focusChangeListener)
