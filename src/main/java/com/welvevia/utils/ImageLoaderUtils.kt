@@ -186,14 +186,15 @@ object ImageLoaderUtils {
         onMainThread {
             SDLog.d(TAG, "5 imageView.width ${imageView.width} imageView.height ${imageView.height}")
 
-            // Only onResourceReady touches the view. The other two target callbacks do nothing, so
-            // a failed or cleared load leaves the previous drawable in place.
+            // onResourceReady sets the drawable and a cleared load sets the placeholder Glide passes,
+            // so the view never keeps a released drawable. A failed load leaves the view as it was.
             ImageLoader.with(imageView)
                     .load(resId)
                     .override(imageView.width, imageView.height)
                     .apply(bitmapTransform(trans))
                     .into(object : CustomViewTarget<ImageView, Drawable>(imageView) {
                         override fun onResourceCleared(drawable: Drawable?) {
+                            imageView.setImageDrawable(drawable)
                         }
 
                         override fun onLoadFailed(drawable: Drawable?) {
@@ -216,6 +217,7 @@ object ImageLoaderUtils {
                     .dontAnimate()
                     .into(object : CustomViewTarget<ImageView, Drawable>(imageView) {
                         override fun onResourceCleared(drawable: Drawable?) {
+                            imageView.setImageDrawable(drawable)
                         }
 
                         override fun onLoadFailed(drawable: Drawable?) {
@@ -280,21 +282,21 @@ object ImageLoaderUtils {
             } else {
                 val cacheDir = AppHelper.getContext().externalCacheDir?.absolutePath ?: ""
                 val filesDir = AppHelper.getContext().getExternalFilesDir(null)?.getAbsolutePath() ?: ""
-                if (src.startsWith(cacheDir) || src.startsWith(filesDir)) {
+                if ((cacheDir.isNotEmpty() && src.startsWith(cacheDir)) || (filesDir.isNotEmpty() && src.startsWith(filesDir))) {
                     result = src
                 } else {
                     if (TextUtils.isEmpty(cdnUrl)) {
                         result = src
                     } else {
                         // A leading slash is logged as an error, but it is still joined to the CDN
-                        // base after the slashes are stripped.
+                        // base after the leading slashes are stripped.
                         result = if (src.startsWith("//") || src.startsWith("/")) {
                             val errorInfo = "error format src:$src"
                             SDLog.e(TAG, errorInfo)
                             if (src.startsWith("//")) {
-                                cdnUrl + src.replace("//", "")
+                                cdnUrl + src.removePrefix("//")
                             } else if (src.startsWith("/")) {
-                                cdnUrl + src.replace("/", "")
+                                cdnUrl + src.removePrefix("/")
                             } else {
                                 src
                             }
