@@ -68,6 +68,9 @@ class LoadBitmapLambda(
             } catch (e1: Exception) {
                 e1.printStackTrace()
                 LogUtil2.logInfo("Exception = " + e1.message)
+                if (suspendCoroutine.isActive) {
+                    suspendCoroutine.resume(null)
+                }
             }
 
         }
