@@ -20,6 +20,7 @@ object LocalMusicScanner {
      * The scan loop checks this flag before each row, so setScanning(false) stops it early and the
      * songs found so far are kept.
      */
+    @Volatile
     private var scanning = false
 
     /**
@@ -49,7 +50,7 @@ object LocalMusicScanner {
 
     fun isLocalMusicEmpty(context: Context): Boolean {
         val c = context.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.IS_MUSIC)!!
-        return c.count == 0
+        return c.use { it.count == 0 }
     }
 
     suspend fun scanLocalMusic(mContext: Context, callback: ((Int, Int, Boolean, Song?) -> Unit)? = null): List<Song> =
@@ -151,7 +152,7 @@ object LocalMusicScanner {
                 }
 
                 if (cont.isActive) {
-                    cont.resume(songs)
+                    cont.resume(songs1)
                 }
             }
         }
