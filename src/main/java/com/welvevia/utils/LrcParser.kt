@@ -68,7 +68,8 @@ object LrcParser {
         {
             if (!(hasStartStop && needTips && (i == 0 || i == lrcTexts.size - 1))) {
                 val text = lrcTexts[i]
-                if (text.contains(".")) {
+                if (text.contains(".") && text.indexOf("[") + 3 <= text.length
+                        && text.indexOf(":") + 3 <= text.length && text.indexOf(".") + 3 <= text.length) {
 
                     // Reads fixed two-digit fields. For example, "[01:02.50]" gives 1*60000 +
                     // 2*1000 + 50*10 = 62500 ms.
@@ -92,8 +93,8 @@ object LrcParser {
                             lrcBeans[lrcBeans.size - 2].end = beginTime
                         }
                         // The last line ends 10 s after it starts. When the markers are skipped,
-                        // the last index is the stop marker, so this doesn't run.
-                        if (i == lrcTexts.size - 1) {
+                        // the last line is the one just before the stop marker.
+                        if (i == lrcTexts.size - 1 || (hasStartStop && needTips && i == lrcTexts.size - 2)) {
                             lrcBeans[lrcBeans.size - 1].end = beginTime + 10000
                         }
                     } else {
