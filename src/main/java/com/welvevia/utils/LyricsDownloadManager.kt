@@ -84,7 +84,7 @@ class LyricsDownloadManager {
         // Everything came from disk, so the result is delivered right away on the calling thread;
         // the download path posts it to the main thread instead.
         if (tasks.size==0){
-            result(cachedLyrics)
+            result(cachedLyrics.toMap())
             return
         }
 
@@ -135,6 +135,7 @@ class LyricsDownloadManager {
 
             override fun completed(task: BaseDownloadTask) {
                 SDLog.d(tag, "completed ${task.url}")
+                if (task.getListener() !== listener) return
                 SDLog.d(tag, "---------completed: ${task.url} -----md5:${Md5Utils2.md5(task.url)} ----FileName: ${task.getFilename()}")
                 synchronized(downloadedFiles) {
                     downloadedFiles[task.url] = task.getPath() + File.separator + task.getFilename()
@@ -142,7 +143,10 @@ class LyricsDownloadManager {
 
                 finishedTaskCount++
                 SDLog.d(tag, "finishedTaskCount ${finishedTaskCount} taskSize:${pendingTaskCount}")
+                deliverIfDone()
+            }
 
+            private fun deliverIfDone() {
                 // Runs once the completed count reaches the target. Every downloaded file is read
                 // into cachedLyrics next to the disk hits, then result is posted to the main
                 // thread.
@@ -151,12 +155,12 @@ class LyricsDownloadManager {
                         for ((key, filePath) in downloadedFiles) {
                             cachedLyrics[key.replace(UserController.instance.loginMetaData?.voiceResHost.toString(), "")] = readFileContent(filePath)
                         }
+                        val snapshot = cachedLyrics.toMap()
                         onMainThread {
-                            result(cachedLyrics)
+                            result(snapshot)
                         }
                     }
                 }
-                if (task.getListener() !== listener) return
             }
 
             override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
@@ -165,15 +169,17 @@ class LyricsDownloadManager {
             }
 
             override fun error(task: BaseDownloadTask, e: Throwable) {
-                pendingTaskCount-=1
                 SDLog.w(tag, "error")
                 if (task.getListener() !== listener) return
+                pendingTaskCount-=1
+                deliverIfDone()
             }
 
             override fun warn(task: BaseDownloadTask) {
-                pendingTaskCount-=1
                 SDLog.w(tag, "BaseDownloadTask ${task.getFilename()}")
                 if (task.getListener() !== listener) return
+                pendingTaskCount-=1
+                deliverIfDone()
             }
         }
     }
