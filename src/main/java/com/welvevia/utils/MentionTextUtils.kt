@@ -85,6 +85,8 @@ object MentionTextUtils {
             }
             // 根据标签计算at的人群
             val atUsers = mutableListOf<SlogCommentView.AtUser>()
+            // Set when raw tags are dropped before a mention, so stripMentionTags still reports them.
+            var droppedTags = false
             atUids.forEach {
                 var fromIndex = 0
                 // Each uid is rendered at most five times; later occurrences stay as raw tags
@@ -130,7 +132,10 @@ object MentionTextUtils {
                     // 看看@mention的上个位置和这个位置是否有间隔，有就把间隔的信息填上
                     if (it.fromIndex > lastMentionTagToIndex) {
                         val subComment = commentTxt.substring(lastMentionTagToIndex, it.fromIndex)
-                        textBuilder.append(subComment, false) {}
+                        // Raw tags before a mention are dropped here so the mention ranges match the shown text.
+                        val shown = subComment.replace(Regex("\\[Mention:[0-9]+]"), "")
+                        droppedTags = droppedTags || shown.length < subComment.length
+                        textBuilder.append(shown, false) {}
                     }
 
                     lastMentionTagToIndex = it.toIndex
@@ -164,8 +169,8 @@ object MentionTextUtils {
                 textBuilder.append(" ", false) {}
             }
             var finalTextBuilder = SpannableStringBuilder(textBuilder.build())
-            // This removes tags left for unresolved uids or past the five-hit limit.
-            finalTextBuilder = stripMentionTags(finalTextBuilder)
+            // This removes tags still left for unresolved uids or past the five-hit limit.
+            finalTextBuilder = stripMentionTags(finalTextBuilder, droppedTags)
             textView.text = finalTextBuilder
             // Resets the scroll position left over from earlier content when the view is reused.
             textView.scrollY = 0
@@ -228,13 +233,13 @@ object MentionTextUtils {
                             uid = SlogAtPeopleView.AtAllConstants.allUid
                         }
                         val atUser = SlogCommentView.AtUser(fromIndex + offset,toIndex + offset+3,uid, userName,type)
-                        // text is cut after each tag, so offset turns indexes in the cut text back
-                        // into indexes in commentTxt. For example, after a tag ending at 20, a tag
-                        // found at 5 in the rest starts at 25.
-                        offset += (toIndex+3)
                         atUsers.add(atUser)
                     }
 
+                    // text is cut after each end marker, so offset turns indexes in the cut text back
+                    // into indexes in commentTxt. For example, after a tag ending at 20, a tag
+                    // found at 5 in the rest starts at 25.
+                    offset += (toIndex+3)
                     text = text.substring(toIndex+3)
                 }else{
                     break
@@ -470,7 +475,7 @@ object MentionTextUtils {
     }
 
 
-    private fun stripMentionTags(finalTextBuilder: SpannableStringBuilder): SpannableStringBuilder {
+    private fun stripMentionTags(finalTextBuilder: SpannableStringBuilder, droppedBefore: Boolean = false): SpannableStringBuilder {
         var resultBuilder = finalTextBuilder
         val originStr = finalTextBuilder.toString()
         // 定义正则表达式
@@ -489,8 +494,9 @@ object MentionTextUtils {
                 resultBuilder = resultBuilder.delete(index, index + tag.length)
             }
 
-            // A shorter result means some mention could not be resolved to a name.
-            if(resultBuilder.length < originStr.length){
+            // A shorter result, or tags already dropped before a mention, means some mention could
+            // not be resolved to a name.
+            if(droppedBefore || resultBuilder.length < originStr.length){
                 ToastUtils.Instance.show("@用户接口异常")
             }
         }catch (e:Exception){
