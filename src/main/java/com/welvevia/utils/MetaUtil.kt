@@ -88,7 +88,7 @@ object MetaUtil {
     fun <T : MessageNano> loadAssetMeta(path: String, c: Class<T>): T? {
         try {
             // available() is used as the asset size. A zero size returns null without parsing.
-            val av = ResourceHelper.openAsset(path).available()
+            val av = ResourceHelper.openAsset(path).use { it.available() }
             if (av > 0) {
                 val inputStream = ResourceHelper.openAsset(path)
                 val buffer = ByteArray(av)
@@ -179,8 +179,7 @@ object MetaUtil {
                 }
                 file.createNewFile()
                 val fos = FileOutputStream(file)
-                fos.write(bytes)
-                fos.close()
+                fos.use { it.write(bytes) }
 
                 // Version and hash are stored only after every byte is written. Any exception
                 // leaves the reset values from saveMeta, so the file is rejected on load.
