@@ -56,7 +56,7 @@ class MyLinearRecyclerScrollListener(scrollListener: AbsListView.OnScrollListene
         // values, so unchanged scroll events are not repeated.
         if (firstVisiblePosition != lastVisiblePosition || visibleCount != lastVisibleCount || itemCount != lastItemCount) {
             wrappedListener.onScroll(null, firstVisiblePosition, visibleCount, itemCount)
-            lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+            lastVisiblePosition = firstVisiblePosition
             lastVisibleCount = visibleCount
             lastItemCount = itemCount
         }
