@@ -34,7 +34,7 @@ class MyRecyclerToListViewScrollListener : RecyclerView.OnScrollListener() {
             RecyclerView.SCROLL_STATE_SETTLING -> state = AbsListView.OnScrollListener.SCROLL_STATE_FLING
         }
         // The AbsListView argument is always null, so the wrapped listener must not use it.
-        scrollListener!!.onScrollStateChanged(null, state)
+        scrollListener?.onScrollStateChanged(null, state)
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -67,7 +67,7 @@ class MyRecyclerToListViewScrollListener : RecyclerView.OnScrollListener() {
         // three are 0 is not reported.
         if (firstVisibleItemPositions1[0] != lastFirstVisiblePosition ||
                 visibleChildCount != lastLastVisiblePosition || totalItemCount != lastItemCount) {
-            scrollListener!!.onScroll(null, firstVisibleItemPositions1[0], visibleChildCount, totalItemCount)
+            scrollListener?.onScroll(null, firstVisibleItemPositions1[0], visibleChildCount, totalItemCount)
             lastFirstVisiblePosition = firstVisibleItemPositions1[0]
             lastLastVisiblePosition = visibleChildCount
             lastItemCount = totalItemCount
