@@ -5,8 +5,8 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
 /**
- * Forwards onScrolled to a MyRecyclerToListViewScrollListener. scrollListener must be set before
- * the first scroll, or the !! throws.
+ * Forwards onScrolled to a MyRecyclerToListViewScrollListener. Scrolls are ignored while
+ * scrollListener is not set.
  */
 class MyRecyclerViewPreloader<T> : RecyclerView.OnScrollListener() {
 
@@ -19,7 +19,7 @@ class MyRecyclerViewPreloader<T> : RecyclerView.OnScrollListener() {
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
             return
         }
-        scrollListener!!.onScrolled(recyclerView, dx, dy)
+        scrollListener?.onScrolled(recyclerView, dx, dy)
     }
 
     companion object {
