@@ -26,7 +26,7 @@ suspend fun loadReCreationImgList(
                 var prefDir = metaJson.absolutePath
                 // Entries are relative to the json's folder, e.g. /x/y/package.json and entry
                 // a.jpg give /x/y/a.jpg.
-                prefDir = prefDir.replace("package.json", "")
+                prefDir = prefDir.removeSuffix(metaJson.name)
                 slogImgInfo?.slogImgList?.forEach {
                     val filePath = prefDir + it
                     // 文件存在才加入到返回的list中

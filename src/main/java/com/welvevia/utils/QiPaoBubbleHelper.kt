@@ -74,7 +74,7 @@ object QiPaoBubbleHelper {
                 qipaoBean = qiPaoBeanTmp
 
                 // 更新所有文件路径，使用正确的文件夹名称
-                var baseDir = jsonFile.absolutePath.replace("package.json", "")
+                var baseDir = jsonFile.absolutePath.removeSuffix(jsonFile.name)
                 if (qiPaoBeanTmp.lottie_file_name.isNotNullOrEmpty()) {
                     qipaoBean.hadLottie = true
                     qipaoBean.lottie_file_name = baseDir + qiPaoBeanTmp.lottie_file_name
