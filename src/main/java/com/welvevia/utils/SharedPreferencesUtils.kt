@@ -944,8 +944,8 @@ class SharedPreferencesUtils {
         var count = 0
         val lastTimestampKey = "room_card_recommend_swipe_off_last_time$uid"
         // A missing start time reads as the current time, so DateUtils.getDaysAgo sees zero days
-        // and the stored count is kept and incremented. A start time is written only in the reset
-        // branch below.
+        // and the stored count is kept and incremented. A start time is written in the reset
+        // branch below, or when none is stored yet.
         val lastTimestamp = prefs.getLong(lastTimestampKey, System.currentTimeMillis())
         val daysAgo = DateUtils.getDaysAgo(lastTimestamp)
         //超过一个月重新记录
@@ -953,6 +953,9 @@ class SharedPreferencesUtils {
             // Milliseconds, the same unit the getter reads back through DateUtils.getDaysAgo.
             editor.putLong(lastTimestampKey, System.currentTimeMillis())
         } else {
+            if (!prefs.contains(lastTimestampKey)) {
+                editor.putLong(lastTimestampKey, lastTimestamp)
+            }
             count = prefs.getInt("room_card_recommend_swipe_off_count$uid", 0)
         }
         // Prefix increment, so the stored value already includes this swipe. Both writes go out in
