@@ -16,7 +16,7 @@ open class TickTimer(private var totalTime: Long, private val interval: Long, pr
     private var paused: Boolean = false
 
     private val handler = Handler(Looper.getMainLooper())
-    private val executor = Executors.newSingleThreadScheduledExecutor()
+    private var executor = Executors.newSingleThreadScheduledExecutor()
 
     @Synchronized
     fun start() {
@@ -24,6 +24,9 @@ open class TickTimer(private var totalTime: Long, private val interval: Long, pr
         paused = false
         // Scheduling uses at least 1 ms, but remaining still drops by the unclamped interval.
         val effectiveInterval = if (interval < 1) 1 else interval
+        if (executor.isShutdown) {
+            executor = Executors.newSingleThreadScheduledExecutor()
+        }
         executor.scheduleWithFixedDelay(
             TickRunnable(),
             effectiveInterval,
