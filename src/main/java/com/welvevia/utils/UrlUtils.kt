@@ -45,6 +45,7 @@ object UrlUtils {
             }
             i++
         }
+        if (buffer.endsWith("&")) buffer.setLength(buffer.length - 1)
         return buffer.toString()
     }
 }
