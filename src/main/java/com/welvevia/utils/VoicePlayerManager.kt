@@ -47,10 +47,10 @@ object VoicePlayerManager {
                 return
             }
 
-            musicId = info.baseInfo.musicId.toLong()
-
             SDLog.i(TAG, "playBgm using musicInfo musicInfo:" + info.baseInfo.resUrl + ",musicId:" + info.baseInfo.musicId)
             initMediaPlayer()
+
+            musicId = info.baseInfo.musicId.toLong()
 
             callback = listener
             playUrl(parseMusicUrl(info.baseInfo.resUrl), listener)
@@ -181,6 +181,7 @@ object VoicePlayerManager {
 
             if (!file.exists()) {
                 listener?.onError(-2)
+                return
             }
 
             if (musicId == id) {
@@ -348,6 +349,7 @@ object VoicePlayerManager {
         callback = null
 
         voiceInfo = null
+        musicId = 0
         paused = false
 
         downloader?.cancel(true)
