@@ -207,6 +207,7 @@ object BgmCacheUtils : CoroutineScope {
             val dstFileBytes = AudioFileDeleter.readBytes(target.absolutePath)
             if (dstFileBytes == null) {
                 try {
+                    stream.close()
                     editor.abort()
                     diskCache?.flush()
                 } catch (e: Exception) {
@@ -224,6 +225,7 @@ object BgmCacheUtils : CoroutineScope {
                     diskCache?.flush()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    editor.abortUnlessCommitted()
                 }
                 SDLog.i(tag, "dstFileBytes != null")
                 cont.resume(target)
@@ -238,6 +240,7 @@ object BgmCacheUtils : CoroutineScope {
             SDLog.e(tag, "error")
             try {
                 // Aborting releases the key so a later call can edit it again.
+                stream.close()
                 editor.abort()
                 diskCache?.flush()
             } catch (e: Exception) {
@@ -262,8 +265,8 @@ object BgmCacheUtils : CoroutineScope {
     }
 
     fun logCacheDirectory() {
-        // Called from init after openCache and expects diskCache to be non-null.
-        if (!diskCache!!.directory.exists()) {
+        // Called from init after openCache; does nothing when diskCache is null.
+        if (diskCache?.directory?.exists() != true) {
             return
         }
         SDLog.d(tag, "diskLruCache.getDirectory().getPath() is "+diskCache!!.directory.path)
