@@ -9,6 +9,7 @@ import java.util.Scanner
  * Logs each non-blank line the process writes until setFinished(true) is called or reading throws.
  */
 class ProcessOutputReader : Thread() {
+    @Volatile
     private var finished = false
     private lateinit var process: Process
 
