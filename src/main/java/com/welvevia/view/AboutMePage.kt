@@ -285,6 +285,7 @@ class AboutMePage(
      * 当用户没登录,拉取语音的时候,需要等到登录成功,所以放这里
      */
     private fun registerLoginCallback() {
+        callback?.let { SocketConnectionHandler.get().loginedSuccessCallbacks.remove(it) }
         // Reloads from page 0 with a fresh card list once login succeeds.
         callback = {
             UserController.getInstance().userInfo?.let {
