@@ -73,7 +73,7 @@ class BBSMoodThemeWrapLayout : WrapLinearLayoutHelper2<UuCommon.UU_BbsTopic> {
             return
         }
         // Selection runs after setItems because it reads the tags of the cells now in the layout.
-        super.setItems(dataList,true)
+        super.setItems(dataList,cleanOld)
         updateSelectedTopic(selected)
     }
 }
