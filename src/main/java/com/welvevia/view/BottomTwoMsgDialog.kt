@@ -25,8 +25,7 @@ class BottomTwoMsgDialog protected constructor(host: DialogHost) : CommonDialog(
     private var onActionCallback:((Action)->Unit)? = null
 
     /**
-     * This only returns the callback. Both buttons call it through !!, so it must be set before a
-     * tap.
+     * This only returns the callback. Both buttons skip it when it has not been set.
      */
     fun createDialog(): ((Action) -> Unit)? {
         return onActionCallback
@@ -38,18 +37,18 @@ class BottomTwoMsgDialog protected constructor(host: DialogHost) : CommonDialog(
         }
         findViewById<TextView>(com.shengdao.R.id.confirm)?.let {tvConfirm ->
             tvConfirm.setTextColor(ContextCompat.getColor(tvConfirm.context, com.welvevia.R.color.black_453A5C))
-            tvConfirm.text = confirmText
-            tvConfirm.setTextColor(confirmColor)
+            confirmText?.let { tvConfirm.text = it }
+            if (confirmColor != 0) tvConfirm.setTextColor(confirmColor)
             tvConfirm.setPreventClickListener {
                 // The callback runs before the dialog is dismissed.
-                createDialog()!!.invoke(Action.ACTION_CONFIRM_FIRST)
+                createDialog()?.invoke(Action.ACTION_CONFIRM_FIRST)
                 cancelDialog()
             }
         }
         findViewById<TextView>(com.shengdao.R.id.cancle)?.let {tvCancel ->
-            tvCancel.text = cancelText
+            cancelText?.let { tvCancel.text = it }
             tvCancel.setPreventClickListener {
-                createDialog()!!.invoke(Action.ACTION_CONFIRM_SECOND)
+                createDialog()?.invoke(Action.ACTION_CONFIRM_SECOND)
                 cancelDialog()
             }
         }
