@@ -49,7 +49,7 @@ class CardTagLayout(mContext: Context?, attrs: AttributeSet?) : ViewGroup(mConte
             }
             rect.set(lineWidth, height, lineWidth + child.measuredWidth, height + child.measuredHeight)
             lineWidth += child.measuredWidth                    // 设定下一个位置
-            width = Math.max(width, lineWidth) + DensityUtils.dpToPx(mContext, 7.5f)
+            width = Math.max(width, lineWidth + DensityUtils.dpToPx(mContext, 7.5f))
             lineHeight = Math.max(lineHeight, child.measuredHeight)
         }
         // Add the last line, which never wraps itself.
