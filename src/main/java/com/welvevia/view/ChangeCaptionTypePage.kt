@@ -59,6 +59,7 @@ class ChangeCaptionTypePage : Fragment() {
                 itemView.findViewById<TextView>(R.id.captionItemNameTxt).text = item.captionTypeName
                 // Binding the selected row re-marks it and also fires onSelectedListener again, so
                 // the listener can be called during scrolling, not only on clicks.
+                itemView.findViewById<RoundedImageView>(R.id.captionItemImg).isSelected = false
                 if(pos == selectedIndex){
                     selectItem(itemView,pos)
                 }
@@ -66,6 +67,7 @@ class ChangeCaptionTypePage : Fragment() {
                 if(pos == 0){
                     itemView.findViewById<RoundedImageView>(R.id.captionItemImg).setImageDrawable(resources.getDrawable(R.drawable.slog_zm_none))
                 }else{
+                    itemView.findViewById<RoundedImageView>(R.id.captionItemImg).setImageDrawable(null)
                     LottieUtils.playAnimation(itemView.findViewById<MyLottieAnimationView>(R.id.captionItemLottieV),context!!,item.captionTypeLottieUrl,-1)
                 }
             }
