@@ -133,12 +133,14 @@ class ChangeSlogSlideSoundEffectDialog(mContext: Context, slogSoundSlideDataList
         for (c in 1 until std.size) {
             soundEffectItems.add(SoundEffectItem(sti.getResourceId(c, 0), std[c]))
         }
+        sti.recycle()
 
         val vtd = context.resources.getStringArray(R.array.voiceChangeTxts)
         val vti = context.resources.obtainTypedArray(R.array.voiceChangeImgs)
         for (c in 1 until vtd.size) {
             voiceChangeItems.add(SoundEffectItem(vti.getResourceId(c, 0), vtd[c]))
         }
+        vti.recycle()
     }
 
     private fun setupSlideList() {
