@@ -66,6 +66,11 @@ class ChangeSoundEffectDialog(baseView: View, private var selectedIndex: Int, pr
                     // position comes from the constructor argument.
                     if (position == selectedIndex) {
                         playSoundEffectAnimation(view, position)
+                    } else if (view.itemSoundEffectLottie == selectedLottieView) {
+                        LottieUtils.clearAnimation(view.itemSoundEffectLottie)
+                        selectedImageView?.isSelected = false
+                        selectedLottieView = null
+                        selectedImageView = null
                     }
                 }
                 .onItemClick { view, _, t ->
@@ -94,6 +99,7 @@ class ChangeSoundEffectDialog(baseView: View, private var selectedIndex: Int, pr
         selectedIndex = position
         selectedLottieView = itemLottie
         selectedImageView = itemImg
+        itemImg.isSelected = true
         LottieUtils.playAnimation(itemLottie, context, items[position].lottieName, -1)
     }
 
@@ -104,6 +110,7 @@ class ChangeSoundEffectDialog(baseView: View, private var selectedIndex: Int, pr
         for (i in 0 until txt.size) {
             items += SoundEffectItem(imgs.getResourceId(i, 0), txt[i])
         }
+        imgs.recycle()
     }
 
     companion object
