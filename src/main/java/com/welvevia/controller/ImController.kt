@@ -429,14 +429,13 @@ class ImController : BaseRequest(false) {
         return if (rsp.baseRsp.ret == 0) rsp else null
     }
 
-    /** The user's identity in the circle [circleId]; above 0 when active (signed in). */
-    suspend fun checkMemberActiveIdentity(circleId: Int): Int {
+    /** The member [uid]'s identity in the circle [circleId]; above 0 when active (signed in). */
+    suspend fun checkMemberActiveIdentity(circleId: Int, uid: Int): Int {
         val req = getProto(UuGroup.UU_BatchGetMemberActiveIdentityReq::class)
         req.circleId = circleId
-        req.uidList = intArrayOf(UserController.instance.userInfo?.uid ?: 0)
+        req.uidList = intArrayOf(uid)
         val rsp = await<UuGroup.UU_BatchGetMemberActiveIdentityRsp>(req)
         // The response lists the uids that hold an active identity in the circle.
-        val uid = UserController.instance.userInfo?.uid ?: 0
         return if (rsp.aiUidList?.contains(uid) == true) 1 else 0
     }
 

@@ -124,9 +124,8 @@ class CircleUserActiveInfoItem(var mContext: Context, atr: AttributeSet?) : Fram
                         resetGradeNameplate(circleId, uid)
                     }
                     val async2 = async {
-                        // The member's uid is what gets passed here, as the argument to
-                        // checkMemberActiveIdentity.
-                        resetCircleGroupActive(uid)
+                        // The member's uid is checked in the circle, by checkMemberActiveIdentity.
+                        resetCircleGroupActive(circleId, uid)
                     }
                     val async3 = async {
                         resetCircleSignNameplate(circleId, uid)
@@ -202,17 +201,13 @@ class CircleUserActiveInfoItem(var mContext: Context, atr: AttributeSet?) : Fram
         return true
     }
 
-    /** The active mark in [circleId], for the member list rows (the controller answers for the circle). */
-    suspend fun resetCircleGroupActive(circleId: Int, @Suppress("UNUSED_PARAMETER") uid: Int): Boolean =
-        resetCircleGroupActive(circleId)
-
     /**
-     * 查询成员活跃身份并更新活跃标记
+     * 查询成员活跃身份并更新活跃标记: the active mark of the member [uid] in [circleId], also for the member list rows.
      */
-    private suspend fun resetCircleGroupActive(circleId: Int): Boolean {
+    suspend fun resetCircleGroupActive(circleId: Int, uid: Int): Boolean {
         //★ 圈子活跃标记
         val isSignIn = ImController.getInstance().checkMemberActiveIdentity(
-            circleId
+            circleId, uid
         )
 
         // Any positive identity value counts as active. Zero or negative hides the mark.
