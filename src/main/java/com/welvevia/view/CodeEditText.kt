@@ -90,7 +90,9 @@ class CodeEditText : AppCompatEditText {
             height = boxHeight
         }
         // Spread the remaining width evenly between the boxes
-        boxSpacing = (measuredWidth - boxWidth * maxLength) / (maxLength - 1)
+        if (maxLength > 1) {
+            boxSpacing = (measuredWidth - boxWidth * maxLength) / (maxLength - 1)
+        }
         setMeasuredDimension(
             MeasureSpec.makeMeasureSpec(measuredWidth, widthMode),
             MeasureSpec.makeMeasureSpec(height, heightMode)
