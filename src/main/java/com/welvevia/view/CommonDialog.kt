@@ -33,6 +33,9 @@ abstract class CommonDialog(val host: DialogHost) : DialogInterface.OnCancelList
 
     private var cancelCallback: (() -> Unit)? = null
 
+    // Set once onCancel has run the cancel callback for the current dialog.
+    private var cancelNotified = false
+
     open fun setCancelCallback(callback: (() -> Unit)?): CommonDialog {
         cancelCallback = callback
         return this
@@ -57,6 +60,8 @@ abstract class CommonDialog(val host: DialogHost) : DialogInterface.OnCancelList
 
     fun cancelDialog() {
         if (!PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 23805, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) {
+            // A showing dialog reports its cancel through onCancel, which runs the callback.
+            val notified = cancelNotified || dialog?.isShowing == true
             if (dialog?.isShowing == true) {
                 dialog?.cancel()
             }
@@ -64,7 +69,9 @@ abstract class CommonDialog(val host: DialogHost) : DialogInterface.OnCancelList
             // Cleared even when it was not showing, so the next show always builds a fresh Dialog.
             dialog = null
 
-            cancelCallback?.invoke()
+            if (!notified) {
+                cancelCallback?.invoke()
+            }
 
             host.unregister(this)
         }
@@ -96,6 +103,7 @@ abstract class CommonDialog(val host: DialogHost) : DialogInterface.OnCancelList
                 return
             }
             dialog = Dialog(parent, R.style.shareDialogStyle)
+            cancelNotified = false
             val layoutId = getLayoutId()
             // Subclasses must return a positive layout id. Zero or negative throws.
             if (layoutId > 0) {
@@ -198,6 +206,7 @@ abstract class CommonDialog(val host: DialogHost) : DialogInterface.OnCancelList
      */
     override fun onCancel(dialog: DialogInterface?) {
         if (!PatchProxy.proxy(arrayOf<Any?>(dialog), this, changeQuickRedirect, false, 23811, arrayOf(DialogInterface::class.java), Void.TYPE).isSupported) {
+            cancelNotified = true
             cancelCallback?.invoke()
             host.unregister(this)
         }
