@@ -224,10 +224,10 @@ class ComposeSlogPublishDialog(private val mContext: Context, private val title:
         val duration = dur / 1000
         if (duration >= 10) {
             if (duration >= 60) {
-                val minutes = (duration / 60).toString()
+                val minutes = (duration / 60).toString().padStart(2, '0')
                 val secondsInt = duration % 60
                 val seconds = if (secondsInt >= 10) secondsInt.toString() else "0" + secondsInt
-                time = "总时长：0$minutes:$seconds"
+                time = "总时长：$minutes:$seconds"
             } else {
                 time = "总时长：00:$duration"
             }
