@@ -149,7 +149,7 @@ class DialogRecommendAdapter(val context: Context) : RecyclerView.Adapter<Recycl
             itemView.findViewById<TextView>(R.id.txt_title).text = item.channelName
             // Uses the count stored for the channel id at the moment of binding. Later changes to
             // onlineCounts only show after the row is bound again.
-            itemView.findViewById<TextView>(R.id.txtOnline).text = "${onlineCounts[item.channelId]}人在线"
+            itemView.findViewById<TextView>(R.id.txtOnline).text = "${onlineCounts[item.channelId] ?: 0}人在线"
             ImageLoader2.loadRoundImage(context, itemView.findViewById(R.id.icon), item.channelImg, dpToPxInt(4), dpToPxInt(32), dpToPxInt(32), R.drawable.bg_no_room_img)
             // Label id 100000 always shows as "other"
             val title: String =
