@@ -197,7 +197,7 @@ class DraftSelectPhotoDialog : BaseDialogFragment(), View.OnClickListener {
             }
         }
 
-        viewModel?.draftsLiveData?.observe(mContext as NewSlogCreateActivity, object : Observer<RecordDraftsInfo?> {
+        viewModel?.draftsLiveData?.observe(viewLifecycleOwner, object : Observer<RecordDraftsInfo?> {
             override fun onChanged(info: RecordDraftsInfo?) {
                 adapter?.notifyDataSetChanged()
             }
@@ -222,7 +222,7 @@ class DraftSelectPhotoDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             com.shengdao.R.id.slectallimg, com.shengdao.R.id.slectalltext -> {
-                mContext?.doIOLaunch {
+                lifecycleScope.launch {
                     if (allSelected) {
                         allSelected = false
                         val list = adapter?.data!!
