@@ -1,5 +1,7 @@
 package com.welvevia.view
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
@@ -195,14 +197,22 @@ class DragViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
                 // X follows the straight line from the release point back to the down point.
                 var x = downX + (y - downY) / (fromY - downY) * (fromX - downX)
                 moveDrag(x, y)
-                // The final frame yields exactly downY, and only then does the state return to
-                // idle.
+                // On the frame that yields exactly downY the state returns to idle; the end
+                // listener below also returns it to idle when the animation ends.
                 if (y == downY) {
                     downX = 0f
                     downY = 0f
                     dragState = 0
                 }
             }
+
+            resetAnim.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    downX = 0f
+                    downY = 0f
+                    dragState = 0
+                }
+            })
 
             resetAnim.start()
         } else if (fromX != downX) {
@@ -219,6 +229,14 @@ class DragViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
                     dragState = 0
                 }
             }
+
+            resetAnim.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    downX = 0f
+                    downY = 0f
+                    dragState = 0
+                }
+            })
 
             resetAnim.start()
         }
