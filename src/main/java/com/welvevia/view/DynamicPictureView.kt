@@ -59,7 +59,7 @@ class DynamicPictureView(context: Context, attr: AttributeSet?) : FrameLayout(co
     }
 
     private fun setupViews() {
-        inflate2(R.layout.view_dynamic_picture)
+        if (childCount == 0) inflate2(R.layout.view_dynamic_picture)
 
         (vm.getSlogInfo() as? RecordDraftsInfo) ?: return
         pictureRV.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
