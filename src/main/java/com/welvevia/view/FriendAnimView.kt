@@ -21,6 +21,7 @@ import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
 import com.rennonix.happy.hclibrary.base.view.visible
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hcservice.server.UuImServer
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_ImFriendData
@@ -59,7 +60,7 @@ class FriendAnimView(mContext: Context, atr: AttributeSet?) : MyLottieAnimationV
             if(data.status == 0) {
                 doIOLaunch {
                     UuImServer.getImFriendChatActivingReq(data.withUid).also { rsp ->
-                        updateRound(rsp, data)
+                        withIO { updateRound(rsp, data) }
                     }
                 }
             } else {
@@ -77,7 +78,7 @@ class FriendAnimView(mContext: Context, atr: AttributeSet?) : MyLottieAnimationV
                 val item = iter.next()
                 if (data.score >= item) level++
             }
-            if (level > 5 || scoreList.isEmpty()) {
+            if (level > 5 || level >= scoreList.size || scoreList.isEmpty()) {
                 LottieUtils.playAnimation(this, context, "im_heart_lottie_fullbright/data.json", -1, true)
                 if(firstLogin) {
                     fadeIn(this, 400L)
