@@ -95,8 +95,10 @@ class DragonBannerPanel(mContext: Context, parentView: ViewGroup) :
                     mScope.launch {
                         delay(enterDelay)
                         onMainThread {
-                            group.addView(layout, layoutParams)
-                            startCountDown(stayDuration)
+                            if (job?.isActive == true) {
+                                group.addView(layout, layoutParams)
+                                startCountDown(stayDuration)
+                            }
                         }
                     }
                 }
