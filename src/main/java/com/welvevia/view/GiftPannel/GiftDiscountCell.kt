@@ -51,6 +51,14 @@ class GiftDiscountCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
         ultraViewPager?.disableAutoScroll()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // One dot per item, so more than one dot means the pager should auto-scroll again.
+        if (indicatorLayout.childCount > 1) {
+            ultraViewPager?.setAutoScroll(autoPlayTime)
+        }
+    }
+
     // An empty filtered list hides the whole cell; otherwise the cell is shown and the pager
     // rebuilt.
     fun update(list: List<UuCommon.UU_ActivitiesInfo>, slideTime: Int) {
