@@ -182,7 +182,7 @@ class GiftPackageViewModel : ViewModel() {
                 if (it.num in 1 until count) {
                     count -= it.num
                     it.num = 0
-                } else {
+                } else if (it.num > 0) {
                     it.num -= count
                     count = 0
                 }
