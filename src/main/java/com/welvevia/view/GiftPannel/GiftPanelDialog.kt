@@ -221,6 +221,20 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
             isComboShowing = value
         }
 
+    private val sweetDateObserver = object : Observer<Any?> {
+        override fun onChanged(it: Any?) {
+            // A null value is ignored. A value of any other type throws ClassCastException
+            // here.
+            val data = it as UuSweetDate.UU_SweetDateInfo?
+            // the panel closes once the sweet date reaches one of these states
+            data?.let {
+                if (data.status == 2 || data.status == 3 || data.status == 4) {
+                    dismiss()
+                }
+            }
+        }
+    }
+
     fun showGiftPanel(op: OP.OpenGift) {
         super.show()
         isComboShowing = false
@@ -253,30 +267,18 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
         (mContext as ViewModelStoreOwner).run {
             ViewModelProvider(this).get(AppointmentViewModel::class.java).sweetDateInfoLiveData
-        }.observe((mContext as LifecycleOwner), object : Observer<Any?> {
-            override fun onChanged(it: Any?) {
-                // A null value is ignored. A value of any other type throws ClassCastException
-                // here.
-                val data = it as UuSweetDate.UU_SweetDateInfo?
-                // the panel closes once the sweet date reaches one of these states
-                data?.let {
-                    if (data.status == 2 || data.status == 3 || data.status == 4) {
-                        dismiss()
-                    }
-                }
-            }
-        })
+        }.observe((mContext as LifecycleOwner), sweetDateObserver)
     }
 
     override fun dismiss() {
-        giftComboClickView?.stopCombo()
-        selectCountBtnWrapper?.visible()
-        giftComboClickView?.iCallback = null
-        giftComboClickView?.hideCallBack = null
         // an open count picker is closed first instead of the whole panel
         if (giftSelectCountCell.visibility == View.VISIBLE) {
             giftSelectCountCell.visibility = View.GONE
         } else {
+            giftComboClickView?.stopCombo()
+            selectCountBtnWrapper?.visible()
+            giftComboClickView?.iCallback = null
+            giftComboClickView?.hideCallBack = null
             super.dismiss()
         }
     }
@@ -780,7 +782,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                                 )
                                 // Called after each successful recipient. The loop still goes on
                                 // to the remaining targets.
-                                dismiss()
+                                onMainThread { dismiss() }
                             } else {
                                 // After any positive error code, bag stock is reloaded for bag
                                 // gifts (groupId 2), so the panel does not keep a stale count.
@@ -799,7 +801,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                                 // the close event. It does not stop the loop, and the recipient
                                 // still counts as a failure below.
                                 if ( rsp.baseRsp.ret.toLong() == 10080L) {
-                                    dismiss()
+                                    onMainThread { dismiss() }
                                     ChannelController.get().giftIdListLucky = ArrayList()
                                     EventBusHelper.post(LuckgiftOdCloseEvent())
                                 }
@@ -929,7 +931,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     EventBusHelper.post(OP.GiftSendEvent(giftId, giftAmount, false))
                     // The total counts every recipient: 3 recipients with giftAmount 10 report 30.
                     EventBusHelper.post(OP.GiftCountEvent(giftId, giftAmount, channelUserInfoList.size * giftAmount))
-                    dismiss()
+                    onMainThread { dismiss() }
                 }
             }
 
@@ -1225,9 +1227,13 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         findViewById<DotRadioButton>(R.id.btnGiftTab).isChecked = true
         findViewById<DotRadioButton>(R.id.btnPackageTab).isChecked = false
 
-        // Reset so a rebuild counts pages from zero; the per-category counts are overwritten only
-        // for non-empty lists.
+        // Reset so a rebuild counts pages from zero, with every per-category count cleared.
         orderCount = 0
+        giftCoin = 0
+        giftDiamond = 0
+        comboCount = 0
+        magicPageCount = 0
+        giftPrice = 0
         /* 频道里的礼物 */
         val filiterList = arrayListOf<Int>()
 
@@ -1372,6 +1378,8 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
             }
 
         }
+        pageChangeListener?.let { findViewById<ViewPagerEx>(R.id.viewPager).removeOnPageChangeListener(it) }
+        pageChangeListener = onPageChangeListener
         findViewById<ViewPagerEx>(R.id.viewPager).addOnPageChangeListener(onPageChangeListener)
         gridViews = ArrayList<View>()
         for (i in 0 until orderCount) {
@@ -1482,9 +1490,9 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         pagerAdapter.notifyDataSetChanged()
         observeViewModel()
         // mContext must be an AppCompatActivity; any other context makes this cast throw.
-        packageViewModel?.totalValue?.observe(mContext as AppCompatActivity, TotalValueObserver(this@GiftPanelDialog))
+        packageViewModel?.totalValue?.observe(mContext as AppCompatActivity, totalValueObserver)
 
-        packageViewModel?.bagItems?.observe(mContext as AppCompatActivity, PackageGiftListObserver(this@GiftPanelDialog))
+        packageViewModel?.bagItems?.observe(mContext as AppCompatActivity, packageGiftListObserver)
 
         applyTabVisibility()
 
@@ -1502,6 +1510,14 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
     }
 
     private var magicPageCount = 0
+
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
+    private val totalValueObserver by lazy { TotalValueObserver<Int>(this@GiftPanelDialog) }
+
+    private val packageGiftListObserver by lazy {
+        PackageGiftListObserver<CopyOnWriteArrayList<UuItem.UU_BagItem>>(this@GiftPanelDialog)
+    }
 
     private fun applyTabVisibility() {
         // When the patch redirect reports the call as handled, the body is skipped; the same guard
@@ -2118,7 +2134,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         if (push.isAdd) { //是否是添加新的背包物品，而不是删除旧物品
             refreshBagItems()
             //未选中时，记录红点状态
-            if (!findViewById<DotRadioButton>(R.id.btnPackageTab).isSelected) {
+            if (!findViewById<DotRadioButton>(R.id.btnPackageTab).isChecked) {
                 // The flag persists across dialogs, and updateBagRedDot() reads it back later.
                 SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference("Gift_Bag_Red_Dot", true)
             }
@@ -2134,7 +2150,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
     /** 更新红点状态，选中时清除 */
     fun updateBagRedDot() {
         findViewById<DotRadioButton>(R.id.btnPackageTab)?.let { btnTab ->
-            if (btnTab.isSelected) {
+            if (btnTab.isChecked) {
                 clearBagRedDot()
             } else if (SharedPreferencesUtils.sharedPreferencesUtils.getBooleanPreference("Gift_Bag_Red_Dot")) {
                 (findViewById<DotRadioButton>(R.id.btnPackageTab)).setDotLocal(DotRadioButton.LocalEnum.RIGHT_TOP)
