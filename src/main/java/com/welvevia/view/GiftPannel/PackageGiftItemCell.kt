@@ -148,6 +148,7 @@ class PackageGiftItemCell constructor(
                     }
                 } else {
                     (getCachedView(R.id.tvMoney) as TextView).isGone()
+                    (getCachedView(R.id.imgMoneyIcon) as ImageView).isGone()
                 }
             }
         } else if (bagInfo.type == 2) {//道具，先隐藏币图标
