@@ -48,7 +48,7 @@ class PackageGiftListObserver<T>(private val dialog: GiftPanelDialog) : Observer
         dialog.viewModel?.countTotalValue(giftItemList)
         // 按每页数量计算页数
         val packagePageCount =
-            ceil(1.0 * packageItemList.size / dialog.pageSize).toInt()
+            ceil(1.0 * giftItemList.size / dialog.pageSize).toInt()
         val linearLayoutIndic: LinearLayout = dialog.findViewById(R.id.giftindicator)
         // For example, 9 items with pageSize 8 give ceil(9 / 8) = 2 pages. The indicator gets
         // those pages plus orderCount.
