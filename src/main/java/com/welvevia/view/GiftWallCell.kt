@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,7 +41,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLayout(mContext, attributeSet) {
+class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLayout(mContext, attributeSet), LifecycleObserver {
 
     var mUid: Int = 0
 
@@ -119,8 +120,8 @@ class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLa
 
                     giftAdapter?.setList(giftWallData)
 
-                    // The theme request runs off the main thread. Every view update below is
-                    // posted back through onMainThread.
+                    // The theme request suspends inside doLaunch, which runs on the main thread,
+                    // so every view update below runs there too.
                     doLaunch {
                         val giftAch = UuGiftServer.getUserGiftThemeInfoReq(uid, 0, 1) ?: return@doLaunch
 
