@@ -17,7 +17,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 class GoRoomQueuingDialog(private val targetChannelId: Int) : BaseDialogFragment() {
     companion object {
-        private var simpleName = this::class.java.simpleName
+        private var simpleName = GoRoomQueuingDialog::class.java.simpleName
         fun getTag() = simpleName
     }
 
