@@ -113,9 +113,7 @@ class GuideRoomCarouselView(context: Context, attrs: AttributeSet?) : FrameLayou
                         .load(path).submit().getBitmapSafely()
 
                     bitmap?.density = 480
-                    bitmap?.let {
-                        newBitmapArray.add(it)
-                    }
+                    newBitmapArray.add(bitmap)
                 }
 
             }
