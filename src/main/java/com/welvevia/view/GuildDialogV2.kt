@@ -47,7 +47,11 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
     }
 
     private suspend fun initChannels(scope: CoroutineScope) {
-        loadChannel(scope)
+        try {
+            loadChannel(scope)
+        } finally {
+            channelLoading = false
+        }
         onMainThread(scope) {
             if (itemCount > 0) {
                 findViewById<TextView>(R.id.default_tv).isGone()
@@ -64,9 +68,13 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
         override fun onLoadMore(refreshLayout: RefreshLayout) {
             //第一次创建后中途加载失败了
             if (dialog.status == 0b1010 && dialog.guildChannels.isEmpty() && dialog.programmeChannels.isEmpty() && dialog.otherChannels.isEmpty()) {
-                dialog.mContext.doIOLaunch {
-                    dialog.loadChannel(this)
-                    dialog.refreshChannelList()
+                if (dialog.channelLoading) {
+                    refreshLayout.finishLoadMore()
+                } else {
+                    dialog.channelLoading = true
+                    dialog.mContext.doIOLaunch {
+                        dialog.initChannels(this)
+                    }
                 }
             }
             //加载更多,直接到达上限
@@ -76,13 +84,18 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
                 val bottomContainer =
                     refreshLayout.layout.getChildAt(2)
                 bottomContainer.visibility = View.GONE
+                if (dialog.status != 0b1010) dialog.refreshChannelList()
+                refreshLayout.finishLoadMore()
             } else {
                 dialog.showCount += 10
                 // The initial load is still running. Only the spinner stops here, and the larger
                 // showCount takes effect when that load calls refreshChannelList.
                 if (dialog.status == 0b1010) {//刷新了第一次之后没加载完成,避免自动加载
                     refreshLayout.finishLoadMore()
-                } else dialog.refreshChannelList()
+                } else {
+                    dialog.refreshChannelList()
+                    refreshLayout.finishLoadMore()
+                }
             }
         }
     }
@@ -92,6 +105,9 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
     private var currentChannel: UuCommon.UU_ChannelLite? = null
 
     private var firstLoad: Boolean = true
+
+    @Volatile
+    private var channelLoading: Boolean = false
 
     /**
      * 广告图
@@ -150,9 +166,9 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
         findViewById<TextView>(R.id.default_tv).visible()
         findViewById<SmartRefreshLayout>(R.id.srlLayout).setOnLoadMoreListener(LoadMoreListener(this))
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        channelLoading = true
         mContext.doIOLaunch {
-            loadChannel(this)
-            refreshChannelList()
+            initChannels(this)
         }
 
         // Banners handed in by the caller skip the request. Otherwise a failed or empty response
@@ -162,8 +178,7 @@ class GuildDialogV2(private val mContext: Context,private  val bannerList:List<U
             bindBanner()
         }else{
             mContext.doIOLaunch {
-                loadBanner()
-                bindBanner()
+                initBanners(this)
             }
         }
     }
