@@ -81,8 +81,10 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                ints[it.uid] = it
             }
             onMainThread {
-                giftMessages.setGiftMessages(info.giftInfoList?.toList() , ints)
-                giftMessages.startScroll()
+                if (mInfo === info) {
+                    giftMessages.setGiftMessages(info.giftInfoList?.toList() , ints)
+                    giftMessages.startScroll()
+                }
             }
         }
 
@@ -115,6 +117,7 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
         if (info.beginTime > serverTime) {
             // requestOrder adds and removes programmeId in orderChannelId, so booking state is
             // looked up by programmeId here.
+            mAnimation?.stop()
             inCollect(info, list.contains(info.programmeId))
             mIsActive = false
         } else {
@@ -154,7 +157,6 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
             // requestOrder happen only when the server returns ret 0.
             joinRoom.setOnClickListener {
                 requestOrder(false, info.programmeId)
-                openNotification()
                 AnalyticsReporter.trackClick("joy_cancel_order", info.channelId.toLong(), paramMsg = info.theme)
                 inCollect(info,  false)
             }
