@@ -9,10 +9,10 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 class GuildRecommendGiftAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Reading before assignment throws. The private setter keeps outside code from replacing the
+     * Starts out empty. The private setter keeps outside code from replacing the
      * list.
      */
-    lateinit var giftList:MutableList<UuCommon.UU_SendGiftInfo>
+    var giftList:MutableList<UuCommon.UU_SendGiftInfo> = mutableListOf()
         private set
 
     private lateinit var context:Context
@@ -25,7 +25,7 @@ class GuildRecommendGiftAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // There is only one view type, so every row is a gift cell.
-        return ViewHolder(GuildRecommendGiftCell(context))
+        return ViewHolder(GuildRecommendGiftCell(parent.context))
     }
 
     override fun getItemCount(): Int {
