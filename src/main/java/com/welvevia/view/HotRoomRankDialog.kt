@@ -185,15 +185,15 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
             }
             rankItems.forEach { item ->
                 val liteInfo = channelInfo[item.channelId]
-                // Returns at the first room missing from the response. Earlier items keep their
-                // filled fields and later ones stay unset.
+                // A room missing from the response is skipped and keeps its fields unset; the
+                // remaining rooms are still filled.
                 if(liteInfo != null) {
                     val icon = liteInfo.channelImg
                     item.roomImg = icon
                     item.classLabelId = liteInfo.classLabelId
                     item.roomName = liteInfo.channelName
                 } else {
-                    return false
+                    return@forEach
                 }
             }
             return true
