@@ -39,7 +39,7 @@ class IMPage @JvmOverloads constructor(
             if (intent == null) {
                 return
             }
-            if (Intent.ACTION_TIME_TICK == intent.action) {
+            if (Intent.ACTION_TIME_TICK == intent.action || Intent.ACTION_TIME_CHANGED == intent.action) {
                 adapter?.notifyDataSetChanged()
             }
         }
