@@ -77,7 +77,9 @@ class IdentityCardAnimView(context: Context, atr: AttributeSet? = null)
             val awaitAvatar = img.await()
             // Without the animation the view stays hidden and only callback runs.
             val awaitLottie = lottie.await() ?: run {
-                callback?.invoke()
+                onMainThread {
+                    callback?.invoke()
+                }
                 return@doIOLaunch
             }
 
