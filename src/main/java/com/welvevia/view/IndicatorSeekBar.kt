@@ -68,7 +68,7 @@ class IndicatorSeekBar : FrameLayout, SeekBar.OnSeekBarChangeListener {
      * 15.
      */
     fun getProgress(): Int {
-        return (if (min < 0) -1 * min else min) + seekBar!!.progress
+        return min + seekBar!!.progress
     }
 
     private fun init(context: Context, attrs: AttributeSet?, defStyle: Int) {
