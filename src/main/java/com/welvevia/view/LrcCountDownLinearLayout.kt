@@ -24,6 +24,7 @@ open class LrcCountDownLinearLayout : LinearLayout {
 
     var dotLay : LinearLayout? = null
     private var animatorSet: AnimatorSet? = null
+    private var tipsBounceListener: TipsBounceListener? = null
     var runTask: Task = Task.create()
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
@@ -134,6 +135,7 @@ open class LrcCountDownLinearLayout : LinearLayout {
 
     private fun animateTips() {
         imgTips?.let {
+            tipsBounceListener?.cancelBounce()
             if (animatorSet != null) {
                 animatorSet?.cancel()
             }
@@ -145,7 +147,9 @@ open class LrcCountDownLinearLayout : LinearLayout {
             animatorSet?.let { set ->
                 set.playTogether(translate, alpha)
                 set.setDuration(300)
-                set.addListener(TipsBounceListener(it))
+                val listener = TipsBounceListener(it)
+                tipsBounceListener = listener
+                set.addListener(listener)
                 set.start()
             }
         }
@@ -153,12 +157,23 @@ open class LrcCountDownLinearLayout : LinearLayout {
 
     // Once the tips have faded in, keeps them bouncing up and down.
     private class TipsBounceListener(private var view: ImageView) : Animator.AnimatorListener {
+        private var bounce: ObjectAnimator? = null
+        private var cancelled = false
+
+        fun cancelBounce() {
+            cancelled = true
+            bounce?.cancel()
+            bounce = null
+        }
+
         override fun onAnimationEnd(p0: Animator?) {
+            if (cancelled) return
             // These values are pixels, so the bounce is 8 px at any density.
             val trans = ObjectAnimator.ofFloat(view, "translationY", 0f, 8f, 0f)
             trans.setDuration(1000)
             trans.setInterpolator(null)
             trans.setRepeatCount(-1)
+            bounce = trans
             trans.start()
         }
 
@@ -169,6 +184,7 @@ open class LrcCountDownLinearLayout : LinearLayout {
         }
 
         override fun onAnimationCancel(p0: Animator?) {
+            cancelled = true
         }
 
     }
@@ -186,6 +202,7 @@ open class LrcCountDownLinearLayout : LinearLayout {
         // Stops the ticks so no dot removal or callback runs after detach.
         runTask.cancel()
         imgTips?.clearAnimation()
+        tipsBounceListener?.cancelBounce()
         animatorSet?.cancel()
     }
 
