@@ -112,7 +112,7 @@ class LrcEditText : TextView {
         val stringBuilder = StringBuilder()
         lrcList.forEach {
             stringBuilder.append(it.toString())
-            stringBuilder.clear()
+            stringBuilder.append(lineSeparator)
         }
         SDLog.d("LrcEditText", "logData : $stringBuilder")
     }
