@@ -157,6 +157,7 @@ class MainRoomRankTop1BannerView(val mContext: Context,attr: AttributeSet?= null
             return
         }
         super.onDetachedFromWindow()
+        MainThreadHandler.getInstance().removeCallbacks(scrollRunnable)
         stopScroll()
     }
 
