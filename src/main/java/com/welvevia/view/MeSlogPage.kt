@@ -371,7 +371,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
                     return
                 } catch (e: Exception) {
                     SDLog.e(TAG, e)
-                    reload = false
+                    reload = true
                 }
             }
         } catch (e: Exception) {
@@ -405,7 +405,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
                     return
                 } catch (e: Exception) {
                     SDLog.e(TAG, e)
-                    reload = false
+                    reload = true
                 }
 
             }
