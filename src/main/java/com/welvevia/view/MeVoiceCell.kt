@@ -53,7 +53,7 @@ class MeVoiceCell constructor(var mContext: Context, atr: AttributeSet? = null) 
         val gson = Gson()
         val fromJson = gson.fromJson(info.voiceInfo?.textContent, VoiceCardContent::class.java)
         val textView = findCachedView(R.id.songName) as TextView?
-        textView?.text = info.voiceInfo?.let { fromJson.title.wrapTag(it.voiceType) }
+        textView?.text = info.voiceInfo?.let { vi -> fromJson?.let { it.title.wrapTag(vi.voiceType) } }
 
         Log.i(javaClass.simpleName, info.voiceInfo.toString())
         val tvcard = findCachedView(R.id.soundcard) as TextView
@@ -67,8 +67,10 @@ class MeVoiceCell constructor(var mContext: Context, atr: AttributeSet? = null) 
         // Reads mInfo at click time, so a rebound cell opens its latest item. pubUid falls back to
         // 0.
         setPreventClickListener {
-            PersonMakeFriendVoiceListActivity.start(context, VoiceInfo(
-                mInfo?.voiceInfo!!), mInfo?.voiceInfo?.pubUid?:0,9)
+            mInfo?.voiceInfo?.let { vi ->
+                PersonMakeFriendVoiceListActivity.start(context, VoiceInfo(
+                    vi), vi.pubUid?:0,9)
+            }
         }
         // Runs after songName is set, so a mood item (type 3) replaces that text with its title.
         updateTypeText(info)
