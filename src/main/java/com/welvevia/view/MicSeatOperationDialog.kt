@@ -20,6 +20,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -87,6 +88,8 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
     private var cardFrameAnimated = false
     private var guildLabelAnimated = false
 
+    private var removeSweetDateObserver: (() -> Unit)? = null
+
     init {
         // The layout must be inflated before any findViewById call below, including those in
         // adjustLayoutParams.
@@ -138,11 +141,11 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         // shown.
         UserRemarkInfoController.observeStatusCommit(hostContext, { micSeat?.chnUserInfo?.userLite?.uid }, { micSeat?.chnUserInfo?.userLite?.uid })
         // The host context must be both a ViewModelStoreOwner and a LifecycleOwner, or these casts
-        // throw. The observer follows the host's lifecycle, not the dialog's, so it stays
-        // registered after a dismiss.
+        // throw. The observer follows the host's lifecycle and is removed when the dialog leaves
+        // the window.
         val model: AppointmentViewModel = ViewModelProvider(hostContext as ViewModelStoreOwner).get(AppointmentViewModel::class.java)
         val liveData = model.sweetDateInfoLiveData
-        liveData.observe(hostContext as LifecycleOwner, Observer {
+        observeUntilDetached(liveData, hostContext as LifecycleOwner, Observer {
             if (it != null) {
                 // A sweet-date status of 2, 3 or 4 closes the card, even if it is not showing.
                 if (it.status == 2 || it.status == 3 || it.status == 4) { //状态为2、3、4时关闭人物卡
@@ -150,6 +153,11 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
                 }
             }
         })
+    }
+
+    private fun <T> observeUntilDetached(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+        liveData.observe(owner, observer)
+        removeSweetDateObserver = { liveData.removeObserver(observer) }
     }
 
     fun setGuildInfo(rsp: UuGuild.UU_GetUserGuildInfoByUidRsp?) {
@@ -168,6 +176,8 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        removeSweetDateObserver?.invoke()
+        removeSweetDateObserver = null
         UIBus.unregister(this)
         DirectBusUtil.unregister(this)
     }
