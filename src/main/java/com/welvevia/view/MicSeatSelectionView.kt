@@ -46,6 +46,7 @@ class MicSeatSelectionView constructor(mContext: Context, atr: AttributeSet? = n
      */
     fun show(userInfo: UuCommon.UU_ChannelUserInfo?, callback: ((UuCommon.UU_MicSeat?) -> Unit)?) {
         refreshSeats()
+        selectMicSeat = null
 
         if (ChannelController.instance().isWarTemplate) {
             val tmp = mutableListOf<SeatItem>()
