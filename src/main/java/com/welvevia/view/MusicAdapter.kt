@@ -78,6 +78,10 @@ class MusicAdapter(private val topics: List<UU_GuideMusicInfo>, private val useS
             animator?.setRepeatCount(-1)
             animator?.start()
         } else {
+            if (animator?.target == diskBg) {
+                animator?.cancel()
+            }
+            diskBg.rotation = 0f
             checkBox.isChecked = false
             diskBg.background = null
         }
