@@ -11,8 +11,8 @@ class MyRecycleView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
     var mDownY: Float = 0.toFloat()
 
     /**
-     * dx and dy are signed. A move from (100,100) to (150,120) gives 50 > 20 and returns false
-     * here, while a move to (50,110) gives -50 and is passed on.
+     * The magnitudes of dx and dy are compared. A move from (100,100) to (150,120) gives 50 > 20
+     * and returns false here, as does a move to (50,110), which gives 50 > 10.
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         when(ev?.action){
@@ -23,7 +23,7 @@ class MyRecycleView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
             MotionEvent.ACTION_MOVE -> {
                 var dx = ev.x - mDownX
                 var dy = ev.y - mDownY
-                if (dx > dy) {
+                if (Math.abs(dx) > Math.abs(dy)) {
                     return false
                 }
             }
@@ -41,7 +41,7 @@ class MyRecycleView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
             MotionEvent.ACTION_MOVE -> {
                 var dx = e.x - mDownX
                 var dy = e.y - mDownY
-                // This is the same signed comparison as in dispatch.
+                // This comparison is signed, unlike the one in dispatch.
                 if (dx > dy) {
                     // 在这里面将事件分发权抢回来
                     parent.requestDisallowInterceptTouchEvent(true)
