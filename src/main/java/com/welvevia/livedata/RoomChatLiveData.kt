@@ -366,11 +366,13 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                         bitmapList.add(it)
                     }
                 }
-                // When merging gives null, nothing is saved, but handleEmotion below still posts a
-                // message that points at fileName.
+                // When merging gives null or a frame failed, nothing is saved, but handleEmotion
+                // below still posts a message that points at fileName.
                 EmotionImageUtils.merge(bitmapList)
                     ?.let {
-                        EmotionImageUtils.save(it, fileName)
+                        if (bitmapList.size == jsonArray.length()) {
+                            EmotionImageUtils.save(it, fileName)
+                        }
                     }
                 // Waiting here lets the emotion animation run before the result appears. Chat
                 // lines posted in the meantime come before this one.

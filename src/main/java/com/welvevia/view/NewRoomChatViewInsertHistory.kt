@@ -49,10 +49,10 @@ internal suspend fun NewRoomChatView.insertHistoryMessages(
     // 3. 转换消息为显示实体
     val hisMsgList =
         list.map { msg ->
-            if (msg.chatMsg.fromUserNobleLevel > 0) {
+            if ((msg.chatMsg?.fromUserNobleLevel ?: 0) > 0) {
                 uidNobleSet.add(msg.chatMsg.fromUser.userLite.uid)
             }
-            if (msg.sendEmotionInfo.nobleLevel > 0) {
+            if ((msg.sendEmotionInfo?.nobleLevel ?: 0) > 0) {
                 uidNobleSet.add(msg.sendEmotionInfo.fromUser.userLite.uid)
             }
             convertHistoryToMsg(msg)
@@ -195,8 +195,10 @@ internal suspend fun NewRoomChatView.convertHistoryToMsg(msg: UuCommon.UU_Channe
         // When merging yields nothing, no file is written, but a message naming cacheName is still
         // returned below.
         if (combinedBitmap != null) {
-            // 保存到缓存
-            EmotionImageUtils.save(combinedBitmap, cacheName)
+            // 保存到缓存（仅当所有图片都下载成功）
+            if (bitmaps.size == resultList.length()) {
+                EmotionImageUtils.save(combinedBitmap, cacheName)
+            }
             // 清理合并后的长图资源
             BitmapUtils.recycleBitmap(combinedBitmap)
         }
