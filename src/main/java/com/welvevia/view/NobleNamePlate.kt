@@ -75,7 +75,7 @@ class NobleNamePlate(val mContext: Context, attr: AttributeSet) : AppCompatImage
                     // uid.
                     val info = ret.nobleInfoList.find { it.uid == uid} ?: UuNoble.UU_NobleInfo().also { it.uid = uid }
                     ChannelController.instance.updateUserNobleInfo(info)
-                    largeNobleIcons.get(info.level)?.let  {
+                    if (currentUid == uid) largeNobleIcons.get(info.level)?.let  {
                         setImageResource(it)
                         shown()
                     }
@@ -102,7 +102,7 @@ class NobleNamePlate(val mContext: Context, attr: AttributeSet) : AppCompatImage
                 if (ret.baseRsp.isOk()) {
                     val info = ret.nobleInfoList.find { it.uid == uid} ?: UuNoble.UU_NobleInfo().also { it.uid = uid }
                     ChannelController.instance.updateUserNobleInfo(info)
-                    smallNobleIcons.get(info.level)?.let {
+                    if (currentUid == uid) smallNobleIcons.get(info.level)?.let {
                         setImageResource(it)
                         shown()
                     }
