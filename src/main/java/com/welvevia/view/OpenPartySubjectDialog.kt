@@ -116,7 +116,7 @@ class OpenPartySubjectDialog(val activity: BaseActivity, private val partyId: In
         }
         rcvTopic?.setHasFixedSize(true)
         rcvTopic?.adapter = adapter
-        (rcvTopic?.layoutManager as GridLayoutManager).scrollToPositionWithOffset(2, 0)
+        (rcvTopic?.layoutManager as GridLayoutManager).scrollToPositionWithOffset(0, 0)
     }
 
     override fun onCancel(dialog: DialogInterface?) {
