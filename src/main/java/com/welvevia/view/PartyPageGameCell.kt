@@ -110,6 +110,7 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
     private fun initGameHeadData(gameHeadData:MutableList<GameInfoEx>){
         doAsync {
             val respData = UuChannelServer.getMatchPartyAndGameUserCountReq(1).templateToCountList
+            val fetched = mutableListOf<GameInfoEx>()
 
             respData.forEach {
                 // 9999 entries get a locally built template with no metadata lookup, so they are
@@ -120,7 +121,7 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
                     mGameTemplate.gameTemplateId = it.templateId
                     mGameTemplate.name = "闲聊"
 
-                    gameHeadData.add(GameInfoEx(it.userCount,0,mGameTemplate))
+                    fetched.add(GameInfoEx(it.userCount,0,mGameTemplate))
 
                 }else{
 
@@ -143,7 +144,7 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
                         mGameTemplate.roomBgUrl = meta.roomBgUrl
                         mGameTemplate.roomBgUrlDynamic = meta.roomBgUrlDynamic
                         mGameTemplate.gameTemplateId = it.templateId // 保留服务器下发的原始模板 id（如 9998）
-                        gameHeadData.add(GameInfoEx(it.userCount,0,mGameTemplate))
+                        fetched.add(GameInfoEx(it.userCount,0,mGameTemplate))
                     }
                 }
 
@@ -154,7 +155,7 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
             // matches on the stored id, so 9998 entries only match start records saved under 9998.
             onSubThread {
                 AppDatabaseManager.getDatabase().getStartGameSuccessDao().getAllByTime().forEach {
-                    gameHeadData.forEach { gameEx ->
+                    fetched.forEach { gameEx ->
                         if(it.templateId == gameEx.gameTemplate?.gameTemplateId){
                             var gamePlayNum = 0
                             it.startTimes.forEach { times ->
@@ -167,7 +168,10 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
                     }
                 }
                 // the grid's adapter may stand already (initGameHead): it shows the list as filled now
-                onMainThread { mFastJoinAdapter?.notifyDataSetChanged() }
+                onMainThread {
+                    gameHeadData.addAll(fetched)
+                    mFastJoinAdapter?.notifyDataSetChanged()
+                }
             }
            
         }
