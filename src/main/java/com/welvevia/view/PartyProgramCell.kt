@@ -100,6 +100,9 @@ class PartyProgramCell constructor(var mContext: Context, attr: AttributeSet? = 
             imggif.isGone()
             countperson.text = TimeUtils.formatPartyTime(mContext, info.beginTime.toLong())
         } else {//进行中
+            cntJoin.setPreventClickListener {
+                RoomDispatcher.startRoom(mContext, info.channelId, true, false, 38)
+            }
             imggif.isVisible()
             countperson.text = String.format(mContext.getString(R.string.part_guild), liveUserCount)
             if (mics == null) {
