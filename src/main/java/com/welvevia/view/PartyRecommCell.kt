@@ -190,6 +190,7 @@ class PartyRecommCell(var mContext: Context, atr: AttributeSet? = null) : FrameL
                     } else {
                         when (item.status) {
                             2, 3, 4 -> {
+                                holder.setImageResource(ShengdaoR.id.sex, sex)
                                 holder.setImageResource(R.id.gameicon, R.drawable.icon_game_xl)
                                         .setText(R.id.gameStutas, "在闲聊中")
                             }
