@@ -126,7 +126,7 @@ class PersonMoreOptionDialog: BaseDialogFragment() {
                 doLaunch(context) {
                     UserRemarkInfoController.getShouldUseName(getUserId(), it?.nickName) { remarkName ->
                         onMainThread {
-                            val btnRemark = requireView().findViewById<TextImageView>(R.id.remarkNameBtn)
+                            val btnRemark = view?.findViewById<TextImageView>(R.id.remarkNameBtn) ?: return@onMainThread
                             btnRemark.setPreventClickListener {
                                 val meUid = UserController.getInstance().getUserInfo()
                                 // With no user id or no signed-in user, the tap is ignored and the
@@ -158,7 +158,7 @@ class PersonMoreOptionDialog: BaseDialogFragment() {
                 if (stateMap != null && !stateMap.isEmpty() && stateMap.containsKey(getUserId())) {
                     val status = stateMap[getUserId()]
                     setSource(status ?: 0)
-                    val unFollow = requireView().findViewById<TextImageView>(R.id.unFollow)
+                    val unFollow = view?.findViewById<TextImageView>(R.id.unFollow) ?: return@onMainThread
                     if (status == 1 || status == 3) {
                         unFollow.show()
                     } else {
