@@ -71,7 +71,6 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
         mContext.addObserver(this)
         initCardList()
         initViewModels()
-        afterInit()
     }
 
     private fun initCardList() {
@@ -126,13 +125,12 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
                 SLogViewModel.getInstance().isCardVisible(bbs)
             }
             adapter.bbsIdList = friendSlogViewModel?.topIdList?.toList() ?: ArrayList()
-            // This is read before the list is cleared: with 3 cards already shown, the refresh
-            // starts at position 4.
-            firstBbsPosition = adapter.bbsList.size + 1
+            // Posts start at adapter position 0, the first row of the list.
+            firstBbsPosition = 0
             adapter.bbsList.clear()
             adapter.bbsList.addAll(visibleBbs)
             adapter.showEmptyState=true
-            adapter.notifyItemRangeChanged(firstBbsPosition, adapter.bbsList.size)
+            adapter.notifyDataSetChanged()
             getLikeData()
         })
     }
@@ -205,8 +203,8 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
             rcvCardList.layoutManager.apply {
                 (this as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
             }
-            // List index 0 is reported as adapter position 1, one row after the list start.
-            adapter.notifyItemInserted(1)
+            // List index 0 is adapter position 0, the first row of the list.
+            adapter.notifyItemInserted(0)
         }
     }
 
@@ -237,11 +235,11 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
                 SLogViewModel.getInstance().isCardVisible(bbs)
             }
             adapter.bbsIdList = friendSlogViewModel?.topIdList?.toList() ?: ArrayList()
-            firstBbsPosition = adapter.bbsList.size + 1
+            firstBbsPosition = 0
             adapter.bbsList.clear()
             adapter.bbsList.addAll(visibleBbs)
             adapter.showEmptyState=true
-            adapter.notifyItemRangeChanged(firstBbsPosition, adapter.bbsList.size)
+            adapter.notifyDataSetChanged()
         })
     }
 
