@@ -31,11 +31,11 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     private var voiceViewType: Int = 0
-    private var identifyViewType: Int = 0
-    private var noVoiceViewType: Int = 0
-    private var noIdentifyViewType: Int = 0
-    private var moreViewType: Int = 0
-    private var addViewType: Int = 0
+    private var identifyViewType: Int = 1
+    private var noVoiceViewType: Int = 2
+    private var noIdentifyViewType: Int = 3
+    private var moreViewType: Int = 4
+    private var addViewType: Int = 5
 
     var voiceTagInfo:  UuVoiceCard.UU_GetUserVoiceTagInfoRsp? = null
     var userLiteInfo:  UuCommon.UU_UserLiteInfo? = null
@@ -83,9 +83,9 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                             var time: Long = ExoPlayerWrapper.instance.getCurrentPosition()
                                             // Reports the position within a single clip length.
                                             // Example: currentPosition 7500 with totalTime 3000
-                                            // posts 1500. A totalTime of 0 throws
-                                            // ArithmeticException.
-                                            time = time % userInfo.totalTime
+                                            // posts 1500. A totalTime of 0 posts the
+                                            // raw position.
+                                            if (userInfo.totalTime > 0) time = time % userInfo.totalTime
                                             getPositionLiveData().postValue(time)
                                         }
                                         return Task.Result.Next

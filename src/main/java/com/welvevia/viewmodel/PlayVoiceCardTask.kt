@@ -14,8 +14,8 @@ internal class PlayVoiceCardTask(private val callback: PlayVoiceCardCallback) : 
                 val position: Long = ExoPlayerWrapper.instance.getCurrentPosition()
                 val totalTime = callback.userInfo?.cardInfo?.totalTime ?: Long.MAX_VALUE
                 // Wraps the position into one card length, e.g. 4500 % 3000 = 1500; Int.MAX_VALUE
-                // leaves it unchanged.
-                val curPos = position % totalTime
+                // or a totalTime of 0 leaves it unchanged.
+                val curPos = if (totalTime > 0) position % totalTime else position
                 SDLog.d(callback.model.tag, "position:${curPos}")
                 SDLog.d(callback.model.tag, "playMusicAnimation start isPlaying:${ExoPlayerWrapper.instance.isPlaying()}")
                 callback.model.progressLiveData.postValue(curPos)

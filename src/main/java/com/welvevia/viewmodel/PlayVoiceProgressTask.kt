@@ -13,8 +13,9 @@ internal class PlayVoiceProgressTask(private val callback: PlayVoiceProgressCall
             && ExoPlayerWrapper.instance.isPlaying()) {
             callback.model.onMainThread {
                 val position: Long = ExoPlayerWrapper.instance.getCurrentPosition()
-                // Wraps into one clip length: 7200 % 5000 = 2200.
-                val curPos = position % callback.voiceInfo.totalTime
+                // Wraps into one clip length: 7200 % 5000 = 2200. A totalTime of 0 keeps the raw
+                // position.
+                val curPos = if (callback.voiceInfo.totalTime > 0) position % callback.voiceInfo.totalTime else position
                 SDLog.d(callback.model.tag, "position:${curPos}")
                 SDLog.d(callback.model.tag, "playMusicAnimation start isPlaying:${ExoPlayerWrapper.instance.isPlaying()}")
                 // Without needUpdatePercent, only logging happens.
