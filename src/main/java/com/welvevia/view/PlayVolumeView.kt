@@ -1,6 +1,7 @@
 package com.welvevia.view
 
 import android.content.Context
+import android.content.res.TypedArray
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.util.AttributeSet
@@ -24,8 +25,9 @@ class PlayVolumeView(val mContext: Context, attrs: AttributeSet?) : FrameLayout(
     init {
         inflate2(this, R.layout.layout_playvolume)
         attrs?.let {
+            var a: TypedArray? = null
             try {
-                val a = mContext.obtainStyledAttributes(attrs, R.styleable.PlayVolumeView, 0, 0)
+                a = mContext.obtainStyledAttributes(attrs, R.styleable.PlayVolumeView, 0, 0)
                 // When the attribute is absent, type stays 0, which means playback volume.
                 type = a.getInt(R.styleable.PlayVolumeView_type, 0)
                 (findCachedView(R.id.textDesc) as TextView).text = a.getString(R.styleable.PlayVolumeView_text) ?: ""
@@ -33,6 +35,8 @@ class PlayVolumeView(val mContext: Context, attrs: AttributeSet?) : FrameLayout(
                 // If reading fails, the error is logged, type keeps its current value, and
                 // applyType still runs.
                 SDLog.e(TAG, e)
+            } finally {
+                a?.recycle()
             }
         }
         // applyType runs only after the XML attributes are read, so the type from layout picks
