@@ -112,7 +112,7 @@ class PrePublishDlg(
         musicCheckBox?.setOnCheckedChangeListener { _, enable ->
             musicSeekBar?.isEnabled = enable
             musicAdapter?.setPlayEnabled(enable)
-            run { callback?.onMusicEnabledChanged(!enable) }
+            run { callback?.onMusicEnabledChanged(enable) }
             if (enable) {
                 titleText?.setTextColor(android.graphics.Color.WHITE)
                 titleText?.setText(R.string.using)
