@@ -175,7 +175,8 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                 }
             }
         }
-        val dialogueBlockInfo = guideVoiceCardWrapper.dialogueBlockInfo
+        val boundWrapper = guideVoiceCardWrapper
+        val dialogueBlockInfo = boundWrapper.dialogueBlockInfo
         if (dialogueBlockInfo != null) {
             val url = dialogueBlockInfo.resUrl
             // The text arrives asynchronously, so the write is posted to the main thread; a null
@@ -184,7 +185,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                 if (txt != null) {
                     onMainThread {
                         val txtBody = recordCardCell.getTxtBody()
-                        if (txtBody != null) {
+                        if (txtBody != null && guideVoiceCardWrapper === boundWrapper && boundWrapper.dialogueBlockInfo === dialogueBlockInfo) {
                             txtBody.setText(txt)
                         }
                     }
