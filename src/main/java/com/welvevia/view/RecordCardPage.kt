@@ -413,8 +413,14 @@ class RecordCardPage @JvmOverloads constructor(
         val path = playPath()
         if (!File(path).exists()) return
         val current = player ?: MediaPlayer().also { mp ->
-            mp.setDataSource(path)
-            mp.prepare()
+            try {
+                mp.setDataSource(path)
+                mp.prepare()
+            } catch (e: Exception) {
+                SDLog.e(TAG, "play $path: ${e.message}")
+                mp.release()
+                return
+            }
             mp.setOnCompletionListener {
                 currentStatus = RecordStatus.NO_PLAY_RECORDING
                 showPauseState()
