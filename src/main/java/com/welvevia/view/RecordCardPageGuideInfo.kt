@@ -36,7 +36,7 @@ internal suspend fun RecordCardPage.loadGuideInfo() {
                 if (page.type == 1) {
                     // Type 1 needs musicInfo with a non-empty blockGroupList, otherwise
                     // preparation fails.
-                    if (it.musicInfo != null && it.musicInfo!!.blockGroupList != null && !it.musicInfo!!.blockGroupList.isEmpty()) {
+                    if (it.musicInfo != null && it.musicInfo!!.blockGroupList != null && !it.musicInfo!!.blockGroupList.isEmpty() && it.musicBlockInfo != null) {
                         val manageblockInfo: UuVoiceCard.UU_GuideMusicInfo =
                             it.musicInfo!!
                         val musicBlockInfo: UuVoiceCard.UU_GuideMusicBlockInfo =
