@@ -113,12 +113,13 @@ class RelationPage(val mContext: Context, val mUid: Int) : FrameLayout(mContext)
         }
 
         /**
-         * Gives the left star the kind of the listed relations (master for a pupil, buddy for an
-         * empty list) and the other stars the other kinds in resting order. Stars of kinds
+         * Gives the left star the kind of the listed relations (master for a pupil; for an empty
+         * list the kind whose list it is, else buddy) and the other stars the other kinds in resting order. Stars of kinds
          * without relations are dimmed.
          */
         fun applyStarTags(page: RelationPage, list: List<RelationItem>, typeRsp: UuRelationStar.UU_BatchGetRelationTypeRsp?) {
-            val listType = when (val type = list.firstOrNull()?.relationInfo?.type ?: 13) {
+            val listType = when (val type = list.firstOrNull()?.relationInfo?.type
+                ?: STAR_TYPES.firstOrNull { listOfType(page, it) === list } ?: 13) {
                 15 -> 14
                 else -> type
             }
