@@ -45,7 +45,13 @@ class RelationPageItem(var mContext: Context, var mUid: Int, attributeSet: Attri
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Each item spans the whole screen width.
-        layoutParams.width = DensityUtils.getScreenWidth(mContext)
+        layoutParams?.width = DensityUtils.getScreenWidth(mContext)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Each item spans the whole screen width.
+        layoutParams?.width = DensityUtils.getScreenWidth(mContext)
     }
 
     fun bindItem(item: RelationItem) {
@@ -117,6 +123,7 @@ class RelationPageItem(var mContext: Context, var mUid: Int, attributeSet: Attri
             cntName?.gone()
             startAlphaAnimation(cntName)
         } else {
+            cntName?.alpha = 1f
             cntName?.shown()
             startAlphaAnimation(cntName)
         }
