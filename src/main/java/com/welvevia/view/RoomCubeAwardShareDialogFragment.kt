@@ -196,7 +196,7 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
         // With no record the grid is never filled.
         val record = MagicCubeManager.getOrCreateRecord() ?: return
         val token = object : TypeToken<List<UuCommon.UU_MagicGiftAwardInfo>>() {}.type
-        val awardListJson = Gson().fromJson<List<UuCommon.UU_MagicGiftAwardInfo>>(record.giftIdListStr, token)
+        val awardListJson = Gson().fromJson<List<UuCommon.UU_MagicGiftAwardInfo>>(record.giftIdListStr, token) ?: return
 
         val awardList = ArrayList<CubeGiftAdapter2.CubeGiftInfo>()
         for (award in awardListJson) {
@@ -316,10 +316,12 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
             (act as BaseActivity).doIOLaunch {
                 // Scrolls to the bottom and waits 200 ms so the scroll and layout settle before
                 // the poster is drawn.
-                rvPoster.fullScroll(ScrollView.FOCUS_DOWN)
+                onMainThread { rvPoster.fullScroll(ScrollView.FOCUS_DOWN) }
                 delay(200L)
-                val bitmap = drawViewToBitmap(containerPoster)
-                onMainThread { callback(bitmap) }
+                onMainThread {
+                    val bitmap = drawViewToBitmap(containerPoster)
+                    callback(bitmap)
+                }
             }
         }
     }
@@ -362,7 +364,7 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
                         ToastUtils.show("图片上传失败")
                     } else {
                         imgInfo.img = getRelativeUrl(it, HcConstants.imChatBigDir)
-                        (activity as BaseActivity).let { act ->
+                        (activity as? BaseActivity)?.let { act ->
                             ShareListViewDialog(act, imageShareInfo = imgInfo).show()
                         }
                     }
