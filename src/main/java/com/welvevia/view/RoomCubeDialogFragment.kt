@@ -161,10 +161,11 @@ class RoomCubeDialogFragment : BaseDialogFragment() {
     private fun onBallCount(type: Int, count: Int?) {
         if (count == null) return
         if (count < 0) {
+            val drawn = running
             running = false
             spinning = false
             locked = false
-            MagicBallRechargeDialog.show(requireActivity(), type)
+            if (drawn) MagicBallRechargeDialog.show(requireActivity(), type)
             return
         }
         if (type == 1) binding.txtSuperGiftValue.text = count.toString() else binding.txtGiftValue.text = count.toString()
