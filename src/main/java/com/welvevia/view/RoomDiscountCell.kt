@@ -234,7 +234,7 @@ class RoomDiscountCell(
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 26716, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        ultraViewPager?.disableAutoScroll()
+        ultraViewPager?.setAutoScroll(autoPlayTime)
     }
 
     fun initViews() {
