@@ -299,7 +299,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
             if (rsp.baseRsp.ret == 0) {
                 myHurt = rsp.myHurt
-                totalHurt += rsp.myHurt
+                totalHurt = rsp.myHurt
 
                 binding.txtMyAttack.text = "$myHurt"
             } else {
@@ -345,6 +345,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         lastAttackTime = 0
         rewardShown = false
         this.myHurt = myHurt
+        totalHurt = myHurt
         binding.txtMyAttack.text = "${this.myHurt}"
         lastStatus = 0
         this.dragon = dragon
@@ -1126,6 +1127,8 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             }
             builder.append("次暴龙召唤")
             binding.txtMultipleDragon.text = builder.build()
+        } else {
+            binding.txtMultipleDragon.isHidden()
         }
 
         binding.imgLife.setImageResource(
