@@ -28,6 +28,8 @@ class RoomDragonTipDialog : BaseDialogFragment() {
 
     private var binding: DialogDragonCommonTipBinding? = null
 
+    private var countDownJob: Job? = null
+
     /**
      * Scoped to this dialog fragment rather than the activity, so the countdown is tied to this
      * dialog's view model.
@@ -84,7 +86,8 @@ class RoomDragonTipDialog : BaseDialogFragment() {
     }
 
     fun startCountDown(){
-        countDown(5) {remainTime ->
+        countDownJob?.cancel()
+        countDownJob = countDown(5) {remainTime ->
             mBinding.txtConfirm.text = "我知道了(${remainTime}s)"
             // The zero tick closes the dialog. Back and outside touches are disabled, so this and
             // the confirm button are the only ways to close it.
@@ -131,6 +134,8 @@ class RoomDragonTipDialog : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
+        countDownJob?.cancel()
+        countDownJob = null
         super.onDestroyView()
         binding = null
     }
