@@ -205,6 +205,9 @@ class RoomTemplateDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
 
     private fun initDate(gameIds: MutableList<Int>, baseIds: MutableList<Int>) {
         mContext.doLaunch {
+            val leisure = mutableListOf<UU_MiniGameTemplateMeta>()
+            val interact = mutableListOf<UU_MiniGameTemplateMeta>()
+            val base = mutableListOf<UU_MiniGameTemplateMeta>()
             for (id in gameIds) {
                 val metaData = MetaDataController.instance.getMiniGameTemplateById(id)
 
@@ -212,9 +215,9 @@ class RoomTemplateDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
                 // interact, and any other type is dropped.
                 if (metaData != null && id > 0) {
                     if (metaData.gameType == 1) {
-                        leisureMetas.add(metaData)
+                        leisure.add(metaData)
                     } else if (metaData.gameType == 2) {
-                        interactMetas.add(metaData)
+                        interact.add(metaData)
                     }
                 }
             }
@@ -230,7 +233,7 @@ class RoomTemplateDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
             for (id in baseIds) {
                 val metaData = MetaDataController.instance.getMiniGameTemplateById(id)
                 if (metaData != null) {
-                    baseMetas.add(metaData)
+                    base.add(metaData)
                 }
             }
 
@@ -255,21 +258,25 @@ class RoomTemplateDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
             }
             // The adapter is refreshed on the main thread after all three lists are filled.
             this@doLaunch.onMainThread {
+                leisureMetas.addAll(leisure)
+                interactMetas.addAll(interact)
+                baseMetas.addAll(base)
                 adapter.notifyDataSetChanged()
             }
         }
     }
 
 
-    // Every item gets a bottom gap of space. Only layout positions where pos % 3 == 2 also get a
-    // right inset of w.
+    // Every item gets a bottom gap of space. Only items in the third column (span index 2) also
+    // get a right inset of w.
     inner class SpaceItemDecoration(private val space: Int, private val w: Int) :
         RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             outRect.bottom = space
             val pos: Int = parent.getChildLayoutPosition(view)
             SDLog.d("SpaceItemDecoration", "position${pos}")
-            if (pos % 3 == 0 || pos % 3 == 1) {
+            val col = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
+            if (col == 0 || col == 1) {
                 outRect.left = 0
                 outRect.right = 0
             } else {
