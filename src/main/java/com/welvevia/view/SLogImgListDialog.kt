@@ -61,7 +61,7 @@ class SLogImgListDialog protected constructor() :
      * Holds the draft's pages plus, while there are fewer than 30, one empty card at the end that
      * renders as the add tile.
      */
-    private lateinit var cardList: MutableList<RecordCardEditInfo>
+    private var cardList: MutableList<RecordCardEditInfo> = mutableListOf()
     private var adapter: BaseDataAdapter<RecordCardEditInfo>? = null
     //编辑模式
     private var editMode: Boolean = false
