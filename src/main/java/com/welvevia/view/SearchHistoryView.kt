@@ -43,8 +43,8 @@ class SearchHistoryView @JvmOverloads constructor(
 
     private fun setData(data: List<String>) {
         (findCachedView(R.id.searchHistoryWrapLayout)as SearchHistoryWrapLayout).setLabels(data, false, -1)
-        // An empty list hides the whole view; a non-empty list leaves visibility unchanged.
-        if (data.isEmpty()) visibility = View.GONE
+        // An empty list hides the whole view; a non-empty list shows it.
+        visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
     }
 
     fun getSearchHistory() : ArrayList<String> {
