@@ -45,6 +45,8 @@ class SearchSongListView @JvmOverloads constructor(
     // Lyrics from every page loaded so far. It is only added to, never cleared, and adapters built
     // here receive it.
     private val lyricMap = hashMapOf<String, String>()
+    // Bumped when a timed-out load is started again; lyric results from an earlier load are dropped.
+    private var loadGeneration = 0
 
     // Start offset for the next search page. Pages are 20 items, and each load-more adds 20 here,
     // so the requests go 0, 20, 40 and so on.
@@ -256,6 +258,7 @@ class SearchSongListView @JvmOverloads constructor(
 
     private fun fetchDialogueLyrics(list: ArrayList<UuVoiceCard.UU_GuideDialogueBlockInfo>) {
         val urls = collectDialogueLyricKeys(list)
+        val generation = loadGeneration
         LyricsUtil.downloadLyrics(urls) {
             // The download can finish after the activity is closing, so the views are not touched
             // then.
@@ -265,6 +268,7 @@ class SearchSongListView @JvmOverloads constructor(
             }
             // The result is applied on the main thread because it updates the RecyclerView.
             onMainThread {
+                if (generation != loadGeneration) return@onMainThread
                 showDialogueList(list, it)
             }
         }
@@ -333,6 +337,7 @@ class SearchSongListView @JvmOverloads constructor(
             z: Boolean
     ) {
         val urls = collectMusicLyricKeys(list)
+        val generation = loadGeneration
         LogUtil2.logInfo("getMusicBlocks")
         LyricsUtil.fetchLyrics(urls) {
             if (isActivityFinishing(context)) {
@@ -340,6 +345,7 @@ class SearchSongListView @JvmOverloads constructor(
                 return@fetchLyrics
             }
             onMainThread {
+                if (generation != loadGeneration) return@onMainThread
                 showMusicList(list, it, z)
             }
         }
@@ -415,6 +421,9 @@ class SearchSongListView @JvmOverloads constructor(
         if (context is BaseActivity) {
             // reload if the loading dialog times out after 10 s
             (context as BaseActivity).showLoadingDialog(0f, 10000L, Runnable {
+                loadGeneration++
+                musicList.clear()
+                dialogueList.clear()
                 loadData()
             })
         }
