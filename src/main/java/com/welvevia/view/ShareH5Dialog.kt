@@ -53,7 +53,7 @@ class ShareH5Dialog(activity: BaseActivity,
                 1L->shareToWx(0)
                 2L->shareToWx(1, true)
                 3L->{
-                    StatController.getInstance().reportShareWeb(itemId.toInt(), actionType,ShareType.SHARE_TYPE_QQ_FRIEND.value)
+                    StatController.getInstance().reportShareWeb(id.toInt(), actionType,ShareType.SHARE_TYPE_QQ_FRIEND.value)
                     // QQ gets the icon with its host added by addHost(). The WeChat path loads
                     // shareIcon as given.
                     QQShareManager.shareWebToQQ(host.activity as Activity,
@@ -65,7 +65,7 @@ class ShareH5Dialog(activity: BaseActivity,
                 }
 
                 4L->{
-                    StatController.getInstance().reportShareWeb(itemId.toInt(), actionType,ShareType.SHARE_TYPE_QQ_ZONE.value)
+                    StatController.getInstance().reportShareWeb(id.toInt(), actionType,ShareType.SHARE_TYPE_QQ_ZONE.value)
                     QQShareManager.shareWebToQzone(host.activity as Activity,
                             shareUrl,
                             shareTitle,
@@ -75,7 +75,7 @@ class ShareH5Dialog(activity: BaseActivity,
 
                 }
                 5L->{
-                    StatController.getInstance().reportShareWeb(itemId.toInt(), actionType,ShareType.SHARE_TYPE_INNER.value)
+                    StatController.getInstance().reportShareWeb(id.toInt(), actionType,ShareType.SHARE_TYPE_INNER.value)
                     callback?.invoke()
                 }
             }
