@@ -44,6 +44,7 @@ import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.drawBitmapAt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
+import java.net.URL
 import java.net.URLEncoder
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -387,7 +388,11 @@ class ShareVideoDialog(
         // cannot be loaded, the overlay returns null and the plain cover URL is used instead.
         return suspendCoroutine { coroutine ->
             val url = createDialog()
-            val coverBitmap = BitmapFactory.decodeFile(url)
+            val coverBitmap = if (url.contains("://")) {
+                runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
+            } else {
+                BitmapFactory.decodeFile(url)
+            }
             val loadBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(activity.resources, R.drawable.mes_album_play), 200, 200, true)
             val mergeBitMap = overlayBitmap(coverBitmap, loadBitmap)
             if (mergeBitMap != null) {
