@@ -101,7 +101,7 @@ class SlogAndDraftPage(mContext: Context, attr: AttributeSet? = null) : FrameLay
             return
         }
         Log.e(javaClass.simpleName, "=====:${holder.position}")
-        click = true
+        click = holder.position != draftViewPager.currentItem
         draftViewPager.setCurrentItem(holder.position, false)
     }
 
