@@ -569,12 +569,16 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             return
         }
         // The comment is rendered only after the author's info is fetched and found in the cache.
+        val boundInfo = bbsInfo
         mContext.doAsync {
             if (hotComment == null) {
                 return@doAsync
             }
             UserInfoStashController.instance.suppendBatchGetUserInfoByUid(mutableListOf(hotComment.uid))
             UserInfoStashController.instance.queryCachedUserLiteInfo(hotComment.uid)?.let {
+                if (bbsInfo !== boundInfo) {
+                    return@doAsync
+                }
                 setHotComment(hotComment, it.nickName, comment)
             }
         }
