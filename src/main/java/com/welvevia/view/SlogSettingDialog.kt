@@ -14,8 +14,7 @@ class SlogSettingDialog protected constructor(host: DialogHost) : CommonDialog(h
     private var confirmText: String? = null
     private var cancelText: String? = null
     /**
-     * This must be assigned before confirm is tapped, or reading it throws
-     * UninitializedPropertyAccessException.
+     * If this is not assigned, tapping confirm only closes the dialog.
      */
     lateinit var onAction: (Action) -> Unit
         private set
@@ -51,7 +50,7 @@ class SlogSettingDialog protected constructor(host: DialogHost) : CommonDialog(h
         but2?.text = confirmText
         but2?.setPreventClickListener {
             // The caller is notified before the dialog closes.
-            onAction(Action.ACTION_CONFIRM_DELETE)
+            if (::onAction.isInitialized) onAction(Action.ACTION_CONFIRM_DELETE)
             cancelDialog()
         }
         val but3 = findViewById<TextView>(com.shengdao.R.id.cancle)
