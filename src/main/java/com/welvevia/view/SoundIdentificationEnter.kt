@@ -58,6 +58,7 @@ class SoundIdentificationEnter constructor(
     var requesting: Boolean = false
     var PAGE_SIZE = 20
     var voiceCardList: List<VoiceItemInfo> = ArrayList()
+    private var likeReportGeneration = 0
     init {
         // Reading the binding inflates sound_identification into this cell (once).
         viewBinding.root
@@ -83,6 +84,7 @@ class SoundIdentificationEnter constructor(
     fun refreshCells() {
         // Clear first so that repeated refreshes do not stack duplicate cells.
         viewBinding.viewGroupLayout.removeAllViews()
+        val generation = ++likeReportGeneration
 
         // With no voice cards, a placeholder is shown. Its click opens the recorder only on the
         // viewer's own profile.
@@ -150,7 +152,7 @@ class SoundIdentificationEnter constructor(
                 val list = AppDatabaseManager.getDatabase().getImUserMsgDao().getMsgByType(2, 10033)
                 if (list != null && list.isNotEmpty()) {
                     onMainThread {
-                        LikeMeReport(mContext).run {
+                        if (generation == likeReportGeneration) LikeMeReport(mContext).run {
                             show()
                             viewBinding.viewGroupLayout.addView(this)
                         }
@@ -206,7 +208,8 @@ class SoundIdentificationEnter constructor(
 
     fun getVoiceIndeity() {
         // Reset before the fetch so results from the previous load are not merged in.
-        myVoiceCardList = ArrayList()
+        val loadList = ArrayList<VoiceItemInfo>()
+        myVoiceCardList = loadList
         currentPage = 0
         VoiceCardController.getInstance()
             .getUserVoiceActivityList(mUid) { response ->
@@ -215,11 +218,13 @@ class SoundIdentificationEnter constructor(
                     if (it.voiceIdList.isNotEmpty()) {
                         VoiceCardController.getInstance()
                             .reqBatchGetVoiceInfoReq(it.voiceIdList.toList()) { list ->
-                                if (list != null) {
-                                    for (voiceCard in list)
-                                        (myVoiceCardList as MutableList).add(VoiceItemInfo(voiceCard))
-                                }
                                 onMainThread {
+                                    // A newer load has replaced this one, so these results are dropped.
+                                    if (myVoiceCardList !== loadList) return@onMainThread
+                                    if (list != null) {
+                                        for (voiceCard in list)
+                                            loadList.add(VoiceItemInfo(voiceCard))
+                                    }
                                     // Sort newest first by pubTime so the first card shown is the
                                     // most recent.
                                     if (myVoiceCardList.size > 1) {
@@ -261,6 +266,7 @@ class SoundIdentificationEnter constructor(
                         onMainThread { refreshCells() }
                     }
                 }
+                if (response == null) onMainThread { refreshCells() }
             }
     }
 
@@ -399,6 +405,7 @@ class SoundIdentificationEnter constructor(
                     }
                 }
             }
+            relustList = ArrayList(voiceCardList)
             refreshCells()
 
         }
