@@ -22,10 +22,12 @@ class SyncEditText : AppCompatEditText, TextWatcher {
     private var dependencies: Array<out SyncEditText>? = null
 
     constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        addTextChangedListener(this)
+    }
     /**
-     * The watcher and the input type are set only in this constructor. The assignment replaces the
-     * whole input type with the no-suggestions flag.
+     * The input type is set only in this constructor; the watcher is also set by the two-argument
+     * one. The assignment replaces the whole input type with the no-suggestions flag.
      */
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
