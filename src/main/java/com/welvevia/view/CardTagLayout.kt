@@ -76,4 +76,8 @@ class CardTagLayout(mContext: Context?, attrs: AttributeSet?) : ViewGroup(mConte
     override fun generateLayoutParams(attrs: AttributeSet): ViewGroup.LayoutParams? {
         return MarginLayoutParams(context, attrs)
     }
+
+    override fun generateDefaultLayoutParams(): ViewGroup.LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+    }
 }

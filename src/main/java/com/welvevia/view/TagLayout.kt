@@ -69,7 +69,7 @@ class TagLayout(mContext: Context?, attrs: AttributeSet?): ViewGroup(mContext, a
             bound.set(curWidth, curTop, curWidth + child.measuredWidth, curTop + child.measuredHeight)
             // 10dp gap between neighbouring tags.
             curWidth += child.measuredWidth + DensityUtils.dpFloatToPx(mContext, 10.0f).toInt()
-            maxChildWidth = Math.max(maxChildWidth, curWidth) + DensityUtils.dpFloatToPx(mContext, 7.5f).toInt()
+            maxChildWidth = Math.max(maxChildWidth, curWidth + DensityUtils.dpFloatToPx(mContext, 7.5f).toInt())
             maxHeight = Math.max(maxHeight, child.measuredHeight)
             i++
         }
@@ -101,6 +101,10 @@ class TagLayout(mContext: Context?, attrs: AttributeSet?): ViewGroup(mContext, a
         // measureChildWithMargins casts child params to MarginLayoutParams, so inflated children
         // must get this type.
         return MarginLayoutParams(context, attrs)
+    }
+
+    override fun generateDefaultLayoutParams(): LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
     }
 
     companion object {
