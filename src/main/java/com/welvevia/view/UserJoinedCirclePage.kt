@@ -100,7 +100,7 @@ class UserJoinedCirclePage(var mContext: Context, attributeSet: AttributeSet) :
             }
             // With no joined circles, the active and role requests are skipped.
             if(array.isNotEmpty()){
-                var userId = UserController.getInstance().userInfo?.uid ?: 0
+                var userId = mUid
                 var rspActive = UuBbsServer.batchGetUserCircleActiveReq(userId,array.toIntArray())
                 // Matching is by circleId. A circle missing from circleToActive keeps active false
                 // and its identity unchanged.
@@ -115,7 +115,7 @@ class UserJoinedCirclePage(var mContext: Context, attributeSet: AttributeSet) :
                 }
 
 
-                var userId2 = UserController.getInstance().userInfo?.uid ?: 0
+                var userId2 = mUid
                 var rspRole = UuBbsServer.batchGetUserCircleRoleReq(userId2,array.toIntArray(),0)
                 circleInfoExs.forEach { circleInfoEx->
                     rspRole.circleToRole?.forEach { role->
@@ -157,6 +157,8 @@ class UserJoinedCirclePage(var mContext: Context, attributeSet: AttributeSet) :
                 }else{
                     (findCachedView(R.id.meEnter) as ImageView).show()
                     (findCachedView(R.id.cntJoinedNum) as ConstraintLayout).setEnabled(true)
+                    (findCachedView(R.id.temptyView) as JoinedCircleEmpty).isGone()
+                    (findCachedView(R.id.cntJoinedNum) as ConstraintLayout).show()
                 }
 
 
