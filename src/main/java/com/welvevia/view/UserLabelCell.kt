@@ -168,7 +168,7 @@ class UserLabelCell constructor(
         when {
             // One valid colour becomes a solid fill; several become a left-to-right gradient.
             colorList.size == 1 -> gradient.setColor(colorList.first())
-            bgStrArr.size > 1 -> gradient.colors = colorList.toIntArray()
+            colorList.size > 1 -> gradient.colors = colorList.toIntArray()
         }
 
         viewBinding.tvLabel.background = gradient
