@@ -33,6 +33,10 @@ class ChannelVipCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     private val cardTimeView = itemView.findViewById(R.id.cardTime) as TextView
     private val channelNameView = itemView.findViewById(R.id.channelName) as TextView
     private val channelIdView = itemView.findViewById(R.id.txtChannelId) as TextView
+    private val defaultCardNameColors = cardNameView.textColors
+    private val defaultCardTimeColors = cardTimeView.textColors
+    private val defaultChannelNameColors = channelNameView.textColors
+    private val defaultChannelIdColors = channelIdView.textColors
 
     private val cardLayout = itemView.findViewById(R.id.layoutViewGroup) as RelativeLayout
     private val bodyLayout = itemView.findViewById(com.shengdao.R.id.bodyLayout) as RelativeLayout
@@ -61,11 +65,16 @@ class ChannelVipCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         }
         Log.d(TAG, "position:$position , isLeft:$isLeft")
 
-        // Status 3 and 4 are the disabled kinds. Only the background is replaced and nothing below
-        // runs for them.
+        // Status 3 and 4 are the disabled kinds. The background is replaced, texts are cleared and
+        // alpha is restored, and nothing below runs for them.
         if (vipStatus == 3 || vipStatus == 4) {
             //禁用业务
             bgImageView.setImageDrawable(AppHelper.getDrawable(R.drawable.roomcard_empty))
+            cardLayout.alpha = 1.toFloat()
+            cardNameView.text = ""
+            cardTimeView.text = ""
+            channelNameView.text = ""
+            channelIdView.text = ""
             return
         }
         val t = Typeface.createFromAsset(itemView.context.assets, "fonts/DIN Alternate Bold.ttf")
@@ -107,6 +116,10 @@ class ChannelVipCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         if (channelVipConfig == null) {
             bgImageView.setImageDrawable(AppHelper.getDrawable(R.drawable.roomcard1_big))
             cardNameView.text = ""
+            cardNameView.setTextColor(defaultCardNameColors)
+            cardTimeView.setTextColor(defaultCardTimeColors)
+            channelNameView.setTextColor(defaultChannelNameColors)
+            channelIdView.setTextColor(defaultChannelIdColors)
         } else {
             ImageLoaderUtils.loadImageWithPlaceholder(bgImageView, channelVipConfig.url.addHost(), R.drawable.roomcard1_big)
             cardNameView.text = channelVipConfig.name
