@@ -26,6 +26,7 @@ class ExitCircleDialog protected constructor() : BaseAnalysisDialog(null, 0) {
         // The content view must be set before setupWindow and initViews run, because both rely on
         // the inflated layout.
         setContentView(R.layout.dialog_confirm_another_room)
+        if (context == null) context = ownerActivity
         setupWindow(context!!)
         initViews()
         bindClicks()
