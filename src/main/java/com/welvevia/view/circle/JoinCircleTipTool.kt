@@ -18,7 +18,7 @@ class JoinCircleTipTool(private val activity: Activity, private val circleId: In
     }
 
     fun showPublicTip(circleId: Int) {
-        if (joined || circleId != this.circleId || !askedCircleIds.add(circleId) || activity.isFinishing) return
+        if (joined || circleId != this.circleId || activity.isFinishing || !askedCircleIds.add(circleId)) return
         dialog = AlertDialog.Builder(activity)
             .setMessage("加入圈子，第一时间看到圈内新动态")
             .setPositiveButton("加入") { _, _ -> onConfirm?.invoke() }
