@@ -166,13 +166,8 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
                     // 删除
                     if (op.slogMode.bbsInfo.pubUid != UserController.getInstance().userInfo?.uid) {
                         // 不是自己就删除
-                        var i = -1
-                        adapter.data.forEach {
-                            i++
-                            if (it.bbsInfo.bbsId == op.slogMode.bbsInfo.bbsId) {
-                                adapter.data.removeAt(i)
-                                adapter.notifyDataSetChanged()
-                            }
+                        if (adapter.data.removeAll { it.bbsInfo.bbsId == op.slogMode.bbsInfo.bbsId }) {
+                            adapter.notifyDataSetChanged()
                         }
                     }
                 }
@@ -277,6 +272,7 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
             val item = adapter.data.find { it.bbsInfo.bbsId == opMode.bbsInfo.bbsId }
             if (item != null) {
                 item.bbsInfo = opMode.bbsInfo
+                adapter.notifyDataSetChanged()
             } else {
                 adapter.data.add(opMode)
                 adapter.data.sortWith { o1, o2 -> o2.cardIndex.compareTo(o1.cardIndex) }

@@ -289,6 +289,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
         val opMode = op.slogMode ?: return
         adapter.data.firstOrNull { it.bbsInfo.bbsId == opMode.bbsInfo.bbsId }?.let { slogMode ->
             slogMode.bbsInfo = opMode.bbsInfo
+            adapter.notifyDataSetChanged()
         } ?: kotlin.run {
             adapter.data.add(opMode)
             adapter.data.sortByDescending { it.cardIndex }
