@@ -147,9 +147,9 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
         // as false for this uid.
         val aleardyShowTip = SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + UserController.instance.userInfo?.uid, true)
         if (aleardyShowTip) return
-        // getChildAt counts laid-out children, not adapter positions. An index past the child
-        // count gives null, every height falls back to 0, and the let block below is skipped.
-        val view = findViewById<RecyclerView>(R.id.recyclerView).getChildAt(index)
+        // findViewByPosition looks up the adapter position. A position that is not laid out
+        // gives null, every height falls back to 0, and the let block below is skipped.
+        val view = findViewById<RecyclerView>(R.id.recyclerView).layoutManager?.findViewByPosition(index)
         val heiView = view?.findViewById<TextView>(com.shengdao.R.id.btnLikeCount)
         val cell = view?.findViewById<SlogItemCell>(com.shengdao.R.id.itemCell)
         val hotComment = view?.findViewById<TextView>(com.shengdao.R.id.tvHotComment)
@@ -174,7 +174,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
             if (aleardyShowLike && model.isLike) {
                 if (aleardyShowComment || model.isComment || otherHeight <= DensityUtils.dp2px(80F)) return
                 if (index == 0) {
-                    val viewHeight = view.height
+                    val viewHeight = view?.height ?: 0
                     UIBus.post(OP.ItemHeightHolder(viewHeight))
                 }
                 // The bbs id is posted only when the button's top minus 30dp is above the screen
@@ -190,7 +190,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
                 if (!item.bbsInfo.myLike && !aleardyShowLike && !model.isLike) {
                     if (otherHeight <= DensityUtils.dp2px(80F)) return
                     if (index == 0) {
-                        val vieHeight = view.height
+                        val vieHeight = view?.height ?: 0
                         UIBus.post(OP.ItemHeightHolder(vieHeight))
                     }
                     // hasPostLikeTip limits the like guide to one post per page instance.
@@ -252,11 +252,8 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
                 3 -> {
                     // Posts published by another user are removed from the list
                     if (op.slogMode.bbsInfo.pubUid != UserController.instance.userInfo?.uid) {
-                        adapter.data.forEachIndexed { index, slogMode ->
-                            if (slogMode.bbsInfo.bbsId == op.slogMode.bbsInfo.bbsId) {
-                                adapter.data.removeAt(index)
-                                adapter.notifyDataSetChanged()
-                            }
+                        if (adapter.data.removeAll { it.bbsInfo.bbsId == op.slogMode.bbsInfo.bbsId }) {
+                            adapter.notifyDataSetChanged()
                         }
                     }
                 }
