@@ -214,6 +214,9 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
         item.bbsInfo.circleBbsTypeList = list.toIntArray()
 
         // Only the newest post keeps type 2. Any earlier first item loses it and is un-hidden.
+        adapter.data.firstOrNull { it.bbsInfo.bbsId == item.bbsInfo.bbsId }?.let {
+            adapter.data.remove(it)
+        }
         if (adapter.data.size > 0) {
             val item0 = adapter.data[0] as BbsItem
             item0.isHidden = false
