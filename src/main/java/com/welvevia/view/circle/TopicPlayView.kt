@@ -127,7 +127,7 @@ class TopicPlayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
             return
         }
         show()
-        visibilityListener?.invoke(View.INVISIBLE)
+        visibilityListener?.invoke(View.VISIBLE)
         Log.i(tag, "size:${newData.size} newData:${newData}")
         // Only topicIds are compared, position by position, so a list with the same ids in the
         // same order keeps the current position and running flip.
