@@ -68,6 +68,7 @@ class GiftComboClickView(val mContext: Context, atr: AttributeSet?) :
     private fun readAttributes(context: Context, set: AttributeSet) {
         val attrs = context.theme.obtainStyledAttributes(set, R.styleable.GiftComboType, 0, 0)
         whereFrom = attrs.getInt(0, 0)
+        attrs.recycle()
     }
 
     fun initSector() {
@@ -181,7 +182,7 @@ class GiftComboClickView(val mContext: Context, atr: AttributeSet?) :
                     LockLottieUtils.getMutex().withLock {
                         LockLottieUtils.loadLottie(
                             context,
-                            (addHost("sd_app_res/gift/combo/room_combo" + level + "/room_botton_attack_combo" + level + ".zip?"))
+                            (addHost("sd_app_res/gift/combo/room_combo" + comboLevel + "/room_botton_attack_combo" + comboLevel + ".zip?"))
                         )
                     }
 
