@@ -114,9 +114,11 @@ class GiftSpriritDetailCell(mContext: Context, atr: AttributeSet?) : FrameLayout
         removeRewardList?.let {
             if (removeRewardList.size > 0) {
                 (findCachedView(R.id.rewardLayoutOne) as RelativeLayout).visible()
-                // If no award info is found, the slot is still shown but no new icon is loaded
-                // into it.
+                // If no award info is found, the slot is still shown but its icon is cleared.
                 val giftAwardInfo = ChannelController.getInstance().luckGiftAwardInfoMap[removeRewardList[0]]
+                if (giftAwardInfo == null) {
+                    (findCachedView(R.id.rewardImgOne) as ImageView).setImageDrawable(null)
+                }
                 giftAwardInfo?.let {
                     ImageLoader.with(findCachedView(R.id.rewardImgOne) as ImageView).loadDrawable(giftAwardInfo.iconUrl.addHost())
                         .into(findCachedView(R.id.rewardImgOne) as ImageView)
@@ -125,6 +127,9 @@ class GiftSpriritDetailCell(mContext: Context, atr: AttributeSet?) : FrameLayout
             if (removeRewardList.size > 1) {
                 (findCachedView(R.id.rewardLayoutTwo) as RelativeLayout).visible()
                 val giftAwardInfoTwo = ChannelController.getInstance().luckGiftAwardInfoMap[removeRewardList[1]]
+                if (giftAwardInfoTwo == null) {
+                    (findCachedView(R.id.rewardImgTwo) as ImageView).setImageDrawable(null)
+                }
                 giftAwardInfoTwo?.let {
                     ImageLoader.with(findCachedView(R.id.rewardImgTwo) as ImageView).loadDrawable(giftAwardInfoTwo.iconUrl.addHost())
                         .into(findCachedView(R.id.rewardImgTwo) as ImageView)
@@ -133,6 +138,9 @@ class GiftSpriritDetailCell(mContext: Context, atr: AttributeSet?) : FrameLayout
             if (removeRewardList.size > 2) {
                 (findCachedView(R.id.rewardLayoutThree) as RelativeLayout).visible()
                 val giftAwardInfoThree = ChannelController.getInstance().luckGiftAwardInfoMap[removeRewardList[2]]
+                if (giftAwardInfoThree == null) {
+                    (findCachedView(R.id.rewardImgThree) as ImageView).setImageDrawable(null)
+                }
                 giftAwardInfoThree?.let {
                     ImageLoader.with(findCachedView(R.id.rewardImgThree) as ImageView).loadDrawable(giftAwardInfoThree.iconUrl.addHost())
                         .into(findCachedView(R.id.rewardImgThree) as ImageView)
