@@ -78,9 +78,11 @@ suspend fun AnchorGuardLottieLoader.buildBuyGuardBitmaps(context: Context, inf: 
     val welcomeWordJoin =
         BitmapUtils.createTextBitmapSkew("成功为", 108, 49, size = 36, color = "#FFFFFF")
     // Needs both users' info: if either lookup returned null, guardName or anchorName is null and
-    // the !! here throws.
+    // the animation is skipped.
+    val guardNameBitmap = guardName ?: return
+    val anchorNameBitmap = anchorName ?: return
     val welcomeWordJoinTail =
-            BitmapUtils.mergeBitmapsHorizontal(0, 819, 49, welcomeWord!!, guardName!!, welcomeWordJoin!!, anchorName!!)
+            BitmapUtils.mergeBitmapsHorizontal(0, 819, 49, welcomeWord!!, guardNameBitmap, welcomeWordJoin!!, anchorNameBitmap)
 
     val welcomeWordJoinRenewWord = BitmapUtils.createTextBitmapSkew("续费守护", 144, 49, size = 36, color = "#FFFFFF")
     val welcomeWordJoinDays = BitmapUtils.createTextBitmapSkew(inf.anchorGuardBuyInfoList[0].effectiveDays.toString() + "天", 108, 49, size = 36, color = "#FFE968")

@@ -95,6 +95,8 @@ class GuardLottieCoroutine(
 
         val tip = BitmapUtils.createTextBitmapSkew("恭喜", 72, 49, 36, "#FFFFFF")
         val tip1 = BitmapUtils.createTextBitmapSkew("成功为", 108, 49, 36, "#FFFFFF")
+        // Needs both users' info: if either lookup returned null, the animation is skipped.
+        if (guardNameGold.element == null || anchorNameGold.element == null) return Unit
         val arrayOf = arrayOf(tip!!, guardNameGold.element!!, tip1!!, anchorNameGold.element!!)
         // First row places the two labels and the two gold names side by side within 819 x 49.
         val tip3 = BitmapUtils.mergeBitmapsHorizontal(0, 819, 49, *arrayOf)
