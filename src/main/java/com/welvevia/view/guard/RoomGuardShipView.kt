@@ -39,7 +39,6 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.coroutines.Job
@@ -282,11 +281,11 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
 
     suspend fun doShipAnimator(): Boolean {
         var hasNext = false
-        withMain {
+        withIO {
             startBgAnimator()
             // Returning here leaves hasNext false, which stops the loop in startAnimate.
-            val info = ChannelController.getInstance().guardInfoList.firstOrNull() ?: return@withMain
-            val ship = addShip(info) ?: return@withMain
+            val info = ChannelController.getInstance().guardInfoList.firstOrNull() ?: return@withIO
+            val ship = addShip(info) ?: return@withIO
             buildShipAnimator(ship, info.guarderUid.toString())
             // Waits the same 8000 ms as the ship's animator set, so the next ship starts once this
             // one has crossed the screen.
@@ -315,8 +314,7 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
         val animatorX = ObjectAnimator.ofPropertyValuesHolder(item, slideHolder)
         animatorX.duration = 8000
         val screenAnimatorSet = AnimatorSet()
-        // Setting the duration on the set replaces the durations given to each child animator.
-        screenAnimatorSet.duration = 8000L
+        // Each child animator keeps its own duration; the set only supplies the interpolator.
         screenAnimatorSet.interpolator = LinearInterpolator()
         screenAnimatorSet.play(animatorX).with(animatorY)
 
