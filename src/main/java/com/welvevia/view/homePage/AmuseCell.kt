@@ -76,7 +76,7 @@ class AmuseCell : FrameLayout {
 
                 this.findCachedView<ImageView>(R.id.imgGuestMicThree).visibility = View.INVISIBLE
 
-            } else if (info?.micUidList!!.size == 3) {
+            } else if (info?.micUidList!!.size >= 3) {
                 this.findCachedView<ImageView>(R.id.imgGuestMicOne).visibility = View.VISIBLE
                 this.findCachedView<ImageView>(R.id.imgGuestMicTwo).visibility = View.VISIBLE
                 this.findCachedView<ImageView>(R.id.imgGuestMicThree).visibility = View.VISIBLE
@@ -149,6 +149,8 @@ class AmuseCell : FrameLayout {
 
         if (info != null && info.onlineNum > 0)
             this.findCachedView<TextView>(R.id.tv_online_num).text = "${info.onlineNum}人在线"
+        else
+            this.findCachedView<TextView>(R.id.tv_online_num).text = ""
 
         // Fast repeat clicks are dropped, and so are clicks when info or its channelLite is null.
         this.setOnClickListener {
