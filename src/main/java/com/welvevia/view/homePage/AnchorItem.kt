@@ -62,6 +62,8 @@ class AnchorItem : FrameLayout {
 
     var userInfo: UuVoiceCard.UU_FindFriendInfo? = null
     private var viewCache: SparseArray<View>? = null
+    private var voiceIdObserver: Observer<Long>? = null
+    private var positionObserver: Observer<Long>? = null
     /**
      * Lazily builds a per-item view cache so repeated binds skip findViewById. A missing id stores
      * null, so that id is looked up again on every call.
@@ -97,6 +99,7 @@ class AnchorItem : FrameLayout {
                 (findCachedView(R.id.tv_onstellation) as TextView).isGone()
             } else {
                 (findCachedView(R.id.tv_onstellation) as TextView).text = zodiacStr
+                (findCachedView(R.id.tv_onstellation) as TextView).visibility = View.VISIBLE
             }
             // 昵称
             (findCachedView(R.id.tv_name) as TextView).text = it.nickName
@@ -156,7 +159,7 @@ class AnchorItem : FrameLayout {
                 ExoPlayerWrapper.instance.stopAll()
                 FindCompereFriendViewModel.task?.cancel()
                 (findCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
-                (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_playin)
+                (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_play)
             }
         }
         SDLog.i(TAG, "数据uid和本地UID:${userInfo.userLiteInfo?.uid}-----------:${UserController.getInstance().userInfo?.uid}")
@@ -218,7 +221,8 @@ class AnchorItem : FrameLayout {
         }
         // Both observers use the context as FindAnchorActivity. Binding in any other context
         // throws ClassCastException.
-        FindCompereFriendViewModel.playingVoiceId.observe(mContext as FindAnchorActivity, Observer<Long> {
+        voiceIdObserver?.let { FindCompereFriendViewModel.playingVoiceId.removeObserver(it) }
+        voiceIdObserver = Observer<Long> {
             val tempVoiceId: Number = userInfo?.cardInfo?.voiceId ?: Int.MAX_VALUE
             //刷新播放UI
             if (tempVoiceId != it) {
@@ -226,8 +230,10 @@ class AnchorItem : FrameLayout {
                 (findCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
 
             }
-        })
-        FindCompereFriendViewModel.positionLiveData.observe(mContext as FindAnchorActivity, Observer<Long> {
+        }
+        FindCompereFriendViewModel.playingVoiceId.observe(mContext as FindAnchorActivity, voiceIdObserver!!)
+        positionObserver?.let { FindCompereFriendViewModel.positionLiveData.removeObserver(it) }
+        positionObserver = Observer<Long> {
             //刷新播放UI
             val currentVoiceId: Long? = FindCompereFriendViewModel.playingVoiceId.value
             val tempVoiceId: Long = userInfo?.cardInfo?.voiceId ?: Long.MAX_VALUE
@@ -244,7 +250,8 @@ class AnchorItem : FrameLayout {
                 (findCachedView(R.id.progress) as CircleProgress).visibility = View.VISIBLE
                 SDLog.i(TAG, "${this}-----${it}----${userInfo?.cardInfo?.voiceId}---")
             }
-        })
+        }
+        FindCompereFriendViewModel.positionLiveData.observe(mContext as FindAnchorActivity, positionObserver!!)
     }
 
     override fun onAttachedToWindow() {
