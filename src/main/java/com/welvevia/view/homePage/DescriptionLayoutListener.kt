@@ -16,11 +16,14 @@ class DescriptionLayoutListener(
         } else {
             txtdesc.text = info.sign
         }
-        // Cut the text down to six lines ending with "..."; stop listening once it fits
+        // Cut the text down to six lines ending with "..."; stop listening once it is set
         if (txtdesc.lineCount > 6) {
             // getLineEnd(5) is where the sixth line ends. Dropping three characters there leaves
             // room for "..." on that line; if it ends at 120, 117 characters are kept.
             txtdesc.text = txtdesc.text.subSequence(0, txtdesc.layout.getLineEnd(5) - 3).toString() + "..."
+            with(cell) {
+                txtdesc.viewTreeObserver.removeLayoutListener(this@DescriptionLayoutListener)
+            }
         } else {
             with(cell) {
                 // The label keeps `this` as the listener, not the cell.
