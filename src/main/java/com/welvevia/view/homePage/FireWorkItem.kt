@@ -54,13 +54,16 @@ class FireWorkItem constructor(
         mInfo = info
         // The lookup runs in GlobalScope, so the job is kept for onDetachedFromWindow to cancel;
         // view updates are posted back to the main thread.
+        mJob?.cancel()
         mJob = GlobalScope.launch {
             UserController.getInstance().reqUserInfoByUid(info.uid) { userInfo ->
                 onMainThread {
-                    ImageLoader.with(this@FireWorkItem)
-                            .loadDrawable(userInfo?.urlImg ?: "")
-                            .into(imgHead)
-                    name.text = userInfo?.nickName
+                    if (mInfo === info) {
+                        ImageLoader.with(this@FireWorkItem)
+                                .loadDrawable(userInfo?.urlImg ?: "")
+                                .into(imgHead)
+                        name.text = userInfo?.nickName
+                    }
                 }
             }
         }
