@@ -24,6 +24,7 @@ import com.welvevia.activity.VideoPlayActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.HttpMetaDataController
+import com.welvevia.controller.MediaController
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.sd_grpc.GrpcPushClient
 import com.welvevia.utils.CustomUrlHandle
@@ -216,6 +217,28 @@ class Issue52JobsTest {
         // its back closes it
         click(recorder.findViewById(R.id.ivBack))
         assertTrue(recorder.isFinishing)
+    }
+
+    /** Job 74: a guide song whose lyrics hold a short untimed line still shows its lyrics on the recorder's card. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun theCardRecorderShowsLyricsThatHoldAShortPlainLine() {
+        connect("13900005251")
+        // the downloader's service (of the song's music) runs in the app's process here
+        val flow = MessageSnapshotFlow.getImpl()
+        val appSide = MessageSnapshotFlow::class.java.getDeclaredField("receiver").apply { isAccessible = true }.get(flow)
+        val downloads = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
+        (appSide as MessageSnapshotFlow.MessageReceiver?)?.let { flow.setReceiver(it) }
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, FileDownloadService.SeparateProcessService::class.java), downloads.onBind(Intent()))
+        backend!!.publish("/guide/music/1_1.lrc",
+            "[00:00.00]music_start\n[00:01.00]一闪一闪亮晶晶\n好.\n[00:04.00]满天都是小星星\n[00:12.00]music_stop\n".toByteArray())
+        // the lyrics are fetched anew, not taken from an earlier test's download
+        MediaController.lyricCache.evictAll()
+        RecordCardActivity.start(host, 5, true, 0)
+        val recorder = openStarted(RecordCardActivity::class.java)
+        AppWiring.waitFor { texts(recorder.window.decorView).contains("唱一段你拿手的歌") }
+        AppWiring.waitFor { texts(recorder.window.decorView).any { it.contains("满天都是小星星") } }
     }
 
     /** Job 67: a chain's video from a chat plays, and its share opens. */
