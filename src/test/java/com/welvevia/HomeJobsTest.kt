@@ -72,6 +72,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -523,6 +524,41 @@ class HomeJobsTest {
                 ?.isNotEmpty() == true
         }
         assertFalse(AppWiring.toasted("暂不可购买魔力球"))
+    }
+
+    @Test
+    fun theCubeReopenedDoesNotPopTheBallRechargeByItself() {
+        val roomId = backend.openRoom("Cube again room")
+        assertEquals(0, AppWiring.awaitOf { ChannelController.instance.reqJoinChannelAwait(roomId, 0, "", 0) }!!.baseRsp.ret)
+        val room = open(RoomActivity::class.java,
+            Intent(app, RoomActivity::class.java).putExtra(NavigationKeys.gotoRoomWithChannelId, roomId))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val bar = room.getRoomView()!!.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
+        AppWiring.waitFor { bar.showCubeEntry }
+        val openCube = {
+            bar.findViewById<View>(R.id.ivMoremenu).performClick()
+            bar.bottomMoreOptionsView!!.findViewById<View>(R.id.tvCube).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            room.supportFragmentManager.findFragmentByTag("RoomCubeDialogFragment") as RoomCubeDialogFragment
+        }
+        val recharge = { room.supportFragmentManager.findFragmentByTag(MagicBallRechargeDialog.getTag()) }
+
+        // no balls: ten spins offer the recharge; I close it and the cube
+        val cube = openCube()
+        AppWiring.waitFor { cube.viewModel.normalBallCountLiveData.value == 0 }
+        cube.requireView().findViewById<View>(R.id.img_ten).performClick()
+        AppWiring.waitFor { recharge() != null }
+        recharge()!!.requireView().findViewById<View>(R.id.tv_close).performClick()
+        cube.requireView().findViewById<View>(R.id.imgClose).performClick()
+        AppWiring.waitFor { recharge() == null && room.supportFragmentManager.findFragmentByTag("RoomCubeDialogFragment") == null }
+
+        // opened again without a draw, the cube does not offer the recharge by itself
+        openCube()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(recharge())
+        // leave the room: its cube switch is not the next test's
+        AppWiring.awaitOf { ChannelController.instance.quitChannelAwait() }
+        ChannelController.instance.magicCubeEntry = false
     }
 
     // ---------------------------------------------------------------- wallet: my profit (H5) leads to the withdraw page (Flutter)
