@@ -256,7 +256,7 @@ class FmPage(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCo
                     // Only the first item id in use is looked up. If no local meta info exists for
                     // it, itemMetaInfo is left unset.
                     resItemIdInUseMap[channelId]?.let { itemInUse ->
-                        MetaDataController.getInstance().itemMetaInfoLocalMap[itemInUse.itemIdList[0]]?.let { metaInfo ->
+                        itemInUse.itemIdList.firstOrNull()?.let { MetaDataController.getInstance().itemMetaInfoLocalMap[it] }?.let { metaInfo ->
                             this.itemMetaInfo = metaInfo
                         }
                     }

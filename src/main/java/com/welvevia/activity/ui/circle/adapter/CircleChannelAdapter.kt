@@ -316,7 +316,7 @@ class CircleChannelAdapter : BaseQuickAdapter<UuCommon.UU_ChannelLite, CircleCha
                         val map = MetaDataController.getInstance().itemMetaInfoLocalMap
                         // Only the first item id of the in-use entry decides the border and the
                         // first decor icon.
-                        map[it.itemIdList[0]]?.also { info ->
+                        it.itemIdList.firstOrNull()?.let { id -> map[id] }?.also { info ->
                             if (info.itemIconExt2.isNotNullOrEmpty()) {
                                 // The R.id.imgTag tag holds the border URL that is loading or
                                 // shown. An unchanged URL only re-shows the view and skips another
