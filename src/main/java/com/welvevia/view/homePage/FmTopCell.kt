@@ -65,7 +65,7 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
     fun setData(channelId: Int) {
         SDLog.d(tag, "setData: $channelId")
         doLaunch {
-            val fmTopRoomInfo = ChannelController.getInstance().getMainPageInfoListNew(intArrayOf(channelId))?.first()
+            val fmTopRoomInfo = ChannelController.getInstance().getMainPageInfoListNew(intArrayOf(channelId))?.firstOrNull()
 
             var tagUrl= ""
             val rsp = UuItemServer.batchGetResItemIdInUseReq(intArrayOf(channelId), 4)
@@ -78,7 +78,7 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                 // empty when the request fails or no meta info is found, which hides the label in
                 // bindUI.
                 resItemIdInUseMap[channelId]?.let { resItemIdInUse ->
-                    MetaDataController.getInstance().itemMetaInfoLocalMap[resItemIdInUse.itemIdList[0]]?.let {
+                    resItemIdInUse.itemIdList.firstOrNull()?.let { MetaDataController.getInstance().itemMetaInfoLocalMap[it] }?.let {
                         tagUrl = addHost(it.itemResUrl + "room_tag.png")
                         SDLog.d(tag, "tagUrl:${tagUrl}")
                     }
