@@ -96,6 +96,9 @@ class NewADSliderCell constructor(
                 val bannerIndicatorLayout = findViewCached(R.id.indicatorLayout) as LinearLayout
                 buildIndicators(bannerIndicatorLayout, list.size)
                 setInfiniteLoop(true)
+            } else {
+                disableAutoScroll()
+                (findViewCached(R.id.indicatorLayout) as LinearLayout).removeAllViews()
             }
             setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
