@@ -178,6 +178,8 @@ class PartyCell(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(
                     }
                 }
             }
+        } else {
+            (findViewCached(R.id.recyclerView) as RecyclerView).adapter = null
         }
 
         (findViewCached(R.id.bodyLayout) as ConstraintLayout).setPreventClickListener {
