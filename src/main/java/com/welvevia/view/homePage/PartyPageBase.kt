@@ -193,7 +193,7 @@ abstract class PartyPageBase(var mContext: Context, attrs: AttributeSet?) : Fram
                     } else {
                         SDLog.d(TAG, "adapter.partyList.size:${adapter.recommendParties.size},realPlayPosition:$realPlayPosition")
                         if (isCanPlay() && adapter.recommendParties.size > realPlayPosition) {
-                            val partyInfo = adapter.recommendParties[realPlayPosition]
+                            val partyInfo = info
                             startLockCheckTimer()
                             //不在直播状态中,直接开始播放
                             AutoPlayController.instance.joinChannel(channelId, partyInfo.agoraToken, partyInfo.expireIn, partyInfo.getAudioInfo()) {
