@@ -110,6 +110,8 @@ class RankingListPage(mContext: Context, atr: AttributeSet? = null) : FrameLayou
                     }
                 }
             }
+        } else {
+            onMainThread { hcSwipeLayout.finishRefresh() }
         }
     }
 
