@@ -17,6 +17,7 @@ class RecentJoinEmptyCell(mContext: Context, attr: AttributeSet?) : FrameLayout(
         emptyLayout?.post {
             val tEmptyLayout = emptyLayout
             tEmptyLayout.layoutParams.height = DensityUtils.getScreenHeight(this.mContext) - DensityUtils.dp2px(60f)
+            tEmptyLayout.requestLayout()
         }
     }
 }
