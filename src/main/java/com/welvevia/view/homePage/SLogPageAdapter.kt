@@ -24,6 +24,9 @@ class SLogPageAdapter : PagerAdapter() {
      * page. Each view is built once and reused.
      */
     override fun instantiateItem(viewGroup: ViewGroup, position: Int): Any {
+        if (context == null) {
+            context = viewGroup.context
+        }
         var view: View
         when (position) {
             0 -> view = followPage()
