@@ -50,7 +50,7 @@ class SlogNearPage : SlogBasePage {
 
             val slogNearTopCell = SlogNearTopCell(context)
 
-            adapter.addHeaderView(slogNearTopCell)
+            adapter.setHeaderView(slogNearTopCell)
         } else {
             adapter.removeAllHeaderView()
         }
