@@ -137,7 +137,7 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
 
     override fun onResume() {
         super.onResume()
-        if (topic != null) {
+        if (this::topic.isInitialized) {
             refreshData(false, true)
         }
     }
