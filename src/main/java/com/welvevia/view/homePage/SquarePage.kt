@@ -185,7 +185,6 @@ class SquarePage(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
         viewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewBinding.tabLayout.selectTab(viewBinding.tabLayout.getTabAt(position))
-                trackTabClick(position)
             }
         })
 
@@ -576,7 +575,7 @@ class SquarePage(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
             EventBusHelper.post(OP.PageSwitchEvent())
             EventBusHelper.post(OP.PageNameHolder("Other"))
             if (pageIndex == 0 && tabIndex != -1) {
-                EventBusHelper.post(OP.TabIndexParam(pageIndex))
+                EventBusHelper.post(OP.TabIndexParam(tabIndex))
             }
         }
     }
