@@ -134,7 +134,7 @@ class TabCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr
         }
         // num - 1 is the last added tab, which gets a right margin of 10 to mirror the first tab's
         // left margin.
-        setTabMargins(num - 1, 0f, 10f)
+        if (num > 0) setTabMargins(num - 1, 0f, 10f)
         val tab = tabLayout.getTabAt(mPosition)
         tab?.let {
             tab.select()
