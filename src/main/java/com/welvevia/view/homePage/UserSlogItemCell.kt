@@ -119,9 +119,12 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
     private fun showUserInfo(l: Long, info: UuCommon.UU_UserLiteInfo?) {
         val finalInfo = info ?: UserInfoStashController.getInstance().queryCachedUserLiteInfo(publisherUid)
         if (finalInfo == null) {
-            UserInfoStashController.getInstance().getUserInfobyUid(publisherUid) {it?.let { info ->
+            val requestedUid = publisherUid
+            UserInfoStashController.getInstance().getUserInfobyUid(requestedUid) {it?.let { info ->
                 onMainThread {
-                    setUserInfo(info, l)
+                    if (requestedUid == publisherUid) {
+                        setUserInfo(info, l)
+                    }
                 }
             } }
         } else {
