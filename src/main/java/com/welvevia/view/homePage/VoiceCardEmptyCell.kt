@@ -30,6 +30,7 @@ class VoiceCardEmptyCell(val mContext: Context, atr: AttributeSet? = null, var f
             override fun run() {
                 // Forces the empty state to span the full screen width.
                 this@VoiceCardEmptyCell.layoutParams.width = DensityUtils.getScreenWidth(mContext)
+                this@VoiceCardEmptyCell.requestLayout()
             }
 
         })
