@@ -242,7 +242,7 @@ class AmuseAnchorSkillCardCell(val mContext: Context, atr: AttributeSet?) : Fram
         amuseSkillCardAdapter.notifyDataSetChanged()
         SDLog.i("jumpNext", "position:$index")
         // 跳转到下一个位置
-        if (index < amuseSkillCardAdapter.itemCount - 1) {
+        if (index < amuseSkillCardAdapter.itemCount) {
             SDLog.i("jumpNext", "currentSelectPosition:" + index)
             currentPosition = index
         } else {
