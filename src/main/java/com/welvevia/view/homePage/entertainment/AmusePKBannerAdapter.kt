@@ -101,17 +101,25 @@ class AmusePKBannerAdapter : ListAdapter<AmusePKBannerModel, RecyclerView.ViewHo
             if(patchProxy1.isSupported){
                 return
             }
-            // When either channel info is null, that side's image and name are not set here.
+            // When either channel info is null, that side's image and name are cleared here.
             val firstChannelInfo = item.firstChannelInfo
             firstChannelInfo?.let {
                 ImageLoader2.loadImage(itemView.context, binding.ivRoomFirst, it.channelImg.addHost())
                 binding.tvRoomNameFirst.text = it.channelName
+            }
+            if (firstChannelInfo == null) {
+                binding.ivRoomFirst.setImageDrawable(null)
+                binding.tvRoomNameFirst.text = ""
             }
 
             val secondChannelInfo = item.secondChannelInfo
             secondChannelInfo?.let {
                 ImageLoader2.loadImage(itemView.context, binding.ivRoomSecond, it.channelImg.addHost())
                 binding.tvRoomNameSecond.text = it.channelName
+            }
+            if (secondChannelInfo == null) {
+                binding.ivRoomSecond.setImageDrawable(null)
+                binding.tvRoomNameSecond.text = ""
             }
 
             binding.llPK.setDebounceClickListener {
