@@ -30,7 +30,7 @@ class AmusePKBannerCell(
     attr: AttributeSet?,
 ) : FrameLayout(mContext, attr), LifecycleObserver {
     companion object {
-        private val TAG = this::class.java.simpleName
+        private val TAG = AmusePKBannerCell::class.java.simpleName
         fun getLogTag(): String {
             return TAG
         }
