@@ -84,9 +84,9 @@ class AmusePage(
                         // Counts map to tabs by position; 5 counts against 3 tab types updates
                         // tabs 0 to 2 only.
                         val count = min(resp.channelUserCountList.size, tabTypes.size)
-                        // With only one usable count nothing is applied, and position 0 of the
-                        // entrance adapter is not notified.
-                        if (count > 1) {
+                        // Every usable count is applied, and position 0 of the entrance adapter
+                        // is notified.
+                        if (count > 0) {
                             for (index in 0 until count) {
                                 getTabs()[index].state = resp.channelUserCountList[index]
                             }
@@ -190,17 +190,18 @@ class AmusePage(
             if (labelId!=100000){
                 // Banners show only for label 100000 with a successful, non-empty reply; every
                 // other case sets null.
-                mRoomAdapter.setBanners(null)
+                onMainThread { mRoomAdapter.setBanners(null) }
             }else{
                 val rsp = ChannelService.getInstance().reqGetBannerInfoReq(0,0)
                 if(rsp != null && rsp.baseRsp.ret==0){
                     if(rsp.bannerInfoList.isNotEmpty()){
-                        mRoomAdapter.setBanners(rsp.bannerInfoList.toList())
+                        val banners = rsp.bannerInfoList.toList()
+                        onMainThread { mRoomAdapter.setBanners(banners) }
                     }else{
-                        mRoomAdapter.setBanners(null)
+                        onMainThread { mRoomAdapter.setBanners(null) }
                     }
                 }else{
-                    mRoomAdapter.setBanners(null)
+                    onMainThread { mRoomAdapter.setBanners(null) }
                 }
             }
 
@@ -210,12 +211,13 @@ class AmusePage(
             if (channelList != null && channelList.isNotEmpty()) {
                 // Cleared before the PK check, so a failed check leaves no room marked; with no
                 // rooms the old ids stay.
-                mRoomAdapter.followedChannelIds.clear()
+                onMainThread { mRoomAdapter.followedChannelIds.clear() }
                 var batchCheckResponse = UuBattleServer.batchCheckChannelBattleReq(channelList.map {
                     it.channelLite.channelId}.toIntArray())
                 if (batchCheckResponse != null && batchCheckResponse.baseRsp.ret == 0
                     && batchCheckResponse.channelIdList != null) {
-                    mRoomAdapter.followedChannelIds.addAll(batchCheckResponse.channelIdList.toList())
+                    val battleIds = batchCheckResponse.channelIdList.toList()
+                    onMainThread { mRoomAdapter.followedChannelIds.addAll(battleIds) }
                 }
 
             }
