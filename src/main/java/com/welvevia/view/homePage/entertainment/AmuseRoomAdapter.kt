@@ -64,23 +64,24 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
             // are.
             if (compereIndex == -1) {
                 if (rooms.size > 20) {
-                    items.add(20, DataWrapper(TYPE_COMPERE, null).withListener(compereListener))
-                    notifyItemInserted(20)
-                    compereIndex = 20
+                    val index = if (bannerIndex != -1) 21 else 20
+                    items.add(index, DataWrapper(TYPE_COMPERE, null).withListener(compereListener))
+                    notifyItemInserted(index)
+                    compereIndex = index
                 } else if (itemCount > 0) {
                     // The empty placeholder would sit above the card, so the list is reset to hold
                     // only the compere card.
                     if ((items.get(0) as DataWrapper).type == TYPE_EMPTY) {
                         items.clear()
-                        items.add(DataWrapper(TYPE_COMPERE, null))
+                        items.add(DataWrapper(TYPE_COMPERE, null).withListener(compereListener))
                         notifyDataSetChanged()
                     } else {
-                        items.add(DataWrapper(TYPE_COMPERE, null))
+                        items.add(DataWrapper(TYPE_COMPERE, null).withListener(compereListener))
                         notifyItemInserted(itemCount - 1)
                     }
                     compereIndex = itemCount - 1
                 } else {
-                    items.add(DataWrapper(TYPE_COMPERE, null))
+                    items.add(DataWrapper(TYPE_COMPERE, null).withListener(compereListener))
                     notifyDataSetChanged()
                     compereIndex = 0
                 }
@@ -108,6 +109,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
     fun setRooms(roomList: List<UU_MainPageInfo>) {
         items.clear()
         rooms.clear()
+        bannerIndex = -1
         if (roomList.isNotEmpty()) {
             rooms.addAll(roomList)
             for ((i, info) in roomList.withIndex()) {
