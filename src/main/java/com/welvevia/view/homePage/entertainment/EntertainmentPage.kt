@@ -64,6 +64,7 @@ class EntertainmentPage(val mContext: Context, atr: AttributeSet?= null): FrameL
 
     var TAG: String = this::class.java.simpleName
     private var isSelectingProgrammatically = false
+    private var isSelectingInitialTab = false
     private var homePageIndex = 0//首页当前选中页的索引
 
     var hadHideRedDot = false
@@ -202,7 +203,7 @@ class EntertainmentPage(val mContext: Context, atr: AttributeSet?= null): FrameL
                 // the preference so the new-user dot never comes back. A programmatic switch to a
                 // different tab re-runs tryShowRedDot so the dot can reappear on another tab.
                 if (!isSelectingProgrammatically || !isSettingCurrentItem) {
-                    SharedPreferencesUtils.getInstance().putBooleanPreference("Main_Play_Together_RedDot", true)
+                    if (!isSelectingInitialTab) SharedPreferencesUtils.getInstance().putBooleanPreference("Main_Play_Together_RedDot", true)
                 } else {
                     tryShowRedDot()
                 }
@@ -227,7 +228,9 @@ class EntertainmentPage(val mContext: Context, atr: AttributeSet?= null): FrameL
 
         }
         (findViewCached<View>(R.id.tabLayout) as TabLayout).addOnTabSelectedListener(tabSelectedListener)
+        isSelectingInitialTab = true
         (findViewCached<View>(R.id.tabLayout) as TabLayout).selectTab((findViewCached<View>(R.id.tabLayout) as TabLayout).getTabAt(1))
+        isSelectingInitialTab = false
 
         (findViewCached<View>(R.id.entertainmentPageViewPage) as ViewPagerEx).doIOLaunch {
             GuideRecordController.getInstance().iUser?.let {
