@@ -60,6 +60,8 @@ class AmuseRoomVH(context: Context,  itemView: View, amusePageViewModel: AmusePa
 
     private var onlineAnimation: FrameAnimation? = null
 
+    private var observersBound = false
+
     val viewContext: Context
         get() = context
 
@@ -159,7 +161,7 @@ class AmuseRoomVH(context: Context,  itemView: View, amusePageViewModel: AmusePa
                 val decorInfo = ChannelController.getInstance().channelDecorItemMap[channelLite!!.channelId]
                 if (decorInfo != null) {
                     // Only the first item in itemIdList drives the decor.
-                    val decorData = MetaDataController.getInstance().itemMetaInfoLocalMap.get(decorInfo.itemIdList[0])
+                    val decorData = decorInfo.itemIdList.firstOrNull()?.let { MetaDataController.getInstance().itemMetaInfoLocalMap.get(it) }
 
                     if (decorData != null) {
 
@@ -349,18 +351,21 @@ class AmuseRoomVH(context: Context,  itemView: View, amusePageViewModel: AmusePa
         ) {
             return
         }
-        // Any tab index other than 100000 refreshes the label at once.
-        tabIndexViewModel.tabIndex.observe((context as BaseActivity), Observer {
-            labelType = it!!
-            if (labelType != 100000){
-                updateLabel()
-            }
-        })
-        // Weight changes refresh the label only for tab 100000 or 100008.
-        tabIndexViewModel.labelWeights.observe((context as BaseActivity), Observer<Array<UuCommon.UU_LabelWeight>> {
-            if (labelType == 100000 || 100008 == labelType)
-                updateLabel()
-        })
+        if (!observersBound) {
+            observersBound = true
+            // Any tab index other than 100000 refreshes the label at once.
+            tabIndexViewModel.tabIndex.observe((context as BaseActivity), Observer {
+                labelType = it!!
+                if (labelType != 100000){
+                    updateLabel()
+                }
+            })
+            // Weight changes refresh the label only for tab 100000 or 100008.
+            tabIndexViewModel.labelWeights.observe((context as BaseActivity), Observer<Array<UuCommon.UU_LabelWeight>> {
+                if (labelType == 100000 || 100008 == labelType)
+                    updateLabel()
+            })
+        }
 
         itemView.setOnClickListener {
             // Taps that come too quickly after the previous one are dropped.
