@@ -2,6 +2,7 @@ package com.welvevia.view.homePage.findCommon.interest
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.view.View
 import android.view.animation.AnimationUtils
 import com.dorratro.base.extensions.show
 import com.welvevia.R
@@ -27,7 +28,7 @@ class AnimationEndListener(private val page: FindInterestPage) : AnimatorListene
 			// Repeats the visibility choice that requestDataAndInitView skips while the animation
 			// runs, so cards loaded meanwhile appear now.
 			if (page.adapter.cards.size > 0) {
-				page.emptyCell.show()
+				page.emptyCell.visibility = View.GONE
 				page.swipeView.makeVisible()
 				page.iv_say_hi.makeVisible()
 			} else {
