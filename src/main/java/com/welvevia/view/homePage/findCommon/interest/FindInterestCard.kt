@@ -263,7 +263,7 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        SDLog.d(getTag(), "onDetachedFromWindow")
+        SDLog.d(getTAG(), "onDetachedFromWindow")
         // This stops the frame animation so it does not keep running for a detached card.
         frameAnimation?.stop()
         frameAnimation = null
