@@ -117,7 +117,7 @@ class FindInterestCardCanvasView(
                     findViewById<TextView>(R.id.tv_age).makeVisible()
 
                 }
-                if (it.cityName.isNullOrEmpty()) {
+                if (!it.cityName.isNullOrEmpty()) {
                     findViewById<TextView>(R.id.tv_location)?.makeVisible()
                     findViewById<TextView>(R.id.tv_location)?.text = it.cityName
                 } else {
@@ -159,7 +159,7 @@ class FindInterestCardCanvasView(
                     findViewById<TextView>(R.id.tv_age).text = ageText
                     findViewById<TextView>(R.id.tv_age).makeVisible()
                 }
-                if (it.cityName.isNullOrEmpty()) {
+                if (!it.cityName.isNullOrEmpty()) {
                     findViewById<TextView>(R.id.tv_location)?.makeVisible()
                     findViewById<TextView>(R.id.tv_location)?.text = if (it.isCityHide) MetaDataController.getInstance().getUnkownLocationName() else it.cityName
                 } else {
