@@ -1,5 +1,6 @@
 package com.welvevia.view.homePage.findCommon.interest
 
+import android.view.View
 import com.google.gson.Gson
 import com.dorratro.base.extensions.show
 import com.welvevia.controller.FindInterestController
@@ -55,7 +56,7 @@ suspend fun FindInterestPage.requestDataAndInitView(forceRefresh: Boolean, lifec
 				// AnimationEndListener.
 				if (!findFriendLottie.isAnimating) {
 					if (adapter.cards.size > 0) {
-						emptyCell.show()
+						emptyCell.visibility = View.GONE
 						swipeView.makeVisible()
 						iv_say_hi.makeVisible()
 					} else {
