@@ -212,6 +212,8 @@ class LoveRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCardT
 
                 lottieView.playAnimation()
 
+                lottieView.removeAllAnimatorListeners()
+
                 lottieView.addAnimatorListener(
                     object : Animator.AnimatorListener{
                         override fun onAnimationStart(p0: Animator?) {}
