@@ -214,7 +214,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
 
     var friendMatchViewShow = false
 
-    val set: AnimatorSet
+    var set: AnimatorSet
 
     var oneClickMatchReqTime: Long = 0
 
@@ -863,9 +863,10 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     @Subscribe
     fun onShowSwipeLikeAnimation(event: OP.Dimensions) {
         onMainThread {
-            // Cancelling first stops a previous run before the shared set is reconfigured and
-            // restarted.
+            // Cancelling first stops a previous run before a new set is configured and
+            // started.
             set.cancel()
+            set = AnimatorSet()
             val rightTarget: Float
             if (UserController.instance.isNewTabDiaplgyUser) {
                 // The horizontal target depends on the user type. For new-tab users it is half the
