@@ -42,7 +42,7 @@ internal class FriendCardBindLambda(private val info: Ref.ObjectRef<Any>, privat
       userLiteInfo?.urlImg?.let { ImageLoaderUtils.loadRoundedImage(`$this`.findViewById<RoundedImageView>(R.id.iv_user_img), it, dpToPxInt(45), RoundedCornersTransformation.CornerType.ALL, R.drawable.default_all_user) }
       `$this`.resetUserReferInfo(userLiteInfo)
       `$this`.refreshOnlineStatus(voiceInfo.pubUid)
-      val cityName = if (userLiteInfo != null && userLiteInfo.isCityHide) userLiteInfo.cityName else {
+      val cityName = if (userLiteInfo != null && !userLiteInfo.isCityHide) userLiteInfo.cityName else {
         MetaDataController.instance.unkownLocationName
       }
       `$this`.refreshMatchInfo(voiceInfo.pubUid, userLiteInfo?.ageTime, cityName, position)
