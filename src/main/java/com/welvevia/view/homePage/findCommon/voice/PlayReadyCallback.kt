@@ -55,7 +55,7 @@ class PlayReadyCallback(
                                     VoiceCardController.instance.nowVoicePlayStat?.duration
                                         ?: 0L
                                 VoiceCardController.instance.nowVoicePlayStat?.duration =
-                                    duration + ((card.cardPosition) * card.voiceInfo!!.totalTime + ExoPlayerWrapper.instance.getCurrentPosition())
+                                    ((card.cardPosition) * card.voiceInfo!!.totalTime + ExoPlayerWrapper.instance.getCurrentPosition())
                                 // Less than a second of the clip is left: count one more repeat
                                 if ((card.voiceInfo!!.totalTime - remainTime) / 1000 == 0L) {
                                     card.cardPosition = card.cardPosition+1
