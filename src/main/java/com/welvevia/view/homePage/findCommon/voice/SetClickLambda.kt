@@ -35,6 +35,7 @@ class SetClickLambda(private val card: FriendCard, private val lastSayHiVoiceId:
                 LottieUtils.playAnimation(this, card.context, "find_superlike1/data.json", 0)
                 addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        animation.removeListener(this)
                         card.findViewById<MyLottieAnimationView>(R.id.superLikeLottieOne).isGone()
                         LottieUtils.clearAnimation(card.findViewById<MyLottieAnimationView>(R.id.superLikeLottieOne))
                     }
@@ -44,6 +45,7 @@ class SetClickLambda(private val card: FriendCard, private val lastSayHiVoiceId:
                 LottieUtils.playAnimation(this, card.context, "find_superlike2/data.json", 0)
                 addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        animation.removeListener(this)
                         card.findViewById<MyLottieAnimationView>(R.id.superLikeLottieTwo).isGone()
                         LottieUtils.clearAnimation(card.findViewById<MyLottieAnimationView>(R.id.superLikeLottieTwo))
                     }
