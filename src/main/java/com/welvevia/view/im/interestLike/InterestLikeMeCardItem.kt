@@ -60,6 +60,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
     var timer: Timer? = null
     var timerTask: TimerTask? = null
     private var userInfo: UuCommon.UU_UserLiteInfo? = null
+    private var bindSeq = 0
 
     /**
      * The cast requires the hosting context to be a BaseActivity. A different context throws on
@@ -92,6 +93,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
         // Cards are rebound to different users, so icons left over from the previous bind are
         // cleared before new ones are added.
         layoutInterest.removeAllViews()
+        val seq = bindSeq
         val uidList: MutableList<Int> = ArrayList()
         uidList.add(uid)
         val interest = getMImViewModel().interestMap()[uid]
@@ -119,9 +121,12 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
                         }
                         drawable.setBounds(0, 0, mWidth, 20.dpToPxInt())
                         withMain {
-                            labelImg.setImageDrawable(drawable)
+                            if (seq == bindSeq) labelImg.setImageDrawable(drawable)
                         }
                     }
+                    if (seq != bindSeq) return
+                } else {
+                    labelImg.gone()
                 }
             } else {
                 labelImg.gone()
@@ -170,6 +175,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
             return
         }
         doLaunch {
+            val seq = ++bindSeq
             userInfo = user
             likeEnable = true
             // The position must index itemList and point at a UU_VoiceLikeMsgInfo. Otherwise the
@@ -209,6 +215,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
             ImageLoaderUtils.loadImageWithTransform(imgVoiceBg, R.drawable.interestcard_bg_card_normal, RoundedCornersTransformation(10.dpToPxInt(), 0))
             //标签+兴趣
             loadLabelOption(user.uid, user.ageTime)
+            if (seq != bindSeq) return@doLaunch
             //归属地
             txt_city.text = if (!user.cityName.isNullOrEmpty() && !user.isCityHide) user.cityName else "神秘星球"
             //单聊
