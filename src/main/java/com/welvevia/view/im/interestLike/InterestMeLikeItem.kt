@@ -103,8 +103,12 @@ class InterestMeLikeItem(val mContext: Context, attr: AttributeSet? = null) : Fr
             labelOption(user.uid, user.ageTime, user.cityName)
 
             // likeMsgList may be shorter than the adapter position. Returning here avoids an index
-            // error, but leaves the super-like tag and time as an earlier bind set them.
-            if(position >= mImViewModel.likeMsgList.size) return@doLaunch
+            // error; the super-like tag and time are cleared first.
+            if(position >= mImViewModel.likeMsgList.size) {
+                txtSuperLike.isHidden()
+                txtTime.text = ""
+                return@doLaunch
+            }
 
             val mInfo = mImViewModel.likeMsgList[position]
             if (mInfo.opType == 12) {
@@ -127,10 +131,10 @@ class InterestMeLikeItem(val mContext: Context, attr: AttributeSet? = null) : Fr
 
             if (labelIdList.isNotEmpty()) {
                 // Only the first label id is shown, prefixed with AKA.
-                MetaDataController.instance.allPersonLabelMetaMap[labelIdList[0]]?.let { label ->
+                MetaDataController.instance.allPersonLabelMetaMap[labelIdList[0]]?.also { label ->
                     txt_label.text = "AKA ${label.labelDesc}"
                     txt_label.show()
-                }
+                } ?: txt_label.isGone()
             } else {
                 txt_label.isGone()
             }
