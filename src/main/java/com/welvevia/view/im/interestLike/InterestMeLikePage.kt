@@ -30,6 +30,7 @@ import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.android.synthetic.main.interest_me_like_page.view.*
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -52,6 +53,8 @@ class InterestMeLikePage(
      * (false).
      */
     private var refreshing = false
+
+    private var fallbackTimer: Job? = null
 
     init {
         inflate2(this, R.layout.interest_me_like_page)
@@ -134,6 +137,8 @@ class InterestMeLikePage(
             if (it.isNullOrEmpty() && mAdapterInterest.getData().size == 0) {
                 emptyLayout.visibility = View.VISIBLE
                 layout_tip.visibility = View.GONE
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             } else {
                 emptyLayout.visibility = View.GONE
                 layout_tip.visibility = View.VISIBLE
@@ -161,8 +166,10 @@ class InterestMeLikePage(
             refreshing = true
         }
         // Fallback: stop the refresh and load-more indicators after 15 seconds
-        viewModel.viewModelScope.launch(Dispatchers.Main) {
-            // Each call starts its own 15 000 ms timer, which is not cancelled when data arrives.
+        fallbackTimer?.cancel()
+        fallbackTimer = viewModel.viewModelScope.launch(Dispatchers.Main) {
+            // Each call starts its own 15 000 ms timer, replacing the previous one; it is not
+            // cancelled when data arrives.
             delay(15000L)
             withIO {
                 // A response that arrives after this point is appended rather than replacing the
