@@ -129,6 +129,8 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
             if (it > 0) {
                 txtUnread.text = "新:$unreadCount"
                 txtUnread.show()
+            } else {
+                txtUnread.visibility = View.GONE
             }
         }
 
