@@ -170,10 +170,12 @@ class ImMeLikePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
                 .observe(mContext as LifecycleOwner, Observer {
                     // The empty state shows only when nothing is loaded at all; an empty page
                     // after earlier data keeps the existing rows. Returning here skips the
-                    // refresh-layout calls below for this emission.
+                    // refresh-layout calls below for this emission, so they are made first.
                     if (it.isNullOrEmpty() && adapter.users.isEmpty()) {
                         getCachedView(R.id.emptyLayout).visibility = View.VISIBLE
                         getCachedView(R.id.layout_tip).visibility = View.GONE
+                        (getCachedView(R.id.refreshLayout) as SmartRefreshLayout).finishRefresh()
+                        (getCachedView(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMore()
                         return@Observer
                     } else {
                         getCachedView(R.id.emptyLayout).visibility = View.GONE
