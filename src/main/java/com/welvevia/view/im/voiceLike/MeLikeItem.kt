@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.Player
@@ -47,6 +48,7 @@ class MeLikeItem : FrameLayout {
     var userCardInfo: UuCommon.UU_VoiceInfo? = null
     private var viewCache: SparseArray<View>? = null
     var playIds: MutableList<Long> = ArrayList()
+    private val boundObservers = ArrayList<() -> Unit>()
     val TAG: String = javaClass.simpleName
 
     /**
@@ -139,16 +141,18 @@ class MeLikeItem : FrameLayout {
                 (getCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
             }
 
+            boundObservers.forEach { it() }
+            boundObservers.clear()
             // Every row observes the shared voiceId. Any row whose card is missing or differs from
             // it shows the play icon and hides progress.
-            mImViewModel.lastUpdateTime.observe(mContext as LifecycleOwner, Observer {
+            observeBound(mImViewModel.lastUpdateTime, Observer {
                 if (userCard == null || userCard.voiceId != it) {
                     (getCachedView(R.id.imgPlayVoice) as ImageView).setImageResource(R.drawable.meet_btn_play)
                     (getCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
                 }
             })
 
-            mImViewModel.elapsedTime.observe(mContext as LifecycleOwner, Observer {
+            observeBound(mImViewModel.elapsedTime, Observer {
                 // With no card, the id is compared against Long.MAX_VALUE, so a row without a
                 // voice always falls into the reset branch unless that exact id is recorded.
                 if (mImViewModel.lastUpdateTime.value == null || mImViewModel.lastUpdateTime.value != userCard?.voiceId ?: Long.MAX_VALUE
@@ -207,6 +211,11 @@ class MeLikeItem : FrameLayout {
 
             labelOption(user.uid, user.ageTime, city)
         }
+    }
+
+    private fun <T> observeBound(data: LiveData<T>, observer: Observer<T>) {
+        data.observe(mContext as LifecycleOwner, observer)
+        boundObservers.add { data.removeObserver(observer) }
     }
 
     fun resetPlayView() {
@@ -284,6 +293,9 @@ class MeLikeItem : FrameLayout {
                 likeMatch.addAll(likeLabels)
             }
 
+            if (userLiteInfo?.uid != uid) {
+                return@launch
+            }
             (getCachedView(R.id.txtPercent) as TextView).text =
                     "我们匹配度：" + "${UserController.instance.getMatchScore(uid, ageTime, city, matchNum)}%"
 
