@@ -103,11 +103,17 @@ class MoodAnimationUtils(
     }
 
     /**
-     * Gives the same result as computeScale13; it is used for tv2's scale when the third line
-     * appears.
+     * Gives tv2's limited height over its current height among the three lines; it is used for
+     * tv2's scale when the third line appears.
      */
     fun computeScaleFromThree(tv1: TextView, tv2: TextView, tv3: TextView): Float {
-        return computeScale13(tv1, tv2, tv3)
+        val widths = floatArrayOf(
+            tv1.height.toFloat(),
+            tv2.height.toFloat(),
+            tv3.height.toFloat()
+        )
+        val limitedSizes = limitSizes(widths, totalHeight.dpToPx())
+        return limitedSizes[1] / tv2.height.toFloat()
     }
 
     // 逐项取原尺寸与调整后尺寸中的较小值
@@ -133,14 +139,14 @@ class MoodAnimationUtils(
             // The two shares add up to totalHeight: the first line keeps 80 % of its proportional
             // part and hands 20 % to the second. Example with totalHeight 250 and sizes 10 and 90:
             // h1 = 250 × 0.1 × 0.8 = 20, below minGap, so t1 becomes 15. The next round gives h1 =
-            // 250 × (15/105) × 0.8 ≈ 28.6, and [15, 90] is returned.
+            // 250 × (15/105) × 0.8 ≈ 28.6, and the heights [28.6, 221.4] are returned.
             val total = t1 + t2
             val ratio1 = t1 / total
             // 按占比分配高度，任一行低于最小值时放大后重新计算
             val h1 = (totalHeight * (ratio1 * 0.8f))
             val h2 = (totalHeight * (ratio1 * 0.2f + t2 / total))
-            // If every size is 0, the ratios are NaN, these comparisons are false, and the sizes
-            // come back unchanged.
+            // If every size is 0, the ratios are NaN, these comparisons are false, and NaN
+            // heights come back.
             if (h1 < minGap || h2 < minGap) {
                 if (h1 < minGap) {
                     t1 += 5f
@@ -153,7 +159,7 @@ class MoodAnimationUtils(
                 // every row to reach minGap.
                 return adjustSizes(floatArrayOf(t1, t2), totalHeight)
             }
-            return floatArrayOf(t1, t2)
+            return floatArrayOf(h1, h2)
         }
         if (sizes.size == 3) {
             var s1 = sizes[0]
@@ -178,7 +184,7 @@ class MoodAnimationUtils(
                 }
                 return adjustSizes(floatArrayOf(s1, s2, s3), totalHeight)
             }
-            return floatArrayOf(s1, s2, s3)
+            return floatArrayOf(h1, h2, h3)
         }
         return sizes
     }
