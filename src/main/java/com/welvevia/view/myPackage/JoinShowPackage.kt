@@ -86,8 +86,9 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
                         itemView.expire_time.isGone()
                     }
                     itemView.tv_item_title.alpha = 1f
+                    itemView.alpha = 1f
 
-                    // Until the first toggle reply arrives, the checkmark follows the server
+                    // Until a toggle reply for the tapped item arrives, the checkmark follows the server
                     // itemStatus; status 2 also dims the whole row.
                     when (item.itemStatus) {
                         0 -> {
@@ -132,6 +133,7 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
                                 } else if (it.newUserItemStatus.itemStatus == 0) {
                                     selectedItem = null
                                 }
+                                editable = true
                                 // the reply comes on the socket's thread; the list is redrawn on the main one
                                 onMainThread { adapter.notifyDataSetChanged() }
                             }
@@ -139,7 +141,6 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
                             // Cleared on every reply, failed or not, so a null reply does not lock
                             // out further taps.
                             requesting = false
-                            editable = true
                         }
                     } else {
                         // Status 2 items cannot be toggled.
