@@ -267,6 +267,9 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                 // Cells are reused, so alpha and text color are reset here before the expired
                 // state may dim them.
                 view.findViewById<ImageView>(R.id.imgPackage).alpha = 1f
+                view.findViewById<TextView>(R.id.packageDesc).alpha = 1f
+                view.findViewById<TextView>(R.id.packageValidity).alpha = 1f
+                view.findViewById<TextView>(R.id.packageValidity).setTextColor(Color.parseColor("#99FFFFFF"))
                 if (packageType == 8) {
                     // Two columns fill the longer screen side less 45dp, and the height is 0.73 of
                     // the width. Example: a longer side of 2340px at density 3 gives (2340 - 135)
