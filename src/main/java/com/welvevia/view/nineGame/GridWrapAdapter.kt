@@ -42,16 +42,21 @@ class GridWrapAdapter(mContext: Context, private val joinCount: Int, private val
     }
 
     /**
-     * A recycled view is cast back to GridWrapCell and refreshed only through updateAdapter with
-     * the current flags.
+     * A recycled view is cast back to GridWrapCell and reused only for the same position, then
+     * refreshed through updateAdapter with the current flags.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         if (convertView == null) {
             val view: GridWrapCell = GridWrapCell(parent!!.context, joinCount, position, userInfoList, game)
+            view.tag = position
             view.updateAdapter(highlight, showResult)
             return view
         } else {
             var view = convertView as GridWrapCell
+            if (view.tag != position) {
+                view = GridWrapCell(parent!!.context, joinCount, position, userInfoList, game)
+                view.tag = position
+            }
             view.updateAdapter(highlight, showResult)
             return view
         }
