@@ -123,7 +123,7 @@ class NineHeadItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLayo
                         }
                     }
 
-                    if (game.userList.get(_index).uid == info.userLite.uid) {
+                    if (game.userList.getOrNull(_index)?.uid == info.userLite.uid) {
                         // In status 3, the seat after the history player is dimmed instead of
                         // being marked as in turn.
                         if (game.gameInfo != null && game.gameInfo.status == 3 && !isCurrent) {
