@@ -211,6 +211,8 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
 
     var loserListDialogTask = Task.create("loserListDialogTask")
 
+    var turnBannerTask = Task.create("turnBannerTask")
+
     lateinit var gridViewAdapter: GridWrapAdapter
 
     var defaultPunish: UuGame.UU_GamePunishInfo? = null  // 从游戏模板消息中获取
@@ -311,6 +313,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
         countDownTask.cancel()
         animationTask.cancel()
         loserListDialogTask.cancel()
+        turnBannerTask.cancel()
     }
 
     fun loadGameData(data: UuGame.UU_GameGridsMetaData?, info: UuGame.UU_GamePunishInfo?) {
@@ -327,11 +330,11 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
     }
 
     fun updateGame(game: UuCommon.UU_GridsGame, seq: Int?, isFromPush: Boolean, status: UIGameStatus) {
-        // Both fields are replaced before the seq check, so a rejected update still becomes the
-        // stored game. The check only decides whether the view is redrawn.
-        this.game = game
-        cacheGame = game
+        // Both fields are replaced only after the seq check, so a rejected update leaves the
+        // stored game as it was.
         if (acceptSeq(seq)) {
+            this.game = game
+            cacheGame = game
             val gameInfo = game.gameInfo
             if (gameInfo != null) {
                 // punishId 0 selects the custom text. An empty result leaves the previous
@@ -917,7 +920,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                         findCachedView<TextView>(R.id.turnDesc).text = "第" + (gameInfo.game()!!.turn + 2) + "轮"
                         findCachedView<TextView>(R.id.turnDesc).visible()
 
-                        Task.create().schedule(1500L, Task.Action {
+                        turnBannerTask.schedule(1500L, Task.Action {
                             findCachedView<TextView>(R.id.turnDesc).gone()
                             GameController.instance.updateGameStatus(UIGameStatus.PlayingWaitRollDice)
                             handlePlayingStatus(false, false)
@@ -930,7 +933,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                     if (gameInfo.game()?.rollingIndex == 0 && !singleStartUserChanged) {
                         findCachedView<TextView>(R.id.turnDesc).text = "第" + (gameInfo.game()!!.turn + 1) + "轮"
                         findCachedView<TextView>(R.id.turnDesc).visible()
-                        Task.create().schedule(1500L, Task.Action {
+                        turnBannerTask.schedule(1500L, Task.Action {
                             findCachedView<TextView>(R.id.turnDesc).gone()
                             GameController.instance.updateGameStatus(UIGameStatus.PlayingWaitRollDice)
                             handlePlayingStatus(false, false)
@@ -1152,7 +1155,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                     // The tick value is computed again from timeRollingStart, so a late or skipped
                     // tick does not drift the display. The task stops once the value goes below
                     // zero.
-                    val remain = gameInfo.game()!!.rollingCountDown - System.currentTimeMillis() / 1000 + gameInfo.timeRollingStart() / 1000
+                    val remain = gameInfo.game()!!.rollingCountDown - rollDiceInterval / 2 - (System.currentTimeMillis() - gameInfo.timeRollingStart()) / 1000
                     if (remain >= 0) {
                         findCachedView<TextView>(R.id.countDownTxt).text = remain.toString()
                         Task.Result.Next
