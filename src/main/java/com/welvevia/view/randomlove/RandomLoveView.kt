@@ -225,13 +225,15 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // as its boolean flag.
                 val checkReconnect = Ref.IntRef()
                 checkReconnect.element = 0
-                doLaunch { randomLoveStatusCheck(checkReconnect) }
-                LoverBlindRoomActivity.start(
-                    context,
-                    LoverBlindRoomActivity.FromType.Matching,
-                    checkReconnect.element == 2,
-                    rsp?.applyDispatchInfo?.applyId ?: 0
-                )
+                doLaunch {
+                    randomLoveStatusCheck(checkReconnect)
+                    LoverBlindRoomActivity.start(
+                        context,
+                        LoverBlindRoomActivity.FromType.Matching,
+                        checkReconnect.element == 2,
+                        rsp?.applyDispatchInfo?.applyId ?: 0
+                    )
+                }
             } else {
                 if (!ensureRecordAudioPermission()) {
                     return@setDebounceClickListener
