@@ -156,10 +156,12 @@ class RechargePayTypeDialog : BaseDialogFragment() {
                 if (it == 1) {
                     this.requireView().findViewById<LinearLayout>(R.id.ll_choose_wechat).isVisible()
                 }
+                if (it == 2) {
+                    this.requireView().findViewById<LinearLayout>(R.id.ll_choose_alipay).isVisible()
+                }
             }
             if (!payTypes.contains(1)) useWexin = false
-            payTypes.contains(2)
-            useWexin = true
+            if (!payTypes.contains(2)) useWexin = true
         }
 
         if (useWexin) {
