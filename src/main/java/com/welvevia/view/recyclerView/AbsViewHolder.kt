@@ -21,6 +21,8 @@ abstract class AbsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             // The click reports the position captured at bind time, not the adapter position at
             // click time.
             itemView.setOnClickListener(BoundClickListener(item,position))
+        } else {
+            itemView.setOnClickListener(null)
         }
         bindData(position, item.data,item.extra)
     }
