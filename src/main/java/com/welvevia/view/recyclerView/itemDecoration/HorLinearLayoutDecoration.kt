@@ -10,7 +10,7 @@ class HorLinearLayoutDecoration(marginH: Int, gapH: Int, paddingV: Int) :
     private val unsetGapH = -1
     private val unsetGapV = -1 //没有设置
 
-    private var gapH = if(gapH<=0)unsetGapH else gapH
+    private var gapH = if(gapH<=0)0 else gapH
     private var paddingV = paddingV
     private var marginH = marginH
 
@@ -20,7 +20,7 @@ class HorLinearLayoutDecoration(marginH: Int, gapH: Int, paddingV: Int) :
         // marginH is applied before the first item and after the last. gapH is applied before
         // every item except the first.
         if (pos == 0) {
-            outRect.set(marginH, paddingV, 0, paddingV)
+            outRect.set(marginH, paddingV, if (parent.adapter?.itemCount == 1) marginH else 0, paddingV)
         } else if(parent.adapter!=null&&pos == parent.adapter!!.itemCount - 1){
             outRect.set(gapH, paddingV, marginH, paddingV)
         }else{
