@@ -102,8 +102,11 @@ class AmusePKInfoCell(
             // 刷新pk面板数据
             pkInfo.playerIds.takeIf { !it.isNullOrEmpty() && it?.filter { id -> id > 0 }?.isNotEmpty() == true }?.let { playerIds ->
                 viewBinding.emptyLeft.isGone()
+                viewBinding.rankMy1.isGone()
+                viewBinding.rankMy2.isGone()
+                viewBinding.rankMy3.isGone()
                 // A slot is filled and shown only if its id is in userInfoCache. Otherwise the
-                // slot keeps its earlier visibility.
+                // slot stays hidden.
                 if (playerIds.size >= 1)viewModel?.userInfoCache?.get(playerIds[0])?.let { user -> viewBinding.rankMy1.loadAvatar(user.urlImg); viewBinding.rankMy1.shown() }
                 if (playerIds.size >= 2)viewModel?.userInfoCache?.get(playerIds[1])?.let { user -> viewBinding.rankMy2.loadAvatar(user.urlImg); viewBinding.rankMy2.shown() }
                 if (playerIds.size >= 3) {
@@ -123,6 +126,9 @@ class AmusePKInfoCell(
 
             pkInfo.audienceIds.takeIf { !it.isNullOrEmpty() && it?.filter { id -> id > 0 }?.isNotEmpty() == true }?.let { audienceIds ->
                 viewBinding.emptyRight.isGone()
+                viewBinding.rankOther1.isGone()
+                viewBinding.rankOther2.isGone()
+                viewBinding.rankOther3.isGone()
                 if (audienceIds.size >= 1)viewModel?.userInfoCache?.get(audienceIds[0])?.let { user -> viewBinding.rankOther1.loadAvatar(user.urlImg); viewBinding.rankOther1.shown() }
                 if (audienceIds.size >= 2)viewModel?.userInfoCache?.get(audienceIds[1])?.let { user -> viewBinding.rankOther2.loadAvatar(user.urlImg); viewBinding.rankOther2.shown() }
                 if (audienceIds.size >= 3) {
@@ -157,6 +163,7 @@ class AmusePKInfoCell(
                     // The running-phase timer is stopped so it cannot keep rewriting txtCountDown
                     // or hide the cell while the preparation countdown is showing.
                     countDownTask?.stop()
+                    preCountDownTask?.stop()
                     // serverTime() and startTime are in seconds, and the timer takes milliseconds.
                     // For example, startTime 100 and server time 40 give 1000 * 59 = 59000 ms,
                     // ticking every 300 ms.
@@ -236,6 +243,7 @@ class AmusePKInfoCell(
                 // This stops the preparation countdown so "PK即将开始" is no longer rewritten once the
                 // battle is running or finished.
                 preCountDownTask?.stop()
+                countDownTask?.stop()
                 countDownTask = TickTimer(1000 * (pkInfo.startTime - MetaDataController.instance.serverTime() - 1), 300, object : TickTimer.TickListener {
                     override fun onTick(l: Long) {
                         onMainThread {
