@@ -109,6 +109,7 @@ class AmusePKViewModel : ViewModel() {
                     tempPKInfo.bonus = rsp.targetBattle.battleValue
                     tempPKInfo.duration = rsp.sendBattle.battleValue
                 }
+                tempPKInfo.startTime = rsp.endTime.toLong()
                 when(rsp.battleStatus) {
                     0 -> tempPKInfo.status = BattleStatus.UnKnow
                     1 -> tempPKInfo.status = BattleStatus.Doing
