@@ -307,7 +307,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         // seat 0 为主持位
         val owner = list.firstOrNull { it.seat == 0 }
         if (owner != null) {
-            if (owner.chnUserInfo.userLite.uid > 0) {
+            if (owner.chnUserInfo != null && owner.chnUserInfo.userLite.uid > 0) {
                 txt_other_star.visible()
             } else {
                 txt_other_star.isHidden()
@@ -1123,7 +1123,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
 
         // Without an opponent host, the opponent spectrum, star count and mic status icon are
         // hidden.
-        if (targetUserSeat != null && targetUserSeat.chnUserInfo.userLite.uid > 0) {
+        if (targetUserSeat != null && targetUserSeat.chnUserInfo != null && targetUserSeat.chnUserInfo.userLite.uid > 0) {
             txt_other_star.visible()
             if (roomPkViewModel.battleStatus == 3) {
                 pkOther.micCell.applyCountIcon()
