@@ -105,7 +105,7 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
     private fun updateMyRank(list: List<Int>){
         // Non-positive uids are dropped. With none left, only the third seat is shown as blank and
         // the other seats keep their state.
-        val filterUidList = list.filter { it > 0 }.toMutableList()
+        val filterUidList = list.filter { it > 0 }.take(3).toMutableList()
         if (filterUidList.isEmpty()){
             viewBinding.rankMy3.show()
             viewBinding.rankMy3.showBlankSeat()
@@ -155,7 +155,7 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
     private fun updateOtherRank(list: List<Int>){
         // Mirror of updateMyRank: the blank seat and index 0 use rankOther1 instead of the third
         // seat.
-        val filterUidList = list.filter { it > 0 }.toMutableList()
+        val filterUidList = list.filter { it > 0 }.take(3).toMutableList()
         if (filterUidList.isEmpty()){
             viewBinding.rankOther1.show()
             viewBinding.rankOther1.showBlankSeat()
