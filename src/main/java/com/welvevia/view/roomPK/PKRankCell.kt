@@ -43,6 +43,7 @@ class PKRankCell constructor(context: Context, atr: AttributeSet?) : FrameLayout
                     1
                 )
             )
+            typedArray.recycle()
         }
     }
 
