@@ -135,7 +135,7 @@ class PkHeartAnimator(builder: Builder) {
         val startX = startLocation[0].toFloat() + (startView.width / 2f)
         val startY = startView.top.toFloat() + (startView.height / 2f)
 
-        val endX = endLocation[0].toFloat() + (endView.width / 2f) - (movingView.width / 2f)
+        val endX = endLocation[0].toFloat() + (endView.width / 2f)
         val endY = endView.top.toFloat()
 
 
