@@ -48,10 +48,10 @@ class ExpressionDialog : BaseDialogFragment() {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        // Both the owner and the store are the activity, so this observer lives as long as the
-        // activity, not the dialog. Statuses 2, 3 and 4 close the panel. Null or any other status
+        // The store is the activity, but the observer follows this dialog's view lifecycle.
+        // Statuses 2, 3 and 4 close the panel. Null or any other status
         // leaves it open.
-        ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java).sweetDateInfoLiveData.observe(activity as LifecycleOwner) {
+        ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java).sweetDateInfoLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     2, 3, 4 -> {
