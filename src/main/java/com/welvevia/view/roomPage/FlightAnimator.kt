@@ -128,9 +128,9 @@ class FlightAnimator(builder: FlightConfigBuilder) {
         startView.getLocationInWindow(startLocation)
         endView.getLocationInWindow(endLocation)
         val startX = startLocation[0] + startView.width / 2f
-        val startY = startLocation[1] - startView.height / 2f
+        val startY = startLocation[1] + startView.height / 2f
         val endX = endLocation[0] + endView.width / 2f
-        val endY = endLocation[1] - endView.height / 2f
+        val endY = endLocation[1] + endView.height / 2f
 
         // Subtracting half of moveView's size puts its centre, not its top-left corner, on each
         // path point.
