@@ -125,7 +125,7 @@ class HalfScreenWebViewDialog(mContext: Context) : Dialog(mContext, R.style.top_
         // 加入房间后的时长，精确到秒
         val joinTime = (System.currentTimeMillis() - ChannelController.getInstance().joinChannelTimeStamp) / 1000
         SDLog.d(logTag, "joinTime:$joinTime")
-        CustomUrlHandle.removeQueryParam(url, "joinTime")
+        val url = CustomUrlHandle.removeQueryParam(url, "joinTime")
         webViewWrap.makeTransparent()
         context.doLaunch {
             if (lastUrl.isNotNullOrEmpty()) {
