@@ -111,7 +111,7 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
         findViewById<MyLottieAnimationView>(R.id.lottieBanner).scaleType = ImageView.ScaleType.FIT_XY
         findViewById<MyLottieAnimationView>(R.id.lottieBanner).adjustViewBounds = true
         (findViewById<MyLottieAnimationView>(R.id.lottieBanner).layoutParams as ConstraintLayout.LayoutParams).apply {
-            height = ViewGroup.LayoutParams.WRAP_CONTENT
+            height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             // Height follows width at 1125:315. For example, a 1125px-wide banner is 315px high,
             // and a 360px-wide one is about 101px.
             dimensionRatio = "1125:315"
@@ -142,11 +142,11 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
                         ZipResManager.getInstance().mergeBitmap(bitmapList, findViewById<MyLottieAnimationView>(R.id.lottieBanner).width, findViewById<MyLottieAnimationView>(R.id.lottieBanner).height)?.let { mergeBitmap ->
                             launch(Dispatchers.Main) {
                                 findViewById<MyLottieAnimationView>(R.id.lottieBanner).updateBitmapEx("image_0", mergeBitmap)
-                                // Clearing after the merged image is applied makes the count
-                                // restart, so the next two valid parts form a new pair.
-                                bitmapList.clear()
                             }
                         }
+                        // Clearing once the pair is merged, even when the merge fails, makes the
+                        // count restart, so the next two valid parts form a new pair.
+                        bitmapList.clear()
                     }
                 }
             }
