@@ -343,7 +343,7 @@ class MagicLayout(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCont
                 micMagicEffectInfoMap[index]?.apply {
                     anchorView = WeakReference(animationView)
                     if (hostView != null) {
-                        this.hostView = WeakReference(animationView)
+                        this.hostView = WeakReference(hostView!!)
                     }
                 }
                 animationView.addAnimatorListener(object : Animator.AnimatorListener {
