@@ -68,6 +68,7 @@ class MiniGameGluginResultDialog(mContext: Context) : BaseAnalysisDialog(mContex
         if (isShowing)
             super.dismiss()
         mCountTime = 0
+        findViewById<TextView>(R.id.tv_close).removeCallbacks(countdownRunnable)
         GameJsbHelper.goToReadyPage()
     }
 
@@ -116,14 +117,14 @@ class MiniGameGluginResultDialog(mContext: Context) : BaseAnalysisDialog(mContex
      */
     private var mCountTime: Int = 10
 
+    private val countdownRunnable = Runnable { updateCountdown() }
+
     // counts down once a second and dismisses the dialog at zero
     private fun updateCountdown() {
         if (mCountTime > 0) {
             --mCountTime
             findViewById<TextView>(R.id.tv_close).text = "确定(${mCountTime}s)"
-            findViewById<TextView>(R.id.tv_close).postDelayed({
-                updateCountdown()
-            }, 1000L)
+            findViewById<TextView>(R.id.tv_close).postDelayed(countdownRunnable, 1000L)
         } else {
             dismiss()
         }
