@@ -146,6 +146,7 @@ class MutualLike(
         if (FeatureFlags.shouldShowEveryLike()) {
             if ((this.visibility == View.VISIBLE) && canShow()) {
                 // Newest uid goes first.
+                displayUidList.add(0, push.uid)
                 analyticUidList.add(0, push.uid)
                 show()
             } else {
@@ -320,7 +321,7 @@ class MutualLike(
     fun pushData(uidList: List<Int>) {
         SDLog.i(TAG, "pushData: $uidList")
         // 已展示的用户
-        SpUtils.getDefault().putBoolean2(SpUtils.showMutualLikeTipsKey + uidList, true)
+        uidList.forEach { SpUtils.getDefault().putBoolean2(SpUtils.showMutualLikeTipsKey + it, true) }
 
         UserController.getInstance().reqGetLikeStatusReq(uidList) { map, _ ->
             onMainThread(this) {
@@ -409,6 +410,7 @@ class MutualLike(
 
             } else {
                 findViewById<RelativeLayout>(R.id.onlyOneUserLayout).gone()
+                findViewById<RelativeLayout>(R.id.moreUserLayout).visible()
                 findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellOne).visible()
                 findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellTwo).visible()
                 findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellThree).visible()
