@@ -122,7 +122,7 @@ class PartySubjectDialog(
             ChannelController.getInstance().getJoinChannelDone()?.let {
                 it.channelLite?.let { channel ->
                     findViewById<TextView>(R.id.textDesc1).text =
-                        channel.topicTypeName
+                        if (channel.topicTypeName.isNullOrEmpty()) PartyController.getInstance().getTopicName(channel.topicType) else channel.topicTypeName
                     findViewById<TextView>(R.id.textDesc2).text =
                         channel.topicContent//房主和管理的时候才可以看到不然不显示
                     if (channel.channelOwnId ==
