@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage
 
+import android.view.View
 import com.welvevia.lottie.LottieManager
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.base.view.fadeOutHide
@@ -21,10 +22,15 @@ class PlayLottieCheck(
             cell.pendingLottieTask = null
         }
 
-        // With no bundle, this only stops the current animation and timer.
-        bundle ?: return
+        // With no bundle, this stops the current animation and timer and hides the view.
+        if (bundle == null) {
+            cell.sweet_lottie.fadeOutHide()
+            return
+        }
         LottieUtils.clearAnimation(cell.sweet_lottie)
-        cell.sweet_lottie.fadeOutHide()
+        cell.sweet_lottie.animate().cancel()
+        cell.sweet_lottie.alpha = 1f
+        cell.sweet_lottie.visibility = View.VISIBLE
         cell.sweet_lottie.setImageAssetDelegate(bundle.delegate)
         // The bundle must carry a composition.
         cell.sweet_lottie.setComposition(bundle.composition!!)
