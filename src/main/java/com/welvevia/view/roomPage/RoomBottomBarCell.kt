@@ -63,6 +63,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     var showSpaceshipEntry = false
     var myPlayListViewModel : MyPlayListViewModel?= null
     var normal: Boolean? = null
+    private var playMusicAnimationToken = 0
     init {
         // The layout must be inflated before the observers and listeners below touch the synthetic
         // view fields.
@@ -103,12 +104,14 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     fun startPlayMusicAnimation() {
         // The file is loaded off the main thread and the view is changed only on the main thread.
         // A null result leaves the current state unchanged.
+        val token = ++playMusicAnimationToken
         asyncIO {
             val lottieResult =
                 LottieManager.loadFromFileManager(mContext, "lottie_room_music/data.json", true)
             if (lottieResult != null) {
                 Log.d(TAG, lottieResult.toString())
                 onMainThread {
+                    if (token != playMusicAnimationToken) return@onMainThread
                     playMusicLottieView.visible()
                     playMusicLottieView.repeatMode = LottieDrawable.RESTART
                     playMusicLottieView.repeatCount = LottieDrawable.INFINITE
@@ -122,9 +125,10 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
 
     fun stopPlayMusicAnimation() {
         onMainThread {
+            playMusicAnimationToken++
             playMusicLottieView.isGone()
             if (playMusicLottieView.isAnimating) {
-                playMusicLottieView.clearAnimation()
+                playMusicLottieView.cancelAnimation()
             }
         }
     }
