@@ -92,6 +92,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                     return@doLaunch
                 }
             } else {
+                loadFinish()
                 return@doLaunch
             }
 
@@ -119,9 +120,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                                 val array = freePlayerNum.getJSONArray("playerNumList")
 
                                 val length = array.length()
-                                for (i in 1 until length) {
-                                    info.modeInfo.playerNumList[i] = array.getInt(i)
-                                }
+                                info.modeInfo.playerNumList = IntArray(length) { array.getInt(it) }
                             }
                         }
                     } catch (e: Exception) {
