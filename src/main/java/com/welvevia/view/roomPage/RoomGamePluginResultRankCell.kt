@@ -178,6 +178,7 @@ class RoomGamePluginResultRankCell : FrameLayout {
                 val score = itemData.result?.score ?: 0
                 itemView.findViewById<View>(com.shengdao.R.id.llItemRoot).apply {
                     val scoreView = itemView.findViewById<TextView>(R.id.tv_score)
+                    scoreView.text = "${score}${unit}"
                     if (itemData.result?.iswin == 1) {
                         setBackgroundResource(R.drawable.shape_game_result_win_bg)
                         scoreView.setTextColor(ContextCompat.getColor(scoreView.context, R.color.color_FFE673))
@@ -187,8 +188,7 @@ class RoomGamePluginResultRankCell : FrameLayout {
                     }
                 }
 
-                // Everything below runs only when userInfo is present, including setting the score
-                // text.
+                // Everything below runs only when userInfo is present.
                 userInfo?.run {
                     val userLevel = itemView.findViewById<LevelBigImageView>(R.id.userLevelImg)
                     val charmLevel = itemView.findViewById<LevelBigImageView>(R.id.charmImg)
@@ -207,6 +207,7 @@ class RoomGamePluginResultRankCell : FrameLayout {
                     if (imgSrc == null) {
                         userLevel.visibility = View.GONE
                     } else {
+                        userLevel.visibility = View.VISIBLE
                         // For the signed-in user the local prestige exp is shown instead of the
                         // one in the result. With no signed-in user the uid is compared against 0.
                         if (uid == (UserController.getInstance().userInfo?.uid ?: 0)) {
@@ -233,6 +234,7 @@ class RoomGamePluginResultRankCell : FrameLayout {
 
                     val showRoomCard = ChannelCardCache.getRoomCardLevels()[uid]
                     // VIP等图标
+                    isGone(vipImg)
                     if (showRoomCard != null) {
                         if (showRoomCard > 0) {
                             val iconUrl = ChannelCardCache.getIconUrl(showRoomCard)
