@@ -161,6 +161,8 @@ class RoomGameResultRankCell @JvmOverloads constructor(mContext: Context, atr: A
         view.findViewById<TextView>(R.id.tvNick).text = userInfo.nickName
         if (data.userDesc.isNotNullOrEmpty())
             view.findViewById<TextView>(R.id.tvScore).text = data.userDesc
+        else
+            view.findViewById<TextView>(R.id.tvScore).text = ""
 
         if (userInfo.uid == UserController.instance.userInfo?.uid) {
             view.findViewById<RelativeLayout>(R.id.llItemRoot)
