@@ -73,6 +73,7 @@ class RoomGiftAchievementView : FrameLayout {
         }
         animating = false
         removeAllViews()
+        animView = null
     }
 
     private fun playAnim(inf: UuPush.UU_LitGiftThemeInf) {
