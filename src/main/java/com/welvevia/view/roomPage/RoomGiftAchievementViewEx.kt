@@ -24,6 +24,7 @@ import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.BitmapUtils
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.addHost
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -42,7 +43,7 @@ class RoomGiftAchievementViewEx @JvmOverloads constructor(
     private val mutex = Mutex()
 
     // 缓存bitmap用于lottie
-    private val bitmaps = mutableMapOf<Int, Bitmap?>()
+    private val bitmaps = Collections.synchronizedMap(mutableMapOf<Int, Bitmap?>())
     private var playing = false
     private val animListener = AnimationListener()
 
@@ -72,7 +73,7 @@ class RoomGiftAchievementViewEx @JvmOverloads constructor(
                     if (active && inf.uid == UserController.getInstance().userInfo?.uid) {
                         // 我自己的礼物，插队到最前
                         // 如果已经存在，先移除
-                        if (pendingThemeIds.indexOf(inf.giftThemeId) > 0) pendingThemeIds.remove(inf.giftThemeId)
+                        if (pendingThemeIds.indexOf(inf.giftThemeId) >= 0) pendingThemeIds.remove(inf.giftThemeId)
                         pendingThemeIds.add(0, inf.giftThemeId)
                     } else {
                         val index = pendingThemeIds.indexOf(inf.giftThemeId)
@@ -111,6 +112,7 @@ class RoomGiftAchievementViewEx @JvmOverloads constructor(
         playing = false
 
         removeAllViews()
+        animView = null
     }
 
 
@@ -185,13 +187,15 @@ class RoomGiftAchievementViewEx @JvmOverloads constructor(
 
                                     getAnimView().setComposition(loadResult.composition!!)
 
-                                    bitmaps.forEach { (i, bitmap) ->
-                                        if (bitmap != null && !bitmap.isRecycled) {
-                                            // Key 0 fills image_0 with the avatar and key 1 fills
-                                            // image_1 with the nickname. Recycled or failed
-                                            // bitmaps are left out and the asset keeps its
-                                            // default.
-                                            getAnimView().updateBitmap("image_$i", bitmap)
+                                    synchronized(bitmaps) {
+                                        bitmaps.forEach { (i, bitmap) ->
+                                            if (bitmap != null && !bitmap.isRecycled) {
+                                                // Key 0 fills image_0 with the avatar and key 1 fills
+                                                // image_1 with the nickname. Recycled or failed
+                                                // bitmaps are left out and the asset keeps its
+                                                // default.
+                                                getAnimView().updateBitmap("image_$i", bitmap)
+                                            }
                                         }
                                     }
 
