@@ -135,6 +135,8 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
         if (ChannelController.instance.joinChannelDone?.channelLite?.channelOwnId == UserController.instance.userInfo?.uid) {
             findViewById<ImageView>(R.id.btnRoomMore).isGone()
         }
+        topicAnimate = ChannelController.instance.isChannelManager
+        setTopicText(topicContent, topicAnimate)
         if (ChannelController.instance.isChannelManager) {
             findViewById<ImageView>(R.id.btnManager).setOnClickListener(ManageClickListener(this))
             findViewById<TextView>(R.id.tv_gift).visible()
