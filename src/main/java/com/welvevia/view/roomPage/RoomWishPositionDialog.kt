@@ -62,6 +62,7 @@ class RoomWishPositionDialog : BaseDialogFragment() {
 
     val wishList: MutableList<WishEntry> = ArrayList()
     val wishRankList: MutableList<UuAccountExtra.UU_WishRank> = ArrayList()
+    private var resolvedRankCount = 0
 
     companion object {
         fun show(activity: FragmentActivity, anchorUid: Int) {
@@ -180,10 +181,11 @@ class RoomWishPositionDialog : BaseDialogFragment() {
 
     fun loadData(showLoading: Boolean = false) {
         doLaunch {
-            // Resumes from the number of entries already built, so each call resolves only ranks
-            // not yet turned into entries.
-            val pending = wishRankList.drop(wishList.size)
+            // Resumes from the number of ranks already requested, so each call resolves only ranks
+            // not yet requested.
+            val pending = wishRankList.drop(resolvedRankCount)
             if (pending.isNotEmpty()) {
+                resolvedRankCount += pending.size
                 val users = UserController.getInstance().batchGetUserInfoByUidReq(pending.map { it.uid }.toIntArray(), showLoading) ?: listOf()
                 pending.forEach { rank ->
                     users.find { it.uid == rank.uid }?.let { wishList.add(WishEntry(rank.wishValue, it)) }
@@ -278,7 +280,7 @@ class RoomWishPositionDialog : BaseDialogFragment() {
 
         // 我的BOSS值
         val value = StringUtils.formatMinCount(myBossValue, 999999999)
-        requireView().findViewById<TextView>(R.id.tv_wish_tips).text = "我的BOSS值：$value"
+        if (wishList.isNotEmpty()) requireView().findViewById<TextView>(R.id.tv_wish_tips).text = "我的BOSS值：$value"
 
         if (myBossValue < boss) {
             var diff = boss - myBossValue
@@ -375,6 +377,7 @@ class RoomWishPositionDialog : BaseDialogFragment() {
             // When no level image URL exists the level badge is hidden. For my own row the level
             // comes from my current account info rather than the fetched user info.
             MetaDataController.getInstance().getUserLevelUrlJustFirst(wishData.userLite.prestigeLevel, 1)?.let {
+                binding.userLevelImage.visibility = View.VISIBLE
                 val userId = UserController.getInstance().userInfo?.uid ?: 0
                 if (wishData.userLite.uid == userId) {
                     binding.userLevelImage.setLevel(UserController.getInstance().userInfo?.prestigeExp ?: 0, 1, false, false)
@@ -386,7 +389,8 @@ class RoomWishPositionDialog : BaseDialogFragment() {
             }
 
             // The room-card badge is shown only for a level above 0 with a non-empty icon URL; an
-            // empty URL returns without changing its visibility.
+            // empty URL or a missing entry leaves it hidden.
+            isGone(binding.userVipImage)
             ChannelCardCache.getRoomCardLevels()[wishData.userLite.uid]?.let {
                 if (it > 0) {
                     ChannelCardCache.getIconUrl(it).run {
