@@ -148,8 +148,8 @@ class ConveneOpView : FrameLayout {
             // while loading.
             this@ConveneOpView.conveneAllRecycleView.adapter?.notifyDataSetChanged()
             this@ConveneOpView.conveneFriendRecycleView.adapter?.notifyDataSetChanged()
-            this@ConveneOpView.initRoomUser()
-            this@ConveneOpView.dealConveneTimBuffer()
+            this@ConveneOpView.loadRoomUser()
+            this@ConveneOpView.loadConveneTimBuffer()
             // Both flags are read before the writes below, so this session's limit depends on the
             // previous verdict. Writes made here only take effect on the next load.
             this@ConveneOpView.isFansOverLimit =
@@ -355,6 +355,12 @@ class ConveneOpView : FrameLayout {
 
     fun dealConveneTimBuffer() {
         viewModel?.launch {
+            this@ConveneOpView.loadConveneTimBuffer()
+        }
+    }
+
+    private suspend fun loadConveneTimBuffer() {
+        run {
             val lastConveneTime = UuTrafficServer.getLastConveneTimeReq()
                 .lastConveneTime + this@ConveneOpView.refreshIntervalSeconds
             // lastConveneTime is in seconds. Example: last convene at 1000, interval 600, now 1300
@@ -367,6 +373,12 @@ class ConveneOpView : FrameLayout {
 
     fun initRoomUser() {
         viewModel?.launch {
+            this@ConveneOpView.loadRoomUser()
+        }
+    }
+
+    private suspend fun loadRoomUser() {
+        run {
             val rsp =
                 CircleController.getInstance().reqGetOnlineUserListReq(ChannelController.getInstance().channelId)
             rsp?.onlineWeightList?.forEach { it ->
@@ -428,6 +440,8 @@ class ConveneOpView : FrameLayout {
                 } else {
                     this@ConveneOpView.iv_sex_second.setImageResource(R.drawable.myfirend_list_girl)
                 }
+            } else {
+                this@ConveneOpView.rl_logo_second.isGone()
             }
             if (this@ConveneOpView.fansLogoList.size > 2) {
                 this@ConveneOpView.rl_logo_third.show()
@@ -443,6 +457,8 @@ class ConveneOpView : FrameLayout {
                 } else {
                     this@ConveneOpView.iv_sex_third.setImageResource(R.drawable.myfirend_list_girl)
                 }
+            } else {
+                this@ConveneOpView.rl_logo_third.isGone()
             }
             // The "more" marker shows when there are more unconvened users than the three avatar
             // slots.
@@ -489,6 +505,8 @@ class ConveneOpView : FrameLayout {
                 } else {
                     this@ConveneOpView.iv_sex_second.setImageResource(R.drawable.myfirend_list_girl)
                 }
+            } else {
+                this@ConveneOpView.rl_logo_second.isGone()
             }
             if (this@ConveneOpView.friendLogoList.size > 2) {
                 this@ConveneOpView.rl_logo_third.show()
@@ -504,6 +522,8 @@ class ConveneOpView : FrameLayout {
                 } else {
                     this@ConveneOpView.iv_sex_third.setImageResource(R.drawable.myfirend_list_girl)
                 }
+            } else {
+                this@ConveneOpView.rl_logo_third.isGone()
             }
 
             if (this@ConveneOpView.unConveneFriendCount > 3) {
@@ -785,6 +805,19 @@ class ConveneOpView : FrameLayout {
 
             this@ConveneOpView.countDownTimer?.start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (this@ConveneOpView.countDownTimer == null && this@ConveneOpView.cooldownSeconds > 0) {
+            this@ConveneOpView.startCountDown(this@ConveneOpView.cooldownSeconds)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        this@ConveneOpView.countDownTimer?.cancel()
+        this@ConveneOpView.countDownTimer = null
+        super.onDetachedFromWindow()
     }
 
     private fun createAdatpter(list: MutableList<ConveneUserInfo>): BaseDataAdapter<ConveneUserInfo> {
