@@ -119,15 +119,17 @@ class ConveneSloganView(val mContext: Context, atr: AttributeSet?) : FrameLayout
                 }
                 val pages = ViewPagerItems.with(mContext)
                 var position = 0
-                rsp.contentInfoList.forEach { info ->
-                    UserController.getInstance().loginMetaData?.conveneSloganLabelInfoList?.forEach {
-                        if (info.sloganLableId==it.sloganLabelId)
-                            sloganList.add(it.sloganLabelName)
-                    }
+                val pageEntries: MutableList<Int> = ArrayList()
+                rsp.contentInfoList.forEachIndexed { index, info ->
+                    val label = UserController.getInstance().loginMetaData?.conveneSloganLabelInfoList?.firstOrNull {
+                        info.sloganLableId==it.sloganLabelId
+                    } ?: return@forEachIndexed
+                    sloganList.add(label.sloganLabelName)
+                    pageEntries.add(index)
                     info.sloganContentList.forEach { sloganContent ->
                         if (sloganContent == selectedSlogan) {
                             // If the slogan appears on several pages, the last matching page wins.
-                            // Here position counts the response entries, not sloganList.
+                            // Here position counts the pages in sloganList.
                             selectedPosition = position
                         }
                     }
@@ -149,12 +151,12 @@ class ConveneSloganView(val mContext: Context, atr: AttributeSet?) : FrameLayout
                         if (page != null) {
                             val recycler = page.findViewById<RecyclerView>(R.id.conveneSloganRecycleView)
                             recycler.layoutManager = WrapContentLinearLayoutManager(context, OrientationHelper.VERTICAL, false)
-                            // This relies on the page, adapter and response entry sharing the same
-                            // index.
+                            // The page and adapter share an index; pageEntries maps it to its
+                            // response entry.
                             val dataAdapter = adapters[position]
                             recycler.adapter = dataAdapter
                             //加载并刷新数据
-                            val sloganContent = rsp.contentInfoList[position].sloganContentList
+                            val sloganContent = rsp.contentInfoList[pageEntries[position]].sloganContentList
                             dataAdapter.setData(sloganContent.asList())
                         }
                     }
