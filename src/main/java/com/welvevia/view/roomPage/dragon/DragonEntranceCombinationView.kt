@@ -195,6 +195,8 @@ class DragonEntranceCombinationView(
         }
         // Nulling the animator makes the next tip build a fresh one.
         tipsAnimator = null
+        tipsShowing = false
+        viewBinding.ctlMsg.hide()
     }
 
     override fun onAllFinished() {
