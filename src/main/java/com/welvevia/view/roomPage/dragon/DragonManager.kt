@@ -147,13 +147,14 @@ class DragonManager {
         }
         ticking = true
         if (timer == null) {
+            ensureHandler()
+            val tickHandler = handler
             timer = Timer()
             timerTask = object : TimerTask() {
                 override fun run() {
                     // run() executes on the Timer thread. Posting MSG_TICK hands the work to the
                     // main looper, where the listener and state are touched.
-                    ensureHandler()
-                    handler?.sendEmptyMessage(MSG_TICK)
+                    tickHandler?.sendEmptyMessage(MSG_TICK)
                 }
             }
             timer!!.schedule(timerTask, 1000, 1000)
@@ -174,6 +175,7 @@ class DragonManager {
         if (handler == null) {
             handler = object : Handler(Looper.getMainLooper()) {
                 override fun handleMessage(msg: Message) {
+                    if (this !== handler) return
                     when (msg.what) {
                         MSG_MIDNIGHT -> {
                             // stayStartTime is kept, so the next updateStayTime sees a new day and
