@@ -91,7 +91,7 @@ class DragonTaskDetailDialog : BaseDialogFragment() {
                     // beginTime and expiredTime are read as seconds. Widening to Long before
                     // multiplying by 1000 keeps the milliseconds from overflowing Int, which
                     // happens once the seconds value passes about 2,147,483.
-                    viewBinding.tvDate.text = "活动时间：${formatTime(beginTime.toLong() * 1000)} 至 ${formatTime(expiredTime.toLong() * 1000)}"
+                    binding?.tvDate?.text = "活动时间：${formatTime(beginTime.toLong() * 1000)} 至 ${formatTime(expiredTime.toLong() * 1000)}"
                     SDLog.i(logTag, "initData ---- \n ${Gson().toJson(this)}")
                 }
                 // The task detail is refreshed after the event task list returns, even when info
