@@ -123,6 +123,6 @@ class DragonTaskRuleDialog(private val mContext: Context) : BaseDialogFragment()
     }
 
     companion object {
-        val TAG: String = javaClass.simpleName
+        val TAG: String = DragonTaskRuleDialog::class.java.simpleName
     }
 }
