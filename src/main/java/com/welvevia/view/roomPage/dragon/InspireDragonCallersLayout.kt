@@ -303,9 +303,12 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
                 if (!isInspireInProgress) {
                     addInspireName(it.nickName, it.uid == userInfo?.uid)
                 } else {
-                    if (!uidList.contains(it.uid)) {
-                        uidList.add(it.uid)
-                        uidNameMap[it.uid] = it.nickName
+                    val user = it
+                    withIO {
+                        if (!uidList.contains(user.uid)) {
+                            uidList.add(user.uid)
+                            uidNameMap[user.uid] = user.nickName
+                        }
                     }
                 }
             }
@@ -358,7 +361,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
                     viewBinding.inspireText.text = "鼓舞TA （${millisUntilFinished / 1000 + 1}s)"
                 }
                 // Each 200 ms tick queues at most one name, taken in uidList order.
-                if (isInspireInProgress && nextNameIndex < uidList.lastIndex) {
+                if (isInspireInProgress && nextNameIndex < uidList.size) {
                     val msg = Message()
                     val bundle = Bundle()
                     bundle.putString("key_msg_data_name", uidNameMap[uidList[nextNameIndex]])
@@ -502,6 +505,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
                         viewBinding.danmuLayout.removeView(danmuView)
                         danmuViewCacheList.add(danmuView)
                     }
+                    animation?.let { danmuAnimatorCacheList.remove(it) }
                     // Listeners are removed first so the cancel below triggers none of them.
                     removeAllListeners()
                     animation?.cancel()
@@ -530,6 +534,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
             animator.removeAllListeners()
             animator.cancel()
         }
+        danmuAnimatorCacheList.clear()
         danmuViewCacheList.clear()
         uidNameMap.clear()
         uidList.clear()
