@@ -281,7 +281,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                         }
                         override fun onAnimationEnd(p0: Animator?) {
                             findViewById<MyLottieAnimationView>(R.id.level_join_room).visibility = View.GONE
-                            mLottieNickNameBitmap?.recycle()
+                            if (!findViewById<MyLottieAnimationView>(R.id.lottie_join_room).isAnimating) mLottieNickNameBitmap?.recycle()
                             findViewById<MyLottieAnimationView>(R.id.level_join_room).removeAllAnimatorListeners()
                             mLottieNickNameBitmap = null
                             hideJoinViews(true, invokeResult)
@@ -314,6 +314,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                         }
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).repeatCount = 0
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).playAnimation()
+                        findViewById<MyLottieAnimationView>(R.id.lottie_join_room).removeAllAnimatorListeners()
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).addAnimatorListener(object : Animator.AnimatorListener {
                             override fun onAnimationRepeat(p0: Animator?) {
 
@@ -337,7 +338,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                     }
                 }
             } else {
-                hideJoinViews(false, invokeResult)
+                onMainThread { hideJoinViews(false, invokeResult) }
             }
         }
     }
