@@ -73,7 +73,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
     fun on(msg: UuPush.UU_JoinChannelInf) {
         // Other users' joins only; this client's own join is queued through onJoinChannelRsp. With
         // no user info the uid is compared against 0.
-        if (msg.channelUserInfo.userLite.uid == UserController.instance.userInfo?.uid ?: 0) {
+        if (msg.channelUserInfo?.userLite?.uid == UserController.instance.userInfo?.uid ?: 0) {
             return
         }
         // Pushes for any channel other than the current one are ignored.
