@@ -56,6 +56,8 @@ class MicLineUpCell(var mContext: Context, atr: AttributeSet? = null)
         }else{
             // Cells are recycled, so undo the badge styling a previously bound user may have left.
             tv_user_id.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            tv_user_id.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            tv_user_id.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
             tv_user_id.setBackgroundResource(0)
             tv_user_id.setPadding(0,0,0,0)
             tv_user_id.setTextColor(Color.parseColor("#FF453A5C"))
