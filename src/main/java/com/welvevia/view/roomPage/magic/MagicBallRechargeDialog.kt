@@ -316,7 +316,7 @@ class MagicBallRechargeDialog : BaseBottomSheetDialogFragment() {
         requestGoldCoinBalance()
         val appointmentViewModel =
             ViewModelProvider(activity as ViewModelStoreOwner)[AppointmentViewModel::class.java]
-        appointmentViewModel.sweetDateInfoLiveData.observe(activity as LifecycleOwner) {
+        appointmentViewModel.sweetDateInfoLiveData.observe(viewLifecycleOwner) {
             it?.apply {
                 // Statuses 2, 3 and 4 close this dialog.
                 if (status == 2 || status == 3 || status == 4) {
