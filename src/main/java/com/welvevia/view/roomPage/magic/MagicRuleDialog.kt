@@ -109,7 +109,7 @@ class MagicRuleDialog : BaseBottomSheetDialogFragment() {
         }
 
         val viewModel = ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java)
-        viewModel.sweetDateInfoLiveData.observe(activity as LifecycleOwner, object : Observer<UuSweetDate.UU_SweetDateInfo?> {
+        viewModel.sweetDateInfoLiveData.observe(viewLifecycleOwner, object : Observer<UuSweetDate.UU_SweetDateInfo?> {
             override fun onChanged(t: UuSweetDate.UU_SweetDateInfo?) {
                 handleInfo(t)
             }
