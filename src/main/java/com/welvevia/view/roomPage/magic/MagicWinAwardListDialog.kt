@@ -121,8 +121,8 @@ class MagicWinAwardListDialog : BaseBottomSheetDialogFragment() {
 
     private fun observeViewModel() {
         getAwardListData()
-        // The observer follows the activity's lifecycle, not this dialog's view.
-        ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java).sweetDateInfoLiveData.observe(activity as LifecycleOwner, object : Observer<UuSweetDate.UU_SweetDateInfo?> {
+        // The observer follows this dialog's view lifecycle.
+        ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java).sweetDateInfoLiveData.observe(viewLifecycleOwner, object : Observer<UuSweetDate.UU_SweetDateInfo?> {
             override fun onChanged(info: UuSweetDate.UU_SweetDateInfo?) {
                 if (info == null) return
                 // Any of these statuses closes the list.
