@@ -565,7 +565,9 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     open fun setMicItem(itemMetaInfo: UuItem.UU_ItemMetaInfo) {
         if (!TextUtils.isEmpty(itemMetaInfo.itemAniUrl)) {
             hideMicRankTask()
+            itemAniUrl = itemMetaInfo.itemAniUrl
             LottieUtils.playLottie(lottiemicitem, mContext, itemMetaInfo.itemAniUrl.addHost(), -1, autoPlay = true)
+            lottiemicitem.removeAllUpdateListeners()
             lottiemicitem.addAnimatorUpdateListener { animator ->
                 val controller = MicController.get()
                 controller.updateMicItemProgress(
@@ -1481,10 +1483,13 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             buffShowHideAnimator?.cancel()
             warStatusLottie.alpha = 0f
             warStatusLottie.show()
+            startBuffShowAnimator()
         }
         suspendPlayLottie(warStatusLottie, url)
         withIO {
-            warStatusLottie.gone()
+            if (!warStatusLottie.isAnimating) {
+                warStatusLottie.gone()
+            }
         }
     }
 
