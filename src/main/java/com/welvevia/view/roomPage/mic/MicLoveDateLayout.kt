@@ -53,6 +53,10 @@ public class MicLoveDateLayout public constructor(
 
     public var heartNomicAnimator: FlyAnimator
 
+    private val statusObserver = Observer<UuGame.UU_GetLoveDateStatusRsp?> { status ->
+        updateLoveDateStatus(status)
+    }
+
     /**
      * Scoped to the hosting activity, so every call in the same activity returns the same view
      * model. mContext must be a FragmentActivity, or the cast throws.
@@ -230,9 +234,7 @@ public class MicLoveDateLayout public constructor(
         super.onAttachedToWindow()
         // Observes with the activity as lifecycle owner, so delivery follows the activity, not
         // this view.
-        getloveDateViewModel().statusLiveData.observe(mContext as BaseActivity, Observer { status->
-            updateLoveDateStatus(status)
-        })
+        getloveDateViewModel().statusLiveData.observe(mContext as BaseActivity, statusObserver)
     }
 
     fun updateLoveDateStatus(status: UuGame.UU_GetLoveDateStatusRsp?){
@@ -349,6 +351,7 @@ public class MicLoveDateLayout public constructor(
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        getloveDateViewModel().statusLiveData.removeObserver(statusObserver)
         // Stops heart animations and forgets holders so a later attach starts clean.
         resetLoveDateState()
     }
