@@ -88,7 +88,7 @@ class UpdateMicViewLambda(
                     }
                     if (outer.findViewById<SpectrumGlTextureView>(R.id.gl_fs2).visibility == View.VISIBLE) {
                         outer.findViewById<SpectrumGlTextureView>(R.id.gl_fs2).gone()
-                        outer.glBg?.onPause()
+                        outer.findViewById<SpectrumGlTextureView>(R.id.gl_fs2).onPause()
                     }
                 }
                 // an empty seat resets the relation animation of its side
