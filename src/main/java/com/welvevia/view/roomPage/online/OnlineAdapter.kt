@@ -132,7 +132,8 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (it > 0) {
                     val cardIconUrl = ChannelCardCache.getIconUrl(it)
                     if (cardIconUrl.isEmpty()) {
-                        return
+                        binding.userVipImg.isGone()
+                        return@let
                     }
                     ImageLoaderUtils.loadImage(binding.userVipImg, addHost(cardIconUrl))
                     binding.userVipImg.visible()
@@ -183,7 +184,6 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // 设置在线灰色
             if (ChannelController.getInstance().joinChannelDone?.channelLite?.channelOwnId == userInfo.uid && isGray) {
                 binding.isGrayView.visibility = View.VISIBLE
-                return
             } else {
                 // 显示隐身
                 if (userInfo.isInvisible && isGray) {
