@@ -190,6 +190,11 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
                         
                         if (it1.userLite != null) {
                             ChannelController.getInstance().userInfoMap[it1.userLite.uid] = it1
+                            val ownerInfo = OnlineUserInfo(it1, MicController.get().micInfoListMap[it1.userLite.uid])
+                            if (isGray && (ownerInfo.userInfo.roleId == 50 || MicController.get().micInfoListMap[ownerInfo.uid] != null)) {
+                                ownerInfo.isGray = true
+                            }
+                            onlineUserList.add(ownerInfo)
                             // Re-sorts and redraws the same list instance that the main path below
                             // also sorts and shows.
                             OnlineUserSorter.sort(onlineUserList)
