@@ -58,8 +58,12 @@ class DramaListAdapter(private val listener: OnDramaSelectListener?) : BaseQuick
 
         holder.setText(R.id.tv_content_len,"${item.contentLen}字")
 
-        // When the lookup yields null, the nickname and avatar keep their previous values.
+        // The nickname and avatar are cleared first, so a null lookup leaves them empty, and an
+        // answer for a row that has since been rebound is ignored.
+        holder.setText(com.shengdao.R.id.tv_nickname, "")
+        holder.getView<ImageView>(com.shengdao.R.id.riv_avatar).setImageResource(R.drawable.default_all_user)
         UserInfoStashController.instance.getUserInfobyUid(item.uid) {
+            if (holder.data !== item) return@getUserInfobyUid
             it?.let {
                 holder.setText(com.shengdao.R.id.tv_nickname, it.nickName)
                 ImageLoader2.loadImage(
