@@ -352,6 +352,9 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
         // The cached views belong to the destroyed hierarchy and must not be returned for a new
         // one.
         clearViewCache()
+        webView.destroyWebView()
+        webViewLoaded = false
+        currentDramaId = 0
     }
 
 }
