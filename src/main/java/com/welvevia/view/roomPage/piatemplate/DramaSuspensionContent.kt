@@ -36,7 +36,7 @@ class DramaSuspensionContent(context: Context, attrs: AttributeSet?) : FrameLayo
     private var currentUrl: String = ""
 
     init {
-        inflate2(R.layout.layout_drama_suspension_content)
+        viewBinding.root
 
         setBackgroundResource(R.drawable.shape_lb8_rb8_fill_251f3f)
 
@@ -152,5 +152,6 @@ class DramaSuspensionContent(context: Context, attrs: AttributeSet?) : FrameLayo
         // new one.
         webView.destroyWebView()
         webLoaded = false
+        currentDrama = null
     }
 }
