@@ -128,7 +128,7 @@ class DramaSuspensionView constructor(
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (pressed) {
                         // After a long press the event is consumed only when the header was actually moved
                         return@setOnTouchListener (abs(event.rawY - touchStartY) > 10 && pressed).also {
