@@ -173,8 +173,8 @@ class TeamWarCellLayout(context: Context, attr: AttributeSet?) : FrameLayout(con
         // Only one countdown may drive these views; a new buff replaces the running one.
         buffJob?.cancel()
         ChannelController.getInstance().setBuffSeat(info.buffSeat)
-        // This stores info.endTs, while the countdown below is computed from info.buffEndTs.
-        ChannelController.getInstance().setBuffEndTs(info.endTs.toLong())
+        // This stores info.buffEndTs, the same end time the countdown below is computed from.
+        ChannelController.getInstance().setBuffEndTs(info.buffEndTs.toLong())
         var buffSeatText: TextView? = null
         var buffSeatProgress: ProgressBar? = null
         var layoutBuff: View? = null
