@@ -289,6 +289,11 @@ class TeamWarMicHeader constructor(context: Context,
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         UIBus.registerIfNeeded(this)
+        if (countdownTimer == null && lastCountdownMs != 0L) {
+            val endTs = lastCountdownMs
+            lastCountdownMs = 0L
+            startCountdown(endTs)
+        }
 
         refreshScore()
     }
@@ -296,6 +301,12 @@ class TeamWarMicHeader constructor(context: Context,
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         UIBus.unregisterIfNeeded(this)
+        if (countdownTimer != null) {
+            countdownTimer?.stop()
+            countdownTimer = null
+        } else {
+            lastCountdownMs = 0L
+        }
         // All of this cleanup, including resetting teamWarStatus to -1, runs only if the rotation
         // handler was ever created.
         if (handler != null) {
@@ -306,6 +317,10 @@ class TeamWarMicHeader constructor(context: Context,
             wallLoaded = false
             teamWarStatus = -1
             fadeOutSet?.removeAllListeners()
+            fadeOutSet?.cancel()
+            fadeOutSet = null
+            viewBinding.rivScoreAvatar1.alpha = 1f
+            viewBinding.rivScoreAvatar2.alpha = 1f
             wallIndex = 0
         }
     }
@@ -342,7 +357,7 @@ class TeamWarMicHeader constructor(context: Context,
                 // Fetching user info up front lets the later queryCachedUserLiteInfo lookups find
                 // avatars.
                 UserInfoStashController.instance.suppendBatchGetUserInfoByUid(uidList)
-                wallData.addAll(rsp.list)
+                wallData = rsp.list.toMutableList()
             }
             if (wallData.isNotEmpty()) {
                 onMainThread {
