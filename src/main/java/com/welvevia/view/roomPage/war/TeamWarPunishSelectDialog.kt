@@ -64,8 +64,8 @@ class TeamWarPunishSelectDialog protected constructor(val activity: BaseActivity
         val inflater = LayoutInflater.from(activity)
         for (i in 0 until pagCount) {
           (inflater.inflate(R.layout.punish_gridview, it, false) as GridView).apply {
-            // Each page only gets the selection as it stands now, which is -1 here. Later picks
-            // reach the items through the bus event, not by refreshing the adapter.
+            // Each page starts with the selection as it stands now, which is -1 here. Later picks
+            // reach the items through the bus event and also rebuild every page's adapter.
             adapter = PunishGridAdapter(activity, punishAssets, i, selectedCartoonId, pageSize)
             pages.add(this)
             setOnItemClickListener { _, view, _, _ ->
@@ -77,6 +77,9 @@ class TeamWarPunishSelectDialog protected constructor(val activity: BaseActivity
                   // Every attached PunishItemView gets this event and shows or hides its own
                   // cover, so selection state spans all pages.
                   EventBusHelper.post(OP.ItemIdEvent(selectedCartoonId))
+                  pages.forEachIndexed { index, page ->
+                    page.adapter = PunishGridAdapter(activity, punishAssets, index, selectedCartoonId, pageSize)
+                  }
                 }
               }
             }
