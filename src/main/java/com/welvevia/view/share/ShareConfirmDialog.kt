@@ -157,9 +157,9 @@ class ShareConfirmDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
                 // MATCH_PARENT, and CENTER_INSIDE keeps the whole picture visible inside the box.
                 findViewById<RoundedImageView>(R.id.channelImg).layoutParams.height=dpToPxInt(143)
                 val height=dpToPxInt(143)
-                val ratio=height/imMsgImg.h
+                val ratio=if (imMsgImg.h > 0) height.toFloat()/imMsgImg.h else 1f
                 findViewById<RoundedImageView>(R.id.channelImg).layoutParams.width=-1
-                ImageLoader2.loadImageSized(context, findViewById<RoundedImageView>(R.id.channelImg),imMsgImg.img,imMsgImg.w*ratio,dpToPxInt(143),R.drawable.default_img)
+                ImageLoader2.loadImageSized(context, findViewById<RoundedImageView>(R.id.channelImg),imMsgImg.img,(imMsgImg.w*ratio).toInt(),dpToPxInt(143),R.drawable.default_img)
             }else {
                 // 语音聊天分享
                 val channelImg = ChannelController.getInstance().joinChannelDone?.channelLite?.channelImg
