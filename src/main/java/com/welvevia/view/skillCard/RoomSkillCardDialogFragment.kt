@@ -121,7 +121,7 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
     override fun show(manager: FragmentManager, tag: String?) {
         // Records the preselected uid as the page's target id before showing; a missing argument
         // records 0.
-        transData.put("\$target_id", arguments?.getString("selectUid", "0")?.toInt() ?: 0)
+        transData.put("\$target_id", arguments?.getString("selectUid", "0")?.toIntOrNull() ?: 0)
         super.show(manager, tag)
     }
 
