@@ -12,8 +12,8 @@ class ContactAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var chatContacts = emptyList<ContactModel>()
     private var focusContacts = emptyList<ContactModel>()
-    // Must be assigned before any row is clicked; the click listener calls it unguarded.
-    private lateinit var onContactClick : (Int, String) -> Unit
+    // Does nothing until another callback is assigned; the click listener calls it unguarded.
+    private var onContactClick : (Int, String) -> Unit = { _, _ -> }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = createContactHolder(parent, viewType)
 
