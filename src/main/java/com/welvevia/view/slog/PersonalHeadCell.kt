@@ -102,9 +102,10 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         doIOLaunch {
             val skillCardList = SkillCardRepository.getInstance().getSkillCardList()
             val weaponList = SkillCardRepository.getInstance().getWeaponList()
-            // Counts and cells are shown only when each list has exactly one entry. Otherwise both
+            // Counts and cells are shown only when each list has at least one entry. Otherwise both
             // cells are hidden and the left padding is removed.
-            if (skillCardList.size == 1 && weaponList.size == 1) {
+            onMainThread {
+            if (skillCardList.size >= 1 && weaponList.size >= 1) {
                 tvSkillCardCount.text = "${skillCardList.size}"
                 tvWeaponCount.text = "${weaponList.size}"
                 medalWallSkillCard.visibility = VISIBLE
@@ -115,6 +116,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
                 medalWallSkillCard.visibility = GONE
                 medalWallWeapon.visibility = GONE
                 clMedal.setPadding(0, 0, DensityUtils.dp2px(mContext, 15f), 0)
+            }
             }
         }
     }
