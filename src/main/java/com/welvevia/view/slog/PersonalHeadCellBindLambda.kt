@@ -27,7 +27,7 @@ class PersonalHeadCellBindLambda(
                 // applies.
                 cell.cachedText = it ?: ""
             } ?: "--"
-            if (cell.cachedText.isNullOrEmpty()) {
+            if (!cell.cachedText.isNullOrEmpty()) {
                 txtSubName.show()
             }
         }
