@@ -150,7 +150,7 @@ class SLogEditItemView(val mContext: Context, atr: AttributeSet? = null) : Frame
         voiceAdapter!!.notifyDataSetChanged()
 
         (getCachedView(R.id.ivSlogLzPlay) as ImageView).setImageResource(
-                if (!slogVideoViewModel.finishLiveData.value!!) {
+                if (!slogVideoViewModel.finishLiveData.value!! || playVideoViewModel?.draftsLiveData?.value?.step != mPosition) {
                     R.drawable.slog_lz_voice_play
                 } else {
                     R.drawable.slog_lz_voice_pause
