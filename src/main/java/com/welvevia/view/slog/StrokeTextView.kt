@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -106,7 +107,17 @@ open class StrokeTextView : AppCompatTextView {
      */
     override fun onDraw(canvas: Canvas) {
         if (withBorder) {
-            innerTextView?.draw(canvas)
+            innerTextView?.let {
+                if (it.text != text) {
+                    it.text = text
+                    it.measure(
+                        View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(measuredHeight, View.MeasureSpec.EXACTLY)
+                    )
+                    it.layout(left, top, right, bottom)
+                }
+                it.draw(canvas)
+            }
         }
         super.onDraw(canvas)
     }
