@@ -349,10 +349,10 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
                         // gives the root.
                         val width = screenHeight - DisplayUtils.getStatusBarHeight()
                         // Landscape video is scaled to the rotated width. A 1920x1080 video at
-                        // width 2260 gives height 1271, capped at the screen height.
+                        // width 2260 gives height 1271, capped at the screen width.
                         var height = videoHeight * width / videoWidth
-                        if (height > screenHeight) {
-                            height = screenHeight
+                        if (height > screenWidth) {
+                            height = screenWidth
                         }
                         addRule(RelativeLayout.CENTER_VERTICAL)
                         setVideoSize(width, height)
@@ -509,8 +509,15 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
             }
         }
         if (slogModel?.userInfo == null) {
-            UserController.instance.reqGetUserInfoByUidReq(slogModel!!.bbsInfo.pubUid) {
-                slogModel?.userInfo = it
+            UserController.instance.reqGetUserInfoByUidReq(slogModel!!.bbsInfo.pubUid) { info ->
+                slogModel?.userInfo = info
+                (findView(R.id.tv_nickname) as TextView?)?.text = info?.nickName
+                val header = findView(R.id.bbs_user_header) as RoundedImageView?
+                val url = info?.urlImg
+                if (header != null && url != null) {
+                    ImageLoader2.loadImage(header.context, header, url,
+                            30.dpToPxInt(), 30.dpToPxInt(), R.drawable.default_all_user)
+                }
             }
         }
         // At this reply count the operation bar is hidden. toggleFullscreen checks the same value
@@ -695,7 +702,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
                 com.shengdao.R.id.txtShare -> showShare()
                 com.shengdao.R.id.btnLikeCount, com.shengdao.R.id.llZan -> {
                     toggleLike()
-                    markLiked(slogModel?.bbsInfo?.bbsId ?: 0L)
+                    if (isZanAnimating) markLiked(slogModel?.bbsInfo?.bbsId ?: 0L)
                 }
                 com.shengdao.R.id.userHeadViewGroup -> showCommentDlg()
                 com.shengdao.R.id.circleName -> {
@@ -889,6 +896,9 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         if (width > 0) videoWidth = width
         if (height > 0) videoHeight = height
         slogModel = model
+        slogViewModel = SLogViewModel.getInstance()
+        sourceTag = slogViewModel?.token ?: ""
+        slogViewModel?.token = VideoDialog::class.java.name
         show(manager, tag)
     }
 
