@@ -100,26 +100,26 @@ class MySupplyCell constructor(
         viewBinding.txtCount.text = "+$num"
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
         viewBinding.txtCount.setTextColor(Color.parseColor(textColor))
-        // toInt truncates, so 2.625 px per dp gives 2, and the icon becomes 30 px instead of about
-        // 39.
-        val standard = AppHelper.getDimension(R.dimen.hc_one_dp).toInt()
+        // standard keeps the fractional px per dp; each size is converted to whole pixels after
+        // scaling.
+        val standard = AppHelper.getDimension(R.dimen.hc_one_dp)
         viewBinding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         viewBinding.root.setBackgroundResource(R.drawable.shape_r10_fill_4d10143b)
         viewBinding.root.setPadding(
-            standard * 5,
-            standard * 2,
-            standard * 5,
-            standard * 2
+            (standard * 5).toInt(),
+            (standard * 2).toInt(),
+            (standard * 5).toInt(),
+            (standard * 2).toInt()
         )
-        viewBinding.imgGift.layoutParams.height = standard * 15
-        viewBinding.imgGift.layoutParams.width = standard * 15
+        viewBinding.imgGift.layoutParams.height = (standard * 15).toInt()
+        viewBinding.imgGift.layoutParams.width = (standard * 15).toInt()
         viewBinding.txtCount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         // These values replace the wrap-content height and 2 dp vertical padding set above.
-        viewBinding.root.layoutParams.height = standard * 20
+        viewBinding.root.layoutParams.height = (standard * 20).toInt()
         viewBinding.root.setPadding(
-            standard * 5,
+            (standard * 5).toInt(),
             0,
-            standard * 5,
+            (standard * 5).toInt(),
             0
         )
     }
