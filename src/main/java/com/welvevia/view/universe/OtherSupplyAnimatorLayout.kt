@@ -45,10 +45,9 @@ class OtherSupplyAnimatorLayout(context: Context, atr: AttributeSet?) :
      * 预热队列
      */
     fun prefillPool() {
-        // Puts 100 default-constructed infos in the queue. The timer shows these like real pushes,
-        // one every 500 ms.
+        // Puts 100 detached cells in the activity-scoped pool, so acquireCell can reuse them.
         repeat(100) {
-            pendingQueue.add(UuPush.UU_StartExploreUniverseSupplyInf())
+            viewModel.otherSupplyCells.add(OtherSupplyCell(context))
         }
     }
 
@@ -93,9 +92,9 @@ class OtherSupplyAnimatorLayout(context: Context, atr: AttributeSet?) :
                 //执行定时任务
                 if (pendingQueue.isNotEmpty()) {
                     // FIFO: the oldest queued info is shown first. This runs on the Timer thread,
-                    // which is why showCell is @Synchronized.
+                    // so showCell is posted to the main thread, where the cell fields are updated.
                     val supply = pendingQueue.removeAt(0)
-                    showCell(supply)
+                    post { showCell(supply) }
                 }
             }
         }
@@ -328,6 +327,7 @@ class OtherSupplyAnimatorLayout(context: Context, atr: AttributeSet?) :
                 duration = 500L
                 // Tracked so that clearAll can cancel animations still running.
                 animators.add(this)
+                firstAnimator = this
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
@@ -364,6 +364,7 @@ class OtherSupplyAnimatorLayout(context: Context, atr: AttributeSet?) :
             ).apply {
                 duration = 500L
                 animators.add(this)
+                secondAnimator = this
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
