@@ -180,9 +180,9 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             SpaceshipWinLogDialog.show(requireActivity())
         }
         getBinding().recycleRecord.adapter = exploreAdapter
-        // This is observed with the activity as owner, so it keeps firing while the activity
-        // lives. Statuses 2, 3 and 4 close the dialog.
-        ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java).sweetDateInfoLiveData.observe(activity as LifecycleOwner) {
+        // This is observed with the dialog's view as owner, so it stops when the view is
+        // destroyed. Statuses 2, 3 and 4 close the dialog.
+        ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java).sweetDateInfoLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.status == 2 || it.status == 3 || it.status == 4) {//约会中 自动关闭
                     dismiss()
