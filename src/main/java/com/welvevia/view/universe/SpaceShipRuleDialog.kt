@@ -39,6 +39,7 @@ object SpaceShipRuleDialog {
         view.findViewById<View>(R.id.bg)?.setOnClickListener { dialog.dismiss() }
         // Taps on the sheet itself must not reach the background and close the dialog.
         view.findViewById<View>(R.id.rlLayout)?.setOnClickListener { }
+        dialog.setOnDismissListener { webViewWrap.destroyWebView() }
         dialog.show()
     }
 }
