@@ -117,10 +117,10 @@ class SpaceshipRechargeDialog : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         refreshBalance()
 
-        // Observed with the activity as owner and store, so the host must implement both and the
-        // observer follows the activity lifecycle, not this fragment's.
+        // The view model is scoped to the activity, so the host must be a store owner; the
+        // observer follows this fragment's view lifecycle.
         ViewModelProvider(activity as ViewModelStoreOwner)[AppointmentViewModel::class.java].sweetDateInfoLiveData.observe(
-            activity as LifecycleOwner,
+            viewLifecycleOwner,
             object : Observer<UuSweetDate.UU_SweetDateInfo?> {
                 override fun onChanged(t: UuSweetDate.UU_SweetDateInfo?) {
                     if (t != null && (t.status == 2 || t.status == 3 || t.status == 4)) {
@@ -278,7 +278,7 @@ class SpaceshipRechargeDialog : BaseBottomSheetDialogFragment() {
                 if (rsp != null) {
                     onMainThread {
                         goldCoinBalance = rsp.balance.toLong()
-                        binding.tvGcNum.text = formatNumber(goldCoinBalance.toString())
+                        _binding?.tvGcNum?.text = formatNumber(goldCoinBalance.toString())
                     }
                 }
             }
