@@ -29,6 +29,8 @@ class SpaceshipTipDialog(
 
     private var inflater = LayoutInflater.from(activity)
 
+    private var sweetDateObserver: Observer<UuSweetDate.UU_SweetDateInfo?>? = null
+
     companion object {
         private val TAG = this::class.java.simpleName
     }
@@ -59,8 +61,8 @@ class SpaceshipTipDialog(
             SpUtils.getDefault().putBoolean2("${uid}_SpaceshipTip",true)
             RoomUniverseDialogFragment.show(activity)
         }
-        // Observes with the activity's lifecycle, not the dialog's, so it keeps receiving updates
-        // while the activity lives. A status of 2, 3 or 4 closes the dialog.
+        // Observes with the activity's lifecycle, not the dialog's, and is removed on dismiss so it
+        // only receives updates while the dialog is shown. A status of 2, 3 or 4 closes the dialog.
         ViewModelProvider(activity).get(AppointmentViewModel::class.java)
             .sweetDateInfoLiveData
             .observe(activity, object :Observer<UuSweetDate.UU_SweetDateInfo?>{
@@ -73,7 +75,15 @@ class SpaceshipTipDialog(
 
                 }
 
-            })
+            }.also { sweetDateObserver = it })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        sweetDateObserver?.let {
+            ViewModelProvider(activity).get(AppointmentViewModel::class.java)
+                .sweetDateInfoLiveData.observe(activity, it)
+        }
     }
 
 
@@ -83,6 +93,10 @@ class SpaceshipTipDialog(
      */
     override fun dismiss() {
         super.dismiss()
+        sweetDateObserver?.let {
+            ViewModelProvider(activity).get(AppointmentViewModel::class.java)
+                .sweetDateInfoLiveData.removeObserver(it)
+        }
         SharedPreferencesUtils.sharedPreferencesUtils.putBoolean("Love_Generator_Tips",true)
 
     }
