@@ -212,25 +212,26 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
                 }
             }
 
+            val counts = list.map { supplyCells[it.giftId]?.count ?: 0 }
             list.forEachIndexed { index, uug ->
                 when (index) {
                     0 -> {
-                        val count = supplyCells[uug.giftId]?.count ?: 0
+                        val count = counts[index]
                         viewBinding.supply1.setGift(uug.giftImageUrl, count)
                         supplyCells[uug.giftId] = viewBinding.supply1
                     }
                     1 -> {
-                        val count = supplyCells[uug.giftId]?.count ?: 0
+                        val count = counts[index]
                         viewBinding.supply2.setGift(uug.giftImageUrl, count)
                         supplyCells[uug.giftId] = viewBinding.supply2
                     }
                     2 -> {
-                        val count = supplyCells[uug.giftId]?.count ?: 0
+                        val count = counts[index]
                         viewBinding.supply3.setGift(uug.giftImageUrl, count)
                         supplyCells[uug.giftId] = viewBinding.supply3
                     }
                     3 -> {
-                        val count = supplyCells[uug.giftId]?.count ?: 0
+                        val count = counts[index]
                         viewBinding.supply4.setGift(uug.giftImageUrl, count)
                         supplyCells[uug.giftId] = viewBinding.supply4
                     }
