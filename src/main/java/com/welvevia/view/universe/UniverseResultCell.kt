@@ -58,6 +58,7 @@ class UniverseResultCell @JvmOverloads constructor(
     private val adapter = UniverseResultAdapter()
     private var countDownJob: Job? = null
     private val flyAnimators = mutableListOf<AnimatorSet>()
+    private val flyViews = mutableListOf<View>()
     private var scaleAnimator: AnimatorSet? = null
     // endregion
     val statusBarHeight = StatusBarUtil2.getStatusBarHeight(context)
@@ -121,6 +122,7 @@ class UniverseResultCell @JvmOverloads constructor(
 
     fun setupContinueClick() {
         viewBinding.imgContinue.setDebounceClickListener {
+            countDownJob?.cancel()
             prepareFlyAnimations()
         }
     }
@@ -142,6 +144,10 @@ class UniverseResultCell @JvmOverloads constructor(
         }
         // With no views found, the card never fades and the cell stays visible.
         if (list.isEmpty()) return
+        flyAnimators.forEach { it.cancel() }
+        flyAnimators.clear()
+        flyViews.forEach { viewBinding.rootAlias.removeView(it) }
+        flyViews.clear()
         list.forEach {
             flyAnimators.add(createFlyAnimator(it))
         }
@@ -189,6 +195,7 @@ class UniverseResultCell @JvmOverloads constructor(
             }
         // Appended last so the icon draws above the other children.
         viewBinding.rootAlias.addView(imgGiftBg, viewBinding.rootAlias.childCount, layoutParams)
+        flyViews.add(imgGiftBg)
         // 目标位置
         val endLocation = IntArray(2)
         viewBinding.endView.getLocationInWindow(endLocation)
