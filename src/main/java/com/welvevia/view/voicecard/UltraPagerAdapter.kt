@@ -22,6 +22,8 @@ class UltraPagerAdapter(val forNewUser: Boolean) : PagerAdapter() {
 
     override fun getCount(): Int = voiceInfos.size
 
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
+
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
