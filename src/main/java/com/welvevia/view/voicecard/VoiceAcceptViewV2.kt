@@ -190,6 +190,7 @@ class VoiceAcceptViewV2 constructor(
                     // mContext must be an Activity or this cast throws. Once it is destroyed, the
                     // response is dropped without touching views.
                     if ((mContext as Activity).isDestroyed) {
+                        response.body()?.close()
                         return
                     }
                     val content = response.body()?.string()
