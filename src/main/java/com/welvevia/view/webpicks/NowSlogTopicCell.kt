@@ -113,11 +113,11 @@ class NowSlogTopicCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
             var pack :UuBbs.UU_GetBbsTopicListByTypeRsp= UuBbsServer.getBbsTopicListByTypeReq(1, 0,0, 4)
             val temp = pack.bbsTopicList
             if(temp.isNullOrEmpty()) {
-                timer?.cancel()
-                // A fresh but unscheduled Timer keeps timer non-null, so dispatchDraw will not
-                // start exposure checks for the hidden cell.
-                timer = Timer()
                 post {
+                    timer?.cancel()
+                    // A cancelled Timer keeps timer non-null, so dispatchDraw will not
+                    // start exposure checks for the hidden cell.
+                    timer = Timer().apply { cancel() }
                     isGone()
                 }
                 return@doIOLaunch;
@@ -155,6 +155,7 @@ class NowSlogTopicCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
                 // 曝光成功上报
                 this.timer?.cancel()
                 this.timer = null
+                exTime = 0
                 AnalyticsReporter.trackClickWithProperties("recommended_topic")
                 return
             }
@@ -190,6 +191,8 @@ class NowSlogTopicCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy(){
+        timer?.cancel()
+        timer = null
         EventBusHelper.unregisterIfNeeded(this);
     }
 
