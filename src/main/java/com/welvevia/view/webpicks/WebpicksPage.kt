@@ -27,6 +27,7 @@ import kotlinx.android.synthetic.main.webpicks_page.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import kotlin.math.abs
@@ -138,7 +139,7 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
                 adapter.setShowEmpty(true)
                 adapter.setCards(ArrayList())
             } else {
-                adapter.setShowEmpty(true)
+                adapter.setShowEmpty(false)
                 adapter.setCards(voiceList.toMutableList())
             }
             adapter.notifyDataSetChanged()
@@ -178,7 +179,7 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
                 adapter.setShowEmpty(true)
                 adapter.setCards(ArrayList())
             } else {
-                adapter.setShowEmpty(true)
+                adapter.setShowEmpty(false)
                 adapter.setCards(voiceList.toMutableList())
             }
             adapter.notifyDataSetChanged()
@@ -201,7 +202,7 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        cancel()
+        coroutineContext.cancelChildren()
         // Registration is paired with attach, so the bus holds no reference to a detached page.
         UIBus.unregister(this)
     }
