@@ -60,7 +60,7 @@ class DressGivenValidTipViewHolder(view: View): BaseViewHolder<ImMsg>(view), Lay
                 if (queryRsp != null && queryRsp.baseRsp.ret == 0) {
                     onMainThread {
                         // If objectId has no local meta entry, the tip text is not updated.
-                        MetaDataController.getInstance().itemMetaInfoLocalMap.get(queryRsp.objectId)?.apply {
+                        MetaDataController.getInstance().itemMetaInfoLocalMap.get(queryRsp.objectId)?.takeIf { givenExpire === this@apply }?.apply {
                             // The day count is expireDays times objectNum, so 7 days with 2
                             // objects shows "x14天".
                             val headText = "【${itemName} x${queryRsp.expireDays * queryRsp.objectNum}天】"
