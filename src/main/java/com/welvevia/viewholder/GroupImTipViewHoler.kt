@@ -33,6 +33,8 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
     override val containerView: View?
         get() = itemView
 
+    private var boundMsg: ImMsg? = null
+
     override fun bind(data: ImMsg) {
         // Unchecked cast: binding a message whose content is not a GroupOPTips throws
         // ClassCastException.
@@ -41,6 +43,8 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
         // branch turns the separators on and recolors the text, and without this reset a reused
         // holder would keep them for other tips.
         itemView.findViewById<TextView>(R.id.tipText).setTextColor(Color.parseColor("#A8A2B3"))
+        itemView.findViewById<TextView>(R.id.tipText).text = ""
+        boundMsg = data
         itemView.findViewById<View>(R.id.time_sep_one).isGone()
         itemView.findViewById<View>(R.id.time_sep_two).isGone()
 
@@ -81,7 +85,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                     onMainThread(this@GroupImTipViewHoler) {
 
                         // With no profile found, nothing is written into the text.
-                        if (info != null) {
+                        if (info != null && boundMsg === data) {
                             val sb = SpannableStringBuilder()
                             val s = SpannableString(info.nickName)
                             s.setSpan(object : ClickableSpan() {
@@ -110,6 +114,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                     UserInfoStashController.getInstance().getUserInfoFromCacheOrReq(content.fail_invite_uid_list!!.toList()) { list ->
                         onMainThread(this@GroupImTipViewHoler) {
 
+                            if (boundMsg !== data) return@onMainThread
                             // A null or empty success list counts as 0.
                             var successCount =  0
                             if (content.succ_invite_uid_list != null && content.succ_invite_uid_list!!.isNotEmpty()) {
@@ -135,9 +140,9 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                                     }
                                 }, 0, s.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                                 sb.append(s)
-                                // The separator goes between names. When every failed uid
-                                // resolves, none follows the last name.
-                                if (index +1 < failCount) {
+                                // The separator goes between names, so none follows the last
+                                // name shown.
+                                if (index +1 < (list?.size ?: 0)) {
                                     sb.append("、")
                                 }
 
@@ -168,7 +173,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
 
                         // Both profiles are required. Index 0 is read as the inviter and index 1
                         // as the invitee, the order they were added to uids.
-                        if (list != null && list.size == 2) {
+                        if (list != null && list.size == 2 && boundMsg === data) {
                             val sb = SpannableStringBuilder()
                             val s = SpannableString(list[0].nickName)
                             s.setSpan(object : ClickableSpan() {
@@ -208,7 +213,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                 UserInfoStashController.getInstance().getUserInfobyUid(content.exit_uid) { info ->
                     onMainThread(this@GroupImTipViewHoler) {
 
-                        if (info != null) {
+                        if (info != null && boundMsg === data) {
                             val sb = SpannableStringBuilder()
                             val s = SpannableString(info.nickName)
                             s.setSpan(object : ClickableSpan() {
@@ -232,7 +237,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                 UserInfoStashController.getInstance().getUserInfobyUid(content.modifier_uid) { info ->
                     onMainThread(this@GroupImTipViewHoler) {
 
-                        if (info != null) {
+                        if (info != null && boundMsg === data) {
                             val sb = SpannableStringBuilder()
                             val s = SpannableString(info.nickName)
                             s.setSpan(object : ClickableSpan() {
@@ -293,7 +298,7 @@ class GroupImTipViewHoler(view: View) : BaseViewHolder<ImMsg>(view), LayoutConta
                 UserInfoStashController.getInstance().getUserInfobyUid(content.target_uid) { info ->
                     onMainThread(this@GroupImTipViewHoler) {
 
-                        if (info != null) {
+                        if (info != null && boundMsg === data) {
                             val sb = SpannableStringBuilder()
                             val s = SpannableString(info.nickName)
                             s.setSpan(object : ClickableSpan() {
