@@ -33,26 +33,35 @@ class ImBindRelationViewHolder(view: View, val isFrom:Boolean) : ImUserViewHolde
     private val btnYes = itemView.findViewById<Button>(R.id.btn_yes)
     private val btnNo = itemView.findViewById<Button>(R.id.btn_no)
     private val tvBindStatus = itemView.findViewById<TextView>(R.id.tv_bind_status)
+    private val defaultStatusColors = tvBindStatus.textColors
+    private var registered = false
     private var toUid = 0
     private var fromUid = 0
 
     /**
-     * The holder is registered when it is created and unregistered in onRecycle. While registered,
+     * The holder is registered when it is created, unregistered in onRecycle and registered again
+     * on the next bind. While registered,
      * the push handler below updates it.
      */
     init {
         EventBusHelper.register(this)
+        registered = true
     }
 
 
     override fun onRecycle() {
         super.onRecycle()
         EventBusHelper.unregister(this)
+        registered = false
 
     }
 
     override fun onBind(msg: ImMsg) {
         super.onBind(msg)
+        if (!registered) {
+            EventBusHelper.register(this)
+            registered = true
+        }
         AudioLogger.log( "ImMsg:$msg")
         toUid = msg.toUid
         fromUid = msg.fromUid
@@ -67,6 +76,7 @@ class ImBindRelationViewHolder(view: View, val isFrom:Boolean) : ImUserViewHolde
         relation?.let { relation ->
             val type = relation.relation_type
             val sourceType = relation.source
+            tvBindStatus.setTextColor(defaultStatusColors)
             // isFrom picks which side's text is shown, recv_show or send_show.
             if (isFrom) {
                 tvTip.text = relation.recv_show
@@ -124,6 +134,7 @@ class ImBindRelationViewHolder(view: View, val isFrom:Boolean) : ImUserViewHolde
                 // An invalid application shows the invalid state whatever its status code is.
                 if (!status.results.first().isValid) {
                     onMainThread {
+                        if (this@ImBindRelationViewHolder.relation !== relation) return@onMainThread
                         btnYes.visibility = View.GONE
                         btnNo.visibility = View.GONE
                         tvBindStatus.text = "已失效"
@@ -131,6 +142,7 @@ class ImBindRelationViewHolder(view: View, val isFrom:Boolean) : ImUserViewHolde
                     }
                 } else {
                     onMainThread {
+                        if (this@ImBindRelationViewHolder.relation !== relation) return@onMainThread
                         // 1: pending, 2: agreed, 3: refused
                         when(status.results.first().status){
                             1 -> {
