@@ -67,14 +67,17 @@ class ImDressGivenViewHolder(view: View, val isSelf: Boolean) : ImUserViewHolder
             // click listener is bound only after that query succeeds, so the sender's view never
             // reacts to taps.
             if (msgGiven.status == 0) {//静默更新状态
+                updateStatusView(msgGiven.status)
                 itemView.context?.doLaunch {
                     val giveReply = UuMagicGiftServer.queryMagicFragmentsExchangeGiveReq(msgGiven.giveId)
                     if (giveReply != null && giveReply.baseRsp.ret == 0) {
                         msgGiven.status = giveReply.status
                         withIO {
-                            updateStatusView(msgGiven.status)
-                            if (!isSelf) {//赠送者点击无响应
-                                bindClickListener(msgGiven)
+                            if (dressGiven === msgGiven) {
+                                updateStatusView(msgGiven.status)
+                                if (!isSelf) {//赠送者点击无响应
+                                    bindClickListener(msgGiven)
+                                }
                             }
                         }
                     }
@@ -145,7 +148,7 @@ class ImDressGivenViewHolder(view: View, val isSelf: Boolean) : ImUserViewHolder
                             ToastUtils.Instance.showToast(itemView.context.resources.getText(R.string.im_dress_given_receive_fail).toString())
                         }
                         withIO {
-                            updateStatusView(msgGiven.status)
+                            if (dressGiven === msgGiven) updateStatusView(msgGiven.status)
                         }
                     }
                 }
