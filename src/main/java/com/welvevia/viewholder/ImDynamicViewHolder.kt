@@ -180,6 +180,7 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
                         curBlockSorId = guideBlock?.sortId ?: 1
 
                         onMainThread {
+                            if (currentMsg !== item) return@onMainThread
                             itemView.findViewById<TextView>(R.id.name).text =
                                 VoiceCardController.instance.getCardTitleInfo(voice, curBlockSorId, totalBlockCount, item.isReceiveMsg())
                         }
@@ -199,6 +200,7 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
                         curBlockSorId = guideBlock?.sortId ?: 1
 
                         onMainThread {
+                            if (currentMsg !== item) return@onMainThread
                             itemView.findViewById<TextView>(R.id.name).text =
                                 VoiceCardController.instance.getCardTitleInfo(voice, curBlockSorId, totalBlockCount, item.isReceiveMsg())
                         }
