@@ -25,10 +25,14 @@ class ImFollowTipViewHolder(view: View) : BaseViewHolder<ImMsg>(view), LayoutCon
     var currentMsg: ImMsg? = null
         private set
 
+    private var followPending = false
+    private var seenEvent: FollowEvent? = null
+
     private val followObserver = Observer<FollowEvent> { event ->
-        if (event.isSuccess) {
+        if (event.isSuccess && event !== seenEvent) {
             itemView.findViewById<TextView>(R.id.tipText).setText(R.string.im_follow)
-            currentMsg?.let { msg ->
+            currentMsg?.takeIf { followPending }?.let { msg ->
+                followPending = false
                 val followTip = msg.content as ImMsgFollowTip
                 followTip.likeStatus = 1
                 LogUtil2.logInfo("ImFollowTipViewHolder content ${GsonUtil.getNotNullGson().toJson(followTip)}")
@@ -43,7 +47,17 @@ class ImFollowTipViewHolder(view: View) : BaseViewHolder<ImMsg>(view), LayoutCon
     }
 
     init {
-        viewModel.followLiveData.observeForever(followObserver)
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                // The event already held is not news to this row; only later ones are handled.
+                seenEvent = viewModel.followLiveData.value
+                viewModel.followLiveData.observeForever(followObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.followLiveData.removeObserver(followObserver)
+            }
+        })
     }
 
     override val containerView: View?
@@ -51,6 +65,7 @@ class ImFollowTipViewHolder(view: View) : BaseViewHolder<ImMsg>(view), LayoutCon
 
     override fun onBind(item: ImMsg) {
         currentMsg = item
+        followPending = false
         val followTip = item.content as ImMsgFollowTip
         if (followTip.likeStatus == 0) {
             val typeTip = when {
@@ -89,6 +104,7 @@ class ImFollowTipViewHolder(view: View) : BaseViewHolder<ImMsg>(view), LayoutCon
     }
 
     private fun requestFollow() {
+        followPending = true
         viewModel.follow(ImController.getInstance().chattingUid, fromType = 1007)
     }
 
