@@ -23,6 +23,7 @@ import kotlinx.android.extensions.LayoutContainer
 class ImGroupInviteViewHolder(view: View, isFrom: Boolean) : ImUserViewHolder(view),LayoutContainer {
     override val containerView: View? = itemView
     private val shareLayout = itemView.findViewById<View>(R.id.shareLayout)
+    private var boundItem: ImMsg? = null
 
     /**
      * Scoped to the hosting activity, so every holder in that activity shares one group-info
@@ -33,6 +34,7 @@ class ImGroupInviteViewHolder(view: View, isFrom: Boolean) : ImUserViewHolder(vi
 
     override fun onBind(item: ImMsg) {
         super.onBind(item)
+        boundItem = item
         val shareBean = item.content as ImMsgGroupInvite
 
         val shareImage = itemView.findViewById<RoundedImageView>(R.id.shareImage)
@@ -49,7 +51,7 @@ class ImGroupInviteViewHolder(view: View, isFrom: Boolean) : ImUserViewHolder(vi
                 // group name is read again at that moment.
                 UserInfoStashController.getInstance().getUserInfobyUid(item.fromUid) { userinfo ->
                     onMainThread(this) {
-                        itemView.findViewById<TextView>(R.id.tip).text = "'${userinfo?.nickName}'邀请你进群\"${viewModel.getGroupInfo(shareBean.group_id)?.groupName}\""
+                        if (boundItem === item) itemView.findViewById<TextView>(R.id.tip).text = "'${userinfo?.nickName}'邀请你进群\"${viewModel.getGroupInfo(shareBean.group_id)?.groupName}\""
                     }
                 }
             } else {
@@ -69,16 +71,17 @@ class ImGroupInviteViewHolder(view: View, isFrom: Boolean) : ImUserViewHolder(vi
                         groupName = it.first().groupName
                         // Once cached, later binds and the click handler take the cached path.
                         viewModel.putGroupInfo(shareBean.group_id, groupInfoList.first())
-                        ImageLoaderUtils.loadImageWithPlaceholder(
+                        if (boundItem === item) ImageLoaderUtils.loadImageWithPlaceholder(
                             shareImage, groupInfoList.first().groupImg, R.drawable.default_all_user
                         )
                     }
                 }
 
+                if (boundItem !== item) return@doLaunch
                 if (item.isReceiveMsg()) {
                     UserInfoStashController.getInstance().getUserInfobyUid(item.fromUid) { userinfo ->
                         onMainThread(this) {
-                            itemView.findViewById<TextView>(R.id.tip).text = "\"${userinfo?.nickName}\"邀请你进群\"${groupName}\""
+                            if (boundItem === item) itemView.findViewById<TextView>(R.id.tip).text = "\"${userinfo?.nickName}\"邀请你进群\"${groupName}\""
                         }
                     }
                 } else {
