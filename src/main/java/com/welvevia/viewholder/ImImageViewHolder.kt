@@ -45,6 +45,8 @@ class ImImageViewHolder(view: View) : ImUserViewHolder(view) {
     private val imgInfo = itemView.findViewById<ImageView>(R.id.imgInfo)
     private val imgTips = itemView.findViewById<TextView>(com.shengdao.R.id.tvTips)
     private val spaceView: View? = itemView.findViewById(R.id.space)
+    private val defaultWidth = imgView.layoutParams.width
+    private val defaultHeight = imgView.layoutParams.height
     private var loadFailed = false
 
     private val mNewChatViewModel: NewChatViewModel by lazy {
@@ -197,6 +199,7 @@ class ImImageViewHolder(view: View) : ImUserViewHolder(view) {
         // The click listener reads the message from the tag, so rebinding a recycled holder
         // updates what a tap acts on.
         imgView.tag = item
+        loadFailed = false
         val isSelf = isSelfUid(item.fromUid)
         val msgImg = item.content as ImMsgImg
         if (isSelf) {
@@ -228,6 +231,11 @@ class ImImageViewHolder(view: View) : ImUserViewHolder(view) {
                     isFirstResource: Boolean
                 ): Boolean {
                     hideTips()
+                    loadFailed = false
+                    val params = imgView.layoutParams
+                    params.width = defaultWidth
+                    params.height = defaultHeight
+                    imgView.layoutParams = params
                     spaceView?.let { isGone(it) }
                     // Returning false lets Glide put the drawable into imgView.
                     return false
