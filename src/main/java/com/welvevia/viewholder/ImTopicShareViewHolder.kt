@@ -64,6 +64,7 @@ class ImTopicShareViewHolder(view: View) : ImUserViewHolder(view), LayoutContain
         // were.
         if (imMsgShareTopic is ImMsgShareTopic) {
             this.shareTopic = imMsgShareTopic
+            this.topicDeleted = false
             bindTopicViews(msg)
         }
     }
@@ -102,7 +103,9 @@ class ImTopicShareViewHolder(view: View) : ImUserViewHolder(view), LayoutContain
                     // posted to the main thread.
                     this@ImTopicShareViewHolder.onMainThread {
                         // A null or empty lookup result falls back to a generic name.
-                        shareDesc.text = "${it?.firstOrNull()?.nickName ?: "对方"} 来邀请你看话题"
+                        if (this@ImTopicShareViewHolder.shareTopic === shareTopic) {
+                            shareDesc.text = "${it?.firstOrNull()?.nickName ?: "对方"} 来邀请你看话题"
+                        }
                     }
                 }
 
