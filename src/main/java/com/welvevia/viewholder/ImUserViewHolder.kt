@@ -112,6 +112,7 @@ open class ImUserViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
     override fun onBind(msg: ImMsg) {
         job?.cancel()
         this.msg = msg
+        avatarView?.setOnLongClickListener(null)
         avatarView?.let {
             val avatarUrl = getAvatarUrl(msg)
             bindUserImage(msg.fromUid, avatarUrl)
@@ -122,8 +123,10 @@ open class ImUserViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
                 UserInfoStashController.instance.getUserInfobyUid(
                     msg.fromUid
                 ) {
+                    if (this@ImUserViewHolder.msg !== msg) return@getUserInfobyUid
                     userLiteInfo = it
                     itemView.context.doLaunch {
+                        if (this@ImUserViewHolder.msg !== msg) return@doLaunch
                         it?.let { info ->
                             avatarView?.setOnLongClickListener {
                                 EventBusHelper.post(OP.AvatarLongPress(info.uid, info.nickName))
