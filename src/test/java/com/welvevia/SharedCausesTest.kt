@@ -3,6 +3,8 @@ package com.welvevia
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
@@ -177,6 +179,26 @@ class SharedCausesTest {
         click(rows.getChildAt(0))
         assertFalse(options.isShowing)
         assertFalse(info.isShowing)
+    }
+
+    @Test
+    fun theOwnersRoomTitleOffersThePartyTopic() {
+        val me = AppWiring.logIn(backend, "13900002205").uuUserInfo.uid
+        val room = enterRoom(backend.openJoyRoom("Topic talk", me))
+        click(room.getRoomView()!!.findViewById(R.id.tvTitle))
+        val info = ShadowDialog.getLatestDialog()
+        assertTrue(info.isShowing)
+
+        // the owner sees the topic row with its set-topic icon
+        assertTrue(info.findViewById<TextView>(R.id.tvTopicTitle).isShown)
+        val topic = info.findViewById<TextView>(R.id.roomTopic)
+        assertTrue(topic.isShown)
+        // tapping the icon opens the party topic picker
+        (topic.text as Spanned).getSpans(0, topic.text.length, ClickableSpan::class.java).single().onClick(topic)
+        idle()
+        val picker = ShadowDialog.getLatestDialog()
+        assertTrue(picker.isShowing)
+        assertEquals(room.getString(R.string.select_party_topic), picker.findViewById<TextView>(R.id.textView8).text.toString())
     }
 
     @Test
