@@ -35,6 +35,7 @@ import com.welvevia.test.ItestActivity
 import com.welvevia.test.ItestActivityB
 import com.welvevia.view.SlogItemCell
 import com.welvevia.view.homePage.SlogNearPage
+import com.welvevia.view.homePage.SlogNearTopCell
 import com.welvevia.view.homePage.SlogNowPage
 import com.welvevia.view.homePage.SlogTopicHotPage
 import com.welvevia.view.homePage.SquarePage
@@ -293,6 +294,24 @@ class PostJobsTest {
             shown.size == 2
         }
         assertEquals(listOf("newer post", "older post"), shown)
+    }
+
+    /** Without the location grant, Nearby heads its list with one location tip, however often the app is left and come back to. */
+    @Test
+    fun theNearFeedShowsOneLocationTipAfterTheAppIsLeftTwice() {
+        val (_, square) = postsTab()
+        square.jumpToPage(1, -1)
+        AppWiring.waitFor { square.findViewOf(SlogNowPage::class.java) != null }
+        later()
+        square.findViewById<View>(R.id.rb_near).performClick()
+        idle()
+        val near = square.findViewOf(SlogNearPage::class.java)!!
+        // the app is left (home) and come back to, twice
+        repeat(2) {
+            screens.last().pause().stop().restart().resume()
+            idle()
+        }
+        assertEquals(1, near.findViewsOf(SlogNearTopCell::class.java).size)
     }
 
     /** Job 62: the recommended feed shows every post, those at the rows that also carry the party parts too. */
