@@ -544,4 +544,15 @@ class ImMoreJobsTest {
         val chat = shadowOf(app).nextStartedActivity
         assertEquals(NewChatActivity::class.java.name to other.uid, chat?.component?.className to chat?.getIntExtra("EXTRA_UID", 0))
     }
+
+    /** Job 76: on a first visit the intro ends on another's interest card, with no "no friends" state over it. */
+    @Test
+    fun theFirstIntroEndsOnTheCardsWithoutTheEmptyState() {
+        // what the other's interest editor left on the server
+        backend.makeInterestCard(other.uid, 1, "Hiking")
+        val page = findPage(FindInterestPage::class.java, 0)
+        val swipe = page.findViewById<ViewGroup>(R.id.swipeView)
+        AppWiring.waitFor { swipe.isShown && swipe.childCount > 0 }
+        assertFalse(page.findViewById<View>(R.id.emptyCell).isShown)
+    }
 }
