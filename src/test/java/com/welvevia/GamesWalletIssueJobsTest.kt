@@ -237,6 +237,53 @@ class GamesWalletIssueJobsTest {
         assertEquals("You haven't won anything yet", none.text.toString())
     }
 
+    @Test
+    fun job87_aPlanetsSuppliesSortedByPriceKeepTheirOwnCounts() {
+        // two supplies of 500 tickets and one of 100
+        backend.credit(myUid, 21, 1200)
+        val owner = member("13900004610")
+        // the round's supply stage has a while to run: three supplies land before it ends
+        val supplyTime = {
+            val round = owner.ask(UuExploreUniverse.UU_GetExploreUniverseStatusReq(), UuExploreUniverse.UU_GetExploreUniverseStatusRsp())
+            if (round.status != 1) null else round.endTs - System.currentTimeMillis() / 1000 >= 40
+        }
+        AppWiring.waitFor(45) { supplyTime() != false }
+        AppWiring.waitFor { supplyTime() == true }
+        val room = enterRoom(owner, "Space hall")
+        val bar = room.getRoomView()!!.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
+        bar.findViewById<View>(R.id.ivMoremenu).performClick()
+        bar.bottomMoreOptionsView!!.findViewById<View>(R.id.tvSpaceship).performClick()
+        AppWiring.waitFor { room.supportFragmentManager.findFragmentByTag("RoomUniverseDialogFragment")?.view != null }
+        val universe = room.supportFragmentManager.findFragmentByTag("RoomUniverseDialogFragment")!!.requireView()
+        val tickets = universe.findViewById<TextView>(R.id.txt_ticket_count)
+        AppWiring.waitFor { tickets.text.toString() == "1200" }
+        val prices = { listOf(R.id.layout_ticket_1, R.id.layout_ticket_2, R.id.layout_ticket_3, R.id.layout_ticket_4)
+            .map { universe.findViewById<View>(it).findViewById<TextView>(R.id.txt_count).text.toString() } }
+        AppWiring.waitFor { prices() == listOf("100", "500", "1000", "2000") }
+        val mercury = universe.findViewById<View>(R.id.mercury)
+        val slot1 = mercury.findViewById<View>(R.id.my_supplay_1)
+        val slot2 = mercury.findViewById<View>(R.id.my_supplay_2)
+        val count = { slot: View -> slot.findViewById<TextView>(R.id.txt_count).text.toString() }
+        // a tile skips a tap that comes within 150 ms of the one before (on the clock and on the wall clock)
+        val tap = { tile: Int ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            Thread.sleep(300)
+            universe.findViewById<View>(tile).performClick()
+        }
+        mercury.performClick()
+
+        // the 500 supply twice: it lands in the first slot
+        tap(R.id.layout_ticket_2)
+        AppWiring.waitFor { tickets.text.toString() == "700" && slot1.isShown && count(slot1) == "+1" }
+        tap(R.id.layout_ticket_2)
+        AppWiring.waitFor { tickets.text.toString() == "200" && count(slot1) == "+2" }
+        // then the 100 supply once: the cheaper one takes the first slot, the 500 one moves to the second with its two
+        tap(R.id.layout_ticket_1)
+        AppWiring.waitFor { tickets.text.toString() == "100" && slot2.isShown }
+
+        assertEquals(listOf("+1", "+2"), listOf(count(slot1), count(slot2)))
+    }
+
     // ---------------------------------------------------------------- job 85: the nine-grid sign-up
 
     @Test
