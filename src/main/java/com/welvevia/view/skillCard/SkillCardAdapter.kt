@@ -10,8 +10,6 @@ import com.rennonix.UU.model.proto.nano.UuSkillCard
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.common.SDLog
 import android.widget.ImageView
-import android.widget.TextView
-import android.content.res.ColorStateList
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
@@ -55,15 +53,12 @@ class SkillCardAdapter: BaseQuickAdapter<UuSkillCard.UU_SkillMeta, BaseViewHolde
 
         SDLog.i("SkillCardAdapter", "color:${item.color}")
         // Color.parseColor throws on a null or malformed value. runCatching keeps the row binding,
-        // and the text goes back to the layout's own color, kept on the view at its first bind.
-        val tryTxt: TextView = holder.getView(R.id.txt_try_skill)
-        val defaultColors = (tryTxt.getTag(R.id.txt_try_skill) as? ColorStateList)
-            ?: tryTxt.textColors.also { tryTxt.setTag(R.id.txt_try_skill, it) }
+        // and the text goes back to the layout's own color (layout_skill_card.xml).
         runCatching {
             holder.setTextColor(R.id.txt_try_skill, Color.parseColor(item.color))
         }.onFailure {
             SDLog.i("SkillCardAdapter", "color parse failed:${item.color} $it")
-            tryTxt.setTextColor(defaultColors)
+            holder.setTextColor(R.id.txt_try_skill, Color.parseColor("#FF4336B8"))
         }
     }
 }
