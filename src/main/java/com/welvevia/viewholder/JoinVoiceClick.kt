@@ -26,9 +26,8 @@ class JoinVoiceClick(private val videoUrl: String?, private val holder: ImDialog
         val m = holder.msgOf()
         // Throws unless the holder's current message exists and its content is an ImMsgDynamic.
         val d = (m?.content) as ImMsgDynamic
-        val ids = (d.join_voice_list)?.split(",")
-        // Only a null list is caught here. An empty string splits to one blank entry and reaches
-        // the launcher as an empty id list.
+        val ids = (d.join_voice_list)?.split(",")?.filter { it.isLong() }
+        // A null list, or one with no numeric entry, is caught here.
         if (ids.isNullOrEmpty()) {
             ToastUtils.showToast("数据异常")
             return
