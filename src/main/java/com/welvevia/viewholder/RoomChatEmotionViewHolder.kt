@@ -105,7 +105,7 @@ class RoomChatEmotionViewHolder(val view: View, val isShowLevelIcon: Boolean) :
                 R.color.room_chat_text_msg_name_color
             )
         )
-        val contentColorSpan = ForegroundColorSpan(Color.parseColor("#ffffff"))
+        var contentColorSpan = ForegroundColorSpan(Color.parseColor("#ffffff"))
         appendTailLight(this.view.context, emotionMsg.userId, sb)
         ChannelCardCache.getRoomCardLevels().get(emotionMsg.userId)?.let {
             ChatLevelHelper.appendVipBadge(
@@ -127,7 +127,8 @@ class RoomChatEmotionViewHolder(val view: View, val isShowLevelIcon: Boolean) :
                     ForegroundColorSpan(Color.parseColor("#" + qiPaoBean.name_color))
             }
             if (qiPaoBean.content_color.isNotNullOrEmpty()) {
-                ForegroundColorSpan(Color.parseColor("#" + qiPaoBean.content_color))
+                contentColorSpan =
+                    ForegroundColorSpan(Color.parseColor("#" + qiPaoBean.content_color))
             }
         }
 
@@ -170,7 +171,12 @@ class RoomChatEmotionViewHolder(val view: View, val isShowLevelIcon: Boolean) :
             } else {
                 ""
             }
-            sb.append(txtUrl)
+            val contentSpan = SpannableString(txtUrl)
+            contentSpan.setSpan(
+                contentColorSpan, 0, contentSpan.length,
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            sb.append(contentSpan)
 
             withContext(Dispatchers.Main) {
 
