@@ -119,7 +119,7 @@ class RoomChatGiftViewHolder(val view: View, val isShowLevelIcon: Boolean) : Roo
             }
             val fromUser = SpannableString(name)
             if (ChannelController.getInstance().isGradientColorName(giftMsg.fromUserId)) {
-                fromUser.setSpan(SpanHelper.getInstance().createTextImageSpan(context, AppHelper.getColor(R.color.noble_start), AppHelper.getColor(R.color.noble_end), giftMsg.fromUserName, textView.textSize), 0, fromUser.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                fromUser.setSpan(SpanHelper.getInstance().createTextImageSpan(context, AppHelper.getColor(R.color.noble_start), AppHelper.getColor(R.color.noble_end), name, textView.textSize), 0, fromUser.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             fromUser.setSpan(fromUserSpan, 0, fromUser.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             // Type 2 without a lucky gift has no single recipient, so no to-user name or span is
