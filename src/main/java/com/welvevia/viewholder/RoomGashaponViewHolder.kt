@@ -3,6 +3,7 @@ package com.welvevia.viewholder
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -110,6 +111,7 @@ class RoomGashaponViewHolder(view: View) : RoomChatViewHolder<RoomChatMsg>(view)
                         name,
                         Color.parseColor("#FF95D0"),
                     )
+                    second.setSpan(nameSpan, 0, second.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     sb.append(second)
                     val third: SpannableString = SpanHelper.getInstance().createColoredText(
                         " 在[为爱发电]中获得", Color.parseColor("#FF95D0")
@@ -130,7 +132,7 @@ class RoomGashaponViewHolder(view: View) : RoomChatViewHolder<RoomChatMsg>(view)
                                         0
                                     )
                                 }
-                                if (isActive) {
+                                if (isActive && currentMsg === msg) {
                                     sb.append(imgSpan)
                                     // 礼物
                                     val last: SpannableString =
