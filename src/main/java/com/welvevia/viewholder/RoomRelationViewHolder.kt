@@ -74,9 +74,11 @@ class RoomRelationViewHolder(val view: View): RoomChatViewHolder<RoomChatMsg>(vi
     //我的关系类型及我拥有的好友
     private fun appendMine(relationMsg:RoomRelationMsg) {
         Log.d(TAG, "relationMsg:$relationMsg")
-        // With both lists empty nothing is assigned, so the text view keeps whatever text it
-        // already held.
-        if (relationMsg.relationList.isNullOrEmpty() && relationMsg.friendList.isNullOrEmpty()) return
+        // With both lists empty the text view is cleared and nothing is built.
+        if (relationMsg.relationList.isNullOrEmpty() && relationMsg.friendList.isNullOrEmpty()) {
+            (findCachedView(R.id.text) as TextView).text = ""
+            return
+        }
         // The builder is bound to the same cached text view that receives the built text at the
         // end.
         val builder = SpanTextBuilder(findCachedView(R.id.text) as TextView)
@@ -128,7 +130,10 @@ class RoomRelationViewHolder(val view: View): RoomChatViewHolder<RoomChatMsg>(vi
 
     //关系/好友加入房间
     private fun appendOthers(relationMsg:RoomRelationMsg){
-        if (relationMsg.othersUserName.isEmpty()) return
+        if (relationMsg.othersUserName.isEmpty()) {
+            (findCachedView(R.id.text) as TextView).text = ""
+            return
+        }
         val builder = SpanTextBuilder(findCachedView(R.id.text) as TextView)
         setJob(view.doIOLaunch {
             if (!isActive) return@doIOLaunch
