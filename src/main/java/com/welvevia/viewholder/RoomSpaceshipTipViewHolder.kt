@@ -50,12 +50,13 @@ class RoomSpaceshipTipViewHolder(val rootView: View) : RoomChatViewHolder<RoomCh
      */
     override fun onBind(data: RoomChatMsg) {
         (data as RoomSpaceshipMsg).also { msg ->
-            itemView.context.doLaunch {
+            setJob(itemView.context.doLaunch {
                 val exploreName = "${msg.starName}" + "x" + "${msg.starTimes}"
                 val chatTextView=itemView.findViewById<TextView>(R.id.txt_content)
                 val builder=SpanTextBuilder(chatTextView)
                 builder.append("恭喜一位幸运儿在宇宙探寻中探索【$exploreName】成功，获得")
                 var position=1
+                val shownCount = msg.giftList.count { MetaDataController.getInstance().giftMetaInfoLocalMap[it.giftId] != null }
                 msg.giftList.forEach { titledGift:UuExploreUniverse.UU_RewardGiftInfo ->
                     //显示礼物图片
                     val giftMetaInfo = MetaDataController.getInstance().giftMetaInfoLocalMap[titledGift.giftId]
@@ -75,7 +76,7 @@ class RoomSpaceshipTipViewHolder(val rootView: View) : RoomChatViewHolder<RoomCh
                         gift_content.setSpan(fsgcSpan, 0, gift_content.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         builder.append(gift_content)
                         // separate gifts with commas, none after the last one
-                        if(position<msg.giftList.size){
+                        if(position<shownCount){
                             builder.append(",")
                             position++
                         }
@@ -85,7 +86,7 @@ class RoomSpaceshipTipViewHolder(val rootView: View) : RoomChatViewHolder<RoomCh
                 withIO {
                     chatTextView.text=builder.build()
                 }
-            }
+            })
 
         }
 
