@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -119,10 +120,10 @@ class ChannelVipPackageViewModel : ViewModel(), CoroutineScope {
                 }
             }
             ownAllEnd = ownRsp.isAllEnd
-            // The existing list is appended to in place, then distinctBy keeps the first entry per
+            // A copy of the existing list is appended to, then distinctBy keeps the first entry per
             // channelId. For example, 10 loaded plus a page of 10 sharing 2 channels posts 18
             // items.
-            ownVipList.postValue((ownVipList.value ?: ArrayList()).apply {
+            ownVipList.postValue(ArrayList<UuCommon.UU_ChannelVipUser>(ownVipList.value ?: ArrayList()).apply {
                 addAll(ownRsp.vipList.toMutableList())
             }.distinctBy { it.channelId }.toMutableList())
         }
@@ -156,7 +157,7 @@ class ChannelVipPackageViewModel : ViewModel(), CoroutineScope {
             }
             overdueAllEnd = overdueRsp.isAllEnd
             // 更新数据
-            overdueVipList.postValue((overdueVipList.value ?: ArrayList()).apply {
+            overdueVipList.postValue(ArrayList<UuCommon.UU_ChannelVipUser>(overdueVipList.value ?: ArrayList()).apply {
                 addAll(overdueRsp.vipList.toMutableList())
             }.distinctBy { it.channelId }.toMutableList())
         }
@@ -168,4 +169,9 @@ class ChannelVipPackageViewModel : ViewModel(), CoroutineScope {
      */
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
 }
