@@ -92,7 +92,7 @@ class ChatMsgViewModel : BaseViewModel() {
                     if (isNew) fetchFromNet(uid, Int.MAX_VALUE, PAGE_SIZE)?.let { postLost(it, page) }
                 } else {
                     val net = fetchFromNet(uid, Int.MAX_VALUE, PAGE_SIZE)
-                    post(newMsgs, if (net.isNullOrEmpty()) page else net)
+                    post(newMsgs, if (net.isNullOrEmpty()) page else withTimeTips(net))
                 }
             } else {
                 val later = readDbAfter(uid, seq)
