@@ -353,9 +353,9 @@ class CircleViewModel : BaseViewModel() {
                                 break;
                             }
                             val onlineInfo=getCircleOnlineUser(uids,filterUids)
-                            // Each batch adds at most 20 members, but this does not cap the
-                            // running total, so a later batch can push the list past 20.
-                            userInfoList.addAll(onlineInfo.take(20))
+                            // Each batch adds only as many members as the running total still
+                            // allows, so the list never grows past 20.
+                            userInfoList.addAll(onlineInfo.take(20-userInfoList.size))
                             startIndex=endIndex
                         }
                     }
