@@ -248,7 +248,7 @@ class DynamicEditViewModel(application: Application) : AndroidViewModel(applicat
         })
         // 背景图
         bgpUrl.value =
-            if (slogInfo is ComposeSlogInfo) addHost((slogInfo as ComposeSlogInfo).videoUrl)
+            if (slogInfo is ComposeSlogInfo) addHost((slogInfo as ComposeSlogInfo).displayImg)
             else (slogInfo as RecordDraftsInfo).getVCBgpUrl()
 
         themeHintText.value = slogInfo.themeHintText
