@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 
@@ -43,6 +45,7 @@ class FindCompereFriendViewModel :
     val userInfoLiveData = MutableLiveData<List<UU_FindFriendInfo>>( mutableListOf() )
     val hasMoreLiveData = MutableLiveData<Boolean>()
     private var lastRequestTime = 0L  //上次请求的时间
+    private val loadMoreMutex = Mutex()
 
     /**
      * All launches run on the IO dispatcher, which is why results go out through postValue.
@@ -203,7 +206,7 @@ class FindCompereFriendViewModel :
         if (System.currentTimeMillis() - lastRequestTime < 1000 ) return
         lastRequestTime = System.currentTimeMillis()
 
-        launch {
+        launch { loadMoreMutex.withLock {
             val ids = instance.recommendedIds ?: return@launch
             batchIds.clear()
             // Example with pageSize 20 and 45 ids: page 1 takes indices 20..39 and reports more,
@@ -232,12 +235,13 @@ class FindCompereFriendViewModel :
                     }
                     userInfoList.addAll(it)
                     SDLog.i(tag, "---mUserInfoList.size--" + userInfoList.size)
-                    userInfoLiveData.postValue(userInfoList)
+                    userInfoLiveData.postValue(userInfoList.toList())
                     // The page advances only on a non-empty result, so an empty or failed batch is
                     // retried at the same page.
                     page = page.inc()
                 }
             }
+        }
         }
     }
 
