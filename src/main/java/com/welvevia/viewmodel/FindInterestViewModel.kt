@@ -57,6 +57,8 @@ class FindInterestViewModel : BaseViewModel() {
 
     private var requestTask: Job? = null
 
+    private var likeMeTask: Job? = null
+
     fun getRequestTask(): Job? = requestTask
 
     fun interestMap(): Map<Int, UuInterest.UU_InterestInfo> = interestInfoMap
@@ -96,8 +98,8 @@ class FindInterestViewModel : BaseViewModel() {
     /** One page of the users who liked my card; [isRefresh] starts again from the first. */
     fun loadLikeMeList(isRefresh: Boolean, limit: Int) {
         if (isRefresh) likeMePage = 0
-        requestTask?.cancel()
-        requestTask = launch {
+        likeMeTask?.cancel()
+        likeMeTask = launch {
             val msgs = mutableListOf<UuIm.UU_VoiceLikeMsgInfo>()
             val users = loadMsgPage(MSG_TYPE_LIKE_ME, likeMePage, limit, false, msgs, loadMoreState)
             if (users != null) {
@@ -125,7 +127,10 @@ class FindInterestViewModel : BaseViewModel() {
         }
         endLive.value = rsp.msgList.size < limit
         val uids = rsp.msgList.map { it.withUid }
-        if (uids.isEmpty()) return emptyList()
+        if (uids.isEmpty()) {
+            if (isRefresh) msgs.clear()
+            return emptyList()
+        }
         val users = UserController.instance.batchGetUserInfoByUidReq(uids.toIntArray()) ?: return null
         val interest = UuInterestServer.batchGetUserInterestInfoReq(uids.toIntArray(), false)
         if (interest.baseRsp.ret == 0) {
