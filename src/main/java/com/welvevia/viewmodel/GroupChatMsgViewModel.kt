@@ -339,8 +339,8 @@ class GroupChatMsgViewModel : BaseViewModel() {
             pictureBean.fileSize = localTime
             pictureBean
         }
-        launchBackground {
-            picturesLiveData.postValue(picturesLiveData.value.orEmpty() + newPicturesList)
+        onMainThread {
+            picturesLiveData.value = picturesLiveData.value.orEmpty() + newPicturesList
         }
     }
 

@@ -2,6 +2,7 @@ package com.welvevia.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.welvevia.base.BaseViewModel
 import com.welvevia.bean.IMPictureBean
 import com.welvevia.data.ImMsg
@@ -59,8 +60,8 @@ class NewChatViewModel : BaseViewModel() {
                 fileSize = now
             }
         }
-        launchBackground {
-            pictures.postValue(pictures.value.orEmpty() + beans)
+        onMainThread {
+            pictures.value = pictures.value.orEmpty() + beans
         }
     }
 
