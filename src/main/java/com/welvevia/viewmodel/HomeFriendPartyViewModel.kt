@@ -68,7 +68,7 @@ class HomeFriendPartyViewModel : ViewModel() {
             callback: LoadInitialCallback<Int, FollowEnterRoom>
         ) {
 
-            initialLoadPending = false
+            initialLoadPending = true
             // The header item (type 1) is always first, even when every request fails.
             val initResult = arrayListOf<FollowEnterRoom>(FollowEnterRoom(itemType = 1))
             // 建立一个加锁同步机制
@@ -224,7 +224,15 @@ class HomeFriendPartyViewModel : ViewModel() {
                         lock1.notify()
                     }
                 }.also {
-                    lock1.wait()
+                    it.invokeOnCompletion {
+                        synchronized(lock1) {
+                            initialLoadPending = false
+                            lock1.notifyAll()
+                        }
+                    }
+                    while (initialLoadPending) {
+                        lock1.wait()
+                    }
                 }
 
                 LogUtil2.logDebug("tryUpdate loadInitial => $initResult")
