@@ -12,6 +12,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class ImGroupInfoViewModel : ViewModel(), CoroutineScope {
@@ -20,6 +21,11 @@ class ImGroupInfoViewModel : ViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
     val groupInfos: MutableLiveData<List<UuGroup.UU_GroupInfo>> = MutableLiveData()
     val groupMembers: MutableLiveData<List<UuGroup.UU_GroupMemberInfo>> = MutableLiveData()
     val groupNotices: MutableLiveData<List<UuGroup.UU_GroupNotice>> = MutableLiveData()  //群公告
