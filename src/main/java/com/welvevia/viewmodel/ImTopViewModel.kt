@@ -51,6 +51,9 @@ class ImTopViewModel : BaseViewModel() {
     /** The selected head item. */
     var recommendPage = 0
     private val voiceLikeCards = HashMap<Int, UuCommon.UU_VoiceInfo>()
+
+    /** Returned by [loadUsersOf] when the users could not be fetched. */
+    private val usersNotLoaded: List<UuCommon.UU_UserLiteInfo> = ArrayList(0)
     // endregion
 
     // region me like (a list)
@@ -141,6 +144,10 @@ class ImTopViewModel : BaseViewModel() {
             }
             if (voiceLikePage == 0) voiceLikeMsgs.clear()
             val users = loadUsersOf(rsp.msgList, voiceLikeMsgs, voiceLikeCards)
+            if (users === usersNotLoaded) {
+                voiceLikeEnd.value = true
+                return@launch
+            }
             voiceLikePage++
             voiceLikeEnd.value = rsp.isEnd || rsp.msgList.size < limit
             voiceLikeTotalCount.value = rsp.totalCount
@@ -162,6 +169,11 @@ class ImTopViewModel : BaseViewModel() {
             }
             if (voiceMeLikePage == 0) voiceMeLikeMsgs.clear()
             val users = loadUsersOf(rsp.msgList, voiceMeLikeMsgs, voiceMeLikeCards)
+            if (users === usersNotLoaded) {
+                voiceMeLikeEnd.value = true
+                voiceMeLikeUsers.value = emptyList()
+                return@launch
+            }
             voiceMeLikePage++
             voiceMeLikeEnd.value = rsp.isEnd || rsp.msgList.size < limit
             voiceMeLikeUsers.value = users
@@ -179,7 +191,7 @@ class ImTopViewModel : BaseViewModel() {
     ): List<UuCommon.UU_UserLiteInfo> {
         if (msgList.isEmpty()) return emptyList()
         val users = UserController.instance.batchGetUserInfoByUidReq(msgList.map { it.withUid }.toIntArray())
-            ?.associateBy { it.uid } ?: return emptyList()
+            ?.associateBy { it.uid } ?: return usersNotLoaded
         val result = ArrayList<UuCommon.UU_UserLiteInfo>()
         msgList.forEach { msg ->
             val user = users[msg.withUid] ?: return@forEach
