@@ -12,6 +12,9 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 class MiniGameOnlineViewModel : ViewModel() {
     
     val onlineUsers = MutableLiveData<Map<Int, OnlineUserInfo>>(mutableMapOf())
+
+    // Latest map handed to postValue, available before the LiveData applies it.
+    private var latestUsers: Map<Int, OnlineUserInfo> = mutableMapOf()
     
     private val TAG = "MiniGameOnlineViewModel"
     
@@ -20,7 +23,7 @@ class MiniGameOnlineViewModel : ViewModel() {
      */
     fun getLatestUser(): OnlineUserInfo? {
         // Null when the map is empty; on equal joinTime the first entry found wins.
-        return onlineUsers.value?.values?.maxByOrNull { it.joinTime }
+        return latestUsers.values.maxByOrNull { it.joinTime }
     }
 
     /**
@@ -31,17 +34,17 @@ class MiniGameOnlineViewModel : ViewModel() {
     fun getUserList(): List<OnlineUserInfo>? {
         // At most two users are returned; with more, the latest and the next most recent by
         // joinTime.
-        return if ((onlineUsers.value?.values?.size ?: 0) <= 2) {
-            onlineUsers.value?.values?.toList()
+        return if (latestUsers.values.size <= 2) {
+            latestUsers.values.toList()
         } else {
             val result = mutableListOf<OnlineUserInfo>()
 
             val latestUser = getLatestUser()
 
             // This is the second most recent user, since the latest is excluded by uid.
-            val earliestUser = onlineUsers.value?.values
-                ?.filter { it.info.uid != latestUser?.info?.uid }
-                ?.maxByOrNull { it.joinTime }
+            val earliestUser = latestUsers.values
+                .filter { it.info.uid != latestUser?.info?.uid }
+                .maxByOrNull { it.joinTime }
 
             // 添加结果
             latestUser?.let { result.add(it) }
@@ -60,7 +63,7 @@ class MiniGameOnlineViewModel : ViewModel() {
         if (userInfo.uid == UserController.getInstance().userInfo?.uid || ChannelController.getInstance().isRobot(userInfo.uid)) {
             // Self and robots are never stored; posting the unchanged map still notifies
             // observers.
-            onlineUsers.postValue(onlineUsers.value)
+            onlineUsers.postValue(latestUsers)
             return
         }
         Log.i(TAG, "joinUser:${userInfo.uid}")
@@ -69,8 +72,8 @@ class MiniGameOnlineViewModel : ViewModel() {
             joinTime = System.currentTimeMillis()
         )
 
-        // A new map is posted each time, and postValue applies it later, so reads right after
-        // still see the old value.
+        // A new map is posted each time, and postValue applies it later, so reads build on the
+        // latest posted map rather than onlineUsers.value.
         val updatedMap = mutableMapOf<Int, OnlineUserInfo>()
         updatedMap[newUser.info.uid] = newUser
         
@@ -79,12 +82,14 @@ class MiniGameOnlineViewModel : ViewModel() {
             getUserList()?.forEach {
                 updatedMap[it.info.uid] = it
             }
+            latestUsers = updatedMap
             onlineUsers.postValue(updatedMap)
         } else {
             // Keeps the new user plus the previous latest, at most two entries.
             getLatestUser()?.let {
                 updatedMap[it.info.uid] = it
             }
+            latestUsers = updatedMap
             onlineUsers.postValue(updatedMap)
         }
     }
@@ -95,16 +100,16 @@ class MiniGameOnlineViewModel : ViewModel() {
      */
     fun removeUser(uid: Int) {
         if (uid == UserController.getInstance().userInfo?.uid) {
-            onlineUsers.postValue(onlineUsers.value)
+            onlineUsers.postValue(latestUsers)
             return
         }
 
         // An unknown uid changes nothing and posts nothing.
-        if (onlineUsers.value?.get(uid) != null) {
+        if (latestUsers[uid] != null) {
             var remainingUser: OnlineUserInfo? = null
 
             // Only the last other user visited is kept, so at most one entry remains.
-            onlineUsers.value?.values?.forEach {
+            latestUsers.values.forEach {
                 if (uid != it.info.uid) {
                     remainingUser = it
                 }
@@ -115,6 +120,7 @@ class MiniGameOnlineViewModel : ViewModel() {
                 updatedMap[it.info.uid] = it
             }
 
+            latestUsers = updatedMap
             onlineUsers.postValue(updatedMap)
         }
     }
