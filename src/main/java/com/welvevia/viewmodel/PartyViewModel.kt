@@ -107,8 +107,9 @@ class PartyViewModel : ViewModel() {
         if (isRefresh) {//刷新
             exhausted = false
             clearLists()
-            // Network calls run on IO. The buckets are filled here, and distributeRecommend then
-            // runs on the main thread.
+            val generation = ++refreshGeneration
+            // Network calls run on IO. The buckets are then filled on the main thread, where
+            // distributeRecommend runs.
             viewModelScope.launch(Dispatchers.IO) {
                 //请个推荐列表
                 val recommendRsp =
@@ -169,7 +170,7 @@ class PartyViewModel : ViewModel() {
                 val batchGetUserCurrentChannelRsp = UuChannelServer.batchGetUserCurrentChannelReq(onRoomFriendRsp.uidList)
                 val userToChannelList = batchGetUserCurrentChannelRsp.data ?: emptyArray()
                 for (channel in userToChannelList) {
-                    if (channel.channelId != 0) {
+                    if (channel.channelId != 0 && !roomIds.contains(channel.channelId)) {
                         roomIds.add(channel.channelId)
                     }
                 }
@@ -180,6 +181,8 @@ class PartyViewModel : ViewModel() {
                 )
 
 
+                onMainThread{
+                if (generation != refreshGeneration) return@onMainThread
                 // Hot channels go in ahead of every bucket. They are also recorded in
                 // circleRoomList, which later marks their items online.
                 recommendList.addAll(recommendRsp.hotChannelList)
@@ -269,7 +272,6 @@ class PartyViewModel : ViewModel() {
                         normalRestList.add(v)
                     }
                 }
-                onMainThread{
                     distributeRecommend(isRefresh, recommendRsp)
                 }
             }
@@ -286,6 +288,11 @@ class PartyViewModel : ViewModel() {
         circleMicList.clear()
         circleOtherList.clear()
         normalOnlineList.clear()
+        normalHotTopicList.clear()
+        normalMicList.clear()
+        normalOtherMicList.clear()
+        normalRestList.clear()
+        circleRoomList.clear()
         recommendList.clear()
     }
 
@@ -702,6 +709,7 @@ class PartyViewModel : ViewModel() {
 
     private var minUserCount = 3
     private var exhausted = false
+    private var refreshGeneration = 0
 
     /**
      * Builds the anchor cells from anchors whose uid passes getCircleOnlineUser. Each cell gets a
