@@ -213,20 +213,20 @@ class RoomCubeViewModel : BaseViewModel() {
                 }
             }
             if (magicType == 1) {
-                // This posts the backing list itself, so observers hold the instance that a later
+                // This posts a copy, so observers never hold the instance that a later
                 // refresh clears and refills.
-                recordListLiveData.postValue(specialRecordList)
+                recordListLiveData.postValue(specialRecordList.toList())
             } else {
-                recordListLiveData.postValue(normalRecordList)
+                recordListLiveData.postValue(normalRecordList.toList())
             }
         }
     }
 
     fun updateRecordList(magicType: Int) {
         if (magicType == 1) {
-            recordListLiveData.postValue(specialRecordList)
+            recordListLiveData.postValue(specialRecordList.toList())
         } else {
-            recordListLiveData.postValue(normalRecordList)
+            recordListLiveData.postValue(normalRecordList.toList())
         }
     }
 
