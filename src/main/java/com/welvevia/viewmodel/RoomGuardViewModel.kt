@@ -41,6 +41,7 @@ class RoomGuardViewModel : BaseViewModel() {
         if (isLoading) return
         isLoading = true
         launchBackground {
+            try {
             ChannelController.instance.getOnlineFirstPage()
 
             if(ChannelController.instance.isJoyChannelType) {
@@ -76,6 +77,9 @@ class RoomGuardViewModel : BaseViewModel() {
             mergeGuardInfoList(newGuardInfoList)
             // Observers get this call's sorted result, not the merged channel list.
             guardInfoLiveData.postValue(newGuardInfoList)
+            } finally {
+                isLoading = false
+            }
         }
     }
 
