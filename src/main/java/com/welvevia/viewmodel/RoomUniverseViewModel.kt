@@ -79,6 +79,7 @@ class RoomUniverseViewModel : BaseViewModel() {
             status = rsp.status
             // Gift ids missing from the local metadata map are skipped, and the list is re-sorted
             // by price after each add so it stays in ascending order.
+            giftMetaInfos.clear()
             rsp.giftIdList.forEach { giftId ->
                 val info = MetaDataController.getInstance().giftMetaInfoLocalMap[giftId]
                 info?.let { giftMetaInfos.add(it) }
