@@ -410,6 +410,7 @@ class SLogViewModel : ViewModel() {
         val rsp = BbsController.instance.reqRecommendBBsInfoByCircleId(currentCircleId, recommendShownIds.toLongArray(), recommendRound)
         if (rsp.baseRsp.ret != 0) return
         recommendRound = rsp.nextRound
+        recommendRounds[currentCircleId.toInt()] = recommendRound
         val ids = rsp.bbsIdList.map { it.bbsId }.filterNot { recommendShownIds.contains(it) }
         recommendShownIds.addAll(ids)
         val results = loadItems(ids)
