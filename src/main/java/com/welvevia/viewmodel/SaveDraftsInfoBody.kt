@@ -77,7 +77,7 @@ suspend fun DynamicEditViewModel.saveDraftsInfoBody(
         uidList.remove(SlogAtPeopleView.onBegin())
         var at = arrayListOf<Int>(SlogAtPeopleView.onBegin())
         filterAllContent =
-            replaceMentions(at, contentTxt.get()?.buildMentionText() ?: "", "@${SlogAtPeopleView.onEnd()}")
+            replaceMentions(at, filterAllContent, "@${SlogAtPeopleView.onEnd()}")
     }
     slogInfo.atUidList = uidList
     slogInfo.profile = filterAllContent
