@@ -7,6 +7,7 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class WebpicksViewModel : ViewModel(), CoroutineScope {
@@ -108,4 +109,9 @@ class WebpicksViewModel : ViewModel(), CoroutineScope {
 
     @JvmName("getCulledTopicListRspFn")
     fun getCulledTopicListRsp(): MutableLiveData<UuVoiceCard.UU_GetCulledTopicListRsp> = culledTopicListRsp
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
 }
