@@ -179,14 +179,15 @@ abstract class AbstractTipQueue<T>(view: TipView<T, *>?) {
      */
     fun clearTips() {
         SDLog.d(tag, "before clear size:${tips!!.size} iEmotion" + view)
-        // Clearing runs later on the main thread, and only while view is non-null.
+        val current = view
+        // Clearing runs later on the main thread, and only if view was non-null when called.
         Handler(Looper.getMainLooper()).post {
-            if (view != null) {
-                synchronized(view!!) {
+            if (current != null) {
+                synchronized(current) {
                     try {
-                        view!!.dismiss2()
+                        current.dismiss2()
                         running = false
-                        tips!!.clear()
+                        synchronized(tips) { tips!!.clear() }
                         SDLog.d(tag, "after tipList.clear() iEmotion:" + view)
                         SDLog.d(tag, "after clear size:${tips.size}")
 

@@ -158,13 +158,14 @@ abstract class AnimationTipQueue<T>(var iAnimation: TipDisplay<T, *>?) {
     fun clearTips() {
         SDLog.d(tag, "before clear size:" + tipList.size + " iAnimation" + iAnimation)
         // Posted to the main looper, so it runs after dismissals already posted by onTipFinished.
-        // The list is cleared only while iAnimation is non-null.
+        // The list is cleared only if iAnimation was non-null when called.
+        val current = iAnimation
         Handler(Looper.getMainLooper()).post(object : Runnable {
             override fun run() {
-                iAnimation?.let {
+                current?.let {
                     synchronized(it) {
                         try {
-                            iAnimation!!.dismiss()
+                            it.dismiss()
                             isRunning = false
 
                             tipList?.clear()
