@@ -168,7 +168,9 @@ abstract class AnimationTipQueue<T>(var iAnimation: TipDisplay<T, *>?) {
                             it.dismiss()
                             isRunning = false
 
-                            tipList?.clear()
+                            synchronized(tipList) {
+                                tipList.clear()
+                            }
                             SDLog.d(tag, "after tipList.clear() iAnimation:" + iAnimation)
                             SDLog.d(tag, "after clear size:" + tipList.size)
                         } catch (e: Exception) {
