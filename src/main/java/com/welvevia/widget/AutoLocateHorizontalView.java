@@ -54,17 +54,19 @@ return;
 
     public AutoLocateHorizontalView(Context context) {
         super(context);
+        this.init();
     }
 
     public AutoLocateHorizontalView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor calls init, so only it creates the Scroller and the one-time
+        // Every constructor calls init, which creates the Scroller and the one-time
         // layout listener.
         this.init();
     }
 
     public AutoLocateHorizontalView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.init();
     }
 
     private void init() {
