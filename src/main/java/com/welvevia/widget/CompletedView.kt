@@ -110,6 +110,7 @@ class CompletedView(context: Context, attrs: AttributeSet?) : View(context, attr
             trackColor = typedArray.getColor(3, AppHelper.getColor(R.color.white_50_alpha))
             showText = typedArray.getBoolean(5, false)
             reverse = typedArray.getBoolean(0, false)
+            typedArray.recycle()
             // The ring's path sits half a stroke outside the filled circle, so the ring's inner
             // edge meets the circle's edge. For example, radius 80 and stroke 10 put the path at
             // 85, and the ring covers 80 to 90.

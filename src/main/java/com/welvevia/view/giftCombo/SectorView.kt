@@ -42,6 +42,7 @@ class SectorView : View {
         radius = array.getDimension(2, 80f)
         color = array.getColor(4, AppHelper.getColor(R.color.white))
         reverse = array.getBoolean(0, false)
+        array.recycle()
         arcRadius = radius
     }
 
