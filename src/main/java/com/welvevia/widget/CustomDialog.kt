@@ -51,6 +51,10 @@ class CustomDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::builder.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         updateViews()
     }
 
@@ -191,8 +195,8 @@ class CustomDialog : BaseDialogFragment() {
 
         fun create(): CustomDialog {
             val dialog = CustomDialog()
-            // The dialog gets its builder only here, so an instance made any other way throws when
-            // updateViews reads the uninitialized builder.
+            // The dialog gets its builder only here, so an instance made any other way dismisses
+            // itself instead of showing its views.
             dialog.builder = this
             return dialog
         }
