@@ -142,7 +142,9 @@ public abstract class EmotionTipsManager {
                             emotion.onDismiss2();
                             running = false;
                             if (tipQueue != null) {
-                                tipQueue.clear();
+                                synchronized (tipQueue) {
+                                    tipQueue.clear();
+                                }
                             }
                             SDLog.d(tag, "after tipList.clear() iEmotion:" + emotion);
                             SDLog.d(tag, "after clear size:" + tipQueue.size());
@@ -163,6 +165,9 @@ public abstract class EmotionTipsManager {
 
     public void release() {
         clearTips();
+        synchronized (tipQueue) {
+            tipQueue.clear();
+        }
         onDestroy();
         emotion = null;
     }
