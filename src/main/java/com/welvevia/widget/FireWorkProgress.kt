@@ -54,6 +54,8 @@ class FireWorkProgress(context: Context?, attrs: AttributeSet?) : View(context, 
             field = value
         }
     var mTextPaint = TextPaint()
+    private var mLastProgress: Float? = null
+    private var mLastIsMax = false
 
 
     /**
@@ -85,6 +87,10 @@ class FireWorkProgress(context: Context?, attrs: AttributeSet?) : View(context, 
         mPaintProgress.isAntiAlias = true
         // The background rect always spans the whole measured view.
         rectF.set(0f, 0f, this.measuredWidth.toFloat(), this.measuredHeight.toFloat())
+        val last = mLastProgress
+        if (last != null && w > 0) {
+            updateProgress(last, mLastIsMax)
+        }
     }
 
     override fun onDraw(canvas: Canvas?) {
@@ -134,6 +140,8 @@ class FireWorkProgress(context: Context?, attrs: AttributeSet?) : View(context, 
     }
 
     private fun updateProgress(progress: Float, isMax: Boolean) {
+        mLastProgress = progress
+        mLastIsMax = isMax
         // progress is a fraction of the width. With width 300, 0.02 gives 6px, raised to 13dp so a
         // small non-zero value stays visible. Values above 1 clamp to the full width.
         mProgressWidth = this.measuredWidth * progress
