@@ -61,6 +61,7 @@ class ImageProgressView : View {
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val width = measureWidth(widthMeasureSpec)
+        setMeasuredDimension(width, 0)
         val height = measureHeight(heightMeasureSpec)
         setMeasuredDimension(width, height)
     }
@@ -80,11 +81,11 @@ class ImageProgressView : View {
             }
 
             MeasureSpec.AT_MOST -> {
-                result = Math.min(width, specSize)
+                result = Math.min(measuredWidth, specSize)
             }
 
             MeasureSpec.UNSPECIFIED -> {
-                result = width
+                result = measuredWidth
             }
         }
 
@@ -137,12 +138,13 @@ class ImageProgressView : View {
             )
 
             // 缓存Bitmap，优化缩放
-            if (cachedBitmap == null) {
+            if (cachedBitmap == null || cachedBitmap!!.width != measuredWidth || cachedBitmap!!.height != measuredHeight) {
                 val options = BitmapFactory.Options().apply {
                     inMutable = true  // 允许在原位修改位图
                 }
                 cachedBitmap = BitmapFactory.decodeResource(resources, imageResId, options)
-                // The bitmap is decoded and scaled only while the cache is empty. For example, a
+                // The bitmap is decoded and scaled only while the cache is empty or no longer
+                // matches the view size. For example, a
                 // 100x50 image in a 200x100 view scales by 2 on both axes.
                 if (cachedBitmap!!.width != measuredWidth || cachedBitmap!!.height != measuredHeight) {
                     val scaleX = measuredWidth * 1f / cachedBitmap!!.width
