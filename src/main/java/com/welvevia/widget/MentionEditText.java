@@ -446,7 +446,7 @@ public class MentionEditText extends AppCompatEditText {
             return null;
         } else {
             for (MentionRange range : mentionRanges) {
-                if (range.encloses(selectionStart, selectionEnd)) {
+                if (range.encloses(selectionStart, selectionEnd) && !(selectionStart == selectionEnd && selectionStart == range.start)) {
                     return range;
                 }
             }
@@ -507,10 +507,12 @@ public class MentionEditText extends AppCompatEditText {
             // that goes over a limit.
             lastText = s.toString();
             selectionBeforeChange = getSelectionStart();
-            // Ranges are left untouched when the content already reaches maxInputLength. They are
+            // Ranges are left untouched when the content already exceeds maxInputLength, or
+            // reaches it and the change does not shorten the text. They are
             // also left untouched when the change begins at or past the end of the text, since no
             // range can start after an append.
-            if (s.toString().length() - MentionEditText.this.getMentionNameLength() >= MentionEditText.this.maxInputLength) {
+            if (s.toString().length() - MentionEditText.this.getMentionNameLength() > MentionEditText.this.maxInputLength
+                    || (s.toString().length() - MentionEditText.this.getMentionNameLength() == MentionEditText.this.maxInputLength && after >= count)) {
                 return;
             }
             if (i >= editable.length()) {
@@ -620,9 +622,9 @@ public class MentionEditText extends AppCompatEditText {
                     return super.sendKeyEvent(event);
                 }
                 Log.d("MentionEditText", "the close from is " + closestRange.start);
-                // A press counts as the first one only while no delete is pending and the caret is
-                // not already at the mention's start. In every other case the ranges are dropped
-                // and the key is passed on.
+                // A press counts as the first one only while no delete is pending and the selection
+                // does not begin at the mention's start (a bare caret there finds no mention). In
+                // every other case the ranges are dropped and the key is passed on.
                 if (!deletingMention && closestFrom != closestRange.start) {
                     deletingMention = true;
                     pendingDeleteRange = closestRange;
