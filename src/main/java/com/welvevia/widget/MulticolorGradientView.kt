@@ -64,6 +64,7 @@ class MulticolorGradientView(mContext: Context, var attrs: AttributeSet?) : View
             color3 = array.getColor(3, color3)
             color4 = array.getColor(0, color4)
             cornerRadius = array.getDimension(4, DisplayUtils.dipToPx(10f).toFloat())
+            array.recycle()
         }
         fillPaint.isAntiAlias = true // 妙 抗锯齿
         fillPaint.isDither = true // 设置防抖
