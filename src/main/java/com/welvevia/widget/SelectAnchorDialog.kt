@@ -107,6 +107,7 @@ class SelectAnchorDialog(private val mContext: Context, private val mSextType: I
 
     // 延迟500ms后隐藏弹窗
     private fun scheduleClose() {
+        closeJob?.cancel()
         closeJob = GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 delay(500)
