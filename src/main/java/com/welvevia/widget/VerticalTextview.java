@@ -126,7 +126,6 @@ public class VerticalTextview extends LinearLayout {
             }
             tv.setSingleLine(true);
             tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            tv.setTextSize(11);
             tv.setFocusable(true);
             tv.setFocusableInTouchMode(true);
             tv.setHorizontallyScrolling(true);
@@ -155,6 +154,7 @@ public class VerticalTextview extends LinearLayout {
         }
         MarqueeTextView tv = new MarqueeTextView(context);
         tv.setGravity(Gravity.CENTER_VERTICAL);
+        tv.setTextSize(11);
         contentLayout.addView(tv);
         return tv;
     }
@@ -254,7 +254,7 @@ public class VerticalTextview extends LinearLayout {
                     textViews[2].setText(textList.get(1));
                 }
                 textViews[2].setTextColor(secondTxtColor);
-                setTextUpAnim(textList.get(currentIndex));
+                setTextUpAnim(textList.get(Math.min(currentIndex, textList.size() - 1)));
             } else {
                 textViews[0].setText(textList.get(0));
                 textViews[0].setTextColor(firstTxtColor);
@@ -353,6 +353,9 @@ public class VerticalTextview extends LinearLayout {
         if (PatchProxy.proxy(new Object[]{new Integer(gravity)}, this, changeQuickRedirect, false, 39634, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
+        if (textViews == null) {
+            return;
+        }
         for (MarqueeTextView tv : textViews) {
             tv.setGravity(gravity);
         }
@@ -364,8 +367,7 @@ public class VerticalTextview extends LinearLayout {
             return;
         }
         for (MarqueeTextView tv : textViews) {
-            // This size is in dp. A later size change re-runs layoutTextViews, which resets every
-            // row to 11 sp.
+            // This size is in dp and replaces the default of 11 sp.
             tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
         }
     }
