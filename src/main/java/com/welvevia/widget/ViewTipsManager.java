@@ -189,7 +189,9 @@ public abstract class ViewTipsManager {
                             DisplayUtils.removeAllViews(parentView);
                             running = false;
                             if (tipQueue != null) {
-                                tipQueue.clear();
+                                synchronized (tipQueue) {
+                                    tipQueue.clear();
+                                }
                             }
                             SDLog.d(ViewTipsManager.this.tag, "after tipList.clear() parentView:" + parentView);
                             tipCount = 0;
