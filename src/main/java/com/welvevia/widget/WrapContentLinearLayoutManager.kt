@@ -82,12 +82,13 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
         }
         SDLog.d(tag, "dy:$dy,state:$state")
         SDLog.d("scrollVerticallyBy", "scrollVerticallyBy: recyler.adapter==")
-        // If scrolling throws, -1 is returned as the distance scrolled.
+        // If scrolling throws, the exception is logged and 0 is returned as the distance scrolled.
         return try {
             super.scrollVerticallyBy(dy, recycler, state)
         } catch (e: Exception) {
             SDLog.d("scrollVerticallyBy", "scrollVerticallyBy: ")
-            -1
+            LogUtil2.logException(e)
+            0
         }
 
     }
