@@ -30,6 +30,7 @@ class ObjectAnimatorBarrageView(context: Context, attrs: AttributeSet) : FrameLa
 
     private var running = true
     private val usedLines = ArrayList<Int>()
+    private val runningAnimators = ArrayList<ValueAnimator>()
     private val baseDuration = 6000L
 
     private val lazyInterpolator = lazy {
@@ -109,6 +110,7 @@ class ObjectAnimatorBarrageView(context: Context, attrs: AttributeSet) : FrameLa
 
             override fun onAnimationEnd(animation: Animator) {
                 animator.cancel()
+                runningAnimators.remove(animator)
                 holder.itemView.clearAnimation()
                 holder.release()
                 removeView(holder.itemView)
@@ -125,6 +127,7 @@ class ObjectAnimatorBarrageView(context: Context, attrs: AttributeSet) : FrameLa
         })
         // This is paired with release() when the animation ends.
         holder.acquire()
+        runningAnimators.add(animator)
         animator.start()
     }
 
@@ -132,7 +135,7 @@ class ObjectAnimatorBarrageView(context: Context, attrs: AttributeSet) : FrameLa
     private fun getItemRamdomY(): Float {
         if (displayLines == 1) return 0f
         // Once every line has been used, the set resets so that lines cycle.
-        if (usedLines.size == displayLines) {
+        if (usedLines.size >= displayLines) {
             usedLines.clear()
             LogUtil2.logInfo("lines displayLines $displayLines")
         }
@@ -150,6 +153,7 @@ class ObjectAnimatorBarrageView(context: Context, attrs: AttributeSet) : FrameLa
         super.onLayout(changed, left, top, right, bottom)
         viewWidth = width
         viewHeight = height
+        drainPending()
     }
 
     interface BarrageClickListener {
@@ -170,6 +174,7 @@ class ObjectAnimatorBarrageView(context: Context, attrs: AttributeSet) : FrameLa
 
     fun stop() {
         running = false
+        runningAnimators.toList().forEach { it.cancel() }
         removeAllViews()
     }
 
