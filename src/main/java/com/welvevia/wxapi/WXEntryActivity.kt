@@ -132,14 +132,24 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 ToastHelper.showToast("拒绝授权微信登录")
                 if (type == TYPE_AUTH) {
                     AnalyticsReporter.trackClickWithProperties("wechat_auth_denied")
+                    UIBus.post(OP.CancelWxLogin())
                     finish()
                     content = "取消了微信登录"
-                } else if (type != TYPE_SHARE) {
+                } else if (type == TYPE_SHARE) {
+                    ShareUtil.notifyShareResult(false)
+                } else {
                     content = ""
                 }
                 ToastHelper.showToast(content)
             }
-            else -> finish()
+            else -> {
+                if (type == TYPE_AUTH) {
+                    UIBus.post(OP.CancelWxLogin())
+                } else if (type == TYPE_SHARE) {
+                    ShareUtil.notifyShareResult(false)
+                }
+                finish()
+            }
         }
         // Every path not returned earlier ends here, so the activity always closes after a
         // response.
