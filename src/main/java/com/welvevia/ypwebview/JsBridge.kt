@@ -466,7 +466,7 @@ class JsBridge {
                     }
                 }
             }
-            return true
+            return url.isNotNullOrEmpty()
         }
 
         /**
