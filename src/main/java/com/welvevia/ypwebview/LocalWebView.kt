@@ -196,7 +196,7 @@ internal class LocalWebView(
             messageReceiver?.onOpEvent(
                 OP.FileChooserCallbackAndroid(filePathCallback, fileChooserParams)
             )
-            return true
+            return messageReceiver != null
         }
     }
 

@@ -191,7 +191,11 @@ class X5WebView(
         }
 
         override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
-            delegate?.onOpEvent(OP.FileChooserCallback(filePathCallback, fileChooserParams))
+            if (delegate == null) {
+                filePathCallback?.onReceiveValue(null)
+                return true
+            }
+            delegate.onOpEvent(OP.FileChooserCallback(filePathCallback, fileChooserParams))
             return true
         }
     }
