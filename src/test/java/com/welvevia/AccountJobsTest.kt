@@ -365,6 +365,32 @@ class AccountJobsTest {
         }
     }
 
+    @Test
+    fun weChatLoginRefusedInWeChatEndsOnTheLoginScreen() {
+        val sdk = MainApplication.wxApi
+        // the WeChat app is not here: this one takes the request and hands the rest to the SDK
+        MainApplication.wxApi = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
+            if (method.name == "sendReq") true else method.invoke(sdk, *(args ?: arrayOf()))
+        } as IWXAPI
+        try {
+            val login = open(LoginActivity::class.java)
+            login.findViewById<CheckBox>(R.id.tvAgree).isChecked = true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            click(login.findViewById(R.id.ivLogin))
+            assertTrue(loadingShown())
+
+            // WeChat answers: the user refused the authorization
+            val answer = weChatAnswer(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_AUTH_DENIED })
+            val entry = open(WXEntryActivity::class.java, answer)
+            assertTrue(entry.isFinishing)
+            assertTrue(loadingClosed())
+            assertFalse(login.isFinishing)
+            assertNull(UserController.instance.userInfo)
+        } finally {
+            MainApplication.wxApi = sdk
+        }
+    }
+
     // ---------------------------------------------------------------- job 7: binding a phone (Dart's toBindPhoneActivity)
 
     @Test
