@@ -362,6 +362,24 @@ class HomeJobsTest {
         assertEquals(View.GONE, page.findViewById<View>(R.id.layoutNormal).visibility)
     }
 
+    // ---------------------------------------------------------------- an H5 page asks for a contract without its link
+
+    @Test
+    fun aContractDownloadWithoutItsLinkStillAnswersThePage() {
+        val main = open(MainActivity::class.java)
+        WebViewActivity.startWithOptions(main, "http://127.0.0.1:${backend.httpPort()}/h5/page.html", hadWrap = false, showBack = false)
+        val page = open(WebViewActivity::class.java, shadowOf(app).nextStartedActivity)
+        val webView = page.findViewById<ViewGroup>(R.id.layoutNormal).getChildAt(0) as WebView
+        val bridge = shadowOf(webView).getJavascriptInterface("youyouJSBridge") as YouyouJsBridge
+
+        // the page's script calls on its own thread and waits for the answer; with nothing to download it still gets one
+        var answer: String? = null
+        Thread { answer = bridge.postMessage("downloadContractPDF", "{}", "3") }.apply { isDaemon = true }.start()
+        AppWiring.waitFor { answer != null }
+
+        assertEquals("", answer)
+    }
+
     // ---------------------------------------------------------------- job 90: the H5 game link
 
     @Test
