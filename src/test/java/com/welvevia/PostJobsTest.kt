@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -203,6 +204,33 @@ class PostJobsTest {
         val posts = myPosts()
         assertEquals(listOf("second words", "first words"), posts.map { it.profile })
         assertEquals(listOf(8, 7), posts.map { it.topicId })
+    }
+
+    /** Job 98: a keyboard backspace with the caret at a mention's start deletes the space before it; the mention stays. */
+    @Test
+    fun theSpaceBeforeAMentionIsDeletedAndTheMentionIsPublished() {
+        val tom = OtherMember(backend, "13900000284").logIn().also { others.add(it) }
+        val editor = open(DynamicEditActivity::class.java, Intent(app, DynamicEditActivity::class.java)
+            .putExtra("TOPIC_ID", 7).putExtra("TOPIC_NAME", "rainy days"))
+        // the editor's window has the focus, as on the phone: the keyboard's keys reach the field
+        screens.last().windowFocusChanged(true)
+        val field = editor.findViewById<MentionEditText>(R.id.slogContentTxt)
+        field.setText("hi @")
+        later()
+        // Tom picked for the '@', as the contact picker puts him in
+        field.insertMention(tom.uid, "Tom")
+        // the caret put right before the '@', then the soft keyboard's backspace
+        field.setSelection(3)
+        field.onCreateInputConnection(EditorInfo())!!.deleteSurroundingText(1, 0)
+        idle()
+        assertEquals("hi@Tom ", field.text.toString())
+        assertEquals(listOf(tom.uid), field.metionUids)
+        later()
+        editor.findViewById<View>(R.id.tvMoreBase).performClick()
+        AppWiring.waitFor { myPosts().isNotEmpty() }
+        val post = myPosts().single()
+        // the post names Tom by his uid, not as plain text
+        assertEquals("hi[Mention:${tom.uid}]", post.profile)
     }
 
     /** Another user's post, written on their own phone. */
