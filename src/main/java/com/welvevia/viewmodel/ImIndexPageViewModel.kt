@@ -355,10 +355,9 @@ class ImIndexPageViewModel : BaseViewModel() {
         items.firstOrNull { it.chatInfo.uid == uid && it.chatInfo.pageTab == pageTab }
 
     private fun sortAndPost() {
-        val sorted = items.sortedWith(compareByDescending<ChatListItem> { it.chatInfo.isTopMsg }
+        // sorted in place, at once: a cleared list would lose what finds an item meanwhile (a group's do-not-disturb)
+        items.sortWith(compareByDescending<ChatListItem> { it.chatInfo.isTopMsg }
             .thenByDescending { it.chatInfo.time })
-        items.clear()
-        items.addAll(sorted)
         postItems()
     }
 
