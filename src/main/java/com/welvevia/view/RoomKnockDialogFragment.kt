@@ -225,7 +225,7 @@ class RoomKnockDialogFragment : BaseDialogFragment() {
                     }
                 }
                 // remove from the back so the remaining positions stay valid; the rows and the title are views, set
-                // on the main thread (withIO, issue 41 step 4)
+                // on the main thread (withIO)
                 needRemovePos.asReversed().forEach {
                     withIO {
                         adapter.remove(it)

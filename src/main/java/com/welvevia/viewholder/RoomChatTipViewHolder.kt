@@ -403,7 +403,7 @@ class RoomChatTipViewHolder
             val content = SpannableString(msg.content)
             content.setSpan(textColor, 0, content.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.append(content)
-            // the text is set on the main thread (withIO, issue 41 step 4): set on the IO pool it threw, and the
+            // the text is set on the main thread (withIO): set on the IO pool it threw, and the
             // chat list laid out no line after it
             withIO {
                 itemView.findViewById<TextView>(R.id.text).text = builder.build()
