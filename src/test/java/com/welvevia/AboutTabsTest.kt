@@ -65,7 +65,7 @@ class AboutTabsTest {
 
     /** Job 96: another member's About tab shows their influence (word and score) and their voice cells full width, each saying what it is. */
     @Test
-    fun job96_anotherMembersAboutTabShowsTheirInfluenceAndVoiceCells() {
+    fun anotherMembersAboutTabShowsTheirInfluenceAndVoiceCells() {
         AppWiring.logIn(backend, "13900008301")
         AppWiring.waitFor { MetaDataController.instance.httpLoginMetaData != null }
         val other = member("13900008302")
@@ -94,7 +94,7 @@ class AboutTabsTest {
 
     /** Job 95: with no voice card, my About tab on the Me page invites me to record one, and its "Identify your voice" entry reads white; each tap opens its recorder. */
     @Test
-    fun job95_myAboutTabInvitesMeToRecordAVoiceCard() {
+    fun myAboutTabInvitesMeToRecordAVoiceCard() {
         AppWiring.logIn(backend, "13900008311")
         val main = open(MainActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Issue 36 (8–12) and 37's home and profile jobs, each from where a user starts it, through the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-abstract class AccountIssueJobs {
+abstract class AccountProfileJobs {
 
     protected lateinit var backend: BackendStandIn
     private val others = mutableListOf<OtherMember>()
@@ -161,7 +161,7 @@ abstract class AccountIssueJobs {
 }
 
 /** Login, feedback and account jobs. */
-class AccountIssueJobsTest : AccountIssueJobs() {
+class AccountIssueJobsTest : AccountProfileJobs() {
 
     // ---------------------------------------------------------------- job 3: one-key login (issue 36, 9)
 
@@ -314,7 +314,7 @@ class AccountIssueJobsTest : AccountIssueJobs() {
 }
 
 /** Job 9: the real-name certification holds once passed (issue 37). */
-class AccountIssueRealNameJobTest : AccountIssueJobs() {
+class AccountIssueRealNameJobTest : AccountProfileJobs() {
 
     @Test
     fun aCertifiedUserStartsOnHomeNotOnTheCertificationPage() {
@@ -354,7 +354,7 @@ class AccountIssueRealNameJobTest : AccountIssueJobs() {
 }
 
 /** The Me page and the main screen's jobs: tags, levels, reports. */
-class AccountIssueHomeJobsTest : AccountIssueJobs() {
+class AccountIssueHomeJobsTest : AccountProfileJobs() {
 
     private var myUid = 0
 
@@ -433,7 +433,7 @@ class AccountIssueHomeJobsTest : AccountIssueJobs() {
 }
 
 /** Job 12: youth mode switched on from Dart (issue 36, 10). */
-class AccountIssueYouthJobTest : AccountIssueJobs() {
+class AccountIssueYouthJobTest : AccountProfileJobs() {
 
     @Test
     fun youthModeTurnedOnShowsTheYouthPageAtOnce() {
@@ -452,7 +452,7 @@ class AccountIssueYouthJobTest : AccountIssueJobs() {
 }
 
 /** Job 65: liking a post from its card (issue 36, 8). */
-class AccountIssuePostJobTest : AccountIssueJobs() {
+class AccountIssuePostJobTest : AccountProfileJobs() {
 
     @After
     fun stopFeeds() {

@@ -95,7 +95,7 @@ class GameAndReportJobsTest {
         owner.ask(UuGame.UU_GridsGetGameReq(), UuGame.UU_GridsGetGameRsp()).game.userList.map { it.uid }
 
     @Test
-    fun job85_aUserOnASeatSignsUpFromTheNineGridPanel() {
+    fun aUserOnASeatSignsUpFromTheNineGridPanel() {
         val owner = member("13900000402")
         val room = enterRoom(ownersRoom(owner, ChannelController.gridGameTemplate()))
         val panel = room.getRoomView()!!.findViewById<NinePannel>(R.id.ninePannel)
@@ -143,7 +143,7 @@ class GameAndReportJobsTest {
     }
 
     @Test
-    fun job85_offASeatTheSignUpIsDimmedAndSendsNothing() {
+    fun offASeatTheSignUpIsDimmedAndSendsNothing() {
         val owner = member("13900000404")
         val roomId = ownersRoom(owner, ChannelController.gridGameTemplate())
         owner.ask(UuGame.UU_GameSignUpStartReq(), UuGame.UU_GameSignUpStartRsp())
@@ -185,7 +185,7 @@ class GameAndReportJobsTest {
     }
 
     @Test
-    fun job83_aMiniGameRoomLoadsItsPackageFromThisHostIntoTheCocosView() {
+    fun aMiniGameRoomLoadsItsPackageFromThisHostIntoTheCocosView() {
         publishMiniGame(withPackage = true)
         val room = enterRoom(ownersRoom(member("13900000403"), ChannelController.miniGameTemplate()))
         val gameRoot = room.findViewById<ViewGroup>(R.id.fl_game_main_root)
@@ -201,7 +201,7 @@ class GameAndReportJobsTest {
     }
 
     @Test
-    fun job83_aPackageMissingOnTheHostEndsTheLoadWithAToast() {
+    fun aPackageMissingOnTheHostEndsTheLoadWithAToast() {
         publishMiniGame(withPackage = false)
         val room = enterRoom(ownersRoom(member("13900000405"), ChannelController.miniGameTemplate()))
         AppWiring.waitFor { AppWiring.toasted(app.getString(R.string.game_source_downLoad_fail)) }
@@ -211,7 +211,7 @@ class GameAndReportJobsTest {
     }
 
     @Test
-    fun job83_aScriptMissingOnTheHostEndsTheLoadWithAToast() {
+    fun aScriptMissingOnTheHostEndsTheLoadWithAToast() {
         // the package is on the host, the game's script not: the host's 404 is no script, and the game does not start
         publishMiniGame(withPackage = true, withScript = false)
         val room = enterRoom(ownersRoom(member("13900000407"), ChannelController.miniGameTemplate()))
@@ -225,7 +225,7 @@ class GameAndReportJobsTest {
     // ---------------------------------------------------------------- job 103: reporting a picture
 
     @Test
-    fun job103_aPicturesReportEntryOpensTheFlutterReportPage() {
+    fun aPicturesReportEntryOpensTheFlutterReportPage() {
         // as SplashActivity starts it (AppInitializer.init)
         FlutterBoostHelper.setupFlutterBoost()
         val other = member("13900000406")

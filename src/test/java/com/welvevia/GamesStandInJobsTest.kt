@@ -96,7 +96,7 @@ abstract class GamesStandInJobs {
 
 class GamesStandInJob17Test : GamesStandInJobs() {
     @Test
-    fun job17_theRoomsHeatRankListsTheRoomsByTodaysGiftsWithOursAmongThem() {
+    fun theRoomsHeatRankListsTheRoomsByTodaysGiftsWithOursAmongThem() {
         val owner = member("13900003802")
         val giver = member("13900003803")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
@@ -125,7 +125,7 @@ class GamesStandInJob17Test : GamesStandInJobs() {
 
 class GamesStandInJob87Test : GamesStandInJobs() {
     @Test
-    fun job87_theSpaceshipShowsOurTicketsAndTheRoundsStarMultiples() {
+    fun theSpaceshipShowsOurTicketsAndTheRoundsStarMultiples() {
         // three tickets, as if bought with coins
         backend.credit(myUid, 21, 3)
         val room = enterRoom(member("13900003804"), "Space hall")
@@ -161,7 +161,7 @@ class GamesStandInJob87Test : GamesStandInJobs() {
 
 class GamesStandInJob88Test : GamesStandInJobs() {
     @Test
-    fun job88_theDragonEntranceOpensTheRoomsDragonAtFullHp() {
+    fun theDragonEntranceOpensTheRoomsDragonAtFullHp() {
         val room = enterRoom(member("13900003805"), "Dragon hall")
         // the room asked for its dragon when it was entered
         AppWiring.waitFor { ChannelController.instance.dragonChannelInfo?.roundId ?: 0 > 0 }
@@ -185,7 +185,7 @@ class GamesStandInJob88Test : GamesStandInJobs() {
 
 class GamesStandInJob89Test : GamesStandInJobs() {
     @Test
-    fun job89_theLoveGeneratorOffersTheDaysFirstPhaseAndShowsAnothersWin() {
+    fun theLoveGeneratorOffersTheDaysFirstPhaseAndShowsAnothersWin() {
         // another user watched the day's first phase, claimed it and played it
         val lucky = member("13900003806")
         lucky.ask(UuAccount.UU_SetUserInfoReq().apply { setUUUserInfo(UuRegister.UU_UserInfo().apply { nickName = "Lucky" }) },

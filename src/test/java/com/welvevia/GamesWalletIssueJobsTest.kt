@@ -136,7 +136,7 @@ class GamesWalletIssueJobsTest {
     // ---------------------------------------------------------------- job 88: the dragon
 
     @Test
-    fun job88_threeAttacksLowerTheDragonsHpAndShowOurAttack() {
+    fun threeAttacksLowerTheDragonsHpAndShowOurAttack() {
         val owner = member("13900004602")
         val room = enterRoom(owner, "Dragon hall")
         AppWiring.waitFor { ChannelController.instance.dragonChannelInfo?.roundId ?: 0 > 0 }
@@ -164,7 +164,7 @@ class GamesWalletIssueJobsTest {
     // ---------------------------------------------------------------- job 89: the love generator
 
     @Test
-    fun job89_aPlayOfTheLoveGeneratorShowsItsPrize() {
+    fun aPlayOfTheLoveGeneratorShowsItsPrize() {
         // the generator's animations loop: their frames come as the clock moves, not at once (each would move the clock
         // on, and the prize's 3.5 s on show would pass before the test looks)
         ShadowChoreographer.setPaused(true)
@@ -198,7 +198,7 @@ class GamesWalletIssueJobsTest {
     // ---------------------------------------------------------------- job 87: the universe
 
     @Test
-    fun job87_aSupplyToAPlanetSpendsTicketsAndItsRoundWaitsForItsResultInMyLogs() {
+    fun aSupplyToAPlanetSpendsTicketsAndItsRoundWaitsForItsResultInMyLogs() {
         // 500 tickets; the first supply (the data file's, 100 tickets) is among the gifts on offer
         backend.credit(myUid, 21, 500)
         val owner = member("13900004604")
@@ -238,7 +238,7 @@ class GamesWalletIssueJobsTest {
     }
 
     @Test
-    fun job87_aPlanetsSuppliesSortedByPriceKeepTheirOwnCounts() {
+    fun aPlanetsSuppliesSortedByPriceKeepTheirOwnCounts() {
         // two supplies of 500 tickets and one of 100
         backend.credit(myUid, 21, 1200)
         val owner = member("13900004610")
@@ -287,7 +287,7 @@ class GamesWalletIssueJobsTest {
     // ---------------------------------------------------------------- job 85: the nine-grid sign-up
 
     @Test
-    fun job85_aUserSeatedAfterTheSignUpOpenedSignsUpAndCancelsItFromThePanel() {
+    fun aUserSeatedAfterTheSignUpOpenedSignsUpAndCancelsItFromThePanel() {
         val owner = member("13900004605")
         val roomId = backend.openRoom("Game room", owner.uid)
         owner.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
@@ -316,7 +316,7 @@ class GamesWalletIssueJobsTest {
     // ---------------------------------------------------------------- job 93: the wallet
 
     @Test
-    fun job93_giftsWeReceivedShowInMyIncome() {
+    fun giftsWeReceivedShowInMyIncome() {
         val giver = member("13900004606")
         give(giver, backend.openRoom("Gift talk", giver.uid), myUid, 2)
         give(giver, backend.openRoom("Song talk", giver.uid), myUid, 3)
@@ -332,7 +332,7 @@ class GamesWalletIssueJobsTest {
     // ---------------------------------------------------------------- job 110: a label's income rank
 
     @Test
-    fun job110_aLabelsIncomeRankHoldsOnlyThatLabelsRooms() {
+    fun aLabelsIncomeRankHoldsOnlyThatLabelsRooms() {
         val giver = member("13900004607")
         give(giver, backend.openRoom("Chat corner", giver.uid, 1), giver.uid, 1)
         give(giver, backend.openRoom("Song corner", giver.uid, 3), giver.uid, 2)
@@ -349,7 +349,7 @@ class GamesWalletIssueJobsTest {
     // ---------------------------------------------------------------- job 17: the rank page
 
     @Test
-    fun job17_theRankPageShowsEachLabelsRoomsByTheirGifts() {
+    fun theRankPageShowsEachLabelsRoomsByTheirGifts() {
         val giver = member("13900004608")
         give(giver, backend.openRoom("Small chat", giver.uid, 1), giver.uid, 1)
         give(giver, backend.openRoom("Big chat", giver.uid, 1), giver.uid, 3)
@@ -380,7 +380,7 @@ class GamesWalletIssueJobsTest {
     // ---------------------------------------------------------------- job 103: a report
 
     @Test
-    fun job103_theReportFormsReportIsKept() {
+    fun theReportFormsReportIsKept() {
         val other = member("13900004609")
         val req = UuAccount.UU_UserChargeReq().apply {
             type = 2

@@ -46,7 +46,7 @@ class HomeLastJobsTest {
     }
 
     @Test
-    fun job103_aGuestReportsTheRoomFromItsTitleBar() {
+    fun aGuestReportsTheRoomFromItsTitleBar() {
         // as SplashActivity starts it (AppInitializer.init)
         FlutterBoostHelper.setupFlutterBoost()
         val owner = OtherMember(backend, "13900000902").logIn().also { others.add(it) }

@@ -128,7 +128,7 @@ class HomeStandInJobsTest {
     // ---------------------------------------------------------------- job 93: the wallet's income of the day
 
     @Test
-    fun job93_theWalletShowsWhatTodaysGiftsToUsCameTo() {
+    fun theWalletShowsWhatTodaysGiftsToUsCameTo() {
         val giver = other("13900003702")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
         backend.credit(giver.uid, 11, 300)
@@ -144,7 +144,7 @@ class HomeStandInJobsTest {
     // ---------------------------------------------------------------- job 110: the room's ranks and the rooms' income ranks
 
     @Test
-    fun job110_dartRanksTheRoomsGiversOfTheDayAndTheRoomsByTheirIncome() {
+    fun dartRanksTheRoomsGiversOfTheDayAndTheRoomsByTheirIncome() {
         val first = other("13900003703")
         val second = other("13900003704")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
@@ -176,7 +176,7 @@ class HomeStandInJobsTest {
     // ---------------------------------------------------------------- job 14: the topic's parties and the programmes
 
     @Test
-    fun job14_theTopicLinkListsTheRoomsPartyingOnThatTopic() {
+    fun theTopicLinkListsTheRoomsPartyingOnThatTopic() {
         listOf("13900003705" to "Game night", "13900003706" to "Chat corner", "13900003707" to "Game day").forEach { (phone, name) ->
             val owner = other(phone)
             val id = backend.openRoom(name, owner.uid)
@@ -197,7 +197,7 @@ class HomeStandInJobsTest {
     }
 
     @Test
-    fun job14_theProgrammeLinkListsTheProgrammesInTheirRoomsAndOneIsBooked() {
+    fun theProgrammeLinkListsTheProgrammesInTheirRoomsAndOneIsBooked() {
         backend.openRoom("Evening songs")
         backend.openRoom("Late talk")
         val main = open(MainActivity::class.java)
@@ -221,7 +221,7 @@ class HomeStandInJobsTest {
     // ---------------------------------------------------------------- job 20: my guild
 
     @Test
-    fun job20_dartFindsMyGuildOnceIOwnOneOfItsRooms() {
+    fun dartFindsMyGuildOnceIOwnOneOfItsRooms() {
         val none = dartRequest(UuGuild.UU_GetMyGuildInfoReq(), UuPacketType.CMD_UU_GetMyGuildInfoReq, UuGuild.UU_GetMyGuildInfoRsp())
         assertEquals(0, none.guildInfo.guildId)
 
@@ -235,7 +235,7 @@ class HomeStandInJobsTest {
     // ---------------------------------------------------------------- job 114: an H5 page's link to a file on the object store
 
     @Test
-    fun job114_aPageScriptGetsASignedLinkThatServesTheFile() {
+    fun aPageScriptGetsASignedLinkThatServesTheFile() {
         backend.publish("/h5/contract.pdf", "a contract".toByteArray())
         val main = open(MainActivity::class.java)
         WebViewActivity.startWithOptions(main, "http://127.0.0.1:${backend.httpPort()}/h5/page.html", hadWrap = false, showBack = false)

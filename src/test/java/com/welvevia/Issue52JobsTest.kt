@@ -114,7 +114,7 @@ class Issue52JobsTest {
 
     /** Job 121: a first start that reaches no server takes the CDN and service hosts from the answers the app ships. */
     @Test
-    fun job121_aFirstStartWithoutTheNetworkHasItsHosts() {
+    fun aFirstStartWithoutTheNetworkHasItsHosts() {
         // nothing is stored yet and no server answers: the start's own load is all there is
         AppWiring.waitFor { HttpMetaDataController.instance.cdnUrl.isNotEmpty() }
         assertEquals("https://cdn.app.example/avatar/1.png", ImageLoaderUtils.transformImageUrl("avatar/1.png"))
@@ -123,7 +123,7 @@ class Issue52JobsTest {
 
     /** Jobs 116 and 118: a room link opened right after the login; the login's private stream and the room's both stand. */
     @Test
-    fun job116_aRoomLinkRightAfterTheLoginLeavesBothPushStreams() {
+    fun aRoomLinkRightAfterTheLoginLeavesBothPushStreams() {
         // a fresh process: the push client has not built its channel yet (the test JVM keeps the last test's)
         GrpcPushClient.instance.run {
             (mChannel as? ManagedChannel)?.shutdownNow()
@@ -145,7 +145,7 @@ class Issue52JobsTest {
 
     /** Job 96: another user's page heads with that user's labels, not mine. */
     @Test
-    fun job96_anotherUsersPageShowsThatUsersLabels() {
+    fun anotherUsersPageShowsThatUsersLabels() {
         val other = connect("13900005211")
         AppWiring.awaitOf { UuAccountServer.updateMyPersonalLabelReq(intArrayOf(1)) }
         other.ask(UuAccount.UU_UpdateMyPersonalLabelReq().apply { labelIdList = intArrayOf(3, 5) }, UuAccount.UU_UpdateMyPersonalLabelRsp())
@@ -159,7 +159,7 @@ class Issue52JobsTest {
 
     /** Jobs 52 and 56: a text the other sent while our chat (with its history) was closed shows when I open it again. */
     @Test
-    fun job52_aTextSentWhileOurChatWasClosedShowsWhenItOpens() {
+    fun aTextSentWhileOurChatWasClosedShowsWhenItOpens() {
         val other = connect("13900005221")
         assertTrue(NewChatActivity.start(host, other.uid, "User5222", mastNew = true))
         val first = openStarted(NewChatActivity::class.java)
@@ -181,7 +181,7 @@ class Issue52JobsTest {
     /** Job 74: the card recorder shows the guide's card, fetches its music and records over it. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    fun job74_theCardRecorderRecordsOverItsGuideSong() {
+    fun theCardRecorderRecordsOverItsGuideSong() {
         connect("13900005231")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowAudioRecord.setSource(ToneMic)
@@ -243,7 +243,7 @@ class Issue52JobsTest {
 
     /** Job 67: a chain's video from a chat plays, and its share opens. */
     @Test
-    fun job67_aChainVideoFromAChatOpensItsShare() {
+    fun aChainVideoFromAChatOpensItsShare() {
         val other = connect("13900005241")
         backend!!.publish("/chain/face.png", ByteArray(0))
         other.ask(UuIm.UU_SendImMsgReq().apply {

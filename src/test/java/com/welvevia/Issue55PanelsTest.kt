@@ -80,7 +80,7 @@ class Issue55CommentReplyJobTest {
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test
-    fun job65_aRepliesWordsShowUnderItsCommentInThePostsCommentSheet() {
+    fun aRepliesWordsShowUnderItsCommentInThePostsCommentSheet() {
         // the other user posts, comments on it and answers the comment
         val post = other.ask(UuVoiceCard.UU_SubmitBbsInfoReq().apply {
             bbsInfo = UuCommon.UU_BbsInfo().apply { bbsType = 2; profile = "late again" }
@@ -128,11 +128,11 @@ class Issue55CommentReplyJobTest {
 }
 
 /** Jobs 46 and 92 (issue 55, 9): the gift panel's first page shows its eight gifts on screen. */
-class Issue55GiftPanelJobTest : RoomIssueJobs() {
+class Issue55GiftPanelJobTest : RoomWithMembersJobs() {
     override val phone = "13900005503"
 
     @Test
-    fun job46_theGiftPanelsFirstPageShowsItsEightGiftsOnScreen() {
+    fun theGiftPanelsFirstPageShowsItsEightGiftsOnScreen() {
         val owner = member("13900005504")
         val names = listOf("Rose", "Star", "Shell", "Kiss", "Cake", "Ring", "Boat", "Crown", "Castle")
         names.forEachIndexed { i, name -> backend.offerGift(30100 + i, name, 10 + i, 11, 1, 1) }

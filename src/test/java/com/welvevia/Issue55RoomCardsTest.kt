@@ -29,12 +29,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 55: a listen room's PK in a party room shows one PK bar (job 37). A class of its own, as room tests are. */
-class Issue55RoomCardsTest : RoomIssue51Jobs() {
+class Issue55RoomCardsTest : RoomChatJobs() {
     // an anchor: the operators gave this user the radio anchor label (the data file's operatorUsers)
     override val phone = "13900003510"
 
     @Test
-    fun job37_aListenRoomsPkInAPartyRoomShowsOnlyItsOwnBar() {
+    fun aListenRoomsPkInAPartyRoomShowsOnlyItsOwnBar() {
         val other = member("13900003511")
         val otherRoom = backend.openRoom("Their radio", other.uid)
         joined(other, otherRoom)
@@ -62,9 +62,9 @@ class Issue55RoomCardsTest : RoomIssue51Jobs() {
 }
 
 /** Issue 55: my second voice card comes on screen and is set as my card from there (job 77). */
-class Issue55VoiceCardsTest : RoomIssue51Jobs() {
+class Issue55VoiceCardsTest : RoomChatJobs() {
     @Test
-    fun job77_theSecondVoiceCardsSettingsComeOnScreenAndMakeItTheCard() {
+    fun theSecondVoiceCardsSettingsComeOnScreenAndMakeItTheCard() {
         val ids = listOf("First take", "Second take").map { title ->
             AppWiring.awaitOf {
                 VoiceCardController.instance.awaitReqSubmitVoiceReq(UuCommon.UU_VoiceInfo().apply {

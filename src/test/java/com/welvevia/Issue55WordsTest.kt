@@ -15,12 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /** Job 21 of issue 55: another member's entry reads in the room's chat as a sentence with their name. */
-class Issue55Job21EntryTest : RoomIssue51Jobs() {
+class Issue55Job21EntryTest : RoomChatJobs() {
     override val phone = "13900005500"
 
     @Test
     @Config(qualifiers = "w412dp-h915dp")
-    fun job21_anotherMembersEntrySaysTheyEnteredTheRoom() {
+    fun anotherMembersEntrySaysTheyEnteredTheRoom() {
         val roomId = backend.openRoom("Entry words")
         val room = enterRoom(roomId)
 
@@ -30,12 +30,12 @@ class Issue55Job21EntryTest : RoomIssue51Jobs() {
 }
 
 /** Job 14 of issue 55: a card of the Party tab names its room. */
-class Issue55Job14CardTest : RoomIssue51Jobs() {
+class Issue55Job14CardTest : RoomChatJobs() {
     override val phone = "13900005510"
 
     @Test
     @Config(qualifiers = "w412dp-h915dp")
-    fun job14_aPartyTabsCardNamesItsRoom() {
+    fun aPartyTabsCardNamesItsRoom() {
         val owner = member("13900005511")
         val roomId = backend.openRoom("Named card talk", owner.uid)
         joined(owner, roomId)

@@ -39,11 +39,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 56: the push stream after a logout, the product tier's app config, a post from a topic's page, the circle task. */
-class Issue56JobsTest : AccountIssueJobs() {
+class Issue56JobsTest : AccountProfileJobs() {
 
     /** Jobs 10 and 116: after A logs out from Dart, B's login opens B's own push stream. */
     @Test
-    fun job10_theLoginAfterADartLogoutOpensItsOwnPushStream() {
+    fun theLoginAfterADartLogoutOpensItsOwnPushStream() {
         val a = AppWiring.logIn(backend, "13900005601").uuUserInfo.uid
         AppWiring.waitFor { backend.hasPushSubscription(a) }
         FlutterBoostHelper.setupFlutterBoost()
@@ -55,7 +55,7 @@ class Issue56JobsTest : AccountIssueJobs() {
 
     /** Job 122: a first start on the product tier keeps the analytics key of the app config on its CDN host. */
     @Test
-    fun job122_aStartOnTheProductTierKeepsItsAnalyticsKey() {
+    fun aStartOnTheProductTierKeepsItsAnalyticsKey() {
         // a new process on the product tier: no host known yet; the HTTP service setting stays this machine's
         // (the connection's own load of the metadata is over first)
         AppWiring.waitFor { HttpMetaDataController.instance.cdnUrl == "http://127.0.0.1:${backend.httpPort()}/" }
@@ -76,7 +76,7 @@ class Issue56JobsTest : AccountIssueJobs() {
 
     /** Jobs 63 and 68: a post with two pictures (shown in the editor) written from a topic's page shows at the top of that page, open behind the editor. */
     @Test
-    fun job63_aPostWrittenFromATopicsPageShowsOnIt() {
+    fun aPostWrittenFromATopicsPageShowsOnIt() {
         AppWiring.logIn(backend, "13900005631")
         FlutterBoostHelper.setupFlutterBoost()
         val topic = UuCommon.UU_BbsTopic().apply { topicName = "quiet mornings"; topicId = backend.openTopic(topicName) }
@@ -124,7 +124,7 @@ class Issue56JobsTest : AccountIssueJobs() {
 
     /** Job 73: after a circle's sign-in, its task moves on to the next step, and shows it when the circle is opened again. */
     @Test
-    fun job73_aCircleOpenedAgainAfterItsSignInShowsTheTasksNextStep() {
+    fun aCircleOpenedAgainAfterItsSignInShowsTheTasksNextStep() {
         AppWiring.logIn(backend, "13900005671")
         val circleId = member("13900005672").ask(UuBbs.UU_CreateCircleReq().apply { name = "Dawn walkers" }, UuBbs.UU_CreateCircleRsp()).circleId
         FlutterBoostHelper.setupFlutterBoost()

@@ -38,12 +38,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 32, 38 and 39: the owner's template picker offers listening, team war, pia and get-together; a pia pick lays out its seats and floats its drama bar. */
-class Issue57DataJob32Test : RoomIssueJobs() {
+class Issue57DataJob32Test : RoomWithMembersJobs() {
 
     override val phone = "13900005700"
 
     @Test
-    fun job32_theOwnerPicksPiaAmongTheTemplatesOnOffer() {
+    fun theOwnerPicksPiaAmongTheTemplatesOnOffer() {
         val roomView = enterRoom(backend.openRoom("Pia pick talk", myUid)).getRoomView()!!
         AppWiring.waitFor { roomView.imgRoomTitleTemplate.isShown }
         roomView.imgRoomTitleTemplate.performClick()
@@ -110,7 +110,7 @@ class Issue57DataHomeJobsTest {
     private fun itemOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
 
     @Test
-    fun job13_thePartyTabListsThePartyRoomsOnly() {
+    fun thePartyTabListsThePartyRoomsOnly() {
         val party = roomOf("13900005711", "Party talk").second
         roomOf("13900005712", "Joy talk", joy = true)
 
@@ -123,7 +123,7 @@ class Issue57DataHomeJobsTest {
     }
 
     @Test
-    fun job15_theFastJoinGridCountsThoseInEachGamesRooms() {
+    fun theFastJoinGridCountsThoseInEachGamesRooms() {
         val (owner, _) = roomOf("13900005713", "Draw talk")
         owner.ask(UuGame.UU_ChooseGameTemplateReq().apply { gameTemplateId = 8 }, UuGame.UU_ChooseGameTemplateRsp())
 
@@ -139,7 +139,7 @@ class Issue57DataHomeJobsTest {
     }
 
     @Test
-    fun issue76job13_anFmCardShowsThePkBadgeWhileItsRoomsPkRuns() {
+    fun anFmCardShowsThePkBadgeWhileItsRoomsPkRuns() {
         val (anchor, _) = roomOf("13900007611", "Pk radio")
         val (rival, _) = roomOf("13900007612", "Rival radio")
         roomOf("13900007613", "Quiet radio")
@@ -158,7 +158,7 @@ class Issue57DataHomeJobsTest {
     }
 
     @Test
-    fun issue76job14_theImTabShowsAFollowedUserWhoIsInARoom() {
+    fun theImTabShowsAFollowedUserWhoIsInARoom() {
         val friend = roomOf("13900007621", "Friend talk").first
         roomOf("13900007622", "Stranger talk")
         assertEquals(0, AppWiring.callbackOf<Int> { done -> UserController.instance.reqSetUserLikeOprReq(friend.uid, true, 0) { ret, _ -> done(ret) } })

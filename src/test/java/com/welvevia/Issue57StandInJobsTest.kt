@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 class Issue57Job86Test : GamesStandInJobs() {
     @Test
-    fun job86_ballsBoughtWithCoinsAreDrawnForAnAward() {
+    fun ballsBoughtWithCoinsAreDrawnForAnAward() {
         backend.credit(myUid, 11, 200)
         val room = enterRoom(member("13900005701"), "Cube hall")
         val bar = room.getRoomView()!!.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
@@ -74,7 +74,7 @@ class Issue57Job86Test : GamesStandInJobs() {
 
 class Issue57Job87Test : GamesStandInJobs() {
     @Test
-    fun job87_shipTicketsBoughtWithCoinsShowInTheSpaceship() {
+    fun shipTicketsBoughtWithCoinsShowInTheSpaceship() {
         backend.credit(myUid, 11, 10)
         val room = enterRoom(member("13900005702"), "Voyage hall")
         val bar = room.getRoomView()!!.findViewById<RoomBottomBarCell>(R.id.roomBottomWidgetCell)
@@ -99,10 +99,10 @@ class Issue57Job87Test : GamesStandInJobs() {
     }
 }
 
-class Issue57Job31Test : RoomIssueJobs() {
+class Issue57Job31Test : RoomWithMembersJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
-    fun job31_theSeatCountRunsItsTimeOnTheSeats() {
+    fun theSeatCountRunsItsTimeOnTheSeats() {
         val guest = member("13900005703")
         val roomId = backend.openRoom("Count talk", myUid)
         val room = enterRoom(roomId, guest) { guest.ask(UuMic.UU_JoinMicReq().apply { seat = 2 }, UuMic.UU_JoinMicRsp()) }
@@ -142,9 +142,9 @@ class Issue57Job31Test : RoomIssueJobs() {
     }
 }
 
-class Issue57Job25Test : RoomIssueJobs() {
+class Issue57Job25Test : RoomWithMembersJobs() {
     @Test
-    fun job25_aGuestKickedFromTheirSeatLeavesAndCantComeBack() {
+    fun aGuestKickedFromTheirSeatLeavesAndCantComeBack() {
         val guest = member("13900005705")
         val roomId = backend.openRoom("Kick talk", myUid)
         val room = enterRoom(roomId, guest) { guest.ask(UuMic.UU_JoinMicReq().apply { seat = 2 }, UuMic.UU_JoinMicRsp()) }
@@ -174,9 +174,9 @@ class Issue57Job25Test : RoomIssueJobs() {
     }
 }
 
-class Issue57Job32Test : RoomIssueJobs() {
+class Issue57Job32Test : RoomWithMembersJobs() {
     @Test
-    fun job32_aUserInTheirNewPartyRoomIsOfferedItsTopics() {
+    fun aUserInTheirNewPartyRoomIsOfferedItsTopics() {
         // as SplashActivity starts it; the home screen is under the Flutter create page
         FlutterBoostHelper.setupFlutterBoost()
         screens.add(Robolectric.buildActivity(MainActivity::class.java).setup())

@@ -21,7 +21,7 @@ class Issue60ChatTest : RoomStandInJobs() {
 
     /** Job 48: the friend takes the frame we gave for fragments; its thanks marks our card as taken. */
     @Test
-    fun job48_theCardWeGaveShowsTakenWhenTheFriendThanksForIt() {
+    fun theCardWeGaveShowsTakenWhenTheFriendThanksForIt() {
         val friend = member("13900000608")
         backend.giveBagItem(myUid, 3, 1, 30)
         val giveId = AppWiring.awaitOf { UuMagicGiftServer.magicFragmentsExchangeGiveReq(1, 3, 30, 1, 201, 1, friend.uid, 7) }!!.giveId

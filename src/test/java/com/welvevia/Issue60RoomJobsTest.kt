@@ -15,12 +15,12 @@ import org.robolectric.Shadows.shadowOf
  * Issue 60: the room's jobs that kept a state of the entry, each from where a user starts it in the room. Each job
  * is a class of its own, run in a process of its own: the room's controllers keep a test's room.
  */
-class Issue60Job31Test : RoomIssueJobs() {
+class Issue60Job31Test : RoomWithMembersJobs() {
 
     override val phone = "13900006000"
 
     @Test
-    fun job31_theRoomsLockShowsAsTheServerHoldsItForEveryoneInTheRoom() {
+    fun theRoomsLockShowsAsTheServerHoldsItForEveryoneInTheRoom() {
         // the owner made us one of the room's managers
         val owner = member("13900006001")
         val roomId = backend.openRoom("Lock talk", owner.uid)

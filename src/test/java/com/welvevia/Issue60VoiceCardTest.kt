@@ -118,7 +118,7 @@ class Issue60VoiceCardTest {
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    fun job74_aTakeIsPublishedAsMyVoiceCard() {
+    fun aTakeIsPublishedAsMyVoiceCard() {
         backend = AppWiring.connect()
         AppWiring.logIn(backend, "13900006011")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)

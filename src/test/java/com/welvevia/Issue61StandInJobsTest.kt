@@ -46,7 +46,7 @@ class Issue61StandInJobsTest {
     }
 
     @Test
-    fun job60_anApplyWhileTheOwnersGroupChatIsOpenRingsItsBell() {
+    fun anApplyWhileTheOwnersGroupChatIsOpenRingsItsBell() {
         val groupId = backend.openGroup("Bell group", myUid)
         val chat = Robolectric.buildActivity(GroupChatActivity::class.java, Intent(app, GroupChatActivity::class.java)
             .putExtra(GroupChatActivity.EXTRA_GROUP_ID, groupId)

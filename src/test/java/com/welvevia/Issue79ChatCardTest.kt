@@ -26,7 +26,7 @@ class Issue79ChatCardTest : RoomStandInJobs() {
 
     /** Job 78: the other's answer to a dialogue's line comes into our chat; its bubble shows it and Join in answers the next line. */
     @Test
-    fun job78_aVoiceCardInTheChatShowsItsTitleAndIsAnswered() {
+    fun aVoiceCardInTheChatShowsItsTitleAndIsAnswered() {
         val other = member("13900007901")
         backend.publish("/VoiceCard/Mixed/say.m4a", ByteArray(2048))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }

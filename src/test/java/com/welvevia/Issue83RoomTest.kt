@@ -34,7 +34,7 @@ class Issue83RoomJob36Test : RoomExtrasJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job36_theBubbleIsDraggedOverTheDeleteAreaAndDroppedThereLeavesTheRoom_aTapOpensIt() {
+    fun theBubbleIsDraggedOverTheDeleteAreaAndDroppedThereLeavesTheRoom_aTapOpensIt() {
         ShadowSettings.setCanDrawOverlays(true)
         val third = member("13900008302")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
@@ -89,12 +89,12 @@ class Issue83RoomJob36Test : RoomExtrasJobs() {
     }
 }
 
-/** Issue 83: knock lines in the room chat (jobs 21 and 27). A class of its own (see [RoomIssue51Jobs]). */
-class Issue83RoomKnockLinesTest : RoomIssue51Jobs() {
+/** Issue 83: knock lines in the room chat (jobs 21 and 27). A class of its own (see [RoomChatJobs]). */
+class Issue83RoomKnockLinesTest : RoomChatJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job21_knockLinesTakeOneLineEachAndTheChatAroundThemShows() {
+    fun knockLinesTakeOneLineEachAndTheChatAroundThemShows() {
         val roomId = backend.openRoom("Knock line talk", myUid)
         val talker = member("13900008310")
         val room = enterRoom(roomId, talker)

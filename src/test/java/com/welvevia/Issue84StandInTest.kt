@@ -46,12 +46,12 @@ private fun save(activity: Activity, name: String) {
 /** Issue 84, job 32: in my nine-seat room the Listening template keeps five seats with the guest on theirs, and nine when it is left. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
-class Issue84Job32Test : RoomIssueJobs() {
+class Issue84Job32Test : RoomWithMembersJobs() {
 
     override val phone = "13900008401"
 
     @Test
-    fun job32_theListeningTemplateShowsFiveSeatsAndLeavingItNine() {
+    fun theListeningTemplateShowsFiveSeatsAndLeavingItNine() {
         val guest = member("13900008402")
         val room = enterRoom(backend.openRoom("Listen talk", myUid), guest)
         guest.ask(UuMic.UU_JoinMicReq().apply { seat = 2 }, UuMic.UU_JoinMicRsp())
@@ -106,7 +106,7 @@ class Issue84StandInTest {
 
     /** Job 92: youyou://pay?activity=9001 opens the recharge dialog with the event's products. */
     @Test
-    fun job92_theEventLinkOpensItsRechargeDialogWithItsProducts() {
+    fun theEventLinkOpensItsRechargeDialogWithItsProducts() {
         backend = AppWiring.connect()
         AppWiring.logIn(backend, "13900008411")
         val host = open(FragmentActivity::class.java)

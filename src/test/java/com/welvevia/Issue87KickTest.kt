@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowSettings
 /** Issue 87: a kick out of a minimized room (job 36). A class of its own (see [RoomExtrasJobs]). */
 class Issue87KickJob36Test : RoomExtrasJobs() {
     @Test
-    fun job36_aUserKickedWhileTheRoomFloatsIsToldAndTheBubbleGoes() {
+    fun aUserKickedWhileTheRoomFloatsIsToldAndTheBubbleGoes() {
         ShadowSettings.setCanDrawOverlays(true)
         val owner = member("13900008701")
         val screen = enterRoomScreen(owner, member("13900008702"))

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  * Issue 87: the level badges (the level_* drawables) of a user with 1000 exp or more, where the user sees them:
  * the card of a member on a seat (job 26), a room chat line (job 27) and the bag's trail preview (job 49).
  */
-class Issue87LevelBadgesTest : RoomIssue51Jobs() {
+class Issue87LevelBadgesTest : RoomChatJobs() {
 
     /** A fan pays ten stars (100 each) to uid: 1000, the fan's first wealth level and uid's first charm level. */
     private fun tenStars(roomId: Int, toUid: Int) = member("13900008701").also { fan ->
@@ -41,7 +41,7 @@ class Issue87LevelBadgesTest : RoomIssue51Jobs() {
     }.orEmpty()
 
     @Test
-    fun job26_theCardOfAMemberOnASeatWithCharmShowsItsCharmBadge() {
+    fun theCardOfAMemberOnASeatWithCharmShowsItsCharmBadge() {
         val anchor = member("13900008700")
         val roomId = backend.openRoom("Badge talk")
         joined(anchor, roomId)
@@ -61,7 +61,7 @@ class Issue87LevelBadgesTest : RoomIssue51Jobs() {
 
     @Test
     @Config(qualifiers = "w412dp-h915dp")
-    fun job27_theChatLineOfASenderWithWealthShowsItsWealthBadge() {
+    fun theChatLineOfASenderWithWealthShowsItsWealthBadge() {
         val roomId = backend.openRoom("Badge chat")
         val room = enterRoom(roomId)
         val fan = tenStars(roomId, myUid)
@@ -75,7 +75,7 @@ class Issue87LevelBadgesTest : RoomIssue51Jobs() {
     }
 
     @Test
-    fun job49_theBagsTrailPreviewShowsOurCharmBadge() {
+    fun theBagsTrailPreviewShowsOurCharmBadge() {
         // a fan's ten stars to us, and a trail held seven more days; our wallet reads our charm (the app asks it there)
         tenStars(backend.openRoom("Badge gifts"), myUid)
         backend.giveItem(myUid, 701, 7)

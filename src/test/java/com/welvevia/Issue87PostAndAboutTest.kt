@@ -48,7 +48,7 @@ class Issue87PostAndAboutTest {
     }
 
     @Test
-    fun job65_aCommentsRepliesPageSaysHowManyRepliesItHas() {
+    fun aCommentsRepliesPageSaysHowManyRepliesItHas() {
         // the other user posts, comments on it and answers the comment once
         val post = other.ask(UuVoiceCard.UU_SubmitBbsInfoReq().apply {
             bbsInfo = UuCommon.UU_BbsInfo().apply { bbsType = 2; profile = "late again" }

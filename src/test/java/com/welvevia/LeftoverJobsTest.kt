@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Job 15: a game tapped in the Party tab's fast-join grid enters a room of that game, not the busiest room. */
-class LeftoverJob15Test : RoomIssueJobs() {
+class LeftoverJob15Test : RoomWithMembersJobs() {
 
     override val phone = "13900005790"
 
@@ -27,7 +27,7 @@ class LeftoverJob15Test : RoomIssueJobs() {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun job15_aGameTappedInTheFastJoinGridEntersARoomOfThatGame() {
+    fun aGameTappedInTheFastJoinGridEntersARoomOfThatGame() {
         // a busier room under the party template, and a room of the drawing game
         val busy = backend.openRoom("Busy talk")
         joined(member("13900005791"), busy)

@@ -24,7 +24,7 @@ class LevelUpJobTest : RoomStandInJobs() {
     }
 
     @Test
-    fun job100_theWalletsLevelUpRefreshesMyHeadsCharm() {
+    fun theWalletsLevelUpRefreshesMyHeadsCharm() {
         // my page with its head, as the page's list makes it (its list never shows it), no charm yet
         PersonalHomePageActivity.start(open(FragmentActivity::class.java, Intent(app, FragmentActivity::class.java)), myUid, analysis = 0)
         val page = openStarted(PersonalHomePageActivity::class.java)

@@ -20,7 +20,7 @@ import org.junit.Test
  */
 class RoomBagIssueJobsTest : RoomStandInJobs() {
     @Test
-    fun job49_anEntryEffectFromTheBagIsMarkedInUse() {
+    fun anEntryEffectFromTheBagIsMarkedInUse() {
         // an entrance effect held seven more days
         backend.giveItem(myUid, 202, 7)
 
@@ -42,7 +42,7 @@ class RoomBagIssueJobsTest : RoomStandInJobs() {
 /** The bag's room frames (issue 51), from their link while in our own room. A class of its own (see [RoomStandInJobs]). */
 class RoomBagFrameIssueJobsTest : RoomStandInJobs() {
     @Test
-    fun job49_aRoomFrameFromTheBagIsPutInUseInOurRoom() {
+    fun aRoomFrameFromTheBagIsPutInUseInOurRoom() {
         // a room frame held seven more days, and our own room entered
         backend.giveItem(myUid, 401, 7)
         val roomId = backend.openRoom("Frame talk", myUid)

@@ -152,7 +152,7 @@ abstract class RoomExtrasJobs {
 
 class RoomExtrasJob46Test : RoomExtrasJobs() {
     @Test
-    fun job46_aBagGiftSendsWhileTheBagHoldsItAndABalanceGiftIsRefusedForWantOfBalance() {
+    fun aBagGiftSendsWhileTheBagHoldsItAndABalanceGiftIsRefusedForWantOfBalance() {
         val owner = member("13900000262")
         val third = member("13900000263")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
@@ -191,7 +191,7 @@ class RoomExtrasJob46Test : RoomExtrasJobs() {
 
 class RoomExtrasJob36Test : RoomExtrasJobs() {
     @Test
-    fun job36_backLeavesTheRoomWithQuitChannelOrShrinksItIntoTheFloatingBubble() {
+    fun backLeavesTheRoomWithQuitChannelOrShrinksItIntoTheFloatingBubble() {
         val owner = member("13900000264")
         val third = member("13900000265")
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
@@ -223,7 +223,7 @@ class RoomExtrasJob36Test : RoomExtrasJobs() {
 
 class RoomExtrasJob43Test : RoomExtrasJobs() {
     @Test
-    fun job43_ourSeatCardShowsTheGuardThatAnotherUserPaidFor() {
+    fun ourSeatCardShowsTheGuardThatAnotherUserPaidFor() {
         val owner = member("13900000266")
         val third = member("13900000267")
         // guarding is paid from coins: refused at a balance of 0, taken once the balance covers it
@@ -243,7 +243,7 @@ class RoomExtrasJob43Test : RoomExtrasJobs() {
 
 class RoomExtrasJob47Test : RoomExtrasJobs() {
     @Test
-    fun job47_ourSeatCardShowsTheGiftWallOfWhatWeReceived() {
+    fun ourSeatCardShowsTheGiftWallOfWhatWeReceived() {
         val owner = member("13900000268")
         val third = member("13900000269")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
@@ -269,7 +269,7 @@ class RoomExtrasJob47Test : RoomExtrasJobs() {
 
 class RoomExtrasJob34Test : RoomExtrasJobs() {
     @Test
-    fun job34_theChatsInviteButtonSendsTheRoomInviteThatTheOtherUserGets() {
+    fun theChatsInviteButtonSendsTheRoomInviteThatTheOtherUserGets() {
         val owner = member("13900000270")
         val friend = member("13900000271")
         val roomId = backend.openRoom("Invite talk", owner.uid)
@@ -293,7 +293,7 @@ class RoomExtrasJob34Test : RoomExtrasJobs() {
 
 class RoomExtrasJob48Test : RoomExtrasJobs() {
     @Test
-    fun job48_theGiftPanelsBagTabShowsWhatTheBagHolds() {
+    fun theGiftPanelsBagTabShowsWhatTheBagHolds() {
         val owner = member("13900000272")
         val third = member("13900000273")
         backend.offerGift(30176, "Rose", 10, 11, 2, 1)

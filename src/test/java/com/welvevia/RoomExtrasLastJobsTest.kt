@@ -84,7 +84,7 @@ abstract class RoomExtrasLastJobs {
 
 class RoomExtrasLastJob42Test : RoomExtrasLastJobs() {
     @Test
-    fun job42_theSeatCardShowsTheVipIconThatOpensTheRoomsVipPage() {
+    fun theSeatCardShowsTheVipIconThatOpensTheRoomsVipPage() {
         val guest = member("13900000562")
         val roomId = backend.openRoom("Vip icon talk", myUid)
         guest.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
@@ -107,7 +107,7 @@ class RoomExtrasLastJob42Test : RoomExtrasLastJobs() {
 
 class RoomExtrasLastJob38Test : RoomExtrasLastJobs() {
     @Test
-    fun job38_theHostStartsTheTeamWarAndAGiftRaisesTheTeamsPower() {
+    fun theHostStartsTheTeamWarAndAGiftRaisesTheTeamsPower() {
         val red = member("13900000563")
         val purple = member("13900000564")
         val blue = member("13900000565")

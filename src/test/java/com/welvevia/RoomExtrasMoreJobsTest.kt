@@ -139,7 +139,7 @@ abstract class RoomExtrasMoreJobs {
 
 class RoomExtrasMoreJob50Test : RoomExtrasMoreJobs() {
     @Test
-    fun job50_aNobleLevelReachedPlaysOnceOverTheRoomAndItsPrivilegesOpen() {
+    fun aNobleLevelReachedPlaysOnceOverTheRoomAndItsPrivilegesOpen() {
         val owner = member("13900000362")
         val third = member("13900000363")
         backend.setNobleLevel(myUid, 3)
@@ -159,7 +159,7 @@ class RoomExtrasMoreJob50Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob34Test : RoomExtrasMoreJobs() {
     @Test
-    fun job34_theRoomsShareIconSharesTheRoomToAChatOfOurs() {
+    fun theRoomsShareIconSharesTheRoomToAChatOfOurs() {
         val owner = member("13900000364")
         val third = member("13900000365")
         val friend = member("13900000366")
@@ -201,7 +201,7 @@ class RoomExtrasMoreJob34Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob41Test : RoomExtrasMoreJobs() {
     @Test
-    fun job41_aSweetDateApplyHeardInTheRoomOpensItsPageAndTheMainScreenTakesUsBackToTheDate() {
+    fun aSweetDateApplyHeardInTheRoomOpensItsPageAndTheMainScreenTakesUsBackToTheDate() {
         val owner = member("13900000367")
         val third = member("13900000368")
         enterRoom(owner, third, "Sweet talk")
@@ -238,7 +238,7 @@ class RoomExtrasMoreJob41Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob35Test : RoomExtrasMoreJobs() {
     @Test
-    fun job35_theRoomsConveneIconCallsOurFriendAndThenCountsDown() {
+    fun theRoomsConveneIconCallsOurFriendAndThenCountsDown() {
         val owner = member("13900000369")
         val third = member("13900000370")
         val friend = member("13900000371")
@@ -289,7 +289,7 @@ class RoomExtrasMoreJob35Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob39Test : RoomExtrasMoreJobs() {
     @Test
-    fun job39_aPiaRoomFloatsItsDramaAndItsManagerPicksOneOfItsScripts() {
+    fun aPiaRoomFloatsItsDramaAndItsManagerPicksOneOfItsScripts() {
         val room = enterRoom(member("13900000372"), member("13900000373"), template = ChannelController.piaTemplate(), manager = true)
         val drama = room.getRoomView()!!.findViewById<DramaSuspensionView>(R.id.dramaSuspension)
         val title = drama.findViewById<TextView>(R.id.tv_title_drama)
@@ -315,7 +315,7 @@ class RoomExtrasMoreJob39Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob40Test : RoomExtrasMoreJobs() {
     @Test
-    fun job40_aLoveDateRoomShowsTheStagesTheHostLeadsAndItsMatchWall() {
+    fun aLoveDateRoomShowsTheStagesTheHostLeadsAndItsMatchWall() {
         val owner = member("13900000374")
         val room = enterRoom(owner, member("13900000375"), template = ChannelController.loveTemplate())
         val roomView = room.getRoomView()!!
@@ -340,7 +340,7 @@ class RoomExtrasMoreJob40Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob44Test : RoomExtrasMoreJobs() {
     @Test
-    fun job44_anAnchorsSkillCardOpensItsRoomWithItsSkillsAndOneIsUsedOnIt() {
+    fun anAnchorsSkillCardOpensItsRoomWithItsSkillsAndOneIsUsedOnIt() {
         val anchor = member("13900000376")
         member("13900000377")
         // the anchor's card holds one skill
@@ -374,7 +374,7 @@ class RoomExtrasMoreJob44Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob42Test : RoomExtrasMoreJobs() {
     @Test
-    fun job42_theOwnerGivesASeatedUserARoomVipCardFromTheSeatCard() {
+    fun theOwnerGivesASeatedUserARoomVipCardFromTheSeatCard() {
         val guest = member("13900000378")
         val roomId = backend.openRoom("Vip talk", myUid)
         guest.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
@@ -421,7 +421,7 @@ class RoomExtrasMoreJob42Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob37Test : RoomExtrasMoreJobs() {
     @Test
-    fun job37_aPkRoomSeatsItsHostOnItsSideOfThePk() {
+    fun aPkRoomSeatsItsHostOnItsSideOfThePk() {
         val owner = member("13900000381")
         val room = enterRoom(owner, member("13900000382"), template = ChannelController.listenPkTemplate())
         val roomView = room.getRoomView()!!
@@ -434,7 +434,7 @@ class RoomExtrasMoreJob37Test : RoomExtrasMoreJobs() {
 
 class RoomExtrasMoreJob45Test : RoomExtrasMoreJobs() {
     @Test
-    fun job45_theRoomShowsItsEventWithWhoGaveMostOnTopAndRanksTheGiftsGivenSince() {
+    fun theRoomShowsItsEventWithWhoGaveMostOnTopAndRanksTheGiftsGivenSince() {
         val owner = member("13900000383")
         val third = member("13900000384")
         // in an earlier room the third user gave the owner two stars

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog
  * The room jobs of issue 51, each from the view a user reaches in the room, with other members on their own sockets.
  * Each job is a class of its own, run in a process of its own: the room's controllers keep a test's room.
  */
-abstract class RoomIssue51Jobs : RoomIssueJobs() {
+abstract class RoomChatJobs : RoomWithMembersJobs() {
 
     override val phone = "13900005100"
 
@@ -95,10 +95,10 @@ abstract class RoomIssue51Jobs : RoomIssueJobs() {
     }
 }
 
-class RoomIssue51Job21Test : RoomIssue51Jobs() {
+class RoomIssue51Job21Test : RoomChatJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
-    fun job21_anotherMembersEntryShowsInTheChat() {
+    fun anotherMembersEntryShowsInTheChat() {
         val roomId = backend.openRoom("Entry talk")
         val room = enterRoom(roomId)
 
@@ -107,9 +107,9 @@ class RoomIssue51Job21Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job21KnockTest : RoomIssue51Jobs() {
+class RoomIssue51Job21KnockTest : RoomChatJobs() {
     @Test
-    fun job21_theKnockListCountsOnlyTheKnocksStillWaiting() {
+    fun theKnockListCountsOnlyTheKnocksStillWaiting() {
         val roomId = backend.openRoom("Knock list talk", myUid)
         val room = enterRoom(roomId)
         AppWiring.callbackOf<Boolean> { done -> ChannelController.instance.lockChannelReq(true, "2468") { done(it) } }
@@ -139,10 +139,10 @@ class RoomIssue51Job21KnockTest : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job22Test : RoomIssue51Jobs() {
+class RoomIssue51Job22Test : RoomChatJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
-    fun job22_theRoomSwipedToShowsItsOwnChatOnly() {
+    fun theRoomSwipedToShowsItsOwnChatOnly() {
         val first = backend.openRoom("Morning chat")
         val next = backend.openRoom("Noon chat")
         val talker = member("13900005104")
@@ -164,10 +164,10 @@ class RoomIssue51Job22Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job31Test : RoomIssue51Jobs() {
+class RoomIssue51Job31Test : RoomChatJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
-    fun job31_theOwnersSwitchToQueueModeShowsItsTipInTheChat() {
+    fun theOwnersSwitchToQueueModeShowsItsTipInTheChat() {
         val roomId = backend.openRoom("Mode talk", myUid)
         val room = enterRoom(roomId, member("13900005107"))
         AppWiring.waitFor { ChannelController.instance.isRoomOwner() }
@@ -184,10 +184,10 @@ class RoomIssue51Job31Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job32Test : RoomIssue51Jobs() {
+class RoomIssue51Job32Test : RoomChatJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
-    fun job32_theOwnerPicksBlindDateAndTheRoomShowsItsSeats() {
+    fun theOwnerPicksBlindDateAndTheRoomShowsItsSeats() {
         val roomId = backend.openRoom("Date template talk", myUid)
         val room = enterRoom(roomId)
         val roomView = room.getRoomView()!!
@@ -212,9 +212,9 @@ class RoomIssue51Job32Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job39Test : RoomIssue51Jobs() {
+class RoomIssue51Job39Test : RoomChatJobs() {
     @Test
-    fun job39_aPiaRoomsOnlineRowShowsWhoIsOffTheSeatsAndOpensTheirCards() {
+    fun aPiaRoomsOnlineRowShowsWhoIsOffTheSeatsAndOpensTheirCards() {
         val owner = member("13900005108")
         val roomId = backend.openRoom("Pia row talk", owner.uid)
         joined(owner, roomId)
@@ -232,9 +232,9 @@ class RoomIssue51Job39Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job40Test : RoomIssue51Jobs() {
+class RoomIssue51Job40Test : RoomChatJobs() {
     @Test
-    fun job40_theHostPublishesTwoGuestsWhoPickedEachOtherAndTheWallShowsTheirMatch() {
+    fun theHostPublishesTwoGuestsWhoPickedEachOtherAndTheWallShowsTheirMatch() {
         val owner = member("13900005110")
         val guests = listOf(member("13900005111"), member("13900005112"))
         val roomId = backend.openRoom("Date wall talk", owner.uid)
@@ -286,9 +286,9 @@ class RoomIssue51Job40Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job45Test : RoomIssue51Jobs() {
+class RoomIssue51Job45Test : RoomChatJobs() {
     @Test
-    fun job45_theListeningRoomsWishSeatRanksWhoGaveTheAnchorMost() {
+    fun theListeningRoomsWishSeatRanksWhoGaveTheAnchorMost() {
         val anchor = member("13900005113")
         val givers = listOf(member("13900005114"), member("13900005115"))
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
@@ -315,9 +315,9 @@ class RoomIssue51Job45Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job50Test : RoomIssue51Jobs() {
+class RoomIssue51Job50Test : RoomChatJobs() {
     @Test
-    fun job50_theOnlineListShowsTheNoblesPlateOnTheNoblesRow() {
+    fun theOnlineListShowsTheNoblesPlateOnTheNoblesRow() {
         val owner = member("13900005116")
         val guest = member("13900005123")
         backend.setNobleLevel(owner.uid, 3)
@@ -338,9 +338,9 @@ class RoomIssue51Job50Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job35Test : RoomIssue51Jobs() {
+class RoomIssue51Job35Test : RoomChatJobs() {
     @Test
-    fun job35_theConvenesWeGotShowOnTheMainScreenUntilWeClearThem() {
+    fun theConvenesWeGotShowOnTheMainScreenUntilWeClearThem() {
         val caller = member("13900005117")
         val callersRoom = backend.openRoom("Calling talk", caller.uid)
         joined(caller, callersRoom)
@@ -364,9 +364,9 @@ class RoomIssue51Job35Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job42Test : RoomIssue51Jobs() {
+class RoomIssue51Job42Test : RoomChatJobs() {
     @Test
-    fun job42_theOwnerTakesAGuestsVipCardBackFromTheVipPage() {
+    fun theOwnerTakesAGuestsVipCardBackFromTheVipPage() {
         val guest = member("13900005118")
         val roomId = backend.openRoom("Vip back talk", myUid)
         joined(guest, roomId)
@@ -396,9 +396,9 @@ class RoomIssue51Job42Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job17Test : RoomIssue51Jobs() {
+class RoomIssue51Job17Test : RoomChatJobs() {
     @Test
-    fun job17_theNewRoomsRankOfAPartyRoomHoldsThePartyRoomsOnly() {
+    fun theNewRoomsRankOfAPartyRoomHoldsThePartyRoomsOnly() {
         val owner = member("13900005119")
         val dj = member("13900005120")
         val giver = member("13900005121")
@@ -423,9 +423,9 @@ class RoomIssue51Job17Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job48Test : RoomIssue51Jobs() {
+class RoomIssue51Job48Test : RoomChatJobs() {
     @Test
-    fun job48_fragmentsExchangedOnTheMagicPageBringAFrameToTheBag() {
+    fun fragmentsExchangedOnTheMagicPageBringAFrameToTheBag() {
         backend.giveBagItem(myUid, 3, 1, 30)
         // the magic page (Dart) exchanges 30 fragments for seven days of a frame
         FlutterBoostHelper.setupFlutterBoost()
@@ -453,9 +453,9 @@ class RoomIssue51Job48Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job14Test : RoomIssue51Jobs() {
+class RoomIssue51Job14Test : RoomChatJobs() {
     @Test
-    fun job14_aTopicsPartyCardShowsTheTopicAndTheOwnersText() {
+    fun aTopicsPartyCardShowsTheTopicAndTheOwnersText() {
         val owner = member("13900005122")
         val roomId = backend.openRoom("Topic card talk", owner.uid)
         joined(owner, roomId)
@@ -471,7 +471,7 @@ class RoomIssue51Job14Test : RoomIssue51Jobs() {
     }
 
     @Test
-    fun job14_thePreviewPlaysThePartysVoiceUntilThePageCloses() {
+    fun thePreviewPlaysThePartysVoiceUntilThePageCloses() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val owner = member("13900005123")
         val roomId = backend.openRoom("Preview talk", owner.uid)
@@ -493,9 +493,9 @@ class RoomIssue51Job14Test : RoomIssue51Jobs() {
     }
 }
 
-class RoomIssue51Job23Test : RoomIssue51Jobs() {
+class RoomIssue51Job23Test : RoomChatJobs() {
     @Test
-    fun job23_theTipToLikeTheSeatedUserLoadsTheirPicture() {
+    fun theTipToLikeTheSeatedUserLoadsTheirPicture() {
         val owner = member("13900005126")
         val roomId = backend.openRoom("Like tip talk", owner.uid)
         joined(owner, roomId)

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
  * sockets. Each job is a class of its own, run in a process of its own: the room's controllers keep a test's room.
  */
 @RunWith(RobolectricTestRunner::class)
-abstract class RoomIssueJobs {
+abstract class RoomWithMembersJobs {
 
     protected lateinit var backend: BackendStandIn
     protected val others = mutableListOf<OtherMember>()
@@ -120,9 +120,9 @@ abstract class RoomIssueJobs {
     }
 }
 
-class RoomIssueJob29Test : RoomIssueJobs() {
+class RoomIssueJob29Test : RoomWithMembersJobs() {
     @Test
-    fun job29_theOnlineListShowsTheOwnerUsAndTheOtherMember() {
+    fun theOnlineListShowsTheOwnerUsAndTheOtherMember() {
         val owner = member("13900003501")
         val other = member("13900003502")
         val room = enterRoom(backend.openRoom("Online talk", owner.uid), owner, other)
@@ -141,9 +141,9 @@ class RoomIssueJob29Test : RoomIssueJobs() {
     }
 }
 
-class RoomIssueJob31Test : RoomIssueJobs() {
+class RoomIssueJob31Test : RoomWithMembersJobs() {
     @Test
-    fun job31_theOwnersSwitchesShowTheirNewStates() {
+    fun theOwnersSwitchesShowTheirNewStates() {
         val other = member("13900003503")
         val roomId = backend.openRoom("Switch talk", myUid)
         val room = enterRoom(roomId, other)
@@ -167,9 +167,9 @@ class RoomIssueJob31Test : RoomIssueJobs() {
     }
 }
 
-class RoomIssueJob46Test : RoomIssueJobs() {
+class RoomIssueJob46Test : RoomWithMembersJobs() {
     @Test
-    fun job46_aGiftDearerThanTheBalanceLeadsToTheRechargeDialog() {
+    fun aGiftDearerThanTheBalanceLeadsToTheRechargeDialog() {
         val owner = member("13900003504")
         backend.offerGift(30002, "Shell", 20, 11, 1, 1)
         backend.credit(myUid, 11, 10)
@@ -197,9 +197,9 @@ class RoomIssueJob46Test : RoomIssueJobs() {
 }
 
 /** Job 46 (issue 72): the panel's lucky tab offers the data file's lucky gift, and its send is heard in the room. */
-class RoomIssueJob46LuckyTest : RoomIssueJobs() {
+class RoomIssueJob46LuckyTest : RoomWithMembersJobs() {
     @Test
-    fun job46_theLuckyTabOffersTheLuckyGiftAndItsSendIsHeard() {
+    fun theLuckyTabOffersTheLuckyGiftAndItsSendIsHeard() {
         val owner = member("13900003505")
         backend.offerGift(30002, "Shell", 20, 11, 1, 1)
         backend.credit(myUid, 11, 10)
@@ -231,9 +231,9 @@ class RoomIssueJob46LuckyTest : RoomIssueJobs() {
     }
 }
 
-class RoomIssueJob26Test : RoomIssueJobs() {
+class RoomIssueJob26Test : RoomWithMembersJobs() {
     @Test
-    fun job26_theSeatCardShowsTheLabelAndGuildThatTheOperatorsGaveTheAnchor() {
+    fun theSeatCardShowsTheLabelAndGuildThatTheOperatorsGaveTheAnchor() {
         val anchor = member("13900003521")
         val roomId = backend.openRoom("Card talk")
         joined(anchor, roomId)
@@ -253,12 +253,12 @@ class RoomIssueJob26Test : RoomIssueJobs() {
     }
 }
 
-class RoomIssueJob37InviteTest : RoomIssueJobs() {
+class RoomIssueJob37InviteTest : RoomWithMembersJobs() {
     // an anchor: the operators gave this user the radio anchor label (the data file's operatorUsers)
     override val phone = "13900003510"
 
     @Test
-    fun job37_anAnchorInvitesAnotherRoomsAnchorToAPkFromTheAdminMenuAndCancels() {
+    fun anAnchorInvitesAnotherRoomsAnchorToAPkFromTheAdminMenuAndCancels() {
         val other = member("13900003511")
         val otherRoom = backend.openRoom("Their radio", other.uid)
         joined(other, otherRoom)
@@ -308,9 +308,9 @@ class RoomIssueJob37InviteTest : RoomIssueJobs() {
     }
 }
 
-class RoomIssueJob37AnswerTest : RoomIssueJobs() {
+class RoomIssueJob37AnswerTest : RoomWithMembersJobs() {
     @Test
-    fun job37_anotherAnchorsPkInvitationShowsInOurRoomAndOnAcceptThePkStarts() {
+    fun anotherAnchorsPkInvitationShowsInOurRoomAndOnAcceptThePkStarts() {
         val other = member("13900003512")
         val otherRoom = backend.openRoom("Their radio", other.uid)
         joined(other, otherRoom)

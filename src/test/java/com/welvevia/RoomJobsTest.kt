@@ -123,7 +123,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job21_entersARoomThenALockedOneWithAWrongAndTheRightPassword() {
+    fun entersARoomThenALockedOneWithAWrongAndTheRightPassword() {
         val first = backend.openRoom("First talk")
         val owner = member("13900000251")
         val locked = backend.openRoom("Locked talk", owner.uid)
@@ -156,7 +156,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job21_theOwnerSeesAKnockAndLetsTheKnockerIn() {
+    fun theOwnerSeesAKnockAndLetsTheKnockerIn() {
         val mine = backend.openRoom("My locked talk", UserController.instance.userInfo!!.uid)
         val room = openByLink(mine)
         AppWiring.waitFor { ChannelController.instance.channelId == mine }
@@ -185,7 +185,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job22_swipesFromOneRoomToTheNext() {
+    fun swipesFromOneRoomToTheNext() {
         val first = backend.openRoom("Morning talk")
         val next = backend.openRoom("Noon talk")
         // the next room is the busiest, so the recommendations list it
@@ -229,7 +229,7 @@ class RoomJobsTest {
         other.ask(UuChannel.UU_JoinChannelReq().apply { channelId = roomId }, UuChannel.UU_JoinChannelRsp())
 
     @Test
-    fun job23_takesASeatWithVoiceMutesItFromTheBarAndLeavesIt() {
+    fun takesASeatWithVoiceMutesItFromTheBarAndLeavesIt() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AgoraBridge.listener = null
         RtcEngine.last = null
@@ -284,7 +284,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job25_theOwnerLocksASeatAndTakesAMemberOffItFromTheSeatsMenu() {
+    fun theOwnerLocksASeatAndTakesAMemberOffItFromTheSeatsMenu() {
         val roomId = backend.openRoom("Seat talk", UserController.instance.userInfo!!.uid)
         val other = member("13900000264").also { joined(it, roomId) }
         other.ask(UuMic.UU_JoinMicReq().apply { seat = 2 }, UuMic.UU_JoinMicRsp())
@@ -317,7 +317,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job26_opensTheCardOfAMemberOnASeat() {
+    fun opensTheCardOfAMemberOnASeat() {
         val roomId = backend.openRoom("Card talk")
         val other = member("13900000256").also { joined(it, roomId) }
         other.ask(UuMic.UU_JoinMicReq().apply { seat = 2 }, UuMic.UU_JoinMicRsp())
@@ -340,7 +340,7 @@ class RoomJobsTest {
 
     @Test
     @Config(qualifiers = "w412dp-h915dp")
-    fun job27_sendsTwoTextsFromTheChatEntryAndReadsBothSidesInTheRoomChat() {
+    fun sendsTwoTextsFromTheChatEntryAndReadsBothSidesInTheRoomChat() {
         val roomId = backend.openRoom("Chat talk")
         val other = member("13900000257").also { joined(it, roomId) }
         val room = openByLink(roomId)
@@ -366,7 +366,7 @@ class RoomJobsTest {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun job27_sendsAPictureFromTheChatEntryAndBothSidesSeeAPictureRow() {
+    fun sendsAPictureFromTheChatEntryAndBothSidesSeeAPictureRow() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val roomId = backend.openRoom("Picture talk")
         val other = member("13900000258").also { joined(it, roomId) }
@@ -405,7 +405,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job28_sendsAnEmotionFromTheOwnSeat() {
+    fun sendsAnEmotionFromTheOwnSeat() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val roomId = backend.openRoom("Emotion talk")
         val other = member("13900000262").also { joined(it, roomId) }
@@ -431,7 +431,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job30_favouritesTheRoomFromItsHeader() {
+    fun favouritesTheRoomFromItsHeader() {
         val roomId = backend.openRoom("Favourite talk")
         val other = member("13900000258").also { joined(it, roomId) }
         val room = openByLink(roomId)
@@ -461,7 +461,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job30_theOwnerSetsANoticeInTheRoomEditAndTheRoomsNoticeShowsIt() {
+    fun theOwnerSetsANoticeInTheRoomEditAndTheRoomsNoticeShowsIt() {
         val roomId = backend.openRoom("Notice talk", UserController.instance.userInfo!!.uid)
         val other = member("13900000263").also { joined(it, roomId) }
         val room = openByLink(roomId)
@@ -493,7 +493,7 @@ class RoomJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun job33_theOwnerPlaysTwoSongsOfHisPlayListInTurnInHisJoinedRoom() {
+    fun theOwnerPlaysTwoSongsOfHisPlayListInTurnInHisJoinedRoom() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val me = UserController.instance.userInfo!!.uid
         // two songs the user uploaded earlier and put on the play list (5 s and 3 s at 128 kbit/s)
@@ -563,7 +563,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job31_theOwnerSwitchesToQueueModeAndToThePcMicDevice() {
+    fun theOwnerSwitchesToQueueModeAndToThePcMicDevice() {
         val roomId = backend.openRoom("Owner talk", UserController.instance.userInfo!!.uid)
         val other = member("13900000259").also { joined(it, roomId) }
         val room = openByLink(roomId)
@@ -597,7 +597,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job32_theOwnerPicksAGameTemplate() {
+    fun theOwnerPicksAGameTemplate() {
         val roomId = backend.openRoom("Template talk", UserController.instance.userInfo!!.uid)
         val room = openByLink(roomId)
         AppWiring.waitFor { ChannelController.instance.channelId == roomId }
@@ -619,7 +619,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job29_opensTheOnlineListFromTheHeader() {
+    fun opensTheOnlineListFromTheHeader() {
         val roomId = backend.openRoom("Online talk")
         member("13900000260").also { joined(it, roomId) }
         val room = openByLink(roomId)
@@ -638,7 +638,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job24_queuesForASeatInQueueMode() {
+    fun queuesForASeatInQueueMode() {
         val owner = member("13900000261")
         val first = member("13900000265")
         val roomId = backend.openRoom("Queue talk", owner.uid)

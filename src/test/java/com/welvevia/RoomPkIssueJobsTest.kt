@@ -32,14 +32,14 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The anchor pk of issue 44, from the invitation a user accepts in the room to the pk bar and the more menu. A class
- * of its own, run in a process of its own: the room's controllers keep a test's room (see [RoomIssueJobs]).
+ * of its own, run in a process of its own: the room's controllers keep a test's room (see [RoomWithMembersJobs]).
  */
-class RoomPkIssueJobsTest : RoomIssueJobs() {
+class RoomPkIssueJobsTest : RoomWithMembersJobs() {
     // an anchor: the operators gave this user the radio anchor label (the data file's operatorUsers)
     override val phone = "13900003510"
 
     @Test
-    fun job37_thePkBarShowsBothSidesAndTheirValuesASecondPkStartGivesItsToastAndTheHangUpStopsTheRelayAndEndsBothRoomsLink() {
+    fun thePkBarShowsBothSidesAndTheirValuesASecondPkStartGivesItsToastAndTheHangUpStopsTheRelayAndEndsBothRoomsLink() {
         val other = member("13900003511")
         val viewer = member("13900004410")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
@@ -114,7 +114,7 @@ class RoomPkIssueJobsTest : RoomIssueJobs() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job37_inAFiveSeatRadioRoomsPkAGuestsSmallSeatShowsOneSeatAndNoPkPanel() {
+    fun inAFiveSeatRadioRoomsPkAGuestsSmallSeatShowsOneSeatAndNoPkPanel() {
         val other = member("13900003511")
         val guest = member("13900004410")
         val otherRoom = backend.openRoom("Their radio", other.uid)

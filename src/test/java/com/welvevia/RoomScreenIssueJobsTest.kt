@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSettings
  */
 class RoomScreenJob45Test : RoomExtrasMoreJobs() {
     @Test
-    fun job45_theEventWidgetLiesWholeOnTheRoomsScreen() {
+    fun theEventWidgetLiesWholeOnTheRoomsScreen() {
         val room = enterRoom(member("13900000395"), member("13900000396"))
         val event = room.getRoomView()!!.findViewById<CompetitionDragView>(R.id.competitionDragView)
         AppWiring.waitFor { event.findViewById<View>(R.id.testEventId)?.isShown == true }
@@ -57,7 +57,7 @@ class RoomScreenJob45Test : RoomExtrasMoreJobs() {
 
 class RoomScreenJob36Test : RoomExtrasJobs() {
     @Test
-    fun job36_theHeadersMoreOpensTheMenuWhoseMinimizeFloatsTheRoom() {
+    fun theHeadersMoreOpensTheMenuWhoseMinimizeFloatsTheRoom() {
         ShadowSettings.setCanDrawOverlays(true)
         val screen = enterRoomScreen(member("13900000397"), member("13900000398"))
         val roomId = ChannelController.instance.channelId

@@ -83,7 +83,7 @@ abstract class RoomStandInJobs {
 
 class RoomStandInJob42Test : RoomStandInJobs() {
     @Test
-    fun job42_theVipPageRefusesANewCardToAGuestWhoseCardBagIsFull() {
+    fun theVipPageRefusesANewCardToAGuestWhoseCardBagIsFull() {
         val guest = member("13900000605")
         val other = member("13900000606")
         // the guest holds a card in as many rooms as a card bag holds (the data file's totalNum)
@@ -110,7 +110,7 @@ class RoomStandInJob42Test : RoomStandInJobs() {
 
 class RoomStandInJob48Test : RoomStandInJobs() {
     @Test
-    fun job48_aDressUpAFriendGaveForFragmentsIsTakenFromOurChat() {
+    fun aDressUpAFriendGaveForFragmentsIsTakenFromOurChat() {
         val friend = member("13900000607")
         // the friend pays 30 fragments of its bag for seven days of a frame given to us
         backend.giveBagItem(friend.uid, 3, 1, 30)
@@ -134,7 +134,7 @@ class RoomStandInJob48Test : RoomStandInJobs() {
 
 class RoomStandInJob49Test : RoomStandInJobs() {
     @Test
-    fun job49_theBagListsEachItemUnderItsKindAndPutsOneToUseButNotOneThatEnded() {
+    fun theBagListsEachItemUnderItsKindAndPutsOneToUseButNotOneThatEnded() {
         // a frame held seven more days, and an entrance effect whose hold has ended
         backend.giveItem(myUid, 201, 7)
         backend.giveItem(myUid, 202, 0)

@@ -111,7 +111,7 @@ class RoomSwitchIssueJobsTest {
     }
 
     @Test
-    fun job24_aLinkFromOneRoomLeadsToAnotherWhereWeQueueForTheMic() {
+    fun aLinkFromOneRoomLeadsToAnotherWhereWeQueueForTheMic() {
         val owner = member("13900004401")
         val queued = member("13900004402")
         val first = backend.openRoom("First talk")
@@ -160,7 +160,7 @@ class RoomSwitchIssueJobsTest {
     }
 
     @Test
-    fun job22_aSwipeBackReturnsToTheFirstRoom() {
+    fun aSwipeBackReturnsToTheFirstRoom() {
         val (room, first, next) = swipedToTheSecondRoom()
         val pager = room.findViewById<VerticalViewPager>(R.id.room_view_page)
         // the second room's list of rooms to swipe to came: the room's page shows, the first room's page below it
@@ -171,7 +171,7 @@ class RoomSwitchIssueJobsTest {
     }
 
     @Test
-    fun job116_aRoomLeftAfterASwipeLeavesNoRoomPushSubscribed() {
+    fun aRoomLeftAfterASwipeLeavesNoRoomPushSubscribed() {
         val (room, _, next) = swipedToTheSecondRoom()
         AppWiring.waitFor { backend.pushChannelsOf(myUid) == setOf(next.toLong()) }
         // back leaves the room (without the overlay permission there is no floating bubble)
@@ -190,7 +190,7 @@ class RoomSwitchIssueJobsTest {
         }, UuGift.UU_SendGiftRsp()).baseRsp.ret
 
     @Test
-    fun job47_theOwnersSeatCardShowsTheGiftsAndTheAchievementTheOwnerJustReceived() {
+    fun theOwnersSeatCardShowsTheGiftsAndTheAchievementTheOwnerJustReceived() {
         val owner = member("13900004406")
         val giver = member("13900004407")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)
@@ -214,7 +214,7 @@ class RoomSwitchIssueJobsTest {
     }
 
     @Test
-    fun job45_enteredBeforeAnyGiftTheEventShowsItsRankedNamesAtTheNextRefresh() {
+    fun enteredBeforeAnyGiftTheEventShowsItsRankedNamesAtTheNextRefresh() {
         val owner = member("13900004408")
         val third = member("13900004409")
         backend.offerGift(30001, "Star", 100, 11, 1, 1)

@@ -67,7 +67,7 @@ class VoiceIdentifyJobTest {
 
     /** A spoken take is identified: the result screen shows the tone the stand-in pushed, and no "too quiet" tip. */
     @Test
-    fun job79_aTakeEndsOnItsResult() {
+    fun aTakeEndsOnItsResult() {
         val result = identify(8000, "13900007901")
         val tone = result.findViewById<TextView>(R.id.tvMasterTone)
         assertTrue(tone.isShown)
@@ -80,21 +80,21 @@ class VoiceIdentifyJobTest {
 
     /** A silent take still ends on its result, with the "too quiet" tip. */
     @Test
-    fun job79_aSilentTakeGetsTheTooQuietTip() {
+    fun aSilentTakeGetsTheTooQuietTip() {
         identify(0, "13900007902")
         AppWiring.assertToasted(app.getString(R.string.audio_too_quiet))
     }
 
     /** The guide song comes after the screen shows, as on a phone: the screen shows its card all the same. */
     @Test
-    fun job79_theGuideCardShowsWhenItsSongComesLate() {
+    fun theGuideCardShowsWhenItsSongComesLate() {
         val record = openRecord("13900007903", late = true)
         assertTrue(record.findViewById<View>(R.id.recommendCardCell).isShown)
     }
 
     /** After an identification my page (a tap on my head opens it) shows the tag it gave; a tap on the tag opens its result. */
     @Test
-    fun job79_myPageShowsTheTagThatOpensItsResult() {
+    fun myPageShowsTheTagThatOpensItsResult() {
         val result = identify(8000, "13900007904")
         val tone = result.findViewById<TextView>(R.id.tvMasterTone).text.toString()
         val page = profile(result, UserController.instance.userInfo!!.uid)
@@ -111,7 +111,7 @@ class VoiceIdentifyJobTest {
 
     /** Another member's page shows their tag only while they show it on their profile; a member never identified has none. */
     @Test
-    fun job79_anotherMembersTagShowsOnlyWhileTheyShowIt() {
+    fun anotherMembersTagShowsOnlyWhileTheyShowIt() {
         backend = AppWiring.connect()
         AppWiring.logIn(backend, "13900007905")
         val host = open(FragmentActivity::class.java, Intent(app, FragmentActivity::class.java))
