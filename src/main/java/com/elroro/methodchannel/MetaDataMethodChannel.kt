@@ -119,7 +119,7 @@ class MetaDataMethodChannel : CallHandler {
                 val itemIds = call.argument<List<Number>>("itemIds")
                 val ret = arrayListOf<ByteArray>()
                 itemIds?.forEach {
-                    MetaDataController.get().itemMetaInfoLocalMap[it.toInt()]?.let { it1 -> ret.add(MessageNano.toByteArray(it1)) }
+                    MetaDataController.get().itemMetaInfoLocalMap[it.toInt()]?.let { itemMeta -> ret.add(MessageNano.toByteArray(itemMeta)) }
                 }
                 result.successEx(ret)
             }

@@ -12,7 +12,7 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
  * lifecycle callback.
  */
 public class FlutterLoaderPlugin implements FlutterPlugin, ActivityAware {
-    private static final String TAG = "O000000o";
+    private static final String TAG = "FlutterLoaderPlugin";
     private FlutterEngine flutterEngine;
     private SparseArray<String> stringCache;
     private int baseId = 1000;

@@ -353,8 +353,8 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         slogContentTxt.setOnKeyListener(contentKeyListener)
         slogContentTxt.addTextChangedListener(contentTextWatcher)
         //输入框底部位置变化时刷新图片列表
-        slogContentTxt.addOnLayoutChangeListener { view, i, i2, i3, i4, i5, i6, i7, i8 ->
-            if (i4 != i8) {
+        slogContentTxt.addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            if (bottom != oldBottom) {
                 val rv = dynamicPictureView.findViewById<RecyclerView>(R.id.pictureRV)
                 val adapter = rv.adapter
                 adapter?.notifyDataSetChanged()

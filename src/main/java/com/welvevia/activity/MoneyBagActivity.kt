@@ -153,8 +153,8 @@ class MoneyBagActivity : BaseActivity() {
                 val descTxt = if (f > 0) {
                     if (f <= 9999) "升下个星星，差$f"
                     else {
-                        val f2 = String.format("%.2f", f / 10000f)
-                        "升下个星星，差${f2}w"
+                        val remainingWan = String.format("%.2f", f / 10000f)
+                        "升下个星星，差${remainingWan}w"
                     }
                 } else "恭喜你，已到达满级。"
 
@@ -211,8 +211,8 @@ class MoneyBagActivity : BaseActivity() {
                             val descTxt = if (f > 0) {
                                 if (f <= 9999) "升下个碎钻，差$f"
                                 else {
-                                    val f2 = String.format("%.2f", f / 10000f)
-                                    "升下个碎钻，差${f2}w"
+                                    val remainingWan = String.format("%.2f", f / 10000f)
+                                    "升下个碎钻，差${remainingWan}w"
                                 }
                             } else "恭喜你，已到达满级。"
 

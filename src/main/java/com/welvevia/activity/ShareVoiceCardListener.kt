@@ -58,8 +58,8 @@ class ShareVoiceCardListener (val activity: VoiceIdentifyResultActivity) : (Shar
                 shareview.findViewById<RelativeLayout>(R.id.rlContent).setBackground(null)
                 // The image is saved for every share type, not only save-to-disk. A null bitmap
                 // skips saving.
-                activity.captureShareBitmap()?.let { it1 ->
-                    activity.onShareImageSaved(ImageUtils.saveAndScanBitmap(AppHelper.getContext(), it1, path))
+                activity.captureShareBitmap()?.let { bitmap ->
+                    activity.onShareImageSaved(ImageUtils.saveAndScanBitmap(AppHelper.getContext(), bitmap, path))
                 }
                 // A null share text skips both the toast and any sharing.
                 activity.getShareText()?.let {

@@ -47,7 +47,7 @@ class VoiceCardAdapter(swipeParentView: SwipeFlingAdapterView) : FlingCardAdapte
         }
         // Only rcmdType equal to TYPE_ROOM gives a room card; every other value is stored as a
         // friend card.
-        val i2 = if (data.rcmdType == TYPE_ROOM) {
+        val cardType = if (data.rcmdType == TYPE_ROOM) {
             TYPE_ROOM
         } else {
             TYPE_FRIEND
@@ -55,9 +55,9 @@ class VoiceCardAdapter(swipeParentView: SwipeFlingAdapterView) : FlingCardAdapte
         // Out-of-range positions append to the end
         if (i in 0..(this.getCount())) {
             // The range includes getCount() itself, so i equal to the count also lands at the end.
-            cards.add(i, FlingCardAdapter.CardItem(i2, data))
+            cards.add(i, FlingCardAdapter.CardItem(cardType, data))
         } else {
-            cards.add(FlingCardAdapter.CardItem(i2, data))
+            cards.add(FlingCardAdapter.CardItem(cardType, data))
         }
     }
 

@@ -170,8 +170,8 @@ class GameSelectUserDialogFragment : BaseDialogFragment() {
             requireBinding().llSearchDef.isGone()
             requireBinding().llSearch.visible()
             requireBinding().userSearch.requestFocus()
-            activity?.let { it1 ->
-                KeyboardUtils.showSoftInput2(requireBinding().userSearch, it1.baseContext)
+            activity?.let { hostActivity ->
+                KeyboardUtils.showSoftInput2(requireBinding().userSearch, hostActivity.baseContext)
             }
         }
         //点击搜索开始查询

@@ -42,10 +42,10 @@ class InitDatas4 internal constructor(private val dialog: LoveGeneratorDialog) :
                         if (rsq.awardInfoList.isNotEmpty()) {
                             // Name plus count, e.g. "Rose", "x", 3 gives "Rosex3".
                             dialog.binding?.giftNameText?.text = rsq.awardInfoList[0].name+"x"+rsq.awardInfoList[0].genNum
-                            dialog.binding?.giftIcon?.let { it1 ->
+                            dialog.binding?.giftIcon?.let { giftIcon ->
                                 ImageLoader.loadImage(
                                     rsq.awardInfoList[0].iconUrl,
-                                    it1,
+                                    giftIcon,
                                     0,
                                     0
                                 )

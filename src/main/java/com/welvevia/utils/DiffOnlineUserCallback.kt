@@ -51,8 +51,8 @@ class DiffOnlineUserCallback : DiffUtil.ItemCallback<Any>() {
         } else {
             // Because of "?: false", a null itemAniUrl, itemIcon or avatar url on the old side
             // gives false even when the new side is also null, so such rows always rebind.
-            val same1 = chatInfo?.itemId == chatInfo1?.itemId && chatInfo?.itemAniUrl?.let { it2 -> it2 == chatInfo1?.itemAniUrl } ?: false && chatInfo?.itemIcon?.let { it2 -> it2 == chatInfo1?.itemIcon } ?: false
-            val same2 = oldItem.channelUserInfo?.userLite?.urlImg?.let { it2 -> it2 == newItem.channelUserInfo?.userLite?.urlImg } ?: false
+            val same1 = chatInfo?.itemId == chatInfo1?.itemId && chatInfo?.itemAniUrl?.let { oldValue -> oldValue == chatInfo1?.itemAniUrl } ?: false && chatInfo?.itemIcon?.let { oldValue -> oldValue == chatInfo1?.itemIcon } ?: false
+            val same2 = oldItem.channelUserInfo?.userLite?.urlImg?.let { oldUrl -> oldUrl == newItem.channelUserInfo?.userLite?.urlImg } ?: false
             same1 && same2
         }
     }

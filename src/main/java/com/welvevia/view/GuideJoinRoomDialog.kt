@@ -137,8 +137,8 @@ class GuideJoinRoomDialog : BaseDialogFragment() {
         }
 
         dialogContext?.run {
-            binding?.joinRoomAnimation?.let { it1 ->
-                LottieUtils.playAnimation(it1, this, "roomguide_btn_lottie/data.json", -1)
+            binding?.joinRoomAnimation?.let { animationView ->
+                LottieUtils.playAnimation(animationView, this, "roomguide_btn_lottie/data.json", -1)
             }
         }
 

@@ -215,7 +215,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                 }
                 SDLog.d(TAG, this.toString() + " isNormalSong:" + normalSong + " txt:" + txt + " type:" + this.type)
                 if (!normalSong) {
-                    recordCardCell.getAccompanyLayout()?.let { it1 -> isShown(it1) }
+                    recordCardCell.getAccompanyLayout()?.let { accompanyLayout -> isShown(accompanyLayout) }
                     // Live effect support is reported through a callback, so its views are updated
                     // on the main thread once the answer arrives, after the rest of this method
                     // has run.

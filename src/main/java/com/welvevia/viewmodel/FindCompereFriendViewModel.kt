@@ -275,7 +275,7 @@ class FindCompereFriendViewModel :
                     val tempList = mutableListOf<UU_FindFriendInfo>()
 
                     followIDList.forEach() {
-                        userInfoMap?.get(it)?.let { it1 -> tempList.add(it1) }
+                        userInfoMap?.get(it)?.let { userInfo -> tempList.add(userInfo) }
                     }
 
                     if (suspendCoroutine.isActive) {

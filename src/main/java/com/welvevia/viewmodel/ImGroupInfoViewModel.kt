@@ -73,8 +73,8 @@ class ImGroupInfoViewModel : ViewModel(), CoroutineScope {
                     // Only the first member with identity 100 is taken. Members whose identity is
                     // not 100, 50 or 1 are left out of the list, so its size can be smaller than
                     // memberInfoList.
-                    arrays.find { it.memberIdentity == 100 }?.let { it1 ->
-                        tempArray.add(it1)
+                    arrays.find { it.memberIdentity == 100 }?.let { owner ->
+                        tempArray.add(owner)
                     }
                     arrays.forEach {
                         if (it.memberIdentity == 50) {

@@ -63,8 +63,8 @@ class ProgrammeViewModel : ViewModel() {
                     if(MicController.getInstance().orderChannelId.isEmpty()){
                         programmeShowIdRsp.programmeIdList?.let {
                             val batchGetOrderProgrammeRsp = UuChannelServer.batchGetOrderProgrammeReq(it)
-                            batchGetOrderProgrammeRsp?.programmeIdList?.let { it1->
-                                MicController.getInstance().orderChannelId.addAll(it1.toList())
+                            batchGetOrderProgrammeRsp?.programmeIdList?.let { programmeIds->
+                                MicController.getInstance().orderChannelId.addAll(programmeIds.toList())
                             }
                         }
                     }
@@ -72,8 +72,8 @@ class ProgrammeViewModel : ViewModel() {
                     if(MicController.getInstance().orderPartyChannelId.isEmpty()){
                         programmeShowIdRsp.programmeIdList?.let {
                             val batchGetOrderProgrammeRsp = UuChannelServer.batchGetOrderProgrammeReq(it)
-                            batchGetOrderProgrammeRsp?.programmeIdList?.let { it1->
-                                MicController.getInstance().orderPartyChannelId.addAll(it1.toList())
+                            batchGetOrderProgrammeRsp?.programmeIdList?.let { programmeIds->
+                                MicController.getInstance().orderPartyChannelId.addAll(programmeIds.toList())
                             }
                         }
                     }

@@ -531,8 +531,8 @@ public class MentionEditText extends AppCompatEditText {
             // after its end shift by after-count. For example, replacing 2 characters at 5 with 1
             // gives -1, so [9,14) becomes [8,13).
             List<MentionRange> removes = new ArrayList<>();
-            for (int i2 = 0; i2 < MentionEditText.this.mentionRanges.size(); i2++) {
-                MentionRange mentionRange = (MentionRange) MentionEditText.this.mentionRanges.get(i2);
+            for (int rangeIndex = 0; rangeIndex < MentionEditText.this.mentionRanges.size(); rangeIndex++) {
+                MentionRange mentionRange = MentionEditText.this.mentionRanges.get(rangeIndex);
                 if (mentionRange.within(i, endLocation)) {
                     removes.add(mentionRange);
                     Log.i("MentionEditText", "删除range:" + mentionRange);

@@ -376,8 +376,8 @@ class MyPlayListViewModel : ViewModel() {
         // ids [5,7,9] with current 7; moving 5 gives [7,9], index 0, insert at 1, so [7,5,9].
         tempIdList.add(tempIdList.indexOf(currentId) + 1, songId)
         tempIdList.forEach {
-            songMap[it]?.let { it1 ->
-                tempList.add(it1)
+            songMap[it]?.let { song ->
+                tempList.add(song)
             }
         }
         musicList.value = tempList

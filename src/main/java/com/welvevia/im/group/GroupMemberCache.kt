@@ -30,8 +30,8 @@ object GroupMemberCache {
     fun isMember(albumid: Int, userId: Int): Boolean {
         val members =  groupMembers[albumid]
         return members?.let {
-          val result = members.find { it1 ->
-                return@find it1.memberUid  == userId
+          val result = members.find { member ->
+                return@find member.memberUid  == userId
             }
             return result != null
 
@@ -52,8 +52,8 @@ object GroupMemberCache {
     fun isPendingMember(albumid: Int, userId: Int): Boolean {
         val members =  pendingMembers[albumid]
         return members?.let {
-            val result = members.find { it1 ->
-                return@find it1.memberUid  == userId
+            val result = members.find { member ->
+                return@find member.memberUid  == userId
             }
             return result != null
 

@@ -326,46 +326,46 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
 
     @Subscribe
     fun on(event: OP.ImMsgInfo) {
-        val j1 = ImMsgHolder(event.info)
+        val holder = ImMsgHolder(event.info)
         doIOLaunch {
             // 没有视频文件时先合成, 有则直接上传发送
-            if (j1.msg.videoPath.isNullOrEmpty()) {
+            if (holder.msg.videoPath.isNullOrEmpty()) {
                 if (ImController.getInstance().isMixIngVideo) {
-                    ImController.getInstance().imVideoMixVoiceIdList.add(j1.msg)
+                    ImController.getInstance().imVideoMixVoiceIdList.add(holder.msg)
                     return@doIOLaunch
                 }
-                var voiceList = j1.msg.mixVoiceInfoList
-                if (voiceList.isNullOrEmpty() && j1.msg.content is ImMsgDynamic) {
-                    voiceList = (j1.msg.content as ImMsgDynamic).mixVoiceInfoList
+                var voiceList = holder.msg.mixVoiceInfoList
+                if (voiceList.isNullOrEmpty() && holder.msg.content is ImMsgDynamic) {
+                    voiceList = (holder.msg.content as ImMsgDynamic).mixVoiceInfoList
                 }
                 if (voiceList.isNullOrEmpty()) {
                     return@doIOLaunch
                 }
-                val id = (j1.msg.content as ImMsgDynamic).id
-                ImController.getInstance().chainMergeVideoSeq = j1.msg.seq
-                ImController.getInstance().chainMergeTimestamp = j1.msg.time
+                val id = (holder.msg.content as ImMsgDynamic).id
+                ImController.getInstance().chainMergeVideoSeq = holder.msg.seq
+                ImController.getInstance().chainMergeTimestamp = holder.msg.time
                 ImController.getInstance().title = voiceList[0].title
                 ImController.getInstance().createFrom = -1
-                ImController.getInstance().targetUid = j1.msg.toUid
+                ImController.getInstance().targetUid = holder.msg.toUid
                 ImController.getInstance().mixIngVoiceId = id
                 ImController.getInstance().voiceId = id
                 ImController.getInstance().joinVoiceIdString =
-                    (j1.msg.content as ImMsgDynamic).join_voice_list ?: ""
+                    (holder.msg.content as ImMsgDynamic).join_voice_list ?: ""
                 EventBusHelper.post(OP.VideoMixProgress(0, mixVoiceId = id))
                 saveDialogue(voiceList[0].voiceType, voiceList, id)
                 return@doIOLaunch
             }
-            val id = (j1.msg.content as ImMsgDynamic).id
+            val id = (holder.msg.content as ImMsgDynamic).id
             EventBusHelper.post(OP.VideoMixProgress(100, mixVoiceId = id))
-            val videoUrl = uploadVideo(j1.msg.videoPath!!)
+            val videoUrl = uploadVideo(holder.msg.videoPath!!)
             // An empty upload result ends the request without sending anything.
             if (videoUrl.isNullOrEmpty()) {
                 return@doIOLaunch
             }
             ImController.getInstance().sendVoiceToImReq(
-                j1.msg.toUid,
+                holder.msg.toUid,
                 id,
-                (j1.msg.content as ImMsgDynamic).join_voice_list ?: "",
+                (holder.msg.content as ImMsgDynamic).join_voice_list ?: "",
                 videoUrl,
                 DorratroAnalyticsConstant.OpenImPageFrom.UnKnown.ordinal
             ) { }

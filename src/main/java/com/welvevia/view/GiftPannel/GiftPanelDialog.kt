@@ -1061,20 +1061,20 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 ChannelController.getInstance().joinChannelDone?.channelUserInfo?.userLite?.prestigeExp = UserController.getInstance().userInfo?.prestigeExp
                         ?: 0
                 ChannelController.getInstance().joinChannelDone?.channelUserInfo?.reqVersion = 1
-                ChannelController.getInstance().joinChannelDone?.channelUserInfo?.let { it1 ->
+                ChannelController.getInstance().joinChannelDone?.channelUserInfo?.let { senderInfo ->
                     if (UserController.getInstance().userInfo != null) {
                         UserController.getInstance().userInfo?.apply {
                             // Inside apply, this is userInfo. Without userInfo, the exp is derived
                             // from the channel info itself.
-                            it1.userLite.prestigeExp = ChannelController.getInstance().getRealExp(this)
+                            senderInfo.userLite.prestigeExp = ChannelController.getInstance().getRealExp(this)
                         }
                     } else {
-                        it1.userLite.prestigeExp = ChannelController.getInstance().getRealExp(it1)
+                        senderInfo.userLite.prestigeExp = ChannelController.getInstance().getRealExp(senderInfo)
                     }
-                    val charmExp = UserController.getInstance().charmExpInfoV2?.exp ?: it1.charmExp
+                    val charmExp = UserController.getInstance().charmExpInfoV2?.exp ?: senderInfo.charmExp
                     val charmLevel = UserController.getInstance().charmExpInfoV2?.level
-                            ?: it1.charmLevelV2
-                    it1.charmExp = ChannelController.getInstance().getRealCharmExp(charmExp, charmLevel)
+                            ?: senderInfo.charmLevelV2
+                    senderInfo.charmExp = ChannelController.getInstance().getRealCharmExp(charmExp, charmLevel)
                 }
                 val res = GiftController.get().reqSendGiftReq(
                         giftId = giftId,

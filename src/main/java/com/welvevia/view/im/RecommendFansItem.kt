@@ -88,12 +88,12 @@ class RecommendFansItem(val mContext: Context, attrs: AttributeSet? = null) :
                     if (myLabels != null && myLabels.labelIdList.contains(id)) {
                         recommendCount++
                         //共同标签
-                        MetaDataController.instance.allPersonLabelMetaMap[id]?.let { it1 ->
-                            recommendSet.add(it1)
+                        MetaDataController.instance.allPersonLabelMetaMap[id]?.let { labelMeta ->
+                            recommendSet.add(labelMeta)
                         }
                     } else {
-                        MetaDataController.instance.allPersonLabelMetaMap[id]?.let { it1 ->
-                            uncommonSet.add(it1)
+                        MetaDataController.instance.allPersonLabelMetaMap[id]?.let { labelMeta ->
+                            uncommonSet.add(labelMeta)
                         }
                     }
                 }

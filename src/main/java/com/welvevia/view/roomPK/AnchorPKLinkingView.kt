@@ -170,8 +170,8 @@ class AnchorPKLinkingView(val mContext: Context, attrs: AttributeSet?) :
                 viewBinding.tvGuild2.text = it.guildName
             }
             // The label is hidden when the request carries no template id.
-            it.labelTemplateId?.let { it1 ->
-                viewBinding.userLabel2.bindTemplate(it1)
+            it.labelTemplateId?.let { templateId ->
+                viewBinding.userLabel2.bindTemplate(templateId)
             } ?: viewBinding.userLabel2.isGone()
         }
     }

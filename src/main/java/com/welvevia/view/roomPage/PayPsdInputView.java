@@ -160,10 +160,10 @@ public class PayPsdInputView extends EditText {
 
         AppHelper.getDimension(R.dimen.hc_one_dp);
         // 四个字符的横坐标，按237宽度的设计稿等比换算
-        float f1 = width / 237f * 21;
-        float f2 = width / 237f * 84;
-        float f3 = width / 237f * 147;
-        float f4 = width / 237f * 210;
+        float firstX = width / 237f * 21;
+        float secondX = width / 237f * 84;
+        float thirdX = width / 237f * 147;
+        float fourthX = width / 237f * 210;
 
         // Only indices 0 to 3 have a position. Characters past the fourth are not drawn.
         for (int i = 0; i < textLength; i++) {
@@ -181,16 +181,16 @@ public class PayPsdInputView extends EditText {
                 String s = text.substring(i, i + 1);
                 switch (i) {
                     case 0:
-                        canvas.drawText(s, f1, centerY, paint);
+                        canvas.drawText(s, firstX, centerY, paint);
                         break;
                     case 1:
-                        canvas.drawText(s, f2, centerY, paint);
+                        canvas.drawText(s, secondX, centerY, paint);
                         break;
                     case 2:
-                        canvas.drawText(s, f3, centerY, paint);
+                        canvas.drawText(s, thirdX, centerY, paint);
                         break;
                     case 3:
-                        canvas.drawText(s, f4, centerY, paint);
+                        canvas.drawText(s, fourthX, centerY, paint);
                         break;
                 }
             } catch (Exception e) {

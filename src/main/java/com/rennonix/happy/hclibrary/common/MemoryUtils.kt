@@ -128,14 +128,14 @@ object MemoryUtils {
     private fun getTotalMemory(context: Context): String {
         var localInteger = 0L
         try {
-            val str2 = "/proc/meminfo"
-            val localFileReader = FileReader(str2)
+            val memInfoPath = "/proc/meminfo"
+            val localFileReader = FileReader(memInfoPath)
             val localBufferedReader = BufferedReader(localFileReader, 8192)
             // The first /proc/meminfo line looks like "MemTotal: 3906000 kB", so index 1 is the
             // size in kB.
             val arrayOfString = localBufferedReader.readLine().split(Regex("\\s+"))
-            for (str1 in arrayOfString) {
-                SDLog.d(tag, str1 + "\t")
+            for (token in arrayOfString) {
+                SDLog.d(tag, token + "\t")
             }
             // Converts kB to bytes. Example: 3906000 × 1024 = 3999744000.
             localInteger = arrayOfString[1].toLong() * 1024L

@@ -182,15 +182,15 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
             ChannelController.getInstance().joinChannelDone?.channelLite?.channelOwnId?.let {
                 // Fetches only an online owner who is missing from userInfoMap.
                 if (ChannelController.getInstance().hasOnline(it) && ChannelController.getInstance().userInfoMap[it] == null) {
-                    ChannelController.getInstance().getChannelUserInfoById(it, callback = { it1 ->
+                    ChannelController.getInstance().getChannelUserInfoById(it, callback = { ownerUserInfo ->
                         SDLog.i(
                             getLogTag(),
                             "onlineUserInfoList size:" + onlineUserList.size
                         )
                         
-                        if (it1.userLite != null) {
-                            ChannelController.getInstance().userInfoMap[it1.userLite.uid] = it1
-                            val ownerInfo = OnlineUserInfo(it1, MicController.get().micInfoListMap[it1.userLite.uid])
+                        if (ownerUserInfo.userLite != null) {
+                            ChannelController.getInstance().userInfoMap[ownerUserInfo.userLite.uid] = ownerUserInfo
+                            val ownerInfo = OnlineUserInfo(ownerUserInfo, MicController.get().micInfoListMap[ownerUserInfo.userLite.uid])
                             if (isGray && (ownerInfo.userInfo.roleId == 50 || MicController.get().micInfoListMap[ownerInfo.uid] != null)) {
                                 ownerInfo.isGray = true
                             }

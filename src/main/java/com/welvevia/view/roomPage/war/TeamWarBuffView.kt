@@ -65,10 +65,10 @@ class TeamWarBuffView(
             if (it != null) {
                 // The avatar is loaded only when the user has an image URL; otherwise avatarBitmap
                 // is left unchanged.
-                it.urlImg?.let { it1 -> urlToBitmap(it1) }
+                it.urlImg?.let { avatarUrl -> urlToBitmap(avatarUrl) }
             }
             // Null user info leaves no nickname bitmap.
-            nicknameBitmap = it?.nickName?.let { it1 -> createNicknameBitmap(it1) }
+            nicknameBitmap = it?.nickName?.let { nickName -> createNicknameBitmap(nickName) }
             SDLog.i(TAG, "bitmap_nickname:${nicknameBitmap}")
         }
     }
