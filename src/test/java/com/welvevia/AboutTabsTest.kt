@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 83 point 5: the About tabs' influence card and voice cells, as my page and another member's show them. */
+/** The About tabs' influence card and voice cells, as my page and another member's show them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
@@ -63,7 +63,7 @@ class AboutTabsTest {
         AppDatabaseManager.instance.closeDatabase()
     }
 
-    /** Job 96: another member's About tab shows their influence (word and score) and their voice cells full width, each saying what it is. */
+    /** Another member's About tab shows their influence (word and score) and their voice cells full width, each saying what it is. */
     @Test
     fun anotherMembersAboutTabShowsTheirInfluenceAndVoiceCells() {
         AppWiring.logIn(backend, "13900008301")
@@ -92,7 +92,7 @@ class AboutTabsTest {
         assertTrue(shown.all { it.width == page.window.decorView.width })
     }
 
-    /** Job 95: with no voice card, my About tab on the Me page invites me to record one, and its "Identify your voice" entry reads white; each tap opens its recorder. */
+    /** With no voice card, my About tab on the Me page invites me to record one, and its "Identify your voice" entry reads white; each tap opens its recorder. */
     @Test
     fun myAboutTabInvitesMeToRecordAVoiceCard() {
         AppWiring.logIn(backend, "13900008311")

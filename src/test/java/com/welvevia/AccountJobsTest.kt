@@ -74,7 +74,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** The start and account jobs (1–12), each from where a user starts it, through the backend stand-in. */
+/** The start and account jobs, each from where a user starts it, through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -109,7 +109,7 @@ class AccountJobsTest {
         SocketConnectionHandler.get().checkFirstSplashLogin = false
     }
 
-    // ---------------------------------------------------------------- job 1: launch with a saved token
+    // ---------------------------------------------------------------- launch with a saved token
 
     @Test
     fun theLauncherLogsInWithTheSavedTokenAndOpensHome() {
@@ -148,7 +148,7 @@ class AccountJobsTest {
         })
     }
 
-    // ---------------------------------------------------------------- job 2: consent and device activation
+    // ---------------------------------------------------------------- consent and device activation
 
     @Test
     fun agreeingOnTheSecondAskActivatesTheDevice() {
@@ -176,7 +176,7 @@ class AccountJobsTest {
         assertFalse(login.isFinishing)
     }
 
-    // ---------------------------------------------------------------- job 3: one-key login
+    // ---------------------------------------------------------------- one-key login
 
     @Test
     fun oneKeyLoginAsksTheSdkAndFallsBackToThePhoneScreen() {
@@ -203,7 +203,7 @@ class AccountJobsTest {
         assertNull(nextStarted())
     }
 
-    // ---------------------------------------------------------------- job 4: SMS code, a wrong code once
+    // ---------------------------------------------------------------- SMS code, a wrong code once
 
     @Test
     fun aPhoneCodeLogsARegisteredUserInAfterAWrongCode() {
@@ -241,7 +241,7 @@ class AccountJobsTest {
         assertTrue(UserController.instance.accessToken().isNotEmpty())
     }
 
-    // ---------------------------------------------------------------- job 5: password reset (Dart's toChangePwdActivity)
+    // ---------------------------------------------------------------- password reset (Dart's toChangePwdActivity)
 
     @Test
     fun dartsChangePasswordChecksTheCodeAndResetsThePassword() {
@@ -327,7 +327,7 @@ class AccountJobsTest {
         assertFalse(registered!!.isAlreadyRegistered)
     }
 
-    // ---------------------------------------------------------------- job 6: WeChat
+    // ---------------------------------------------------------------- WeChat
 
     @Test
     fun weChatLoginAsksWeChatAndItsCancelEndsOnTheLoginScreen() {
@@ -391,7 +391,7 @@ class AccountJobsTest {
         }
     }
 
-    // ---------------------------------------------------------------- job 7: binding a phone (Dart's toBindPhoneActivity)
+    // ---------------------------------------------------------------- binding a phone (Dart's toBindPhoneActivity)
 
     @Test
     fun dartsBindPhoneFallsBackToTheCodeAndBindsTheNewPhone() {
@@ -427,7 +427,7 @@ class AccountJobsTest {
         assertFalse(old!!.isAlreadyRegistered)
     }
 
-    // ---------------------------------------------------------------- job 8: registering a new user
+    // ---------------------------------------------------------------- registering a new user
 
     @Test
     fun aNewUserRegistersWithTheTypedNameAndSexAndGoesOn() {
@@ -466,7 +466,7 @@ class AccountJobsTest {
         assertEquals(listOf("/${self.imgUrl}"), backend.servedPaths().filter { it.startsWith("/user_icon/") })
     }
 
-    // ---------------------------------------------------------------- job 9: the forced real-name certification
+    // ---------------------------------------------------------------- the forced real-name certification
 
     @Test
     fun aUserRegisteredSinceTheRealNameSwitchIsSentToCertification() {
@@ -514,7 +514,7 @@ class AccountJobsTest {
         assertEquals(registered.uuUserInfo.uid, UserController.instance.userInfo!!.uid)
     }
 
-    // ---------------------------------------------------------------- job 10: log out from Dart
+    // ---------------------------------------------------------------- log out from Dart
 
     @Test
     fun dartsLogoutEndsOnTheLoginScreen() {
@@ -548,7 +548,7 @@ class AccountJobsTest {
         assertEquals(0, ChannelController.instance.channelId)
     }
 
-    // ---------------------------------------------------------------- job 12: youth mode
+    // ---------------------------------------------------------------- youth mode
 
     @Test
     fun youthModeLocksAfterFortyMinutesAndDartsResetIsHeard() {

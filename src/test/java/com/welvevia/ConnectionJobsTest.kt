@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 115–122: what the app's start and a login set going (metadata, heartbeats, push, the gRPC
+ * What the app's start and a login set going (metadata, heartbeats, push, the gRPC
  * stream, analytics, the patch check), the socket's drop and kick-out, links from a browser and the
  * background services.
  */
@@ -98,7 +98,6 @@ class ConnectionJobsTest {
         return answer
     }
 
-    // job 121
     @Test
     fun aPhoneLoginHoldsTheLoginMetadataAndDartGetsIt() {
         val user = UserController.instance
@@ -127,7 +126,6 @@ class ConnectionJobsTest {
         assertEquals(me.uid, user.uid)
     }
 
-    // job 117
     @Test
     fun aLoginSendsHeartbeatsAndADroppedSocketLogsInAgain() {
         val me = AppWiring.logIn(backend, "13900002402").uuUserInfo
@@ -148,7 +146,6 @@ class ConnectionJobsTest {
         AppWiring.waitFor { backend.heartbeatsOf(me.uid).size >= 2 }
     }
 
-    // job 117
     @Test
     fun theAccountLoggingInElsewhereEndsOnTheLoginScreen() {
         val phone = "13900002403"
@@ -171,7 +168,6 @@ class ConnectionJobsTest {
         assertFalse(SocketConnectionHandler.get().kickout)
     }
 
-    // job 118
     @Test
     fun linksFromABrowserResolveToTheSplashScreen() {
         for (link in listOf("youyou://goto_tab?tab=party&sec_tab=recommend", "shengdao://goto_tab?tab=party")) {
@@ -184,7 +180,6 @@ class ConnectionJobsTest {
         assertEquals(null, app.packageManager.resolveActivity(other, 0))
     }
 
-    // job 115
     @Test
     fun aLoginStartsPushAndItsTokenReachesThePushService() {
         // a fresh install: the consent SDKs have not started yet (the test JVM keeps the last test's); the login
@@ -209,7 +204,6 @@ class ConnectionJobsTest {
         assertEquals(token, backend.devicePushTokenOf(second.uid))
     }
 
-    // job 116
     @Test
     fun theLoginSubscribesThePushStreamAndARoomItsPushes() {
         val me = AppWiring.logIn(backend, "13900002405").uuUserInfo
@@ -227,7 +221,6 @@ class ConnectionJobsTest {
         assertEquals(emptySet<Long>(), backend.pushChannelsOf(me.uid))
     }
 
-    // job 119
     @Test
     fun theStartRunsTheBackgroundServiceAndTheRoomKeepsTheMicGoingBehindOthers() {
         val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
@@ -253,7 +246,6 @@ class ConnectionJobsTest {
         assertEquals(WhiteService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 
-    // job 120
     @Test
     fun theStartFetchesTheHotFixPatchThatThePackageNames() {
         val version = AppVersion.getVersionCode()
@@ -276,7 +268,6 @@ class ConnectionJobsTest {
         assertTrue(MainApplication.instance.isLoadPatchFinish)
     }
 
-    // job 122
     @Test
     fun aStartAndALoginReportTheUsersEventsToTheDataCenter() {
         // a start fetches the app config from this tier's static host; the next start's analytics read its key

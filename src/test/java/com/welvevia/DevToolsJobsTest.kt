@@ -54,7 +54,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** The developer tools (job 127) and the post's WeChat/QQ share (job 67), each from where a user starts it. */
+/** The developer tools and the post's WeChat/QQ share, each from where a user starts it. */
 @RunWith(RobolectricTestRunner::class)
 class DevToolsJobsTest {
 
@@ -100,7 +100,7 @@ class DevToolsJobsTest {
         return null
     }
 
-    // ---------------------------------------------------------------- job 127: the server switch on the Me head
+    // ---------------------------------------------------------------- developer tools: the server switch on the Me head
 
     @Test
     fun theMeHeadSwitchesTheServerPickedFromItsList() {
@@ -122,7 +122,7 @@ class DevToolsJobsTest {
         assertNull(UserController.instance.userInfo)
     }
 
-    // ---------------------------------------------------------------- job 127: a mini game's source typed in its room
+    // ---------------------------------------------------------------- developer tools: a mini game's source typed in its room
 
     @Test
     fun aLoadingMiniGameTakesTheSourceTypedInItsInputDialog() {
@@ -156,7 +156,7 @@ class DevToolsJobsTest {
         assertFalse(input.isShowing)
     }
 
-    // ---------------------------------------------------------------- job 127: the assets host on the test screen
+    // ---------------------------------------------------------------- developer tools: the assets host on the test screen
 
     @Test
     fun theTestScreenKeepsTheAssetsHostAsEdited() {
@@ -178,7 +178,7 @@ class DevToolsJobsTest {
         assertEquals("http://127.0.0.1:9/static", AppConfigManager.innerStaticHost())
     }
 
-    // ---------------------------------------------------------------- job 67: a post shared to WeChat and Qzone
+    // ---------------------------------------------------------------- a post shared to WeChat and Qzone
 
     @Test
     fun aPostsCardSharesItToWeChatAndQzone() {

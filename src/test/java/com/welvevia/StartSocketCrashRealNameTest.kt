@@ -29,9 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 
-/** What the start and account jobs left: the socket after a close, crash reports, the launcher's real-name gate. */
+/** The start's socket after a close, crash reports, the launcher's real-name gate. */
 @RunWith(RobolectricTestRunner::class)
-class StartLeftoversTest {
+class StartSocketCrashRealNameTest {
 
     private lateinit var backend: BackendStandIn
     private val built = mutableListOf<ActivityController<out Activity>>()
@@ -48,7 +48,7 @@ class StartLeftoversTest {
         AppWiring.disconnect(backend)
     }
 
-    // job 117: a request asked while no socket is open starts the reconnect and goes out on the new socket
+    // a request asked while no socket is open starts the reconnect and goes out on the new socket
     @Test
     fun aLoginAskedWhileTheSocketIsClosedIsAnsweredOnTheNewSocket() {
         val connection = SocketConnectionHandler.get()
@@ -67,7 +67,7 @@ class StartLeftoversTest {
         assertEquals(me.uuUserInfo.uid, UserController.instance.uid)
     }
 
-    // job 120: the start puts Bugly in front of the app's own crash handler, which it hands each crash on to
+    // the start puts Bugly in front of the app's own crash handler, which it hands each crash on to
     @Test
     fun aCrashOnAWorkerThreadGoesThroughBuglyToTheAppsCrashLogAndTheAppRunsOn() {
         // (the analytics SDK, started when an earlier start stored its key, stands in front and hands each crash on)
@@ -84,7 +84,7 @@ class StartLeftoversTest {
         assertEquals(0, AppWiring.awaitOf { HttpMetaDataController.instance.reqGetPhoneVerifyCodeReq("13900002520", 0) }!!.baseRsp.ret)
     }
 
-    // job 9 from the launcher: a user registered since the real-name switch is sent to certification
+    // the real-name gate from the launcher: a user registered since the real-name switch is sent to certification
     @Test
     fun theLauncherSendsAUserRegisteredSinceTheRealNameSwitchToCertification() {
         AppWiring.disconnect(backend)

@@ -15,8 +15,8 @@ import com.welvevia.view.slog.PersonalHeadCell
 import org.junit.After
 import org.junit.Test
 
-/** Issues 83 (6) and 84, job 100: a charm level-up that the wallet finds reaches my page's head. */
-class LevelUpJobTest : RoomStandInJobs() {
+/** A charm level-up that the wallet finds reaches my page's head. */
+class CharmLevelUpTest : RoomStandInJobs() {
 
     @After
     fun unhook() {

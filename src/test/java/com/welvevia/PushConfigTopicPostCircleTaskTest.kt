@@ -38,10 +38,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 56: the push stream after a logout, the product tier's app config, a post from a topic's page, the circle task. */
-class Issue56JobsTest : AccountProfileJobs() {
+/** The push stream after a logout, the product tier's app config, a post from a topic's page, the circle task. */
+class PushConfigTopicPostCircleTaskTest : AccountProfileJobs() {
 
-    /** Jobs 10 and 116: after A logs out from Dart, B's login opens B's own push stream. */
+    /** After A logs out from Dart, B's login opens B's own push stream. */
     @Test
     fun theLoginAfterADartLogoutOpensItsOwnPushStream() {
         val a = AppWiring.logIn(backend, "13900005601").uuUserInfo.uid
@@ -53,7 +53,7 @@ class Issue56JobsTest : AccountProfileJobs() {
         AppWiring.waitFor { backend.hasPushSubscription(b) }
     }
 
-    /** Job 122: a first start on the product tier keeps the analytics key of the app config on its CDN host. */
+    /** A first start on the product tier keeps the analytics key of the app config on its CDN host. */
     @Test
     fun aStartOnTheProductTierKeepsItsAnalyticsKey() {
         // a new process on the product tier: no host known yet; the HTTP service setting stays this machine's
@@ -74,7 +74,7 @@ class Issue56JobsTest : AccountProfileJobs() {
         }
     }
 
-    /** Jobs 63 and 68: a post with two pictures (shown in the editor) written from a topic's page shows at the top of that page, open behind the editor. */
+    /** A post with two pictures (shown in the editor) written from a topic's page shows at the top of that page, open behind the editor. */
     @Test
     fun aPostWrittenFromATopicsPageShowsOnIt() {
         AppWiring.logIn(backend, "13900005631")
@@ -122,7 +122,7 @@ class Issue56JobsTest : AccountProfileJobs() {
         }
     }
 
-    /** Job 73: after a circle's sign-in, its task moves on to the next step, and shows it when the circle is opened again. */
+    /** After a circle's sign-in, its task moves on to the next step, and shows it when the circle is opened again. */
     @Test
     fun aCircleOpenedAgainAfterItsSignInShowsTheTasksNextStep() {
         AppWiring.logIn(backend, "13900005671")

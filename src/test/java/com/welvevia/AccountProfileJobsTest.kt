@@ -71,7 +71,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 36 (8–12) and 37's home and profile jobs, each from where a user starts it, through the stand-in. */
+/** Home and profile jobs, each from where a user starts it, through the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AccountProfileJobs {
 
@@ -161,9 +161,9 @@ abstract class AccountProfileJobs {
 }
 
 /** Login, feedback and account jobs. */
-class AccountIssueJobsTest : AccountProfileJobs() {
+class LoginFeedbackAccountTest : AccountProfileJobs() {
 
-    // ---------------------------------------------------------------- job 3: one-key login (issue 36, 9)
+    // ---------------------------------------------------------------- one-key login
 
     @Test
     fun theStartAsksForTheNumberSoOneKeyLoginAsksTheSdk() {
@@ -185,7 +185,7 @@ class AccountIssueJobsTest : AccountProfileJobs() {
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
-    // ---------------------------------------------------------------- job 102: feedback with logs (issue 36, 11)
+    // ---------------------------------------------------------------- feedback with logs
 
     @Test
     fun feedbackWithLogsUploadsTheDaysLogAndIsTaken() {
@@ -205,7 +205,7 @@ class AccountIssueJobsTest : AccountProfileJobs() {
         assertTrue(day.value.contains("grepLog feedback the room froze"))
     }
 
-    // ---------------------------------------------------------------- job 11: cancelling the account (issue 37)
+    // ---------------------------------------------------------------- cancelling the account
 
     @Test
     fun aCancelledAccountsLoginTellsTheDaysLeftAndKeepsItOnRequest() {
@@ -243,7 +243,7 @@ class AccountIssueJobsTest : AccountProfileJobs() {
         assertTrue(codeScreen.isFinishing)
     }
 
-    // ---------------------------------------------------------------- job 101: privacy (issue 37)
+    // ---------------------------------------------------------------- privacy
 
     @Test
     fun roomEntriesHiddenOnThePrivacyPageStayHiddenAfterARestart() {
@@ -266,7 +266,7 @@ class AccountIssueJobsTest : AccountProfileJobs() {
         assertEquals(listOf(3 to 1), shown.privacyAuthorityList.map { it.authorityType to it.status })
     }
 
-    // ---------------------------------------------------------------- job 104: invite codes (issue 37)
+    // ---------------------------------------------------------------- invite codes
 
     /** A new user registers by the phone's code, typing the invite code on the profile screen; returns the uid. */
     private fun register(phone: String, inviteCode: String): Int {
@@ -313,8 +313,8 @@ class AccountIssueJobsTest : AccountProfileJobs() {
     }
 }
 
-/** Job 9: the real-name certification holds once passed (issue 37). */
-class AccountIssueRealNameJobTest : AccountProfileJobs() {
+/** The real-name certification holds once passed. */
+class RealNameCertifiedStartTest : AccountProfileJobs() {
 
     @Test
     fun aCertifiedUserStartsOnHomeNotOnTheCertificationPage() {
@@ -354,7 +354,7 @@ class AccountIssueRealNameJobTest : AccountProfileJobs() {
 }
 
 /** The Me page and the main screen's jobs: tags, levels, reports. */
-class AccountIssueHomeJobsTest : AccountProfileJobs() {
+class MePageTagsLevelsReportsTest : AccountProfileJobs() {
 
     private var myUid = 0
 
@@ -364,7 +364,7 @@ class AccountIssueHomeJobsTest : AccountProfileJobs() {
         FlutterBoostHelper.setupFlutterBoost()
     }
 
-    // ---------------------------------------------------------------- jobs 99 and 112: tags on the Me page (36, 12; 37, 99)
+    // ---------------------------------------------------------------- tags on the Me page
 
     @Test
     fun tagsSavedOnTheFlutterTagPageShowByNameOnTheMeHead() {
@@ -381,7 +381,7 @@ class AccountIssueHomeJobsTest : AccountProfileJobs() {
         assertTrue(shown.all { it.isShown })
     }
 
-    // ---------------------------------------------------------------- job 100: levels (issue 37)
+    // ---------------------------------------------------------------- levels
 
     @Test
     fun aFanAndAGiftRaiseMyInfluenceAndExperience() {
@@ -410,7 +410,7 @@ class AccountIssueHomeJobsTest : AccountProfileJobs() {
         assertEquals(1, exp.level)
     }
 
-    // ---------------------------------------------------------------- job 103: the report reasons (issue 37)
+    // ---------------------------------------------------------------- the report reasons
 
     @Test
     fun thePicturesReportPageListsTheReportReasons() {
@@ -432,8 +432,8 @@ class AccountIssueHomeJobsTest : AccountProfileJobs() {
     }
 }
 
-/** Job 12: youth mode switched on from Dart (issue 36, 10). */
-class AccountIssueYouthJobTest : AccountProfileJobs() {
+/** Youth mode switched on from Dart. */
+class YouthModeSwitchTest : AccountProfileJobs() {
 
     @Test
     fun youthModeTurnedOnShowsTheYouthPageAtOnce() {
@@ -451,8 +451,8 @@ class AccountIssueYouthJobTest : AccountProfileJobs() {
     }
 }
 
-/** Job 65: liking a post from its card (issue 36, 8). */
-class AccountIssuePostJobTest : AccountProfileJobs() {
+/** Liking a post from its card. */
+class PostCardLikeTest : AccountProfileJobs() {
 
     @After
     fun stopFeeds() {
