@@ -81,7 +81,7 @@ class GameAndReportJobsTest {
         return screen.get()
     }
 
-    // ---------------------------------------------------------------- job 85: the nine-grid dice sign-up
+    // ---------------------------------------------------------------- the nine-grid dice sign-up
 
     /** The owner's room, switched by the owner to [templateId]. */
     private fun ownersRoom(owner: OtherMember, templateId: Int): Int {
@@ -159,7 +159,7 @@ class GameAndReportJobsTest {
         assertTrue(panel.adapter.userInfoList.isEmpty())
     }
 
-    // ---------------------------------------------------------------- job 83: a mini game in a room
+    // ---------------------------------------------------------------- a mini game in a room
 
     /** The mini game's script and package (one file) as the operators put them on the static host. */
     private fun publishMiniGame(withPackage: Boolean, withScript: Boolean = true) {
@@ -222,7 +222,7 @@ class GameAndReportJobsTest {
         assertEquals(View.GONE, room.findViewById<View>(R.id.roomGameLoadCell).visibility)
     }
 
-    // ---------------------------------------------------------------- job 103: reporting a picture
+    // ---------------------------------------------------------------- reporting a picture
 
     @Test
     fun aPicturesReportEntryOpensTheFlutterReportPage() {

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A room's games and ranks (jobs 17, 87–89) from the view a user reaches in the room, over what the stand-in
+ * A room's games and ranks from the view a user reaches in the room, over what the stand-in
  * computes or seeds from its data file. Each job is a class of its own (the room's controllers keep a test's room).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +94,7 @@ abstract class GamesStandInJobs {
     }
 }
 
-class GamesStandInJob17Test : GamesStandInJobs() {
+class RoomHeatRankTest : GamesStandInJobs() {
     @Test
     fun theRoomsHeatRankListsTheRoomsByTodaysGiftsWithOursAmongThem() {
         val owner = member("13900003802")
@@ -123,7 +123,7 @@ class GamesStandInJob17Test : GamesStandInJobs() {
     }
 }
 
-class GamesStandInJob87Test : GamesStandInJobs() {
+class RoomSpaceshipMultiplesTest : GamesStandInJobs() {
     @Test
     fun theSpaceshipShowsOurTicketsAndTheRoundsStarMultiples() {
         // three tickets, as if bought with coins
@@ -159,7 +159,7 @@ class GamesStandInJob87Test : GamesStandInJobs() {
     }
 }
 
-class GamesStandInJob88Test : GamesStandInJobs() {
+class RoomDragonEntranceTest : GamesStandInJobs() {
     @Test
     fun theDragonEntranceOpensTheRoomsDragonAtFullHp() {
         val room = enterRoom(member("13900003805"), "Dragon hall")
@@ -183,7 +183,7 @@ class GamesStandInJob88Test : GamesStandInJobs() {
     }
 }
 
-class GamesStandInJob89Test : GamesStandInJobs() {
+class RoomLoveGeneratorTest : GamesStandInJobs() {
     @Test
     fun theLoveGeneratorOffersTheDaysFirstPhaseAndShowsAnothersWin() {
         // another user watched the day's first phase, claimed it and played it

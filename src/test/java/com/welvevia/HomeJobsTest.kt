@@ -153,7 +153,7 @@ class HomeJobsTest {
         return MessageNano.mergeFrom(rsp, bytes as ByteArray)
     }
 
-    // ---------------------------------------------------------------- job 16: search, job 18: a room made from Dart
+    // ---------------------------------------------------------------- search; a room made from Dart
 
     @Test
     fun dartSearchesRoomsAndGroupsAndCreatesARoom() {
@@ -187,7 +187,7 @@ class HomeJobsTest {
         assertEquals(myUid, lite.channelOwnId)
     }
 
-    // ---------------------------------------------------------------- job 98: the profile edited in Flutter
+    // ---------------------------------------------------------------- the profile edited in Flutter
 
     @Test
     fun dartSavesTheProfileAndRefusesOneWithoutAvatar() {
@@ -210,7 +210,7 @@ class HomeJobsTest {
         assertEquals("hello", seen.userInfo.sign)
     }
 
-    // ---------------------------------------------------------------- jobs 98, 107: the album edited in Flutter
+    // ---------------------------------------------------------------- the album edited in Flutter
 
     @Test
     fun dartUploadsTwoAlbumPicturesAndMyPageShowsTheSavedAlbum() {
@@ -235,7 +235,7 @@ class HomeJobsTest {
         assertEquals(uploaded.map { addHost(it.url) }, cell.urlList)
     }
 
-    // ---------------------------------------------------------------- job 19: the guide card on the Me page
+    // ---------------------------------------------------------------- the guide card on the Me page
 
     @Test
     fun theMeHeadOffersARoomWhereOthersAre() {
@@ -259,7 +259,7 @@ class HomeJobsTest {
         assertEquals(listOf("声音好听", "一起聊天"), (0 until tags.childCount).map { tags.getChildAt(it).findViewById<TextView>(R.id.desc).text.toString() })
     }
 
-    // ---------------------------------------------------------------- job 92: quick recharge from a Flutter page
+    // ---------------------------------------------------------------- quick recharge from a Flutter page
 
     @Test
     fun aFlutterPageOverTheMainScreenOpensTheRechargeDialog() {
@@ -288,7 +288,7 @@ class HomeJobsTest {
     private fun md5(bytes: ByteArray) =
         java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
 
-    // ---------------------------------------------------------------- job 113: the Flutter patch at start
+    // ---------------------------------------------------------------- the Flutter patch at start
 
     @Test
     fun theStartLoadsAndDownloadsTheFlutterPatchThenTriesItsApply() {
@@ -339,7 +339,7 @@ class HomeJobsTest {
         }
     }
 
-    // ---------------------------------------------------------------- job 114: an H5 page sets up its title bar
+    // ---------------------------------------------------------------- an H5 page sets up its title bar
 
     @Test
     fun aPageScriptShowsTheTitleBarAndBackButton() {
@@ -380,7 +380,7 @@ class HomeJobsTest {
         assertEquals("", answer)
     }
 
-    // ---------------------------------------------------------------- job 90: the H5 game link
+    // ---------------------------------------------------------------- the H5 game link
 
     @Test
     fun theCatGameLinkOpensTheGamePageOnThisMachine() {
@@ -504,7 +504,7 @@ class HomeJobsTest {
     private fun descendants(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } } ?: emptyList())
 
-    // ---------------------------------------------------------------- job 86: the magic cube in a room
+    // ---------------------------------------------------------------- the magic cube in a room
 
     @Test
     fun theCubeFromTheRoomsMoreMenuAsksForBallsItCantHave() {

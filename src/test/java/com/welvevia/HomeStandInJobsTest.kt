@@ -125,7 +125,7 @@ class HomeStandInJobsTest {
         assertEquals(0, sent.baseRsp.ret)
     }
 
-    // ---------------------------------------------------------------- job 93: the wallet's income of the day
+    // ---------------------------------------------------------------- the wallet's income of the day
 
     @Test
     fun theWalletShowsWhatTodaysGiftsToUsCameTo() {
@@ -141,7 +141,7 @@ class HomeStandInJobsTest {
         assertEquals("+200", income.text.toString())
     }
 
-    // ---------------------------------------------------------------- job 110: the room's ranks and the rooms' income ranks
+    // ---------------------------------------------------------------- the room's ranks and the rooms' income ranks
 
     @Test
     fun dartRanksTheRoomsGiversOfTheDayAndTheRoomsByTheirIncome() {
@@ -173,7 +173,7 @@ class HomeStandInJobsTest {
         assertEquals(listOf("Rank talk", "Other talk"), (label["channelList"] as List<*>).map { (it as Map<*, *>)["channelName"] })
     }
 
-    // ---------------------------------------------------------------- job 14: the topic's parties and the programmes
+    // ---------------------------------------------------------------- the topic's parties and the programmes
 
     @Test
     fun theTopicLinkListsTheRoomsPartyingOnThatTopic() {
@@ -218,7 +218,7 @@ class HomeStandInJobsTest {
         assertEquals(listOf(1), AppWiring.awaitOf { UuChannelServer.batchGetOrderProgrammeReq(intArrayOf(1, 2)) }.programmeIdList.toList())
     }
 
-    // ---------------------------------------------------------------- job 20: my guild
+    // ---------------------------------------------------------------- my guild
 
     @Test
     fun dartFindsMyGuildOnceIOwnOneOfItsRooms() {
@@ -232,7 +232,7 @@ class HomeStandInJobsTest {
         assertEquals(Triple(501, "星光公会", myUid), Triple(mine.guildInfo.guildId, mine.guildInfo.name, mine.guildInfo.leaderUid))
     }
 
-    // ---------------------------------------------------------------- job 114: an H5 page's link to a file on the object store
+    // ---------------------------------------------------------------- an H5 page's link to a file on the object store
 
     @Test
     fun aPageScriptGetsASignedLinkThatServesTheFile() {

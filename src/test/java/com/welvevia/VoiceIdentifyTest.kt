@@ -46,11 +46,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowStatFs
 
-/** Issue 64, job 79: the voice identification, from its link to its result screen. */
+/** The voice identification, from its link to its result screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
-class VoiceIdentifyJobTest {
+class VoiceIdentifyTest {
 
     private val tones = listOf("温柔少年音", "清澈少女音", "磁性大叔音", "元气萝莉音")
     private lateinit var backend: BackendStandIn

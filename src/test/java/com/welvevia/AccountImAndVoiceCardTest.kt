@@ -47,9 +47,9 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The account, IM and voice-card jobs of issue 52, each from where a user starts it. */
+/** Account, IM and voice-card jobs, each from where a user starts it. */
 @RunWith(RobolectricTestRunner::class)
-class Issue52JobsTest {
+class AccountImAndVoiceCardTest {
 
     private var backend: BackendStandIn? = null
     private var other: OtherMember? = null
@@ -112,7 +112,7 @@ class Issue52JobsTest {
         else -> null
     }
 
-    /** Job 121: a first start that reaches no server takes the CDN and service hosts from the answers the app ships. */
+    /** A first start that reaches no server takes the CDN and service hosts from the answers the app ships. */
     @Test
     fun aFirstStartWithoutTheNetworkHasItsHosts() {
         // nothing is stored yet and no server answers: the start's own load is all there is
@@ -121,7 +121,7 @@ class Issue52JobsTest {
         assertEquals("https://web.app.example", HttpMetaDataController.instance.acCommonServiceHost)
     }
 
-    /** Jobs 116 and 118: a room link opened right after the login; the login's private stream and the room's both stand. */
+    /** A room link opened right after the login; the login's private stream and the room's both stand. */
     @Test
     fun aRoomLinkRightAfterTheLoginLeavesBothPushStreams() {
         // a fresh process: the push client has not built its channel yet (the test JVM keeps the last test's)
@@ -143,7 +143,7 @@ class Issue52JobsTest {
         assertEquals(setOf(roomId.toLong()), backend.pushChannelsOf(myUid))
     }
 
-    /** Job 96: another user's page heads with that user's labels, not mine. */
+    /** Another user's page heads with that user's labels, not mine. */
     @Test
     fun anotherUsersPageShowsThatUsersLabels() {
         val other = connect("13900005211")
@@ -157,7 +157,7 @@ class Issue52JobsTest {
         assertEquals(listOf("麦霸", "文艺青年"), texts(labels))
     }
 
-    /** Jobs 52 and 56: a text the other sent while our chat (with its history) was closed shows when I open it again. */
+    /** A text the other sent while our chat (with its history) was closed shows when I open it again. */
     @Test
     fun aTextSentWhileOurChatWasClosedShowsWhenItOpens() {
         val other = connect("13900005221")
@@ -178,7 +178,7 @@ class Issue52JobsTest {
         assertTrue(texts(messages).containsAll(listOf("before", "while closed")))
     }
 
-    /** Job 74: the card recorder shows the guide's card, fetches its music and records over it. */
+    /** The card recorder shows the guide's card, fetches its music and records over it. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun theCardRecorderRecordsOverItsGuideSong() {
@@ -219,7 +219,7 @@ class Issue52JobsTest {
         assertTrue(recorder.isFinishing)
     }
 
-    /** Job 74: a guide song whose lyrics hold a short untimed line still shows its lyrics on the recorder's card. */
+    /** A guide song whose lyrics hold a short untimed line still shows its lyrics on the recorder's card. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun theCardRecorderShowsLyricsThatHoldAShortPlainLine() {
@@ -241,7 +241,7 @@ class Issue52JobsTest {
         AppWiring.waitFor { texts(recorder.window.decorView).any { it.contains("满天都是小星星") } }
     }
 
-    /** Job 67: a chain's video from a chat plays, and its share opens. */
+    /** A chain's video from a chat plays, and its share opens. */
     @Test
     fun aChainVideoFromAChatOpensItsShare() {
         val other = connect("13900005241")

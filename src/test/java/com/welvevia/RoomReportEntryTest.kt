@@ -22,9 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Report entries left without a destination (job 103), each from the user's click. */
+/** Report entries left without a destination, each from the user's click. */
 @RunWith(RobolectricTestRunner::class)
-class HomeLastJobsTest {
+class RoomReportEntryTest {
 
     private lateinit var backend: BackendStandIn
     private val others = mutableListOf<OtherMember>()

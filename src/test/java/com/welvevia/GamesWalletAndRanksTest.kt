@@ -56,12 +56,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Games, wallet and ranks (issue 46) from where a user starts them, over what the stand-in computes from its state and
+ * Games, wallet and ranks from where a user starts them, over what the stand-in computes from its state and
  * data file: the dragon's attack, the love generator's prize, the universe supply, a sign-up quit, the income, the
  * label ranks and a report.
  */
 @RunWith(RobolectricTestRunner::class)
-class GamesWalletIssueJobsTest {
+class GamesWalletAndRanksTest {
 
     private lateinit var backend: BackendStandIn
     private val others = mutableListOf<OtherMember>()
@@ -133,7 +133,7 @@ class GamesWalletIssueJobsTest {
         return answer
     }
 
-    // ---------------------------------------------------------------- job 88: the dragon
+    // ---------------------------------------------------------------- the dragon
 
     @Test
     fun threeAttacksLowerTheDragonsHpAndShowOurAttack() {
@@ -161,7 +161,7 @@ class GamesWalletIssueJobsTest {
         assertEquals(9997, owner.ask(UuFightDragon.UU_GetChannelDragonInfoReq(), UuFightDragon.UU_GetChannelDragonInfoRsp()).dragonInfo.hp)
     }
 
-    // ---------------------------------------------------------------- job 89: the love generator
+    // ---------------------------------------------------------------- the love generator
 
     @Test
     fun aPlayOfTheLoveGeneratorShowsItsPrize() {
@@ -195,7 +195,7 @@ class GamesWalletIssueJobsTest {
         }
     }
 
-    // ---------------------------------------------------------------- job 87: the universe
+    // ---------------------------------------------------------------- the universe
 
     @Test
     fun aSupplyToAPlanetSpendsTicketsAndItsRoundWaitsForItsResultInMyLogs() {
@@ -284,7 +284,7 @@ class GamesWalletIssueJobsTest {
         assertEquals(listOf("+1", "+2"), listOf(count(slot1), count(slot2)))
     }
 
-    // ---------------------------------------------------------------- job 85: the nine-grid sign-up
+    // ---------------------------------------------------------------- the nine-grid sign-up
 
     @Test
     fun aUserSeatedAfterTheSignUpOpenedSignsUpAndCancelsItFromThePanel() {
@@ -313,7 +313,7 @@ class GamesWalletIssueJobsTest {
         assertEquals(emptyList<Int>(), owner.ask(UuGame.UU_GridsGetGameReq(), UuGame.UU_GridsGetGameRsp()).game.userList.map { it.uid })
     }
 
-    // ---------------------------------------------------------------- job 93: the wallet
+    // ---------------------------------------------------------------- the wallet
 
     @Test
     fun giftsWeReceivedShowInMyIncome() {
@@ -329,7 +329,7 @@ class GamesWalletIssueJobsTest {
         assertEquals("(500)", income.text.toString())
     }
 
-    // ---------------------------------------------------------------- job 110: a label's income rank
+    // ---------------------------------------------------------------- a label's income rank
 
     @Test
     fun aLabelsIncomeRankHoldsOnlyThatLabelsRooms() {
@@ -346,7 +346,7 @@ class GamesWalletIssueJobsTest {
         assertEquals(listOf("Chat corner"), (label["channelList"] as List<*>).map { (it as Map<*, *>)["channelName"] })
     }
 
-    // ---------------------------------------------------------------- job 17: the rank page
+    // ---------------------------------------------------------------- the rank page
 
     @Test
     fun theRankPageShowsEachLabelsRoomsByTheirGifts() {
@@ -377,7 +377,7 @@ class GamesWalletIssueJobsTest {
         else -> emptyList()
     }
 
-    // ---------------------------------------------------------------- job 103: a report
+    // ---------------------------------------------------------------- a report
 
     @Test
     fun theReportFormsReportIsKept() {
