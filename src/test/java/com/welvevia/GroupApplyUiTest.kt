@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job 60 as a group's owner sees it: the apply list's row, its agree button and the outcome it shows. */
+/** A group's apply, as its owner sees it: the apply list's row, its agree button and the outcome it shows. */
 @RunWith(RobolectricTestRunner::class)
 class GroupApplyUiTest {
 
@@ -95,7 +95,7 @@ class GroupApplyUiTest {
         assertTrue(members.memberInfoList.any { it.memberUid == other.uid })
     }
 
-    /** Job 60: with more applies than one page holds, scrolling to the list's end brings the rest, none skipped. */
+    /** With more applies than one page holds, scrolling to the list's end brings the rest, none skipped. */
     @Test
     fun theApplyListLoadsEveryApplyPastItsFirstPage() {
         val groupId = backend.openGroup("Many applies", myUid)

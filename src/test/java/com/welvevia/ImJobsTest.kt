@@ -157,7 +157,7 @@ class ImJobsTest {
         (0 until group.childCount).map { group.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
     }
 
-    /** Job 51: chats received and sent show in the IM tab's list with their last message and unread count. */
+    /** Chats received and sent show in the IM tab's list with their last message and unread count. */
     @Test
     fun receivedAndSentChatsShowInTheImList() {
         val answers = ImIndexAnswers().also { UIBus.register(it) }
@@ -192,7 +192,7 @@ class ImJobsTest {
         return imPage.findViewById(R.id.chatListView)
     }
 
-    /** Job 59: Dart tells of the group it created; the group's chat opens and the group shows in the IM list. */
+    /** Dart tells of the group it created; the group's chat opens and the group shows in the IM list. */
     @Test
     fun aGroupCreatedInDartOpensAndShowsInTheImList() {
         FlutterBoostHelper.setupFlutterBoost()
@@ -212,7 +212,7 @@ class ImJobsTest {
         assertTrue(texts(imRow(list, "Dart group")!!).contains("Dart group"))
     }
 
-    /** Job 53: once both sides have talked, the chat's photo button opens the picker; the picked picture shows in my chat and reaches the other. */
+    /** Once both sides have talked, the chat's photo button opens the picker; the picked picture shows in my chat and reaches the other. */
     @Test
     fun aPictureIsSentFromTheChat() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
@@ -288,7 +288,7 @@ class ImJobsTest {
         else -> null
     }
 
-    /** Job 75: another user's voice card shows in the deck; liking it tells the other who liked its voice. */
+    /** Another user's voice card shows in the deck; liking it tells the other who liked its voice. */
     @Test
     fun aVoiceCardInTheDeckIsLiked() {
         recordCard(other, "Evening song")
@@ -309,7 +309,7 @@ class ImJobsTest {
         assertTrue(deck.findViewById<View>(R.id.emptyCell).isShown)
     }
 
-    /** Job 57: the new-fans link lists who just followed me, from GetNewFansMsgList; following back marks us mutual. */
+    /** The new-fans link lists who just followed me, from GetNewFansMsgList; following back marks us mutual. */
     @Test
     fun theNewFansListShowsWhoFollowedMe() {
         other.ask(UuAccount.UU_SetUserLikeOprReq().apply { targetUserId = myUid; oprType = 0 }, UuAccount.UU_SetUserLikeOprRsp())
@@ -329,7 +329,7 @@ class ImJobsTest {
         assertEquals(3, status.uidStatusMap[myUid])
     }
 
-    /** Job 77: from my voices, another one is made my card, then the old card is deleted. */
+    /** From my voices, another one is made my card, then the old card is deleted. */
     @Test
     fun aVoiceIsMadeTheCardAndTheOldOneDeleted() {
         // what the recorder hands in once a voice is recorded (no microphone here)
@@ -373,7 +373,7 @@ class ImJobsTest {
         assertEquals(2, list.adapter?.itemCount)
     }
 
-    /** Job 58: two sends from the group chat go out as SendGroupMsg; the other member's message shows in my chat. */
+    /** Two sends from the group chat go out as SendGroupMsg; the other member's message shows in my chat. */
     @Test
     fun groupMembersExchangeMessagesInTheGroupChat() {
         val groupId = backend.openGroup("Group talk", other.uid, myUid)
@@ -402,7 +402,7 @@ class ImJobsTest {
         assertTrue("${texts(list)}", texts(list).containsAll(listOf("first to group", "second to group", "hello members")))
     }
 
-    /** Job 55: a remark is set from the profile's more dialog, then cleared by saving it empty. */
+    /** A remark is set from the profile's more dialog, then cleared by saving it empty. */
     @Test
     fun aRemarkIsSetAndClearedFromTheProfile() {
         fun openRemarkScreen(): SetRemarkNameActivity {
@@ -434,7 +434,7 @@ class ImJobsTest {
         assertTrue(remarks.remarkList.isNullOrEmpty())
     }
 
-    /** Job 55: the more dialog's black-list button, confirmed, puts the user on my black list. */
+    /** The more dialog's black-list button, confirmed, puts the user on my black list. */
     @Test
     fun aUserIsBlockedFromTheProfile() {
         PersonalHomePageActivity.start(host, other.uid, analysis = 0)

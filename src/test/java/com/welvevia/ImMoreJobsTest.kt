@@ -177,7 +177,7 @@ class ImMoreJobsTest {
         return page
     }
 
-    /** Job 80: the voice page's one-click match shows who is online and opens a chat with a matched card holder. */
+    /** The voice page's one-click match shows who is online and opens a chat with a matched card holder. */
     @Test
     fun oneClickMatchOpensAChatWithAMatchedUser() {
         recordCard(other, "Match me")
@@ -196,7 +196,7 @@ class ImMoreJobsTest {
         assertEquals("FROM_ONE_CLICK_MATCH", chat.getStringExtra("IS_SHOW_HEART_KEY_"))
     }
 
-    /** Job 53: a picture the other sent opens in the viewer from the chat; its save button keeps it, its report button opens the report page. */
+    /** A picture the other sent opens in the viewer from the chat; its save button keeps it, its report button opens the report page. */
     @Test
     fun aReceivedPictureIsSavedAndReportedFromTheViewer() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -235,7 +235,7 @@ class ImMoreJobsTest {
         else -> null
     }
 
-    /** Job 61: a post's share sheet shares it inside the app: the chat list, the confirm dialog, then the post card in the chat. */
+    /** A post's share sheet shares it inside the app: the chat list, the confirm dialog, then the post card in the chat. */
     @Test
     fun aPostIsSharedIntoAChat() {
         // a chat with the other stands in my list, as the main screen's IM tab keeps it
@@ -279,7 +279,7 @@ class ImMoreJobsTest {
         AppWiring.waitFor { (viewWithId(chat.findViewById(R.id.chatListView), R.id.slogShareTitle) as? TextView)?.text?.toString() == "worth sharing" }
     }
 
-    /** Job 61: a page's share sheet hands the link to the WeChat SDK and to QQ, and shares it into a chat. */
+    /** A page's share sheet hands the link to the WeChat SDK and to QQ, and shares it into a chat. */
     @Test
     fun aPagesShareSheetSharesToWeChatQqAndAChat() {
         // a phone with both apps: WeChat signed with the certificate that its SDK checks, read from the SDK itself
@@ -363,7 +363,7 @@ class ImMoreJobsTest {
         AppWiring.waitFor { AppWiring.toasted("分享已取消") }
     }
 
-    /** Job 78: another's dialogue card, answered by voice from its card list: my take goes to the other's chat. */
+    /** Another's dialogue card, answered by voice from its card list: my take goes to the other's chat. */
     @Test
     fun aVoiceCardIsAnsweredByVoice() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -407,7 +407,7 @@ class ImMoreJobsTest {
         assertEquals(NewChatActivity::class.java.name to other.uid, chat?.component?.className to chat?.getIntExtra("EXTRA_UID", 0))
     }
 
-    /** Job 56: the other asks to be bound as close friends; I agree in our chat, and both see the bond. */
+    /** The other asks to be bound as close friends; I agree in our chat, and both see the bond. */
     @Test
     fun aRelationApplyIsAgreedInTheChat() {
         // the other's chat filled its heart, then its relation page asked for the bond
@@ -438,7 +438,7 @@ class ImMoreJobsTest {
         channel == "$channelId" && clientRole == IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER && !localAudioMuted
     } == true
 
-    /** Job 82: a user's date apply reaches me in a chat; I take it from the order list and the date's room joins its voice. */
+    /** A user's date apply reaches me in a chat; I take it from the order list and the date's room joins its voice. */
     @Test
     fun aDateApplyIsTakenFromTheOrderList() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -465,7 +465,7 @@ class ImMoreJobsTest {
         AppWiring.waitFor { texts(date.findViewById(R.id.loverMicRoomView)).containsAll(listOf("先介绍一下自己吧", "最喜欢的季节", "理想的周末")) }
     }
 
-    /** Job 81: my date page's apply waits in the matching room; once taken, the room shows the date and joins its voice. */
+    /** My date page's apply waits in the matching room; once taken, the room shows the date and joins its voice. */
     @Test
     fun myDateApplyIsTakenWhileIWait() {
         // what my date page asks, then the link it opens
@@ -487,7 +487,7 @@ class ImMoreJobsTest {
         AppWiring.waitFor { texts(date.findViewById(R.id.loverMicRoomView)).contains("说说你的兴趣爱好") }
     }
 
-    /** Job 81: the other side of my date goes away (its socket closes): the date room says so. */
+    /** The other side of my date goes away (its socket closes): the date room says so. */
     @Test
     fun myDatesOtherSideGoesAway() {
         val applyId = AppWiring.awaitOf { UuRandomLoverServer.startRandomLoverApplyReq(1, "", "") }!!.applyId
@@ -502,7 +502,7 @@ class ImMoreJobsTest {
         AppWiring.waitFor { tip.isShown }
     }
 
-    /** Job 81: my date's hang-up asks first: "keep chatting" keeps the date, "confirm hang-up" ends it for both. */
+    /** My date's hang-up asks first: "keep chatting" keeps the date, "confirm hang-up" ends it for both. */
     @Test
     fun myDateHangsUpOnlyWhenIConfirm() {
         val applyId = AppWiring.awaitOf { UuRandomLoverServer.startRandomLoverApplyReq(1, "", "") }!!.applyId
@@ -524,7 +524,7 @@ class ImMoreJobsTest {
         AppWiring.waitFor { !joinedVoiceChannel(taken.virtualChannelId) }
     }
 
-    /** Job 76: another's interest card shows on the interest page; its say-hi super like opens our chat and tells the other. */
+    /** Another's interest card shows on the interest page; its say-hi super like opens our chat and tells the other. */
     @Test
     fun anInterestCardIsSuperLiked() {
         // what the other's interest editor left on the server
@@ -545,7 +545,7 @@ class ImMoreJobsTest {
         assertEquals(NewChatActivity::class.java.name to other.uid, chat?.component?.className to chat?.getIntExtra("EXTRA_UID", 0))
     }
 
-    /** Job 76: on a first visit the intro ends on another's interest card, with no "no friends" state over it. */
+    /** On a first visit the intro ends on another's interest card, with no "no friends" state over it. */
     @Test
     fun theFirstIntroEndsOnTheCardsWithoutTheEmptyState() {
         // what the other's interest editor left on the server

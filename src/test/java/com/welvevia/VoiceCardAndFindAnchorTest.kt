@@ -38,9 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The voice-card and find-anchor jobs of issue 37, each from its start, with two more users on their own sockets. */
+/** The voice-card and find-anchor jobs, each from its start, with two more users on their own sockets. */
 @RunWith(RobolectricTestRunner::class)
-class ImIssueCardJobsTest {
+class VoiceCardAndFindAnchorTest {
 
     private lateinit var backend: BackendStandIn
     private lateinit var other: OtherMember
@@ -105,7 +105,7 @@ class ImIssueCardJobsTest {
     /** The unread likes of my voice, as the voice page asks for them. */
     private fun unreadLikesOfMine(): Int = AppWiring.awaitOf { UuImServer.getVoiceLikeMsgListReq(1, 0, 20) }.redPointNum
 
-    /** Jobs 75, 77: the voices I liked are listed by the friends' voice link, and opening it reads the likes of my voice. */
+    /** The voices I liked are listed by the friends' voice link, and opening it reads the likes of my voice. */
     @Test
     fun theVoicesILikedAreListedAndTheLikesOfMineRead() {
         for (id in listOf(recordCard(other, "Morning song"), recordCard(third, "Night song"))) {
@@ -131,7 +131,7 @@ class ImIssueCardJobsTest {
         assertEquals(0, unreadLikesOfMine())
     }
 
-    /** Job 76: a card of the voice deck is super liked: the other finds my like, and one of the day's super likes is used. */
+    /** A card of the voice deck is super liked: the other finds my like, and one of the day's super likes is used. */
     @Test
     fun aCardOfTheDeckIsSuperLiked() {
         recordCard(other, "Say hi to me")
@@ -159,7 +159,7 @@ class ImIssueCardJobsTest {
         assertEquals(2, AppWiring.awaitOf { UuVoiceCardServer.getSuperLikeNumReq() }.num)
     }
 
-    /** Job 80: the find-anchor page lists the users who hold a voice card, with their names. */
+    /** The find-anchor page lists the users who hold a voice card, with their names. */
     @Test
     fun theFindAnchorPageListsTheCardHolders() {
         recordCard(other, "Anchor one")

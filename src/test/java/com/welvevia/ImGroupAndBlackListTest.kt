@@ -52,9 +52,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The group and black-list jobs of issues 36 and 37, each from its start, with a second user on its own socket. */
+/** The group and black-list jobs, each from its start, with a second user on its own socket. */
 @RunWith(RobolectricTestRunner::class)
-class ImIssueGroupJobsTest {
+class ImGroupAndBlackListTest {
 
     private lateinit var backend: BackendStandIn
     private lateinit var other: OtherMember
@@ -137,7 +137,7 @@ class ImIssueGroupJobsTest {
         }, UuGroup.UU_SendGroupMsgRsp())
     }
 
-    /** Job 58: what I send in a group shows on the group's row without being counted as unread. */
+    /** What I send in a group shows on the group's row without being counted as unread. */
     @Test
     fun myOwnGroupMessageIsNotCountedUnread() {
         val list = imList()
@@ -150,7 +150,7 @@ class ImIssueGroupJobsTest {
     }
 
     /**
-     * Job 59: the group's info screen, from the chat's more button, shows when the group was made and its admins;
+     * The group's info screen, from the chat's more button, shows when the group was made and its admins;
      * do-not-disturb is switched on and off again.
      */
     @Test
@@ -249,7 +249,7 @@ class ImIssueGroupJobsTest {
         }
     }
 
-    /** Job 55: once the other blocked me, my text is refused in our chat and its messages no longer reach me either. */
+    /** Once the other blocked me, my text is refused in our chat and its messages no longer reach me either. */
     @Test
     fun aBlockedUsersMessagesAreRefusedBothWays() {
         other.ask(UuIm.UU_AddToImBlackListReq().apply { uid = myUid }, UuIm.UU_AddToImBlackListRsp())
@@ -270,7 +270,7 @@ class ImIssueGroupJobsTest {
         assertFalse(texts(chat.findViewById(R.id.chatListView)).contains("hear me"))
     }
 
-    /** Job 58: a picture picked in a group chat reaches the group as the uploaded picture, not a path on my phone. */
+    /** A picture picked in a group chat reaches the group as the uploaded picture, not a path on my phone. */
     @Test
     fun aPictureSentToAGroupReachesItUploaded() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)

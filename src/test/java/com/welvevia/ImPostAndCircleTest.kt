@@ -79,9 +79,9 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 
-/** The IM, post and circle jobs of issue 45, each from its start, with a second user on its own socket. */
+/** The IM, post and circle jobs, each from its start, with a second user on its own socket. */
 @RunWith(RobolectricTestRunner::class)
-class ImPostIssueJobsTest {
+class ImPostAndCircleTest {
 
     private lateinit var backend: BackendStandIn
     private lateinit var other: OtherMember
@@ -161,7 +161,7 @@ class ImPostIssueJobsTest {
             UuIm.UU_SendImMsgRsp())
     }
 
-    /** Job 56: a chat closed after two rounds of talk, opened again and closed at once, counts its rounds without a crash. */
+    /** A chat closed after two rounds of talk, opened again and closed at once, counts its rounds without a crash. */
     @Test
     fun aChatOpenedAgainAfterItsRoundsClosesWithoutACrash() {
         fun openChat(): View {
@@ -189,7 +189,7 @@ class ImPostIssueJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** Job 77: a voice deleted from my voices leaves the list. */
+    /** A voice deleted from my voices leaves the list. */
     @Test
     fun aDeletedVoiceLeavesMyVoices() {
         for (title in listOf("Kept take", "Dropped take")) {
@@ -222,7 +222,7 @@ class ImPostIssueJobsTest {
         assertTrue(left.toString(), left.contains("《Kept take》") && !left.contains("《Dropped take》"))
     }
 
-    /** Job 60: the owner's apply list shows who applied, with its ID and the time of the apply. */
+    /** The owner's apply list shows who applied, with its ID and the time of the apply. */
     @Test
     fun anApplyRowShowsTheApplicantAndWhenItCame() {
         val groupId = backend.openGroup("Apply rows", myUid)
@@ -242,7 +242,7 @@ class ImPostIssueJobsTest {
         assertTrue(row.toString(), row.contains(applied) || row.contains(SimpleDateFormat("HH:mm").format(Date())))
     }
 
-    /** Job 60: one tap on apply, on the info screen of a group I am not in, sends my apply. */
+    /** One tap on apply, on the info screen of a group I am not in, sends my apply. */
     @Test
     fun oneTapOnApplySendsIt() {
         val groupId = backend.openGroup("Let me in", other.uid)
@@ -259,7 +259,7 @@ class ImPostIssueJobsTest {
         assertEquals(listOf(myUid), applies.applyMsgList.map { it.applyUid })
     }
 
-    /** Job 65: the likes tab of my post notices lists the other's like of my post. */
+    /** The likes tab of my post notices lists the other's like of my post. */
     @Test
     fun theLikesTabListsALikeOfMyPost() {
         val post = AppWiring.awaitOf {
@@ -272,7 +272,7 @@ class ImPostIssueJobsTest {
         AppWiring.waitFor { texts(list).containsAll(listOf("User0452", "赞了你的动态", "like this")) }
     }
 
-    /** Job 73: once I joined a circle, its sign-in shows; the sign-in Dart reports counts the day. */
+    /** Once I joined a circle, its sign-in shows; the sign-in Dart reports counts the day. */
     @Test
     fun aJoinedCircleShowsItsSignInAndCountsTheDay() {
         val circleId = other.ask(UuBbs.UU_CreateCircleReq().apply { name = "Sign here" }, UuBbs.UU_CreateCircleRsp()).circleId
@@ -289,7 +289,7 @@ class ImPostIssueJobsTest {
         AppWiring.waitFor { texts(circle.window.decorView).contains("已连签1天") }
     }
 
-    /** Job 72: my circle's member is removed from their comment's menu, and the removal is lifted from it again. */
+    /** My circle's member is removed from their comment's menu, and the removal is lifted from it again. */
     @Test
     fun aCircleOwnerRemovesAMemberAndLiftsIt() {
         val circleId = AppWiring.awaitOf { BbsController.instance.reqCreateCircle("My circle") }.circleId
@@ -329,7 +329,7 @@ class ImPostIssueJobsTest {
         assertFalse(AppWiring.awaitOf { UuBbsServer.isCircleBanUserReq(circleId, other.uid) }.isCircleBan)
     }
 
-    /** Job 70: a circle's Hot and New tabs list its members' posts the first time its page opens. */
+    /** A circle's Hot and New tabs list its members' posts the first time its page opens. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "h1000dp")
@@ -359,7 +359,7 @@ class ImPostIssueJobsTest {
         else -> emptyList()
     }
 
-    /** Job 64: a voice post, begun from the post editor's voice button, is recorded, previewed with an effect, published and listed. */
+    /** A voice post, begun from the post editor's voice button, is recorded, previewed with an effect, published and listed. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "h1000dp", shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
@@ -452,7 +452,7 @@ class ImPostIssueJobsTest {
         File("/tmp/voice_post_listed.png").outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Job 68: the topic square lists the topics that stand on the server, each name after one mark. */
+    /** The topic square lists the topics that stand on the server, each name after one mark. */
     @Test
     fun theTopicSquareListsTheTopics() {
         SlogTopicListActivity.start(host)
@@ -462,7 +462,7 @@ class ImPostIssueJobsTest {
         assertFalse(seen(square.window.decorView).contains("#"))
     }
 
-    /** Job 69: the picks screen shows the topic voted on now, its heading and rules once, and the next one to record for. */
+    /** The picks screen shows the topic voted on now, its heading and rules once, and the next one to record for. */
     @Test
     fun thePicksShowTheTopicVotedOnNow() {
         WebpicksActivity.start(host)
@@ -476,7 +476,7 @@ class ImPostIssueJobsTest {
         assertEquals(1, shown.count { it == app.getString(R.string.webpicks_rule) })
     }
 
-    /** Job 80: the find-anchor page, asked for women, lists the women who hold a voice card and no men. */
+    /** The find-anchor page, asked for women, lists the women who hold a voice card and no men. */
     @Test
     fun findAnchorListsOnlyTheSexAskedFor() {
         val third = OtherMember(backend, "13900000453").logIn()

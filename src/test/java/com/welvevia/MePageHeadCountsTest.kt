@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 60's Me page job, from where a user starts it, through the stand-in. */
+/** The Me page's head counts, from where a user starts it, through the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class Issue60PostAndMeTest {
+class MePageHeadCountsTest {
 
     private lateinit var backend: BackendStandIn
     private val others = mutableListOf<OtherMember>()
@@ -42,7 +42,7 @@ class Issue60PostAndMeTest {
 
     private fun member(phone: String) = OtherMember(backend, phone).logIn().also { others.add(it) }
 
-    /** Job 95: with two fans and one user followed, the Me page's head shows 1 following and 2 fans. */
+    /** With two fans and one user followed, the Me page's head shows 1 following and 2 fans. */
     @Test
     fun theMeHeadShowsWhomIFollowAndMyFans() {
         val myUid = AppWiring.logIn(backend, "13900006001").uuUserInfo.uid

@@ -16,10 +16,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Issue 60: a dress-up we gave, in our chat with the friend who takes it. */
-class Issue60ChatTest : RoomStandInJobs() {
+/** Our chat with a friend: a dress-up we gave, as the friend takes it, and a message fetched from the server. */
+class ChatGiftAndFetchedMessageTest : RoomStandInJobs() {
 
-    /** Job 48: the friend takes the frame we gave for fragments; its thanks marks our card as taken. */
+    /** The friend takes the frame we gave for fragments; its thanks marks our card as taken. */
     @Test
     fun theCardWeGaveShowsTakenWhenTheFriendThanksForIt() {
         val friend = member("13900000608")
@@ -43,7 +43,7 @@ class Issue60ChatTest : RoomStandInJobs() {
         AppWiring.waitFor { card()?.text?.toString() == "已领取" }
     }
 
-    /** Issue 98: a chat opened with nothing stored shows the friend's message, fetched from the server, under its time. */
+    /** A chat opened with nothing stored shows the friend's message, fetched from the server, under its time. */
     @Test
     fun aChatWithNothingStoredShowsTheFetchedMessageUnderItsTime() {
         // a case run before gave the same uids to its users: our chats are read from this test's own database file

@@ -37,11 +37,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 54, the group's chain voice: a part recorded in the group chat is mixed into the chain's video and sent to the group. */
+/** The group's chain voice: a part recorded in the group chat is mixed into the chain's video and sent to the group. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
-class ImChainVoiceJobTest {
+class GroupChainVoiceTest {
 
     private lateinit var backend: BackendStandIn
     private lateinit var other: OtherMember

@@ -54,9 +54,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The IM jobs of issue 36: read counts, my own texts, the picture viewer and my visitors, each from its start. */
+/** The IM jobs: read counts, my own texts, the picture viewer and my visitors, each from its start. */
 @RunWith(RobolectricTestRunner::class)
-class ImIssueJobsTest {
+class ImChatAndVisitorsTest {
 
     private lateinit var backend: BackendStandIn
     private lateinit var other: OtherMember
@@ -137,7 +137,7 @@ class ImIssueJobsTest {
         return imPage.findViewById(R.id.chatListView)
     }
 
-    /** Job 51: the other's two messages are counted on our row; once I have read our chat, the count is gone. */
+    /** The other's two messages are counted on our row; once I have read our chat, the count is gone. */
     @Test
     fun aReadChatsRowLosesItsUnreadCount() {
         val list = imList(open(MainActivity::class.java, Intent(app, MainActivity::class.java)))
@@ -154,7 +154,7 @@ class ImIssueJobsTest {
         closed.destroy()
     }
 
-    /** Job 51: the IM page's top cell tells how many liked my voice; a tap reads those notices and opens who liked it. */
+    /** The IM page's top cell tells how many liked my voice; a tap reads those notices and opens who liked it. */
     @Test
     fun theImPagesTopCellShowsAndReadsTheLikeNotices() {
         val mine = AppWiring.awaitOf {
@@ -176,7 +176,7 @@ class ImIssueJobsTest {
         assertEquals(0, unread())
     }
 
-    /** Job 52: a text I send shows in my chat as soon as it is sent. */
+    /** A text I send shows in my chat as soon as it is sent. */
     @Test
     fun myTextShowsInMyChatAsISendIt() {
         assertTrue(NewChatActivity.start(host, other.uid, "User0292", mastNew = true))
@@ -187,7 +187,7 @@ class ImIssueJobsTest {
         AppWiring.waitFor { texts(chat.findViewById(R.id.chatListView)).contains("seen by me") }
     }
 
-    /** Job 53: with a first picture already viewed, the second one that comes in opens (and is saved) in the viewer. */
+    /** With a first picture already viewed, the second one that comes in opens (and is saved) in the viewer. */
     @Test
     fun theSecondPictureOpensInTheViewer() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -215,7 +215,7 @@ class ImIssueJobsTest {
         AppWiring.waitFor { MediaController.getVideoDir().listFiles()?.any { it.name.endsWith("second.png") } == true }
     }
 
-    /** Job 57: two users looked at my home page; the visitors' link lists both. */
+    /** Two users looked at my home page; the visitors' link lists both. */
     @Test
     fun theVisitorsOfMyHomePageAreListed() {
         val third = OtherMember(backend, "13900000293").logIn()
@@ -246,7 +246,7 @@ class ImIssueJobsTest {
     }
 
     /**
-     * Job 56: after five rounds of talk, the chat (opened again) fills its heart and shows the bind tip; the tip opens
+     * After five rounds of talk, the chat (opened again) fills its heart and shows the bind tip; the tip opens
      * the bind dialog, whose apply the other agrees to, and my chat tells of the bond.
      */
     @Test
