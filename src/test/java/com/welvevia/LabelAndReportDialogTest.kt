@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The label editor (job 99) and the report dialog (job 103) open with a row for each label and each reason. */
+/** The label editor and the report dialog open with a row for each label and each reason. */
 @RunWith(RobolectricTestRunner::class)
 class LabelAndReportDialogTest {
 

@@ -136,7 +136,7 @@ class PostAndCardScreensTest {
         assertFalse(deck.isShown)
     }
 
-    /** Job 64's text page, opened as the voice post's "Edit the text" opens it: its bar over the lines' list. */
+    /** A voice post's text page, opened as its "Edit the text" opens it: its bar over the lines' list. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theVoicePostsTextPageIsLaidOut() {

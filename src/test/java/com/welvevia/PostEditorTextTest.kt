@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The editor publishes what the user typed into the text field they see and closes once publishing has started (job 63). */
+/** The editor publishes what the user typed into the text field they see and closes once publishing has started. */
 @RunWith(RobolectricTestRunner::class)
 class PostEditorTextTest {
 

@@ -206,7 +206,7 @@ class PostJobsTest {
         assertEquals(listOf(8, 7), posts.map { it.topicId })
     }
 
-    /** Job 98: a keyboard backspace with the caret at a mention's start deletes the space before it; the mention stays. */
+    /** A keyboard backspace with the caret at a mention's start deletes the space before it; the mention stays. */
     @Test
     fun theSpaceBeforeAMentionIsDeletedAndTheMentionIsPublished() {
         val tom = OtherMember(backend, "13900000284").logIn().also { others.add(it) }
@@ -342,7 +342,7 @@ class PostJobsTest {
         assertEquals(1, near.findViewsOf(SlogNearTopCell::class.java).size)
     }
 
-    /** Job 62: the recommended feed shows every post, those at the rows that also carry the party parts too. */
+    /** The recommended feed shows every post, those at the rows that also carry the party parts too. */
     @Test
     fun theNowFeedShowsBothPostsOfTwo() {
         val other = OtherMember(backend, "13900000287").logIn().also { others.add(it) }

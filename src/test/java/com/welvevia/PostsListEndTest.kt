@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 83 point 3: a posts list that reaches its end says so and asks for no further page. */
+/** A posts list that reaches its end says so and asks for no further page. */
 @RunWith(RobolectricTestRunner::class)
 class PostsListEndTest {
 
@@ -61,7 +61,7 @@ class PostsListEndTest {
         AppWiring.disconnect(backend)
     }
 
-    /** The square of job 62: its recommended feed and Nearby, at their ends, show the end footer and ask no more. */
+    /** The square's recommended feed and Nearby, at their ends, show the end footer and ask no more. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theSquaresFeedsEndAndAskNoMore() {

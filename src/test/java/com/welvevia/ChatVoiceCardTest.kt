@@ -20,11 +20,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Issue 79: a voice card sent into a chat. */
+/** A voice card sent into a chat. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Issue79ChatCardTest : RoomStandInJobs() {
+class ChatVoiceCardTest : RoomStandInJobs() {
 
-    /** Job 78: the other's answer to a dialogue's line comes into our chat; its bubble shows it and Join in answers the next line. */
+    /** The other's answer to a dialogue's line comes into our chat; its bubble shows it and Join in answers the next line. */
     @Test
     fun aVoiceCardInTheChatShowsItsTitleAndIsAnswered() {
         val other = member("13900007901")
@@ -52,7 +52,7 @@ class Issue79ChatCardTest : RoomStandInJobs() {
         AppWiring.waitFor { ImAudioManager.getDuration() == 5000 }
         val shot = Bitmap.createBitmap(bubble()!!.width, bubble()!!.height, Bitmap.Config.ARGB_8888)
         bubble()!!.draw(Canvas(shot).apply { drawColor(Color.WHITE) })
-        File("target/issue79_chat_card.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/chat_card.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         click(bubble()!!.findViewById(R.id.accept))
         val answer = shadowOf(app).nextStartedActivity

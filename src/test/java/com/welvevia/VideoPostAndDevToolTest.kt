@@ -53,9 +53,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** The post, video and developer-tool jobs left by PostJobsTest, each from where a user starts it. */
+/** The video post's full screen, saving and sharing, and the developer tool's relay test box, each from where a user starts it. */
 @RunWith(RobolectricTestRunner::class)
-class PostMoreJobsTest {
+class VideoPostAndDevToolTest {
 
     private lateinit var backend: BackendStandIn
     private val others = mutableListOf<OtherMember>()
@@ -128,7 +128,7 @@ class PostMoreJobsTest {
         return null
     }
 
-    // ---------------------------------------------------------------- jobs 66/67: the video post full screen
+    // ---------------------------------------------------------------- the video post full screen
 
     @Test
     fun aVideoPostOpensFullScreenWhereItsMenuHidesItAndItIsShared() {
@@ -185,7 +185,7 @@ class PostMoreJobsTest {
         assertSame(player, video.getChildAt(0))
     }
 
-    // ---------------------------------------------------------------- job 67: a played video saved and shared
+    // ---------------------------------------------------------------- a played video saved and shared
 
     @Test
     fun aPlayedVideoIsSavedAndSharedToWeChatAndQzone() {
@@ -234,7 +234,7 @@ class PostMoreJobsTest {
         assertTrue(qq.getStringExtra("KEY_SHARE_URL")!!.contains(URLEncoder.encode("$base/duet.mp4", "UTF-8")))
     }
 
-    // ---------------------------------------------------------------- job 127: the room's relay test box
+    // ---------------------------------------------------------------- the room's relay test box
 
     @Test
     fun theRoomsTestBoxRelaysItsVoiceToTheRoomTyped() {

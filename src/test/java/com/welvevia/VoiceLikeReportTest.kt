@@ -28,9 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 87: the main screen tells a user whose voice was liked so, and a tap opens the like report. */
+/** The main screen tells a user whose voice was liked so, and a tap opens the like report. */
 @RunWith(RobolectricTestRunner::class)
-class Issue87LikeReportTest {
+class VoiceLikeReportTest {
 
     private lateinit var backend: BackendStandIn
     private val app get() = RuntimeEnvironment.getApplication()

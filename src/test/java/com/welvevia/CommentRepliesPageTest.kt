@@ -25,9 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job 65 (issue 87): a comment's replies page, opened from the post's page, says how many replies it has. */
+/** A comment's replies page, opened from the post's page, says how many replies it has. */
 @RunWith(RobolectricTestRunner::class)
-class Issue87PostAndAboutTest {
+class CommentRepliesPageTest {
 
     private lateinit var backend: BackendStandIn
     private lateinit var other: OtherMember

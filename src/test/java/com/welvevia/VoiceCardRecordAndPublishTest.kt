@@ -52,10 +52,10 @@ object ToneMic : ShadowAudioRecord.AudioRecordSource {
     }
 }
 
-/** Issues 60 and 64: a take of the card recorder goes on to be published as a voice card. */
+/** A take of the card recorder goes on to be published as a voice card. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Issue60VoiceCardTest {
+class VoiceCardRecordAndPublishTest {
 
     private lateinit var backend: BackendStandIn
     private val app get() = RuntimeEnvironment.getApplication()
@@ -113,7 +113,7 @@ class Issue60VoiceCardTest {
     }
 
     /**
-     * Job 74: from the likes page's record button, a take sung to the song's end goes on to the preview and publish
+     * From the likes page's record button, a take sung to the song's end goes on to the preview and publish
      * screen, whose Publish submits it and sets it as my voice card: it is listed first under My voice cards.
      */
     @Test
