@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
 
-/** Issue 83: the floating room's bubble (job 36). A class of its own (see [RoomExtrasJobs]). */
-class Issue83RoomJob36Test : RoomExtrasJobs() {
+/** The floating room's bubble. A class of its own (see [RoomExtrasJobs]). */
+class FloatingRoomBubbleTest : RoomExtrasJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +76,7 @@ class Issue83RoomJob36Test : RoomExtrasJobs() {
             save(); translate(0f, (shot.height - delete.height).toFloat()); delete.draw(this); restore()
             translate(bubble.windowManagerLayoutParams.x.toFloat(), bubble.windowManagerLayoutParams.y.toFloat()); bubble.draw(this)
         }
-        File("target/job36_bubble_dragged.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/bubble_dragged.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         // dropped on the delete area, where the bubble finds it on the screen: the room is left, the others hear it, the voice stops and the bubble goes
         val at = IntArray(2).also { delete.getLocationOnScreen(it) }
@@ -89,8 +89,8 @@ class Issue83RoomJob36Test : RoomExtrasJobs() {
     }
 }
 
-/** Issue 83: knock lines in the room chat (jobs 21 and 27). A class of its own (see [RoomChatJobs]). */
-class Issue83RoomKnockLinesTest : RoomChatJobs() {
+/** Knock lines in the room chat. A class of its own (see [RoomChatJobs]). */
+class RoomChatKnockLinesTest : RoomChatJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -129,6 +129,6 @@ class Issue83RoomKnockLinesTest : RoomChatJobs() {
         knockRows().forEach { assertEquals(it.findViewById<View>(R.id.txt_tips).height, it.height) }
         assertTrue(chatLines(room).any { it.contains("before the knocks") })
         room.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
-            .compress(Bitmap.CompressFormat.PNG, 100, File("target/job21_knock_lines.png").outputStream())
+            .compress(Bitmap.CompressFormat.PNG, 100, File("target/knock_lines.png").outputStream())
     }
 }

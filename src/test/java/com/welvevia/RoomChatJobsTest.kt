@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The room jobs of issue 51, each from the view a user reaches in the room, with other members on their own sockets.
+ * Room jobs, each from the view a user reaches in the room, with other members on their own sockets.
  * Each job is a class of its own, run in a process of its own: the room's controllers keep a test's room.
  */
 abstract class RoomChatJobs : RoomWithMembersJobs() {
@@ -95,7 +95,7 @@ abstract class RoomChatJobs : RoomWithMembersJobs() {
     }
 }
 
-class RoomIssue51Job21Test : RoomChatJobs() {
+class RoomChatEntryLineTest : RoomChatJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     fun anotherMembersEntryShowsInTheChat() {
@@ -107,7 +107,7 @@ class RoomIssue51Job21Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job21KnockTest : RoomChatJobs() {
+class RoomKnockListCountTest : RoomChatJobs() {
     @Test
     fun theKnockListCountsOnlyTheKnocksStillWaiting() {
         val roomId = backend.openRoom("Knock list talk", myUid)
@@ -139,7 +139,7 @@ class RoomIssue51Job21KnockTest : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job22Test : RoomChatJobs() {
+class RoomSwipedChatTest : RoomChatJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     fun theRoomSwipedToShowsItsOwnChatOnly() {
@@ -164,7 +164,7 @@ class RoomIssue51Job22Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job31Test : RoomChatJobs() {
+class RoomQueueModeTipTest : RoomChatJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     fun theOwnersSwitchToQueueModeShowsItsTipInTheChat() {
@@ -184,7 +184,7 @@ class RoomIssue51Job31Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job32Test : RoomChatJobs() {
+class RoomBlindDateTemplateTest : RoomChatJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     fun theOwnerPicksBlindDateAndTheRoomShowsItsSeats() {
@@ -207,12 +207,12 @@ class RoomIssue51Job32Test : RoomChatJobs() {
         val love = roomView.findViewById<MicLoveDateLayout>(R.id.micLoveDateLayout)
         AppWiring.waitFor { roomView.currentMicLayout() === love }
         assertTrue(love.isShown && roomView.findViewById<View>(R.id.micLayout).visibility == View.GONE)
-        // the chat tells the room the template's name (issue 61 point 1)
+        // the chat tells the room the template's name
         waitForLine(room, "User5100 changed the game template to 相亲")
     }
 }
 
-class RoomIssue51Job39Test : RoomChatJobs() {
+class RoomPiaOnlineRowTest : RoomChatJobs() {
     @Test
     fun aPiaRoomsOnlineRowShowsWhoIsOffTheSeatsAndOpensTheirCards() {
         val owner = member("13900005108")
@@ -232,7 +232,7 @@ class RoomIssue51Job39Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job40Test : RoomChatJobs() {
+class RoomLoveWallMatchTest : RoomChatJobs() {
     @Test
     fun theHostPublishesTwoGuestsWhoPickedEachOtherAndTheWallShowsTheirMatch() {
         val owner = member("13900005110")
@@ -286,7 +286,7 @@ class RoomIssue51Job40Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job45Test : RoomChatJobs() {
+class RoomWishSeatRankTest : RoomChatJobs() {
     @Test
     fun theListeningRoomsWishSeatRanksWhoGaveTheAnchorMost() {
         val anchor = member("13900005113")
@@ -315,7 +315,7 @@ class RoomIssue51Job45Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job50Test : RoomChatJobs() {
+class RoomOnlineListNobleTest : RoomChatJobs() {
     @Test
     fun theOnlineListShowsTheNoblesPlateOnTheNoblesRow() {
         val owner = member("13900005116")
@@ -338,7 +338,7 @@ class RoomIssue51Job50Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job35Test : RoomChatJobs() {
+class MainConveneTipTest : RoomChatJobs() {
     @Test
     fun theConvenesWeGotShowOnTheMainScreenUntilWeClearThem() {
         val caller = member("13900005117")
@@ -364,7 +364,7 @@ class RoomIssue51Job35Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job42Test : RoomChatJobs() {
+class RoomVipCardTakeBackTest : RoomChatJobs() {
     @Test
     fun theOwnerTakesAGuestsVipCardBackFromTheVipPage() {
         val guest = member("13900005118")
@@ -396,7 +396,7 @@ class RoomIssue51Job42Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job17Test : RoomChatJobs() {
+class RoomNewRoomsRankTest : RoomChatJobs() {
     @Test
     fun theNewRoomsRankOfAPartyRoomHoldsThePartyRoomsOnly() {
         val owner = member("13900005119")
@@ -423,7 +423,7 @@ class RoomIssue51Job17Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job48Test : RoomChatJobs() {
+class MagicFragmentsExchangeTest : RoomChatJobs() {
     @Test
     fun fragmentsExchangedOnTheMagicPageBringAFrameToTheBag() {
         backend.giveBagItem(myUid, 3, 1, 30)
@@ -453,7 +453,7 @@ class RoomIssue51Job48Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job14Test : RoomChatJobs() {
+class TopicPartyPageTest : RoomChatJobs() {
     @Test
     fun aTopicsPartyCardShowsTheTopicAndTheOwnersText() {
         val owner = member("13900005122")
@@ -493,7 +493,7 @@ class RoomIssue51Job14Test : RoomChatJobs() {
     }
 }
 
-class RoomIssue51Job23Test : RoomChatJobs() {
+class RoomLikeTipTest : RoomChatJobs() {
     @Test
     fun theTipToLikeTheSeatedUserLoadsTheirPicture() {
         val owner = member("13900005126")

@@ -28,8 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 55: a listen room's PK in a party room shows one PK bar (job 37). A class of its own, as room tests are. */
-class Issue55RoomCardsTest : RoomChatJobs() {
+/** A listen room's PK in a party room shows one PK bar. A class of its own, as room tests are. */
+class PartyRoomListenPkBarTest : RoomChatJobs() {
     // an anchor: the operators gave this user the radio anchor label (the data file's operatorUsers)
     override val phone = "13900003510"
 
@@ -61,8 +61,8 @@ class Issue55RoomCardsTest : RoomChatJobs() {
     }
 }
 
-/** Issue 55: my second voice card comes on screen and is set as my card from there (job 77). */
-class Issue55VoiceCardsTest : RoomChatJobs() {
+/** My second voice card comes on screen and is set as my card from there. */
+class SecondVoiceCardSettingsTest : RoomChatJobs() {
     @Test
     fun theSecondVoiceCardsSettingsComeOnScreenAndMakeItTheCard() {
         val ids = listOf("First take", "Second take").map { title ->

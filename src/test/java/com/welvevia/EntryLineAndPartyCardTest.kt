@@ -14,8 +14,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** Job 21 of issue 55: another member's entry reads in the room's chat as a sentence with their name. */
-class Issue55Job21EntryTest : RoomChatJobs() {
+/** Another member's entry reads in the room's chat as a sentence with their name. */
+class RoomChatEntryWordsTest : RoomChatJobs() {
     override val phone = "13900005500"
 
     @Test
@@ -29,8 +29,8 @@ class Issue55Job21EntryTest : RoomChatJobs() {
     }
 }
 
-/** Job 14 of issue 55: a card of the Party tab names its room. */
-class Issue55Job14CardTest : RoomChatJobs() {
+/** A card of the Party tab names its room. */
+class PartyTabCardNameTest : RoomChatJobs() {
     override val phone = "13900005510"
 
     @Test

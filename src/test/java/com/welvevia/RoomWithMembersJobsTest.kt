@@ -52,7 +52,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The room jobs of issue 35, each from the view a user reaches in the room, with other members on their own
+ * Room jobs, each from the view a user reaches in the room, with other members on their own
  * sockets. Each job is a class of its own, run in a process of its own: the room's controllers keep a test's room.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -120,7 +120,7 @@ abstract class RoomWithMembersJobs {
     }
 }
 
-class RoomIssueJob29Test : RoomWithMembersJobs() {
+class RoomOnlineListTest : RoomWithMembersJobs() {
     @Test
     fun theOnlineListShowsTheOwnerUsAndTheOtherMember() {
         val owner = member("13900003501")
@@ -141,7 +141,7 @@ class RoomIssueJob29Test : RoomWithMembersJobs() {
     }
 }
 
-class RoomIssueJob31Test : RoomWithMembersJobs() {
+class RoomOwnerSwitchesTest : RoomWithMembersJobs() {
     @Test
     fun theOwnersSwitchesShowTheirNewStates() {
         val other = member("13900003503")
@@ -167,7 +167,7 @@ class RoomIssueJob31Test : RoomWithMembersJobs() {
     }
 }
 
-class RoomIssueJob46Test : RoomWithMembersJobs() {
+class RoomGiftRechargeTest : RoomWithMembersJobs() {
     @Test
     fun aGiftDearerThanTheBalanceLeadsToTheRechargeDialog() {
         val owner = member("13900003504")
@@ -196,8 +196,8 @@ class RoomIssueJob46Test : RoomWithMembersJobs() {
     }
 }
 
-/** Job 46 (issue 72): the panel's lucky tab offers the data file's lucky gift, and its send is heard in the room. */
-class RoomIssueJob46LuckyTest : RoomWithMembersJobs() {
+/** The gift panel's lucky tab offers the data file's lucky gift, and its send is heard in the room. */
+class RoomLuckyGiftTabTest : RoomWithMembersJobs() {
     @Test
     fun theLuckyTabOffersTheLuckyGiftAndItsSendIsHeard() {
         val owner = member("13900003505")
@@ -231,7 +231,7 @@ class RoomIssueJob46LuckyTest : RoomWithMembersJobs() {
     }
 }
 
-class RoomIssueJob26Test : RoomWithMembersJobs() {
+class RoomSeatCardLabelGuildTest : RoomWithMembersJobs() {
     @Test
     fun theSeatCardShowsTheLabelAndGuildThatTheOperatorsGaveTheAnchor() {
         val anchor = member("13900003521")
@@ -253,7 +253,7 @@ class RoomIssueJob26Test : RoomWithMembersJobs() {
     }
 }
 
-class RoomIssueJob37InviteTest : RoomWithMembersJobs() {
+class RoomPkInvitationSentTest : RoomWithMembersJobs() {
     // an anchor: the operators gave this user the radio anchor label (the data file's operatorUsers)
     override val phone = "13900003510"
 
@@ -308,7 +308,7 @@ class RoomIssueJob37InviteTest : RoomWithMembersJobs() {
     }
 }
 
-class RoomIssueJob37AnswerTest : RoomWithMembersJobs() {
+class RoomPkInvitationAcceptedTest : RoomWithMembersJobs() {
     @Test
     fun anotherAnchorsPkInvitationShowsInOurRoomAndOnAcceptThePkStarts() {
         val other = member("13900003512")

@@ -22,10 +22,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 87: the level badges (the level_* drawables) of a user with 1000 exp or more, where the user sees them:
- * the card of a member on a seat (job 26), a room chat line (job 27) and the bag's trail preview (job 49).
+ * The level badges (the level_* drawables) of a user with 1000 exp or more, where the user sees them:
+ * the card of a member on a seat, a room chat line and the bag's trail preview.
  */
-class Issue87LevelBadgesTest : RoomChatJobs() {
+class LevelBadgesTest : RoomChatJobs() {
 
     /** A fan pays ten stars (100 each) to uid: 1000, the fan's first wealth level and uid's first charm level. */
     private fun tenStars(roomId: Int, toUid: Int) = member("13900008701").also { fan ->

@@ -12,10 +12,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 60: the room's jobs that kept a state of the entry, each from where a user starts it in the room. Each job
+ * Room jobs that kept a state of the entry, each from where a user starts it in the room. Each job
  * is a class of its own, run in a process of its own: the room's controllers keep a test's room.
  */
-class Issue60Job31Test : RoomWithMembersJobs() {
+class RoomLockSwitchTest : RoomWithMembersJobs() {
 
     override val phone = "13900006000"
 
