@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 
 /**
- * The room's extras (jobs 34–50), each from the view or menu a user reaches in the room, the chat or
+ * The room's extras, each from the view or menu a user reaches in the room, the chat or
  * the Me page, with the owner and a third user in the room. Each job is a class of its own, run in a process of its
  * own: the room's controllers keep a test's room after it.
  */
@@ -150,7 +150,7 @@ abstract class RoomExtrasJobs {
     }
 }
 
-class RoomExtrasJob46Test : RoomExtrasJobs() {
+class RoomGiftSendFromBagOrBalanceTest : RoomExtrasJobs() {
     @Test
     fun aBagGiftSendsWhileTheBagHoldsItAndABalanceGiftIsRefusedForWantOfBalance() {
         val owner = member("13900000262")
@@ -189,7 +189,7 @@ class RoomExtrasJob46Test : RoomExtrasJobs() {
     }
 }
 
-class RoomExtrasJob36Test : RoomExtrasJobs() {
+class RoomBackKeyTest : RoomExtrasJobs() {
     @Test
     fun backLeavesTheRoomWithQuitChannelOrShrinksItIntoTheFloatingBubble() {
         val owner = member("13900000264")
@@ -221,7 +221,7 @@ class RoomExtrasJob36Test : RoomExtrasJobs() {
     }
 }
 
-class RoomExtrasJob43Test : RoomExtrasJobs() {
+class RoomSeatCardGuardTest : RoomExtrasJobs() {
     @Test
     fun ourSeatCardShowsTheGuardThatAnotherUserPaidFor() {
         val owner = member("13900000266")
@@ -241,7 +241,7 @@ class RoomExtrasJob43Test : RoomExtrasJobs() {
     }
 }
 
-class RoomExtrasJob47Test : RoomExtrasJobs() {
+class RoomSeatCardGiftWallTest : RoomExtrasJobs() {
     @Test
     fun ourSeatCardShowsTheGiftWallOfWhatWeReceived() {
         val owner = member("13900000268")
@@ -267,7 +267,7 @@ class RoomExtrasJob47Test : RoomExtrasJobs() {
     }
 }
 
-class RoomExtrasJob34Test : RoomExtrasJobs() {
+class ChatRoomInviteTest : RoomExtrasJobs() {
     @Test
     fun theChatsInviteButtonSendsTheRoomInviteThatTheOtherUserGets() {
         val owner = member("13900000270")
@@ -291,7 +291,7 @@ class RoomExtrasJob34Test : RoomExtrasJobs() {
     }
 }
 
-class RoomExtrasJob48Test : RoomExtrasJobs() {
+class GiftPanelBagTabTest : RoomExtrasJobs() {
     @Test
     fun theGiftPanelsBagTabShowsWhatTheBagHolds() {
         val owner = member("13900000272")

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The last of the room's extras (jobs 38 and 42), each from the view a user reaches in the room. Each job is a class of
+ * The last of the room's extras, each from the view a user reaches in the room. Each job is a class of
  * its own, run in a process of its own: the room's controllers keep a test's room after it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +82,7 @@ abstract class RoomExtrasLastJobs {
     }
 }
 
-class RoomExtrasLastJob42Test : RoomExtrasLastJobs() {
+class RoomSeatCardVipIconTest : RoomExtrasLastJobs() {
     @Test
     fun theSeatCardShowsTheVipIconThatOpensTheRoomsVipPage() {
         val guest = member("13900000562")
@@ -105,7 +105,7 @@ class RoomExtrasLastJob42Test : RoomExtrasLastJobs() {
     }
 }
 
-class RoomExtrasLastJob38Test : RoomExtrasLastJobs() {
+class RoomTeamWarTest : RoomExtrasLastJobs() {
     @Test
     fun theHostStartsTheTeamWarAndAGiftRaisesTheTeamsPower() {
         val red = member("13900000563")
@@ -148,11 +148,11 @@ class RoomExtrasLastJob38Test : RoomExtrasLastJobs() {
         }, UuGift.UU_SendGiftRsp())
         AppWiring.waitFor { power(R.id.team_blue) == "100" }
         assertEquals(listOf("100", "0", "100"), listOf(R.id.team_red, R.id.team_purpl, R.id.team_blue).map(power))
-        // the header's energy stone holds both gifts (issue 61 point 5)
+        // the header's energy stone holds both gifts
         val energy = header.findViewById<TextView>(R.id.tv_energy_stome)
         AppWiring.waitFor { energy.isShown && energy.text.toString() == "200/50000" }
 
-        // the red team's power row lists its helpers: purple, with the star's price (issue 72)
+        // the red team's power row lists its helpers: purple, with the star's price
         war.findViewById<TeamWarCellLayout>(R.id.team_red).findViewById<View>(R.id.layout_help).performClick()
         val row = { (room.supportFragmentManager.findFragmentByTag("RoomTeamWarDonateListDialogFragment") as? RoomTeamWarDonateListDialogFragment)
             ?.pages?.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_donate_list)?.getChildAt(0) }

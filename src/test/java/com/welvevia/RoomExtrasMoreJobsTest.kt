@@ -65,7 +65,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The rest of the room's extras (jobs 34–50), each from the view or menu a user reaches in the room,
+ * The rest of the room's extras, each from the view or menu a user reaches in the room,
  * the chat or the main screen, with the owner and a third user in the room. Each job is a class of its own, run in a
  * process of its own: the room's controllers keep a test's room after it.
  */
@@ -137,7 +137,7 @@ abstract class RoomExtrasMoreJobs {
     }
 }
 
-class RoomExtrasMoreJob50Test : RoomExtrasMoreJobs() {
+class RoomNobleLevelUpTest : RoomExtrasMoreJobs() {
     @Test
     fun aNobleLevelReachedPlaysOnceOverTheRoomAndItsPrivilegesOpen() {
         val owner = member("13900000362")
@@ -157,7 +157,7 @@ class RoomExtrasMoreJob50Test : RoomExtrasMoreJobs() {
     }
 }
 
-class RoomExtrasMoreJob34Test : RoomExtrasMoreJobs() {
+class RoomShareToChatTest : RoomExtrasMoreJobs() {
     @Test
     fun theRoomsShareIconSharesTheRoomToAChatOfOurs() {
         val owner = member("13900000364")
@@ -199,7 +199,7 @@ class RoomExtrasMoreJob34Test : RoomExtrasMoreJobs() {
     }
 }
 
-class RoomExtrasMoreJob41Test : RoomExtrasMoreJobs() {
+class RoomSweetDateApplyTest : RoomExtrasMoreJobs() {
     @Test
     fun aSweetDateApplyHeardInTheRoomOpensItsPageAndTheMainScreenTakesUsBackToTheDate() {
         val owner = member("13900000367")
@@ -236,7 +236,7 @@ class RoomExtrasMoreJob41Test : RoomExtrasMoreJobs() {
     }
 }
 
-class RoomExtrasMoreJob35Test : RoomExtrasMoreJobs() {
+class RoomConveneTest : RoomExtrasMoreJobs() {
     @Test
     fun theRoomsConveneIconCallsOurFriendAndThenCountsDown() {
         val owner = member("13900000369")
@@ -287,7 +287,7 @@ class RoomExtrasMoreJob35Test : RoomExtrasMoreJobs() {
     }
 }
 
-class RoomExtrasMoreJob39Test : RoomExtrasMoreJobs() {
+class PiaRoomDramaTest : RoomExtrasMoreJobs() {
     @Test
     fun aPiaRoomFloatsItsDramaAndItsManagerPicksOneOfItsScripts() {
         val room = enterRoom(member("13900000372"), member("13900000373"), template = ChannelController.piaTemplate(), manager = true)
@@ -313,7 +313,7 @@ class RoomExtrasMoreJob39Test : RoomExtrasMoreJobs() {
     }
 }
 
-class RoomExtrasMoreJob40Test : RoomExtrasMoreJobs() {
+class LoveDateRoomTest : RoomExtrasMoreJobs() {
     @Test
     fun aLoveDateRoomShowsTheStagesTheHostLeadsAndItsMatchWall() {
         val owner = member("13900000374")
@@ -338,7 +338,7 @@ class RoomExtrasMoreJob40Test : RoomExtrasMoreJobs() {
     }
 }
 
-class RoomExtrasMoreJob44Test : RoomExtrasMoreJobs() {
+class AnchorSkillCardRoomTest : RoomExtrasMoreJobs() {
     @Test
     fun anAnchorsSkillCardOpensItsRoomWithItsSkillsAndOneIsUsedOnIt() {
         val anchor = member("13900000376")
@@ -372,7 +372,7 @@ class RoomExtrasMoreJob44Test : RoomExtrasMoreJobs() {
     }
 }
 
-class RoomExtrasMoreJob42Test : RoomExtrasMoreJobs() {
+class RoomVipCardGrantTest : RoomExtrasMoreJobs() {
     @Test
     fun theOwnerGivesASeatedUserARoomVipCardFromTheSeatCard() {
         val guest = member("13900000378")
@@ -419,7 +419,7 @@ class RoomExtrasMoreJob42Test : RoomExtrasMoreJobs() {
     }
 }
 
-class RoomExtrasMoreJob37Test : RoomExtrasMoreJobs() {
+class PkRoomHostSeatTest : RoomExtrasMoreJobs() {
     @Test
     fun aPkRoomSeatsItsHostOnItsSideOfThePk() {
         val owner = member("13900000381")
@@ -432,7 +432,7 @@ class RoomExtrasMoreJob37Test : RoomExtrasMoreJobs() {
     }
 }
 
-class RoomExtrasMoreJob45Test : RoomExtrasMoreJobs() {
+class RoomEventRankingTest : RoomExtrasMoreJobs() {
     @Test
     fun theRoomShowsItsEventWithWhoGaveMostOnTopAndRanksTheGiftsGivenSince() {
         val owner = member("13900000383")

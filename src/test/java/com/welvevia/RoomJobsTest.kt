@@ -71,7 +71,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The voice-room jobs (21-33), each from where a user starts it in the room screen, with a second
+ * The voice-room jobs, each from where a user starts it in the room screen, with a second
  * member of the room on its own socket.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -396,7 +396,7 @@ class RoomJobsTest {
         assertEquals(listOf("User0250:", "User0258:"), pictures().map { it.findViewById<TextView>(R.id.text).text.toString().trim().takeLast(9) })
         assertTrue(chatLines(room).none { it.contains("http") })
         room.window.decorView.let { v -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
-            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, java.io.File("/tmp/job27_room_chat_pictures.png").outputStream())
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, java.io.File("/tmp/room_chat_pictures.png").outputStream())
 
         // a second picture at once: the time tip, and no picker
         photoButton.performClick()
@@ -549,7 +549,7 @@ class RoomJobsTest {
         assertFalse(engine.mixingPaused)
         assertTrue(music.findViewById<View>(R.id.btnpause).isShown)
         music.window.decorView.let { v -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
-            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, java.io.File("/tmp/job33_music_playing.png").outputStream())
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, java.io.File("/tmp/music_playing.png").outputStream())
         // the room's music panel's volume slider, dragged
         val volume = bar.playMusicView!!.findViewById<SeekBar>(R.id.seekbarVolume)
         shadowOf(volume).onSeekBarChangeListener.onProgressChanged(volume, 30, true)

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Room and gift jobs whose result the backend stand-in computes (issue 37: room VIP cards, dress-ups given for
+ * Room and gift jobs whose result the backend stand-in computes (room VIP cards, dress-ups given for
  * fragments, the bag), each from where a user starts it. Each job is a class of its own, run in a process
  * of its own: the room's controllers keep a test's room after it.
  */
@@ -81,7 +81,7 @@ abstract class RoomStandInJobs {
     }
 }
 
-class RoomStandInJob42Test : RoomStandInJobs() {
+class RoomVipCardBagFullTest : RoomStandInJobs() {
     @Test
     fun theVipPageRefusesANewCardToAGuestWhoseCardBagIsFull() {
         val guest = member("13900000605")
@@ -108,7 +108,7 @@ class RoomStandInJob42Test : RoomStandInJobs() {
     }
 }
 
-class RoomStandInJob48Test : RoomStandInJobs() {
+class ChatDressUpGiftReceiveTest : RoomStandInJobs() {
     @Test
     fun aDressUpAFriendGaveForFragmentsIsTakenFromOurChat() {
         val friend = member("13900000607")
@@ -132,7 +132,7 @@ class RoomStandInJob48Test : RoomStandInJobs() {
     }
 }
 
-class RoomStandInJob49Test : RoomStandInJobs() {
+class MyBagItemsTest : RoomStandInJobs() {
     @Test
     fun theBagListsEachItemUnderItsKindAndPutsOneToUseButNotOneThatEnded() {
         // a frame held seven more days, and an entrance effect whose hold has ended

@@ -31,10 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The anchor pk of issue 44, from the invitation a user accepts in the room to the pk bar and the more menu. A class
+ * The anchor pk, from the invitation a user accepts in the room to the pk bar and the more menu. A class
  * of its own, run in a process of its own: the room's controllers keep a test's room (see [RoomWithMembersJobs]).
  */
-class RoomPkIssueJobsTest : RoomWithMembersJobs() {
+class AnchorPkTest : RoomWithMembersJobs() {
     // an anchor: the operators gave this user the radio anchor label (the data file's operatorUsers)
     override val phone = "13900003510"
 

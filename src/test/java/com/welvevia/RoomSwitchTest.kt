@@ -39,11 +39,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The room jobs of issue 44 that move from one room to another (a link, a swipe) and what the next room then shows,
+ * Room jobs that move from one room to another (a link, a swipe) and what the next room then shows,
  * with other members on their own sockets.
  */
 @RunWith(RobolectricTestRunner::class)
-class RoomSwitchIssueJobsTest {
+class RoomSwitchTest {
 
     private lateinit var backend: BackendStandIn
     private val others = mutableListOf<OtherMember>()

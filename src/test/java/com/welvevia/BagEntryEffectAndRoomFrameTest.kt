@@ -15,10 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The bag's entry effects (issue 44), from the bag screen as the Me page opens it. A class of its own, run in a
+ * The bag's entry effects, from the bag screen as the Me page opens it. A class of its own, run in a
  * process of its own (see [RoomStandInJobs]).
  */
-class RoomBagIssueJobsTest : RoomStandInJobs() {
+class BagEntryEffectTest : RoomStandInJobs() {
     @Test
     fun anEntryEffectFromTheBagIsMarkedInUse() {
         // an entrance effect held seven more days
@@ -39,8 +39,8 @@ class RoomBagIssueJobsTest : RoomStandInJobs() {
     }
 }
 
-/** The bag's room frames (issue 51), from their link while in our own room. A class of its own (see [RoomStandInJobs]). */
-class RoomBagFrameIssueJobsTest : RoomStandInJobs() {
+/** The bag's room frames, from their link while in our own room. A class of its own (see [RoomStandInJobs]). */
+class BagRoomFrameTest : RoomStandInJobs() {
     @Test
     fun aRoomFrameFromTheBagIsPutInUseInOurRoom() {
         // a room frame held seven more days, and our own room entered

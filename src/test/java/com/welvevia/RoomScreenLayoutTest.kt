@@ -24,11 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
 /**
- * The room screen as laid out (issues 50 and 51): the event widget lies on the room's screen and unfolds from its
+ * The room screen as laid out: the event widget lies on the room's screen and unfolds from its
  * fold tab, and the header's more opens the room's menu, whose minimize floats the room. Each job is a class of its
  * own, run in a process of its own (see [RoomExtrasJobs]).
  */
-class RoomScreenJob45Test : RoomExtrasMoreJobs() {
+class RoomEventWidgetLayoutTest : RoomExtrasMoreJobs() {
     @Test
     fun theEventWidgetLiesWholeOnTheRoomsScreen() {
         val room = enterRoom(member("13900000395"), member("13900000396"))
@@ -55,7 +55,7 @@ class RoomScreenJob45Test : RoomExtrasMoreJobs() {
     }
 }
 
-class RoomScreenJob36Test : RoomExtrasJobs() {
+class RoomMenuMinimizeTest : RoomExtrasJobs() {
     @Test
     fun theHeadersMoreOpensTheMenuWhoseMinimizeFloatsTheRoom() {
         ShadowSettings.setCanDrawOverlays(true)
@@ -83,7 +83,7 @@ class RoomScreenJob36Test : RoomExtrasJobs() {
     }
 }
 
-/** A party room entered from its link on the main screen (issues 50 and 51). A class of its own (see [RoomStandInJobs]). */
+/** A party room entered from its link on the main screen. A class of its own (see [RoomStandInJobs]). */
 class RoomScreenEntryTest : RoomStandInJobs() {
     @Test
     fun aPartyRoomShowsItsTopicItsCountItsGuardEntranceAndItsFreeSeatsOnEntry() {
