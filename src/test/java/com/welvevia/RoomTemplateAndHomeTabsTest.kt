@@ -37,8 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 32, 38 and 39: the owner's template picker offers listening, team war, pia and get-together; a pia pick lays out its seats and floats its drama bar. */
-class Issue57DataJob32Test : RoomWithMembersJobs() {
+/** The owner's template picker offers listening, team war, pia and get-together; a pia pick lays out its seats and floats its drama bar. */
+class RoomTemplatePickerTest : RoomWithMembersJobs() {
 
     override val phone = "13900005700"
 
@@ -58,16 +58,16 @@ class Issue57DataJob32Test : RoomWithMembersJobs() {
         val pia = roomView.findViewById<MicPiaLayout>(R.id.micPiaLayout)
         AppWiring.waitFor { roomView.currentMicLayout() === pia }
         assertTrue(pia.isShown)
-        // job 39: the drama bar that opens the scripts floats over the room as at a pia room's entry (issue 60 point 5)
+        // the drama bar that opens the scripts floats over the room as at a pia room's entry
         val drama = roomView.findViewById<DramaSuspensionView>(R.id.dramaSuspension)
         val title = drama.findViewById<TextView>(R.id.tv_title_drama)
         AppWiring.waitFor { drama.isShown && title.text.toString() == "暂未选择剧本" }
     }
 }
 
-/** The Party tab: its list of party rooms (job 13) and its fast-join game grid (job 15). */
+/** The Party tab: its list of party rooms and its fast-join game grid. */
 @RunWith(RobolectricTestRunner::class)
-class Issue57DataHomeJobsTest {
+class HomeTabsTest {
 
     private lateinit var backend: BackendStandIn
     private val others = mutableListOf<OtherMember>()

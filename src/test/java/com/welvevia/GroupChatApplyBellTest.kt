@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 61: the stand-in's pushes that a job waits for, each job from where a user starts it. */
+/** The stand-in's pushes that a job waits for, each job from where a user starts it. */
 @RunWith(RobolectricTestRunner::class)
-class Issue61StandInJobsTest {
+class GroupChatApplyBellTest {
 
     private lateinit var backend: BackendStandIn
     private lateinit var other: OtherMember

@@ -12,8 +12,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** Issue 87: a kick out of a minimized room (job 36). A class of its own (see [RoomExtrasJobs]). */
-class Issue87KickJob36Test : RoomExtrasJobs() {
+/** A kick out of a minimized room. A class of its own (see [RoomExtrasJobs]). */
+class FloatingRoomKickTest : RoomExtrasJobs() {
     @Test
     fun aUserKickedWhileTheRoomFloatsIsToldAndTheBubbleGoes() {
         ShadowSettings.setCanDrawOverlays(true)

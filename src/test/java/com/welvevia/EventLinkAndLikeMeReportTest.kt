@@ -43,10 +43,10 @@ private fun save(activity: Activity, name: String) {
     File("/tmp/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
-/** Issue 84, job 32: in my nine-seat room the Listening template keeps five seats with the guest on theirs, and nine when it is left. */
+/** In my nine-seat room the Listening template keeps five seats with the guest on theirs, and nine when it is left. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
-class Issue84Job32Test : RoomWithMembersJobs() {
+class RoomListeningTemplateSeatsTest : RoomWithMembersJobs() {
 
     override val phone = "13900008401"
 
@@ -73,7 +73,7 @@ class Issue84Job32Test : RoomWithMembersJobs() {
         val listen = roomView.getmicLayoutListen()!!
         // the host seat and four small seats, the guest on the second of them
         AppWiring.waitFor { roomView.currentMicLayout() === listen && listen.micViewList.size == 5 && names(listen)[2] == "User8402" }
-        save(room, "issue84-listening-room")
+        save(room, "listening-room")
 
         pick("Party")
         val party = room.findViewById<MicLayout>(R.id.micLayout)
@@ -82,9 +82,9 @@ class Issue84Job32Test : RoomWithMembersJobs() {
     }
 }
 
-/** Issue 84: the event's link opens its recharge dialog (job 92); the like-me report ranks a liker with a voice tag first. */
+/** The event's link opens its recharge dialog; the like-me report ranks a liker with a voice tag first. */
 @RunWith(RobolectricTestRunner::class)
-class Issue84StandInTest {
+class EventLinkAndLikeMeReportTest {
 
     private lateinit var backend: BackendStandIn
     private val app get() = RuntimeEnvironment.getApplication()
@@ -104,7 +104,7 @@ class Issue84StandInTest {
         return screen
     }
 
-    /** Job 92: youyou://pay?activity=9001 opens the recharge dialog with the event's products. */
+    /** The link youyou://pay?activity=9001 opens the recharge dialog with the event's products. */
     @Test
     fun theEventLinkOpensItsRechargeDialogWithItsProducts() {
         backend = AppWiring.connect()

@@ -52,9 +52,9 @@ private fun View.shownTexts(): List<TextView> = when {
     else -> emptyList()
 }
 
-/** Job 65 (issue 55, 8): a reply's words show under its comment in the post's comment sheet. */
+/** A reply's words show under its comment in the post's comment sheet. */
 @RunWith(RobolectricTestRunner::class)
-class Issue55CommentReplyJobTest {
+class PostCommentReplyTest {
 
     private lateinit var backend: BackendStandIn
     private lateinit var other: OtherMember
@@ -127,8 +127,8 @@ class Issue55CommentReplyJobTest {
     }
 }
 
-/** Jobs 46 and 92 (issue 55, 9): the gift panel's first page shows its eight gifts on screen. */
-class Issue55GiftPanelJobTest : RoomWithMembersJobs() {
+/** The gift panel's first page shows its eight gifts on screen. */
+class RoomGiftPanelFirstPageTest : RoomWithMembersJobs() {
     override val phone = "13900005503"
 
     @Test

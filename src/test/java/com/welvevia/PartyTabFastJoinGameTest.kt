@@ -18,8 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 15: a game tapped in the Party tab's fast-join grid enters a room of that game, not the busiest room. */
-class LeftoverJob15Test : RoomWithMembersJobs() {
+/** A game tapped in the Party tab's fast-join grid enters a room of that game, not the busiest room. */
+class PartyTabFastJoinGameTest : RoomWithMembersJobs() {
 
     override val phone = "13900005790"
 

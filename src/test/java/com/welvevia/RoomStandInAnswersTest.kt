@@ -35,10 +35,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 57: the stand-in's answers that stopped jobs, each job from where a user starts it. The cube's balls and
+ * The stand-in's answers that stopped jobs, each job from where a user starts it. The cube's balls and
  * the ship tickets are bought with the coins a test credits, the seat count runs its time.
  */
-class Issue57Job86Test : GamesStandInJobs() {
+class RoomMagicCubeBallsTest : GamesStandInJobs() {
     @Test
     fun ballsBoughtWithCoinsAreDrawnForAnAward() {
         backend.credit(myUid, 11, 200)
@@ -58,7 +58,7 @@ class Issue57Job86Test : GamesStandInJobs() {
         AppWiring.waitFor { buy.text.toString() == "确定购买（200金币）" }
         buy.performClick()
         AppWiring.waitFor { AppWiring.toasted("购买成功") }
-        // the cube counts the ten bought (issue 60 point 6)
+        // the cube counts the ten bought
         val balls = cube.findViewById<TextView>(R.id.txt_gift_value)
         AppWiring.waitFor { balls.text.toString() == "10" }
 
@@ -72,7 +72,7 @@ class Issue57Job86Test : GamesStandInJobs() {
     }
 }
 
-class Issue57Job87Test : GamesStandInJobs() {
+class RoomSpaceshipTicketsTest : GamesStandInJobs() {
     @Test
     fun shipTicketsBoughtWithCoinsShowInTheSpaceship() {
         backend.credit(myUid, 11, 10)
@@ -99,7 +99,7 @@ class Issue57Job87Test : GamesStandInJobs() {
     }
 }
 
-class Issue57Job31Test : RoomWithMembersJobs() {
+class RoomSeatCountTest : RoomWithMembersJobs() {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     fun theSeatCountRunsItsTimeOnTheSeats() {
@@ -142,7 +142,7 @@ class Issue57Job31Test : RoomWithMembersJobs() {
     }
 }
 
-class Issue57Job25Test : RoomWithMembersJobs() {
+class RoomSeatKickTest : RoomWithMembersJobs() {
     @Test
     fun aGuestKickedFromTheirSeatLeavesAndCantComeBack() {
         val guest = member("13900005705")
@@ -174,7 +174,7 @@ class Issue57Job25Test : RoomWithMembersJobs() {
     }
 }
 
-class Issue57Job32Test : RoomWithMembersJobs() {
+class NewPartyRoomTopicsTest : RoomWithMembersJobs() {
     @Test
     fun aUserInTheirNewPartyRoomIsOfferedItsTopics() {
         // as SplashActivity starts it; the home screen is under the Flutter create page
