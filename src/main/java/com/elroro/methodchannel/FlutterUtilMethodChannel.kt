@@ -346,9 +346,9 @@ class FlutterUtilMethodChannel : CallHandler {
                     // Only product 1 with more than 10 units gets the pay-type dialog with the
                     // computed amount; every other request opens the general recharge dialog.
                     if (productId == 1 && buyGcNum > 10) {
-                        RechargePayTypeDialog.show(activity as FragmentActivity, productId, accountBalanceFormat, rechargeTypeList.toIntArray(), sourceListNew.toIntArray(), buyGcNum)
+                        RechargePayTypeDialog.show(activity, productId, accountBalanceFormat, rechargeTypeList.toIntArray(), sourceListNew.toIntArray(), buyGcNum)
                     } else {
-                        RechargeDialog.show(activity as FragmentActivity)
+                        RechargeDialog.show(activity)
                     }
                 }
             }

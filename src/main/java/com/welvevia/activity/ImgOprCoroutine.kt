@@ -22,8 +22,8 @@ internal suspend fun NewSlogCreateActivity.runImgOpr(selectedPhotos: ArrayList<S
     imgList.forEach {
         queryExitList.add(
             RecordCardEditInfo().also { editInfo ->
-                editInfo.localImgPath = it[RecordCardEditInfo.LocalImgPath]!! as String
-                editInfo.compressImgPath = it[RecordCardEditInfo.CompressImgPath]!! as String
+                editInfo.localImgPath = it[RecordCardEditInfo.LocalImgPath]!!
+                editInfo.compressImgPath = it[RecordCardEditInfo.CompressImgPath]!!
                 editInfo.checkToCartoonFinish()
             }
         )

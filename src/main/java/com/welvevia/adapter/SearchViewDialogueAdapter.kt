@@ -31,7 +31,6 @@ class SearchViewDialogueAdapter(
 
     override fun bindItem(holder: RecyclerView.ViewHolder, i1:Int,item: UU_GuideDialogueBlockInfo) {
         if (holder is SongListViewHolder) {
-            val holder = holder as SongListViewHolder
             holder.titleView.text = buildSongTitle(holder.itemView.context,item)
             holder.lyricLayout.tag = item
 

@@ -27,7 +27,7 @@ class SearchViewMusicAdapter(
         tagClickCallback: ((UU_GuideMusicBlockInfo) -> Unit)?) : SearchViewAdapter<UU_GuideMusicBlockInfo>(tagList, list, tagClickCallback) {
     override fun bindItem(holder: RecyclerView.ViewHolder, position: Int, item: UU_GuideMusicBlockInfo) {
         if (holder is SongListViewHolder) {
-            val itemHolder = holder as SongListViewHolder
+            val itemHolder = holder
             //歌曲名
             itemHolder.titleView.text = getSongDisplayName(holder.itemView.context, item.musicId)
 

@@ -95,22 +95,22 @@ class LoveItemViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(i
             // A uid missing from userInfoMap gives an empty URL. default_all_user shows while
             // loading and on error.
             ImageLoader.with(itemView.context)
-                .loadDrawable((loveDateViewModel.userInfoMap[matchData.uid] as? UuCommon.UU_UserLiteInfoV2)?.urlImg
+                .loadDrawable(loveDateViewModel.userInfoMap[matchData.uid]?.urlImg
                         ?: "")
                 .placeholder(R.drawable.default_all_user)
                 .error(R.drawable.default_all_user)
                 .into(itemView.findViewById<ImageView>(com.shengdao.R.id.leftUserImg))
 
             ImageLoader.with(itemView.context)
-                .loadDrawable((loveDateViewModel.userInfoMap[matchData.targetUid] as? UuCommon.UU_UserLiteInfoV2)?.urlImg
+                .loadDrawable(loveDateViewModel.userInfoMap[matchData.targetUid]?.urlImg
                         ?: "")
                 .placeholder(R.drawable.default_all_user)
                 .error(R.drawable.default_all_user)
                 .into(itemView.findViewById<ImageView>(com.shengdao.R.id.rightUserImg))
-            (loveDateViewModel.userInfoMap[matchData.uid] as? UuCommon.UU_UserLiteInfoV2)?.nickName.let { nickname ->
+            loveDateViewModel.userInfoMap[matchData.uid]?.nickName.let { nickname ->
                 itemView.findViewById<View>(R.id.txtLeftUserName).let { tv -> (tv as TextView).text = nickname ?: "" }
             }
-            (loveDateViewModel.userInfoMap[matchData.targetUid] as? UuCommon.UU_UserLiteInfoV2)?.nickName.let { nickname ->
+            loveDateViewModel.userInfoMap[matchData.targetUid]?.nickName.let { nickname ->
                 itemView.findViewById<View>(R.id.txtRightUserName).let { tv -> (tv as TextView).text = nickname ?: "" }
             }
 

@@ -209,7 +209,7 @@ class LoveWallEntranceCell(mContext: Context, atr: AttributeSet?) : FrameLayout(
      **/
     fun bindMicItem(matchData: UuCommon.UU_LoveDateMatchData) {
         // If micItemId has no entry in the local metadata map, the mic views are left unchanged.
-        val micItemInfo = MetaDataController.getInstance().itemMetaInfoLocalMap[matchData.micItemId] as UuItem.UU_ItemMetaInfo?
+        val micItemInfo = MetaDataController.getInstance().itemMetaInfoLocalMap[matchData.micItemId]
 
         micItemInfo?.let {
 

@@ -562,7 +562,7 @@ object AnalyticsReporter : QAHandler {
             }
             trackPageClick(elementId!!, pageName!!, elementContent = cotent)
         } else if (context is ContextWrapper) {
-            val baseCon = (context as ContextWrapper).baseContext
+            val baseCon = context.baseContext
             if (baseCon is AppCompatActivity) {
                 var pageName = baseCon.javaClass.simpleName
                 SDLog.i(tag, baseCon.javaClass.simpleName)

@@ -107,7 +107,7 @@ class GiftController() : BaseRequest(false) {
             giftInfo.giftAmount = giftAmount
             giftInfo.giftId = giftId
 
-            val sendGiftReq = getProto(UU_SendGiftReq::class) as UU_SendGiftReq
+            val sendGiftReq = getProto(UU_SendGiftReq::class)
             sendGiftReq.giftInfo = giftInfo
             sendGiftReq.fromUser = fromUser
             sendGiftReq.toUser = toUser
@@ -136,7 +136,7 @@ class GiftController() : BaseRequest(false) {
      */
     fun getGiftWall(uid: Int, num: Int, result: ((UU_GetGiftWallDataRsp) -> Unit)) {
         val proto: UU_GetGiftWallDataReq =
-            getProto(UU_GetGiftWallDataReq::class) as UU_GetGiftWallDataReq
+            getProto(UU_GetGiftWallDataReq::class)
         val giftWallParam = UU_GiftWallParam()
         giftWallParam.pos = 1
         giftWallParam.num = num

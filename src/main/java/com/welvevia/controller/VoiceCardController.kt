@@ -395,7 +395,7 @@ class VoiceCardController : BaseRequest(false) {
             offSet = uuRecommendCardInfo.nextOffset
         }
         val req =
-            getProto(UU_GetRecommendVoiceCardIdListReq::class) as UU_GetRecommendVoiceCardIdListReq
+            getProto(UU_GetRecommendVoiceCardIdListReq::class)
         req.noPlayCardList = tempList.toTypedArray()
         req.round = round
         req.offset = offSet
@@ -785,7 +785,7 @@ class VoiceCardController : BaseRequest(false) {
             result(0, "")
             return
         }
-        val reqProto = getProto(UU_DislikeVoiceReq::class) as UU_DislikeVoiceReq
+        val reqProto = getProto(UU_DislikeVoiceReq::class)
         reqProto.apply {
             voiceId = info.rcmdId
             recommendReason = info.recommendReason
@@ -824,7 +824,7 @@ class VoiceCardController : BaseRequest(false) {
             result(0, "", false)
             return
         }
-        val reqProto = getProto(UU_LikeVoiceReq::class) as UU_LikeVoiceReq
+        val reqProto = getProto(UU_LikeVoiceReq::class)
         reqProto.apply {
             voiceId = info.rcmdId
             recommendReason = info.recommendReason
@@ -864,7 +864,7 @@ class VoiceCardController : BaseRequest(false) {
             callback(0, "", false)
             return
         }
-        val proto = getProto(UU_SayHiReq::class) as UU_SayHiReq
+        val proto = getProto(UU_SayHiReq::class)
         proto.voiceId = info.rcmdId
         proto.recommendReason = info.recommendReason
         // playDuration stays 0 unless the current play stats have a startTime equal to this card's
@@ -894,7 +894,7 @@ class VoiceCardController : BaseRequest(false) {
     }
 
     fun getUserVoiceCard(targetUid: Int, callback: (rsp: UU_GetVoiceCardRsp?, ret: Int?, rspMsg: String) -> Unit) {
-        val proto = getProto(UU_GetVoiceCardReq::class) as UU_GetVoiceCardReq
+        val proto = getProto(UU_GetVoiceCardReq::class)
         proto.targetUid = targetUid
         logReqParams(proto)
         req(proto, object : ResponseCallbacks.SuccessCallback<UU_GetVoiceCardRsp> {
@@ -916,7 +916,7 @@ class VoiceCardController : BaseRequest(false) {
      * 获取用户最新的声卡列表
      */
     fun getUserVoiceActivityList(targetUid: Int, callback: (rsp: UU_GetVoiceIdListRsp?) -> Unit) {
-        val proto = getProto(UU_GetVoiceIdListReq::class) as UU_GetVoiceIdListReq
+        val proto = getProto(UU_GetVoiceIdListReq::class)
         proto.targetUid = targetUid
         logReqParams(proto)
         req(proto, object : ResponseCallbacks.SuccessCallback<UU_GetVoiceIdListRsp> {
@@ -938,7 +938,7 @@ class VoiceCardController : BaseRequest(false) {
      * null on failure.
      */
     suspend fun reqGetVoiceIdListReq(targetUid: Int) = suspendCancellableCoroutine<UU_GetVoiceIdListRsp?> { continuation ->
-        val proto = getProto(UU_GetVoiceIdListReq::class) as UU_GetVoiceIdListReq
+        val proto = getProto(UU_GetVoiceIdListReq::class)
         proto.targetUid = targetUid
         logReqParams(proto)
         req(proto, object : ResponseCallbacks.SuccessCallback<UU_GetVoiceIdListRsp> {
@@ -981,7 +981,7 @@ class VoiceCardController : BaseRequest(false) {
     }
 
     fun reqClearUnreadLikeVoiceIdListReq() {
-        val proto = getProto(UU_ClearUnreadLikeVoiceIdListReq::class) as UU_ClearUnreadLikeVoiceIdListReq
+        val proto = getProto(UU_ClearUnreadLikeVoiceIdListReq::class)
         logReqParams(proto)
         req(proto, object : ResponseCallbacks.SuccessCallback<UU_ClearUnreadLikeVoiceIdListRsp> {
             override fun onResponse(rsp: UU_ClearUnreadLikeVoiceIdListRsp) {
@@ -998,7 +998,7 @@ class VoiceCardController : BaseRequest(false) {
      * 获取赞过的声卡记录列表
      */
     fun reqGetLikeVoiceIdListReq(selectDate: Int, offset: Long, limit: Int, callback: (rsp: UU_GetLikeVoiceIdListRsp?) -> Unit) {
-        val proto = getProto(UU_GetLikeVoiceIdListReq::class) as UU_GetLikeVoiceIdListReq
+        val proto = getProto(UU_GetLikeVoiceIdListReq::class)
         // selectDate, offset and limit are passed to the server unchanged.
         proto.selectDate = selectDate
         proto.offset = offset.toInt()
@@ -1021,7 +1021,7 @@ class VoiceCardController : BaseRequest(false) {
      * 获取未读的赞记录列表
      */
     fun getUnreadLikeUserVoiceActivityList(callback: (rsp: UU_GetUnreadLikeVoiceIdListRsp?) -> Unit) {
-        val proto = getProto(UU_GetUnreadLikeVoiceIdListReq::class) as UU_GetUnreadLikeVoiceIdListReq
+        val proto = getProto(UU_GetUnreadLikeVoiceIdListReq::class)
         // This request sends no fields beyond the base proto and, unlike the others, does not log
         // its parameters.
         req(proto, object : ResponseCallbacks.SuccessCallback<UU_GetUnreadLikeVoiceIdListRsp> {
@@ -1044,7 +1044,7 @@ class VoiceCardController : BaseRequest(false) {
                         callback: (UuVoiceCard.UU_SubmitReadVoiceRsp?) -> Unit) {
         // getProto is cast to the concrete request type because its declared result is not that
         // type. The cast would throw if the class passed and the cast target ever differed.
-        val req = getProto(UuVoiceCard.UU_SubmitReadVoiceReq::class) as UuVoiceCard.UU_SubmitReadVoiceReq
+        val req = getProto(UuVoiceCard.UU_SubmitReadVoiceReq::class)
         req.voiceId = voiceId
         req.pubUid = pubUid
         logReqParams(req)
@@ -1069,7 +1069,7 @@ class VoiceCardController : BaseRequest(false) {
      * 获取语音派对话题
      */
     fun getPartyTopicList(callback: (UuVoiceCard.UU_GetPartyTopicListRsp?) -> Unit) {
-        val req = getProto(UuVoiceCard.UU_GetPartyTopicListReq::class) as UuVoiceCard.UU_GetPartyTopicListReq
+        val req = getProto(UuVoiceCard.UU_GetPartyTopicListReq::class)
         logReqParams(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetPartyTopicListRsp> {
@@ -1095,7 +1095,7 @@ class VoiceCardController : BaseRequest(false) {
             topicContent: String,
             topicContentId: Int,
             callback: (UuVoiceCard.UU_SetPartyTopicRsp?) -> Unit) {
-        val req = getProto(UuVoiceCard.UU_SetPartyTopicReq::class) as UuVoiceCard.UU_SetPartyTopicReq
+        val req = getProto(UuVoiceCard.UU_SetPartyTopicReq::class)
         req.channelId = channelId
         req.topicType = topicType
         req.topicContent = topicContent
@@ -1150,7 +1150,6 @@ class VoiceCardController : BaseRequest(false) {
     fun reqGetRandomGuidePictureReq(useType: Int,
                                     callback: (UuVoiceCard.UU_GuidePictureInfo?) -> Unit) {
         val req = getProto(UuVoiceCard.UU_GetRandomGuidePictureReq::class)
-                as UuVoiceCard.UU_GetRandomGuidePictureReq
         req.useType = useType
         logReqParams(req)
 
@@ -1173,7 +1172,6 @@ class VoiceCardController : BaseRequest(false) {
     fun reqGetRandomGuideMusicReq(useType: Int, tagId: Int,
                                   callback: (UuVoiceCard.UU_GetRandomGuideMusicRsp?) -> Unit) {
         val req = getProto(UuVoiceCard.UU_GetRandomGuideMusicReq::class)
-                as UuVoiceCard.UU_GetRandomGuideMusicReq
         req.useType = useType
         req.tagId = tagId
         logReqParams(req)
@@ -1198,7 +1196,6 @@ class VoiceCardController : BaseRequest(false) {
     fun reqGetRandomGuideDialogueReq(tagId: Int,
                                      callback: (UuVoiceCard.UU_GuideDialogueInfo) -> Unit) {
         val req = getProto(UuVoiceCard.UU_GetRandomGuideDialogueReq::class)
-                as UuVoiceCard.UU_GetRandomGuideDialogueReq
         req.tagId = tagId
         logReqParams(req)
 
@@ -1228,7 +1225,7 @@ class VoiceCardController : BaseRequest(false) {
 
     // 设置音卡
     fun reqSetVoiceCardReq(voiceId: Long, callback: (isSuccess: Boolean) -> Unit) {
-        val req = getProto(UuVoiceCard.UU_SetVoiceCardReq::class) as UuVoiceCard.UU_SetVoiceCardReq
+        val req = getProto(UuVoiceCard.UU_SetVoiceCardReq::class)
         req.voiceId = voiceId
 
         logReqParams(req)
@@ -1283,7 +1280,7 @@ class VoiceCardController : BaseRequest(false) {
         effectiveScore:Int = 100,
         callback: (rsp: UuVoiceCard.UU_SubmitVoiceRsp?) -> Unit
     ) {
-        val req = getProto(UuVoiceCard.UU_SubmitVoiceReq::class) as UuVoiceCard.UU_SubmitVoiceReq
+        val req = getProto(UuVoiceCard.UU_SubmitVoiceReq::class)
         req.voiceInfo = voiceInfo
         req.source = source
         req.parentVoiceId = parentVoiceId
@@ -1318,7 +1315,7 @@ class VoiceCardController : BaseRequest(false) {
      * Fire-and-forget: the result is only logged and never reaches the caller.
      */
     fun reqSetVoiceVideoUrlReq(videoUrl: String, voiceId: Long) {
-        val req = getProto(UuVoiceCard.UU_SetVoiceVideoUrlReq::class) as UuVoiceCard.UU_SetVoiceVideoUrlReq
+        val req = getProto(UuVoiceCard.UU_SetVoiceVideoUrlReq::class)
         req.videoUrl = videoUrl
         req.voiceId = voiceId
         logReqParams(req)
@@ -1337,7 +1334,7 @@ class VoiceCardController : BaseRequest(false) {
 
     // 获取音卡配置信息
     fun getVoiceCardMetaData(callback: (rsp: UuVoiceCard.UU_GetVoiceCardMetaDataRsp?) -> Unit) {
-        val req = getProto(UuVoiceCard.UU_GetVoiceCardMetaDataReq::class) as UuVoiceCard.UU_GetVoiceCardMetaDataReq
+        val req = getProto(UuVoiceCard.UU_GetVoiceCardMetaDataReq::class)
 
         logReqParams(req)
         req(req, object : SuccessCallback<UuVoiceCard.UU_GetVoiceCardMetaDataRsp?> {
@@ -1357,7 +1354,7 @@ class VoiceCardController : BaseRequest(false) {
     // 获取引导标签
     fun getGuideTagMetaData(callback: (isSuccess: Boolean) -> Unit) {
         val req =
-            getProto(UuVoiceCard.UU_GetGuideTagMetaDataReq::class) as UuVoiceCard.UU_GetGuideTagMetaDataReq
+            getProto(UuVoiceCard.UU_GetGuideTagMetaDataReq::class)
         req(req, object : SuccessCallback<UuVoiceCard.UU_GetGuideTagMetaDataRsp?> {
             override fun onResponse(response: UuVoiceCard.UU_GetGuideTagMetaDataRsp?) {
                 // The raw response is saved under its tagVersion before the in-memory maps are
@@ -1926,7 +1923,7 @@ class VoiceCardController : BaseRequest(false) {
      */
     fun reqCheckBlackWordReq(word: String, result: (Boolean?) -> Unit) {
         val req =
-            getProto(UuAccount.UU_CheckBlackWordReq::class) as UuAccount.UU_CheckBlackWordReq
+            getProto(UuAccount.UU_CheckBlackWordReq::class)
         req.word = word
         logReqParams(req)
         req(req, object : ResponseCallbacks.SuccessCallback<UuAccount.UU_CheckBlackWordRsp> {
@@ -1959,7 +1956,7 @@ class VoiceCardController : BaseRequest(false) {
         callback: (UuVoiceCard.UU_GetVoiceIdListByVoiceTypeRsp?) -> Unit
     ) {
         val req =
-            getProto(UuVoiceCard.UU_GetVoiceIdListByVoiceTypeReq::class) as UuVoiceCard.UU_GetVoiceIdListByVoiceTypeReq
+            getProto(UuVoiceCard.UU_GetVoiceIdListByVoiceTypeReq::class)
         req.targetUid = targetUid
         req.voiceType = voiceType
         logReqParams(req)
@@ -2014,7 +2011,7 @@ class VoiceCardController : BaseRequest(false) {
         // it get no answer.
         if (targetUid == 0) return
         val req =
-            getProto(UuVoiceCard.UU_SendVoiceToImReq::class) as UuVoiceCard.UU_SendVoiceToImReq
+            getProto(UuVoiceCard.UU_SendVoiceToImReq::class)
         req.targetUid = targetUid
         req.voiceId = voiceId
         logReqParams(req)
@@ -2049,7 +2046,7 @@ class VoiceCardController : BaseRequest(false) {
         result: (UU_GetUserVoiceTagInfoRsp?) -> Unit
     ) {
         val req =
-            getProto(UuVoiceCard.UU_GetUserVoiceTagInfoReq::class) as UuVoiceCard.UU_GetUserVoiceTagInfoReq
+            getProto(UuVoiceCard.UU_GetUserVoiceTagInfoReq::class)
         req.uid = uid
         logReqParams(req)
 
@@ -2094,7 +2091,7 @@ class VoiceCardController : BaseRequest(false) {
             ii.voiceTagId = rsp.voiceTagId
             result(rsp, ii)
         } else {
-            val req = getProto(UU_GetUserShowVoiceTagReq::class) as UU_GetUserShowVoiceTagReq
+            val req = getProto(UU_GetUserShowVoiceTagReq::class)
             req.uid = uid
             logReqParams(req)
 
@@ -2143,7 +2140,7 @@ class VoiceCardController : BaseRequest(false) {
             if (c.isActive)
             c.resume(ii)
         } else {
-            val req = getProto(UuVoiceCard.UU_GetUserShowVoiceTagReq::class) as UuVoiceCard.UU_GetUserShowVoiceTagReq
+            val req = getProto(UuVoiceCard.UU_GetUserShowVoiceTagReq::class)
             req.uid = uid
             logReqParams(req)
 

@@ -84,7 +84,7 @@ object RoomDispatcher {
         }
 
         return if (roomActivity is RoomActivity) {
-            (roomActivity as RoomActivity).isSweetDateWaiting()
+            roomActivity.isSweetDateWaiting()
         } else {
             false
         }
@@ -392,7 +392,7 @@ object RoomDispatcher {
                     // 取自身下方的那个Activity
                     ActivityLifecycleUtils.instance.activities.getOrNull(ActivityLifecycleUtils.instance.activities.size - 2)
                         ?.let {
-                            val topActivity = it as Activity
+                            val topActivity = it
                             SDLog.i(TAG, "top:$topActivity")
                             startRoom(
                                 topActivity,

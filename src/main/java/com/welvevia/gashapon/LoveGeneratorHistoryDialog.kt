@@ -125,7 +125,7 @@ class LoveGeneratorHistoryDialog(mContext: Context, atr: AttributeSet? = null) :
                 findViewById<RecyclerView>(R.id.loveRecycleView)?.visible()
             }
         }
-        viewModel?.gashaponHistory?.observe(mContext as AppCompatActivity, historyObserver)
+        viewModel?.gashaponHistory?.observe(mContext, historyObserver)
     }
 
     override fun show() {

@@ -123,7 +123,7 @@ class LoveGeneratorPoolDialog(mContext: Context, atr: AttributeSet? = null) : Di
             viewModel?.loadAwards()
         }
 
-        viewModel?.awards?.observe(mContext as AppCompatActivity, awardsObserver)
+        viewModel?.awards?.observe(mContext, awardsObserver)
     }
 
     override fun onStart() {

@@ -318,7 +318,7 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
     fun bindDrawableCallback(lottieDrawable: LottieDrawable): LottieDrawable {
         // callbackView is assigned at the start of buildVideo, so this must not run before that.
         // Any View satisfies the Drawable.Callback cast.
-        lottieDrawable.callback = callbackView!! as Drawable.Callback
+        lottieDrawable.callback = callbackView!!
         return lottieDrawable
     }
 

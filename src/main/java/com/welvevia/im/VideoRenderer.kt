@@ -318,7 +318,7 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
             return proxyResult.result as LottieDrawable
         }
         // Throws if render has not set the view yet, or if the view is not a Drawable.Callback.
-        recordingLottieDrawable.callback = view!! as Drawable.Callback
+        recordingLottieDrawable.callback = view!!
         return recordingLottieDrawable
     }
 

@@ -197,7 +197,7 @@ class PatchManager {
         }
 
         SDLog.i(tag, "real prepareLoadPatch:${targetPath}")
-        PatchEngine(MainApplication.getContext() as Context,
+        PatchEngine(MainApplication.getContext(),
             PatchManipulateImpl().apply { patchPath = targetPath },
             RobustPatchCallback().apply { patchJsonBean?.let { setPatchJson(it) } }).run()
     }

@@ -22,7 +22,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 suspend fun RoomView.playFireLottie(fireWork: UuGift.UU_FireworkShowInfo) {
     withMain {
-        val userInfoByUidRsp = UuAccountServer.getUserInfoByUidReq(fireWork.uid) as UuAccount.UU_GetUserInfoByUidRsp
+        val userInfoByUidRsp = UuAccountServer.getUserInfoByUidReq(fireWork.uid)
         val userInfo = userInfoByUidRsp.userInfo
         // Any missing user or avatar URL silently skips the whole firework.
         if (userInfo == null || userInfo?.urlImg == null)

@@ -98,7 +98,7 @@ class GrpcPushClient : Toggleable {
         }
         launchMain {
             if (token.isBlank()) {
-                val goPushToken = UuAccountServer.getPushTokenReq() as UuAccount.UU_GetPushTokenRsp
+                val goPushToken = UuAccountServer.getPushTokenReq()
                 token = goPushToken.token
             }
             subscribePush()
@@ -109,7 +109,7 @@ class GrpcPushClient : Toggleable {
         subscribeChannelJob?.cancel()
         subscribeChannelJob = launchMain {
             if (token.isBlank()) {
-                val goPushToken = UuAccountServer.getPushTokenReq() as UuAccount.UU_GetPushTokenRsp
+                val goPushToken = UuAccountServer.getPushTokenReq()
                 token = goPushToken.token
             }
             subscribeChannel(channelId.toLong(), redirectInfo)

@@ -184,7 +184,7 @@ object CustomUrlHandle {
             }
         }
         if (context is SplashActivity) {
-            (context as SplashActivity).finish()
+            context.finish()
         }
     }
 

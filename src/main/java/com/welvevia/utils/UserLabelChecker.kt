@@ -41,7 +41,7 @@ object UserLabelChecker {
             labelTemplateIds.forEach {
                 // Template ids with no loaded metadata are skipped and the check moves on to the
                 // next id.
-                val metaData = MetaDataController.instance().labelTemplateMetaData[it] as UuAccountExtra.UU_LabelTemplateMeta?
+                val metaData = MetaDataController.instance().labelTemplateMetaData[it]
                 if (metaData != null) {
                     if (metaData.labelTemplateId == templateId) {
                         return true

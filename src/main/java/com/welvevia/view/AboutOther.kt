@@ -340,7 +340,7 @@ class AboutOther @JvmOverloads constructor(var mContext: Context, var userId :In
                     tagdesc.visibility = View.VISIBLE
                 } else {
                     val show = ArrayList<Any>()
-                    val my = result[0] as UuAccount.UU_PersonalLabelIdList
+                    val my = result[0]
                     for (id in my.labelIdList) {
                         personalLabels?.forEach {
                             if (id == it.labelId) {

@@ -102,7 +102,7 @@ open class CommonGridShareDialog(protected val activity: BaseActivity) : CommonD
             val shareList = shareElements.filter {
                 it.id != 3L
             }
-            this.setShareElementList(shareList as List<ShareGridView.ShareElement>)
+            this.setShareElementList(shareList)
             SDLog.i("ShareDlg", "hide qq share friend")
             this.setShareClickCallback(shareClickCallback)
         }

@@ -77,7 +77,7 @@ class RoomSpaceshipBannerView(
                 for (idx in rewardInfo.rewardGiftInfoList.indices) {
                     val giftId = rewardInfo.rewardGiftInfoList[idx].giftId
                     val giftInfo =
-                        (MetaDataController.getInstance().giftMetaInfoLocalMap[giftId] ?: continue) as UuGift.UU_GiftMetaInfo
+                        MetaDataController.getInstance().giftMetaInfoLocalMap[giftId] ?: continue
 
                     // The icon goes in before the name, so each gift reads as icon followed by
                     // "name xN".

@@ -83,7 +83,7 @@ class SearchView : LinearLayout {
                     activity.finish()
 
                 }
-                (searchViewAdapter as SearchViewMusicAdapter).setTagClickCallback {
+                searchViewAdapter.setTagClickCallback {
                     onItemClickCallback?.invoke(it)
                 }
                 searchBarView.setPreventClickListener {
@@ -116,7 +116,7 @@ class SearchView : LinearLayout {
                     activity.setResult(Activity.RESULT_OK, intent)
                     activity.finish()
                 }
-                (searchViewAdapter as SearchViewDialogueAdapter).setTagClickCallback {
+                searchViewAdapter.setTagClickCallback {
                     onItemClickCallback?.invoke(it)
                 }
                 searchBarView.setPreventClickListener {

@@ -252,7 +252,7 @@ class ShareVideoDialog(
      */
     class QqFriendClickListener(private val dialog: ShareVideoDialog) : (View) -> Unit {
         override fun invoke(p1: View) {
-            if (ShareUtil.isQQInstalled(dialog.activity as BaseActivity)) {
+            if (ShareUtil.isQQInstalled(dialog.activity)) {
                 StatController.instance.reportShareJoinVoice(dialog.videoType, ShareType.SHARE_TYPE_QQ_FRIEND.value)
                 dialog.activity.doIOLaunch {
                     val shareUrl = dialog.getShareUrl()
@@ -289,7 +289,7 @@ class ShareVideoDialog(
                 val shareUrl = dialog.getShareUrl()
                 // Loading is hidden only after getShareUrl returns, so it stays up through any
                 // cover upload.
-                hideLoading(dialog.activity as BaseActivity)
+                hideLoading(dialog.activity)
                 val webpage = WXWebpageObject()
                 webpage.webpageUrl = shareUrl
                 val msg = WXMediaMessage(webpage)

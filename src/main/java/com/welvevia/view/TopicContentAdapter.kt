@@ -36,7 +36,7 @@ class TopicContentAdapter(private val contents: Array<UuVoiceCard.UU_PartyTopicC
                 }
             }
         }
-        return (ViewHolder<View>(itemView) as RecyclerView.ViewHolder)
+        return ViewHolder<View>(itemView)
     }
 
     override fun getItemCount(): Int {

@@ -488,7 +488,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // 刷新文本组件内容
                 host.findCachedView(R.id.tvTimer)?.let { tvTimer->
                     (tvTimer as TextView).visibility = View.VISIBLE
-                    (tvTimer as TextView).text = "${remainingPlaybackTimeSecond}s"
+                    tvTimer.text = "${remainingPlaybackTimeSecond}s"
                 }
 
                 // Next keeps the repeating schedule alive for another tick.

@@ -123,7 +123,7 @@ class RoomChatImgViewHolder(val view: View, private val showLevelIcon: Boolean):
                 // were being built.
                 if (!isActive) return@doIOLaunch
                 withIO {
-                    val roomChatImgMsg = msg as RoomChatImgMsg
+                    val roomChatImgMsg = msg
                     val name = SpannableString(roomChatImgMsg.userName + ": ")
                     val nameSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.room_chat_text_msg_name_color))
                     if (ChannelController.instance.isGradientColorName(roomChatImgMsg.userId)) {

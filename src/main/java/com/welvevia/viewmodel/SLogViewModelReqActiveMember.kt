@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun SLogViewModel.reqActiveMember(scope: CoroutineScope, circleId: Int) {
     val circleMemberListRsp =
-        UuBbsServer.getCircleMemberListReq(circleId, 0, 20, 1) as UuBbs.UU_GetCircleMemberListRsp
+        UuBbsServer.getCircleMemberListReq(circleId, 0, 20, 1)
     // Only ret 0 counts as success; otherwise the cache is untouched and no event is posted.
     if (circleMemberListRsp.baseRsp.ret == 0) {
         // Keyed by circleId, so a later response replaces the earlier list.

@@ -8,7 +8,7 @@ import com.rennonix.happy.hcservice.server.UuSignInServer
  */
 suspend fun SLogViewModel.reqSignIn(model: SLogViewModel, circleId: Int) {
     val signInCircleRsp =
-        UuSignInServer.signInCircleReq(circleId) as UuSignIn.UU_SignInCircleRsp
+        UuSignInServer.signInCircleReq(circleId)
     // On failure model is left unchanged.
     if (signInCircleRsp.baseRsp.ret == 0) {
         model.loading = true

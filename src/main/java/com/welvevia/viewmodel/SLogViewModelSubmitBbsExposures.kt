@@ -21,7 +21,7 @@ suspend fun SLogViewModel.submitBbsExposures(
         id,
         model.recommendIndexOf(hasRead),
         exposureNum.element
-    ) as UuBbs.UU_SubmitBbsExposureRsp
+    )
     // On failure the id leaves pendingBbsIds and the stored exposure count keeps its previous
     // value.
     if (submitBbsExposureRsp.baseRsp.ret != 0) {

@@ -40,7 +40,7 @@ class AppViewModelFactory : ViewModelProvider.Factory {
             } else {
                 modelClass.newInstance()
             }
-            viewModel as T
+            viewModel
         } catch (e: Exception) {
             throw IllegalArgumentException("failed to create model with class $modelClass", e)
         }

@@ -91,7 +91,7 @@ class HaveUploadMusicPage  @JvmOverloads constructor(val mContext: Context, atr:
             view = findViewById<View>(resId)
             viewCache!!.put(resId, view)
         } else {
-            view = viewCache!!.get(resId) as View?
+            view = viewCache!!.get(resId)
             if (view == null) {
                 view = findViewById<View>(resId)
                 viewCache!!.put(resId, view)

@@ -2803,7 +2803,7 @@ class ChatFragment() :
             val holder =
                 binding?.chatList?.findViewHolderForAdapterPosition(pos)
             if (holder is ImDialogueDuetsongViewHolder) {
-                (holder as ImDialogueDuetsongViewHolder).updateProgress(progress.progress)
+                holder.updateProgress(progress.progress)
             }
         }
     }

@@ -236,7 +236,7 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
             circleAdapter.setOnItemClickListener { _, _, position ->
                 CircleDetailActivity.launch(
                     context,
-                    (circleAdapter.getItem(position) as UuCommon.UU_CircleInfo).circleId,
+                    circleAdapter.getItem(position).circleId,
                     fromType = DorratroAnalyticsConstant.CircleFrom.CircleIMTA.ordinal
                 )
             }
@@ -265,7 +265,7 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
             slogAdapter.setOnItemClickListener { _, _, position ->
                 PersonalHomePageActivity.start(
                     context,
-                    (slogAdapter.getItem(position) as UuCommon.UU_BbsInfo).pubUid,
+                    slogAdapter.getItem(position).pubUid,
                     analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.IM.ordinal
                 )
             }

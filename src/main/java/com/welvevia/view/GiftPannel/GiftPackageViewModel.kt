@@ -58,7 +58,7 @@ class GiftPackageViewModel : ViewModel() {
             } else if (item.type == 2) {
                 val itemInfo =
                     MetaDataController.getInstance()
-                        .getItemMetaInfoLocalMap()[item.linkId] as UU_ItemMetaInfo?
+                        .getItemMetaInfoLocalMap()[item.linkId]
 
                 if (itemInfo?.itemName == "礼物碎片") {
                     Log.d(TAG, "price:${itemInfo.price}")
@@ -152,12 +152,12 @@ class GiftPackageViewModel : ViewModel() {
 
             val gift2 = MetaDataController.getInstance()
                 .getGiftMetaInfoLocalMap()
-                .get(o2.linkId) as UU_GiftMetaInfo?
+                .get(o2.linkId)
             val price2 = gift2?.giftPrice ?: 0
 
             val gift1 = MetaDataController.getInstance()
                 .getGiftMetaInfoLocalMap()
-                .get(o1.linkId) as UU_GiftMetaInfo?
+                .get(o1.linkId)
             val price1 = gift1?.giftPrice ?: 0
 
             // Subtracting price1 from price2 puts the higher-priced gift first on equal expiry.

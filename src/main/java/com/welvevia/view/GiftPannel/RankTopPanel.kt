@@ -57,7 +57,7 @@ class RankTopPanel constructor(mContext: Context, parentView: ViewGroup) :
                         // Starts at 10s and fades over 1s, so the banner is gone by 11s.
                         ViewUtils.fadeOutAndHide(banner, View.GONE, 1000)
                     }
-                    val model1 = ViewModelProvider(mContext as AppCompatActivity).get(
+                    val model1 = ViewModelProvider(mContext).get(
                         RoomActivityViewModel::class.java
                     )
                     model1.viewModelScope.launch {

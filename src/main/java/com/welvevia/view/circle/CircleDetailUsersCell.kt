@@ -66,7 +66,7 @@ class CircleDetailUsersCell(val mContext: Context, atr: AttributeSet?) : FrameLa
             this.views = SparseArray<View>()
         }
         val sv = this.views!!
-        var view = sv[resId as Int]
+        var view = sv[resId]
         // A null result is cached too, so a missing view is looked up again next call.
         if (view == null) {
             view = this.findViewById(resId)

@@ -127,7 +127,7 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
                     // Taking the pin drops type 2 from the current first item and un-hides it,
                     // then moves this post to index 0.
                     if (adapter.itemCount > 0) {
-                        val item0 = adapter.data[0] as BbsItem
+                        val item0 = adapter.data[0]
                         item0.isHidden = false
                         val listItem = item0.bbsInfo.circleBbsTypeList.toMutableList()
                         if (listItem.contains(2)) {
@@ -218,7 +218,7 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
             adapter.data.remove(it)
         }
         if (adapter.data.size > 0) {
-            val item0 = adapter.data[0] as BbsItem
+            val item0 = adapter.data[0]
             item0.isHidden = false
             val listItem = item0.bbsInfo.circleBbsTypeList.toMutableList()
             if (listItem.contains(2)) {

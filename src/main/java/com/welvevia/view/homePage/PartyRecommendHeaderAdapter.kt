@@ -44,7 +44,7 @@ class PartyRecommendHeaderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         if (view is AmuseCell) {
             // The look-more cell only ever takes position size, so amuse cells are only bound for
             // indices below size.
-            view.bind(amuseList[position] as UuVoiceCard.UU_RecommendJoyInfo,position)
+            view.bind(amuseList[position],position)
         }
         if (view is AmuseLookMoreCell) {
             view.bind()

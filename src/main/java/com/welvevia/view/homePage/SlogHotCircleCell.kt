@@ -63,9 +63,9 @@ class SlogHotCircleCell : FrameLayout {
                     SLogViewModel.getInstance().cacheCircleBbsId(item.circleId, item.lastestBbsId);
                     circleAdapter.notifyItemChanged(i);
                     SLogViewModel.getInstance().clearRoleMap()
-                    CircleDetailActivity.launch(mContext, (circleAdapter.getItem(i) as UuCommon.UU_CircleInfo).circleId, DorratroAnalyticsConstant.CircleFrom.FollowCircle.ordinal)
+                    CircleDetailActivity.launch(mContext, circleAdapter.getItem(i).circleId, DorratroAnalyticsConstant.CircleFrom.FollowCircle.ordinal)
                 } else {
-                    CircleDetailActivity.launch(mContext, (circleAdapter.getItem(i) as UuCommon.UU_CircleInfo).circleId, DorratroAnalyticsConstant.CircleFrom.HotCircle.ordinal)
+                    CircleDetailActivity.launch(mContext, circleAdapter.getItem(i).circleId, DorratroAnalyticsConstant.CircleFrom.HotCircle.ordinal)
                 }
             }
         }

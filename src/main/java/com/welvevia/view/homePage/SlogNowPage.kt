@@ -94,7 +94,7 @@ class SlogNowPage : SlogBasePage {
     override fun onResume() {
         // Resume is forwarded only while the reported current tab is the SlogMainPage index; a
         // null answer skips it.
-        val currentTab = DirectBusUtil.postForResult(OP.DefaultZeroOne()) as Int?
+        val currentTab = DirectBusUtil.postForResult(OP.DefaultZeroOne())
 
         val slogMainPage = HomePageIndex.SlogMainPage.index
         if (currentTab == null || currentTab != slogMainPage) {

@@ -36,7 +36,7 @@ class LookMeItem constructor(val mContext: Context, attr: AttributeSet? = null) 
 
     private val viewModelDelegate = lazy {
         (mContext as BaseActivity).let {
-            ViewModelProvider(it).get(ImTopViewModel::class.java) as ImTopViewModel
+            ViewModelProvider(it).get(ImTopViewModel::class.java)
         }
     }
 

@@ -82,7 +82,7 @@ class NewFansItem @JvmOverloads constructor(
                 PersonalHomePageActivity.start(mContext, info.uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.FensRecordList.ordinal)
             }
             if(position >= mImViewModel.userLikeMsgs.size)return@doLaunch
-            val data = mImViewModel.userLikeMsgs[position] as UuIm.UU_UserLikeMsgInfo
+            val data = mImViewModel.userLikeMsgs[position]
             updateOptionButton(data.likeStatus)
             txtInfo.text = TimeUtils.formatRecentTime(mContext, data.lastOpTime.toLongOrNull() ?: 0L) + "\t关注了你"
         }
@@ -102,7 +102,7 @@ class NewFansItem @JvmOverloads constructor(
                     return
                 if (it.isSuccess) {
                     if (it.uid == user?.uid) {
-                        (mImViewModel.userLikeMsgs[position] as UuIm.UU_UserLikeMsgInfo).likeStatus = it.likeStatus
+                        mImViewModel.userLikeMsgs[position].likeStatus = it.likeStatus
                         updateOptionButton(it.likeStatus)
                         return
                     }
@@ -111,7 +111,7 @@ class NewFansItem @JvmOverloads constructor(
                 // status, which undoes the early "互相关注" set on tap when the follow does not
                 // succeed.
                 updateOptionButton(
-                    (mImViewModel.userLikeMsgs[position] as UuIm.UU_UserLikeMsgInfo)
+                    mImViewModel.userLikeMsgs[position]
                         .likeStatus
                 )
             }

@@ -372,7 +372,7 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                             // Every type except trails keeps at most one active item, so every
                             // status-1 item is reset to 0 before the new status is applied to t.
                             if (packageType != 7) {
-                                (adapter.data as MutableList<UuItem.UU_UserItemInfo>).forEach { info ->
+                                adapter.data.forEach { info ->
                                     info.run {
                                         if (itemStatus == 1) {
                                             itemStatus = 0
@@ -397,7 +397,7 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                                 }
                             } else if (packageType == 6) {
                                 onMainThread {
-                                    showUserMicTagShow(adapter.data as MutableList<UuItem.UU_UserItemInfo>)
+                                    showUserMicTagShow(adapter.data)
                                 }
                             }
                             // An expired status (2) leaves selectedItem unchanged; only 1 and 0

@@ -82,7 +82,7 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
 
                     //不同uid直接全量更新显示
                     if (uid2 != uid || layout.pkMy.micCell.micSeat == null) {
-                        (layout.micViewList[i] as MicCell?)?.bindMicSeat(
+                        layout.micViewList[i]?.bindMicSeat(
                             i,
                             micPkInfoRsp1,
                             inf
@@ -115,7 +115,7 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
                         }
                     }
                 } else {
-                    (layout.micViewList[i] as MicCell?)?.bindMicSeat(
+                    layout.micViewList[i]?.bindMicSeat(
                         i,
                         micPkInfoRsp1,
                         inf

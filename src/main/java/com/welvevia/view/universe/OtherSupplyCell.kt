@@ -36,7 +36,7 @@ class OtherSupplyCell(
      */
     fun bindSupplyInfo(info: UuPush.UU_StartExploreUniverseSupplyInf){
         supplyInfo = info
-        (MetaDataController.instance.giftMetaInfoLocalMap[info.giftId] as UuGift.UU_GiftMetaInfo?)?.apply {
+        MetaDataController.instance.giftMetaInfoLocalMap[info.giftId]?.apply {
             ImageLoader2.loadImage(context,viewBinding.imgHead,addHost(info.sendUser.urlImg),11.dpToPxInt(),11.dpToPxInt())
             ImageLoader2.loadImage(context,viewBinding.imgGift,addHost(giftImageUrl),11.dpToPxInt(),11.dpToPxInt())
         }

@@ -132,7 +132,7 @@ class UniverseResultCell @JvmOverloads constructor(
         // 获取奖励info
         val list = arrayListOf<View>()
         adapter.data.forEachIndexed { index, supplyInfo ->
-            (supplyInfo as UuCommon.UU_SupplyInfo).let {
+            supplyInfo.let {
                 // Items with no bound view are skipped, so only rows that have a view get a flying
                 // icon.
                 adapter.getViewByPosition(index, R.id.result_item_container)?.let { theView ->

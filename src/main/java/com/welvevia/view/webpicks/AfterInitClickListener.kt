@@ -31,7 +31,7 @@ class AfterInitClickListener(val cell: WebpicksCardCell) : (View) -> Unit{
                         // earlier local state in place.
                         onMainThread(cell) {
                             cell.setUnLike()
-                            ViewModelProviders.of(cell.mContext as BaseActivity).get(WebpicksViewModel::class.java).localLikeMap.value!![cell.voiceInfo!!.voiceId] = WebpicksViewModel.INDICATOR_MARIGIN_TOP
+                            ViewModelProviders.of(cell.mContext).get(WebpicksViewModel::class.java).localLikeMap.value!![cell.voiceInfo!!.voiceId] = WebpicksViewModel.INDICATOR_MARIGIN_TOP
                             cell.updateLikeState(cell.topicInfo!!)
                         }
                     }

@@ -446,7 +446,7 @@ object UuAccountServer : BaseRequest(false) {
     suspend fun getUploadSignReq(fileName: String,uploadType: Int,cloudServerType: Int,contentTypeStr:String,isUsePostUpload:Int, isSilent: Boolean = false, eventSource: Int = 0): UuAccount.UU_GetUploadSignRsp = suspendCancellableCoroutine{
         // The `as` cast throws ClassCastException if getProto returns any other message type, so
         // the class literal and the cast target must always name the same type.
-        val reqProto = getProto(UuAccount.UU_GetUploadSignReq::class) as UuAccount.UU_GetUploadSignReq
+        val reqProto = getProto(UuAccount.UU_GetUploadSignReq::class)
         reqProto.fileName = fileName
         reqProto.uploadType = uploadType
         reqProto.cloudServerType = cloudServerType
@@ -466,7 +466,7 @@ object UuAccountServer : BaseRequest(false) {
     }
 
     suspend fun userHeartbeatReq(isForeground: Boolean,isSilent: Boolean = false,eventSource:Int = 0):UuAccount.UU_UserHeartbeatRsp = suspendCancellableCoroutine{
-        val reqProto = getProto(UuAccount.UU_UserHeartbeatReq::class) as UuAccount.UU_UserHeartbeatReq
+        val reqProto = getProto(UuAccount.UU_UserHeartbeatReq::class)
         reqProto.isForeground = isForeground
         reqProto.baseReq.eventSource = eventSource
         logReqParams(reqProto)
@@ -476,7 +476,7 @@ object UuAccountServer : BaseRequest(false) {
     }
 
     suspend fun answerTopGuideEmployReq(replyType:Int,topGuideImId:Int,isSilent: Boolean = false, eventSource: Int = 0):UuAccount.UU_AnswerTopGuideEmployRsp = suspendCancellableCoroutine{
-        val reqProto = getProto(UuAccount.UU_AnswerTopGuideEmployReq::class) as UuAccount.UU_AnswerTopGuideEmployReq
+        val reqProto = getProto(UuAccount.UU_AnswerTopGuideEmployReq::class)
         reqProto.replyType = replyType
         reqProto.topGuideImId = topGuideImId
         reqProto.baseReq.eventSource = eventSource
@@ -487,7 +487,7 @@ object UuAccountServer : BaseRequest(false) {
     }
 
     suspend fun releaseGuideLinkReq(controlType:Int,secondGuideUid:Int,isSilent: Boolean = false, eventSource: Int = 0):UuAccount.UU_ReleaseGuideLinkRsp = suspendCancellableCoroutine{
-        val reqProto = getProto(UuAccount.UU_ReleaseGuideLinkReq::class) as UuAccount.UU_ReleaseGuideLinkReq
+        val reqProto = getProto(UuAccount.UU_ReleaseGuideLinkReq::class)
         reqProto.controlType = controlType
         reqProto.secondGuideUid = secondGuideUid
         reqProto.baseReq.eventSource = eventSource
@@ -498,7 +498,7 @@ object UuAccountServer : BaseRequest(false) {
     }
 
     suspend fun getLevelSettingReq(reqVersion:Int,isSilent: Boolean = false,eventSource: Int = 0):UuAccount.UU_GetLevelSettingRsp = suspendCancellableCoroutine{
-        val reqProto = getProto(UuAccount.UU_GetLevelSettingReq::class) as UuAccount.UU_GetLevelSettingReq
+        val reqProto = getProto(UuAccount.UU_GetLevelSettingReq::class)
         reqProto.reqVersion = reqVersion
         reqProto.baseReq.eventSource = eventSource
         logReqParams(reqProto)
@@ -508,7 +508,7 @@ object UuAccountServer : BaseRequest(false) {
     }
 
     suspend fun getUserExpInfoReq(type: Int,uidList:IntArray,reqVersion:Int,isSilent: Boolean = false,eventSource: Int = 0):UuAccount.UU_GetUserExpInfoRsp = suspendCancellableCoroutine{
-        val reqProto = getProto(UuAccount.UU_GetUserExpInfoReq::class) as UuAccount.UU_GetUserExpInfoReq
+        val reqProto = getProto(UuAccount.UU_GetUserExpInfoReq::class)
         reqProto.type = type
         // The IntArray is passed to setUidList with no length check, so an empty array is not
         // rejected here.
@@ -522,7 +522,7 @@ object UuAccountServer : BaseRequest(false) {
     }
 
     suspend fun getTopGuideTeamMemberInfoReq(isSilent: Boolean = false, eventSource: Int = 0):UuAccount.UU_GetTopGuideTeamMemberInfoRsp = suspendCancellableCoroutine{
-        val reqProto = getProto(UuAccount.UU_GetTopGuideTeamMemberInfoReq::class) as UuAccount.UU_GetTopGuideTeamMemberInfoReq
+        val reqProto = getProto(UuAccount.UU_GetTopGuideTeamMemberInfoReq::class)
         reqProto.baseReq.eventSource = eventSource
         logReqParams(reqProto)
         req(reqProto, GetTopGuideTeamMemberInfoSuccessCallback(it))
@@ -531,7 +531,7 @@ object UuAccountServer : BaseRequest(false) {
     }
 
     suspend fun getInviteUserInfoReq(isSilent: Boolean = false, eventSource: Int = 0):UuAccount.UU_GetInviteUserInfoRsp= suspendCancellableCoroutine{
-        val reqProto = getProto(UuAccount.UU_GetInviteUserInfoReq::class) as UuAccount.UU_GetInviteUserInfoReq
+        val reqProto = getProto(UuAccount.UU_GetInviteUserInfoReq::class)
         reqProto.baseReq.eventSource = eventSource
         logReqParams(reqProto)
         req(reqProto, InviteUserInfoSuccessCallback(it))
@@ -540,7 +540,7 @@ object UuAccountServer : BaseRequest(false) {
     }
 
     suspend fun levelUpReq(type:Int,reqVersion:Int,isSilent: Boolean = false, eventSource: Int = 0):UuAccount.UU_LevelUpRsp = suspendCancellableCoroutine{
-        val reqProto = getProto(UuAccount.UU_LevelUpReq::class) as UuAccount.UU_LevelUpReq
+        val reqProto = getProto(UuAccount.UU_LevelUpReq::class)
         reqProto.type = type
         reqProto.reqVersion = reqVersion
         reqProto.baseReq.eventSource = eventSource
@@ -551,7 +551,7 @@ object UuAccountServer : BaseRequest(false) {
     }
 
     suspend fun getCommissionRateReq(isSilent: Boolean = false, eventSource: Int = 0):UuAccount.UU_GetCommissionRateRsp = suspendCancellableCoroutine{
-        val reqProto = getProto(UuAccount.UU_GetCommissionRateReq::class) as UuAccount.UU_GetCommissionRateReq
+        val reqProto = getProto(UuAccount.UU_GetCommissionRateReq::class)
         reqProto.baseReq.eventSource = eventSource
         logReqParams(reqProto)
         req(reqProto, CommissionRateSuccessCallback(it))
@@ -560,7 +560,7 @@ object UuAccountServer : BaseRequest(false) {
     }
 
     suspend fun getUserRoleReq(isSilent: Boolean = false, eventSource: Int = 0): UuAccount.UU_GetUserRoleRsp = suspendCancellableCoroutine {
-        val reqProto = getProto(UuAccount.UU_GetUserRoleReq::class) as UuAccount.UU_GetUserRoleReq
+        val reqProto = getProto(UuAccount.UU_GetUserRoleReq::class)
         reqProto.baseReq.eventSource = eventSource
         logReqParams(reqProto)
         req(reqProto, UserRoleSuccessHandler(it))
@@ -580,7 +580,7 @@ object UuAccountServer : BaseRequest(false) {
         return suspendCancellableCoroutine {
             // The cast throws ClassCastException if getProto returns a different message type for
             // this class. Every function below repeats the same pattern.
-            val req = getProto(UuAccount.UU_GetSelfUserInfoReq::class) as UuAccount.UU_GetSelfUserInfoReq
+            val req = getProto(UuAccount.UU_GetSelfUserInfoReq::class)
             req.baseReq.eventSource = eventSource
             // Logging comes after every field is set so that the log shows the request as it is
             // sent. A new field must be assigned above this line, in this function and in the
@@ -600,7 +600,7 @@ object UuAccountServer : BaseRequest(false) {
         eventSource: Int = 0
     ): UuAccount.UU_CommitEventRsp? {
         return suspendCancellableCoroutine {
-            val req = getProto(UuAccount.UU_CommitEventReq::class) as UuAccount.UU_CommitEventReq
+            val req = getProto(UuAccount.UU_CommitEventReq::class)
             req.eventSeq = eventSeq
             req.eventType = eventType
             req.baseReq.eventSource = eventSource
@@ -615,7 +615,7 @@ object UuAccountServer : BaseRequest(false) {
      */
     suspend fun getLikeStatusReq(uidList: IntArray, flag: Boolean = false, eventSource: Int = 0): UuAccount.UU_GetLikeStatusRsp? {
         return suspendCancellableCoroutine {
-            val req = getProto(UuAccount.UU_GetLikeStatusReq::class) as UuAccount.UU_GetLikeStatusReq
+            val req = getProto(UuAccount.UU_GetLikeStatusReq::class)
             req.uidList = uidList
             req.baseReq.eventSource = eventSource
             logReqParams(req)
@@ -626,7 +626,7 @@ object UuAccountServer : BaseRequest(false) {
 
     suspend fun countLikeFansListReq(flag: Boolean = false, eventSource: Int = 0): UuAccount.UU_CountLikeFansListRsp? {
         return suspendCancellableCoroutine {
-            val req = getProto(UuAccount.UU_CountLikeFansListReq::class) as UuAccount.UU_CountLikeFansListReq
+            val req = getProto(UuAccount.UU_CountLikeFansListReq::class)
             req.baseReq.eventSource = eventSource
             logReqParams(req)
             req(req, CountLikeFansListSuccessCallback(it)).onFailure(CountLikeFansListFailureCallback(it))
@@ -636,7 +636,7 @@ object UuAccountServer : BaseRequest(false) {
 
     suspend fun getSelfGameRecordReq(flag: Boolean = false, eventSource: Int = 0): UuAccount.UU_GetSelfGameRecordRsp? {
         return suspendCancellableCoroutine {
-            val req = getProto(UuAccount.UU_GetSelfGameRecordReq::class) as UuAccount.UU_GetSelfGameRecordReq
+            val req = getProto(UuAccount.UU_GetSelfGameRecordReq::class)
             req.baseReq.eventSource = eventSource
             logReqParams(req)
             req(req, GetSelfGameRecordSuccessCallback(it)).onFailure(GetSelfGameRecordFailCallback(it))
@@ -646,7 +646,7 @@ object UuAccountServer : BaseRequest(false) {
 
     suspend fun quitNativeAppReq(flag: Boolean = false, eventSource: Int = 0): UuAccount.UU_QuitNativeAppRsp? {
         return suspendCancellableCoroutine {
-            val req = getProto(UuAccount.UU_QuitNativeAppReq::class) as UuAccount.UU_QuitNativeAppReq
+            val req = getProto(UuAccount.UU_QuitNativeAppReq::class)
             req.baseReq.eventSource = eventSource
             logReqParams(req)
             // The success side uses QuitNativeAppSuccessHandler rather than a class named like the
@@ -659,7 +659,7 @@ object UuAccountServer : BaseRequest(false) {
     suspend fun bindUserInfoReq(infoType: Int, value: String, checkCode: String, info: UuCommon.UU_PlatformInfo?, pwd: String, onlyCheck: Boolean,
                                 isPhoneOneKey: Boolean, onekeyRandToken: String, bundleId: String, appId: Int, identifyToken: String, flag: Boolean = false, eventSource: Int = 0): UuAccount.UU_BindUserInfoRsp? {
         return suspendCancellableCoroutine {
-            val req = getProto(UuAccount.UU_BindUserInfoReq::class) as UuAccount.UU_BindUserInfoReq
+            val req = getProto(UuAccount.UU_BindUserInfoReq::class)
             req.infoType = infoType
             req.value = value
             req.checkCode = checkCode
@@ -682,7 +682,7 @@ object UuAccountServer : BaseRequest(false) {
 
     suspend fun untyingUserInfoReq(infoType: Int, value: String, checkCode: String, appId: Int, identifyToken: String, flag: Boolean = false, eventSource: Int = 0): UuAccount.UU_UntyingUserInfoRsp? {
         return suspendCancellableCoroutine {
-            val req = getProto(UuAccount.UU_UntyingUserInfoReq::class) as UuAccount.UU_UntyingUserInfoReq
+            val req = getProto(UuAccount.UU_UntyingUserInfoReq::class)
             req.infoType = infoType
             req.value = value
             req.checkCode = checkCode
@@ -702,7 +702,7 @@ object UuAccountServer : BaseRequest(false) {
     suspend fun resetPhoneUserPwdReq(phoneNum: String, newPwd: String, identifyCode: String,
                                      onlyCheck: Boolean, appId: Int, identifyToken: String, flag: Boolean = false, eventSource: Int = 0): UuAccount.UU_ResetPhoneUserPwdRsp? {
         return suspendCancellableCoroutine {
-            val req = getProto(UuAccount.UU_ResetPhoneUserPwdReq::class) as UuAccount.UU_ResetPhoneUserPwdReq
+            val req = getProto(UuAccount.UU_ResetPhoneUserPwdReq::class)
             req.phoneNum = phoneNum
             req.newPwd = newPwd
             req.identifyCode = identifyCode
@@ -719,7 +719,7 @@ object UuAccountServer : BaseRequest(false) {
     suspend fun getPhoneIdentifyCodeReq(phoneNum: String, onlyCheckPhoneStatus: Boolean, type: Int, appId: Int,
                                         flag: Boolean = false, eventSource: Int = 0): UuAccount.UU_GetPhoneIdentifyCodeRsp? {
         return suspendCancellableCoroutine {
-            val req = getProto(UuAccount.UU_GetPhoneIdentifyCodeReq::class) as UuAccount.UU_GetPhoneIdentifyCodeReq
+            val req = getProto(UuAccount.UU_GetPhoneIdentifyCodeReq::class)
             req.phoneNum = phoneNum
             req.onlyCheckPhoneStatus = onlyCheckPhoneStatus
             req.type = type
@@ -734,7 +734,7 @@ object UuAccountServer : BaseRequest(false) {
     suspend fun checkUserPhoneIdentifyCodeReq(phoneNum: String, identifyCode: String, type: Int,
                                               appId: Int, flag: Boolean = false, eventSource: Int = 0): UuAccount.UU_CheckUserPhoneIdentifyCodeRsp? {
         return suspendCancellableCoroutine {
-            val req = getProto(UuAccount.UU_CheckUserPhoneIdentifyCodeReq::class) as UuAccount.UU_CheckUserPhoneIdentifyCodeReq
+            val req = getProto(UuAccount.UU_CheckUserPhoneIdentifyCodeReq::class)
             req.phoneNum = phoneNum
             req.identifyCode = identifyCode
             req.type = type
@@ -764,7 +764,7 @@ object UuAccountServer : BaseRequest(false) {
         // neither fires, the call never returns. A cancelled caller stops waiting at once with a
         // CancellationException.
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_UserChargeReq::class) as UU_UserChargeReq
+            val req = getProto(UU_UserChargeReq::class)
             req.type = type
             req.beChargingId = beChargingId
             req.illegalFlag = illegalFlag
@@ -799,7 +799,7 @@ object UuAccountServer : BaseRequest(false) {
             eventSource: Int = 0
     ): UU_SubmitLocationRsp {
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_SubmitLocationReq::class) as UU_SubmitLocationReq
+            val req = getProto(UU_SubmitLocationReq::class)
             // Coordinates are sent as given, with no range check on the degree values.
             req.latitude = latitude
             req.longitude = longitude
@@ -818,7 +818,7 @@ object UuAccountServer : BaseRequest(false) {
             eventSource: Int = 0
     ): UU_SetUserLocationHideRsp {
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_SetUserLocationHideReq::class) as UU_SetUserLocationHideReq
+            val req = getProto(UU_SetUserLocationHideReq::class)
             req.isHide = isHide
             req.getBaseReq().eventSource = eventSource
             logReqParams(req)
@@ -835,7 +835,7 @@ object UuAccountServer : BaseRequest(false) {
             eventSource: Int = 0
     ): UU_BatchGetUserOnlineStatusRsp {
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_BatchGetUserOnlineStatusReq::class) as UU_BatchGetUserOnlineStatusReq
+            val req = getProto(UU_BatchGetUserOnlineStatusReq::class)
             // An empty uidList is sent as is. Nothing here rejects it or skips the call.
             req.uidList = uidList
             req.getBaseReq().eventSource = eventSource
@@ -852,7 +852,7 @@ object UuAccountServer : BaseRequest(false) {
             eventSource: Int = 0
     ): UU_GetIllegalMetaDataRsp {
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_GetIllegalMetaDataReq::class) as UU_GetIllegalMetaDataReq
+            val req = getProto(UU_GetIllegalMetaDataReq::class)
             // Only the base part is filled. This request carries no parameters of its own.
             req.getBaseReq().eventSource = eventSource
             logReqParams(req)
@@ -869,7 +869,7 @@ object UuAccountServer : BaseRequest(false) {
             eventSource: Int = 0
     ): UU_GetCommonServiceAccessTokenRsp {
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_GetCommonServiceAccessTokenReq::class) as UU_GetCommonServiceAccessTokenReq
+            val req = getProto(UU_GetCommonServiceAccessTokenReq::class)
             req.appType = appType
             req.platform = platform
             req.getBaseReq().eventSource = eventSource
@@ -888,7 +888,7 @@ object UuAccountServer : BaseRequest(false) {
             eventSource: Int = 0
     ): UU_GetFriendListRsp {
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_GetFriendListReq::class) as UU_GetFriendListReq
+            val req = getProto(UU_GetFriendListReq::class)
             // offset and limit reach the server unchecked, so paging bounds are up to the caller.
             req.offset = offset
             req.limit = limit
@@ -910,7 +910,7 @@ object UuAccountServer : BaseRequest(false) {
             eventSource: Int = 0
     ): UU_GetLikeListV2Rsp {
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_GetLikeListV2Req::class) as UU_GetLikeListV2Req
+            val req = getProto(UU_GetLikeListV2Req::class)
             req.offset = offset
             req.limit = limit
             req.targetUid = targetUid
@@ -934,7 +934,7 @@ object UuAccountServer : BaseRequest(false) {
             eventSource: Int = 0
     ): UU_GetFansListV2Rsp {
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_GetFansListV2Req::class) as UU_GetFansListV2Req
+            val req = getProto(UU_GetFansListV2Req::class)
             req.offset = offset
             req.limit = limit
             req.targetUid = targetUid
@@ -956,7 +956,7 @@ object UuAccountServer : BaseRequest(false) {
             eventSource: Int = 0
     ): UU_CountLikeFansListV2Rsp {
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_CountLikeFansListV2Req::class) as UU_CountLikeFansListV2Req
+            val req = getProto(UU_CountLikeFansListV2Req::class)
             // No paging fields here. Only the target and the isOthers flag are sent.
             req.targetUid = targetUid
             req.isOthers = isOthers
@@ -973,7 +973,7 @@ object UuAccountServer : BaseRequest(false) {
             eventSource: Int = 0
     ): UU_GetIflySignRsp {
         return suspendCancellableCoroutine { coroutine ->
-            val req = getProto(UU_GetIflySignReq::class) as UU_GetIflySignReq
+            val req = getProto(UU_GetIflySignReq::class)
             // Like the meta-data request, only eventSource is set before sending.
             req.getBaseReq().eventSource = eventSource
             logReqParams(req)
@@ -1477,7 +1477,7 @@ object UuAccountServer : BaseRequest(false) {
         // request from this block.
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_BatchGetRandomUserNickNameReq =
-                getProto(UuAccount.UU_BatchGetRandomUserNickNameReq::class) as UuAccount.UU_BatchGetRandomUserNickNameReq
+                getProto(UuAccount.UU_BatchGetRandomUserNickNameReq::class)
             // The cast above throws ClassCastException if getProto returns another type, before
             // any field is set or anything is sent.
             request.count = count
@@ -1503,7 +1503,7 @@ object UuAccountServer : BaseRequest(false) {
         // This request sets only baseReq.eventSource and no other field.
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_GetUserGameTokenReq =
-                getProto(UuAccount.UU_GetUserGameTokenReq::class) as UuAccount.UU_GetUserGameTokenReq
+                getProto(UuAccount.UU_GetUserGameTokenReq::class)
             request.baseReq.eventSource = eventSource
             logReqParams(request)
             req(request, UserGameTokenSuccessCallback(continuation))
@@ -1523,7 +1523,7 @@ object UuAccountServer : BaseRequest(false) {
     ): UuAccount.UU_GetPhoneVerifyCodeRsp {
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_GetPhoneVerifyCodeReq =
-                getProto(UuAccount.UU_GetPhoneVerifyCodeReq::class) as UuAccount.UU_GetPhoneVerifyCodeReq
+                getProto(UuAccount.UU_GetPhoneVerifyCodeReq::class)
             // phoneNum is nullable and passed through unchecked, so a null reaches the request
             // field as is.
             request.phoneNum = phoneNum
@@ -1550,7 +1550,7 @@ object UuAccountServer : BaseRequest(false) {
     ): UuAccount.UU_CheckPhoneVerifyCodeRsp {
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_CheckPhoneVerifyCodeReq =
-                getProto(UuAccount.UU_CheckPhoneVerifyCodeReq::class) as UuAccount.UU_CheckPhoneVerifyCodeReq
+                getProto(UuAccount.UU_CheckPhoneVerifyCodeReq::class)
             request.phoneNum = phoneNum
             request.type = type
             request.appId = appId
@@ -1576,7 +1576,7 @@ object UuAccountServer : BaseRequest(false) {
     ): UuAccount.UU_CheckUserRegisterAndBindRsp {
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_CheckUserRegisterAndBindReq =
-                getProto(UuAccount.UU_CheckUserRegisterAndBindReq::class) as UuAccount.UU_CheckUserRegisterAndBindReq
+                getProto(UuAccount.UU_CheckUserRegisterAndBindReq::class)
             request.phoneNum = phoneNum
             request.uid = uid
             request.appId = appId
@@ -1598,7 +1598,7 @@ object UuAccountServer : BaseRequest(false) {
     ): UuAccount.UU_CheckUserGameTokenRsp {
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_CheckUserGameTokenReq =
-                getProto(UuAccount.UU_CheckUserGameTokenReq::class) as UuAccount.UU_CheckUserGameTokenReq
+                getProto(UuAccount.UU_CheckUserGameTokenReq::class)
             // A null token is passed on to the request unchanged.
             request.token = token
             request.baseReq.eventSource = eventSource
@@ -1618,7 +1618,7 @@ object UuAccountServer : BaseRequest(false) {
     ): UuAccount.UU_GetUserTimeReportInfoRsp {
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_GetUserTimeReportInfoReq =
-                getProto(UuAccount.UU_GetUserTimeReportInfoReq::class) as UuAccount.UU_GetUserTimeReportInfoReq
+                getProto(UuAccount.UU_GetUserTimeReportInfoReq::class)
             // The encrypted uid arrives as a nullable String and is sent as is, with type
             // alongside it.
             request.uidEncrypt = uidEncrypt
@@ -1640,7 +1640,7 @@ object UuAccountServer : BaseRequest(false) {
     ): UuAccount.UU_GetEncryptUserUidRsp {
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_GetEncryptUserUidReq =
-                getProto(UuAccount.UU_GetEncryptUserUidReq::class) as UuAccount.UU_GetEncryptUserUidReq
+                getProto(UuAccount.UU_GetEncryptUserUidReq::class)
             // Here uid is a nullable String, unlike the Int uid taken by the phone and bind
             // methods.
             request.uid = uid
@@ -1662,7 +1662,7 @@ object UuAccountServer : BaseRequest(false) {
     ): UuAccount.UU_SetUserRemarkRsp {
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_SetUserRemarkReq =
-                getProto(UuAccount.UU_SetUserRemarkReq::class) as UuAccount.UU_SetUserRemarkReq
+                getProto(UuAccount.UU_SetUserRemarkReq::class)
             // targetUid is an Int while remark may be null, and both are sent without checks.
             request.targetUid = targetUid
             request.remark = remark
@@ -1681,7 +1681,7 @@ object UuAccountServer : BaseRequest(false) {
     ): UuAccount.UU_GetUserRemarkListRsp {
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_GetUserRemarkListReq =
-                getProto(UuAccount.UU_GetUserRemarkListReq::class) as UuAccount.UU_GetUserRemarkListReq
+                getProto(UuAccount.UU_GetUserRemarkListReq::class)
             request.baseReq.eventSource = eventSource
             logReqParams(request)
             req(request, UserRemarkListSuccessHandler(continuation))
@@ -1698,7 +1698,7 @@ object UuAccountServer : BaseRequest(false) {
     ): UuAccount.UU_GetActiveFansOrLikeOrFriendRsp {
         return suspendCancellableCoroutine { continuation ->
             val request: UuAccount.UU_GetActiveFansOrLikeOrFriendReq =
-                getProto(UuAccount.UU_GetActiveFansOrLikeOrFriendReq::class) as UuAccount.UU_GetActiveFansOrLikeOrFriendReq
+                getProto(UuAccount.UU_GetActiveFansOrLikeOrFriendReq::class)
             request.targetUserType = targetUserType
             request.baseReq.eventSource = eventSource
             logReqParams(request)
@@ -1716,7 +1716,7 @@ object UuAccountServer : BaseRequest(false) {
    */
   suspend fun getShortUrlReq(longUrl: String, retry: Boolean, baseReqEventSource: Int) =
     suspendCancellableCoroutine<UuAccount.UU_GetShortUrlRsp> { cont ->
-      val reqBiz = getProto(UuAccount.UU_GetShortUrlReq::class) as UuAccount.UU_GetShortUrlReq
+      val reqBiz = getProto(UuAccount.UU_GetShortUrlReq::class)
       reqBiz.longUrl = longUrl
       // Unlike the other requests in this object, getShortUrlReq gives no default for retry or
       // baseReqEventSource, so every caller must pass both.
@@ -1743,7 +1743,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_GetUserInfluenceRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_GetUserInfluenceReq::class) as UuAccount.UU_GetUserInfluenceReq
+        getProto(UuAccount.UU_GetUserInfluenceReq::class)
       // One request carries the whole uid array, so several users are asked for in a single call.
       reqBiz.targetUidList = targetUid
       reqBiz.baseReq.eventSource = baseReqEventSource
@@ -1764,7 +1764,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_GetInfluenceConfigRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_GetInfluenceConfigReq::class) as UuAccount.UU_GetInfluenceConfigReq
+        getProto(UuAccount.UU_GetInfluenceConfigReq::class)
       // This request sets no field except baseReq.eventSource, so calls differ only in that value.
       reqBiz.baseReq.eventSource = baseReqEventSource
       logReqParams(reqBiz)
@@ -1790,7 +1790,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_ActivateDeviceAgainRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_ActivateDeviceAgainReq::class) as UuAccount.UU_ActivateDeviceAgainReq
+        getProto(UuAccount.UU_ActivateDeviceAgainReq::class)
       // platformInfo is handed to the setter as the caller's object. Set it before the log line so
       // it appears in the logged request.
       reqBiz.setPlatformInfo(platformInfo)
@@ -1813,7 +1813,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_GetPartRoomRecommendAnchorRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_GetPartRoomRecommendAnchorReq::class) as UuAccount.UU_GetPartRoomRecommendAnchorReq
+        getProto(UuAccount.UU_GetPartRoomRecommendAnchorReq::class)
       // This request sets only baseReq.eventSource. When the caller passes nothing, it is 0.
       reqBiz.baseReq.eventSource = baseReqEventSource
       logReqParams(reqBiz)
@@ -1832,7 +1832,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_GetCustomRecommendSwitchRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_GetCustomRecommendSwitchReq::class) as UuAccount.UU_GetCustomRecommendSwitchReq
+        getProto(UuAccount.UU_GetCustomRecommendSwitchReq::class)
       // This request sets only baseReq.eventSource. When the caller passes nothing, it is 0.
       reqBiz.baseReq.eventSource = baseReqEventSource
       logReqParams(reqBiz)
@@ -1853,7 +1853,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_SetCustomRecommendSwitchRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_SetCustomRecommendSwitchReq::class) as UuAccount.UU_SetCustomRecommendSwitchReq
+        getProto(UuAccount.UU_SetCustomRecommendSwitchReq::class)
       // The switch value is sent as a raw Int, and no range check is applied here.
       reqBiz.value = value
       reqBiz.baseReq.eventSource = baseReqEventSource
@@ -1873,7 +1873,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_GetComplianceSwitchRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_GetComplianceSwitchReq::class) as UuAccount.UU_GetComplianceSwitchReq
+        getProto(UuAccount.UU_GetComplianceSwitchReq::class)
       // This request sets only baseReq.eventSource. When the caller passes nothing, it is 0.
       reqBiz.baseReq.eventSource = baseReqEventSource
       logReqParams(reqBiz)
@@ -1892,7 +1892,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_GetFollowJoinRoomRecommendUserRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_GetFollowJoinRoomRecommendUserReq::class) as UuAccount.UU_GetFollowJoinRoomRecommendUserReq
+        getProto(UuAccount.UU_GetFollowJoinRoomRecommendUserReq::class)
       // This request sets only baseReq.eventSource. When the caller passes nothing, it is 0.
       reqBiz.baseReq.eventSource = baseReqEventSource
       logReqParams(reqBiz)
@@ -1912,7 +1912,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_VerifyUserPhotoRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_VerifyUserPhotoReq::class) as UuAccount.UU_VerifyUserPhotoReq
+        getProto(UuAccount.UU_VerifyUserPhotoReq::class)
       // imgUrl is sent exactly as passed in.
       reqBiz.imgUrl = imgUrl
       reqBiz.baseReq.eventSource = baseReqEventSource
@@ -1932,7 +1932,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_GetUserAlbumRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_GetUserAlbumReq::class) as UuAccount.UU_GetUserAlbumReq
+        getProto(UuAccount.UU_GetUserAlbumReq::class)
       // targetUid is a single Int here, while getUserInfluenceReq takes an array of uids.
       reqBiz.targetUid = targetUid
       reqBiz.baseReq.eventSource = baseReqEventSource
@@ -1952,7 +1952,7 @@ object UuAccountServer : BaseRequest(false) {
   ): UuAccount.UU_UpdateUserAlbumRsp =
     suspendCancellableCoroutine { cont ->
       val reqBiz =
-        getProto(UuAccount.UU_UpdateUserAlbumReq::class) as UuAccount.UU_UpdateUserAlbumReq
+        getProto(UuAccount.UU_UpdateUserAlbumReq::class)
       // photoIds is nullable and goes to setPhotoIdList as given, with no null check here.
       reqBiz.photoIdList = photoIds
       reqBiz.baseReq.eventSource = baseReqEventSource

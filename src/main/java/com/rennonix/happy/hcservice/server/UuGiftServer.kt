@@ -17,7 +17,7 @@ object UuGiftServer : BaseRequest(false) {
      */
     suspend fun getGiftMetaDataReq(showLoading: Boolean = false, eventSource: Int = 0) =
         suspendCancellableCoroutine<UU_GetGiftMetaDataRsp?> { continuation ->
-            val req = getProto(UU_GetGiftMetaDataReq::class) as UU_GetGiftMetaDataReq
+            val req = getProto(UU_GetGiftMetaDataReq::class)
             // baseReq is written to directly, so getProto must return a request whose baseReq is
             // already present. eventSource is 0 unless the caller passes one.
             req.baseReq.eventSource = eventSource
@@ -35,7 +35,7 @@ object UuGiftServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) =
         suspendCancellableCoroutine<UU_BatchGetGiftInfoRsp?> { continuation ->
-            val req = getProto(UU_BatchGetGiftInfoReq::class) as UU_BatchGetGiftInfoReq
+            val req = getProto(UU_BatchGetGiftInfoReq::class)
             // giftIds may be null and is stored as given. No null or empty check happens here.
             req.giftIdList = giftIds
             req.baseReq.eventSource = eventSource
@@ -59,7 +59,7 @@ object UuGiftServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) =
         suspendCancellableCoroutine<UU_SendGiftRsp?> { continuation ->
-            val req = getProto(UU_SendGiftReq::class) as UU_SendGiftReq
+            val req = getProto(UU_SendGiftReq::class)
             // Every argument is copied onto the request unchanged. Nothing here validates sendSeq,
             // payType, fromWhere or the levels.
             req.giftInfo = giftInfo
@@ -96,7 +96,7 @@ object UuGiftServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) =
         suspendCancellableCoroutine<UU_MultipleSendGiftRsp?> { continuation ->
-            val req = getProto(UU_MultipleSendGiftReq::class) as UU_MultipleSendGiftReq
+            val req = getProto(UU_MultipleSendGiftReq::class)
             req.giftInfo = giftInfo
             req.fromUser = fromUser
             // Per its type, toUsers may be null or hold null entries. It is stored without
@@ -128,7 +128,7 @@ object UuGiftServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) =
         suspendCancellableCoroutine<UU_SendGiftWxPayRsp?> { continuation ->
-            val req = getProto(UU_SendGiftWxPayReq::class) as UU_SendGiftWxPayReq
+            val req = getProto(UU_SendGiftWxPayReq::class)
             req.giftInfo = giftInfo
             req.fromUser = fromUser
             req.toUser = toUser
@@ -142,7 +142,7 @@ object UuGiftServer : BaseRequest(false) {
 
     suspend fun getFlowBannerMetaInfoReq(showLoading: Boolean = false, eventSource: Int = 0) =
         suspendCancellableCoroutine<UU_GetFlowBannerMetaInfoRsp?> { continuation ->
-            val req = getProto(UU_GetFlowBannerMetaInfoReq::class) as UU_GetFlowBannerMetaInfoReq
+            val req = getProto(UU_GetFlowBannerMetaInfoReq::class)
             req.baseReq.eventSource = eventSource
             logReqParams(req)
             req(req, FlowBannerMetaInfoSuccessCallback(continuation))
@@ -156,7 +156,7 @@ object UuGiftServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) =
         suspendCancellableCoroutine<UU_GetGiftWallDataRsp?> { continuation ->
-            val req = getProto(UU_GetGiftWallDataReq::class) as UU_GetGiftWallDataReq
+            val req = getProto(UU_GetGiftWallDataReq::class)
             // param may be null and is passed through unchanged.
             req.giftWallParam = param
             req.baseReq.eventSource = eventSource
@@ -168,7 +168,7 @@ object UuGiftServer : BaseRequest(false) {
 
     suspend fun getFireworkMetaDataReq(showLoading: Boolean = false, eventSource: Int = 0) =
         suspendCancellableCoroutine<UU_GetFireworkMetaDataRsp?> { continuation ->
-            val req = getProto(UU_GetFireworkMetaDataReq::class) as UU_GetFireworkMetaDataReq
+            val req = getProto(UU_GetFireworkMetaDataReq::class)
             req.baseReq.eventSource = eventSource
             logReqParams(req)
             req(req, FireworkMetaDataSuccessCallback(continuation))
@@ -179,7 +179,7 @@ object UuGiftServer : BaseRequest(false) {
     suspend fun getFireworkLauncherListReq(showLoading: Boolean = false, eventSource: Int = 0) =
         suspendCancellableCoroutine<UU_GetFireworkLauncherListRsp?> { continuation ->
             val req =
-                getProto(UU_GetFireworkLauncherListReq::class) as UU_GetFireworkLauncherListReq
+                getProto(UU_GetFireworkLauncherListReq::class)
             req.baseReq.eventSource = eventSource
             logReqParams(req)
             req(req, FireworkLauncherListSuccessCallback(continuation))
@@ -193,7 +193,7 @@ object UuGiftServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) =
         suspendCancellableCoroutine<UU_BatchGetGiftThemeInfoRsp?> { continuation ->
-            val req = getProto(UU_BatchGetGiftThemeInfoReq::class) as UU_BatchGetGiftThemeInfoReq
+            val req = getProto(UU_BatchGetGiftThemeInfoReq::class)
             // giftThemeIds may be null and is stored as given, with no empty check.
             req.giftThemeIdList = giftThemeIds
             req.baseReq.eventSource = eventSource
@@ -205,7 +205,7 @@ object UuGiftServer : BaseRequest(false) {
 
     suspend fun getGiftThemeMetaDataReq(showLoading: Boolean = false, eventSource: Int = 0) =
         suspendCancellableCoroutine<UU_GetGiftThemeMetaDataRsp?> { continuation ->
-            val req = getProto(UU_GetGiftThemeMetaDataReq::class) as UU_GetGiftThemeMetaDataReq
+            val req = getProto(UU_GetGiftThemeMetaDataReq::class)
             req.baseReq.eventSource = eventSource
             logReqParams(req)
             req(req, GiftThemeMetaDataSuccessCallback(continuation))
@@ -221,7 +221,7 @@ object UuGiftServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) =
         suspendCancellableCoroutine<UU_GetUserGiftThemeInfoRsp?> { continuation ->
-            val req = getProto(UU_GetUserGiftThemeInfoReq::class) as UU_GetUserGiftThemeInfoReq
+            val req = getProto(UU_GetUserGiftThemeInfoReq::class)
             // targetUid, offset and limit go into the request as given. No range check is made
             // here, so zero or negative values reach the request unchanged.
             req.targetUid = targetUid
@@ -251,7 +251,7 @@ object UuGiftServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) =
         suspendCancellableCoroutine<UU_SendLuckyGiftRsp?> { continuation ->
-            val req = getProto(UU_SendLuckyGiftReq::class) as UU_SendLuckyGiftReq
+            val req = getProto(UU_SendLuckyGiftReq::class)
             req.giftInfo = giftInfo
             req.fromUser = fromUser
             req.toUser = toUser
@@ -285,7 +285,7 @@ object UuGiftServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) =
         suspendCancellableCoroutine<UU_MultipleSendLuckyGiftRsp?> { continuation ->
-            val req = getProto(UU_MultipleSendLuckyGiftReq::class) as UU_MultipleSendLuckyGiftReq
+            val req = getProto(UU_MultipleSendLuckyGiftReq::class)
             req.giftInfo = giftInfo
             req.fromUser = fromUser
             // As in multipleSendGiftReq, the array may be null or hold null entries and is not
@@ -306,7 +306,7 @@ object UuGiftServer : BaseRequest(false) {
 
     suspend fun getLuckyGiftSwitchReq(showLoading: Boolean = false, eventSource: Int = 0) =
         suspendCancellableCoroutine<UU_GetLuckyGiftSwitchRsp?> { continuation ->
-            val req = getProto(UU_GetLuckyGiftSwitchReq::class) as UU_GetLuckyGiftSwitchReq
+            val req = getProto(UU_GetLuckyGiftSwitchReq::class)
             req.baseReq.eventSource = eventSource
             logReqParams(req)
             req(req, LuckyGiftSwitchSuccessCallback(continuation))

@@ -13,7 +13,7 @@ object UuNobleServer : BaseRequest(false) {
    获取勋爵元属
    */
   suspend fun getNobleMetaInfoReq(cacheable: Boolean = false, uiid: Int = 0) = suspendCancellableCoroutine<UuNoble.UU_GetNobleMetaInfoRsp> { continuation ->
-    val req = getProto(UuNoble.UU_GetNobleMetaInfoReq::class) as UuNoble.UU_GetNobleMetaInfoReq
+    val req = getProto(UuNoble.UU_GetNobleMetaInfoReq::class)
     // Both the success and failure callbacks resume with the response object, so a failed call
     // returns normally here instead of throwing. The caller has to inspect the rsp. uiid is sent
     // as baseReq.eventSource and defaults to 0.
@@ -28,7 +28,7 @@ object UuNobleServer : BaseRequest(false) {
   批量获取用户勋爵信息
    */
   suspend fun batchGetUserNobleInfoReq(uid: IntArray, cacheable: Boolean = false, uiid: Int = 0) = suspendCancellableCoroutine<UuNoble.UU_BatchGetUserNobleInfoRsp> { continuation ->
-    val req = getProto(UuNoble.UU_BatchGetUserNobleInfoReq::class) as UuNoble.UU_BatchGetUserNobleInfoReq
+    val req = getProto(UuNoble.UU_BatchGetUserNobleInfoReq::class)
     req.uidList = uid
     req.baseReq.eventSource = uiid
     logReqParams(req)
@@ -39,7 +39,7 @@ object UuNobleServer : BaseRequest(false) {
   获取勋爵记录
    */
   suspend fun getNobleRecordReq(cacheable: Boolean = false, uiid: Int = 0) = suspendCancellableCoroutine<UuNoble.UU_GetNobleRecordRsp> { continuation ->
-    val req = getProto(UuNoble.UU_GetNobleRecordReq::class) as UuNoble.UU_GetNobleRecordReq
+    val req = getProto(UuNoble.UU_GetNobleRecordReq::class)
     req.baseReq.eventSource = uiid
     logReqParams(req)
     req(req, NobleRecordSuccess(continuation)).onFailure(NobleRecordFailure(continuation)).setCacheable(cacheable)
@@ -49,7 +49,7 @@ object UuNobleServer : BaseRequest(false) {
   获取升级播放历史
    */
   suspend fun getNobleLevelUpPlayReq(cacheable: Boolean = false, uiid: Int = 0) = suspendCancellableCoroutine<UuNoble.UU_GetNobleLevelUpPlayRsp> { continuation ->
-    val req = getProto(UuNoble.UU_GetNobleLevelUpPlayReq::class) as UuNoble.UU_GetNobleLevelUpPlayReq
+    val req = getProto(UuNoble.UU_GetNobleLevelUpPlayReq::class)
     req.baseReq.eventSource = uiid
     logReqParams(req)
     req(req, LevelUpPlaySuccess(continuation)).onFailure(LevelUpPlayFailure(continuation)).setCacheable(cacheable)
@@ -59,7 +59,7 @@ object UuNobleServer : BaseRequest(false) {
   记录已播放的升级
    */
   suspend fun setNobleLevelUpPlayedReq(oldLevel: Int, newLevel: Int, time: Int, cacheable: Boolean = false, uiid: Int = 0) = suspendCancellableCoroutine<UuNoble.UU_SetNobleLevelUpPlayedRsp> { continuation ->
-    val req = getProto(UuNoble.UU_SetNobleLevelUpPlayedReq::class) as UuNoble.UU_SetNobleLevelUpPlayedReq
+    val req = getProto(UuNoble.UU_SetNobleLevelUpPlayedReq::class)
     // All fields are set before logReqParams, so the log shows the same values that send
     // transmits.
     req.oldLevel = oldLevel
@@ -74,7 +74,7 @@ object UuNobleServer : BaseRequest(false) {
   设置用户隐私权限
    */
   suspend fun setUserPrivacyAuthorityReq(authority: UuNoble.UU_UserPrivacyAuthorityInfo, cacheable: Boolean = false, uiid: Int = 0) = suspendCancellableCoroutine<UuNoble.UU_SetUserPrivacyAuthorityRsp> { continuation ->
-    val req = getProto(UuNoble.UU_SetUserPrivacyAuthorityReq::class) as UuNoble.UU_SetUserPrivacyAuthorityReq
+    val req = getProto(UuNoble.UU_SetUserPrivacyAuthorityReq::class)
     req.privacyAuthorityInfo = authority
     req.baseReq.eventSource = uiid
     logReqParams(req)
@@ -85,7 +85,7 @@ object UuNobleServer : BaseRequest(false) {
   获取用户隐私权限
    */
   suspend fun getUserPrivacyAuthorityReq(authorityType: IntArray, cacheable: Boolean = false, uiid: Int = 0) = suspendCancellableCoroutine<UuNoble.UU_GetUserPrivacyAuthorityRsp> { continuation ->
-    val req = getProto(UuNoble.UU_GetUserPrivacyAuthorityReq::class) as UuNoble.UU_GetUserPrivacyAuthorityReq
+    val req = getProto(UuNoble.UU_GetUserPrivacyAuthorityReq::class)
     // This takes a list of authority types. batchGetUserPrivacyAuthorityReq below takes a single
     // type instead.
     req.authorityTypeList = authorityType
@@ -98,7 +98,7 @@ object UuNobleServer : BaseRequest(false) {
   批量获取用户隐私权限
    */
   suspend fun batchGetUserPrivacyAuthorityReq(authorityType: Int, cacheable: Boolean = false, uiid: Int = 0) = suspendCancellableCoroutine<UuNoble.UU_BatchGetUserPrivacyAuthorityRsp> { continuation ->
-    val req = getProto(UuNoble.UU_BatchGetUserPrivacyAuthorityReq::class) as UuNoble.UU_BatchGetUserPrivacyAuthorityReq
+    val req = getProto(UuNoble.UU_BatchGetUserPrivacyAuthorityReq::class)
     req.authorityType = authorityType
     req.baseReq.eventSource = uiid
     logReqParams(req)

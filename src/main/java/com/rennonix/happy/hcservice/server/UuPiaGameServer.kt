@@ -19,7 +19,7 @@ object UuPiaGameServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) = suspendCancellableCoroutine<UuPiaGame.UU_UpdateDramaRsp> { cont ->
         val req =
-            getProto(UuPiaGame.UU_UpdateDramaReq::class) as UuPiaGame.UU_UpdateDramaReq
+            getProto(UuPiaGame.UU_UpdateDramaReq::class)
         // The cast throws ClassCastException if getProto returns a different message type for this
         // class.
         req.setDramaInfo(dramaInfo)
@@ -43,7 +43,7 @@ object UuPiaGameServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) = suspendCancellableCoroutine<UuPiaGame.UU_DelDramaRsp> { cont ->
         val req =
-            getProto(UuPiaGame.UU_DelDramaReq::class) as UuPiaGame.UU_DelDramaReq
+            getProto(UuPiaGame.UU_DelDramaReq::class)
         req.channelId = channelId
         req.dramaId = dramaId
         req.baseReq.eventSource = eventSource
@@ -61,7 +61,7 @@ object UuPiaGameServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) = suspendCancellableCoroutine<UuPiaGame.UU_ChooseDramaRsp> { cont ->
         val req =
-            getProto(UuPiaGame.UU_ChooseDramaReq::class) as UuPiaGame.UU_ChooseDramaReq
+            getProto(UuPiaGame.UU_ChooseDramaReq::class)
         req.channelId = channelId
         req.dramaId = dramaId
         req.baseReq.eventSource = eventSource
@@ -81,7 +81,7 @@ object UuPiaGameServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) = suspendCancellableCoroutine<UuPiaGame.UU_GetMyDramaListRsp> { cont ->
         val req =
-            getProto(UuPiaGame.UU_GetMyDramaListReq::class) as UuPiaGame.UU_GetMyDramaListReq
+            getProto(UuPiaGame.UU_GetMyDramaListReq::class)
         req.channelId = channelId
         req.status = status
         // offset and limit are passed through unchanged; neither is range-checked here.
@@ -101,7 +101,7 @@ object UuPiaGameServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) = suspendCancellableCoroutine<UuPiaGame.UU_BatchGetDramaInfosRsp> { cont ->
         val req =
-            getProto(UuPiaGame.UU_BatchGetDramaInfosReq::class) as UuPiaGame.UU_BatchGetDramaInfosReq
+            getProto(UuPiaGame.UU_BatchGetDramaInfosReq::class)
         // The id array is sent as given; an empty array is not rejected here.
         req.setDramaIdList(dramaIdList)
         req.baseReq.eventSource = eventSource
@@ -118,7 +118,7 @@ object UuPiaGameServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) = suspendCancellableCoroutine<UuPiaGame.UU_GetDramaInUseRsp> { cont ->
         val req =
-            getProto(UuPiaGame.UU_GetDramaInUseReq::class) as UuPiaGame.UU_GetDramaInUseReq
+            getProto(UuPiaGame.UU_GetDramaInUseReq::class)
         req.channelId = channelId
         req.baseReq.eventSource = eventSource
         logReqParams(req)
@@ -136,7 +136,7 @@ object UuPiaGameServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) = suspendCancellableCoroutine<UuPiaGame.UU_GetDramaListOnlineRsp> { cont ->
         val req =
-            getProto(UuPiaGame.UU_GetDramaListOnlineReq::class) as UuPiaGame.UU_GetDramaListOnlineReq
+            getProto(UuPiaGame.UU_GetDramaListOnlineReq::class)
         req.channelId = channelId
         req.offset = offset
         req.limit = limit

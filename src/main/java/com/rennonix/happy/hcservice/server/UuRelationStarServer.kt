@@ -49,7 +49,7 @@ object UuRelationStarServer : BaseRequest(false) {
         // The cast throws ClassCastException if getProto returns a different message type. Each
         // method casts this way to the request class it passes in.
         val req =
-            getProto(UU_RelationStarApplyAuditReq::class) as UU_RelationStarApplyAuditReq
+            getProto(UU_RelationStarApplyAuditReq::class)
         // Fields are set before logReqParams and the send so that both see the final values.
         // Moving either call above this block would log or send unset fields.
         req.apply {
@@ -83,7 +83,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_RelationStarApplyRsp> {
         val req =
-            getProto(UU_RelationStarApplyReq::class) as UU_RelationStarApplyReq
+            getProto(UU_RelationStarApplyReq::class)
         req.apply {
             this.uid = uid
             this.type = type
@@ -110,7 +110,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_RemoveStarRelationRsp> {
         val req =
-            getProto(UU_RemoveStarRelationReq::class) as UU_RemoveStarRelationReq
+            getProto(UU_RemoveStarRelationReq::class)
         req.apply {
             this.targetUid = targetUid
             this.type = type
@@ -131,7 +131,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_CheckAuditStatusRsp> {
         val req =
-            getProto(UU_CheckAuditStatusReq::class) as UU_CheckAuditStatusReq
+            getProto(UU_CheckAuditStatusReq::class)
         req.apply {
             // The id array is assigned as given. An empty array is not rejected here.
             this.applyIdList = applyIds
@@ -151,7 +151,7 @@ object UuRelationStarServer : BaseRequest(false) {
     ) = suspendCancellableCoroutine<UuRelationStar.UU_GetRelationStarTypesRsp> {
         // This request carries only the event source.
         val req =
-            getProto(UU_GetRelationStarTypesReq::class) as UU_GetRelationStarTypesReq
+            getProto(UU_GetRelationStarTypesReq::class)
         req.apply {
             this.baseReq.eventSource = eventSource
         }
@@ -172,7 +172,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_ActiveRelationStarRsp> {
         val req =
-            getProto(UU_ActiveRelationStarReq::class) as UU_ActiveRelationStarReq
+            getProto(UU_ActiveRelationStarReq::class)
         req.apply {
             this.targetUid = targetUid
             this.baseReq.eventSource = eventSource
@@ -191,7 +191,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_BatchActiveRelationStarRsp> {
         val req =
-            getProto(UU_BatchActiveRelationStarReq::class) as UU_BatchActiveRelationStarReq
+            getProto(UU_BatchActiveRelationStarReq::class)
         req.apply {
             // The values passed as applyIds are sent in the field targetUidList.
             this.targetUidList = applyIds
@@ -211,7 +211,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_SubmitRelationStarAtChannelTimeRsp> {
         val req =
-            getProto(UU_SubmitRelationStarAtChannelTimeReq::class) as UU_SubmitRelationStarAtChannelTimeReq
+            getProto(UU_SubmitRelationStarAtChannelTimeReq::class)
         req.apply {
             // The AtChannelTime entries are sent in the field targetUidList.
             this.targetUidList = times
@@ -234,7 +234,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_GetTodayRelationStarAddValueRsp> {
         val req =
-            getProto(UU_GetTodayRelationStarAddValueReq::class) as UU_GetTodayRelationStarAddValueReq
+            getProto(UU_GetTodayRelationStarAddValueReq::class)
         req.apply {
             this.targetUid = targetUid
             this.baseReq.eventSource = eventSource
@@ -260,7 +260,6 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0,
     ) = suspendCancellableCoroutine<UuRelationStar.UU_GetUidRelationInfoRsp> {
         val req = getProto(UuRelationStar.UU_GetUidRelationInfoReq::class)
-                as UuRelationStar.UU_GetUidRelationInfoReq
         req.apply {
             this.targetUid = targetUid
             this.status = status
@@ -282,7 +281,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_BatchGetRelationTypeRsp> {
         val req =
-            getProto(UU_BatchGetRelationTypeReq::class) as UU_BatchGetRelationTypeReq
+            getProto(UU_BatchGetRelationTypeReq::class)
         req.apply {
             // The values passed as applyIds are sent in the field uidList.
             this.uidList = applyIds
@@ -303,7 +302,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_BatchGetRelationTypeByUidRsp> {
         val req =
-            getProto(UU_BatchGetRelationTypeByUidReq::class) as UU_BatchGetRelationTypeByUidReq
+            getProto(UU_BatchGetRelationTypeByUidReq::class)
         req.apply {
             this.uid = uid
             // The values passed as applyIds are sent in the field uidList, next to the single uid
@@ -325,7 +324,7 @@ object UuRelationStarServer : BaseRequest(false) {
     ) = suspendCancellableCoroutine<UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp> {
         // This request carries only the event source.
         val req =
-            getProto(UU_BatchGetRelationTypeMetaInfoReq::class) as UU_BatchGetRelationTypeMetaInfoReq
+            getProto(UU_BatchGetRelationTypeMetaInfoReq::class)
         req.apply {
             this.baseReq.eventSource = eventSource
         }
@@ -343,7 +342,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_BatchGetRelationTypeStatusRsp> {
         val req =
-            getProto(UU_BatchGetRelationTypeStatusReq::class) as UU_BatchGetRelationTypeStatusReq
+            getProto(UU_BatchGetRelationTypeStatusReq::class)
         req.apply {
             // The values passed as applyIds are sent in the field uidList.
             this.uidList = applyIds
@@ -367,7 +366,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_SetRelationPrivateRsp> {
         val req =
-            getProto(UU_SetRelationPrivateReq::class) as UU_SetRelationPrivateReq
+            getProto(UU_SetRelationPrivateReq::class)
         req.apply {
             this.targetUid = targetUid
             // The flag is sent unchanged, so the same call is used both to set and to clear the
@@ -392,7 +391,7 @@ object UuRelationStarServer : BaseRequest(false) {
     ) = suspendCancellableCoroutine<UuRelationStar.UU_GetRelationLevelRsp> {
         // This request carries only the event source.
         val req =
-            getProto(UU_GetRelationLevelReq::class) as UU_GetRelationLevelReq
+            getProto(UU_GetRelationLevelReq::class)
         req.apply {
             this.baseReq.eventSource = eventSource
         }
@@ -414,7 +413,7 @@ object UuRelationStarServer : BaseRequest(false) {
     ) = suspendCancellableCoroutine<UuRelationStar.UU_GetRelationFlightLogRsp> {
         // The only field besides the event source is the target uid.
         val req =
-            getProto(UU_GetRelationFlightLogReq::class) as UU_GetRelationFlightLogReq
+            getProto(UU_GetRelationFlightLogReq::class)
         req.apply {
             this.targetUid = targetUid
             this.baseReq.eventSource = eventSource
@@ -436,7 +435,7 @@ object UuRelationStarServer : BaseRequest(false) {
     ) = suspendCancellableCoroutine<UuRelationStar.UU_GetRelationFlightMetaInfoRsp> {
         // This request carries only the event source.
         val req =
-            getProto(UU_GetRelationFlightMetaInfoReq::class) as UU_GetRelationFlightMetaInfoReq
+            getProto(UU_GetRelationFlightMetaInfoReq::class)
         req.apply {
             this.baseReq.eventSource = eventSource
         }
@@ -457,7 +456,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_GetRelationHoldHandsRsp> {
         val req =
-            getProto(UU_GetRelationHoldHandsReq::class) as UU_GetRelationHoldHandsReq
+            getProto(UU_GetRelationHoldHandsReq::class)
         // The only field besides the event source is the target uid.
         req.apply {
             this.targetUid = targetUid
@@ -483,7 +482,7 @@ object UuRelationStarServer : BaseRequest(false) {
         // Direction matters: fromUid and toUid are separate fields, so swapping the arguments
         // changes the request.
         val req =
-            getProto(UU_GetRelationGiftsReq::class) as UU_GetRelationGiftsReq
+            getProto(UU_GetRelationGiftsReq::class)
         req.apply {
             this.fromUid = fromUid
             this.toUid = toUid
@@ -506,7 +505,7 @@ object UuRelationStarServer : BaseRequest(false) {
     ) = suspendCancellableCoroutine<UuRelationStar.UU_GetRelationNotesRsp> {
         // This request carries only the event source.
         val req =
-            getProto(UU_GetRelationNotesReq::class) as UU_GetRelationNotesReq
+            getProto(UU_GetRelationNotesReq::class)
         req.apply {
             this.baseReq.eventSource = eventSource
         }
@@ -529,7 +528,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_SetRelationNotesRsp> {
         val req =
-            getProto(UU_SetRelationNotesReq::class) as UU_SetRelationNotesReq
+            getProto(UU_SetRelationNotesReq::class)
         // Type, target uid and notes id have no defaults and are all sent unchanged.
         req.apply {
             this.type = type
@@ -557,7 +556,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_ReportChannelMicRelationRsp> {
         val req =
-            getProto(UU_ReportChannelMicRelationReq::class) as UU_ReportChannelMicRelationReq
+            getProto(UU_ReportChannelMicRelationReq::class)
         // The mic relation array, wish uid and report type array are assigned as given. Empty
         // arrays are not rejected here.
         req.apply {
@@ -583,7 +582,7 @@ object UuRelationStarServer : BaseRequest(false) {
         eventSource: Int = 0
     ) = suspendCancellableCoroutine<UuRelationStar.UU_GetChannelMicRelationListRsp> {
         val req =
-            getProto(UU_GetChannelMicRelationListReq::class) as UU_GetChannelMicRelationListReq
+            getProto(UU_GetChannelMicRelationListReq::class)
         req.apply {
             this.channelId = channelId
             // The values passed as applyIds are sent in the field uidList, together with the

@@ -43,7 +43,7 @@ object UuSkillCardServer : BaseRequest(false) {
         showErrorData: Boolean = false,
         eventSource: Int = 0
     ): UU_GetSkillMetaInfoRsp = suspendCancellableCoroutine { continuation ->
-        val request = getProto(UU_GetSkillMetaInfoReq::class) as UU_GetSkillMetaInfoReq
+        val request = getProto(UU_GetSkillMetaInfoReq::class)
         // eventSource defaults to 0 when the caller passes none. It is written onto baseReq of the
         // proto returned by getProto, the same way in every method here.
         request.also { req ->
@@ -71,7 +71,7 @@ object UuSkillCardServer : BaseRequest(false) {
         showErrorData: Boolean = false,
         eventSource: Int = 0
     ): UU_BatchGetSkillMetaInfoByIdRsp = suspendCancellableCoroutine { continuation ->
-        val request = getProto(UU_BatchGetSkillMetaInfoByIdReq::class) as UU_BatchGetSkillMetaInfoByIdReq
+        val request = getProto(UU_BatchGetSkillMetaInfoByIdReq::class)
         // skillId is set as given, including null or an empty array; nothing here checks or
         // filters the ids before sending.
         request.also { req ->
@@ -95,7 +95,7 @@ object UuSkillCardServer : BaseRequest(false) {
         showErrorData: Boolean = false,
         eventSource: Int = 0
     ): UU_BatchGetSkillCardRsp = suspendCancellableCoroutine { continuation ->
-        val request = getProto(UU_BatchGetSkillCardReq::class) as UU_BatchGetSkillCardReq
+        val request = getProto(UU_BatchGetSkillCardReq::class)
         // uidList is set as given, including null or an empty array; duplicates are not removed
         // here.
         request.also { req ->
@@ -117,7 +117,7 @@ object UuSkillCardServer : BaseRequest(false) {
         showErrorData: Boolean = false,
         eventSource: Int = 0
     ): UU_GetMySkillCardRsp = suspendCancellableCoroutine { continuation ->
-        val request = getProto(UU_GetMySkillCardReq::class) as UU_GetMySkillCardReq
+        val request = getProto(UU_GetMySkillCardReq::class)
         request.also { req ->
             req.baseReq.eventSource = eventSource
         }
@@ -138,7 +138,7 @@ object UuSkillCardServer : BaseRequest(false) {
         showErrorData: Boolean = false,
         eventSource: Int = 0
     ): UU_SubmitSkillCardRsp = suspendCancellableCoroutine { continuation ->
-        val request = getProto(UU_SubmitSkillCardReq::class) as UU_SubmitSkillCardReq
+        val request = getProto(UU_SubmitSkillCardReq::class)
         // faceUrl is non-null by type but may be empty; it is not checked here.
         request.also { req ->
             req.faceUrl = faceUrl
@@ -161,7 +161,7 @@ object UuSkillCardServer : BaseRequest(false) {
         showErrorData: Boolean = false,
         eventSource: Int = 0
     ): UU_SetSkillSortWeightRsp = suspendCancellableCoroutine { continuation ->
-        val request = getProto(UU_SetSkillSortWeightReq::class) as UU_SetSkillSortWeightReq
+        val request = getProto(UU_SetSkillSortWeightReq::class)
         // skillList is set as given, including null; the order and weights are not validated here.
         request.also { req ->
             req.skillList = skillList
@@ -188,7 +188,7 @@ object UuSkillCardServer : BaseRequest(false) {
         showErrorData: Boolean = false,
         eventSource: Int = 0
     ): UU_UseAnchorSkillCardRsp = suspendCancellableCoroutine { continuation ->
-        val request = getProto(UU_UseAnchorSkillCardReq::class) as UU_UseAnchorSkillCardReq
+        val request = getProto(UU_UseAnchorSkillCardReq::class)
         // sendUser and targetUser may be null and are set as is; skillId has no range check here.
         request.also { req ->
             req.skillId = skillId
@@ -211,7 +211,7 @@ object UuSkillCardServer : BaseRequest(false) {
         showErrorData: Boolean = false,
         eventSource: Int = 0
     ): UU_GetRecommendSkillAnchorListRsp = suspendCancellableCoroutine { continuation ->
-        val request = getProto(UU_GetRecommendSkillAnchorListReq::class) as UU_GetRecommendSkillAnchorListReq
+        val request = getProto(UU_GetRecommendSkillAnchorListReq::class)
         request.also { req ->
             req.baseReq.eventSource = eventSource
         }
@@ -232,7 +232,7 @@ object UuSkillCardServer : BaseRequest(false) {
         showErrorData: Boolean = false,
         eventSource: Int = 0
     ): UU_SubmitInvaildSkillAnchorRsp = suspendCancellableCoroutine { continuation ->
-        val request = getProto(UU_SubmitInvaildSkillAnchorReq::class) as UU_SubmitInvaildSkillAnchorReq
+        val request = getProto(UU_SubmitInvaildSkillAnchorReq::class)
         // uidList is set as given, including null or an empty array; nothing here checks the ids.
         request.also { req ->
             req.uidList = uidList

@@ -25,11 +25,11 @@ class ImGroupInfoActivityInitInGroupRv1(layoutId: Int) : BaseQuickAdapter<GroupM
         super.onItemViewHolderCreated(holder, index)
         // Registered once per holder, but the uid supplier reads holder.data at event time, so a
         // recycled holder tracks whichever member it currently shows.
-        UserRemarkInfoController.observeStatusCommit(context, { (holder.data as GroupMemberItem?)?.memberInfo?.memberUid }) {
+        UserRemarkInfoController.observeStatusCommit(context, { holder.data?.memberInfo?.memberUid }) {
             context.doLaunch {
                 // data is null before the first bind; the name lookup then receives a null uid and
                 // nickname.
-                val item = holder.data as GroupMemberItem?
+                val item = holder.data
                 val remarkName = UserRemarkInfoController.getShouldUseName(item?.memberInfo?.memberUid, item?.nickName ?: "", 1, null)
                 holder.setText(com.shengdao.R.id.name, remarkName)
             }

@@ -71,7 +71,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
                 } else if (itemCount > 0) {
                     // The empty placeholder would sit above the card, so the list is reset to hold
                     // only the compere card.
-                    if ((items.get(0) as DataWrapper).type == TYPE_EMPTY) {
+                    if (items.get(0).type == TYPE_EMPTY) {
                         items.clear()
                         items.add(DataWrapper(TYPE_COMPERE, null).withListener(compereListener))
                         notifyDataSetChanged()
@@ -86,14 +86,14 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
                     compereIndex = 0
                 }
             } else if (items.size > compereIndex
-                    && (items[compereIndex] as DataWrapper).type == TYPE_COMPERE) {
+                    && items[compereIndex].type == TYPE_COMPERE) {
                 items[compereIndex] = DataWrapper(TYPE_COMPERE, null).withListener(compereListener)
                 notifyItemChanged(compereIndex)
             }
         } else {
             // Removal has the same guard, so a stale index never removes some other entry.
             if (compereIndex != -1 && items.size > compereIndex
-                    && (items[compereIndex] as DataWrapper).type == TYPE_COMPERE) {
+                    && items[compereIndex].type == TYPE_COMPERE) {
                 items.removeAt(compereIndex)
                 notifyItemRemoved(compereIndex)
                 compereIndex = -1
@@ -124,12 +124,12 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
             }
         }else{
             if (banners.isNotEmpty()) {
-                items.add(DataWrapper(TYPE_BANNER as Int, banners).withListener(bannerListener))
+                items.add(DataWrapper(TYPE_BANNER, banners).withListener(bannerListener))
                 bannerIndex = 0
             }
 
             if (compereShown) {
-                items.add(DataWrapper(TYPE_COMPERE as Int, null).withListener(compereListener))
+                items.add(DataWrapper(TYPE_COMPERE, null).withListener(compereListener))
                 // This gives 1 when the banner sits at 0, and 0 when bannerIndex is still -1.
                 compereIndex = bannerIndex + 1
             }
@@ -137,7 +137,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
 
         // The placeholder is added only when no rooms, banner or compere card were added.
         if (itemCount == 0) {
-            items.add(DataWrapper(TYPE_EMPTY as Int, context.getString(R.string.empty_tips)))
+            items.add(DataWrapper(TYPE_EMPTY, context.getString(R.string.empty_tips)))
         }
         notifyDataSetChanged()
     }
@@ -150,7 +150,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
         // follows room 9.
         if (i == 9 || size < 10 && i == size - 1) {
             if (banners.isNotEmpty()) {
-                items.add(DataWrapper(TYPE_BANNER as Int, banners).withListener(bannerListener))
+                items.add(DataWrapper(TYPE_BANNER, banners).withListener(bannerListener))
                 bannerIndex = itemCount - 1
             }
         }
@@ -164,7 +164,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
             // Same rule at 20. With 12 rooms the card follows room 11, and with 30 rooms it
             // follows room 19.
             if (i == 19 || size < 20 && i == size - 1) {
-                items.add(DataWrapper(TYPE_COMPERE as Int, null).withListener(compereListener))
+                items.add(DataWrapper(TYPE_COMPERE, null).withListener(compereListener))
                 compereIndex = itemCount - 1
             }
         }

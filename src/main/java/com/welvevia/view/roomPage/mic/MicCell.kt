@@ -542,7 +542,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                             clearMicItem()
                         } else {
                             val info = MetaDataController.instance.itemMetaInfoLocalMap
-                                .get(usingItemId) as UuItem.UU_ItemMetaInfo?
+                                .get(usingItemId)
                             if (info != null) {
                                 setMicItem(info)
                             }
@@ -944,7 +944,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                         if (seat.chnUserInfo.userLite.uid > 0) {
                             showMicCounting()
                             val value = MicController.get().micSeatCountMap
-                                .get(seat.uid) as UuChannel.UU_MicSeatCountValue?
+                                .get(seat.uid)
                             if (value == null) {
                                 setMicCountingText("0")
                             } else {
@@ -995,7 +995,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 val circleReciveGiftCoinTask = TaskController.getInstance().circleReciveGiftCoinTask
                 if (circleReciveGiftCoinTask != null) {
                     val micRankTask = TaskController.getInstance().micRankTaskMap
-                        .get(userLite.uid) as TaskController.MicRankHolder?
+                        .get(userLite.uid)
                     if (micRankTask == null) {
                         hideMicRankTask()
                         return@doLaunch
@@ -1186,7 +1186,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 val labelItemId = roomViewModel?.userLabelMap?.get(uid)
                 if (labelItemId != null) {
                     val info = MetaDataController.instance.itemMetaInfoLocalMap
-                        .get(labelItemId) as UuItem.UU_ItemMetaInfo?
+                        .get(labelItemId)
                     if (info != null && info.itemIconExt1.isNotNullOrEmpty()) {
                         doLaunch {
                             imgMicLabel?.let {
@@ -1344,7 +1344,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             return
         }
         val info = ChannelController.instance.teamWarInfoMap
-            .get(ChannelController.instance.teamWarRoundId) as UuTeamwar.UU_TeamWarInfo?
+            .get(ChannelController.instance.teamWarRoundId)
         if (info == null) {
             if ((micSeat?.uid ?: 0) < 1) {
                 txt_war_value?.gone()

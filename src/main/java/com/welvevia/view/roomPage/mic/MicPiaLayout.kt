@@ -128,7 +128,7 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
                 // seat is 1-based and must be in 1..8, since micViewList holds the eight cells. A
                 // seat of 0 is skipped.
                 if(it != null && it.seat != 0){
-                    var cell = micViewList[it.seat -1] as MicCell?
+                    var cell = micViewList[it.seat -1]
                     cell?.bindMicSeat(it.seat, it,forceRefresh)
                     // This removes the value, not the position. A seat listed twice leaves the
                     // list unchanged the second time.
@@ -138,7 +138,7 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
             }
             // Seats that no entry claimed are cleared with null.
             index.forEach {
-                (micViewList[it-1] as MicCell?)?.bindMicSeat(it,null,forceRefresh)
+                micViewList[it-1]?.bindMicSeat(it,null,forceRefresh)
             }
 
             doLaunch(context) {

@@ -97,7 +97,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
             }
             requestLayout()
 
-            val info = ChannelController.instance.teamWarInfoMap[ChannelController.instance.teamWarRoundId] as UU_TeamWarInfo?
+            val info = ChannelController.instance.teamWarInfoMap[ChannelController.instance.teamWarRoundId]
             if (info != null && ChannelController.instance.isWarTemplate) {
                 teamRed?.updateUsers(info, false)
                 teamPurpl?.updateUsers(info, false)
@@ -337,7 +337,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
         val topTeam = getTopTeam()
         topTeam?.showFailIfNeeded()
 
-        val info = ChannelController.instance.teamWarInfoMap[ChannelController.instance.teamWarRoundId] as UU_TeamWarInfo?
+        val info = ChannelController.instance.teamWarInfoMap[ChannelController.instance.teamWarRoundId]
         if (info != null && ChannelController.instance.isWarTemplate) {
             val serverTs = MetaDataController.instance.serverTime()
             val countTime = info.endTs - serverTs

@@ -53,7 +53,7 @@ internal class StartPlaySuccessAnimListener(
                         // directly so the end-of-animation handling runs anyway.
                         if (ActivityLifecycleUtils.instance.isForeground) {
                             // 显示动画
-                            val effectParams = result[0] as LottieEffectParams
+                            val effectParams = result[0]
                             if (effectParams.effectItem != null && effectParams.callback != null) {
                                 LottieUtils.applyLayoutParams(lottie.context, lottie.getAnimView(), effectParams.effectItem!!)
                                 lottie.getAnimView().setImageAssetDelegate(effectParams.callback!!.delegate)

@@ -361,7 +361,7 @@ class AmuseRoomVH(context: Context,  itemView: View, amusePageViewModel: AmusePa
                 }
             })
             // Weight changes refresh the label only for tab 100000 or 100008.
-            tabIndexViewModel.labelWeights.observe((context as BaseActivity), Observer<Array<UuCommon.UU_LabelWeight>> {
+            tabIndexViewModel.labelWeights.observe(context, Observer<Array<UuCommon.UU_LabelWeight>> {
                 if (labelType == 100000 || 100008 == labelType)
                     updateLabel()
             })

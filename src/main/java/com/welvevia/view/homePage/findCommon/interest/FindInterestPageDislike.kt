@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun FindInterestPage.dislikeLeftCard(info: Any, scope: CoroutineScope) {
 	// Throws ClassCastException if info is not a UU_InterestInfo.
 	val uuInterest = info as UuInterest.UU_InterestInfo
-	val dislikeReason = FindInterestController.instance.getRecommendReason((info as UuInterest.UU_InterestInfo).uid)
+	val dislikeReason = FindInterestController.instance.getRecommendReason(info.uid)
 	val circleType = FindInterestController.instance.preferCircleType
 	val resp = UuVoiceCardServer.dislikeInterestReq(uuInterest.uid, dislikeReason, 0, circleType, true)
 	scope.onMainThread {
@@ -21,7 +21,7 @@ suspend fun FindInterestPage.dislikeLeftCard(info: Any, scope: CoroutineScope) {
 		if (resp.baseRsp.ret == 0) {
 			onSuperLike(resp.status, false)
 		} else {
-			handleInterestAction(info as UuInterest.UU_InterestInfo, resp.baseRsp.ret, resp.baseRsp.rspMsg, FindInterestPage.getTypeUnlike())
+			handleInterestAction(info, resp.baseRsp.ret, resp.baseRsp.rspMsg, FindInterestPage.getTypeUnlike())
 		}
 	}
 }

@@ -804,7 +804,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         val topCardView = swipeView.topView
         if (topCardView != null) {
             if (topCardView is FriendCard) {
-                val card = topCardView as FriendCard
+                val card = topCardView
                 card.resetCard()
             }
         }
@@ -1028,7 +1028,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         val topCardView = swipeView.topView
         if (topCardView != null) {
             if (topCardView is FriendCard) {
-                val card = topCardView as FriendCard
+                val card = topCardView
                 card.stopMood()
             }
         }
@@ -1043,7 +1043,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         var topVoiceInfo: UuVoiceCard.UU_RecommendCardInfo? = null
         if (topCardView != null) {
             if (topCardView is FriendCard) {
-                val card = topCardView as FriendCard
+                val card = topCardView
                 topVoiceInfo = card.cardInfo
             }
         }
