@@ -15,7 +15,6 @@ import com.google.protobuf.nano.MessageNano
 import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.rennonix.UU.model.proto.nano.UuBbs
-import com.rennonix.UU.model.proto.nano.UuSignIn
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hcservice.server.UuBbsServer
 import com.rennonix.happy.hcservice.server.UuSignInServer
@@ -468,7 +467,7 @@ class PostJobsTest {
         dartCalls("circle", "signInSuccess", mapOf("circleId" to circleId))
         // the circle page's own model takes the days signed in a row; a second sign-in the same day counts no new day
         AppWiring.waitFor { ViewModelProvider(circle).get(SLogViewModel::class.java).getPageIndex() == 1 }
-        val again = AppWiring.awaitOf { UuSignInServer.signInCircleReq(circleId) } as UuSignIn.UU_SignInCircleRsp
+        val again = AppWiring.awaitOf { UuSignInServer.signInCircleReq(circleId) }
         assertEquals(1, again.continuedSignInDays)
     }
 
