@@ -523,7 +523,7 @@ public class MentionEditText extends AppCompatEditText {
             // Color spans over the replaced span are cleared only when something is replaced and
             // at least one mention exists.
             if (!(i == endLocation || MentionEditText.this.mentionRanges.isEmpty())) {
-                for (ForegroundColorSpan span : (ForegroundColorSpan[]) editable.getSpans(i, endLocation, ForegroundColorSpan.class)) {
+                for (ForegroundColorSpan span : editable.getSpans(i, endLocation, ForegroundColorSpan.class)) {
                     editable.removeSpan(span);
                 }
             }

@@ -142,7 +142,7 @@ public class UIBus {
         UIBus uiBus = Box.get(UIBus.class);
         if (uiBus != null) {
             try {
-                return (T) uiBus.bus.removeStickyEvent(eventType);
+                return uiBus.bus.removeStickyEvent(eventType);
             } catch (Exception e) {
                 SDLog.w("UIBus", "removeStickyEvent error");
                 return null;
