@@ -112,15 +112,6 @@ class AccountImAndVoiceCardTest {
         else -> null
     }
 
-    /** A first start that reaches no server takes the CDN and service hosts from the answers the app ships. */
-    @Test
-    fun aFirstStartWithoutTheNetworkHasItsHosts() {
-        // nothing is stored yet and no server answers: the start's own load is all there is
-        AppWiring.waitFor { HttpMetaDataController.instance.cdnUrl.isNotEmpty() }
-        assertEquals("https://cdn.app.example/avatar/1.png", ImageLoaderUtils.transformImageUrl("avatar/1.png"))
-        assertEquals("https://web.app.example", HttpMetaDataController.instance.acCommonServiceHost)
-    }
-
     /** A room link opened right after the login; the login's private stream and the room's both stand. */
     @Test
     fun aRoomLinkRightAfterTheLoginLeavesBothPushStreams() {
@@ -260,5 +251,18 @@ class AccountImAndVoiceCardTest {
         click(player.findViewById(R.id.ivShare))
         AppWiring.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.ll_share_wx) != null }
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_share_wx).isShown)
+    }
+}
+
+/** A first start that reaches no server; a class of its own, as only the process's first start has stored nothing. */
+@RunWith(RobolectricTestRunner::class)
+class FirstStartHostsTest {
+    /** A first start that reaches no server takes the CDN and service hosts from the answers the app ships. */
+    @Test
+    fun aFirstStartWithoutTheNetworkHasItsHosts() {
+        // nothing is stored yet and no server answers: the start's own load is all there is
+        AppWiring.waitFor { HttpMetaDataController.instance.cdnUrl.isNotEmpty() }
+        assertEquals("https://cdn.app.example/avatar/1.png", ImageLoaderUtils.transformImageUrl("avatar/1.png"))
+        assertEquals("https://web.app.example", HttpMetaDataController.instance.acCommonServiceHost)
     }
 }

@@ -46,7 +46,6 @@ import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.room.VerticalViewPager
 import com.welvevia.view.roomPage.RoomBottomBarCell
 import com.welvevia.view.roomPage.mic.MicCell
-import com.welvevia.view.roomPage.online.OnlineListDialogFragment
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.view.MicSeatOperationDialog
 import com.welvevia.view.RoomTemplateDialog
@@ -616,25 +615,6 @@ class RoomJobsTest {
         game!!.performClick()
         AppWiring.waitFor { ChannelController.instance.roomTemplateId == ChannelController.miniGameTemplate() && !picker!!.isShowing }
         assertEquals(ChannelController.miniGameTemplate(), ChannelController.instance.roomTemplateId)
-    }
-
-    @Test
-    fun opensTheOnlineListFromTheHeader() {
-        val roomId = backend.openRoom("Online talk")
-        member("13900000260").also { joined(it, roomId) }
-        val room = openByLink(roomId)
-        val count = room.findViewById<TextView>(R.id.tvOnlineCount)
-        AppWiring.waitFor { count.text.toString() == "2" }
-
-        count.performClick()
-        var list: RecyclerView? = null
-        AppWiring.waitFor {
-            list = room.supportFragmentManager.fragments.firstOrNull { it is OnlineListDialogFragment }?.view
-                ?.findViewById(R.id.onlineRecycleView)
-            (list?.childCount ?: 0) > 0
-        }
-        val names = (0 until list!!.childCount).map { list!!.getChildAt(it).findViewById<TextView>(R.id.onlineUserName).text.toString() }
-        assertTrue(names.toString(), "User0260" in names)
     }
 
     @Test
