@@ -40,6 +40,7 @@ import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.config.AppConfigManager
 import com.welvevia.controller.ChannelController
+import com.welvevia.controller.UserController
 import com.rennonix.UU.model.proto.nano.UuGame
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.floatroom.RoomDispatcher
@@ -60,6 +61,7 @@ import com.welvevia.view.homePage.entertainment.RoomCollectionActivity
 import com.welvevia.view.recharge.RechargeDialog
 import com.welvevia.view.roomPage.RoomBottomBarCell
 import com.welvevia.view.roomPage.magic.MagicBallRechargeDialog
+import com.welvevia.ypwebview.JsBridgeApi
 import com.welvevia.ypwebview.YouyouJsBridge
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.loader.HotFixLoadLibrary
@@ -392,6 +394,44 @@ class HomeJobsTest {
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         assertEquals("http://127.0.0.1:${backend.httpPort()}/fish/mainpage_yp/index.html", started.getStringExtra("url"))
         assertEquals(true, started.getBooleanExtra("showBack", false))
+    }
+
+    @Test
+    fun backOnTheGamePageGoesBackWithinThePage() {
+        val main = open(MainActivity::class.java)
+        CustomUrlHandle.handleUrl(main, "youyou://cat_game_page", 0, null, false, false, false)
+        AppWiring.waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == WebViewActivity::class.java.name }
+        val page = open(WebViewActivity::class.java, shadowOf(app).nextStartedActivity)
+        val webView = page.findViewById<ViewGroup>(R.id.layoutNormal).getChildAt(0) as WebView
+        // a tap in the game led to its next page
+        shadowOf(webView).setCanGoBack(true)
+
+        page.onBackPressed()
+
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+        assertFalse(page.isFinishing)
+    }
+
+    // ---------------------------------------------------------------- the H5 game's token stays with the game's host
+
+    @Test
+    fun aPageThatALinkLedToGetsNoGameToken() {
+        val token = AppWiring.callbackOf<String> { done -> UserController.instance.reqGetGameTokenReq { done(it) } }
+        val game = AppConfigManager.getGameUrl()
+        val page = open(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java)
+            .putExtra("url", game).putExtra("hadWrap", true).putExtra("inject_js_name", "ttplatform.js"))
+        val webView = page.findViewById<ViewGroup>(R.id.gamewebView).getChildAt(0) as WebView
+        val bridge = shadowOf(webView).getJavascriptInterface("TTJSBridge") as JsBridgeApi
+        // from here on each page loads as on a device: it starts and finishes
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        webView.loadUrl(game)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(token, bridge("ttJSBridge", "getToken"))
+
+        // a link on the game page leads to another site, loaded in place
+        webView.loadUrl("https://elsewhere.example/page.html")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", bridge("ttJSBridge", "getToken"))
     }
 
     // ---------------------------------------------------------------- events that Flutter pages post to native screens

@@ -74,7 +74,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
         val injectJsName = intent.getStringExtra("inject_js_name") ?: ""
         hadWrap = intent.getBooleanExtra("hadWrap",false)
         showBack = intent.getBooleanExtra("showBack",true)
-        if (webUrl != AppConfigManager.getGameUrl() && injectJsName != "ttplatform.js") {
+        if (intent.getStringExtra("url") != AppConfigManager.getGameUrl() && injectJsName != "ttplatform.js") {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val window: Window = window
                 val decorView: View = window.decorView
@@ -89,7 +89,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
             }
         }
         setContentView(R.layout.activity_webview)
-        if (webUrl != AppConfigManager.getGameUrl() && injectJsName != "ttplatform.js") {
+        if (intent.getStringExtra("url") != AppConfigManager.getGameUrl() && injectJsName != "ttplatform.js") {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 main_title.layoutParams.apply {
                     (this as LinearLayout.LayoutParams).topMargin =
@@ -106,7 +106,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
             layoutHadWrap.show()
 
             when {
-                webUrl == AppConfigManager.getGameUrl() || injectJsName == "ttplatform.js" -> {
+                intent.getStringExtra("url") == AppConfigManager.getGameUrl() || injectJsName == "ttplatform.js" -> {
                     gamewebView.show()
                     webViewLayout2.gone()
                     tvTitle.setTextColor(resources.getColor(R.color.black))
@@ -731,7 +731,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
 
     override fun onBackPressed() {
         if (webViewWrap != null) {
-            if(webViewWrap.canGoBack2( webUrl == AppConfigManager.getGameUrl())){
+            if(webViewWrap.canGoBack2( intent.getStringExtra("url") == AppConfigManager.getGameUrl())){
                 webViewWrap.goBack2()
             } else {
                 val switchAction = backAction

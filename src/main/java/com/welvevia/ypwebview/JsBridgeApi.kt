@@ -7,7 +7,10 @@ import com.welvevia.utils.ToastUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 
-class JsBridgeApi {
+/**
+ * [isOpenedPage] tells whether the page shown now is on the host of the page the app opened.
+ */
+class JsBridgeApi(private val isOpenedPage: () -> Boolean) {
     @JavascriptInterface
     operator fun invoke(op: String, funcName: String): String? {
         LogUtil2.logInfo("chromium ttJSBridge op= $op funcName=$funcName")
@@ -18,7 +21,8 @@ class JsBridgeApi {
             }
             "getToken" -> {
                 LogUtil2.logInfo("chromium ttJSBridge return token")
-                UserController.Companion.instance.gameToken
+                // a page that a link led to on another host gets no token
+                if (isOpenedPage()) UserController.Companion.instance.gameToken else ""
             }
             "getMyAvatar" -> {
                 UserController.Companion.instance.userInfo?.imgUrl ?: ""

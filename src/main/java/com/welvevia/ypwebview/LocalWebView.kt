@@ -37,6 +37,10 @@ internal class LocalWebView(
 
     private var jsInjected: Boolean = false
     private var reloadPending = false
+    // the host of the first page shown, and whether the page shown now is on another one (read on the bridge's thread)
+    private var openedHost: String? = null
+    @Volatile
+    private var onOtherHost = false
 
     private val webViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
@@ -74,6 +78,9 @@ internal class LocalWebView(
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            val host = Uri.parse(url ?: "").host
+            if (openedHost == null) openedHost = host
+            onOtherHost = host != openedHost
             if (reloadPending) {
                 reloadPending = false
             }
@@ -160,7 +167,7 @@ internal class LocalWebView(
         addJavascriptInterface(YouyouJsBridge(JsBridgeHandler()), "youyouJSBridge")
         addJavascriptInterface(YouyouJsBridge(YouyouBridgeHandler()), "youyou")
         if (injectjsName == "ttplatform.js")
-            addJavascriptInterface(JsBridgeApi(), "TTJSBridge")
+            addJavascriptInterface(JsBridgeApi { !onOtherHost }, "TTJSBridge")
         else if (injectjsName == "webgp-inner.js")
             addJavascriptInterface(TgameJsBridge(), "TTJSBridge")
 

@@ -33,6 +33,10 @@ class X5WebView(
 
     private var bridgeInjected: Boolean = false
     private var injecting: Boolean = false
+    // the host of the first page shown, and whether the page shown now is on another one (read on the bridge's thread)
+    private var openedHost: String? = null
+    @Volatile
+    private var onOtherHost = false
 
     private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
@@ -74,6 +78,9 @@ class X5WebView(
 
         override fun onPageStarted(view: WebView?, url: String?, facIcon: Bitmap?) {
             super.onPageStarted(view, url, facIcon)
+            val host = Uri.parse(url ?: "").host
+            if (openedHost == null) openedHost = host
+            onOtherHost = host != openedHost
             if (injecting) injecting = false
         }
 
@@ -222,7 +229,7 @@ class X5WebView(
         addJavascriptInterface(YouyouJsBridge(YouyouEventHandler(this)), "youyou")
 
         if (injectjsName == "ttplatform.js") {
-            addJavascriptInterface(JsBridgeApi(), "TTJSBridge")
+            addJavascriptInterface(JsBridgeApi { !onOtherHost }, "TTJSBridge")
         } else if (injectjsName == "webgp-inner.js") {
             addJavascriptInterface(TgameJsBridge(), "TTJSBridge")
         }
