@@ -68,7 +68,7 @@ class VideoPlayerPlatformViewFactory protected constructor() : PlatformViewFacto
         fun start(){
             val playerView = findViewById<PlayerView>(com.shengdao.R.id.playerView)
             var gPlay = ExoPlayerWrapper.instance
-            gPlay.playVideoWithMode(playerView, url, 1) {
+            gPlay.playVideoWithMode(playerView, url, if (looper) 1 else 0) {
 
             }
         }

@@ -99,9 +99,10 @@ class HomeCircleFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
-            // super.onCreate runs at once when the engine is cached. Otherwise it runs from the
-            // readiness callback, and only if the engine is cached by then.
+            // super.onCreate runs at once when the engine is cached. Otherwise the engine is set
+            // up first, so the readiness callback runs it at once.
             if (!FlutterEngineCache.getInstance().contains("flutter_boost_default_engine")) {
+                FlutterBoostHelper.setupFlutterBoost()
                 FlutterBoostHelper.runWhenEngineReady {
                     if (FlutterEngineCache.getInstance().contains("flutter_boost_default_engine")) {
                         super.onCreate(savedInstanceState)

@@ -15,10 +15,10 @@ open class BaseBoostFlutterActivity : FlutterBoostActivity(), LifecycleOwner {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // When the default engine is not cached yet, super.onCreate is deferred until
-        // whenEngineReady fires. If the engine is still not cached then, super.onCreate is not
-        // called at all.
+        // When the default engine is not cached yet, it is set up first, so whenEngineReady fires
+        // at once and super.onCreate still runs within onCreate.
         if (!(FlutterEngineCache.getInstance().contains("flutter_boost_default_engine"))) {
+            FlutterBoostHelper.setupFlutterBoost()
             FlutterBoostHelper.runWhenEngineReady {
                 if (FlutterEngineCache.getInstance().contains("flutter_boost_default_engine")) {
                     super.onCreate(savedInstanceState)
