@@ -36,6 +36,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import com.gardarel.frames.VideoRecorder
+import java.io.File
 
 /** The group's chain voice: a part recorded in the group chat is mixed into the chain's video and sent to the group. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +67,18 @@ class GroupChainVoiceTest {
         other.closeBlocking()
         AppWiring.disconnect(backend)
         AppDatabaseManager.instance.closeDatabase()
+    }
+
+    /** A recorder built without a barrier (its default) starts its muxer and writes the frames drawn. */
+    @Test
+    fun aRecorderWithoutBarrierWritesItsFrames() {
+        MediaDeviceStandIn.installVideoEncoder()
+        MediaDeviceStandIn.held = CountDownLatch(0)
+        val out = File(app.cacheDir, "recorder.mp4")
+        val recorder = VideoRecorder(videoOutput = out)
+        repeat(3) { recorder.drawFrame(ColorDrawable(Color.RED).apply { setBounds(0, 0, 720, 720) }, null, null, true) }
+        recorder.finishRecording()
+        assertTrue(out.length() > 0)
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {

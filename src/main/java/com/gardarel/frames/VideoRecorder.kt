@@ -448,12 +448,12 @@ constructor(
                 }
                 val newFormat = videoEncoder.outputFormat
                 Log.d("TAG", "videoEncoder inputSurface format changed: $newFormat")
-                // A track can only be added before muxer.start(). The barrier is awaited once
-                // before and once after starting, so every party adds its track, then starts, in
-                // step.
+                // A track can only be added before muxer.start(). The barrier, when set, is awaited
+                // once before and once after starting, so every party adds its track, then starts,
+                // in step.
                 videoTrackIndex = muxer.addTrack(newFormat)
                 try {
-                    syncBarrier!!.await()
+                    syncBarrier?.await()
                 } catch (e: InterruptedException) {
                     Thread.currentThread().interrupt()
                     throw IllegalStateException(e)
@@ -464,7 +464,7 @@ constructor(
                 muxer.start()
 
                 try {
-                    syncBarrier!!.await()
+                    syncBarrier?.await()
                 } catch (e: InterruptedException) {
                     Thread.currentThread().interrupt()
                     throw IllegalStateException(e)
