@@ -63,6 +63,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.rennonix.happy.hcservice.server.UuSkillCardServer
+import org.junit.Assert.assertFalse
 
 /**
  * The rest of the room's extras, each from the view or menu a user reaches in the room,
@@ -369,6 +371,19 @@ class AnchorSkillCardRoomTest : RoomExtrasMoreJobs() {
         val used = heardBy(anchor) { p -> p.useAnchorSkillCardInf?.takeIf { it.skillId != 0 } }
         assertEquals(Triple(1, myUid, anchor.uid), Triple(used.skillId, used.sendUser.userLite.uid, used.targetUser.userLite.uid))
         AppWiring.waitFor { AppWiring.toasted("已向主播发起互动") }
+    }
+}
+
+class SkillCardErrorToastTest : RoomExtrasMoreJobs() {
+    @Test
+    fun aRefusedSkillShowsItsErrorOnlyWhenTheCallerAsks() {
+        // a background call: refused, and quiet
+        assertEquals(1, AppWiring.awaitOf { UuSkillCardServer.useAnchorSkillCardReq(1, null, null) }.baseRsp.ret)
+        idle()
+        assertFalse(AppWiring.toasted("1 not in a room"))
+        // the user's own use: the error shows
+        AppWiring.awaitOf { UuSkillCardServer.useAnchorSkillCardReq(1, null, null, true) }
+        AppWiring.waitFor { AppWiring.toasted("1 not in a room") }
     }
 }
 

@@ -53,11 +53,11 @@ object UuSkillCardServer : BaseRequest(false) {
         // is sent.
         logReqParams(request)
         // The same continuation is given to both callbacks, so whichever fires first completes the
-        // call and the guard in the other keeps it from resuming again. showErrorData is passed on
-        // unchanged through setFlag.
+        // call and the guard in the other keeps it from resuming again. showErrorData decides
+        // through setSilent whether a failure shows its error toast.
         req(request, GetSkillMetaInfoSuccessCallback(continuation))
             .onFailure(GetSkillMetaInfoFailCallback(continuation))
-            .setShowLoading(showErrorData)
+            .setSilent(!showErrorData)
     }
 
     /**
@@ -81,7 +81,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, BatchGetSkillMetaInfoByIdSuccessCallback(continuation))
             .onFailure(BatchGetSkillMetaInfoByIdFailCallback(continuation))
-            .setShowLoading(showErrorData)
+            .setSilent(!showErrorData)
     }
 
     /**
@@ -105,7 +105,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, BatchGetSkillCardSuccessCallback(continuation))
             .onFailure(BatchGetSkillCardFailCallback(continuation))
-            .setShowLoading(showErrorData)
+            .setSilent(!showErrorData)
     }
 
     /**
@@ -124,7 +124,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, GetMySkillCardSuccessCallback(continuation))
             .onFailure(GetMySkillCardFailCallback(continuation))
-            .setShowLoading(showErrorData)
+            .setSilent(!showErrorData)
     }
 
     /**
@@ -147,7 +147,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, SubmitSkillCardSuccessCallback(continuation))
             .onFailure(SubmitSkillCardFailCallback(continuation))
-            .setShowLoading(showErrorData)
+            .setSilent(!showErrorData)
     }
 
     /**
@@ -170,7 +170,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, SetSkillSortWeightSuccessCallback(continuation))
             .onFailure(SetSkillSortWeightFailCallback(continuation))
-            .setShowLoading(showErrorData)
+            .setSilent(!showErrorData)
     }
 
     /**
@@ -199,7 +199,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, UseAnchorSkillCardSuccessCallback(continuation))
             .onFailure(UseAnchorSkillCardFailCallback(continuation))
-            .setShowLoading(showErrorData)
+            .setSilent(!showErrorData)
     }
 
     /**
@@ -218,7 +218,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, GetRecommendSkillAnchorListSuccessCallback(continuation))
             .onFailure(GetRecommendSkillAnchorListFailCallback(continuation))
-            .setShowLoading(showErrorData)
+            .setSilent(!showErrorData)
     }
 
     /**
@@ -241,7 +241,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, SubmitInvaildSkillAnchorSuccessCallback(continuation))
             .onFailure(SubmitInvaildSkillAnchorFailCallback(continuation))
-            .setShowLoading(showErrorData)
+            .setSilent(!showErrorData)
     }
 
     /**
