@@ -62,6 +62,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import com.welvevia.activity.CircleTopicActivity
 
 /** The post and circle jobs, each from where a user starts it, through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -203,6 +204,33 @@ class PostJobsTest {
         val posts = myPosts()
         assertEquals(listOf("second words", "first words"), posts.map { it.profile })
         assertEquals(listOf(8, 7), posts.map { it.topicId })
+    }
+
+    /** On a topic page of a circle the user is not in, publish asks to join first: Yes joins it and opens the editor. */
+    @Test
+    fun yesToATopicPagesJoinAskJoinsTheCircleAndOpensTheEditor() {
+        FlutterBoostHelper.setupFlutterBoost()
+        val other = OtherMember(backend, "13900000288").logIn().also { others.add(it) }
+        val circleId = other.ask(UuBbs.UU_CreateCircleReq().apply { name = "Tide pools" }, UuBbs.UU_CreateCircleRsp()).circleId
+        // as CircleTopicActivity.start opens it
+        val page = open(CircleTopicActivity::class.java, Intent(app, CircleTopicActivity::class.java)
+            .putExtra("circle", circleId).putExtra("topic", backend.openTopic("low tide")).putExtra("ACT", 0).putExtra("join", 0))
+        AppWiring.waitFor { page.findViewById<TextView>(R.id.circleName).text.toString() == "Tide pools" }
+        later()
+        shadowOf(app).clearNextStartedActivities()
+        page.findViewById<View>(R.id.joinTopicBtn).performClick()
+        AppWiring.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        later()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.shengdao.R.id.textView34).performClick()
+        // joined
+        AppWiring.waitFor { AppWiring.toasted("加圈成功") }
+        assertTrue(AppWiring.awaitOf { BbsController.getInstance().reqMyCircles() }.circleList.any { it.circleId == circleId })
+        // publish now opens the editor (its topic picker first), not the join dialog again
+        later()
+        shadowOf(app).clearNextStartedActivities()
+        page.findViewById<View>(R.id.joinTopicBtn).performClick()
+        AppWiring.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("sd://selectTopicDialogPage", shadowOf(app).nextStartedActivity.getStringExtra(FlutterBoostActivity.EXTRA_URL))
     }
 
     /** A keyboard backspace with the caret at a mention's start deletes the space before it; the mention stays. */

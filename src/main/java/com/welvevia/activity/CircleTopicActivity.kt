@@ -47,7 +47,7 @@ class CircleTopicActivity : BaseActivity() {
     internal var totalNumber = 0
     private var lastUpdateTime = 0L
     private var sortMode: Int = 1 // 1最新，2推荐
-    private var joinMode: Int = 0//0未判断是否加入圈子 ，1路加入圈子,2去加入圈子
+    internal var joinMode: Int = 0//0未判断是否加入圈子 ，1路加入圈子,2去加入圈子
     private val circleIdLazy by lazy {
         intent.getIntExtra(CIRCLE_KEY, 0)
     }
@@ -97,10 +97,7 @@ class CircleTopicActivity : BaseActivity() {
             1 -> openDynamicEdit()
             2 ->{
                 // 显示加入圈子提示对话框
-                showJoinDialog { joined ->
-                    if (!joined) return@showJoinDialog
-                    joinMode = 1
-                }
+                showJoinDialog(JoinCircleCheckLambda(this))
             }
         }
     }
@@ -129,8 +126,8 @@ class CircleTopicActivity : BaseActivity() {
 
     private fun reqIfJoin(callback: (UuCommon.UU_CircleInfo?) -> Unit) {
         this.doIOLaunch {
-            val mineCircleInfo = BbsController.getInstance().reqCircleById(listOf(circleId.toLong()), 0)
-            val circleInfo = mineCircleInfo.infoList?.firstOrNull()
+            val mineCircleInfo = BbsController.getInstance().reqMyCircles()
+            val circleInfo = mineCircleInfo.circleList?.firstOrNull { it.circleId == circleId }
             withContext(Dispatchers.Main) {
                 callback(circleInfo)
             }

@@ -44,6 +44,7 @@ class JoinCircleCheckLambda(private val activity: CircleTopicActivity) : Functio
                                 when (joinCircleRsp.baseRsp.ret) {
                                     0 -> {
                                         this@JoinCircleCheckLambda.activity.joinState = 1
+                                        this@JoinCircleCheckLambda.activity.joinMode = 1
                                         withIO {
                                             if (PatchProxy.proxy(arrayOf<Any>(Unit), this@JoinCircleCheckLambda, changeQuickRedirect, false, 465, arrayOf<Class<*>>(Any::class.java), Any::class.java).isSupported) {
                                                 return@withIO
