@@ -131,6 +131,22 @@ class VoiceCardAndFindAnchorTest {
         assertEquals(0, unreadLikesOfMine())
     }
 
+    /** A liked voice whose file can't be fetched: the friends' voice page says it couldn't play it. */
+    @Test
+    fun aLikedVoiceThatCantBeFetchedSaysSo() {
+        val id = other.ask(UuVoiceCard.UU_SubmitVoiceReq().apply {
+            voiceInfo = UuCommon.UU_VoiceInfo().apply {
+                title = "Lost song"; textContent = "{\"title\":\"Lost song\"}"; totalTime = 5000
+                userVoiceUrl = "http://127.0.0.1:${backend.httpPort()}/no/such/voice.aac"
+            }
+        }, UuVoiceCard.UU_SubmitVoiceRsp()).voiceInfo.voiceId
+        AppWiring.callbackOf<Int> { done ->
+            VoiceCardController.instance.reqLikeVoiceReq(UuVoiceCard.UU_RecommendCardInfo().apply { rcmdId = id }, false) { ret, _, _ -> done(ret) }
+        }
+        open(FriendsVoiceCardActivity::class.java, Intent(app, FriendsVoiceCardActivity::class.java))
+        AppWiring.waitFor { AppWiring.toasted(app.getString(R.string.string_voice_error)) }
+    }
+
     /** A card of the voice deck is super liked: the other finds my like, and one of the day's super likes is used. */
     @Test
     fun aCardOfTheDeckIsSuperLiked() {

@@ -131,7 +131,7 @@ class FriendsVoiceCardActivity : LockRoomAudioActivity() {
                     this@FriendsVoiceCardActivity.onAudioLockReady()
                 }
 
-                override fun onProgress(progress: Int) {
+                override fun onError(code: Int) {
                     this@FriendsVoiceCardActivity.hideLoading()
                     ToastHelper.showToast(getString(R.string.string_voice_error))
                 }

@@ -122,7 +122,7 @@ class PersonMakeFriendVoiceListActivity : LockRoomAudioActivity() {
                 this@PersonMakeFriendVoiceListActivity.onAudioLockReady()
             }
 
-            override fun onProgress(progress: Int) {
+            override fun onError(code: Int) {
                 this@PersonMakeFriendVoiceListActivity.hideLoading()
                 ToastHelper.showToast(getString(R.string.string_voice_error))
             }

@@ -184,8 +184,8 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun startPlayback() {
         VoicePlayerManager.playVoice(voiceInfo!!, object : PlaybackListenerAdapter() {
-            override fun onProgress(progress: Int) {
-                super.onProgress(progress)
+            override fun onError(code: Int) {
+                super.onError(code)
                 ToastHelper.showToast(context.getString(R.string.string_voice_error))
             }
 
