@@ -167,6 +167,8 @@ class VoiceCardRecordAndPublishTest {
         assertFalse(preview.isFinishing || recorder.isFinishing)
         click(preview.findViewById(R.id.btnPunish))
         AppWiring.waitFor { preview.isFinishing }
+        // publishing leaves the "set as my voice card" switch as it was chosen
+        assertFalse(preview.findViewById<View>(R.id.rlSelectVC).isSelected)
         val done = shadowOf(preview)
         assertEquals(Activity.RESULT_OK, done.resultCode)
         // the recorder closes once the card is published

@@ -43,9 +43,9 @@ suspend fun PreviewPublishVCActivity.publish(scope: CoroutineScope) {
         }
     }
 
-    // buildVoice has already read rlSelectVC's selected state, so a toggle from this action is not
-    // in voiceCardInfo.
-    onSelectChanged(PublishSelectAction(this))
+    // buildVoice has already read rlSelectVC's selected state; that choice is stored as it stands
+    // (false where the switch is not allowed) until setPublishing below settles it.
+    onSelectChanged(PublishSettleCallback(this))
     // In mix mode only voice type 1 overrides the URLs; other types keep what buildVoice set.
     if (isMixMode()) {
         if (getVoiceType() == 1) {
