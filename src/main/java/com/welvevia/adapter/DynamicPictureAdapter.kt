@@ -170,6 +170,8 @@ class DynamicPictureAdapter(
         }
         if (notifyAll) {
             notifyItemRemoved(index)
+            // With nine photos there was no add button, so removing one brings it back at the end.
+            if ((viewModel.getSlogInfo() as RecordDraftsInfo).photoTextInfo.photoPaths.size == 8) notifyItemInserted(itemCount - 1)
             // Rebinds every item after the removed one, because listeners capture the bound
             // position and must be refreshed once indices shift.
             notifyItemRangeChanged(index, itemCount - index)
