@@ -3,18 +3,19 @@ package com.dorratro.base.viewmodel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
 
 @Singleton
-class AppViewModelFactory : ViewModelProvider.Factory {
-
-    private val application: Application? = null
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<Any>>? = null
+class AppViewModelFactory @Inject constructor(
+    private val application: Application,
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<Any>>
+) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        var creator: Provider<Any>? = creators!![modelClass]
+        var creator: Provider<Any>? = creators[modelClass]
         if (creator == null) {
             // Fallback: take the first registered class that is a subtype of the requested one. If
             // several match, map iteration order decides.
