@@ -16,7 +16,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.idlefish.flutterboost.FlutterBoost
 import com.rennonix.UU.model.proto.nano.UuAccount
@@ -26,6 +28,7 @@ import com.rennonix.UU.model.proto.nano.UuIm
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hcservice.server.UuBbsServer
+import com.rennonix.network.SocketConnectionHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.activity.DynamicEditActivity
 import com.welvevia.activity.FindAnchorActivity
@@ -43,10 +46,13 @@ import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.BbsController
 import com.welvevia.controller.VoiceCardController
+import com.welvevia.data.ImCardTips
+import com.welvevia.data.ImMsg
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.im.group.GroupChatActivity
 import com.welvevia.im.group.ImGroupInviteInfoListActivity
 import com.welvevia.im.group.ui.ImGroupInfoActivity
+import com.welvevia.im.ui.ImLabelCircleCardView
 import com.welvevia.slogComment.SlogNoticeActivity
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.view.SlogItemCell
@@ -61,6 +67,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -495,6 +502,22 @@ class ImPostAndCircleTest {
             assertFalse(texts(list).contains("User0453"))
         } finally {
             third.closeBlocking()
+        }
+    }
+
+    /** The chat's card of the other's circles and posts, bound while the phone is offline, ends its load. */
+    @Test
+    fun theChatCardEndsItsLoadWhileOffline() {
+        val chat = open(AppCompatActivity::class.java, Intent(app, AppCompatActivity::class.java))
+        val card = ImLabelCircleCardView(chat)
+        // the network is down, as CheckNetwork tells the socket: each request fails at once
+        SocketConnectionHandler.get().localIsConnected = false
+        try {
+            // as ChatAdapter binds the card tips of a chat with the other
+            card.bind(ImMsg(-1, 0, other.uid, 0, ImCardTips()))
+            AppWiring.waitFor(10) { chat.lifecycleScope.coroutineContext[Job]!!.children.none() }
+        } finally {
+            SocketConnectionHandler.get().localIsConnected = true
         }
     }
 }

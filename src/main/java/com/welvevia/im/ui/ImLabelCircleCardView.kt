@@ -158,8 +158,8 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
     }
     suspend fun initSlogInfo(uid :Int):MutableList<UuCommon.UU_BbsInfo>{
         val infoList = mutableListOf<UuCommon.UU_BbsInfo>()
-        // Each page may add zero or several posts, so this stops only at four or more posts or
-        // when the server reports the end.
+        // Each page may add zero or several posts, so this stops only at four or more posts, when
+        // the server reports the end or when a page request fails.
         while (infoList.size < 4 && !this.slogEnd){
             infoList.addAll(getSlogInfo(uid))
         }
@@ -170,8 +170,11 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
         val infoList = mutableListOf<UuCommon.UU_BbsInfo>()
         val gotBbsIDs = BbsController.instance.reqGetBbsIdListReq(uid, slogOffset)
 
-        // On a failed response the offset and end flag stay unchanged.
-        if(gotBbsIDs.baseRsp.ret != 0) return infoList
+        // On a failed response the offset stays unchanged and paging ends.
+        if(gotBbsIDs.baseRsp.ret != 0) {
+            this.slogEnd = true
+            return infoList
+        }
         // Kept on the view so the next call continues from this page; bind resets both.
         this.slogOffset = gotBbsIDs.nextOffset
         this.slogEnd = gotBbsIDs.isAllEnd
