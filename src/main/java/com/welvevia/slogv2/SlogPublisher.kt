@@ -399,6 +399,8 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
                 .asBitmap()
                 .loadBitmap(saveSlog.draftsInfo.videoUrl.addHost())
                 .into(object : CustomTarget<Bitmap>() {
+                    private var resourceDelivered = false
+
                     override fun onLoadStarted(placeholder: Drawable?) {
                         SDLog.d(tag, "generateSlogThumbnail onLoadStarted")
                     }
@@ -411,7 +413,10 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
 
                     override fun onLoadCleared(placeholder: Drawable?) {
                         SDLog.d(tag, "generateSlogThumbnail onLoadCleared")
-                        cont.resume(null)
+                        // A bitmap or a failure already delivered answers the caller itself.
+                        if (!resourceDelivered && cont.isActive) {
+                            cont.resume(null)
+                        }
 
                     }
 
@@ -420,6 +425,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
                         transition: Transition<in Bitmap>?
                     ) {
                         SDLog.d(tag, "generateSlogThumbnail onResourceReady")
+                        resourceDelivered = true
 
                         val thumbName =
                             "slog_thumbnail_${saveSlog.draftsInfo.publishInfo?.bbsId ?: 0L}_${System.currentTimeMillis()}.jpg"
