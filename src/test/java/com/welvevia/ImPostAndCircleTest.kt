@@ -426,7 +426,7 @@ class ImPostAndCircleTest {
         AppWiring.waitFor { previewInfo.audioInfos[0].voiceType == SlogSoundEffectType.SOUND_EFFECT_DASHU }
         effects.dismiss()
         val time = preview.findViewById<TextView>(R.id.slogPreviewProgressTxt)
-        AppWiring.waitFor { time.text.matches(Regex(".* / 00:0[1-9]")) && File(previewInfo.voicePcmPath).name == "0slog2.pcm" }
+        AppWiring.waitFor { time.text.matches(Regex(".* / 00:0[1-9]")) && File(previewInfo.voicePcmPath).name == "0slog_raw2.pcm" }
         // a line typed on the text page shows as a caption while the take plays (held at its second frame for a while: the
         // page pauses the take for the edit once the frame is written)
         val held = CountDownLatch(1)

@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.prepareSlogInfo(
 ): Boolean {
     SDLog.d(slogInfoWrapper.TAG, "prepare")
     val voicePcmResultPath = MediaController.getSlogAudioFile(recordDraftsInfo.id).absolutePath
-    val voiceRawPcmPath = MediaController.getSlogAudioFile(recordDraftsInfo.id).absolutePath
+    val voiceRawPcmPath = File(MediaController.getDraftDir(recordDraftsInfo.id), "slog_raw.pcm").absolutePath
     recordDraftsInfo.previewInfo?.let {
         it.lrcs = LrcParser.buildLrcText(Gson().toJson(slogInfoWrapper.lrcBeans))
         it.voicePcmPath = voicePcmResultPath
