@@ -459,6 +459,55 @@ class ImPostAndCircleTest {
         File("/tmp/voice_post_listed.png").outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** A voice post's effect goes to every page only when "Sure" is tapped on its "Apply to all" question. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h1000dp", shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
+    fun aVoicePostsEffectIsAppliedToAllOnSure() {
+        MediaDeviceStandIn.installVideoEncoder()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                Thread.sleep(size * 1000L / 64_000)
+                for (i in 0 until size / 2) (8000 * Math.sin(i * 0.1)).toInt().let { data[offset + 2 * i] = it.toByte(); data[offset + 2 * i + 1] = (it shr 8).toByte() }
+                return size
+            }
+        })
+        FlutterBoostHelper.setupFlutterBoost()
+        open(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        val editor = open(DynamicEditActivity::class.java, Intent(app, DynamicEditActivity::class.java)
+            .putExtra("TOPIC_ID", 1).putExtra("TOPIC_NAME", "今天吃什么"))
+        click(editor.findViewById(R.id.slogBtn))
+        val post = openStarted(NewSlogCreateActivity::class.java)
+        val status = post.findViewById<TextView>(R.id.tvStatus)
+        AppWiring.waitFor { status.text.toString() == app.getString(R.string.click_start_record_read) && post.draftsInfo != null }
+        Thread.sleep(1000)
+        val record = post.findViewById<ImageView>(R.id.startRecord)
+        click(record)
+        AppWiring.waitFor { (post.recorder?.voiceInfo?.totalTime ?: 0L) >= 2 }
+        click(record)
+        AppWiring.waitFor { post.findViewById<View>(R.id.tvNext).isShown }
+        click(post.findViewById(R.id.tvNext))
+        val preview = openStarted(SlogPreviewActivity::class.java)
+        AppWiring.waitFor { preview.recordDraftsInfo.previewInfo?.audioInfos?.isNotEmpty() == true }
+        click(preview.findViewById(R.id.slogPreviewSoundEffectBtn))
+        val effects = ShadowDialog.getLatestDialog()
+        val row = effects.window!!.decorView.findViewById<RecyclerView>(R.id.soundEffectItemRV).getChildAt(1)
+        click(row.findViewById(R.id.clickAreaLL))
+        AppWiring.waitFor { preview.recordDraftsInfo.previewInfo!!.audioInfos[0].voiceType == SlogSoundEffectType.SOUND_EFFECT_DASHU }
+
+        // the picked effect's "Apply to all" asks first; "Sure" applies it and the button shows it as taken
+        val applyAll = row.findViewById<TextView>(R.id.applyAllBtn)
+        assertTrue(applyAll.isShown)
+        click(applyAll)
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.isShowing && texts(ask.window!!.decorView).contains(app.getString(R.string.sound_effect_apply_all_tips)))
+        click(listOf(R.id.btnNegative, R.id.btnPositive).map { ask.findViewById<TextView>(it) }
+            .first { it.text.toString() == app.getString(R.string.sure) })
+        assertEquals(true, preview.viewModel.isPreviewLoading.value)
+        assertTrue(applyAll.isSelected)
+    }
+
     /** The topic square lists the topics that stand on the server, each name after one mark. */
     @Test
     fun theTopicSquareListsTheTopics() {

@@ -130,10 +130,10 @@ class ChangeSlogSideSoundEffectItemAdapter(
                 dialogTitle = hostContext.resources.getString(R.string.sound_effect_apply_all_tips)
                 positiveText = hostContext.resources.getString(R.string.sure)
                 negativeText = hostContext.resources.getString(R.string.cancel)
-                positiveCallback = {
+                negativeCallback = {
                     dismiss()
                 }
-                negativeCallback = {
+                positiveCallback = {
                     dismiss()
                     viewModel.isPreviewLoading.value = true
                     viewModel.applyToAllSlides.value = true
