@@ -44,6 +44,7 @@ import com.welvevia.activity.WebpicksActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
 import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
+import com.welvevia.bean.RecordDraftsInfo
 import com.welvevia.controller.BbsController
 import com.welvevia.controller.VoiceCardController
 import com.welvevia.data.ImCardTips
@@ -54,6 +55,8 @@ import com.welvevia.im.group.ImGroupInviteInfoListActivity
 import com.welvevia.im.group.ui.ImGroupInfoActivity
 import com.welvevia.im.ui.ImLabelCircleCardView
 import com.welvevia.slogComment.SlogNoticeActivity
+import com.welvevia.slogv2.DraftMixUploader
+import com.welvevia.slogv2.SlogInfoWrapper
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.view.SlogItemCell
 import com.welvevia.view.circle.SlogNewCirclePage
@@ -65,12 +68,15 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -506,6 +512,32 @@ class ImPostAndCircleTest {
             .first { it.text.toString() == app.getString(R.string.sure) })
         assertEquals(true, preview.viewModel.isPreviewLoading.value)
         assertTrue(applyAll.isSelected)
+    }
+
+    /** A voice post with music has its mix and its voice encoded and uploaded as files of their own. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h1000dp", shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
+    fun aPostWithMusicUploadsItsMixAndItsVoiceApart() {
+        // one second of voice and of music (16-bit stereo at 44.1 kHz)
+        val voice = File(app.cacheDir, "take.pcm").apply { writeBytes(ByteArray(176_400) { (it % 7).toByte() }) }
+        val music = File(app.cacheDir, "music.pcm").apply { writeBytes(ByteArray(176_400) { (it % 5).toByte() }) }
+        val draft = RecordDraftsInfo().apply {
+            id = 4242L
+            previewInfo = SlogInfoWrapper.PreviewInfo().apply {
+                bgmInfo = SlogInfoWrapper.BgmInfo()
+                bgmPcmPath = music.absolutePath
+                voicePcmResultPath = voice.absolutePath
+                duration = 1
+                mixMode = true
+            }
+        }
+        // the publisher's audio step: the mix and the voice are encoded and uploaded at once
+        val handled = CompletableFuture.supplyAsync { runBlocking { DraftMixUploader(draft).handleDraft() } }
+        AppWiring.waitFor(60) { handled.isDone }
+        val info = draft.previewInfo!!
+        assertTrue(info.mixResultAACPath.isNotEmpty() && info.voiceAACResultPath.isNotEmpty())
+        assertNotEquals(info.mixResultAACPath, info.voiceAACResultPath)
     }
 
     /** The topic square lists the topics that stand on the server, each name after one mark. */

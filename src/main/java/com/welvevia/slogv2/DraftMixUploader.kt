@@ -205,7 +205,7 @@ class DraftMixUploader(val draftsInfo: RecordDraftsInfo) {
         if (draftsInfo.previewInfo!!.voiceAACResultPathUrl.isNotNullOrEmpty()) {
             return true
         }
-        val targetOutPath = MediaController.getSlogAacFile(draftsInfo.id).absolutePath
+        val targetOutPath = MediaController.getAacFile(draftsInfo.id).absolutePath
         // Unlike the mix encode, no progress listener is passed here.
         val encodeRawResult = PcmAacEncoder.encodeFile(draftsInfo.previewInfo!!.voicePcmResultPath,targetOutPath)
         SDLog.d(tag, "encodeRawResult:$encodeRawResult")
