@@ -96,8 +96,8 @@ class AppointmentRoomTopView : FrameLayout {
                         AnalyticsReporter.startTimer("sweet_date_over_windows")
                         CustomBaseDialog.show(mContext) {
                             dialogTitle = "结束后将不能再进入暖心小窝"
-                            positiveText = "确认结束"
-                            negativeText = "再考虑下"
+                            positiveText = "再考虑下"
+                            negativeText = "确认结束"
                             negativeCallback = {
                                 AnalyticsReporter.trackTimerEnd("sweet_date_over_windows")
                                 AnalyticsReporter.trackClickWithProperties("sweet_date_confirm_over")
