@@ -21,6 +21,7 @@ import com.welvevia.utils.addHost
 import com.welvevia.viewmodel.SlogSoundEffectType
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.util.StringUtils
+import com.rennonix.happy.hclibrary.base.view.subStringByCodePoint
 import com.rennonix.happy.hclibrary.common.SDLog
 import java.io.File
 import java.io.Serializable
@@ -323,7 +324,7 @@ class SlogInfoWrapper : Serializable {
                             substring = (j + 1) * 12
                         }
                         val lrcBean = LrcBean()
-                        lrcBean.lrc = StringUtils.safeSubstring(currentLine, j * 12, substring)
+                        lrcBean.lrc = currentLine.subStringByCodePoint(j * 12, substring)
                         lrcBean.start = current.start + j * evening
                         lrcBean.index = current.index
                         // The last piece ends at the original end to absorb the division

@@ -10,6 +10,8 @@ import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
 import com.rennonix.happy.hclibrary.base.util.StringUtils
+import com.welvevia.slogv2.SlogInfoWrapper
+import com.welvevia.utils.LrcBean
 import com.welvevia.utils.SpanTextBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,5 +60,13 @@ class ShownTextFormatTest {
         val paint = TextPaint().apply { isUnderlineText = true }
         click.updateDrawState(paint)
         assertFalse(paint.isUnderlineText)
+    }
+
+    @Test
+    fun aLongCaptionLineIsCutIntoPiecesOfTwelveWholeCharacters() {
+        // 14 characters, 12 of them emoji (two chars each), as the preview cuts a take's line for its captions
+        val line = "好" + "😀".repeat(12) + "好"
+        val pieces = SlogInfoWrapper.toLrcBeanExs(mutableListOf(LrcBean(line, 0L, 2000L))).map { it.lrcBean.lrc }
+        assertEquals(listOf("好" + "😀".repeat(11), "😀好"), pieces)
     }
 }
