@@ -5,11 +5,11 @@ import kotlinx.coroutines.Job
 /**
  * Description :日志批量提交
  */
-class UploadBatch {
+class UploadBatch(threshold: Int) {
     /** 完成的任务数 */
     private var count: Int = 0
     /** 发送数 */
-    private var threshold: Int = 0
+    private var threshold: Int = threshold
     /** 任务 */
     private var jobs: MutableList<Job?> = mutableListOf()
     /** 上传后结果信息 */
