@@ -151,7 +151,6 @@ class GuildDialog protected constructor() :
     }
 
     var activityContext: Context? = null
-        private set
 
     private fun getGuildChannelInfo() {
         if (PatchProxy.proxy(
@@ -328,7 +327,6 @@ class GuildDialog protected constructor() :
         }
     }
     var inChannel = false
-        private set
 
     /**
      * The layout_option tag holds the list state. A tag of 1 means collapsed, with only the top
