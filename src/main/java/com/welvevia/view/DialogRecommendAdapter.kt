@@ -48,7 +48,6 @@ class DialogRecommendAdapter(val context: Context) : RecyclerView.Adapter<Recycl
     private val viewTypes = mutableListOf<Int>()
     private val items = mutableListOf<UuCommon.UU_ChannelLite>()
     var listener: GuildInfoAdapter.OnGuildClickListener? = null
-        private set
     var pinnedChannel: UuCommon.UU_ChannelLite? = null
     val pkChannelIds = mutableListOf<Int>()
 
