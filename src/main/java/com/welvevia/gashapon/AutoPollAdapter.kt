@@ -18,7 +18,7 @@ class AutoPollAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Indexed modulo its size in onBindViewHolder, so it must be assigned and non-empty before the
      * first bind; an empty list makes the modulo throw.
      */
-    private lateinit var items: List<GashaponResult?>
+    lateinit var items: List<GashaponResult?>
 
     // Effectively endless; positions wrap around the data in onBindViewHolder
     override fun getItemCount(): Int {
