@@ -11,7 +11,7 @@ import java.util.Scanner
 class ProcessOutputReader : Thread() {
     @Volatile
     private var finished = false
-    private lateinit var process: Process
+    lateinit var process: Process
 
     fun setFinished(finished: Boolean) {
         this.finished = finished
