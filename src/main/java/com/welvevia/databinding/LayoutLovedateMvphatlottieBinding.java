@@ -18,6 +18,10 @@ public final class LayoutLovedateMvphatlottieBinding implements ViewBinding {
     @NonNull
     private ConstraintLayout rootLayout;
 
+    public LayoutLovedateMvphatlottieBinding(@NonNull ConstraintLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
+
     @Override
     @NonNull
     public View getRoot() {
