@@ -372,11 +372,8 @@ class ImPostAndCircleTest {
         else -> emptyList()
     }
 
-    /** A voice post, begun from the post editor's voice button, is recorded, previewed with an effect, published and listed. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "h1000dp", shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
-    fun aVoicePostRecords() {
+    /** From the post editor's voice button, a take of two seconds is recorded: the main screen and the take's page. */
+    private fun recordATake(): Pair<MainActivity, NewSlogCreateActivity> {
         // the phone's video encoder and media reader
         MediaDeviceStandIn.installVideoEncoder()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -407,6 +404,15 @@ class ImPostAndCircleTest {
         AppWiring.waitFor { (post.recorder?.voiceInfo?.totalTime ?: 0L) >= 2 }
         click(record)
         AppWiring.waitFor { post.findViewById<View>(R.id.tvNext).isShown }
+        return main to post
+    }
+
+    /** A voice post, begun from the post editor's voice button, is recorded, previewed with an effect, published and listed. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h1000dp", shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
+    fun aVoicePostRecords() {
+        val (main, post) = recordATake()
         // back asks before leaving the take; keep editing stays on the page, so back asks again
         repeat(2) {
             post.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -470,29 +476,7 @@ class ImPostAndCircleTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "h1000dp", shadows = [MediaDeviceStandIn.Codec::class, MediaDeviceStandIn.InputSurface::class, MediaDeviceStandIn.Reader::class])
     fun aVoicePostsEffectIsAppliedToAllOnSure() {
-        MediaDeviceStandIn.installVideoEncoder()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                Thread.sleep(size * 1000L / 64_000)
-                for (i in 0 until size / 2) (8000 * Math.sin(i * 0.1)).toInt().let { data[offset + 2 * i] = it.toByte(); data[offset + 2 * i + 1] = (it shr 8).toByte() }
-                return size
-            }
-        })
-        FlutterBoostHelper.setupFlutterBoost()
-        open(MainActivity::class.java, Intent(app, MainActivity::class.java))
-        val editor = open(DynamicEditActivity::class.java, Intent(app, DynamicEditActivity::class.java)
-            .putExtra("TOPIC_ID", 1).putExtra("TOPIC_NAME", "今天吃什么"))
-        click(editor.findViewById(R.id.slogBtn))
-        val post = openStarted(NewSlogCreateActivity::class.java)
-        val status = post.findViewById<TextView>(R.id.tvStatus)
-        AppWiring.waitFor { status.text.toString() == app.getString(R.string.click_start_record_read) && post.draftsInfo != null }
-        Thread.sleep(1000)
-        val record = post.findViewById<ImageView>(R.id.startRecord)
-        click(record)
-        AppWiring.waitFor { (post.recorder?.voiceInfo?.totalTime ?: 0L) >= 2 }
-        click(record)
-        AppWiring.waitFor { post.findViewById<View>(R.id.tvNext).isShown }
+        val (_, post) = recordATake()
         click(post.findViewById(R.id.tvNext))
         val preview = openStarted(SlogPreviewActivity::class.java)
         AppWiring.waitFor { preview.recordDraftsInfo.previewInfo?.audioInfos?.isNotEmpty() == true }
