@@ -317,7 +317,8 @@ class HomeJobsTest {
             FlutterPatchManager.setCpuType(FlutterPatchManager.CPUTYPE.V8a)
 
             open(SplashActivity::class.java)
-            fun downloads() = File(FlutterPatchManager.getCacheDirPath()).walk().filter { it.name == "libapp.patch" }.toList()
+            // a folder the download removes while the walk is in it ends that look; the wait looks again
+            fun downloads() = runCatching { File(FlutterPatchManager.getCacheDirPath()).walk().filter { it.name == "libapp.patch" }.toList() }.getOrDefault(emptyList())
             AppWiring.waitFor { downloads().any { it.length() == patch.size.toLong() } }
             assertTrue(AppSettings.instance.isFlutterPatchEnabled())
             val downloaded = downloads().single()
