@@ -119,6 +119,23 @@ class EventLinkAndLikeMeReportTest {
         assertEquals(listOf("60", "300", "980"), counts())
     }
 
+    /** The event's recharge dialog keeps its products when its screen is recreated, as on a rotation. */
+    @Test
+    fun theEventRechargeDialogKeepsItsProductsWhenRecreated() {
+        backend = AppWiring.connect()
+        AppWiring.logIn(backend, "13900008415")
+        val host = open(FragmentActivity::class.java)
+        CustomUrlHandle.handleUrl(host, "youyou://pay?activity=9001", 0, null, false, false, false)
+        AppWiring.waitFor { host.supportFragmentManager.findFragmentByTag("RechargeDialog")?.view != null }
+        val again = screens.last().recreate().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = again.supportFragmentManager.findFragmentByTag("RechargeDialog") as CommonRechargeDialog
+        val grid = dialog.requireView().findViewById<GridView>(R.id.rechargeGridView)
+        val counts = { (0 until grid.childCount).map { grid.getChildAt(it).findViewById<TextView>(R.id.rechargeDesc).text.toString() } }
+        AppWiring.waitFor(5) { counts().isNotEmpty() }
+        assertEquals(listOf("60", "300", "980"), counts())
+    }
+
     /** The like-me report shows first the liker whose voice was identified: the batch of tags answers that member's. */
     @Test
     fun theLikeMeReportShowsTheLikerWithAVoiceTagFirst() {

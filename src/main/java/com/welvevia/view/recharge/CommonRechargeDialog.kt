@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welvevia.R
 import com.welvevia.fragment.BaseDialogFragment
 import com.welvevia.op.OP
+import com.google.protobuf.nano.MessageNano
 import com.rennonix.UU.model.proto.nano.UuCurrency
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus
@@ -29,8 +30,8 @@ import java.util.ArrayList
 class  CommonRechargeDialog : BaseDialogFragment() {
 
     /**
-     * Set only by show() before the dialog is shown, not through fragment arguments, so a dialog
-     * the framework recreates starts with an empty list and an empty grid.
+     * Read in onViewCreated from the fragment arguments that show() sets, together with the pay
+     * types and resources, so a dialog the framework recreates keeps its list and its grid.
      */
     private var productInfos: List<UuCurrency.UU_GcAppstoreProductInfo> = ArrayList()
 
@@ -61,6 +62,11 @@ class  CommonRechargeDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (arguments?.getSerializable("product_infos") as? List<*>)?.let { list ->
+            productInfos = list.map { UuCurrency.UU_GcAppstoreProductInfo.parseFrom(it as ByteArray) }
+        }
+        arguments?.getIntArray("pay_type")?.let { payTypes = it.toMutableList() }
+        arguments?.getIntArray("pay_resource")?.let { payResources = it.toMutableList() }
         setupViews(productInfos)
     }
 
@@ -181,9 +187,13 @@ class  CommonRechargeDialog : BaseDialogFragment() {
         fun show(activity: FragmentActivity, infoList: List<UuCurrency.UU_GcAppstoreProductInfo>,
                  payType: IntArray, payResource: IntArray) {
             val dialog = CommonRechargeDialog()
-            dialog.productInfos = infoList
-            dialog.payTypes.addAll(payType.toList())
-            dialog.payResources.addAll(payResource.toList())
+            // The values travel in the fragment arguments, as RechargePayTypeDialog's do, so they
+            // are still there when the system recreates the fragment.
+            dialog.arguments = Bundle().apply {
+                putSerializable("product_infos", ArrayList(infoList.map { MessageNano.toByteArray(it) }))
+                putIntArray("pay_type", payType)
+                putIntArray("pay_resource", payResource)
+            }
             val fm = activity.supportFragmentManager
             dialog.show(fm, "RechargeDialog")
         }
