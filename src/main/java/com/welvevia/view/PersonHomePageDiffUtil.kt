@@ -10,8 +10,8 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
  * or lateinit throws.
  */
 class PersonHomePageDiffUtil : DiffUtil.Callback() {
-    private lateinit var oldList: List<UuCommon.UU_BbsInfo>
-    private lateinit var newList: List<UuCommon.UU_BbsInfo>
+    lateinit var oldList: List<UuCommon.UU_BbsInfo>
+    lateinit var newList: List<UuCommon.UU_BbsInfo>
     override fun getOldListSize(): Int {
         val result = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect,
                 false, 25772, arrayOfNulls<Class<*>>(0),
