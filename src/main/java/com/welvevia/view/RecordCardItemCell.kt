@@ -128,13 +128,13 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                 txtBody5?.setMaxEms(10)
                 val txtBody6: LrcEditText? = recordCardCell.getTxtBody()
                 txtBody6?.reset()
-                setTxtBody("".toCharArray().toString())
+                setTxtBody("")
             }
         }
     }
 
     // Only writes the text when the body is not editable
-    fun setTxtBody(txt: String?, bEditAble: Boolean = true) {
+    fun setTxtBody(txt: String?, bEditAble: Boolean = false) {
         if (!bEditAble) {
             SDLog.e(TAG, "setTxtBody $txt")
             val txtBody = recordCardCell.getTxtBody()
