@@ -15,10 +15,10 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 class ReportBbsDialog (activity: BaseActivity) : CommonDialog(activity), View.OnClickListener {
 
     private var activity: BaseActivity = activity
-    private var clickCallback: (() -> Unit)? = null
-    private var userId: Long = 0
-    private var commentId: Long = 0
-    private var contentType: Int = 0
+    var clickCallback: (() -> Unit)? = null
+    var userId: Long = 0
+    var commentId: Long = 0
+    var contentType: Int = 0
 
     fun createDialog(): BaseActivity {
         return activity
