@@ -77,7 +77,7 @@ class FindInterestCircleItem(view: View?, width: Int) : AbsViewHolder(view!!) {
                             avatarViews[index].visible()
 
                             ImageLoader.with(itemView)
-                                .load(circle.iconUrl.addHost())
+                                .load(it.urlImg.addHost())
                                 .into(avatarViews[index])
 
                             index++
