@@ -4,6 +4,7 @@ import android.view.View
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.UserController
 import com.welvevia.base.doLaunch
+import com.welvevia.utils.hideLoading
 import com.welvevia.utils.showLoading
 import com.rennonix.happy.hcservice.server.UuAnchorGuardServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -19,8 +20,12 @@ internal class RechargePayTypeDialogInitView8(private val dialog: RechargePayTyp
 
             dialog.activity?.showLoading()
 
-            // Without a selected product, the click ends before any payment call.
-            val id = dialog.selectId ?: return@doLaunch
+            // Without a selected product, the click ends before any payment call, and the
+            // loading shown above is hidden again.
+            val id = dialog.selectId ?: run {
+                hideLoading(dialog.activity)
+                return@doLaunch
+            }
 
             val uuExtraRechargeFun = UuCommon.UU_ExtraRechargeFun()
 
@@ -35,9 +40,12 @@ internal class RechargePayTypeDialogInitView8(private val dialog: RechargePayTyp
                         dialog.guardPrice,
                         dialog.effectiveDays,
                         dialog.guardLevel)
-                // Any non-zero ret stops here, before a payment call is made.
-                if (result.baseRsp.ret != 0)
+                // Any non-zero ret stops here, before a payment call is made, and hides the
+                // loading that the payment paths would otherwise hide.
+                if (result.baseRsp.ret != 0) {
+                    hideLoading(dialog.activity)
                     return@doLaunch
+                }
 
                 uuExtraRechargeFun.extraTransNo = result.serialNumber
                 uuExtraRechargeFun.paramUid = dialog.anchorUid
