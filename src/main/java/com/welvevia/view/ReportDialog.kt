@@ -14,9 +14,9 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 
 class ReportDialog (activity: BaseActivity) : CommonDialog(activity), View.OnClickListener {
 
-    private var reportType: Int = 0
+    var reportType: Int = 0
     private var activity: BaseActivity = activity
-    private var voiceId: Long = 0
+    var voiceId: Long = 0
     private var tipText: String? = null
 
     fun createDialog(): BaseActivity {
