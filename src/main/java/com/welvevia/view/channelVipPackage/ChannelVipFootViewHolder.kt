@@ -23,7 +23,7 @@ class ChannelVipFootViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
      * isShow true hides the footer. False shows it and wires the button.
      */
     fun bindLoadMore(isShow: Boolean, loadMoreInvoke: (() -> Unit)?) {
-        if (isShow) {
+        if (!isShow) {
             loadMoreLayout.gone()
         } else {
             loadMoreLayout.visible()
