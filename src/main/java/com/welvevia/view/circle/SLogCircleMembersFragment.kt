@@ -33,7 +33,7 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
     private lateinit var adapter: SlogCircleMemberAdapter
     private val likeStatus = mutableMapOf<Int, Int>()
     private val users = mutableListOf<UuCommon.UU_UserLiteInfo>()
-    private var circleId: Int = 0
+    var circleId: Int = 0
     private val pageSize = 20
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
