@@ -136,9 +136,9 @@ class SearchView : LinearLayout {
         // A null or empty tag reply returns early, leaving the previous tags and results in place.
         VoiceCardController.getInstance().getTagList(mode, reqMode) { data ->
             if (data.isNullOrEmpty()) return@getTagList
-            tagList.clear()
-            tagList.addAll(data)
             onMainThread {
+                tagList.clear()
+                tagList.addAll(data)
                 rcvSearch.adapter?.notifyDataSetChanged()
                 // The mode is read when the reply arrives, so if setMode ran again in between, the
                 // latest mode picks the search.
