@@ -286,6 +286,39 @@ class RoomLoveWallMatchTest : RoomChatJobs() {
     }
 }
 
+class RoomLoveSelectOrderTest : RoomChatJobs() {
+    @Test
+    fun thePublishListPutsTheSeatedGuestFirstAndKeepsTheOffMicGuestsInTheirOrder() {
+        val owner = member("13900005130")
+        val guests = listOf(member("13900005131"), member("13900005132"), member("13900005133"))
+        val roomId = backend.openRoom("Date order talk", owner.uid)
+        (listOf(owner) + guests).forEach { joined(it, roomId) }
+        owner.ask(UuGame.UU_ChooseGameTemplateReq().apply { gameTemplateId = ChannelController.loveTemplate() }, UuGame.UU_ChooseGameTemplateRsp())
+        guests[0].ask(UuMic.UU_JoinMicReq().apply { seat = 1 }, UuMic.UU_JoinMicRsp())
+        // two guests off the seats pick first, then the seated one
+        backend.lovePick(guests[1].uid, guests[0].uid)
+        backend.lovePick(guests[2].uid, guests[0].uid)
+        backend.lovePick(guests[0].uid, guests[1].uid)
+        owner.ask(UuGame.UU_LoveDateSetStatusReq().apply { status = 3 }, UuGame.UU_LoveDateSetStatusRsp())
+        val room = enterRoom(roomId) {
+            owner.ask(UuChannel.UU_SettingChannelRoleReq().apply { channelId = roomId; targetUid = myUid; roleId = 15; isSet = true },
+                UuChannel.UU_SettingChannelRoleRsp())
+            owner.ask(UuMic.UU_JoinMicReq().apply { seat = 0; targetUid = myUid }, UuMic.UU_JoinMicRsp())
+        }
+        val next = room.getRoomView()!!.findViewById<MicLoveDateLayout>(R.id.micLoveDateLayout).findViewById<View>(R.id.btnGoNext)
+        AppWiring.waitFor { next.isShown && ChannelController.instance.isRoomAdmin() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        next.performClick()
+        var publish: PublicLoveDialog? = null
+        AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? PublicLoveDialog)?.takeIf { it.isShowing }?.also { publish = it } != null }
+        val rows = publish!!.findViewById<RecyclerView>(R.id.recyclerView)
+        val names = { (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvNick).text.toString() } }
+        AppWiring.waitFor { names().size == 3 && names().all { it.isNotEmpty() } }
+        assertEquals(listOf("User5131", "User5132", "User5133"), names())
+    }
+}
+
 class RoomWishSeatRankTest : RoomChatJobs() {
     @Test
     fun theListeningRoomsWishSeatRanksWhoGaveTheAnchorMost() {

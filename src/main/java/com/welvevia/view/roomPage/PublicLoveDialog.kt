@@ -239,10 +239,10 @@ class PublicLoveDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.style
         private fun compareBySeat(o1: UuCommon.UU_LoveDateSelectData, o2: UuCommon.UU_LoveDateSelectData): Int {
             val seat1 = MicController.get().getMicSeat(o1.uid)
             val seat2 = MicController.get().getMicSeat(o2.uid)
-            // Returns 1, placing o1 after o2, only when o2 is on a seat and o1 is on a later seat
-            // or off mic; otherwise -1. For seats 3 and 1 it gives 1, so seat 1 comes first. It
-            // never returns 0, even for equal seats or two off-mic users.
-            return if (seat2 > 0 && ((seat1 > seat2) || seat1 <= 0)) 1 else -1
+            // Returns 0 for equal seats or two off-mic users; otherwise 1, placing o1 after o2,
+            // when o2 is on a seat and o1 is on a later seat or off mic, and -1 for the rest. For
+            // seats 3 and 1 it gives 1, so seat 1 comes first.
+            return if (seat1 == seat2 || (seat1 <= 0 && seat2 <= 0)) 0 else if (seat2 > 0 && ((seat1 > seat2) || seat1 <= 0)) 1 else -1
         }
 
 
