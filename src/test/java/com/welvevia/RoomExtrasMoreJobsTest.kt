@@ -479,3 +479,30 @@ class RoomEventRankingTest : RoomExtrasMoreJobs() {
         assertEquals(listOf("User0383", "User0384"), ranked())
     }
 }
+
+class RoomManagerOwnSeatCardTest : RoomExtrasMoreJobs() {
+    @Test
+    fun aManagerOnASeatFindsTheSeatsMuteAndLockOnItsOwnSeatCard() {
+        val room = enterRoom(member("13900000385"), member("13900000386"), manager = true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val cell = { room.getRoomView()!!.currentMicLayout()?.findViewById<MicCell>(room.resources.getIdentifier("miccell1", "id", room.packageName)) }
+        AppWiring.waitFor { cell()?.micSeat != null }
+        // a manager's tap on the empty seat 1 opens its sheet, whose first row (the seat's number) takes it
+        val seat = cell()!!.findViewById<View>(R.id.rtMicseatContainer)
+        seat.performClick()
+        var sheet: android.app.Dialog? = null
+        AppWiring.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.llOptionsContainer) != null }?.also { sheet = it } != null }
+        sheet!!.findViewById<android.view.ViewGroup>(R.id.llOptionsContainer).getChildAt(0).performClick()
+        AppWiring.waitFor { com.welvevia.controller.MicController.instance.isInMic() }
+
+        // our own seat's card offers the seat's mute and lock, each shown by its icon
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        seat.performClick()
+        var card: MicSeatOperationDialog? = null
+        AppWiring.waitFor { (ShadowDialog.getLatestDialog() as? MicSeatOperationDialog)?.takeIf { it.isShowing }?.also { card = it } != null }
+        val grid = card!!.findViewById<android.widget.GridView>(R.id.gvMicseat)
+        idle()
+        val icons = (0 until grid.adapter.count).map { (grid.adapter.getItem(it) as com.welvevia.view.roomPage.mic.MicSeatPresenter.MicOption).type }
+        assertEquals(listOf(R.mipmap.room_btn_mic_01, R.mipmap.room_btn_mic_02), icons)
+    }
+}

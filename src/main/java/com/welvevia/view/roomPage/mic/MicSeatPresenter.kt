@@ -173,7 +173,7 @@ class MicSeatPresenter {
     fun refreshWithOptions(vararg init: MicOption) {
         val options = mutableListOf<MicOption>().apply {
             addAll(init.asList())
-        }.filter { !TextUtils.equals(adminIcon04Text, it.label) }
+        }.filter { it.type != adminIcon04 }
 
         ChannelController.getInstance().requestChannelUserInfoById(micSeat.uid, SeatUserClickHandler(this, options))
     }
