@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**组队战惩罚选择弹窗*/
-class TeamWarPunishSelectDialog protected constructor(val activity: BaseActivity) : CommonDialog(activity) {
+class TeamWarPunishSelectDialog constructor(val activity: BaseActivity) : CommonDialog(activity) {
   private var tipsView: TextView? = null
   internal var dotsLayout: LinearLayout? = null
   private val punishAssets = mutableListOf<UuTeamwar.UU_TeamWarScenesMetaInfo>()
