@@ -7,14 +7,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 class SimpleDividerItemDecoration : RecyclerView.ItemDecoration() {
-    private var divider: Drawable? = null
+    var divider: Drawable? = null
 
     /**高度**/
-    private var dividerHeight: Int = 0
+    var dividerHeight: Int = 0
 
     /**两边间距**/
 
-    private var dividerInset: Int = 0
+    var dividerInset: Int = 0
 
     override fun getItemOffsets(
             outRect: Rect,
