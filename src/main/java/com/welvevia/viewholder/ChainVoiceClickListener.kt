@@ -16,7 +16,7 @@ internal class ChainVoiceClickListener(private val holder: ImChainVoiceViewHolde
 			}
 			2->{//限制人
 				showLoading(holder.itemView.context)
-				val ls = longArrayOf()
+				val ls = longArrayOf(info.chainId.toLong())
 				holder.itemView.doLaunch{
 					val rsp = ImController.instance.batchGetChainVoiceReq(ls)
 					hideLoading(holder.itemView.context)
