@@ -16,6 +16,7 @@ import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuBbsServer
 import com.rennonix.happy.hcservice.server.UuSignInServer
 import com.rennonix.team.model.proto.nano.UuChannel
@@ -30,7 +31,9 @@ import com.welvevia.backend.BackendStandIn
 import com.welvevia.backend.OtherMember
 import com.welvevia.controller.BbsController
 import com.welvevia.database.AppDatabaseManager
+import com.welvevia.op.OP
 import com.welvevia.slogComment.SlogCommentView
+import com.welvevia.slogv2.SlogInfoWrapper
 import com.welvevia.test.ItestActivity
 import com.welvevia.test.ItestActivityB
 import com.welvevia.view.SlogItemCell
@@ -39,6 +42,7 @@ import com.welvevia.view.homePage.SlogNearTopCell
 import com.welvevia.view.homePage.SlogNowPage
 import com.welvevia.view.homePage.SlogTopicHotPage
 import com.welvevia.view.homePage.SquarePage
+import com.welvevia.view.slog.SlogUploadProgressBarView
 import com.welvevia.view.webpicks.NowSlogTopicCell
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.widget.MentionEditText
@@ -173,6 +177,27 @@ class PostJobsTest {
         editor.findViewById<MentionEditText>(R.id.slogContentTxt).setText(text)
         later()
         editor.findViewById<View>(R.id.tvMoreBase).performClick()
+    }
+
+    /** After a local upload failure, the bar's dialog saves to drafts on its save button and hides the bar. */
+    @Test
+    fun theUploadBarsSaveToDraftsButtonSavesAndHidesTheBar() {
+        val (_, square) = postsTab()
+        val bar = square.findViewById<SlogUploadProgressBarView>(R.id.progressV)
+        // as SlogPublisher posts a local upload failure
+        EventBusHelper.post(OP.SlogUploadStateOp(SlogInfoWrapper.SlogUploadStateInfo().apply {
+            uploadState = SlogInfoWrapper.Companion.SLogUploadState.FAILURE_LOCAL
+            recordDraftsInfoId = 4242L
+        }))
+        idle()
+        assertEquals(View.VISIBLE, bar.visibility)
+        later()
+        bar.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnNegative)
+            .also { assertEquals("存入草稿", it.text.toString()) }.performClick()
+        idle()
+        assertTrue(AppWiring.toasted("已存入草稿"))
+        assertEquals(View.INVISIBLE, bar.visibility)
     }
 
     @Test

@@ -95,7 +95,7 @@ class SLogUploadProgressView(val mContext: Context, attrs: AttributeSet?) : Roun
                         message = "是否重新上传"
                         positiveText = "重新上传"
                         negativeText = "存入草稿"
-                        negativeCallback = {
+                        positiveCallback = {
                             // ignore repeated clicks within one second
                             if (System.currentTimeMillis() - lastUpdateTime >= 1000) {
                                 // Only this callback is throttled. A second tap within 1000 ms of
@@ -108,7 +108,7 @@ class SLogUploadProgressView(val mContext: Context, attrs: AttributeSet?) : Roun
                                 }
                             }
                         }
-                        positiveCallback = {
+                        negativeCallback = {
                             ToastHelper.showToast("已存入草稿")
                             hostContext.doIOLaunch {
                                 slogUploadStateInfoOp?.slogUploadStateInfo?.let {

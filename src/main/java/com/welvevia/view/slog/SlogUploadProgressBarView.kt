@@ -57,7 +57,7 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
                         message = "是否重新上传"
                         positiveText = "重新上传"
                         negativeText = "存入草稿"
-                        negativeCallback = {
+                        positiveCallback = {
                             // 1秒内只处理一次点击
                             if (System.currentTimeMillis() - lastRefreshTime >= 1000) {
                                 lastRefreshTime = System.currentTimeMillis()
@@ -68,7 +68,7 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
                                 }
                             }
                         }
-                        positiveCallback = {
+                        negativeCallback = {
                             ToastHelper.showToast("已存入草稿")
                             hostContext.doIOLaunch {
                                 slogUploadStateInfoOp?.slogUploadStateInfo?.let {
