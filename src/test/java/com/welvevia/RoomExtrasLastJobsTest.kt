@@ -158,5 +158,12 @@ class RoomTeamWarTest : RoomExtrasLastJobs() {
             ?.pages?.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_donate_list)?.getChildAt(0) }
         AppWiring.waitFor { row()?.isShown == true }
         assertEquals("User0564" to "100", row()!!.findViewById<TextView>(R.id.iv_name).text.toString() to row()!!.findViewById<TextView>(R.id.tv_donate_value).text.toString())
+
+        // the list stays when the room screen is recreated, as on a rotation
+        val again = screens.last().recreate().get() as RoomActivity
+        val restored = { (again.supportFragmentManager.findFragmentByTag("RoomTeamWarDonateListDialogFragment") as? RoomTeamWarDonateListDialogFragment)
+            ?.childFragmentManager?.fragments?.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_donate_list)?.getChildAt(0) }
+        AppWiring.waitFor { restored()?.isShown == true }
+        assertEquals("User0564", restored()!!.findViewById<TextView>(R.id.iv_name).text.toString())
     }
 }

@@ -20,10 +20,11 @@ import com.welvevia.fragment.BaseBottomSheetDialogFragment
 /**
  * Bottom sheet with one donation list page per team.
  */
-class RoomTeamWarDonateListDialogFragment constructor(
-    private val channelId: Int,
-    private val currentTab: Int
-) : BaseBottomSheetDialogFragment() {
+class RoomTeamWarDonateListDialogFragment : BaseBottomSheetDialogFragment() {
+
+    // Read from the fragment arguments that show() sets, so a dialog the framework recreates keeps them
+    private val channelId get() = arguments?.getInt("channelId") ?: 0
+    private val currentTab get() = arguments?.getInt("currentTab") ?: 0
 
     companion object {
         fun show(activity: FragmentActivity,
@@ -35,7 +36,12 @@ class RoomTeamWarDonateListDialogFragment constructor(
             }else{
                 currentTab
             }
-            RoomTeamWarDonateListDialogFragment(channelId, validTab).show(
+            RoomTeamWarDonateListDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("channelId", channelId)
+                    putInt("currentTab", validTab)
+                }
+            }.show(
                 activity.supportFragmentManager,
                 "RoomTeamWarDonateListDialogFragment"
             )

@@ -30,10 +30,13 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hcservice.server.UuTeamwarServer
 
 class RoomTeamWarDonateListPage : Fragment {
-    private var teamId = -1
-    private var channelId = -1
+    // Kept in the fragment arguments, so a page the framework recreates (no-arg constructor) keeps them
+    private val teamId get() = arguments?.getInt("teamId", -1) ?: -1
+    private val channelId get() = arguments?.getInt("channelId", -1) ?: -1
     private lateinit var binding: LayoutRoomTeamWarDonateListPageBinding
-    private val hostContext: Context
+    private lateinit var hostContext: Context
+
+    constructor() : super()
 
     constructor(mContext: Context, attr: AttributeSet?) : super() {
         this.hostContext = mContext
@@ -45,8 +48,10 @@ class RoomTeamWarDonateListPage : Fragment {
         teamId: Int = -1,
         attr: AttributeSet? = null
     ) : this(mContext, attr) {
-        this.teamId = teamId
-        this.channelId = channelId
+        arguments = Bundle().apply {
+            putInt("teamId", teamId)
+            putInt("channelId", channelId)
+        }
     }
     val rankHashMap = hashMapOf<Int, Int>()
     lateinit var layoutManager: LinearLayoutManager
