@@ -92,6 +92,7 @@ class ProgrammeViewModel : ViewModel() {
                 val infoRsp = job1.await()
                 job2.join()
                 if (infoRsp.baseRsp.ret == 0) {
+                    allShowInfoList.clear()
                     addAllShowInfo(infoRsp.infoList.toList())
                     batchGetProgrammeShowInfoReqV2(0)
                 }
