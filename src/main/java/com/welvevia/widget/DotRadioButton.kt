@@ -121,11 +121,11 @@ class DotRadioButton : AppCompatRadioButton {
             }
             LocalEnum.LEFT_BOTTOM.local -> {
                 //左下角布局
-                drawDot(canvas, width.toFloat() - radius, radius.toFloat())
+                drawDot(canvas, radius.toFloat(), height.toFloat() - radius)
             }
             LocalEnum.RIGHT_BOTTOM.local -> {
                 //右下角布局
-                drawDot(canvas, width.toFloat() - radius, radius.toFloat())
+                drawDot(canvas, width.toFloat() - radius, height.toFloat() - radius)
             }
             else -> {
 
