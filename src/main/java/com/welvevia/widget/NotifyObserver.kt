@@ -16,8 +16,8 @@ class NotifyObserver : RecyclerView.AdapterDataObserver() {
     /**
      * Must be assigned before the first callback, or the lateinit access throws.
      */
-    private lateinit var delegate: RecyclerView.AdapterDataObserver
-    private var positionOffset = 0
+    lateinit var delegate: RecyclerView.AdapterDataObserver
+    var positionOffset = 0
 
     override fun onChanged() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 39567, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
@@ -53,7 +53,7 @@ class NotifyObserver : RecyclerView.AdapterDataObserver() {
         if (PatchProxy.proxy(arrayOf<Any?>(fromPosition, toPosition, itemCount), this, changeQuickRedirect, false, 39571, arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE), Void.TYPE).isSupported) {
             return
         }
-        delegate.onItemRangeMoved(fromPosition, toPosition, itemCount)
+        delegate.onItemRangeMoved(fromPosition + positionOffset, toPosition + positionOffset, itemCount)
     }
 
     override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
