@@ -15,7 +15,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 /**
  * Shows a channel's image, name and theme for each programme entry.
  */
-class RecommendBannerAdapter protected constructor() : AutoScrollAdapter(null) {
+class RecommendBannerAdapter(datas: MutableList<UuCommon.UU_ProgrammeEnterInfo>) : AutoScrollAdapter(datas) {
     override fun createView(view: VerticalBannerView?): View {
         val result = PatchProxy.proxy(
             arrayOf<Any?>(view), this,
