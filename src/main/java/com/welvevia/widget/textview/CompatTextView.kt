@@ -130,7 +130,7 @@ open class CompatTextView @JvmOverloads constructor(context: Context, attrs: Att
                         height + 0)
             }
             else ->
-                d.setBounds(0, 0, 0, 0)
+                d.setBounds(0, 0, width, height)
         }
     }
 
