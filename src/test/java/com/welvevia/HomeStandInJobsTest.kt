@@ -221,6 +221,27 @@ class HomeStandInJobsTest {
     // ---------------------------------------------------------------- my guild
 
     @Test
+    fun theProgrammeListIsNotDoubledWhenItsScreenIsRecreated() {
+        backend.openRoom("Evening songs")
+        backend.openRoom("Late talk")
+        val main = open(MainActivity::class.java)
+        CustomUrlHandle.handleUrl(main, "youyou://programme", 0, null, false, false, false)
+        val programmes = open(GuildRecommendActivity::class.java, shadowOf(app).nextStartedActivity)
+        AppWiring.waitFor { programmes.findViewById<RecyclerView>(R.id.recycleView).childCount == 2 }
+        var shown = 0
+        programmes.viewModel!!.programmeInfoLiveData.observeForever { shown++ }
+
+        // a second later (past the page throttle) the screen is recreated, as on a rotation, and loads the list again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(1000)
+        val again = screens.last().recreate().get() as GuildRecommendActivity
+        AppWiring.waitFor { shown == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, again.viewModel!!.allShowInfoList.size)
+        assertEquals(2, again.findViewById<RecyclerView>(R.id.recycleView).adapter!!.itemCount)
+    }
+
+    @Test
     fun dartFindsMyGuildOnceIOwnOneOfItsRooms() {
         val none = dartRequest(UuGuild.UU_GetMyGuildInfoReq(), UuPacketType.CMD_UU_GetMyGuildInfoReq, UuGuild.UU_GetMyGuildInfoRsp())
         assertEquals(0, none.guildInfo.guildId)
